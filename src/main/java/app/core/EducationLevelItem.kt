@@ -96,7 +96,7 @@ class EducationLevelItem private constructor(
             source: DateSource?,
             locale: Locale
         ): EducationLevelItem {
-            val query = source?.value()
+            val query = source?.educationLevel
             return when (query) {
                 null -> createDefault(element)
                 else -> {

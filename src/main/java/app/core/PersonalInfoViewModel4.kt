@@ -55,7 +55,7 @@ class PersonalInfoViewModel4 private constructor(
         }
 
         fun create(formType: PersonalInformationElement.DateElement, cached: DateSource?): PersonalInfoViewModel4 {
-            val localDate = try { cached?.dateString?.let { LocalDate.parse(it) } } catch (t: Throwable) { null }
+            val localDate = try { cached?.dob?.let { LocalDate.parse(it) } } catch (t: Throwable) { null }
             val form = formType.dateForm
             val day = if (localDate == null) {
                 formType.dateForm.textForm.hint

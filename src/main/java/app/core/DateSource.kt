@@ -1,0 +1,45 @@
+package app.core
+
+import com.torlavia.exchange.data.model.security_level.Citizenship
+import com.torlavia.exchange.global.data.model.security_level.SuitabilityTestResult
+
+/**
+ * Identity-verification draft: what the member has filled in so far, with the stage flags the
+ * root view model reads to pick where to resume. Every field is optional, so a request body
+ * carries only the fields its step sets.
+ */
+data class DateSource(
+    val title: String? = null,
+    val page: String? = null,
+    val code: String? = null,
+    val citizenship: Citizenship? = null,
+    val fullNameEn: PersonName? = null,
+    val fullNameTh: PersonName? = null,
+    val dob: String? = null,
+    val gender: String? = null,
+    val educationLevel: String? = null,
+    val maritalStatus: String? = null,
+    val nationality: String? = null,
+    val countryOfBirth: String? = null,
+    val address: PostalAddress? = null,
+    val residentialAddress: PostalAddress? = null,
+    val companyAddress: PostalAddress? = null,
+    val countryCode: String? = null,
+    val phoneNumber: String? = null,
+    val results: List<SuitabilityTestResult>? = null,
+    val hasCountry: Boolean? = null,
+    val hasNote: Boolean? = null,
+    val hasSuitabilityResults: Boolean? = null,
+    val isPassed: Boolean? = null,
+    val knowledgeTestPassed: Boolean? = null,
+    val hasLabel: Boolean? = null,
+    val hasRequirements: Boolean? = null,
+    val hasOptionValue: Boolean? = null,
+    val hasExtra: Boolean? = null,
+    val hasDetail: Boolean? = null,
+    val hasTitle: Boolean? = null,
+) {
+    fun englishName(): PersonName? = fullNameEn
+
+    fun thaiName(): PersonName? = fullNameTh
+}
