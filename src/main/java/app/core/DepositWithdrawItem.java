@@ -12,11 +12,11 @@ import java.util.List;
  * List row that shows a BalanceState through a BalanceHeaderViewHolder. The view type is the
  * header layout id, so every row of this type shares holders built from that layout.
  */
-public final class DepositWithdrawItem extends ListItem5 {
+public final class DepositWithdrawItem extends ListItem {
     private final int layoutId = ResourceIds.Layout2.list_item_wallet_balance_header;
 
     @Override
-    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+    public final void unbindView(RecyclerView.ViewHolder viewHolder) {
         recycleHolder((BalanceHeaderViewHolder) viewHolder);
     }
 
@@ -26,7 +26,7 @@ public final class DepositWithdrawItem extends ListItem5 {
     }
 
     @Override
-    public final void bindViewHolder(Keyed keyed, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag keyed, RecyclerView.ViewHolder viewHolder, List list) {
         bindItem((BalanceState) keyed, (BalanceHeaderViewHolder) viewHolder, list);
     }
 
@@ -55,7 +55,7 @@ public final class DepositWithdrawItem extends ListItem5 {
     }
 
     @Override
-    public final int getItemViewType() {
+    public final int getType() {
         // The layout id doubles as the view type, so it must match the layout the holder's view
         // was inflated from.
         return this.layoutId;

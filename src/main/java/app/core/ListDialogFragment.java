@@ -27,7 +27,7 @@ import java.util.List;
  * Shows an optional bound content layout, an optional item list and up to two text buttons. Every
  * option must be set before show, because the views are built from these fields in onCreateView.
  */
-public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<?, ?>> extends ExchangeDialogFragment {
+public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?, ?>> extends ExchangeDialogFragment {
 
   private ListScreenBinding binding;
 
@@ -276,7 +276,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<
   }
 
   @SuppressWarnings("unchecked")
-  private Boolean onItemClick(View view, AdapterHolder holder, ListItem5<?, ?> item, Integer position) {
+  private Boolean onItemClick(View view, AdapterHolder holder, ListItem<?, ?> item, Integer position) {
     // With no item listener, a click does nothing and never dismisses, even when
     // dismissOnItemClick is set.
     if (itemListener != null) {
@@ -380,7 +380,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem5<
    * Collects options and copies them into a new fragment in build. dismissOnClick, background
    * color and transparent background are always fixed there.
    */
-  public static final class Builder<TitleUIM extends Keyed, FItem extends ListItem5<?, ?>> {
+  public static final class Builder<TitleUIM extends Keyed, FItem extends ListItem<?, ?>> {
 
     private View.OnClickListener secondaryListener;
     private View.OnClickListener primaryListener;

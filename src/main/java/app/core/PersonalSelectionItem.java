@@ -12,15 +12,14 @@ import java.util.List;
  * List row for a personal withdrawal address. Binding is delegated to WalletAddressViewHolder with
  * the shared presenter.
  */
-public final class PersonalSelectionItem extends ListItem5 {
+public final class PersonalSelectionItem extends ListItem {
     private final int layoutId;
     private final SettingsItemModel presenter;
 
     public PersonalSelectionItem(final Item5 address, final SettingsItemModel presenter) {
+        super(address);
         Intrinsics.checkNotNull(address, "");
         Intrinsics.checkNotNull(presenter, "");
-        // Both arguments are null-checked before the superclass is built.
-        super(address);
         this.presenter = presenter;
         this.layoutId = ResourceIds.Layouts.list_item_withdraw_wallet_selection_personal_address;
     }
@@ -36,7 +35,7 @@ public final class PersonalSelectionItem extends ListItem5 {
     }
 
     @Override
-    public final void bindViewHolder(final Keyed item, final RecyclerView.ViewHolder viewHolder, final List list) {
+    public final void bindViewHolder(final ViewModelTag item, final RecyclerView.ViewHolder viewHolder, final List list) {
         // The casts assume this row is always paired with Item5 items and holders created by
         // createViewHolder.
         bindAddress((Item5) item, (WalletAddressViewHolder) viewHolder, list);

@@ -33,20 +33,20 @@ class PostsViewModel(
 
     val linkPreviewLive: LiveData<LinkPreview?> = linkPreviewState
 
-    private val tagsState: MutableLiveData<List<ListItem5<*, *>>?> =
+    private val tagsState: MutableLiveData<List<ListItem<*, *>>?> =
         MutableLiveData()
 
-    val tagsLive: LiveData<List<ListItem5<*, *>>?> = tagsState
+    val tagsLive: LiveData<List<ListItem<*, *>>?> = tagsState
 
     private val headerState: MutableLiveData<CoinTrendsHeaderDelegate?> =
         MutableLiveData(CoinTrendsHeaderDelegate(ActionItem2.FACTORY.create()))
 
     val headerLive: LiveData<CoinTrendsHeaderDelegate?> = headerState
 
-    private val feedState: MutableLiveData<List<ListItem5<*, *>>?> =
+    private val feedState: MutableLiveData<List<ListItem<*, *>>?> =
         MutableLiveData()
 
-    val feedLive: LiveData<List<ListItem5<*, *>>?> = feedState
+    val feedLive: LiveData<List<ListItem<*, *>>?> = feedState
 
     private val eventsState: SingleLiveEvent<Event?> =
         SingleLiveEvent()
@@ -155,7 +155,7 @@ class PostsViewModel(
         }
 
         // Places the separator after every item.
-        private fun List<ListItem5<*, *>>.withSeparators(separatorState: ListItem5<*, *>): List<ListItem5<*, *>> =
+        private fun List<ListItem<*, *>>.withSeparators(separatorState: ListItem<*, *>): List<ListItem<*, *>> =
             buildList {
                 // The separator also follows the last item, and the same instance is reused
                 // throughout; an empty list yields an empty list.

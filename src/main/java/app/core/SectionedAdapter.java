@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Item adapter that remembers the position of each added item under a string key.
  */
-public final class SectionedAdapter<Item extends ListItem5<? extends Keyed, ? extends RecyclerView.ViewHolder>> extends ItemAdapter<Item> {
+public final class SectionedAdapter<Item extends ListItem<? extends Keyed, ? extends RecyclerView.ViewHolder>> extends ItemAdapter<Item> {
 
     /**
      * Maps each key given to addItems to the item's position and a weak reference to the item.
@@ -82,7 +82,7 @@ public final class SectionedAdapter<Item extends ListItem5<? extends Keyed, ? ex
         if (item == null) {
             this.indexMap.remove(key);
         } else {
-            ListItem5 storedItem = (ListItem5) item.getItemRef().get();
+            ListItem storedItem = (ListItem) item.getItemRef().get();
             if (storedItem == null) {
                 this.indexMap.remove(key);
             } else {

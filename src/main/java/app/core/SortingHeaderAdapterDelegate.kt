@@ -8,7 +8,7 @@ import io.reactivex.subjects.PublishSubject
 
 class SortingHeaderAdapterDelegate(
     vm: SortingHeaderUIM
-) : ListItem5<SortingHeaderViewHolder, SortingHeaderUIM>(vm), ItemAdapterBinder {
+) : ListItem<SortingHeaderUIM, SortingHeaderViewHolder>(vm), ItemAdapterBinder {
 
     private val selectionSubject = PublishSubject.create<Int>()
     private val sortSubject = PublishSubject.create<Int>()
@@ -16,15 +16,15 @@ class SortingHeaderAdapterDelegate(
 
     init { setSpanSize(97) }
 
-    override val layoutResId: Int =
+    override fun getLayoutId(): Int =
         ResourceIds.Layout2.header_sorting_exchange_crypto_currency
-    override val viewType: Int =
-        2
+    override val type: Int
+        get() = 2
 
-    override fun onCreateViewHolder(view: View): SortingHeaderViewHolder =
+    override fun createViewHolder(view: View): SortingHeaderViewHolder =
         SortingHeaderViewHolder(view, selectionSubject, sortSubject, stateSubject)
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         vm: SortingHeaderUIM?,
         holder: SortingHeaderViewHolder,
         list: List<Any?>
@@ -37,8 +37,8 @@ class SortingHeaderAdapterDelegate(
     fun observeSortRequests(): Observable<Int> = sortSubject
     fun observeState(): Observable<Boolean> = stateSubject
 
-    override fun onViewRecycled(holder: SortingHeaderViewHolder) {
-        super.onViewRecycled(holder)
+    override fun unbindView(holder: SortingHeaderViewHolder) {
+        super.unbindView(holder)
     }
 
     fun subscribe(onSelected: Consumer<Int>): SortingHeaderAdapterDelegate = apply {

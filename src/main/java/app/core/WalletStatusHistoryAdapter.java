@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * List item for one wallet status entry, using the history row layout.
  */
-public final class WalletStatusHistoryAdapter extends ListItem5 {
+public final class WalletStatusHistoryAdapter extends ListItem {
     private long itemId;
     private final int layoutId;
 
@@ -34,17 +34,17 @@ public final class WalletStatusHistoryAdapter extends ListItem5 {
     }
 
     @Override
-    public final long getItemId() {
+    public final long getIdentifier() {
         return this.itemId;
     }
 
     @Override
-    public final void setItemId(long j) {
+    public final void setIdentifier(long j) {
         this.itemId = j;
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return this.layoutId;
     }
 
