@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 
 object DepositAccountContent {
@@ -12,7 +13,7 @@ object DepositAccountContent {
     @Composable
     fun renderContent() {
         ContentScreen.Content(
-            StringResources.stringResource(
+            stringResource(
                 ResourceIds.Strings.idr_deposit_virtual_bank_account
             )
         )

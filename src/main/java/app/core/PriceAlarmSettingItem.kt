@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.ColumnScope
 
 class PriceAlarmSettingItem(
@@ -14,8 +15,8 @@ class PriceAlarmSettingItem(
      * state.
      */
     fun renderPriceAlarm(scope: ColumnScope) {
-        val title = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_7)
-        val subtitle = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_8)
+        val title = stringResource(ResourceIds6.Strings.content_alarm_setting_7)
+        val subtitle = stringResource(ResourceIds6.Strings.content_alarm_setting_8)
         SettingItemViews.renderModelItem(item = Summary(title, subtitle, false, onPriceAlarmManageClick))
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.ColumnScope
 
 class SharpRiseFallAlarmSettingItem(
@@ -14,11 +15,11 @@ class SharpRiseFallAlarmSettingItem(
      * The column scope is unused, and the row is rendered directly.
      */
     fun renderSharpRiseFallAlarm(scope: ColumnScope) {
-        val title = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_9)
-        val subtitle = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_10)
+        val title = stringResource(ResourceIds6.Strings.content_alarm_setting_9)
+        val subtitle = stringResource(ResourceIds6.Strings.content_alarm_setting_10)
         // One flag picks the on or off label and is also passed to the row, so the label and the
         // row state cannot disagree.
-        val onOffText = StringResources.stringResource(if (isSharpRiseFallAlarmOn) ResourceIds6.Strings.alarm_on else ResourceIds6.Strings.alarm_off)
+        val onOffText = stringResource(if (isSharpRiseFallAlarmOn) ResourceIds6.Strings.alarm_on else ResourceIds6.Strings.alarm_off)
         AlarmSettingsScreens.renderQuotationAlarmRow(Retry(title, subtitle, onOffText, false, onSharpRiseFallAlarmClick), isSharpRiseFallAlarmOn)
     }
 }

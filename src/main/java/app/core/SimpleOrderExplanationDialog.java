@@ -30,8 +30,8 @@ public final class SimpleOrderExplanationDialog extends BaseItem<SimpleOrderExpl
         public Spanned firstExplanation;
         public Spanned secondExplanation;
         {
-            this.firstExplanation = (HtmlFormatter.fromHtml((String) ThemeResources.resolve(new Object[]{ResourceIds6.Strings.simple_order_explanation2, (String) ThemeResources.resolve(new Object[]{ResourceIds6.ColorRes.point_sub}, 889267081, -889267069, ResourceIds6.ColorRes.point_sub)}, 155923146, -155923126, ResourceIds6.Strings.simple_order_explanation2)));
-            this.secondExplanation = (HtmlFormatter.fromHtml((String) ThemeResources.resolve(new Object[]{ResourceIds6.Strings.simple_order_explanation4, (String) ThemeResources.resolve(new Object[]{ResourceIds6.ColorRes.point_sub}, 889267081, -889267069, ResourceIds6.ColorRes.point_sub)}, 155923146, -155923126, ResourceIds6.Strings.simple_order_explanation4)));
+            this.firstExplanation = (HtmlParser.fromHtml((String) ThemeResources.resolve(new Object[]{ResourceIds6.Strings.simple_order_explanation2, (String) ThemeResources.resolve(new Object[]{ResourceIds6.ColorRes.point_sub}, 889267081, -889267069, ResourceIds6.ColorRes.point_sub)}, 155923146, -155923126, ResourceIds6.Strings.simple_order_explanation2)));
+            this.secondExplanation = (HtmlParser.fromHtml((String) ThemeResources.resolve(new Object[]{ResourceIds6.Strings.simple_order_explanation4, (String) ThemeResources.resolve(new Object[]{ResourceIds6.ColorRes.point_sub}, 889267081, -889267069, ResourceIds6.ColorRes.point_sub)}, 155923146, -155923126, ResourceIds6.Strings.simple_order_explanation4)));
         }
     }
 }

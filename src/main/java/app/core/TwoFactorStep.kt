@@ -83,7 +83,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
             ThemeResources.resolve(arrayOf<Any?>(pointSubId), 889267081, -889267069, pointSubId) as String,
             marketCurrencyValue
         )
-        binding.supportText.text = HtmlFormatter.fromHtml(
+        binding.supportText.text = HtmlParser.fromHtml(
             ThemeResources.resolve(arrayOf<Any?>(messageId, formatArgs), 350613313, -350613305, messageId) as String
         )
         binding.supportText.setOnClickListener { sendSupportEmail(marketCurrencyValue) }

@@ -93,7 +93,7 @@ public final class ValueBinding2 extends ViewDataBindingBase {
                 flags |= 8L;
             }
         }
-        Spanned textSpanned = textNull ? null : ((flags & 8L) != 0L ? HtmlFormatter.fromHtml(textValue) : null);
+        Spanned textSpanned = textNull ? null : ((flags & 8L) != 0L ? HtmlParser.fromHtml(textValue) : null);
         if ((flags & 6L) != 0L) {
             TextViewBindingAdapter.setText(rootView, textSpanned);
         }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.ColumnScope
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,10 +21,10 @@ class WeeklyNewHighLowAlarmSettingItems(
      * All four strings are resolved again on every render, and the column scope is unused.
      */
     fun renderWeeklyAlarms(scope: ColumnScope) {
-        val title = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_13)
-        val subtitle = StringResources.stringResource(ResourceIds6.Strings.content_alarm_setting_14)
-        val highAlarmText = StringResources.stringResource(ResourceIds6.Strings.high_alarm)
-        val lowAlarmText = StringResources.stringResource(ResourceIds6.Strings.low_alarm)
+        val title = stringResource(ResourceIds6.Strings.content_alarm_setting_13)
+        val subtitle = stringResource(ResourceIds6.Strings.content_alarm_setting_14)
+        val highAlarmText = stringResource(ResourceIds6.Strings.high_alarm)
+        val lowAlarmText = stringResource(ResourceIds6.Strings.low_alarm)
         SettingItemViews.renderModelItem(
             item = Group(
                 intro = Toggle(title, subtitle, isWeeklyNewHighLowPriceAlarmOn, false, onWeeklyNewHighLowCheckedChange),

@@ -180,7 +180,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
             val formatArgs = arrayOf<Any?>(
                 ThemeResources.dispatch(arrayOf<Any?>(colorId), 889267081, -889267069, colorId) as String,
                 mail)
-            mqt.binding.errorView.text = HtmlFormatter.fromHtml(ThemeResources.dispatch(arrayOf<Any?>(messageId, formatArgs), 350613313, -350613305, messageId) as String)
+            mqt.binding.errorView.text = HtmlParser.fromHtml(ThemeResources.dispatch(arrayOf<Any?>(messageId, formatArgs), 350613313, -350613305, messageId) as String)
 
             mqt.binding.errorView.setOnClickListener {
                 openMailto(mail, mqt)

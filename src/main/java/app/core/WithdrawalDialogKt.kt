@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,7 +38,7 @@ fun WithdrawalDialogContent(
             // Dismissing the sheet without picking an option still reports the event back.
             BottomSheetHostUds.showStyledSheet(
                 onDismiss = { viewModel.postBottomState(dialog) },
-                title = StringResources.stringResource(KrwSettings.wallets_shared),
+                title = stringResource(KrwSettings.wallets_shared),
                 content = UiItem.ComposableItem { Column {
                     Text(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 14.dp).clickable {
@@ -46,7 +47,7 @@ fun WithdrawalDialogContent(
                             viewModel.postBottomState(dialog)
                             viewModel.onDetailClicked()
                         },
-                        text = StringResources.stringResource(KrwSettings.wallets_shared_image),
+                        text = stringResource(KrwSettings.wallets_shared_image),
                         color = MaterialThemeAccess.colorScheme.onSurface,
                         style = MaterialThemeAccess.typography.body1,
                     )
@@ -55,7 +56,7 @@ fun WithdrawalDialogContent(
                             viewModel.postBottomState(dialog)
                             viewModel.onCheckDetailClicked()
                         },
-                        text = StringResources.stringResource(KrwSettings.wallets_shared_text),
+                        text = stringResource(KrwSettings.wallets_shared_text),
                         color = MaterialThemeAccess.colorScheme.onSurface,
                         style = MaterialThemeAccess.typography.body1,
                     )
@@ -67,10 +68,10 @@ fun WithdrawalDialogContent(
             // the event under the same title.
             val message = dialog.message
             DialogComponents.ShowDismissibleDialog(
-                title = StringResources.stringResource(KrwSettings.wallets_cc_withdrawal_canceled_title),
+                title = stringResource(KrwSettings.wallets_cc_withdrawal_canceled_title),
                 container = ActionState2.TextAction(message),
                 buttons = ActionConfig.OneButton(
-                    primary = StringResources.stringResource(KrwSettings.confirm),
+                    primary = stringResource(KrwSettings.confirm),
                     onClick = {
                         viewModel.postBottomState(dialog)
                     }
@@ -79,16 +80,16 @@ fun WithdrawalDialogContent(
         }
         is PageEvent.Close -> {
             DialogComponents.ShowDismissibleDialog(
-                title = StringResources.stringResource(
+                title = stringResource(
                     KrwSettings.wallets_cc_withdrawal_canceled_title
                 ),
                 container = ActionState2.TextAction(
-                    StringResources.stringResource(
+                    stringResource(
                         KrwSettings.wallets_cc_withdrawal_canceled_body
                     )
                 ),
                 buttons = ActionConfig.OneButton(
-                    primary = StringResources.stringResource(KrwSettings.confirm),
+                    primary = stringResource(KrwSettings.confirm),
                     onClick = {
                         viewModel.postBottomState(dialog)
                     }
@@ -99,14 +100,14 @@ fun WithdrawalDialogContent(
             // Confirm clears the tracker, reports the event, and only then submits the withdrawal.
             // Cancel reports the event without submitting.
             DialogComponents.ShowDismissibleDialog(
-                title = StringResources.stringResource(KrwSettings.wallets_cc_withdrawal_cancel_title),
+                title = stringResource(KrwSettings.wallets_cc_withdrawal_cancel_title),
                 container = ActionState2.TextAction(
-                    StringResources.stringResource(
+                    stringResource(
                         KrwSettings.wallets_cc_withdrawal_cancel_body
                     )
                 ),
                 buttons = ActionConfig.TwoButton(
-                    cancel = StringResources.stringResource(KrwSettings.cancel),
+                    cancel = stringResource(KrwSettings.cancel),
                     onCancel = {
                         // indirect call on the view model
                         WithdrawalDialogViewModel.dispatch(
@@ -117,7 +118,7 @@ fun WithdrawalDialogContent(
                         )
                         viewModel.postBottomState(dialog)
                     },
-                    primary = StringResources.stringResource(KrwSettings.confirm),
+                    primary = stringResource(KrwSettings.confirm),
                     onConfirm = {
                         viewModel.flushTracker()
                         viewModel.postBottomState(dialog)
@@ -129,12 +130,12 @@ fun WithdrawalDialogContent(
         is PageEvent.Home -> {
             // The event is reported back before onConfirm runs.
             DialogComponents.ShowDismissibleDialog(
-                title = StringResources.stringResource(KrwSettings.notice),
+                title = stringResource(KrwSettings.notice),
                 container = ActionState2.TextAction(
-                    StringResources.stringResource(KrwSettings.network_error_contact_cs)
+                    stringResource(KrwSettings.network_error_contact_cs)
                 ),
                 buttons = ActionConfig.OneButton(
-                    primary = StringResources.stringResource(KrwSettings.confirm),
+                    primary = stringResource(KrwSettings.confirm),
                     onClick = {
                         viewModel.postBottomState(dialog)
                         viewModel.onConfirm()
