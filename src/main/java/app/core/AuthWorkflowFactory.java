@@ -66,7 +66,8 @@ public final class AuthWorkflowFactory {
                 int reset_2fa = R.string.reset_2fa;
                 workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(reset_2fa)}, 818545877,
                         -818545871, reset_2fa));
-                workflow.setMessageStream(new Reset2faRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+                workflow.setMessageStream(new Reset2faRequest(open).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
                 workflow.setEmailAuthUriKey(EmailAuthURIKey.ResetTotp);
                 workflow.setEnabled(true);
                 workflow.setReturnUrl("totp");
@@ -223,7 +224,8 @@ public final class AuthWorkflowFactory {
         int change_residential_address = R.string.change_residential_address;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
                 818545877, -818545871, change_residential_address));
-        workflow.setMessageStream(new ChangeAddressRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setMessageStream(new ResidentialAddressRequest(account).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setNextStep(WorkflowStepType.NewResidentialAddress);
         workflow.setResultMapper((view, value) -> newResidentialAddressDone(account, view));
         int next = stateB + 103;
@@ -443,7 +445,8 @@ public final class AuthWorkflowFactory {
         int change_residential_address = R.string.change_residential_address;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_residential_address)},
                 818545877, -818545871, change_residential_address));
-        workflow.setMessageStream(new AddressVerificationRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setMessageStream(new AddressVerificationRequest(line).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setAuthHandler((type, state, callback) -> {
             int none = 2 % 2;
             if (type == WorkflowStepType.ADDRESS) {
@@ -505,7 +508,8 @@ public final class AuthWorkflowFactory {
         int change_mobile_phone_number = R.string.change_mobile_phone_number;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_mobile_phone_number)},
                 818545877, -818545871, change_mobile_phone_number));
-        workflow.setMessageStream(new KycPhoneRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setMessageStream(new KycPhoneRequest(account).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthUriKey(EmailAuthURIKey.KycChangePhoneNumber);
         workflow.setEnabled(true);
         workflow.setStepMapper(new WorkflowStepMapper());
@@ -540,7 +544,8 @@ public final class AuthWorkflowFactory {
         int mobile_phone_number = R.string.mobile_phone_number;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(mobile_phone_number)}, 818545877,
                 -818545871, mobile_phone_number));
-        workflow.setMessageStream(new MobilePhoneRequest(account).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setMessageStream(new MobilePhoneRequest(account).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setNextStep(WorkflowStepType.VerifyNewMobilePhone);
         workflow.setResultMapper(new TextActionHandler(account));
         int next = stateA + 115;
@@ -566,7 +571,8 @@ public final class AuthWorkflowFactory {
         int change_occupation = R.string.change_occupation;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_occupation)}, 818545877,
                 -818545871, change_occupation));
-        workflow.setMessageStream(new OccupationRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setMessageStream(new OccupationRequest(line).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setNextStep(WorkflowStepType.ChangeOccupation);
         workflow.setResultMapper((view, value) -> settingChangedDone(line, view));
         int next = stateA + 103;
@@ -581,7 +587,8 @@ public final class AuthWorkflowFactory {
         int change_bank_account = R.string.change_bank_account;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(change_bank_account)}, 818545877,
                 -818545871, change_bank_account));
-        workflow.setMessageStream(new BankAccountRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setMessageStream(new BankAccountRequest(open).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthUriKey(EmailAuthURIKey.NewBankAccount);
         workflow.setEnabled(true);
         workflow.setStepMapper(new WorkflowStepMapper());
@@ -679,7 +686,7 @@ public final class AuthWorkflowFactory {
         int parity = next2 % 2;
     }
 
-    static AuthWorkflow changeFundPasswordWorkflow() {
+    public static AuthWorkflow changeFundPasswordWorkflow() {
         int zero = 2 % 2;
         AuthWorkflow workflow = new AuthWorkflow();
         int change_fund_password = R.string.change_fund_password;
@@ -757,7 +764,8 @@ public final class AuthWorkflowFactory {
         int regenerate_secret_key = R.string.regenerate_secret_key;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(regenerate_secret_key)}, 818545877,
                 -818545871, regenerate_secret_key));
-        workflow.setMessageStream(new SecretKeyRequest(open).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setMessageStream(new SecretKeyRequest(open).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthUriKey(EmailAuthURIKey.RegenerateSecretKey);
         workflow.setEnabled(true);
         workflow.setStepMapper(type -> {
@@ -810,7 +818,8 @@ public final class AuthWorkflowFactory {
         int freeze_account = R.string.freeze_account;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
                 -818545871, freeze_account));
-        workflow.setMessageStream(new SignInRequest(dream).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setMessageStream(new SignInRequest(dream).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthUriKey(EmailAuthURIKey.SignIn);
         workflow.setEnabled(true);
         int next = stateB + 83;
@@ -827,7 +836,8 @@ public final class AuthWorkflowFactory {
         int freeze_account = R.string.freeze_account;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(freeze_account)}, 818545877,
                 -818545871, freeze_account));
-        workflow.setMessageStream(new SignInRequest(dream).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setMessageStream(new SignInRequest(dream).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthUriKey(EmailAuthURIKey.SignIn);
         workflow.setEnabled(true);
         int next = stateB + 31;
@@ -845,7 +855,8 @@ public final class AuthWorkflowFactory {
         int reactivate_account = R.string.reactivate_account;
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(reactivate_account)}, 818545877,
                 -818545871, reactivate_account));
-        workflow.setMessageStream(new OAuth2ConsumerAdapter(dreamKey).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setMessageStream(new OAuth2ConsumerAdapter(dreamKey).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEmailAuthUriKey(EmailAuthURIKey.ReactivateAccount);
         workflow.setEnabled(true);
         workflow.setReturnUrl("reactivate");
@@ -1009,10 +1020,10 @@ public final class AuthWorkflowFactory {
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(turn_on_whitelist)}, 818545877,
                 -818545871, turn_on_whitelist));
         workflow.setStateStream(new SwitchStatusRequest(clazz, Switch.on).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-                .map(TwoFactorResponse::toSteps));
+                .map(HeaderResponse::toSteps));
         workflow.setResultMapper((u, twoFactorAuth) -> {
             int none = 2 % 2;
-            new SwitchRequest(clazz, Switch.on, twoFactorAuth).request().subscribeOn(Schedulers.io())
+            new WhitelistRequest(clazz, Switch.on, twoFactorAuth).observe().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer2(clazz, u), new IgnoreErrorConsumer());
             int tick = stateB + 97;
             stateA = tick % 128;
@@ -1046,10 +1057,10 @@ public final class AuthWorkflowFactory {
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(turn_off_whitelist)}, 818545877,
                 -818545871, turn_off_whitelist));
         workflow.setStateStream(new SwitchStatusRequest(dream, Switch.off).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-                .map(TwoFactorResponse::toSteps));
+                .map(HeaderResponse::toSteps));
         workflow.setResultMapper((u, v1) -> {
             int none = 2 % 2;
-            new SwitchRequest(dream, Switch.off, v1).request().subscribeOn(Schedulers.io())
+            new WhitelistRequest(dream, Switch.off, v1).observe().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new KeyedConsumer(dream, u), new IgnoreErrorConsumer());
             int tick = stateB + 41;
             stateA = tick % 128;
@@ -1146,7 +1157,8 @@ public final class AuthWorkflowFactory {
         workflow.setToken((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(dormant_unlock_workflow)}, 818545877,
                 -818545871, dormant_unlock_workflow));
         workflow.setEmailAuthUriKey(EmailAuthURIKey.WakeupDormancy);
-        workflow.setMessageStream(new DormantRequest(line).request().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
+        workflow.setMessageStream(new DormantRequest(line).observe().map(response -> response.getInfo().getTxid())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()));
         workflow.setEnabled(true);
         workflow.setReturnUrl("unlock");
         workflow.setAuthHandler((type, state, callback) -> {
@@ -1234,11 +1246,11 @@ public final class AuthWorkflowFactory {
         dispatch(new Object[]{account, callback}, -604515668, 604515668, (int) System.currentTimeMillis());
     }
 
-    static AuthWorkflow reset2faWorkflow(String account) {
+    public static AuthWorkflow reset2faWorkflow(String account) {
         return (AuthWorkflow) dispatch(new Object[]{account}, 259374800, -259374794, (int) System.currentTimeMillis());
     }
 
-    static AuthWorkflow reactivateAccountWorkflow(String account) {
+    public static AuthWorkflow reactivateAccountWorkflow(String account) {
         return (AuthWorkflow) dispatch(new Object[]{account}, 1165463077, -1165463075, (int) System.currentTimeMillis());
     }
 

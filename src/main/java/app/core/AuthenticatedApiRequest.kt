@@ -26,7 +26,7 @@ class AuthenticatedApiRequest(url: String, private val secret: String) : ApiRequ
         val secret = this.secret
         val decoded = arrayOfNulls<Any>(1)
         decrypt(true, byteArrayOf(), intArrayOf(), decoded)
-        callback.post(BodyEncoder.dispatch(arrayOf<Any?>(LabDisablePopupEmpty.wrap(TupleUtils.pairOf((decoded[0] as String).intern(), secret))), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
+        callback.post(BodyEncoder.dispatch(arrayOf<Any?>(mapOf(TupleUtils.pairOf((decoded[0] as String).intern(), secret))), -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
         val end = callState + 9
         callCounter = end % 128
     }

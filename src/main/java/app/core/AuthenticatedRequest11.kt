@@ -61,7 +61,7 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
     override fun configureRequest(httpBuilder: Request.Builder) {
         val entry = callStep + 97
         callCounter = entry % 128
-        val map = LabDisablePopupEmpty.newAttributeMap()
+        val map = mutableMapOf<String, Any?>()
         val current = value
         val key = arrayOfNulls<Any>(1)
         decrypt(
@@ -75,7 +75,7 @@ class AuthenticatedRequest11(url: String, @JvmField var value: String) :
         map.put((key[0] as String).intern(), current)
         httpBuilder.post(
             BodyEncoder.dispatch(
-                arrayOf<Any?>(LabDisablePopupEmpty.serialize(map)), -1560586253, 1560586253,
+                arrayOf<Any?>(map.toMap()), -1560586253, 1560586253,
                 System.currentTimeMillis().toInt()
             ) as RequestBody
         )

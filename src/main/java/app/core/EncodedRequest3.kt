@@ -39,7 +39,7 @@ class EncodedRequest3(
     override fun configureRequest(pipeline: Request.Builder) {
         val entry = callCounterB + 61
         callCounterA = entry % 128
-        val params = LabDisablePopupEmpty.newMap()
+        val params = mutableMapOf<String, Any?>()
         val firstValue = first
         val firstKey = arrayOfNulls<Any>(1)
         decodeString(
@@ -71,7 +71,7 @@ class EncodedRequest3(
         val thirdKey = arrayOfNulls<Any>(1)
         decodeString(thirdSeed, thirdOffset, thirdShift, thirdSelector, thirdMask, thirdKey)
         params.put((thirdKey[0] as String).intern(), thirdValue)
-        val body = LabDisablePopupEmpty.encode(params)
+        val body = params.toMap()
         pipeline.post(
             BodyEncoder.dispatch(
                 arrayOf<Any?>(body),

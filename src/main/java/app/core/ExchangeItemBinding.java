@@ -21,7 +21,7 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
     public final TextView rateView;
     protected LoginView dataModel;
     public final RelativeLayout container;
-    protected Navigator3 viewModel;
+    protected SignInViewState viewModel;
     public final EditText memoInput;
     public final ToolbarBinding3 bottomBar;
 
@@ -46,5 +46,5 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
     }
 
     public abstract void setDataModel(LoginView dataModel);
-    public abstract void setViewModel(Navigator3 viewModel);
+    public abstract void setViewModel(SignInViewState viewModel);
 }

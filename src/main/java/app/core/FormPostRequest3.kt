@@ -12,7 +12,7 @@ class FormPostRequest3(path: String, payloadValue: String) : ApiRequest3<AuthRes
         override fun server(): Int = 1
 
         override fun configureRequest(callback: Request.Builder) {
-            val fields = LabDisablePopupEmpty.createParams().apply {
+            val fields = mutableMapOf<String, Any?>().apply {
                 this[decodeString(
                     true,
                     charArrayOf(),
@@ -24,7 +24,7 @@ class FormPostRequest3(path: String, payloadValue: String) : ApiRequest3<AuthRes
             }
             callback.post(
                 BodyEncoder.dispatch(
-                    arrayOf<Any?>(LabDisablePopupEmpty.encodeMap(fields)),
+                    arrayOf<Any?>(fields.toMap()),
                     -1560586253,
                     1560586253,
                     System.currentTimeMillis().toInt()

@@ -89,7 +89,7 @@ class FormUploadRequest(
             secondValue
         ) as Pair<String, String>
         constructed[1] = pair2
-        val params = LabDisablePopupEmpty.buildMap(constructed)
+        val params = mapOf(*constructed.requireNoNulls())
         val preserved = -1560586253
         val body = JsonRequestBodies
             .dispatch(

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-public final class LoginPresenter implements LoginPresenterContract {
+public final class LoginPresenter implements LoginContract {
   private static final byte[] NAME_TABLE = {};
   private static final int NAME_SEED;
   private static int decodeEven;
@@ -46,7 +46,7 @@ public final class LoginPresenter implements LoginPresenterContract {
   private static int flowEven;
   private static int flowOdd;
   private static char[] charTable;
-  final private Navigator3 navigator;
+  final private SignInViewState navigator;
   private Exchange exchange;
   boolean busy = false;
   WeakReference<LoginView> viewRef;
@@ -94,7 +94,7 @@ public final class LoginPresenter implements LoginPresenterContract {
 
   public LoginPresenter(Exchange exchange, LoginView loginView) {
     viewRef = new WeakReference<>(loginView);
-    navigator = new Navigator3();
+    navigator = new SignInViewState();
 
     if (exchange == null) {
       exchange = ExchangeArgs.currentExchange();
@@ -358,11 +358,14 @@ public final class LoginPresenter implements LoginPresenterContract {
     int[] decodeParams = {};
     Object[] out = new Object[1];
     decodeString(false, mask, decodeParams, out);
-    params.put(((String) out[0]).intern(), LocaleCodes.toLocaleCode(locale));
+    params.put(((String) out[0]).intern(), LocaleTags.languageTag(locale));
 
-    new ExchangeRequest(getExchange().getValue(), params)
-      .setCacheEnabled(false)
-      .execute()
+    new MemberSettingRequest3(getExchange().getValue(), params) {
+      @Override public int server() {
+        return 8;
+      }
+    }
+      .observe()
       .subscribeOn(Schedulers.io())
       .observeOn(Schedulers.computation())
       .subscribe(new MemberSettingConsumer2(), new IgnoreErrorConsumer());
@@ -379,11 +382,11 @@ public final class LoginPresenter implements LoginPresenterContract {
     flowEven = next % 128;
     if (next % 2 != 0) {
       presenter.exchange = exchange;
-      presenter.navigator.getRouter().navigate(ExchangeMarkets.toMarket(exchange).getMarket());
+      presenter.navigator.exchangeName().set(ExchangeFacade.toMarket(exchange).getName());
       throw null;
     }
     presenter.exchange = exchange;
-    presenter.navigator.getRouter().navigate(ExchangeMarkets.toMarket(exchange).getMarket());
+    presenter.navigator.exchangeName().set(ExchangeFacade.toMarket(exchange).getName());
     return null;
   }
 
@@ -427,7 +430,7 @@ public final class LoginPresenter implements LoginPresenterContract {
       TwoButtonDialogFragment dialogFragment = TwoButtonDialogFragment.newInstance(title,
           (String) ThemeResources.resolve(new Object[]{Integer.valueOf(messageId)}, 818545877, -818545871,
               messageId));
-      TwoButtonDialogFragment.DialogCallback callback = new TwoButtonDialogFragment.DialogCallback() {
+      TwoButtonDialogFragment.Callback callback = new TwoButtonDialogFragment.Callback() {
         @Override public final boolean onNegativeClick(ExchangeDialogFragment dialog) {
           OptionalValue.ofNullable(viewRef.get()).ifPresent(LoginView::showLoading);
           UserLoginManager.logoutUser(getExchange().getValue(), false, new kotlin.jvm.functions.Function0<Unit>() {
@@ -665,8 +668,8 @@ public final class LoginPresenter implements LoginPresenterContract {
   @Override public final List<ExchangeTextItem> getMenuItems() {
     int zero = 2 % 2;
     LoginPresenter presenter = this;
-    List list = LazyStream.fromIterable(ExchangeArgs.allExchanges())
-      .mapItems((Converter<Exchange, EncodedString>) exchange -> {
+    List list = ListTransformer.fromIterable(ExchangeArgs.exchangesSortedByCurrent())
+      .map((Converter<Exchange, EncodedString>) exchange -> {
         int unused = 2 % 2;
         int step = flowEven + 21;
         flowOdd = step % 128;
@@ -676,7 +679,7 @@ public final class LoginPresenter implements LoginPresenterContract {
         }
         return presenter.buildItem(exchange);
       })
-      .mapItems((Converter<EncodedString, ExchangeTextItem>) ExchangeTextItem::new)
+      .map((Converter<EncodedString, ExchangeTextItem>) ExchangeTextItem::new)
       .toList();
     int next = flowEven + 15;
     flowOdd = next % 128;
@@ -688,7 +691,7 @@ public final class LoginPresenter implements LoginPresenterContract {
 
   private EncodedString buildItem(Exchange exchange) {
     int zero = 2 % 2;
-    EncodedString encodedString = new EncodedString(ExchangeMarkets.toMarket(exchange).getMarket());
+    EncodedString encodedString = new EncodedString(ExchangeFacade.toMarket(exchange).getName());
     encodedString.setTag(exchange);
     int color;
     if (exchange.getValue().equalsIgnoreCase(this.exchange.getValue())) {
@@ -720,7 +723,7 @@ public final class LoginPresenter implements LoginPresenterContract {
     final String id = getExchange().getValue();
     LoginPresenter presenter = this;
     disposables.add(new DeviceReportRequest(id, "upbit")
-      .execute()
+      .observe()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(result -> {
@@ -740,8 +743,8 @@ public final class LoginPresenter implements LoginPresenterContract {
 
   private void handleResponse(String id, SuccessResult result) throws Exception {
     int zero = 2 % 2;
-    String message = result.getData().getMessage();
-    if (result.getData().isUpdateRequired()) {
+    String message = result.getData().getDescription();
+    if (result.getData().getUpdateRequired()) {
       int next = flowOdd + 99;
       flowEven = next % 128;
       if (next % 2 != 0) {
@@ -751,7 +754,7 @@ public final class LoginPresenter implements LoginPresenterContract {
       showUpdateDialog(id, message);
       return;
     }
-    if (!result.getData().isValid()) {
+    if (!result.getData().getForced()) {
       OptionalValue.ofNullable(viewRef.get()).ifPresent(LoginView::resetState);
       int next = flowEven + 87;
       flowOdd = next % 128;
@@ -1323,13 +1326,13 @@ public final class LoginPresenter implements LoginPresenterContract {
     dispatch(new Object[]{this, exchange}, -1186500004, 1186500007, System.identityHashCode(this));
   }
 
-  @Override public final Navigator3 getNavigator() {
+  @Override public final SignInViewState getNavigator() {
     int zero = 2 % 2;
     int current = flowOdd;
     int next = current + 107;
     flowEven = next % 128;
     int parity = next % 2;
-    Navigator3 result = this.navigator;
+    SignInViewState result = this.navigator;
     int next2 = current + 51;
     flowEven = next2 % 128;
     if (next2 % 2 != 0) {

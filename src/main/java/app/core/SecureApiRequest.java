@@ -15,7 +15,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class SecureApiRequest extends ApiRequest3<SettingResponse> {
+public final class SecureApiRequest extends ApiRequest3<ResponseBase> {
     private static final byte[] nameTable = {};
     private static final int nameSeed;
     private static int decodeState;
@@ -93,8 +93,8 @@ public final class SecureApiRequest extends ApiRequest3<SettingResponse> {
     }
 
     @Override
-    public final Class<SettingResponse> responseClass() {
-        return SettingResponse.class;
+    public final Class<ResponseBase> responseClass() {
+        return ResponseBase.class;
     }
 
     // Decodes the packed int blocks into a string of the given length and stores it in out[0].

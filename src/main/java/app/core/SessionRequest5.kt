@@ -31,7 +31,7 @@ class SessionRequest5(
 
     override fun configureRequest(callback: Request.Builder) {
         requestStep = (requestSeed + 17) % 128
-        val fields = LabDisablePopupEmpty.newParams()
+        val fields = mutableMapOf<String, Any?>()
         val keyName = arrayOfNulls<Any>(1)
         decodeXor(
             charArrayOf(),
@@ -93,7 +93,7 @@ class SessionRequest5(
 
         callback.post(
             BodyEncoder.dispatch(
-                arrayOf<Any?>(LabDisablePopupEmpty.serialize(fields)),
+                arrayOf<Any?>(fields.toMap()),
                 -1560586253,
                 1560586253,
                 System.currentTimeMillis().toInt()

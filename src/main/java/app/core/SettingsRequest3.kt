@@ -24,7 +24,7 @@ class SettingsRequest3(
         p0.addPathSegment(decryptString(false, CharArray(0), 13 - Gravity.getAbsoluteGravity(0, 0), (ViewConfiguration.getFadingEdgeLength() shr 16) + 266, (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3).intern())
         val name = decryptString(false, CharArray(0), TextUtils.indexOf("", "", 0, 0) + 12, Color.rgb(0, 0, 0) + 16777478, ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 1).intern()
         p0.addQueryParameter(name, decryptString(true, CharArray(0), View.getDefaultSize(0, 0) + 12, 262 - (ViewConfiguration.getKeyRepeatDelay() shr 16), View.MeasureSpec.getSize(0) + 3).intern())
-        val map = LabDisablePopupEmpty.createMap()
+        val map = mutableMapOf<String, String>()
         val text: CharSequence? = value
         if (text != null) {
             val step = counterB + 89
@@ -34,7 +34,7 @@ class SettingsRequest3(
                 map[decryptString(true, CharArray(0), (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 4, 258 - (ViewConfiguration.getDoubleTapTimeout() shr 16), -TextUtils.indexOf("", '0', 0, 0)).intern()] = textValue
             }
         }
-        val map1 = LabDisablePopupEmpty.prepare(map)
+        val map1 = map.toMap()
         if (!map1.isEmpty()) {
             val step = counterA + 49
             counterB = step % 128

@@ -23,6 +23,7 @@ import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType;
 import com.torlavia.exchange.manager.login.UserLoginManager;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
+import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.torlavia.exchange.util.MaintenanceActionType;
 
 import app.core.AlertDialogFragment;
@@ -109,10 +110,11 @@ public class SignInActivity extends BaseActivity implements LoginView {
         handleIntentData(getIntent());
 
         disposables = new CompositeDisposable();
-        loginContract = new LoginPresenter(getServices(), this);
+        loginContract = new LoginPresenter((Exchange) SchemeHandlingActivity.dispatch(new Object[]{this}, 686552760,
+                -686552745, System.identityHashCode(this)), this);
 
-        binding.setView(this);
-        binding.setViewState(loginContract.getViewState());
+        binding.setDataModel(this);
+        binding.setViewModel(loginContract.getNavigator());
 
         SignInActivity activity = this;
         EmailInputValidator validator = new EmailInputValidator(binding.amountInput,
@@ -136,7 +138,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
         binding.titleView.setOnClickListener(v -> activity.openResetPassword());
 
         handleVerifyResult(new Object[]{this, getIntent()});
-        disposables.add(loginContract.dialogs().subscribe(dialog -> activity.showExchangeDialog(dialog)
+        disposables.add(loginContract.resultStream().subscribe(dialog -> activity.showExchangeDialog(dialog)
                 , new ErrorLogConsumer2()));
     }
 
@@ -145,7 +147,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
     public void onDestroy() {
         dismissLoading(new Object[]{this});
         disposables.clear();
-        loginContract.release();
+        loginContract.dispose();
         super.onDestroy();
     }
 
@@ -210,7 +212,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
 
     private void setProgressVisible(Boolean is) throws Exception {
         if (is) {
-            loginContract.getViewState().errorMessage().set("");
+            loginContract.getNavigator().errorMessage().set("");
         }
         binding.changeView.setVisibility(is ? View.GONE : View.VISIBLE);
     }
@@ -374,7 +376,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
             decodeString(null, flagOffset, null, flagBytes, flagKey);
             boolean allowChange = extras.getBoolean(((String) flagKey[0]).intern(), true);
             if (loginContract != null) {
-                loginContract.setExchangeLocked(!allowChange);
+                loginContract.setLoading(!allowChange);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -423,14 +425,14 @@ public class SignInActivity extends BaseActivity implements LoginView {
 
     private static Object resumeLogin(Object[] args) {
         SignInActivity activity = (SignInActivity) args[0];
-        activity.loginContract.resume();
+        activity.loginContract.loadAccount();
         return null;
     }
 
     private static Object showEmailError(Object[] args) {
         SignInActivity activity = (SignInActivity) args[0];
         String message = (String) args[1];
-        activity.loginContract.getViewState().errorMessage().set(message);
+        activity.loginContract.getNavigator().errorMessage().set(message);
         return null;
     }
 
@@ -458,10 +460,10 @@ public class SignInActivity extends BaseActivity implements LoginView {
             return null;
         }
 
-        ObservableInt arrowColor = activity.loginContract.getViewState().arrowColor();
+        ObservableInt arrowColor = activity.loginContract.getNavigator().arrowColor();
         int dim = R.color.dim;
         arrowColor.set(((Integer) ThemeResources.dispatch(new Object[]{dim}, -302264032, 302264043, dim)).intValue());
-        activity.loginContract.getViewState().arrowIcon()
+        activity.loginContract.getNavigator().arrowIcon()
                 .set(R.drawable.icon_selectbox_arrow_nor_up);
         activity.popup = new DropDownPopup();
 
@@ -469,7 +471,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
         activity.popup.setDismissCallback(window -> {
             activity.showPasswordArrow();
         });
-        List<ExchangeTextItem> items = activity.loginContract.getExchangeItems();
+        List<ExchangeTextItem> items = activity.loginContract.getMenuItems();
         int maxHeight = items.size() > 4
                 ? ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(200.0F)}, 1418953824, -1418953822,
                 (int) System.currentTimeMillis())).intValue()
@@ -499,11 +501,11 @@ public class SignInActivity extends BaseActivity implements LoginView {
     }
 
     private void showPasswordArrow() {
-        ObservableInt arrowColor = loginContract.getViewState().arrowColor();
+        ObservableInt arrowColor = loginContract.getNavigator().arrowColor();
         int font1 = R.color.font_1;
         arrowColor.set(((Integer) ThemeResources.dispatch(new Object[]{font1}, -302264032, 302264043, font1))
                 .intValue());
-        loginContract.getViewState().arrowIcon()
+        loginContract.getNavigator().arrowIcon()
                 .set(R.drawable.icon_selectbox_arrow_nor);
     }
 
@@ -547,9 +549,9 @@ public class SignInActivity extends BaseActivity implements LoginView {
         String title = (String) ThemeResources.dispatch(new Object[]{selectCountry}, 818545877, -818545871,
                 selectCountry);
         int selectExchangeDialogMsg = R.string.select_exchange_dialog_msg;
-        showAlertDialog(AlertDialogFragment.newInstance(title,
+        BaseActivity.dispatch(new Object[]{this, AlertDialogFragment.newInstance(title,
                 (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(selectExchangeDialogMsg)}, 818545877,
-                -818545871, selectExchangeDialogMsg)));
+                -818545871, selectExchangeDialogMsg))}, -1153859158, 1153859162, System.identityHashCode(this));
     }
 
 
@@ -558,15 +560,15 @@ public class SignInActivity extends BaseActivity implements LoginView {
                 AlertDialogFragment.newInstance(name, value);
         AlertDialogFragment.DefaultDismissListener listener = new AlertDialogFragment.DefaultDismissListener() {
             @Override
-            public final boolean onButtonClick(ExchangeDialogFragment alertDialog) {
+            public final boolean canDismiss(ExchangeDialogFragment alertDialog) {
                 return true;
             }
         };
         int close = R.string.close;
-        dialog.setPositiveButton(listener,
+        dialog.setDismissListenerWithMessage(listener,
                 (String) ThemeResources.dispatch(new Object[]{close}, 818545877, -818545871, close));
 
-        showAlertDialog(dialog);
+        BaseActivity.dispatch(new Object[]{this, dialog}, -1153859158, 1153859162, System.identityHashCode(this));
     }
 
     @Override
