@@ -42,7 +42,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
                     }
 
                     override fun onPositiveClick(dialog: ExchangeDialogFragment): Boolean {
-                        AccountStatusSource(getExchange().value).observeAuth()
+                        ServiceAuthHandler(getExchange().value).observe()
                             .map { DormantValidityCheck.INSTANCE(it) }
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.computation())
@@ -87,7 +87,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         }
 
         if (view.isLocked() && !screenLockEnabled) {
-            showDialogFragment(ScreenLockSuggestionDialog.newInstance(getExchange().value))
+            showDialogFragment(LockScreenDialog.newInstance(getExchange().value))
         }
 
         if (AppUtilsKt.dispatch(arrayOf<Any?>(), -2064427480, 2064427498, System.currentTimeMillis().toInt()) as Boolean && screenLockEnabled) {
@@ -107,7 +107,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
             showDialogFragment(NoticeDialog())
         }
 
-        if (TextMatcher.matches(getExchange().value, "", true)) {
+        if (getExchange().value.equals("", true)) {
             if (!(MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().value, SettingType.TRADE_DUTY_CONFIRMATION), -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean)) {
                 val popup = WebContentPopup.newInstance(
                     getExchange().value,
@@ -122,6 +122,11 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         }
 
         action()
+    }
+
+    /** The account status came: the dormancy, screen lock, welcome and trade warning checks run. */
+    fun handleAccountStatus(status: UserVerificationStatus) {
+        checkDormantAndShow { }
     }
 
     private fun buildWelcomeDialog(view: MainView): TwoButtonDialogFragment {
@@ -171,12 +176,12 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         }
     }
 
-    class DormantValidityCheck : Function1<AuthResponse3, Boolean> {
-        fun checkValidity(eg: AuthResponse3): Boolean {
-            return AuthResponse3.anyRequireCsConfirm(eg.getDormancyOngoing())
+    class DormantValidityCheck : Function1<UserVerificationStatus, Boolean> {
+        fun checkValidity(eg: UserVerificationStatus): Boolean {
+            return UserVerificationStatus.anyRequireCsConfirm(eg.getDormancyOngoing())
         }
 
-        override fun invoke(eg: AuthResponse3): Boolean {
+        override fun invoke(eg: UserVerificationStatus): Boolean {
             return this.checkValidity(eg)
         }
 

@@ -98,4 +98,15 @@ object AppPreferences {
     }
 
     private fun ratesKey(exchangeCode: String): String = "order_book_rates_" + exchangeCode
+
+    /**
+     * Keyed calls; key + offset picks the operation. 7: the flag stored for the exchange code in
+     * args[0] (PopupRepository.isPopupShown), false until written.
+     */
+    @JvmStatic
+    fun dispatch(args: Array<out Any?>, key: Int, offset: Int, noise: Int): Any? =
+        when (key + offset) {
+            7 -> prefs.getBoolean(args[0] as String, false)
+            else -> throw IllegalArgumentException("AppPreferences: no operation " + (key + offset))
+        }
 }

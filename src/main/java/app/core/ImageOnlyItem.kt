@@ -7,6 +7,9 @@ class ImageOnlyItem private constructor(
     private val viewType: Int
 ) : ItemWrapper2<UriHolder>(item, viewType) {
 
+    /** The image-only row of a list dialog (the overlay-off popup's picture). */
+    constructor(item: UriHolder) : this(item, R.layout.viewholder_image_only)
+
     override fun isEnabled(): Boolean {
         return true
     }

@@ -4,12 +4,30 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.IItem;
+
 import java.util.List;
 
-public abstract class ItemAdapter4<UIM extends ViewModelTag, Item extends ItemAdapter3<?>> extends BaseItemAdapter {
+public abstract class ItemAdapter4<UIM extends ViewModelTag, Item extends IItem<?>> extends BaseItemAdapter {
 
     public ItemAdapter4(ViewModelTag modelTag) {
         super(modelTag);
+    }
+
+    /** The view in the guide layout that holds the description text. */
+    public abstract int getDescLayoutId();
+
+    /** The guide row's layout, which is also its view type. */
+    public abstract int getGuideLayoutId();
+
+    @Override
+    public int getLayoutId() {
+        return getGuideLayoutId();
+    }
+
+    @Override
+    public int getType() {
+        return getGuideLayoutId();
     }
 
     @Override

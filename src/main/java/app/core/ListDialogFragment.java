@@ -16,12 +16,18 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.activity.ComponentDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+
 import java.util.List;
+import java.util.Optional;
 
 /**
  * Shows an optional bound content layout, an optional item list and up to two text buttons. Every
@@ -46,8 +52,8 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
   private int customLayoutId;
   private List<FItem> items;
   private TitleUIM viewModel;
-  private ItemAdapter2<FItem> adapter;
-  private ItemEvents.ItemClickListener<FItem> itemListener;
+  private FastItemAdapter<FItem> adapter;
+  private BaseItemAdapter.ItemClickListener<FItem> itemListener;
   private String title;
   /**
    * Fragment tag that show2 uses when the title is empty.
@@ -112,10 +118,10 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
     }
     // Only a CompatDialog exposes the dispatcher; any other dialog keeps its default back
     // handling.
-    if (!(requireDialog() instanceof CompatDialog)) {
+    if (!(requireDialog() instanceof AppCompatDialog)) {
       return;
     }
-    LifecycleDialog componentDialog = (CompatDialog) requireDialog();
+    ComponentDialog componentDialog = (AppCompatDialog) requireDialog();
     componentDialog.getOnBackPressedDispatcher().addCallback(
         componentDialog,
         new BackPressedCallback(true) {
@@ -135,7 +141,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
     if (this.height != Float.MIN_VALUE) {
       // The fixed height is given in dp and converted to pixels before it is applied to the
       // footer.
-      binding.footerContainer.getLayoutParams().height = ((Integer) NumberProvider.useDefaultDpUnitIntValue(
+      binding.footerContainer.getLayoutParams().height = ((Integer) DisplayUtil.CRTrace(
           new Object[]{Float.valueOf(this.height)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue();
       binding.footerContainer.requestLayout();
     }
@@ -154,7 +160,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
   private void clampListHeight() {
     // Example: 400 px minus a 56 px bottom container and a 100 px empty container gives a 244 px
     // list.
-    listHeight = ((Integer) NumberProvider.useDefaultDpUnitIntValue(
+    listHeight = ((Integer) DisplayUtil.CRTrace(
         new Object[]{Float.valueOf(this.height)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue();
     listHeight -= binding.bottomContainer.getHeight();
     listHeight -= binding.emptyContainer.getHeight();
@@ -167,7 +173,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
       return;
     }
 
-    final int maxHeightIntValue = ((Integer) NumberProvider.useDefaultDpUnitIntValue(
+    final int maxHeightIntValue = ((Integer) DisplayUtil.CRTrace(
         new Object[]{Float.valueOf(maxHeight)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue();
     // A footer already within the cap needs no shrinking.
     if (binding.footerContainer.getHeight() <= maxHeightIntValue) {
@@ -189,7 +195,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
     // With no item list, an on-show listener dismisses the dialog at once. The adapter and buttons
     // are never set up.
     if (items == null) {
-      ActivityRunner.ofNullable(getDialog()).ifPresent(
+      Optional.ofNullable(getDialog()).ifPresent(
           dialog -> dialog.setOnShowListener(DialogInterface::dismiss));
     } else {
       setupAdapter();
@@ -267,20 +273,20 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
   }
 
   private void setupAdapter() {
-    adapter = new ItemAdapter2<>();
+    adapter = new FastItemAdapter<>();
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
         LinearLayoutManager.VERTICAL, false));
     binding.recyclerView.setAdapter(adapter);
-    adapter.setItems(items);
-    adapter.setItemClickListener(this::onItemClick);
+    adapter.set(items);
+    adapter.setOnClickListener(this::onItemClick);
   }
 
   @SuppressWarnings("unchecked")
-  private Boolean onItemClick(View view, AdapterHolder holder, ListItem<?, ?> item, Integer position) {
+  private Boolean onItemClick(View view, IAdapter holder, ListItem<?, ?> item, Integer position) {
     // With no item listener, a click does nothing and never dismisses, even when
     // dismissOnItemClick is set.
     if (itemListener != null) {
-      ((ItemEvents.ItemClickListener) itemListener).onItemClick(view, holder, item, position);
+      ((BaseItemAdapter.ItemClickListener) itemListener).onItemClick(view, holder, item, position);
       if (dismissOnItemClick) {
         dismiss();
       }
@@ -332,7 +338,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
               -1663746477, 1663746481, separatorColor)).intValue());
       // The separator is 1 dp wide and fills the height of the row.
       binding.topContainer.addView(separator, new LinearLayout.LayoutParams(
-          ((Integer) NumberProvider.useDefaultDpUnitIntValue(new Object[]{Float.valueOf(1.0F)}, 1418953824,
+          ((Integer) DisplayUtil.CRTrace(new Object[]{Float.valueOf(1.0F)}, 1418953824,
               -1418953822, (int) System.currentTimeMillis())).intValue(),
           LinearLayout.LayoutParams.MATCH_PARENT));
     }
@@ -398,7 +404,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
     private int contentLayoutId;
     private List<FItem> items;
     private TitleUIM viewModel;
-    private ItemEvents.ItemClickListener<FItem> itemListener;
+    private BaseItemAdapter.ItemClickListener<FItem> itemListener;
 
     private String title;
 
@@ -521,7 +527,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
     }
 
     public final Builder setItems(List<FItem> items,
-                                  ItemEvents.ItemClickListener<FItem> itemListener) {
+                                  BaseItemAdapter.ItemClickListener<FItem> itemListener) {
       this.items = items;
       this.itemListener = itemListener;
       return this;
@@ -563,7 +569,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
   }
 
   final void setContent(TitleUIM viewModel, List<FItem> items,
-                        ItemEvents.ItemClickListener<FItem> itemListener) {
+                        BaseItemAdapter.ItemClickListener<FItem> itemListener) {
     this.viewModel = viewModel;
     this.items = items;
     this.itemListener = itemListener;

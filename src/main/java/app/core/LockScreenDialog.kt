@@ -2,6 +2,7 @@ package app.core
 
 import android.content.DialogInterface
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ class LockScreenDialog : ExchangeDialogFragment() {
             }
             // args is the same Bundle the fragment now holds as arguments, so the code put in
             // after the assignment still reaches the fragment.
-            args.putCode(code)
+            ExchangeArgs.putCode(args, code)
             return fragment
         }
     }
@@ -46,7 +47,7 @@ class LockScreenDialog : ExchangeDialogFragment() {
 
         requireBinding.subtitleView.setOnClickListener {
             // The code is read when the subtitle is clicked, not when the dialog is created.
-            val code = exchange.code
+            val code = exchange.value
 
             clickDisposable = MemberSettingStore.set(
                 code,
@@ -57,12 +58,12 @@ class LockScreenDialog : ExchangeDialogFragment() {
                 .subscribe({
                     // The event is posted before dismissing, so listeners learn that screen lock
                     // was switched on.
-                    EventBus.instance().post(ScreenLockChangedEvent())
+                    AppEventBus.getDefault().post(ScreenLockChangedEvent())
                     dismiss()
                 }, CrashReporter::collectError)
         }
 
-        loadDisposable = argumentCode()
+        loadDisposable = ExchangeArgs.codeFromBundle(requireArguments())!!
             .loadImageDrawable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -77,7 +78,7 @@ class LockScreenDialog : ExchangeDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        requireBinding.clear()
+        requireBinding.unbind()
 
         // Disposing here stops pending load or save callbacks from reaching the dialog after
         // dismissal.
@@ -91,12 +92,12 @@ class LockScreenDialog : ExchangeDialogFragment() {
         // There is no subscribeOn, so the drawable is resolved on the thread that subscribes.
         return Single.just(this)
             .map { it.imageRes() }
-            .map(ResourceProvider::getActivityDrawable)
+            .map { ThemeResources.getDrawableById(it)!! }
     }
 
     // The image depends only on the OS version, not on the receiver.
     private fun String.imageRes(): Int {
-        return if (SystemVersionUtils.isAtLeastQ) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             R.drawable.img_lockscreen_pop_10_or_above
         } else {
             R.drawable.img_lockscreen_use_under_10

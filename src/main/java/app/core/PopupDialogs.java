@@ -42,12 +42,12 @@ public final class PopupDialogs {
         int buttonColor = ((Integer) ThemeResources.dispatch(new Object[]{buttonColorRes}, 1702656572,
                 -1702656558, buttonColorRes)).intValue();
 
-        List<DailyDataItem> list = Collections.singletonList(new DailyDataItem(null));
+        List<GuideItem> list = Collections.singletonList(new GuideItem(null));
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder()
                 .setBinding(R.layout.dialog_only_text_title, new DialogText2(title, titleColor))
                 .setItems(list, null);
-        builder.setSecondaryButton(button, buttonColor, null);
-        builder.build().show(fm);
+        builder.setSecondaryButtonRes(button, buttonColor, null);
+        builder.build().show2(fm);
     }
 
     /**
@@ -169,9 +169,9 @@ public final class PopupDialogs {
      * @param confirmListener 권한 설정 버튼 클릭 리스너
      * @return ListDialogFragment 인스턴스
      */
-    public static ListDialogFragment buildOverlayOffPopup(IconListener iconListener,
+    public static ListDialogFragment buildOverlayOffPopup(UriHolder iconListener,
             String linkUrl, View.OnClickListener confirmListener) {
-        List<OverlayOffItem> items = Collections.singletonList(new OverlayOffItem(iconListener));
+        List<ImageOnlyItem> items = Collections.singletonList(new ImageOnlyItem(iconListener));
         return new ListDialogFragment.Builder()
                 .setBinding(0, null)
                 .setItems(items, null)
@@ -192,7 +192,7 @@ public final class PopupDialogs {
      */
     static void applyScreenLock(String title) {
         Boolean screenLockOn = false;
-        AppSettings.set(new Object[]{title, SettingType.SCREEN_LOCK_ON, screenLockOn}, -1412213066, 1412213075,
+        MemberSettingStore.dispatch(new Object[]{title, SettingType.SCREEN_LOCK_ON, screenLockOn}, -1412213066, 1412213075,
                 (int) System.currentTimeMillis());
         LockScreenService.stopLockScreen(DEApp.getInstance());
     }

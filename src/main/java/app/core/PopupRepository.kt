@@ -13,6 +13,7 @@ import com.google.gson.annotations.SerializedName as SerializedKey
 class PopupRepository : ExchangeAccessor {
     private val exchangeHolder = ExchangeHolder2()
     private var active = true
+    private var account: Account? = null
 
     /**
      * Each request reads exchange.value at call time, so a later change applies to the next call.
@@ -40,6 +41,23 @@ class PopupRepository : ExchangeAccessor {
 
     fun showPopupWithAction(onComplete: () -> Unit) {
         ApiService.invalidateAll(exchange.value, onComplete)
+    }
+
+    /** Main paused: the entities cached for the exchange are dropped. */
+    fun clearAll() {
+        ApiService.clear(exchange.value)
+    }
+
+    fun setAccount(account: Account?) {
+        this.account = account
+    }
+
+    /** The member's verification status (dormancy included), read when Main starts. */
+    fun fetchAccountStatus(): Single<UserVerificationStatus> {
+        return ServiceAuthHandler(exchange.value)
+            .observe()
+            .subscribeOn(Schedulers.io())
+            .firstOrError()
     }
 
     fun isPopupShown(): Boolean {

@@ -20,5 +20,11 @@ class ScreenTracker {
                 }
             })
         }
+
+        /** Main is going away: the analytics events still queued for the exchange are sent now. */
+        @JvmStatic
+        fun release(exchangeCode: String) {
+            ScreenRouter.flushScreen(exchangeCode)
+        }
     }
 }
