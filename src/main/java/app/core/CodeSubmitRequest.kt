@@ -218,11 +218,11 @@ class CodeSubmitRequest(
             if (pairEnd > 1) {
                 state.index = 0
                 while (state.index < pairEnd) {
-                    state.first = encoded[state.index].code
-                    state.second = encoded[state.index + 1].code
+                    state.first = encoded[state.index]
+                    state.second = encoded[state.index + 1]
                     if (state.first == state.second) {
-                        decoded[state.index] = (state.first - key).toChar()
-                        decoded[state.index + 1] = (state.second - key).toChar()
+                        decoded[state.index] = (state.first.code - key).toChar()
+                        decoded[state.index + 1] = (state.second.code - key).toChar()
                     } else {
                         val position = try {
                             val args = arrayOfNulls<Any>(13)

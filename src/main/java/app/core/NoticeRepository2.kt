@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 object NoticeRepository2 {
-    suspend fun fetchNotices(symbol: String, page: String) = ApiCallUtils.send(CodeSubmitRequest(symbol = symbol, page = page))
+    suspend fun fetchNotices(symbol: String, page: String) = ApiCallUtils.send(CodeSubmitRequest(symbol, page))
     suspend fun fetchNoticeDetail(symbol: String, page: String, title: String) = ApiCallUtils.send(ConfigRequest3(symbol, DateSource(title = title, page = page)))
 
     class NoticeCache {

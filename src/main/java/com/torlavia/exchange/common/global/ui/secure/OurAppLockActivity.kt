@@ -52,11 +52,11 @@ class OurAppLockActivity : BaseActivity() {
         super.onStart()
     }
 
-    override fun shouldBlockBack(): Boolean {
+    override fun isRequireAuth(): Boolean {
         return false
     }
 
-    override fun shouldBlockTouch(): Boolean {
+    override fun isSecureScreen(): Boolean {
         return false
     }
 
