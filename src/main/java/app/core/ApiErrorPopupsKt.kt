@@ -117,7 +117,7 @@ private fun ApiError.showBottomSheet(consumeError: (ErrorResponse) -> Unit) {
         bottomSheetUim = BottomSheetUim(
             title = title,
             contentType = Content3.TextItem(message),
-            button = MenuItem3(
+            primaryButton = MenuItem3(
                 label = stringResource(ResourceIds5.KrwSettings.confirm_or_ok),
                 action = { consumeError(this) }
             ),
@@ -147,11 +147,11 @@ private fun ApiError.showPopup(consumeError: (ErrorResponse) -> Unit) {
 
 @Composable
 private fun ApiError.showUdsPopup(consumeError: (ErrorResponse) -> Unit) {
-    DialogComponents.ShowDismissibleDialog(
-        onDismiss = { consumeError(this) },
+    ShowDismissibleDialog(
+        onDismissRequest = { consumeError(this) },
         title = title,
-        content = ActionState2.TextAction(text = message),
-        buttons =
+        containerStyle = ActionState2.TextAction(text = message),
+        buttonStyle =
             DialogButton.OneButton(
                 text = stringResource(ResourceIds5.KrwSettings.okay),
                 onClick = { consumeError(this) }
@@ -161,16 +161,16 @@ private fun ApiError.showUdsPopup(consumeError: (ErrorResponse) -> Unit) {
 
 @Composable
 private fun ApiError.showUdsBottomSheet(consumeError: (ErrorResponse) -> Unit) {
-    val t2s2 = ScrollEvent.Button(
-        button = BottomSheetButtonProperties(
+    val t2s2 = SheetButtonStyle.Single(
+        button = UdsBottomSheetButtonProperties(
             text = stringResource(ResourceIds5.KrwSettings.okay),
             onClick = { consumeError(this) },
         )
     )
     showStyledSheet(
-        onDismiss = { consumeError(this) },
+        onDismissRequest = { consumeError(this) },
         title = title,
-        content = UiItem.TextItem(message),
-        action = t2s2,
+        containerStyle = UiItem.TextItem(message),
+        buttonStyle = t2s2,
     )
 }

@@ -25,7 +25,7 @@ fun ComposeBottomSheetFragment.convertUdsBottomSheetButtonStyle(
         setArguments(6)
         dismiss()
     },
-): ScrollEvent {
+): SheetButtonStyle {
     // A caller-supplied handler replaces its default entirely, both the setArguments code and the
     // dismiss.
     return args.convert(
@@ -47,57 +47,57 @@ private fun UdsBottomSheetButtonStyleArgs.convert(
     onClickRightButton: () -> Unit,
     onClickLeftText: () -> Unit,
     onClickRightText: () -> Unit,
-): ScrollEvent {
+): SheetButtonStyle {
     // None gives Idle, so no handler is used. TwoButton and TwoButtonSidePart build identical
     // buttons and differ only in event type. TwoButtonText routes clicks to the text handlers, so
     // its default codes are 4 and 6, not 3 and 5.
     return when (this) {
-        is UdsBottomSheetButtonStyleArgs.None -> ScrollEvent.Idle()
+        is UdsBottomSheetButtonStyleArgs.None -> SheetButtonStyle.Idle()
 
-        is UdsBottomSheetButtonStyleArgs.OneButton -> ScrollEvent.Single(
-            button1 = BottomSheetButtonProperties(
+        is UdsBottomSheetButtonStyleArgs.OneButton -> SheetButtonStyle.Single(
+            button = UdsBottomSheetButtonProperties(
                 text = text,
                 onClick = onClickButton1,
-                isClickable = enabled
+                isEnabled = enabled
             )
         )
 
-        is UdsBottomSheetButtonStyleArgs.TwoButton -> ScrollEvent.Range2(
-            leftButton = BottomSheetButtonProperties(
+        is UdsBottomSheetButtonStyleArgs.TwoButton -> SheetButtonStyle.Range2(
+            secondary = UdsBottomSheetButtonProperties(
                 text = leftText,
                 onClick = onClickLeftButton,
-                isClickable = leftEnabled
+                isEnabled = leftEnabled
             ),
-            rightButton = BottomSheetButtonProperties(
+            primary = UdsBottomSheetButtonProperties(
                 text = rightText,
                 onClick = onClickRightButton,
-                isClickable = rightEnabled
+                isEnabled = rightEnabled
             )
         )
 
-        is UdsBottomSheetButtonStyleArgs.TwoButtonSidePart -> ScrollEvent.Span(
-            leftButton = BottomSheetButtonProperties(
+        is UdsBottomSheetButtonStyleArgs.TwoButtonSidePart -> SheetButtonStyle.Span(
+            secondary = UdsBottomSheetButtonProperties(
                 text = leftText,
                 onClick = onClickLeftButton,
-                isClickable = leftEnabled
+                isEnabled = leftEnabled
             ),
-            rightButton = BottomSheetButtonProperties(
+            primary = UdsBottomSheetButtonProperties(
                 text = rightText,
                 onClick = onClickRightButton,
-                isClickable = rightEnabled
+                isEnabled = rightEnabled
             )
         )
 
-        is UdsBottomSheetButtonStyleArgs.TwoButtonText -> ScrollEvent.Bounds(
-            leftButton = BottomSheetButtonProperties(
+        is UdsBottomSheetButtonStyleArgs.TwoButtonText -> SheetButtonStyle.Bounds(
+            button = UdsBottomSheetButtonProperties(
                 text = leftText,
                 onClick = onClickLeftText,
-                isClickable = leftEnabled
+                isEnabled = leftEnabled
             ),
-            rightButton = BottomSheetButtonProperties(
+            textLink = UdsBottomSheetButtonProperties(
                 text = rightText,
                 onClick = onClickRightText,
-                isClickable = rightEnabled
+                isEnabled = rightEnabled
             )
         )
     }

@@ -89,11 +89,11 @@ fun showTextSheet(
 @Composable
 fun showStyle(
     modifier: Modifier = Modifier,
-    style: ErrorTitle,
+    style: UiItem,
 ) {
     when (style) {
-        is ErrorTitle.ComposableItem -> renderSlotStyle(modifier = modifier, style = style)
-        is ErrorTitle.TextItem -> renderTextStyle(modifier = modifier, style = style)
+        is UiItem.ComposableItem -> renderSlotStyle(modifier = modifier, style = style)
+        is UiItem.TextItem -> renderTextStyle(modifier = modifier, style = style)
     }
 }
 
@@ -108,7 +108,7 @@ fun showStyledSheet(
     sheetState: SheetState = rememberModalBottomSheetState(),
     scrimColor: Color = BottomSheetDefaults.ScrimColor,
     title: String = "",
-    containerStyle: ErrorTitle,
+    containerStyle: UiItem,
     buttonStyle: SheetButtonStyle = SheetButtonStyle.Idle(),
 ) {
     showSheetWithSlots(
@@ -184,7 +184,7 @@ private fun renderQuaternaryPair(
             style = UdsFillButtonStyle.Quaternary,
             size = FillButtonSize.standard,
             text = style.secondary.text,
-            enabled = style.secondary.enabled,
+            enabled = style.secondary.isEnabled,
         )
         Spacer(modifier = Modifier.width(8.dp))
         UdsFillButton(
@@ -193,7 +193,7 @@ private fun renderQuaternaryPair(
             style = UdsFillButtonStyle.Primary,
             size = FillButtonSize.standard,
             text = style.primary.text,
-            enabled = style.primary.enabled,
+            enabled = style.primary.isEnabled,
         )
     }
 }
@@ -217,7 +217,7 @@ private fun renderSecondaryPair(
             style = UdsFillButtonStyle.Quaternary,
             size = FillButtonSize.standard,
             text = style.secondary.text,
-            enabled = style.secondary.enabled,
+            enabled = style.secondary.isEnabled,
         )
         Spacer(modifier = Modifier.width(8.dp))
         UdsFillButton(
@@ -226,7 +226,7 @@ private fun renderSecondaryPair(
             style = UdsFillButtonStyle.Primary,
             size = FillButtonSize.standard,
             text = style.primary.text,
-            enabled = style.primary.enabled,
+            enabled = style.primary.isEnabled,
         )
     }
 }
@@ -247,7 +247,7 @@ private fun renderTextPair(
             style = UdsFillButtonStyle.Primary,
             size = FillButtonSize.standard,
             text = style.button.text,
-            enabled = style.button.enabled,
+            enabled = style.button.isEnabled,
         )
         Spacer(modifier = Modifier.height(20.dp))
         Text(
@@ -255,7 +255,7 @@ private fun renderTextPair(
                 .fillMaxWidth()
                 .clickable(
                     onClick = rememberThrottledClick(onClick = style.textLink.onClick),
-                    enabled = style.textLink.enabled,
+                    enabled = style.textLink.isEnabled,
                 ),
             text = style.textLink.text,
             style = MaterialThemeAccess.typography.body,
@@ -268,7 +268,7 @@ private fun renderTextPair(
 @Composable
 private fun renderTextStyle(
     modifier: Modifier = Modifier,
-    style: ErrorTitle.TextItem,
+    style: UiItem.TextItem,
 ) {
     Box(
         modifier = modifier
@@ -288,11 +288,11 @@ private fun renderTextStyle(
 @Composable
 private fun renderSlotStyle(
     modifier: Modifier = Modifier,
-    style: ErrorTitle.ComposableItem,
+    style: UiItem.ComposableItem,
 ) {
     // scrollScrollDisabled is for content that scrolls by itself. A vertically scrolling lazy list
     // inside verticalScroll gets unbounded height and throws.
-    val scrollModifier = if (style.scrollDisabled) Modifier else Modifier.verticalScroll(rememberScrollState())
+    val scrollModifier = if (style.visible) Modifier else Modifier.verticalScroll(rememberScrollState())
     Box(modifier = modifier.then(scrollModifier)) {
         style.content()
     }
@@ -314,7 +314,7 @@ private fun renderFillButton(
         style = UdsFillButtonStyle.Primary,
         size = FillButtonSize.standard,
         text = style.button.text,
-        enabled = style.button.enabled,
+        enabled = style.button.isEnabled,
     )
 }
 

@@ -125,12 +125,12 @@ fun ContentTypeItem(contentType: Content3) {
 @Composable
 fun BottomSheetButtonItem(
     modifier: Modifier = Modifier,
-    bottomSheetUim: BottomSheetButton
+    bottomSheetUim: MenuItem3
 ) {
     // When the button's own colors are null, the text falls back to the theme primary color and
     // the background to the theme background.
-    val buttonTextColor = bottomSheetUim.color ?: MaterialTheme.colorScheme.primary
-    val buttonBackgroundColor = bottomSheetUim.backgroundColor ?: MaterialTheme.colorScheme.background
+    val buttonTextColor = bottomSheetUim.trailingIcon ?: MaterialTheme.colorScheme.primary
+    val buttonBackgroundColor = bottomSheetUim.leadingIcon ?: MaterialTheme.colorScheme.background
     TextButton(
         onClick = bottomSheetUim.action,
         modifier = Modifier
@@ -158,8 +158,8 @@ fun BottomSheetButtonItem(
 @Composable
 fun BottomSheetButtons(
     modifier: Modifier = Modifier,
-    bottomSheetUim1: BottomSheetButton? = null,
-    bottomSheetUim2: BottomSheetButton? = null,
+    bottomSheetUim1: MenuItem3? = null,
+    bottomSheetUim2: MenuItem3? = null,
 ) {
     Row(modifier = modifier) {
         if (bottomSheetUim1 != null)

@@ -13,10 +13,10 @@ public final class CategoryItem extends ListItem {
 
   private long itemId;
 
-  public CategoryItem(CallbackConfig label) {
+  public CategoryItem(AlarmSelectionUiModel label) {
     super(label);
 
-    this.itemId = label.getLabel().hashCode();
+    this.itemId = label.getDisplayType().hashCode();
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class CategoryItem extends ListItem {
 
   @Override
   public final void bindViewHolder(ViewModelTag model, RecyclerView.ViewHolder bindingHolder, List payloads) {
-    CallbackConfig label = (CallbackConfig) model;
+    AlarmSelectionUiModel label = (AlarmSelectionUiModel) model;
     ExchangeViewHolder holder = (ExchangeViewHolder) bindingHolder;
 
     Preconditions3.checkNotNullParameter(holder, "");

@@ -142,10 +142,10 @@ class CoinListViewModel private constructor(
         private val indexByCode: Map<String, Int> =
             orderCodes.mapIndexed { idx, code -> code to idx }.toMap()
         private val nameComparator: Comparator<String> =
-            compareBy<String> { MarketCodes.currencyOf(it) }.then(Comparator<String> { first, second ->
+            compareBy<String> { StringDecoder9.getSecondPart(it) }.then(Comparator<String> { first, second ->
                 compareValues(
-                    indexByCode[MarketCodes.marketOf(first)],
-                    indexByCode[MarketCodes.marketOf(second)]
+                    indexByCode[StringDecoder9.decodeName(first)],
+                    indexByCode[StringDecoder9.decodeName(second)]
                 )
             })
         private val orderComparator: Comparator<ContentItem> = compareBy { it.findSecondaryValue().toBigDecimal() }
@@ -286,7 +286,7 @@ class CoinListViewModel private constructor(
         val code = coin.label
         val exchange = this.exchange
         val marketTitle = exchangeProvider.findMarketByCode(coin.quoteCurrencyCode)?.code
-            ?: MarketCodes.marketOf(code!!)
+            ?: StringDecoder9.decodeName(code!!)
         val displayName: String = if (coin.pair.isEmpty()) {
             coin.localName!!
         } else {
@@ -323,11 +323,11 @@ class CoinListViewModel private constructor(
         var coin = source.awaitSingleOrNull()
         if (coin == null) {
             coin = MarketInstrument()
-            coin.setQuoteCurrencyCode(MarketCodes.unitOf(code))
+            coin.setQuoteCurrencyCode(StringDecoder9.decodeName(code))
             coin.setCode(code)
             coin.setPair("")
             coin.setBaseCurrencyCode("")
-            coin.setLocalName(MarketCodes.marketOf(code))
+            coin.setLocalName(StringDecoder9.decodeName(code))
             coin.setMarketState(MarketState.DELISTED)
         }
         return coin

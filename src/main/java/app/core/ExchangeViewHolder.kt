@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
@@ -11,10 +12,10 @@ class ExchangeViewHolder(
      * Resolved on first bind, not at construction; !! throws if itemView has no binding.
      */
     private val binding: ViewDataBinding by lazy {
-        BindingResolver.bind(itemView)!!
+        DataBindingUtil.bind<ViewDataBinding>(itemView)!!
     }
 
-    fun bind(item: WarningBannerUim) {
+    fun bind(item: AlarmSelectionUiModel) {
         binding.setVariable(275, item)
     }
 }

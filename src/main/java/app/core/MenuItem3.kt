@@ -3,8 +3,8 @@ package app.core
 class MenuItem3(
     val label: String,
     val action: () -> Unit,
-    val trailingIcon: Color2? = null,
-    val leadingIcon: Color2? = null,
+    val trailingIcon: androidx.compose.ui.graphics.Color? = null,
+    val leadingIcon: androidx.compose.ui.graphics.Color? = null,
 ) {
     override fun toString(): String {
         return "c9Np(dFEn=$label, emsc=$action, PgrR=$trailingIcon, LLHr=$leadingIcon)"
