@@ -19,7 +19,7 @@ import com.torlavia.exchange.navigation.Page;
 
 import java.lang.reflect.Method;
 
-public class ContactHistoryFragment extends BaseExchangeFragment implements PageNavigator {
+public class ContactHistoryFragment extends BaseExchangeFragment implements ContactHistoryView {
     private static final byte[] encodedBytes = {};
     private static final int encodedLength = 250;
     private static int stateA = 0;
@@ -86,7 +86,7 @@ public class ContactHistoryFragment extends BaseExchangeFragment implements Page
             }
         }
 
-        String category = getScreenInfo().getCategory();
+        String category = currentExchange().getValue();
         String statusKey = this.presenter.getStatusKey();
         String part1;
 
@@ -147,7 +147,7 @@ public class ContactHistoryFragment extends BaseExchangeFragment implements Page
         recyclerView.setAdapter(presenter.getAdapter());
 
         presenter.restoreState(getArguments());
-        presenter.setPageIndex(getPageIndex());
+        presenter.start(currentExchange().getValue());
 
         int nextStep = stepCounter + 17;
         fragmentLayoutRes = nextStep % 128;

@@ -12,7 +12,7 @@ class DeepLinkParams(private val uri: Uri) {
      * Created on first access and then shared, so every with-call and getBundle use the same
      * Bundle.
      */
-    private val bundle by lazy(BundleFactory)
+    private val paramBundle by lazy(BundleFactory)
 
     /**
      * Stores the query parameter as a String; an absent parameter leaves the bundle unchanged.
@@ -28,6 +28,20 @@ class DeepLinkParams(private val uri: Uri) {
     private fun queryParameter(name: String): String? = queryParameter(this, name)
 
     companion object {
+        /**
+         * The op is key + offset, the instance in args[0]: 0 stores args[1] as a String, 3 stores
+         * it as an Int, 2 answers the bundle.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? {
+            val params = args[0] as DeepLinkParams
+            return when (key + offset) {
+                0 -> params.withPath(args[1] as String)
+                3 -> params.withQuery(args[1] as String)
+                else -> params.getBundle()
+            }
+        }
+
         private fun getBundleImpl(f: DeepLinkParams): Bundle {
             return f.getBundleInternal()
         }
@@ -46,7 +60,7 @@ class DeepLinkParams(private val uri: Uri) {
         }
 
         private fun fetchBundle(f: DeepLinkParams): Bundle {
-            return f.bundle
+            return f.paramBundle
         }
 
         private fun storeIntParameter(f: DeepLinkParams, name: String): DeepLinkParams {

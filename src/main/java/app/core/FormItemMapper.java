@@ -132,7 +132,7 @@ public abstract class FormItemMapper {
         wl.setTitle(formatTitle(urm));
         String createdAt = urm.getCreatedAt();
         try {
-            createdAt = s.getTimeFormat().convert(createdAt, DateTimePattern.Y4MD, DateTimePattern.HMS);
+            createdAt = s.getTimeFormat().formatCombined(createdAt, DateTimePattern.Y4MD, DateTimePattern.HMS);
         } catch (Exception unused) {
         }
         wl.setSubText(createdAt);
@@ -147,7 +147,7 @@ public abstract class FormItemMapper {
             wl.setSmallIcon(8);
             String answeredAt = urm.getAnsweredAt();
             try {
-                answeredAt = s.getTimeFormat().convert(answeredAt, DateTimePattern.Y4MD, DateTimePattern.HMS);
+                answeredAt = s.getTimeFormat().formatCombined(answeredAt, DateTimePattern.Y4MD, DateTimePattern.HMS);
             } catch (Exception unused2) {
             }
             wl.setContentText(answeredAt);

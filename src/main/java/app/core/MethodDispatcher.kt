@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import io.reactivex.Maybe
 
 /**
  * The keyed calls that screens make through MethodDispatcher.dispatch; the seeds (IdGenerator2)
@@ -20,5 +21,16 @@ object MethodDispatcher {
                 putAll(args[0] as Bundle)
             }
             else -> throw IllegalArgumentException("no op ${key + key2}")
+        }
+
+    /**
+     * Key pair summing to 1 (DataBindingLinearLayout): the content-changed listener in [args][0]
+     * as a Maybe, empty when none is set.
+     */
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? =
+        when (key + offset) {
+            1 -> args[0]?.let { Maybe.just(it) } ?: Maybe.empty<Any>()
+            else -> throw IllegalArgumentException("no op ${key + offset}")
         }
 }

@@ -32,7 +32,7 @@ public class SurveyPresenter {
     private static int seedValue = 1375005929;
     private static boolean useReverseDecode = true;
     private static boolean useDirectDecode = true;
-    private final WeakReference<PageNavigator> viewRef;
+    private final WeakReference<ContactHistoryView> viewRef;
     private final DataRepository2 repository;
     private final ItemAdapter<EmptyListItem> answerSubject;
     private final ItemAdapter<ResultPage> resultSubject;
@@ -93,7 +93,7 @@ public class SurveyPresenter {
         }
     }
 
-    public SurveyPresenter(PageNavigator view) {
+    public SurveyPresenter(ContactHistoryView view) {
         this.viewRef = new WeakReference<>(view);
         this.repository = new DataRepository2();
         this.visibility = new RangeObservable();
@@ -136,7 +136,7 @@ public class SurveyPresenter {
 
     private static Object bindVisibility(Object[] args) {
         SurveyPresenter $this = (SurveyPresenter) args[0];
-        PageNavigator view = ((PageNavigator) args[1]);
+        ContactHistoryView view = ((ContactHistoryView) args[1]);
         view.onStateChanged($this.visibility);
         return null;
     }
@@ -495,7 +495,7 @@ public class SurveyPresenter {
         dispatch(new Object[]{this}, 417346584, -417346584, System.identityHashCode(this));
     }
 
-    private void bindView(PageNavigator view) {
+    private void bindView(ContactHistoryView view) {
         dispatch(new Object[]{this, view}, -422742768, 422742776, System.identityHashCode(this));
     }
 

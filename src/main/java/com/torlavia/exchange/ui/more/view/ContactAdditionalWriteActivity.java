@@ -75,13 +75,13 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
             binding = (AbstractFormBinding) DataBindingUtil.setContentView(this,
                     ResourceIds6.LayoutIds.activity_contact_additional_write);
-            back(getSourceTag());
+            back(getScreenKey());
             return;
         }
         super.onCreate(savedInstanceState);
         binding = (AbstractFormBinding) DataBindingUtil.setContentView(this,
                 ResourceIds6.LayoutIds.activity_contact_additional_write);
-        back(getSourceTag());
+        back(getScreenKey());
         ((Object) null).hashCode();
         throw null;
     }
@@ -93,7 +93,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
         stateB = step % 128;
         int parity = step % 2;
         super.onResume();
-        String sessionId = getSession().getId();
+        String sessionId = getScreenKey();
         int firstOffset = 127 - View.resolveSizeAndState(0, 0, 0);
         byte[] firstBytes = {};
         Object[] firstResult = new Object[1];
@@ -245,7 +245,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
 
     private void sendPost(String source, long reservationId, String text) {
         int i = 2 % 2;
-        new SessionRequest(getSession().getId(), reservationId, text)
+        new SessionRequest(getScreenKey(), reservationId, text)
                 .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -27,7 +27,7 @@ import app.core.ExchangeFacade;
 import app.core.ExchangeInfo2;
 import app.core.IgnoreErrorConsumer;
 import app.core.MaybeSourceMapper;
-import app.core.MessageDispatcher;
+import app.core.ToastHelper;
 import app.core.NotificationSpec;
 import app.core.Navigator3;
 import app.core.QuestionItem;
@@ -209,7 +209,7 @@ public class ContactDetailActivity extends BaseActivity {
 
             if (questionId < 0) {
                 int stringId = ResourceIds6.Strings.error_invalid_access;
-                MessageDispatcher.dispatch(new Object[]{stringId}, 699162235, -699162196, stringId);
+                ToastHelper.dispatch(new Object[]{stringId}, 699162235, -699162196, stringId);
                 finish();
                 return;
             }
