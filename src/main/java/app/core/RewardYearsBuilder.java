@@ -1,10 +1,12 @@
 package app.core;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 import com.torlavia.exchange.ui.referral.view.RewardHistoryActivity;
 
-import j$.time.Year;
+import java.time.Year;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,12 +18,12 @@ public final class RewardYearsBuilder {
         Preconditions3.checkParameterNotNull(rewardHistoryActivity, "");
         Preconditions3.checkParameterNotNull(year, "");
         Preconditions3.checkParameterNotNull(year2, "");
-        final Iterable<Integer> iterable = (Iterable) RangeUtils3.range(year2.LLHr(), year.LLHr());
+        final Iterable<Integer> iterable = (Iterable) RangesKt.downTo(year2.getValue(), year.getValue());
         final Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator<Integer> iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            final int next = ((IntValueIterator) iterator).nextValue();
-            list.add(new PopupItem2(String.valueOf(next), 0, Year.SLQ(next), 2, null));
+            final int next = ((IntIterator) iterator).nextInt();
+            list.add(new PopupItem2(String.valueOf(next), 0, Year.of(next), 2, null));
         }
         return CollectionsKt.toList((Iterable) (List) list);
     }

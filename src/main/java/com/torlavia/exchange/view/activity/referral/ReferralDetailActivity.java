@@ -96,13 +96,13 @@ public class ReferralDetailActivity extends BaseActivity implements ReferralDeta
         Resources resources;
         if (step % 2 != 0) {
             recyclerView.setAdapter(adapter);
-            presenter.load(getScreenArguments());
+            presenter.load(getIntent().getExtras());
             screenName = getScreenKey();
             eventData = new char[]{};
             resources = getResources();
         } else {
             recyclerView.setAdapter(adapter);
-            presenter.load(getScreenArguments());
+            presenter.load(getIntent().getExtras());
             screenName = getScreenKey();
             eventData = new char[]{};
             resources = getResources();
