@@ -94,7 +94,7 @@ public final class AddressRemoteSource extends SyncRepository {
     public final Single<List<AddressResponse>> loadFromSource(String first, String second, String third) {
         int unused = 2 % 2;
         Single single = new AuthRequest(first, second, third).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-                .emsc((Function) (Function<ApiItem[], ObservableSource>) Observable::fromArray).dFEn(AddressResponse.class).toList().map(error -> {
+                .flatMap((Function) (Function<ApiItem[], ObservableSource>) Observable::fromArray).cast(AddressResponse.class).toList().onErrorReturn(error -> {
             int unused2 = 2 % 2;
             int step = counterA + 33;
             counterB = step % 128;
@@ -141,7 +141,7 @@ public final class AddressRemoteSource extends SyncRepository {
         String fourth = (String) args[4];
         int unused = 2 % 2;
         Single single = new SearchUseCase(first, second, third, fourth).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(new ResultMapper5())
-                .dFEn((Consumer<Boolean>) success -> {
+                .doOnNext((Consumer<Boolean>) success -> {
             int unused2 = 2 % 2;
             int step = counterA + 105;
             counterB = step % 128;
@@ -159,7 +159,7 @@ public final class AddressRemoteSource extends SyncRepository {
         return single;
     }
 
-    static Boolean access$3700() throws Exception {
+    static Boolean getAddressResult() throws Exception {
         int unused = 2 % 2;
         int next = counterA + 45;
         counterB = next % 128;

@@ -75,3 +75,8 @@ fun BaseActivity.showUdsBottomSheet(sheet: ExchangeDialogFragment) = showPopup(s
 /** Shows an error's [title] and [message] in this activity (the alert popup, as above). */
 fun BaseActivity.showErrorBottomSheet(title: String, message: String) =
     showPopup(AlertDialogFragment.newInstance(title, message))
+
+/** Shows [sheet] in this activity under [tag], with the activity's exchange in its arguments. */
+fun BaseActivity.showBottomSheet(sheet: ExchangeDialogFragment, tag: String? = null) {
+    BaseActivity.dispatch(arrayOf(this, sheet, tag), -1925554486, 1925554492, System.identityHashCode(this))
+}

@@ -19,7 +19,7 @@ class ContentViewHolder(
     /**
      * The first call here is what creates the binding.
      */
-    fun bind(op: AddressRecord,lf: ScrollCallbacks){
+    fun bind(op: AddressResponse,lf: ScrollCallbacks){
         binding.setLifecycleOwner(op)
         binding.setViewModel(lf)
         binding.executePendingBindings()

@@ -26,14 +26,14 @@ public final class ListHolder implements ViewModelTag {
     private static boolean useDirectPath = true;
     private final boolean enabled;
     private final boolean verbose;
-    private final ImmutableList<AddressRecord> items;
+    private final ImmutableList<AddressResponse> items;
     private final boolean notEmpty;
 
     public static Object dispatch(Object[] args, int key1, int key2, int hash) {
         return sameContents(args);
     }
 
-    public ListHolder(boolean enabled, boolean verbose, ImmutableList<AddressRecord> items) {
+    public ListHolder(boolean enabled, boolean verbose, ImmutableList<AddressResponse> items) {
         Preconditions3.checkNotNull(items, "");
         this.enabled = enabled;
         this.verbose = verbose;
@@ -302,7 +302,7 @@ public final class ListHolder implements ViewModelTag {
         int unused = 2 % 2;
         boolean enabled = this.enabled;
         boolean verbose = this.verbose;
-        ImmutableList<AddressRecord> items = this.items;
+        ImmutableList<AddressResponse> items = this.items;
         int offset = View.getDefaultSize(0, 0) + 127;
         byte[] bytes = {};
         Object[] out = new Object[1];
@@ -378,12 +378,12 @@ public final class ListHolder implements ViewModelTag {
         return hash;
     }
 
-    public final ImmutableList<AddressRecord> getItems() {
+    public final ImmutableList<AddressResponse> getItems() {
         int unused = 2 % 2;
         int counter = stepC;
         int step = counter + 67;
         stepD = step % 128;
-        ImmutableList<AddressRecord> result;
+        ImmutableList<AddressResponse> result;
         if (step % 2 == 0) {
             result = items;
             int trap = 17 / 0;

@@ -16,22 +16,23 @@ class StatusViewModel : ViewModel() {
     /**
      * Actions are queued rather than replaced, so two quick calls both reach the collector.
      */
-    private val _state = MutableStateFlow(persistentEventQueue<ViewAction>())
+    private val _state = MutableStateFlow(emptyEventQueue<ViewAction>())
 
     val publicState: StateFlow<ItemList6<ViewAction>> = _state.asStateFlow()
 
     fun reset() {
-        _state.update { it.append(ViewAction.Reset()) }
+        _state.update { it.add(ViewAction.Reset()) }
     }
 
     fun refresh() {
-        _state.update { it.append(ViewAction.Refresh()) }
+        _state.update { it.add(ViewAction.Refresh()) }
     }
 
     /**
      * update may rerun the lambda when writes race, so enqueue must have no side effects.
      */
     fun sendAction(action: ViewAction) {
-        _state.update { current -> current.enqueue(action) }
+        // The sheet hands back the action it handled: it leaves the queue, so it is not handled again.
+        _state.update { current -> current.remove(action) }
     }
 }

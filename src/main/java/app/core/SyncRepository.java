@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.lang.reflect.Method;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
 
@@ -29,10 +30,10 @@ public abstract class SyncRepository {
 
     static {
         initKeys();
-        formatter = (j$.time.format.PgrR) j$.time.format.PgrR.PgrR(new Object[]{""}, -1245126219, 1245126221, (int) System.currentTimeMillis());
+        formatter = DateTimeFormatter.ofPattern("");
     }
 
-    private static final j$.time.format.PgrR formatter;
+    private static final DateTimeFormatter formatter;
 
     protected abstract Single<List<AddressResponse>> loadFromSource(String s, String s1, String s2);
 
@@ -44,7 +45,7 @@ public abstract class SyncRepository {
         return Single
                 .zip(fromSource, items, Pair::new)
                 .observeOn(Schedulers.computation())
-                .PgrR((source_p) -> {
+                .doOnSuccess((source_p) -> {
                     final List<AddressResponse> first = source_p.first;
                     final List<AddressResponse> second = source_p.second;
 
@@ -83,17 +84,17 @@ public abstract class SyncRepository {
         return new ItemFetcher(euid, source, dest, 5, null).fetch()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .emsc(Observable::PgrR)
+                .flatMap(Observable::fromArray)
                 .filter(new ItemFilter())
-                .LLHr((first, second) -> {
+                .sorted((first, second) -> {
                     VaspInfo2 item1 = (VaspInfo2) first;
                     VaspInfo2 item2 = (VaspInfo2) second;
                     return item2.getTimestamp().compareTo(item1.getTimestamp());
                 })
                 .map(new ItemSorter(dateTimeConverter))
-                .dFEn(AddressResponse.class)
+                .cast(AddressResponse.class)
                 .toList()
-                .map((e) -> {
+                .onErrorReturn((e) -> {
                     CrashReporter2.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
                     return Collections.emptyList();
                 });

@@ -17,7 +17,7 @@ public abstract class WalletAddressItemBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     protected ScrollCallbacks viewModel;
-    protected AddressRecord lifecycleOwner;
+    protected AddressResponse lifecycleOwner;
 
     protected WalletAddressItemBinding(Object bindingComponent, View rootView, int sourceId,
                                        ImageView imageView, TextView titleView, TextView subtitleView) {
@@ -30,7 +30,7 @@ public abstract class WalletAddressItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ScrollCallbacks viewModelData);
 
-    public abstract void setLifecycleOwner(AddressRecord recordData);
+    public abstract void setLifecycleOwner(AddressResponse recordData);
 
     /**
      * Binds an already inflated view using the default component; it does not inflate one.

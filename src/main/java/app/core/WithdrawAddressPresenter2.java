@@ -353,9 +353,9 @@ public final class WithdrawAddressPresenter2 {
         disposables.add(AddressSearchRepository.search(addressLocalStore, rawAddress, coinCode, memo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .emsc((Consumer<Disposable>) disposable -> startLoading())
-                .PgrR(result -> finishLoading())
-                .dFEn(e -> finishLoadingWithError())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> startLoading())
+                .doOnSuccess(result -> finishLoading())
+                .doOnError(e -> finishLoadingWithError())
                 .subscribe(result -> handleResult(additionalArg, result), new LoadErrorHandler(this)));
     }
 
@@ -1058,7 +1058,7 @@ public static Object dispatch(Object[] args, int param1, int param2, int param3)
         if (!ErrorMessages.handleErrorSafely(throwable,
                 popup -> presenter.showPopup(popup),
                 errorResult -> {
-                    AppUtilsKt.dispatch(
+                    ToastHelper.dispatch(
                             new Object[] {errorResult.getName()},
                             446893483,
                             -446893471,

@@ -13,6 +13,8 @@ import com.torlavia.exchange.ui.banking.withdraw.WithdrawCryptoAddressSelectionT
 
 import java.lang.reflect.Method;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class WithdrawAddressState implements ViewModelTag {
 
     private final WithdrawCryptoAddressSelectionType selectionType;
@@ -41,21 +43,21 @@ public final class WithdrawAddressState implements ViewModelTag {
         this.whitelistSource = whitelistSource;
 
         this.isRecent = selectionType == WithdrawCryptoAddressSelectionType.Recent;
-        this.recentLoading = isRecent && recentSource.isLoading();
-        this.recentEmpty = isRecent && recentSource.isEmpty();
-        this.recentError = isRecent && recentSource.hasError();
+        this.recentLoading = isRecent && recentSource.isEnabled();
+        this.recentEmpty = isRecent && !recentSource.hasItems();
+        this.recentError = isRecent && recentSource.isVerbose();
 
         this.isWhitelist = selectionType == WithdrawCryptoAddressSelectionType.Whitelist;
-        this.whitelistLoading = isWhitelist && whitelistSource.isLoading();
-        this.whitelistEmpty = isWhitelist && whitelistSource.isEmpty();
-        this.whitelistError = isWhitelist && whitelistSource.hasError();
+        this.whitelistLoading = isWhitelist && whitelistSource.isEnabled();
+        this.whitelistEmpty = isWhitelist && !whitelistSource.hasItems();
+        this.whitelistError = isWhitelist && whitelistSource.isVerbose();
     }
 
-    public final ItemList<AddressEntry> getRecentItems() {
+    public final ImmutableList<AddressResponse> getRecentItems() {
         return recentSource.getItems();
     }
 
-    public final ItemList<AddressEntry> getWhitelistItems() {
+    public final ImmutableList<AddressResponse> getWhitelistItems() {
         return whitelistSource.getItems();
     }
 
