@@ -182,9 +182,9 @@ public final class AddressRemoteSource extends SyncRepository {
         }
     }
 
-    public static Single<BaseResponse> requestNotice(String first, String second, String third, String fourth) {
+    public static Single<TransactionNotice> requestNotice(String first, String second, String third, String fourth) {
         int unused = 2 % 2;
-        Single<BaseResponse> single = new NoticeRequest(first, second, third, fourth).observe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Single<TransactionNotice> single = new NoticeRequest(first, second, third, fourth).observe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .singleOrError();
         int next = counterA + 37;
         counterB = next % 128;

@@ -3,7 +3,7 @@ package app.core;
 import com.torlavia.exchange.data.model.banking.AddressType;
 import com.google.gson.annotations.SerializedName;
 
-public class CryptoAddress implements BookmarkItem {
+public class CryptoAddress implements AddressResponse {
     @SerializedName(value = "currency") private final String currency;
 
     @SerializedName(value = "address") private final String address;
@@ -28,11 +28,11 @@ public class CryptoAddress implements BookmarkItem {
         return AddressType.Recent;
     }
 
-    @Override public final void setSelected(boolean selected) {
+    @Override public final void setEnabled(boolean selected) {
         this.selected = selected;
     }
 
-    @Override public final boolean isSelected() {
+    @Override public final boolean isValid() {
         return selected;
     }
 

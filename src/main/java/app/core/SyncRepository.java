@@ -52,14 +52,14 @@ public abstract class SyncRepository {
                     // Marks items of the second list that also appear in the first one with the same network
                     for (AddressResponse item2 : second) {
                         for (AddressResponse item1 : first) {
-                            String to_1 = item2.getId();
-                            String to_2 = item1.getId();
+                            String to_1 = item2.getAddress();
+                            String to_2 = item1.getAddress();
 
-                            String nt_1 = item2.getNetwork();
-                            String nt_2 = item1.getNetwork();
+                            String nt_1 = item2.getNetType();
+                            String nt_2 = item1.getNetType();
 
                             if (nt_1 != null && to_1 != null && to_1.equals(to_2) && nt_1.equals(nt_2)) {
-                                item2.setSelected(true);
+                                item2.setEnabled(true);
                             }
 
                         }
@@ -80,7 +80,7 @@ public abstract class SyncRepository {
     }
 
     private static Single<List<AddressResponse>> fetchItems(String euid, String source, String dest) {
-        DateFormatter dateTimeConverter = ExchangeFacade.toMarketBySymbol(euid).getDateTimeConverter();
+        DateFormatter dateTimeConverter = ExchangeFacade.toMarketBySymbol(euid).getTimeFormat();
         return new ItemFetcher(euid, source, dest, 5, null).fetch()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -112,7 +112,7 @@ public abstract class SyncRepository {
         String updateTime = dateTimeConverter.parseDateTime(vaspInfo.getTimestamp()).format(formatter);
 
         CryptoAddress address = new CryptoAddress(vaspInfo.getVaspName(), vaspInfo.getVaspCode(), updateTime, vaspInfo.getNetType(), vaspInfo.getNetworkName());
-        address.setSelected(vaspInfo.isSelected());
+        address.setEnabled(vaspInfo.isSelected());
         return address;
     }
 

@@ -512,14 +512,14 @@ public final class WithdrawAddressPresenter2 {
 
     public final void validateAddress(String address, String memoOrTag) {
         disposables.add(
-                WorkflowRepository.loadWorkflowSummary(address, coinCode, memoOrTag, memo)
+                AddressRemoteSource.requestNotice(address, coinCode, memoOrTag, memo)
                         .subscribe(result -> onAddressChecked(address, memoOrTag, result),
                                 e -> handleThrowable(e)));
     }
 
-    private void onAddressChecked(String address, String memoOrTag, AddressCheckResult result) throws Exception {
-        boolean available = result.isAvailable();
-        boolean verified = result.isVerified();
+    private void onAddressChecked(String address, String memoOrTag, TransactionNotice result) throws Exception {
+        boolean available = result.isInternalAddress();
+        boolean verified = result.isNeedTransactionAlert();
         if (whitelistMode) {
             if (!available) {
                 showDisableDialog(address);
