@@ -110,17 +110,17 @@ public final class AccountInfoBinding extends ViewDataBindingBase4 implements Cl
         // The model is read once into a local, so every value below comes from the same model even
         // if setModel runs mid-bind.
         ModelHolder2 actionHandler = model;
-        ItemState2 entry = null;
+        Account2 entry = null;
         int iconRes = 0;
         String name = null, code = null;
         if ((3 & flags) != 0L) {
             if (actionHandler != null) {
-                entry = ((ItemState2) ModelHolder2.dispatch(new Object[]{actionHandler}, 1090350213, -1090350213, System.identityHashCode(actionHandler)));
+                entry = ((Account2) ModelHolder2.dispatch(new Object[]{actionHandler}, 1090350213, -1090350213, System.identityHashCode(actionHandler)));
                 iconRes = ((Integer) ModelHolder2.dispatch(new Object[]{actionHandler}, 1309341021, -1309341020, System.identityHashCode(actionHandler)));
             }
             if (entry != null) {
-                name = ((String) ItemState2.dispatch(new Object[]{entry}, 66234771, -66234761, System.identityHashCode(entry)));
-                code = ((String) ItemState2.dispatch(new Object[]{entry}, 680579023, -680579021, System.identityHashCode(entry)));
+                name = ((String) Account2.dispatch(new Object[]{entry}, 66234771, -66234761, System.identityHashCode(entry)));
+                code = ((String) Account2.dispatch(new Object[]{entry}, 680579023, -680579021, System.identityHashCode(entry)));
             }
         }
         if ((3 & flags) != 0L) {

@@ -24,7 +24,7 @@ public final class ArgDispatcher {
         CharSequence charSequence = (CharSequence) args[0];
         int i = 2 % 2;
         Preconditions3.checkNotNullParameter(charSequence, "");
-        StyledText styledText = new StyledText(null, charSequence, 0, 0, 0, 29, null);
+        StyledText styledText = new StyledText(charSequence);
         int seed = stateIn;
         int i2 = (seed ^ 65) + ((seed & 65) << 1);
         stateOut = i2 % 128;

@@ -75,8 +75,8 @@ public final class ArrayApiRequest extends ApiRequest3<ClientApp[]> {
     private static void decodeString(char[] encoded, int length, Object[] out) {
         try {
             int unused = 2 % 2;
-            KeyStreamState state = new KeyStreamState();
-            char[] decoded = KeyStreamState.prepare(cipherKey ^ 0xe840900446f695b6L, encoded, length);
+            StreamCipherState state = new StreamCipherState();
+            char[] decoded = StreamCipherState.prepare(cipherKey ^ 0xe840900446f695b6L, encoded, length);
             state.position = 4;
             while (state.position < decoded.length) {
                 int step = baseCounter + 49;

@@ -20,4 +20,20 @@ public final class CallDispatcher {
                 throw new IllegalArgumentException("CallDispatcher: no operation " + (key + key2));
         }
     }
+
+    /**
+     * The four-argument form: key + key2 0 tells whether every value of the array args[0] is
+     * non-null (the connected-service row checks its name, description and popup flag so).
+     */
+    public static Object dispatch(Object[] args, int key, int key2, int seed) {
+        if (key + key2 != 0) {
+            throw new IllegalArgumentException("CallDispatcher: no operation " + (key + key2));
+        }
+        for (Object value : (Object[]) args[0]) {
+            if (value == null) {
+                return Boolean.FALSE;
+            }
+        }
+        return Boolean.TRUE;
+    }
 }

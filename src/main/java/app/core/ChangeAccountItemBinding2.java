@@ -20,7 +20,7 @@ public abstract class ChangeAccountItemBinding2 extends ViewDataBinding {
         this.flag = flag;
     }
 
-    public abstract void setItem(ItemState2 item);
+    public abstract void setItem(Account2 item);
 
     public abstract void setListener(ManageAccountsActivity.AccountActions listener);
 }

@@ -4,7 +4,7 @@ package app.core
  * Tag carrying an item state together with its click action and key.
  */
 class ClickableKey(
-    val state: ItemState2,
+    val state: Account2,
     val onClick: () -> Unit,
     val key: Int
 ) : ViewModelTag

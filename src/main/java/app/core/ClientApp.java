@@ -22,6 +22,8 @@ public class ClientApp {
     private Boolean additional_notice_popup;
     @SerializedName(value = "providing_item")
     private String providing_item;
+    @SerializedName(value = "description")
+    private String description;
 
     @Override
     public String toString() {
@@ -50,6 +52,10 @@ public class ClientApp {
                     ", desc='" + desc + '\'' +
                     '}';
         }
+    }
+
+    public final String getDescription() {
+        return description;
     }
 
     public final String getProvidingItem() {

@@ -16,7 +16,7 @@ public final class ConnectedServiceAdapter extends ListItem {
 
     @Override
     public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
-        bindItem((DeviceItem) item, (ItemViewHolder) holder, list);
+        bindItem((DeviceItem) item, (ConnectedServiceViewHolder) holder, list);
     }
 
     public ConnectedServiceAdapter(DeviceItem deviceItem1) {
@@ -24,7 +24,7 @@ public final class ConnectedServiceAdapter extends ListItem {
         Preconditions3.checkNotNullParameter(deviceItem1, "");
     }
 
-    private static void bindItem(DeviceItem deviceItem1, ItemViewHolder holder, List<? extends Object> payloads) {
+    private static void bindItem(DeviceItem deviceItem1, ConnectedServiceViewHolder holder, List<? extends Object> payloads) {
         Preconditions3.checkNotNullParameter(holder, "");
         Preconditions3.checkNotNullParameter(payloads, "");
         if (deviceItem1 != null) {
@@ -35,9 +35,9 @@ public final class ConnectedServiceAdapter extends ListItem {
         }
     }
 
-    private static ItemViewHolder createItemHolder(View viewParam) {
+    private static ConnectedServiceViewHolder createItemHolder(View viewParam) {
         Preconditions3.checkNotNullParameter(viewParam, "");
-        return new ItemViewHolder(viewParam);
+        return new ConnectedServiceViewHolder(viewParam);
     }
 
     @Override

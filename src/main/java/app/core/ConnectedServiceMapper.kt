@@ -3,24 +3,25 @@ package app.core
 import com.torlavia.exchange.data.model.exchange.DateTimePattern
 import com.torlavia.exchange.ui.user.view.ConnectedServiceDialogType
 
-fun ConnectedService.toConnectedServiceUIM(
+fun ClientApp.toConnectedServiceUIM(
     dateTimeConverter: DateFormatter,
     onUnRegisterClick: (title: String, description: String, type: ConnectedServiceDialogType) -> Unit,
     onClick: (url: String) -> Unit
 ): DeviceItem {
 
     return DeviceItem(
+        clientId = clientId ?: "",
         name = description ?: "",
         iconUrl = iconUri?.trim() ?: "",
-        title = name ?: "",
+        label = name ?: "",
         date = try {
-            dateTimeConverter.convertString(createdAt!!, DateTimePattern.Y4MD)
+            dateTimeConverter.format(createdAt!!, DateTimePattern.Y4MD)
         } catch (e: Exception) {
             ""
         },
-        status = providingItem ?: "",
+        info = providingItem ?: "",
         isExpired = expired ?: false,
-        onUnregisterClick = {
+        unregisterListener = {
             if (CallDispatcher.dispatch(
                     arrayOf<Any?>(arrayOf<Any?>(name, description, additionalNoticePopup)),
                     288534216, -288534216, System.currentTimeMillis().toInt()

@@ -21,7 +21,7 @@ class ConnectedServiceViewModel(
     private val repository: ConnectionRepository = ConnectionRepository()
 ) : BaseViewModel2() {
     sealed class UiEvent {
-        data class ShowUnRegisterDialog(val name: String, val clientId: String, val type: ConnectedServiceDialogType) : UiEvent()
+        data class ShowUnRegisterDialog(val title: String, val message: String, val clientId: String, val type: ConnectedServiceDialogType) : UiEvent()
     }
 
     private var started: Boolean = false
@@ -44,22 +44,22 @@ class ConnectedServiceViewModel(
 
     private fun loadConnections(): Job = scope.launch {
         repository.fetchConnections(exchangeName).suspendOnSuccess {
-            val item: Array<ClientApp> = data
+            val item: Array<ClientApp> = responseModel
             connectionsState.emit(
                 value = item.map { app ->
-                    ConnectedServiceMapper.toConnectedServiceItem(
-                        data = app,
-                        timeFormat = exchange.timeformat,
-                        showDialog = { name, clientId, type ->
+                    app.toConnectedServiceUIM(
+                        dateTimeConverter = ExchangeFacade.toMarket(exchange).timeFormat,
+                        onUnRegisterClick = { title, message, type ->
                             eventChannel.trySend(
                                 element = UiEvent.ShowUnRegisterDialog(
-                                    name = name,
-                                    clientId = clientId,
+                                    title = title,
+                                    message = message,
+                                    clientId = app.clientId,
                                     type = type
                                 )
                             ).isSuccess
                         },
-                        openWebsite = {
+                        onClick = {
                             val route = exchangeName
                             val link = ConnectedServiceStrings.decode(true, byteArrayOf(), intArrayOf()).intern() + it
                             val destination = ConnectedServiceStrings.decode(true, null, intArrayOf()).intern()
@@ -68,14 +68,14 @@ class ConnectedServiceViewModel(
                                 byteArrayOf(0, 0, 1, 1, 0, 1, 1, 0, 0, 0, 0, 0),
                                 intArrayOf()
                             ).intern()
-                            ScreenRouter.navigate(route, destination, action, null, null, link)
+                            ScreenRouter.trackEventExtended(route, destination, action, null, null, link)
                             updateStatus(clientId = app.clientId)
                         }
                     )
                 }
             )
         }.suspendOnFailure {
-            handleError(throwable, showError = true)
+            handleError(exception, showError = true)
             connectionsState.emit(value = emptyList())
         }
     }
@@ -94,7 +94,7 @@ class ConnectedServiceViewModel(
             val updatedList: MutableList<DeviceItem> = currentList.toMutableList()
 
             updatedList[index] = current.copy(
-                flagA = when (current.status) {
+                visibility = when (current.visibility) {
                     0 -> 8
                     else -> View.VISIBLE
                 }
@@ -108,7 +108,7 @@ class ConnectedServiceViewModel(
         repository.unregisterClient(exchangeName, clientId).suspendOnSuccess {
             loadConnections()
         }.suspendOnFailure {
-            handleError(throwable, showError = true)
+            handleError(exception, showError = true)
         }
     }
 }

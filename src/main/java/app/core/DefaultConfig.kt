@@ -11,7 +11,7 @@ class DefaultConfig(
     var third: Int = 0,
     var fourth: Int = 0,
     var fifth: Int = 0,
-    override val sixth: Int = 0,
+    val sixth: Int = 0,
     var seventh: Int = 0,
     var eighth: Int = 0,
     var ninth: Int = 0,
@@ -19,6 +19,8 @@ class DefaultConfig(
     var eleventh: Int = -1,
     var twelfth: Int = -1
 ) : BaseSpec {
+    override fun getValue(): Int = sixth
+
     companion object {
         private var stateA = 0
         private var stateB = 1

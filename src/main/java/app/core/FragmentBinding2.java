@@ -15,7 +15,7 @@ public abstract class FragmentBinding2 extends ViewDataBinding {
 
     protected ManageAccountsActivity.AccountActions listener;
 
-    protected ItemState2 item;
+    protected Account2 item;
 
     private FrameLayout container;
 
@@ -28,6 +28,6 @@ public abstract class FragmentBinding2 extends ViewDataBinding {
     }
 
     public abstract void setListener(ManageAccountsActivity.AccountActions listener);
-    public abstract void setItem(ItemState2 item);
+    public abstract void setItem(Account2 item);
 
 }

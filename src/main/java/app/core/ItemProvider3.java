@@ -4,5 +4,5 @@ package app.core;
  * Single-method supplier of the current item state.
  */
 public interface ItemProvider3 {
-    ItemState2 provide();
+    Account2 provide();
 }

@@ -18,15 +18,15 @@ public final class ManageAccountsAdapter extends BaseItemAdapter {
 
     private ManageAccountsActivity.AccountActions listener;
 
-    public ManageAccountsAdapter(ItemState2 accounts) {
+    public ManageAccountsAdapter(Account2 accounts) {
         super(accounts);
     }
 
     @Override
-    public final void bindViewHolder(ItemModel item, RecyclerView.ViewHolder holder, List payloads) {
-        // The casts assume the item is an ItemState2 and the holder came from getViewHolder;
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
+        // The casts assume the item is an Account2 and the holder came from getViewHolder;
         // anything else throws ClassCastException.
-        bindHolder((ItemState2) item, (ManageAccountViewHolder) holder);
+        bindHolder((Account2) item, (ManageAccountViewHolder) holder);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ManageAccountsAdapter extends BaseItemAdapter {
         return newViewHolder(view);
     }
 
-    private static void bindHolder(ItemState2 account, ManageAccountViewHolder holder) {
+    private static void bindHolder(Account2 account, ManageAccountViewHolder holder) {
         holder.bind(account);
     }
 
@@ -64,7 +64,7 @@ public final class ManageAccountsAdapter extends BaseItemAdapter {
             binding = DataBindingUtil.bind(itemView);
         }
 
-        public final void bind(ItemState2 account) {
+        public final void bind(Account2 account) {
             binding.setItem(account);
             binding.setListener(listener);
         }

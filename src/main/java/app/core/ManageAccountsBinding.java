@@ -90,7 +90,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
             setListener((ManageAccountsActivity.AccountActions) variable);
         }
         else if (275 == variableId) {
-            setItem((ItemState2) variable);
+            setItem((Account2) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         super.requestRebind();
     }
     @Override
-    public void setItem(ItemState2 item) {
+    public void setItem(Account2 item) {
         this.accountItem = item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
             this.dirtyFlags = 0;
         }
         ManageAccountsActivity.AccountActions listener = this.manageAccountsItem;
-        ItemState2 item = this.accountItem;
+        Account2 item = this.accountItem;
 
         String itemFlagUrl = null;
         String itemTitle = null;
@@ -137,9 +137,9 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null item, the image gets a null URL and both texts get null.
             if (item != null) {
-                itemFlagUrl = (String) ItemState2.dispatch(new Object[]{item}, 2091086295, -2091086290, System.identityHashCode(item));
-                itemTitle = (String) ItemState2.dispatch(new Object[]{item}, 66234771, -66234761, System.identityHashCode(item));
-                itemAlias = (String) ItemState2.dispatch(new Object[]{item}, 680579023, -680579021, System.identityHashCode(item));
+                itemFlagUrl = (String) Account2.dispatch(new Object[]{item}, 2091086295, -2091086290, System.identityHashCode(item));
+                itemTitle = (String) Account2.dispatch(new Object[]{item}, 66234771, -66234761, System.identityHashCode(item));
+                itemAlias = (String) Account2.dispatch(new Object[]{item}, 680579023, -680579021, System.identityHashCode(item));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -156,7 +156,7 @@ public final class ManageAccountsBinding extends ChangeAccountItemBinding2
     @Override
     public void onItemClick(int position, View view) {
         ManageAccountsActivity.AccountActions manageAccountsItem = this.manageAccountsItem;
-        ItemState2 accountItem = this.accountItem;
+        Account2 accountItem = this.accountItem;
         if (manageAccountsItem != null) {
             manageAccountsItem.showLogoutDialog(accountItem);
         }

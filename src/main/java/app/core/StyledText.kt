@@ -20,9 +20,10 @@ class StyledText private constructor(@JvmField var style: BaseSpec,
                                      @JvmField var endIndex: Int, @JvmField var extra: Int)
     : CharSequenceProvider {
 
-    constructor() : this(
-        TwelveIntHolder(),
-        "",
+    @JvmOverloads
+    constructor(text: CharSequence = "") : this(
+        DefaultConfig(),
+        text,
         ResourceResolver.dispatch(arrayOf<Any?>(R.font.nft_font_0), -483087071, 483087088, R.font.nft_font_0) as Int,
         DisplayUtil.dispatch(arrayOf<Any?>(12.0f), 1418953824, -1418953822, System.currentTimeMillis().toInt()) as Int,
         R.style.BaseNFTText
@@ -32,8 +33,8 @@ class StyledText private constructor(@JvmField var style: BaseSpec,
         return text
     }
 
-    override fun styleId(): Int {
-        return style.styleId()
+    override fun getValue(): Int {
+        return style.getValue()
     }
 
 

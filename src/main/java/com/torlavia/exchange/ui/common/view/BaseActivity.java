@@ -948,6 +948,13 @@ public abstract class BaseActivity extends SchemeHandlingActivity
     }
 
     /**
+     * Sum 4 reaches showDialogFragmentUntaggedImpl, which shows the dialog with a null tag.
+     */
+    public final void showDialog(final ExchangeDialogFragment dialog) {
+        dispatch(new Object[]{this, dialog}, -1925554490, 1925554494, System.identityHashCode(this));
+    }
+
+    /**
      * Sum 6 goes to showDialogFragmentImpl.
      */
     private void showDialogFragment(final ExchangeDialogFragment dialog, final String tag) throws ClassNotFoundException,

@@ -36,7 +36,7 @@ import app.core.ExchangeInfoLoader;
 import app.core.ExchangeNavigator;
 import app.core.IgnoreErrorConsumer;
 import app.core.IndexHolder;
-import app.core.ItemState2;
+import app.core.Account2;
 import app.core.ListBinding2;
 import app.core.ManageAccountsAdapter;
 import app.core.ReflectionCache;
@@ -122,11 +122,11 @@ public class ManageAccountsActivity extends BaseActivity {
 		return ExchangeInfoLoader.buildExchangeInfo(getExchange(), account, account.equals(selectedAccount));
 	}
 
-	private void onLogoutRequested(ItemState2 state) {
-		final String exchange = (String) ItemState2.dispatch(new Object[]{state}, -828963138, 828963149,
+	private void onLogoutRequested(Account2 state) {
+		final String exchange = (String) Account2.dispatch(new Object[]{state}, -828963138, 828963149,
 				System.identityHashCode(state));
 		final boolean isLastAccount = accountSections.getAdapterItemCount() == 1;
-		final boolean selected = (Boolean) ItemState2.dispatch(new Object[]{state}, 144291034, -144291031,
+		final boolean selected = (Boolean) Account2.dispatch(new Object[]{state}, 144291034, -144291031,
 				System.identityHashCode(state));
 		final boolean b = isLastAccount;
 
@@ -147,9 +147,9 @@ public class ManageAccountsActivity extends BaseActivity {
 			loadAccounts();
 
 			if (selected) {
-				ItemState2 firstItem = accountSections.getAdapterItem(0).getState();
-				ItemState2.dispatch(new Object[]{firstItem, flag}, 1012955001, -1012955001, System.identityHashCode(firstItem));
-				ExchangeNavigator.startExchangeLoad((String) ItemState2.dispatch(new Object[]{firstItem}, -828963138, 828963149,
+				Account2 firstItem = (Account2) accountSections.getAdapterItem(0).getModel();
+				Account2.dispatch(new Object[]{firstItem, flag}, 1012955001, -1012955001, System.identityHashCode(firstItem));
+				ExchangeNavigator.startExchangeLoad((String) Account2.dispatch(new Object[]{firstItem}, -828963138, 828963149,
 						System.identityHashCode(firstItem)));
 			}
 		}
@@ -303,11 +303,11 @@ public class ManageAccountsActivity extends BaseActivity {
 			out[0] = new String(output, 0, length);
 		}
 
-		public final void showLogoutDialog(ItemState2 state) {
+		public final void showLogoutDialog(Account2 state) {
 			try {
 				int parity = 2 % 2;
 				int question_msg_id = ResourceIds.string.more_confirm_logout;
-				String requestExchange = (String) ItemState2.dispatch(new Object[]{state}, 66234771, -66234761,
+				String requestExchange = (String) Account2.dispatch(new Object[]{state}, 66234771, -66234761,
 						System.identityHashCode(state));
 				TwoButtonDialogFragment dialog = TwoButtonDialogFragment.newInstance(
 					null,

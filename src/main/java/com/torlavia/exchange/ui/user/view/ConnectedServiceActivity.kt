@@ -22,12 +22,12 @@ import app.core.ListBinding3
 import app.core.setDebouncedOnClickListener
 import app.core.ScreenRouter
 import app.core.ReflectionCache
-import app.core.FlowOps
+import app.core.flowOn
 import app.core.ConnectedServiceAdapter
 import app.core.CipherState
 import app.core.ResourceIds6
 import app.core.ConnectedServiceViewModel
-import app.core.PlaceholderFactory
+import app.core.StyledText
 import app.core.StringResolver
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import java.lang.reflect.Method
@@ -65,22 +65,22 @@ class ConnectedServiceActivity : BaseActivity() {
     }
 
     private fun initFlow() {
-        FlowOps.wrap(
-            viewModel.connections
-                .flowWithLifecycle(lifecycle)
-                .distinctUntilChanged()
-                .map { data ->
-                    data.map {
-                        ConnectedServiceAdapter(it)
-                    }
+        viewModel.connections
+            .flowWithLifecycle(lifecycle)
+            .distinctUntilChanged()
+            .map { data ->
+                data.map {
+                    ConnectedServiceAdapter(it)
                 }
-        ).onEach {
+            }
+            .flowOn()
+            .onEach {
             if (it.isEmpty()) {
-                binding.emptyView = PlaceholderFactory.create(
-                    StringResolver.getString(ResourceIds6.StringIds.empty_connected_service)
+                binding.setModel(
+                    StyledText(StringResolver.getString(ResourceIds6.StringIds.empty_connected_service))
                 )
             } else {
-                binding.emptyView = null
+                binding.setModel(null)
                 fastItemAdapter.set(it)
             }
         }.launchIn(lifecycleScope)

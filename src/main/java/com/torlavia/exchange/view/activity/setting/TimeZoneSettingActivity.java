@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import app.core.ActivityBinding7;
+import app.core.BackPressedCallback;
 import app.core.ActivityClickListener;
 import app.core.CipherUtil;
 import app.core.TimeZoneContract;
@@ -51,6 +52,15 @@ public class TimeZoneSettingActivity extends BaseActivity implements TimeZoneCon
         // initViews dereferences binding, so it must be assigned first.
         this.binding = activityBinding;
         initViews();
+        // BaseActivity's onBackPressed is final, so system back reaches the logged back through this
+        // callback; it turns itself off first so that the back it passes on finishes the screen.
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                setEnabled(false);
+                handleBackPressed();
+            }
+        });
         String screenName = getTrackingScreen().getName();
         int[] categoryData = {1435267399, -515307772, 1445944875, -485558778, 784580743, -545968012, -2084501107, 856757941, 941908288, 1313978157, 1795254886, 1229670799};
         if (i2 % 2 == 0) {
@@ -103,8 +113,7 @@ public class TimeZoneSettingActivity extends BaseActivity implements TimeZoneCon
         obj.hashCode();
     }
 
-    @Override
-    public void onBackPressed() {
+    private void handleBackPressed() {
         int i = (currentIndex + 83) % 128;
         sessionIndex = i;
         super.onBackPressed();
