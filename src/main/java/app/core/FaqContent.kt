@@ -228,7 +228,7 @@ private fun FaqChildItem(
     // to taps and report this child's id.
     Row(
         modifier = modifier
-            .singleClickable(onClick = { onChildTitleClick(childItemUIM.id) })
+            .clickable(onClick = { onChildTitleClick(childItemUIM.id) })
             .padding(horizontal = 13.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
@@ -247,7 +247,7 @@ private fun FaqChildItem(
             style = UpbitTheme.typography.body,
         )
         Box(contentAlignment = Alignment.Center) {
-            UpbitImage(
+            ResourceImage(
                 Modifier
                     .wrapContentWidth()
                     .padding(start = 8.dp),
@@ -306,7 +306,7 @@ private fun EmptySearchResult(
         // taps.
         Box(
             modifier = Modifier
-                .singleClickable(onClick = { onSubmitRequestClick() })
+                .clickable(onClick = { onSubmitRequestClick() })
                 .width(120.dp)
                 .height(40.dp)
                 .background(UpbitTheme.colors.buttonBackground),
