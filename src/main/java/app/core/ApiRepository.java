@@ -11,54 +11,54 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-@RepositoryMarker
+@ClassMarker
 public final class ApiRepository {
-    public static Observable<AlarmSettingsHolder> fetchMarket(String str) {
+    public Observable<AlarmSettingsHolder> fetchMarket(String str) {
         return new ConfigRequest(str).observe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<AlarmSettingsHolder> fetchPair(String str, String str2) {
+    public Observable<AlarmSettingsHolder> fetchPair(String str, String str2) {
         return new FormRequest4(str, str2).observe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<AlarmSettingsHolder> fetchPairDetail(String str, String str2, String str3) {
+    public Observable<AlarmSettingsHolder> fetchPairDetail(String str, String str2, String str3) {
         return new FormRequest4(str, str2, str3).observe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<List<PushNotification>> fetchNotifications(String str, String str2, Long l, int i) {
+    public Observable<List<PushNotification>> fetchNotifications(String str, String str2, Long l, int i) {
         return new AuthenticatedRequest8(str, str2, l, i).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(ApiResponse12::getList);
     }
 
-    public static Observable<List<ContentItem>> fetchAccountsForCurrency(String str, final String str2) {
+    public Observable<List<ContentItem>> fetchAccountsForCurrency(String str, final String str2) {
         return new SettingsRequest3(str, str2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(ListResponse2::getData)
-                .emsc((Function) (Function<List, ObservableSource>) Observable::fromIterable)
+                .flatMap((Function) (Function<List, ObservableSource>) Observable::fromIterable)
                 .filter((Predicate<ContentItem>) item -> {
                     return item.findOptionValue().equals(str2);
-                }).toList().toObservable().PgrR(Observable.just((Object) Collections.emptyList()));
+                }).toList().toObservable().onErrorResumeNext(Observable.just((Object) Collections.emptyList()));
     }
 
-    public static Observable<ContentItem> fetchContentItem(String str, String str2, String str3) {
+    public Observable<ContentItem> fetchContentItem(String str, String str2, String str3) {
         return new SessionRequest7(str, str2, str3).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(ItemHolder::getItem);
     }
 
-    public static Observable<ApiResponse16> fetchResult(String str, String str2) {
+    public Observable<ApiResponse16> fetchResult(String str, String str2) {
         return new AuthRequest8(str, str2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     }
 
-    public static Observable<List<AlarmItem>> fetchAlarms(String str, String str2) {
+    public Observable<List<AlarmItem>> fetchAlarms(String str, String str2) {
         return new AlarmListRequest(str, str2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(AlarmListResponse::getItems);
     }
 
-    public static Observable<AlarmItem> postAlarms(String str, String str2, Map<String, String> map) {
+    public Observable<AlarmItem> postAlarms(String str, String str2, Map<String, String> map) {
         return new JsonPostRequest(str, str2, map).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(ApiResponse14::getData);
     }
 
-    public static Observable<AlarmItem> postAlarmsBody(String str, String str2, Map<String, String> map) {
+    public Observable<AlarmItem> postAlarmsBody(String str, String str2, Map<String, String> map) {
         return new JsonBodyRequest(str, str2, map).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(ApiResponse14::getData);
     }

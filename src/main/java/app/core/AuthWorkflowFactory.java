@@ -930,8 +930,8 @@ public final class AuthWorkflowFactory {
             new SecureApiRequest(address, authCode).observe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new EventConsumer5(address, callback), error -> {
                 int blank = 2 % 2;
-                String errorCode = ErrorMessages.getCode(error);
-                String errorContent = ErrorMessages.getMessage(error);
+                String errorCode = ErrorMessages.getErrorDetail(error);
+                String errorContent = ErrorMessages.getErrorTitle(error);
                 if (errorCode != null) {
                     int round = stateA + 111;
                     stateB = round % 128;

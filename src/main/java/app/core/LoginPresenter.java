@@ -74,7 +74,7 @@ public final class LoginPresenter implements LoginContract {
           LoginPresenter presenter = (LoginPresenter) args[0];
           Throwable error = (Throwable) args[1];
           int zero = 2 % 2;
-          OptionalValue.ofNullable(presenter.viewRef.get()).ifPresent(LoginView::resetState);
+          OptionalValue.ofNullable(presenter.viewRef.get()).ifPresent(LoginView::submitCredentials);
           CrashReporter.report(new Object[]{error}, -157388131, 157388135, (int) System.currentTimeMillis());
           int next = flowEven + 1;
           flowOdd = next % 128;
@@ -712,7 +712,7 @@ public final class LoginPresenter implements LoginContract {
       int colorId = ResourceIds.Colors.bg;
       color = ((Integer) ThemeResources.resolve(new Object[]{colorId}, -302264032, 302264043, colorId)).intValue();
     }
-    encodedString.setWidthValue(color);
+    encodedString.setStyle(color);
     return encodedString;
   }
 
@@ -755,7 +755,7 @@ public final class LoginPresenter implements LoginContract {
       return;
     }
     if (!result.getData().getForced()) {
-      OptionalValue.ofNullable(viewRef.get()).ifPresent(LoginView::resetState);
+      OptionalValue.ofNullable(viewRef.get()).ifPresent(LoginView::submitCredentials);
       int next = flowEven + 87;
       flowOdd = next % 128;
       int parity = next % 2;

@@ -25,8 +25,4 @@ public interface LoginView {
     boolean isSkipEnabled();
 
     boolean isLoggedIn();
-
-    void resetState();
-
-    void showDialog(ExchangeDialogFragment dialog);
 }

@@ -23,7 +23,6 @@ import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType;
 import com.torlavia.exchange.manager.login.UserLoginManager;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
-import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.torlavia.exchange.util.MaintenanceActionType;
 
 import app.core.AlertDialogFragment;
@@ -36,7 +35,7 @@ import app.core.ErrorLogConsumer2;
 import app.core.ExchangeArgs;
 import app.core.ExchangeDialogFragment;
 import app.core.ExchangeItemBinding;
-import app.core.ExchangeItemModel;
+import app.core.EncodedString;
 import app.core.ExchangeTextItem;
 import app.core.IndexedChar;
 import app.core.IntPair;
@@ -75,8 +74,8 @@ public class SignInActivity extends BaseActivity implements LoginView {
     private ItemAdapter3.ItemClickListener<ExchangeTextItem> exchangeSelectListener = (view, adapter, item, position) -> {
         popup.close();
         popup = null;
-        Exchange exchange = (Exchange) ((ExchangeItemModel) ((ExchangeTextItem) item).getModel()).getTagValue();
-        updateExchange(exchange);
+        Exchange exchange = (Exchange) ((EncodedString) ((ExchangeTextItem) item).getModel()).getTagValue();
+        setExchange(exchange);
         loginContract.setExchange(exchange);
         return false;
     };
@@ -110,8 +109,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
         handleIntentData(getIntent());
 
         disposables = new CompositeDisposable();
-        loginContract = new LoginPresenter((Exchange) SchemeHandlingActivity.dispatch(new Object[]{this}, 686552760,
-                -686552745, System.identityHashCode(this)), this);
+        loginContract = new LoginPresenter(getExchange(), this);
 
         binding.setDataModel(this);
         binding.setViewModel(loginContract.getNavigator());
@@ -156,7 +154,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
     public final void onSignedIn() {
         try {
             finish();
-            String code = loginContract.getExchange().getCode();
+            String code = loginContract.getExchange().getValue();
             char[] table = {};
             char[] data = {};
             char mask = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -185,7 +183,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
     @Override
     public final void onForgotPassword() {
         try {
-            String code = loginContract.getExchange().getCode();
+            String code = loginContract.getExchange().getValue();
             int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2132020341).substring(45, 46)
                     .length() + 126;
@@ -222,7 +220,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
             Intent intent = new Intent(this, SignUpActivity.class);
             ExchangeArgs.putExchangeExtra(intent, loginContract.getExchange());
             startActivity(intent);
-            String code = loginContract.getExchange().getCode();
+            String code = loginContract.getExchange().getValue();
             int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(6) + 17;
             byte[] bytes = {};
@@ -259,7 +257,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
             ExchangeArgs.putNeedCheckExchange(extras, false);
             ExchangeArgs.putNeedRedirectLogin(extras, false);
             Navigator3.startPage(this, Page.WORKFLOW, extras);
-            String code = loginContract.getExchange().getCode();
+            String code = loginContract.getExchange().getValue();
             int offset = 127 - View.getDefaultSize(0, 0);
             byte[] bytes = {};
             Object[] category = new Object[1];
@@ -481,7 +479,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
         for (int i = 0; i < items.size(); i++) {
             ExchangeTextItem item = items.get(i);
             item.setOnItemClickListener(activity.exchangeSelectListener);
-            int style = ((ExchangeItemModel) item.getModel()).getStyle();
+            int style = ((EncodedString) item.getModel()).getStyle();
             int bgTitle = R.color.bg_title;
             if (style == ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(bgTitle)}, -302264032,
                     302264043, bgTitle)).intValue()) {
