@@ -8,7 +8,8 @@ import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-public abstract class ItemAdapter4<UIM extends ViewModelTag, Item extends IItem<?>> extends BaseItemAdapter {
+@SuppressWarnings("rawtypes")
+public abstract class ItemAdapter4<UIM extends ViewModelTag, Item extends IItem> extends BaseItemAdapter {
 
     public ItemAdapter4(ViewModelTag modelTag) {
         super(modelTag);
