@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -23,11 +25,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.core.JKy
-import app.core.emsc
+import app.core.AlertDialogParams
+import app.core.AppTheme
+import app.core.TextContent
+import app.core.ToolbarItem
 
 @Composable
-fun alertDialog(uim: DialogModel) {
+fun alertDialog(uim: AlertDialogParams) {
     Dialog(
         onDismissRequest = uim.onDismiss,
         properties = DialogProperties(
@@ -40,18 +44,18 @@ fun alertDialog(uim: DialogModel) {
 }
 
 @Composable
-private fun dialogContent(uim: DialogModel) {
+private fun dialogContent(uim: AlertDialogParams) {
     Column(
-        modifier = Modifier.width(300.dp).wrapContentHeight().background(JKy.LLHr.emsc),
-        verticalArrangement = Arrangement.Cb,
-        horizontalAlignment = Alignment.kNWm
+        modifier = Modifier.width(300.dp).wrapContentHeight().background(AppTheme.colors.surface),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        titleText(uim.title, uim.titleColor ?: JKy.LLHr.wOME)
-        dialogMessage(uim.message, uim.messageColor ?: JKy.LLHr.pCNc)
+        titleText(uim.title, uim.titleColor ?: AppTheme.colors.textStrong)
+        dialogMessage(uim.message, uim.messageColor ?: AppTheme.colors.textBody)
         // Divider between the message and the button row
-        emsc(
+        HorizontalDivider(
             thickness = 1.dp,
-            color = uim.dividerColor ?: JKy.LLHr.cBY
+            color = uim.dividerColor ?: AppTheme.colors.divider
         )
         // The same dividerColor goes to the vertical divider between buttons, so both dividers
         // match and share the same fallback.
@@ -60,13 +64,13 @@ private fun dialogContent(uim: DialogModel) {
 }
 
 @Composable
-fun dialogMessage(type: ActionLabel, contentColor: Color) {
+fun dialogMessage(type: TextContent, contentColor: Color) {
     // Content renders the caller's composable as is, without the side padding, bottom spacing or
     // contentColor the text variants apply.
     when (type) {
-        is ActionLabel.Plain -> dialogText(type.text, contentColor)
-        is ActionLabel.Annotated -> annotatedText(type.text, contentColor)
-        is ActionLabel.Content -> type.content()
+        is TextContent.Text -> dialogText(type.text, contentColor)
+        is TextContent.AnnotatedText -> annotatedText(type.text, contentColor)
+        is TextContent.Content -> type.content?.invoke()
     }
 }
 
@@ -74,14 +78,14 @@ fun dialogMessage(type: ActionLabel, contentColor: Color) {
 private fun annotatedText(annotatedContent: AnnotatedString, textColor: Color) {
     Box(
         modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 26.dp),
-        contentAlignment = Alignment.LA2O
+        contentAlignment = Alignment.Center
     ) {
         Text(
             text = annotatedContent,
             modifier = Modifier.fillMaxWidth(),
             color = textColor,
-            textAlign = TextAlign.LLHr,
-            style = JKy.SLQ.SLQ
+            textAlign = TextAlign.Center,
+            style = AppTheme.typography.body
         )
     }
 }
@@ -90,14 +94,14 @@ private fun annotatedText(annotatedContent: AnnotatedString, textColor: Color) {
 private fun dialogText(content: String, textColor: Color) {
     Box(
         modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 26.dp),
-        contentAlignment = Alignment.LA2O
+        contentAlignment = Alignment.Center
     ) {
         Text(
             text = content,
             modifier = Modifier.fillMaxWidth(),
             color = textColor,
-            textAlign = TextAlign.LLHr,
-            style = JKy.SLQ.SLQ
+            textAlign = TextAlign.Center,
+            style = AppTheme.typography.body
         )
     }
 }
@@ -107,52 +111,52 @@ private fun titleText(title: String, textColor: Color) {
     // The title row has a fixed 70dp height whatever the title's length.
     Box(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).height(70.dp),
-        contentAlignment = Alignment.emsc
+        contentAlignment = Alignment.CenterStart
     ) {
         Text(
             text = title,
             color = textColor,
-            textAlign = TextAlign.LLHr,
-            style = JKy.SLQ.dFEn
+            textAlign = TextAlign.Center,
+            style = AppTheme.typography.title
         )
     }
 }
 
 @Composable
 private fun dialogButtons(
-    negUIM: ButtonModel?,
-    posUIM: ButtonModel?,
+    negUIM: ToolbarItem?,
+    posUIM: ToolbarItem?,
     dividerColor: Color?
 ) {
     Row(
         modifier = Modifier.fillMaxWidth().height(50.dp),
-        horizontalArrangement = Arrangement.SLQ,
-        verticalAlignment = Alignment.IsbA
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // If both buttons are null, the 50dp row is still laid out, just empty.
         negUIM?.let {
-            DialogButton(it, JKy.LLHr.IsbA)
+            DialogButton(it, AppTheme.colors.textSecondary)
         }
 
         // The vertical divider is drawn only between two buttons, never beside a single one.
         if (negUIM != null && posUIM != null) {
-            emsc(
+            VerticalDivider(
                 modifier = Modifier.fillMaxHeight().width(1.dp),
-                color = dividerColor ?: JKy.LLHr.cBY
+                color = dividerColor ?: AppTheme.colors.divider
             )
         }
 
         posUIM?.let {
-            DialogButton(it, JKy.LLHr.MDkM)
+            DialogButton(it, AppTheme.colors.primary)
         }
     }
 }
 
 @Composable
-private fun RowScope.DialogButton(uim: ButtonModel, defaultTextColor: Color) {
+private fun RowScope.DialogButton(uim: ToolbarItem, defaultTextColor: Color) {
     // A null textColor falls back to the side-specific default, so the negative and positive
     // buttons differ unless overridden.
-    val color = uim.textColor ?: defaultTextColor
+    val color = uim.startItem ?: defaultTextColor
     // weight(1f) splits the row evenly. With both buttons in the 300dp-wide dialog, each gets (300
     // - 1) / 2 = 149.5dp beside the 1dp divider. A lone button takes the full width.
     Box(
@@ -160,16 +164,16 @@ private fun RowScope.DialogButton(uim: ButtonModel, defaultTextColor: Color) {
             .weight(1f)
             .fillMaxHeight()
             .padding(vertical = 12.dp)
-            .background(uim.backgroundColor ?: JKy.LLHr.emsc)
+            .background(uim.endItem ?: AppTheme.colors.surface)
             .clickable { uim.onClick() },
-        contentAlignment = Alignment.LA2O
+        contentAlignment = Alignment.Center
     ) {
         Text(
-            text = uim.text,
+            text = uim.label,
             modifier = Modifier.fillMaxWidth(),
             color = color,
-            textAlign = TextAlign.LLHr,
-            style = JKy.SLQ.PgrR
+            textAlign = TextAlign.Center,
+            style = AppTheme.typography.bodyMedium
         )
     }
 }

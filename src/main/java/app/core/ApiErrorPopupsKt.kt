@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.torlavia.exchange.ui.common.APIErrorPopupType
+import ui.alertDialog
 
 // vm.errors를 통해 발생하는 에러를 처리하는 컴포저블 함수
 @Composable
@@ -90,7 +91,7 @@ fun ErrorResponse.showApiError(
     // right after its message is handled.
     when (this) {
         is ErrorResult -> {
-            handleErrorMessage(this.message)
+            ToastHelper.showToast(this.message)
 
             consumeError(this)
         }
@@ -130,11 +131,11 @@ private fun ApiError.showBottomSheet(consumeError: (ErrorResponse) -> Unit) {
 
 @Composable
 private fun ApiError.showPopup(consumeError: (ErrorResponse) -> Unit) {
-    AlertDialogs.alertDialog(
-        params = AlertDialogParams(
+    alertDialog(
+        AlertDialogParams(
             title = title,
-            message = TextContent.Plain(message),
-            confirmButton = ActionItem(
+            message = TextContent.Text(message),
+            positiveButton = ToolbarItem(
                 label = stringResource(ResourceIds5.KrwSettings.okay),
                 onClick = { consumeError(this) }
             ),
@@ -159,6 +160,7 @@ private fun ApiError.showUdsPopup(consumeError: (ErrorResponse) -> Unit) {
     )
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun ApiError.showUdsBottomSheet(consumeError: (ErrorResponse) -> Unit) {
     val t2s2 = SheetButtonStyle.Single(

@@ -16,6 +16,6 @@ sealed class TextContent {
     ) : TextContent()
 
     data class Content protected constructor(
-        val content: (Function2<StateHolder6, Int, Unit>)? = null,
+        val content: (@androidx.compose.runtime.Composable () -> Unit)? = null,
     ) : TextContent()
 }

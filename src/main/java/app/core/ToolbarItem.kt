@@ -3,8 +3,8 @@ package app.core
 data class ToolbarItem(
     val label: String,
     val onClick: () -> Unit,
-    val startItem: Color2? = null,
-    val endItem: Color2? = null
+    val startItem: androidx.compose.ui.graphics.Color? = null,
+    val endItem: androidx.compose.ui.graphics.Color? = null
 ) {
     /**
      * The output uses fixed short labels, not the property names.
