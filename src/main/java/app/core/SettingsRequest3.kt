@@ -17,14 +17,14 @@ import java.lang.reflect.Method
 class SettingsRequest3(
     p0: String,
     p1: String? = null
-) : ApiRequest3<AlarmResponse>(p0) {
+) : ApiRequest3<ListResponse2>(p0) {
     private val value: String? = p1
 
     override fun applyCacheHeaders(p0: HttpUrl.Builder) {
         p0.addPathSegment(decryptString(false, CharArray(0), 13 - Gravity.getAbsoluteGravity(0, 0), (ViewConfiguration.getFadingEdgeLength() shr 16) + 266, (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3).intern())
         val name = decryptString(false, CharArray(0), TextUtils.indexOf("", "", 0, 0) + 12, Color.rgb(0, 0, 0) + 16777478, ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 1).intern()
         p0.addQueryParameter(name, decryptString(true, CharArray(0), View.getDefaultSize(0, 0) + 12, 262 - (ViewConfiguration.getKeyRepeatDelay() shr 16), View.MeasureSpec.getSize(0) + 3).intern())
-        val map = LabDisablePopupEmpty.createMap()
+        val map = mutableMapOf<String, String>()
         val text: CharSequence? = value
         if (text != null) {
             val step = counterB + 89
@@ -34,7 +34,7 @@ class SettingsRequest3(
                 map[decryptString(true, CharArray(0), (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 4, 258 - (ViewConfiguration.getDoubleTapTimeout() shr 16), -TextUtils.indexOf("", '0', 0, 0)).intern()] = textValue
             }
         }
-        val map1 = LabDisablePopupEmpty.prepare(map)
+        val map1 = map.toMap()
         if (!map1.isEmpty()) {
             val step = counterA + 49
             counterB = step % 128
@@ -64,8 +64,8 @@ class SettingsRequest3(
         return true
     }
 
-    override fun responseClass(): Class<AlarmResponse> {
-        return AlarmResponse::class.java
+    override fun responseClass(): Class<ListResponse2> {
+        return ListResponse2::class.java
     }
 
     override fun server(): Int {
