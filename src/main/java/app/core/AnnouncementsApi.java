@@ -11,7 +11,7 @@ public abstract class AnnouncementsApi {
     }
 
     private static Object getCategories(String locale, String contentType, Continuation<? super ApiResponse8<ApiResponse22>> callback) {
-        return ApiCaller.execute((ApiRequest3) new WalletRequest(locale, contentType), callback);
+        return ApiCallUtils.execute((ApiRequest3) new WalletRequest(locale, contentType), callback);
     }
 
     public static Object getAnnouncementsIdWithDefaults(AnnouncementsApi api, String locale, long id, boolean flag, String contentType, Continuation callback, int mask, Object marker) {
@@ -22,7 +22,7 @@ public abstract class AnnouncementsApi {
     }
 
     private static Object getAnnouncementsId(String locale, long id, boolean flag, String contentType, Continuation<? super ApiResponse8<DataResponse>> callback) {
-        return ApiCaller.execute((ApiRequest3) new ExchangeRequest2(locale, id, contentType, flag), callback);
+        return ApiCallUtils.execute((ApiRequest3) new ExchangeRequest2(locale, id, contentType, flag), callback);
     }
 
     public static Object getAnnouncementsWithDefaults(AnnouncementsApi api, String locale, int page, int size, String category, String contentType, Continuation callback, int mask, Object marker) {
@@ -33,7 +33,7 @@ public abstract class AnnouncementsApi {
     }
 
     private static Object getAnnouncements(String locale, int page, int size, String category, String contentType, Continuation<? super ApiResponse8<NoticesResponse>> callback) {
-        return ApiCaller.execute((ApiRequest3) new PublicRequest(locale, page, size, category, contentType), callback);
+        return ApiCallUtils.execute((ApiRequest3) new PublicRequest(locale, page, size, category, contentType), callback);
     }
 
     public static Object getAnnouncementsSearchWithDefaults(AnnouncementsApi api, String locale, String query, int page, int size, String category, String contentType, Continuation callback, int mask, Object marker) {
@@ -44,7 +44,7 @@ public abstract class AnnouncementsApi {
     }
 
     private static Object getAnnouncementsSearch(String locale, String query, int page, int size, String category, String contentType, Continuation<? super ApiResponse8<NoticesResponse>> callback) {
-        return ApiCaller.execute((ApiRequest3) new KeyedRequest(locale, contentType, query, page, size, category), callback);
+        return ApiCallUtils.execute((ApiRequest3) new KeyedRequest(locale, contentType, query, page, size, category), callback);
     }
 
     public static Object getAnnouncementsLatestWithDefaults(AnnouncementsApi api, String locale, String contentType, Continuation callback, int mask, Object marker) {
@@ -55,6 +55,6 @@ public abstract class AnnouncementsApi {
     }
 
     private static Object getAnnouncementsLatest(String locale, String contentType, Continuation<? super ApiResponse8<ApiResponse21>> callback) {
-        return ApiCaller.execute((ApiRequest3) new RemoteStringRequest(locale, contentType), callback);
+        return ApiCallUtils.execute((ApiRequest3) new RemoteStringRequest(locale, contentType), callback);
     }
 }

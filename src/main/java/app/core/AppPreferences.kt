@@ -98,4 +98,16 @@ object AppPreferences {
     }
 
     private fun ratesKey(exchangeCode: String): String = "order_book_rates_" + exchangeCode
+
+    /** Whether the exchange has alarm history not yet seen (NewAlarmCheck); false when never set. */
+    @JvmStatic
+    fun hasNewAlarm(exchangeCode: String): Boolean = prefs.getBoolean(newAlarmKey(exchangeCode), false)
+
+    /** Clears the exchange's new-alarm flag: RowBinding3 calls it when it opens the alarm history. */
+    @JvmStatic
+    fun resetFlag(exchangeCode: String) {
+        prefs.edit().remove(newAlarmKey(exchangeCode)).apply()
+    }
+
+    private fun newAlarmKey(exchangeCode: String): String = "new_alarm_" + exchangeCode
 }

@@ -70,9 +70,9 @@ abstract class NoticeRepository(
         when (type) {
             NoticeType.GENERAL -> noticeApi.getAnnouncements(
                 category,
-                currentPage = page,
-                perPageSize = type.count,
-                typeName = "all"
+                page,
+                type.count,
+                "all"
             )
 
             NoticeType.PRESS -> noticeApi.getPressReleases(page, type.count)
