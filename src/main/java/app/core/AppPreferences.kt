@@ -109,4 +109,16 @@ object AppPreferences {
             7 -> prefs.getBoolean(args[0] as String, false)
             else -> throw IllegalArgumentException("AppPreferences: no operation " + (key + offset))
         }
+
+    /** Whether the exchange has alarm history not yet seen (NewAlarmCheck); false when never set. */
+    @JvmStatic
+    fun hasNewAlarm(exchangeCode: String): Boolean = prefs.getBoolean(newAlarmKey(exchangeCode), false)
+
+    /** Clears the exchange's new-alarm flag: RowBinding3 calls it when it opens the alarm history. */
+    @JvmStatic
+    fun resetFlag(exchangeCode: String) {
+        prefs.edit().remove(newAlarmKey(exchangeCode)).apply()
+    }
+
+    private fun newAlarmKey(exchangeCode: String): String = "new_alarm_" + exchangeCode
 }
