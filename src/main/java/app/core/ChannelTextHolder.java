@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ChannelTextHolder extends BaseItemHolder<EncodedString> {
+public final class ChannelTextHolder extends BaseItem<EncodedString, ChannelTextHolder> {
     private final int titleRes;
     private final int subtitleRes;
 
@@ -13,12 +13,12 @@ public final class ChannelTextHolder extends BaseItemHolder<EncodedString> {
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getLayoutRes() {
         return titleRes;
     }
 
     @Override
-    public final int getViewType() {
+    public final int getType() {
         return subtitleRes;
     }
 

@@ -10,9 +10,9 @@ class ImageOnlyItem private constructor(
     /** The image-only row of a list dialog (the overlay-off popup's picture). */
     constructor(item: UriHolder) : this(item, R.layout.viewholder_image_only)
 
-    override fun isEnabled(): Boolean {
-        return true
-    }
+    override var isEnabled: Boolean
+        get() = true
+        set(value) {}
 
     override fun getPosition(): Int {
         return viewType

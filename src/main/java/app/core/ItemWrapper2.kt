@@ -4,17 +4,22 @@ open class ItemWrapper2<UIM : ViewModelTag>(
         w: UIM,
         private val position: Int,
         @JvmField var enabled: Boolean = false,
-) : BaseItemHolder<UIM>(w) {
-    override fun isEnabled(): Boolean {
-        return enabled
-    }
+) : BaseItem<UIM, ItemWrapper2<UIM>>(w) {
+    override var isEnabled: Boolean
+        get() = enabled
+        set(value) {
+            enabled = value
+        }
 
     /**
-     * Set once from position, so limit and getPosition() always match.
+     * Set once from position, so the layout and getPosition() always match.
      */
-    final override val limit: Int = position
+    final override val layoutRes: Int = position
 
-    override fun getPosition(): Int {
+    override val type: Int
+        get() = getPosition()
+
+    open fun getPosition(): Int {
         return position
     }
 }
