@@ -759,7 +759,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
             int i = 2 % 2;
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra(Intent.EXTRA_TEXT, message.getSharingMessage());
+            shareIntent.putExtra(Intent.EXTRA_TEXT, message.message());
             String screen = activity.getScreenKey();
             ShareItemFactory factory = new ShareItemFactory();
             ShareDialogFragment.ShareDialogBuilder builder = new ShareDialogFragment.ShareDialogBuilder(screen, 4, shareIntent, factory.create())
@@ -778,7 +778,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
             Object[] os1 = new Object[1];
             decodeString(false, cs, i1, i2, i3, os1);
             builder.setTitle(((String) os1[0]).intern())
-                    .setFeedTemplateId(message.getFeedTemplateId())
+                    .setFeedTemplateId(message.templateId())
                     .build()
                     .show(activity.getSupportFragmentManager(), "shareDialog");
             int i4 = flowCounter + 43;
