@@ -1,5 +1,47 @@
 package d
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.input.pointer.pointerInteropFilter
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
+import app.core.AppTheme
+import app.core.StringFilter
 import com.torlavia.exchange.ui.components.UpbitTextFieldClearButtonType
 import com.torlavia.exchange.R
 
@@ -7,10 +49,10 @@ import com.torlavia.exchange.R
 fun InputTextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, minHeight: Dp = Dp(50.0f), enabled: Boolean = true,
     readOnly: Boolean = false, styles: EndpointPair = InputTextFieldDefaults.styles(), placeHolder: String? = null, leadingIcon: ToggleStyle? = null, trailingIcon: ToggleStyle? = null,
-    trailingLabel: LabelProperties? = null, visualTransformation: ResultFactory2 = ResultFactory2.None, keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    keyboardActions: CallbackSet = CallbackSet.Default, singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE, interactionSource: ItemFilter3 = remember { MutableInteractionSource() },
+    trailingLabel: LabelProperties? = null, visualTransformation: VisualTransformation = VisualTransformation.None, keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE, interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     shape: Shape = RectangleShape, colors: MarketQuote = InputTextFieldDefaults.colors(), isClearButtonEnabled: Boolean = false, clearButtonType: UpbitTextFieldClearButtonType = UpbitTextFieldClearButtonType.Basic, maxLength: Int? = null,
-    focusRequester: ColorValue? = null, onBoxTouch: (() -> Unit)? = null, onClearClick: (() -> Unit)? = null, upbitTextFieldInputPolicy: StringFilter = StringFilter.Default()
+    focusRequester: FocusRequester? = null, onBoxTouch: (() -> Unit)? = null, onClearClick: (() -> Unit)? = null, upbitTextFieldInputPolicy: StringFilter = StringFilter.PassThroughFilter()
 ) {
     // Only the initial value is cut here. For example, "12345" with maxLength 3 becomes "123", and
     // the input policy then runs on that result.
@@ -77,7 +119,7 @@ fun InputTextField(
 /**
  * Without a requester, the field gets a plain Modifier and no focus hook.
  */
-private fun focusModifier(focusRequester: ColorValue?): Modifier =
+private fun focusModifier(focusRequester: FocusRequester?): Modifier =
     if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier
 
 // the saved state is recreated whenever the initial input changes
@@ -128,7 +170,7 @@ private fun TextFieldLayout(
     minHeight: Dp,
     value: String,
     innerTextField: @Composable () -> Unit,
-    visualTransformation: ResultFactory2,
+    visualTransformation: VisualTransformation,
     placeHolder: String?,
     enabled: Boolean,
     colors: MarketQuote,

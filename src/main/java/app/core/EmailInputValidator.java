@@ -60,9 +60,9 @@ public final class EmailInputValidator {
         int length = 84 - TextUtils.indexOf("", "");
         Object[] decoded = new Object[1];
         decodeString(encoded, length, decoded);
-        emailValidity = ((Observable) TextBindings.chargeAmountCalculator(new Object[]{emailInput, Pattern.compile(((String) decoded[0]).intern())}, 720912235,
-                -720912232, (int) System.currentTimeMillis())).dFEn(new EmailValidationMapper(calculator));
-        lengthValidity = ((Observable) TextBindings.chargeAmountCalculator(new Object[]{emailInput, 0, 100}, 991688454, -991688447, 0)).doOnNext(new ForwardingConsumer(calculator));
+        emailValidity = ((Observable) TextBindings.dispatch(new Object[]{emailInput, Pattern.compile(((String) decoded[0]).intern())}, 720912235,
+                -720912232, (int) System.currentTimeMillis())).doOnNext(new EmailValidationMapper(calculator));
+        lengthValidity = ((Observable) TextBindings.dispatch(new Object[]{emailInput, 0, 100}, 991688454, -991688447, 0)).doOnNext(new ForwardingConsumer(calculator));
     }
 
     static void handleFirstCheck(Consumer consumer, Boolean valid) throws Exception {
@@ -75,7 +75,7 @@ public final class EmailInputValidator {
             throw null;
         }
         if (!valid) {
-            ConsumerActions.of(consumer).run(new FirstInvalidMessageAction());
+            OptionalValue.ofNullable(consumer).ifPresent(new FirstInvalidMessageAction());
             int after = sequenceC + 21;
             sequenceD = after % 128;
             int afterParity = after % 2;
@@ -113,7 +113,7 @@ public final class EmailInputValidator {
             throw null;
         }
         if (!valid) {
-            ConsumerActions.of(consumer).run(new SecondInvalidMessageAction());
+            OptionalValue.ofNullable(consumer).ifPresent(new SecondInvalidMessageAction());
         }
         int after = sequenceC + 15;
         sequenceD = after % 128;
@@ -322,5 +322,55 @@ public final class EmailInputValidator {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The pattern's answer: an address that does not match gets the first message. */
+    static final class EmailValidationMapper implements Consumer<Boolean> {
+        private final Consumer<String> calculator;
+
+        EmailValidationMapper(Consumer<String> calculator) {
+            this.calculator = calculator;
+        }
+
+        @Override
+        public void accept(Boolean valid) throws Exception {
+            handleFirstCheck(calculator, valid);
+        }
+    }
+
+    /** The length check (up to 100 characters): a longer address gets the second message. */
+    static final class ForwardingConsumer implements Consumer<Boolean> {
+        private final Consumer<String> calculator;
+
+        ForwardingConsumer(Consumer<String> calculator) {
+            this.calculator = calculator;
+        }
+
+        @Override
+        public void accept(Boolean valid) throws Exception {
+            handleSecondCheck(calculator, valid);
+        }
+    }
+
+    static final class FirstInvalidMessageAction implements ValueCallback2<Consumer> {
+        @Override
+        public void accept(Consumer consumer) {
+            sendFirstInvalidMessage(consumer);
+        }
+    }
+
+    static final class SecondInvalidMessageAction implements ValueCallback2<Consumer> {
+        @Override
+        public void accept(Consumer consumer) {
+            sendSecondInvalidMessage(consumer);
+        }
+    }
+
+    /** Valid when both checks pass. */
+    static final class ValidityCombiner implements io.reactivex.functions.BiFunction<Boolean, Boolean, Boolean> {
+        @Override
+        public Boolean apply(Boolean emailValidity, Boolean lengthValidity) throws Exception {
+            return and(emailValidity, lengthValidity);
+        }
     }
 }

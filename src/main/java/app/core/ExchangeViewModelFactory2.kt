@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.torlavia.exchange.data.model.exchange.Exchange
@@ -13,10 +14,10 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
  */
 public open class ExchangeViewModelFactory2(
     private var activity: BaseActivity
-) : SavedStateFactoryBase(
+) : AbstractSavedStateViewModelFactory(
     activity,
     ExchangeArgs.exchangeToBundle(
-        SchemeHandlingActivity.resolveExchange(
+        SchemeHandlingActivity.dispatch(
             arrayOf<Any>(activity), 686552760, -686552745,
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145

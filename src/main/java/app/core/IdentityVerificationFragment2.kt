@@ -97,7 +97,7 @@ class IdentityVerificationFragment2 : HybridFragment() {
 				StartOption(
 					IdRes.dest_select_citizenship,
 					Bundle().apply {
-						putCode(exchangeCode)
+						ExchangeArgs.putCode(this, exchangeCode)
 					}
 				)
 			}

@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.torlavia.exchange.navigation.Page
@@ -48,7 +49,7 @@ private val xorKey = 1381166869
 @Composable
 fun ResidencyScreen(
     viewModel: ResidentIdentityViewModel = viewModel(
-        factory = ResidentIdentityViewModelFactory(LocalContext.current as BaseActivity),
+        factory = ExchangeViewModelFactory2(LocalContext.current as BaseActivity),
     ),
 ) {
     val viewState = viewModel.getUiState().collectAsStateWithLifecycle()
@@ -61,7 +62,7 @@ fun ResidencyScreen(
         onNavigationBackClick = remember { { onBackPressedDispatcher?.onBackPressed() } },
     )
     if (viewState.value.isProgressDialogVisible) {
-        LoadingDialog()
+        LoadingIndicator()
     }
     if (viewState.value.isAuthFailDialogVisible) {
         SingpassErrorDialog(
@@ -201,11 +202,11 @@ private fun ResidencyRoute(viewModelProvider: () -> ResidentIdentityViewModel) {
     if (navigationEvent != null) {
         when (navigationEvent) {
             is ResidentIdentityViewModel.Event.StartResidentVerification -> {
-                openVerification(context, navigationEvent.authUrl)
+                DependencyRegistry.getLinkClickHandler().openUrl(context, navigationEvent.authUrl)
             }
 
             is ResidentIdentityViewModel.Event.VerificationFailed -> {
-                navigateTo(context, Page.IDENTITY_VERIFICATION, null)
+                Navigator3.startPage(context, Page.IDENTITY_VERIFICATION, null)
             }
 
             is ResidentIdentityViewModel.Event.NavigateToResidentIdentity -> {
@@ -218,10 +219,10 @@ private fun ResidencyRoute(viewModelProvider: () -> ResidentIdentityViewModel) {
                     TextUtils.lastIndexOf("", '0', 0, 0) + 3,
                     decoded,
                 )
-                navigateTo(
+                Navigator3.startPage(
                     context,
                     Page.RESIDENT_IDENTITY_VERIFICATION,
-                    toBundle((decoded[0] as String).intern() to navigationEvent.authCode),
+                    bundleOf((decoded[0] as String).intern() to navigationEvent.authCode),
                 )
             }
         }

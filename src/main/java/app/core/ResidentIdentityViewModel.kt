@@ -31,7 +31,7 @@ class ResidentIdentityViewModel private constructor(
 
     private val viewState: StateFlow<ResidencyUiState> = mutableViewState.asStateFlow()
 
-    private val sessionTracker = SessionTracker(getSessionKey())
+    private val sessionTracker = SessionTracker(getExchangeCode())
 
     fun getCreationLocation(): AddressRepository {
         return addressRepository
@@ -50,7 +50,7 @@ class ResidentIdentityViewModel private constructor(
     }
 
     init {
-        val uri: Uri? = uriWithQueryFields(savedStateHandle)
+        val uri: Uri? = SavedArgsHelper.getUri(savedStateHandle)
         val value = if (uri != null) {
             val holder = arrayOfNulls<Any>(1)
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -63,7 +63,7 @@ class ResidentIdentityViewModel private constructor(
         } else {
             null
         }
-        val uri2: Uri? = uriWithQueryFields(savedStateHandle)
+        val uri2: Uri? = SavedArgsHelper.getUri(savedStateHandle)
         val value2 = if (uri2 != null) {
             val holder = arrayOfNulls<Any>(1)
             decrypt(charArrayOf(), KeyEvent.normalizeMetaState(0) + 5, holder)
@@ -95,7 +95,7 @@ class ResidentIdentityViewModel private constructor(
     private fun clearFlags() {
         requestReattestation()
         scope.launch {
-            val result = getCreationLocation().loadLastIntent(getSessionKey())
+            val result = getCreationLocation().loadLastIntent(getExchangeCode())
             val success = asSuccess(result)
             if (success != null) {
                 val responseData = success.responseModel

@@ -91,7 +91,7 @@ public final class TextChangeObservable {
         lengthValid = ((Observable) TextBindings.dispatch(new Object[]{editText, 21}, -710930146, 710930148, 21))
                 .doOnNext(new ResultConsumer(errorConsumer));
         requiredValid = ((Observable) TextBindings.dispatch(new Object[]{editText, 8}, -710930146, 710930148, 8))
-                .dFEn(new MinLengthConsumer(errorConsumer));
+                .doOnNext(new MinLengthConsumer(errorConsumer));
     }
 
     private static Object notifyIfInvalid(Object[] args) {
@@ -200,7 +200,7 @@ public final class TextChangeObservable {
     public final Observable<Boolean> observeValidity() {
         int unused = 2 % 2;
         Observable observable = Observable.combineLatest(matchValid, lengthValid, requiredValid, new ConditionCombiner())
-                .dFEn(new ValidityListener(this));
+                .doOnNext(new ValidityListener(this));
         int step = flowState + 105;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -453,5 +453,97 @@ public final class TextChangeObservable {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The pattern's answer: a text that does not match gets the first password message. */
+    static final class DelegatingConsumer implements Consumer<Boolean> {
+        private final Consumer<String> errorConsumer;
+
+        DelegatingConsumer(Consumer<String> errorConsumer) {
+            this.errorConsumer = errorConsumer;
+        }
+
+        @Override
+        public void accept(Boolean valid) {
+            dispatch(new Object[]{errorConsumer, valid}, 0, 0, 0);
+        }
+    }
+
+    /** The upper length check (21 characters or more): a text that long gets the second message. */
+    static final class ResultConsumer implements Consumer<Boolean> {
+        private final Consumer<String> errorConsumer;
+
+        ResultConsumer(Consumer<String> errorConsumer) {
+            this.errorConsumer = errorConsumer;
+        }
+
+        @Override
+        public void accept(Boolean tooLong) throws Exception {
+            access$3800(errorConsumer, tooLong);
+        }
+    }
+
+    /** The lower length check (8 characters or more): a shorter text gets the second message. */
+    static final class MinLengthConsumer implements Consumer<Boolean> {
+        private final Consumer<String> errorConsumer;
+
+        MinLengthConsumer(Consumer<String> errorConsumer) {
+            this.errorConsumer = errorConsumer;
+        }
+
+        @Override
+        public void accept(Boolean valid) {
+            notifyIfInvalid(new Object[]{errorConsumer, valid});
+        }
+    }
+
+    static final class LengthErrorAction implements ValueCallback2<Consumer> {
+        @Override
+        public void accept(Consumer consumer) {
+            access$3700(consumer);
+        }
+    }
+
+    static final class PatternErrorAction implements ValueCallback2<Consumer> {
+        @Override
+        public void accept(Consumer consumer) {
+            access$3900(consumer);
+        }
+    }
+
+    static final class MinLengthErrorAction implements ValueCallback2<Consumer> {
+        @Override
+        public void accept(Consumer consumer) {
+            access$4000(consumer);
+        }
+    }
+
+    static final class ClearErrorAction implements ValueCallback2<Consumer> {
+        @Override
+        public void accept(Consumer consumer) {
+            access$4200(consumer);
+        }
+    }
+
+    /** Valid when the pattern matches, the text is not too long and long enough. */
+    static final class ConditionCombiner implements io.reactivex.functions.Function3<Boolean, Boolean, Boolean, Boolean> {
+        @Override
+        public Boolean apply(Boolean matches, Boolean tooLong, Boolean longEnough) throws Exception {
+            return access$4100(matches, tooLong, longEnough);
+        }
+    }
+
+    /** A valid text clears the message. */
+    static final class ValidityListener implements Consumer<Boolean> {
+        private final TextChangeObservable observable;
+
+        ValidityListener(TextChangeObservable observable) {
+            this.observable = observable;
+        }
+
+        @Override
+        public void accept(Boolean valid) throws Exception {
+            observable.onValidityChanged(valid);
+        }
     }
 }
