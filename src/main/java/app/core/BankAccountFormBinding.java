@@ -225,7 +225,7 @@ public final class BankAccountFormBinding extends ActivityBinding9 {
 
             LiveData formStateVisibleLive = null;
             if (formState != null) {
-                formStateVisibleLive = (MutableLiveData) ItemViewModel3.dispatchVisibleLive(new Object[] {formState}, -1143275610, 1143275610, System.identityHashCode(formState));
+                formStateVisibleLive = (MutableLiveData) ItemViewModel3.dispatch(new Object[] {formState}, -1143275610, 1143275610, System.identityHashCode(formState));
             }
             updateLiveDataRegistration(1, formStateVisibleLive);
             boolean isFormStateVisible = ViewDataBinding.safeUnbox((formStateVisibleLive != null) ? (Boolean) formStateVisibleLive.getValue() : null);

@@ -27,8 +27,8 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
     }
     private val supports by supportsLazy
     private val bankSourceLazy = lazy {
-        (ExchangeDescriptors.of(arrayOf<Any?>(exchange), 1794252778, -1794252778,
-                System.currentTimeMillis().toInt()) as ExchangeDescriptor).settings
+        (ExchangeAccess.dispatch(arrayOf<Any?>(exchange), 1794252778, -1794252778,
+                System.currentTimeMillis().toInt()) as ExchangeInfo2).settings
     }
     private val bankSource by bankSourceLazy
     private val repositoryLazy = lazy { bankSource.settings }
@@ -45,7 +45,7 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
      * Reading repository here forces bankSource and repository on construction, so only supports
      * and form stay lazy until first use.
      */
-    val loadState: Footer = repository.footer
+    val loadState: Footer = repository.branchLabel
 
     val formState = ItemViewModel3(TextFormViewModel(
             IdentityVerificationFormType.TextForm(
@@ -56,7 +56,7 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
             )
     ))
 
-    val bankLoadState: DocumentRequest = repository.documentRequest
+    val bankLoadState: DocumentRequest = repository.createBankStatementGuide()
 
     private val branchChanged = MutableLiveData<OneShotValue<Boolean>>()
     val branchChangedLive: LiveData<OneShotValue<Boolean>>
@@ -78,10 +78,10 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
 
     fun formatBankText(context: Context) : CharSequence {
         return form.buildSpannable(context,
-                (ExchangeDescriptors.of(arrayOf<Any?>(exchange), 1794252778, -1794252778,
-                        System.currentTimeMillis().toInt()) as ExchangeDescriptor).currencyCode,
-                (ExchangeDescriptors.of(arrayOf<Any?>(exchange), 1794252778, -1794252778,
-                        System.currentTimeMillis().toInt()) as ExchangeDescriptor).countryName)
+                (ExchangeAccess.dispatch(arrayOf<Any?>(exchange), 1794252778, -1794252778,
+                        System.currentTimeMillis().toInt()) as ExchangeInfo2).currencyCode,
+                (ExchangeAccess.dispatch(arrayOf<Any?>(exchange), 1794252778, -1794252778,
+                        System.currentTimeMillis().toInt()) as ExchangeInfo2).countryName)
     }
 
     fun loadBranches() : Single<List<BankItem>> {
@@ -120,7 +120,7 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
             if (branchChanged) {
                 _selectedBranch = branch
                 if (loadState.loading.value != true) {
-                    loadState.loading.PgrR(true)
+                    loadState.loading.setValue(true)
                 }
                 // A new branch clears the support first, so the old support never pairs with the
                 // new branch.
@@ -137,14 +137,13 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
         if (supportChanged) {
             _selectedSupport = support
             if (support is BankBranchName) {
-                (ItemViewModel3.isInputProhibited(arrayOf<Any?>(formState), -1143275610, 1143275610,
-                        System.identityHashCode(formState)) as MutableLiveData<Boolean>).PgrR(true)
+                (ItemViewModel3.dispatch(arrayOf<Any?>(formState), -1143275610, 1143275610,
+                        System.identityHashCode(formState)) as MutableLiveData<Boolean>).setValue(true)
             } else {
-                (ItemViewModel3.isInputProhibited(arrayOf<Any?>(formState), -1143275610, 1143275610,
-                        System.identityHashCode(formState)) as MutableLiveData<Boolean>).PgrR(false)
-                val formModel = formState.formModel
-                (TextFormViewModel.text(arrayOf<Any?>(formModel), -1171825580, 1171825580,
-                        System.identityHashCode(formModel)) as MutableLiveData<String>).PgrR("")
+                (ItemViewModel3.dispatch(arrayOf<Any?>(formState), -1143275610, 1143275610,
+                        System.identityHashCode(formState)) as MutableLiveData<Boolean>).setValue(false)
+                val formModel = formState.form
+                formModel.text.setValue("")
             }
         }
         // Sent on every call, carrying false when the code did not change.

@@ -54,7 +54,7 @@ class BankVerificationViewModel2(exchange: Exchange) : BankVerificationViewModel
                     ApiCallUtils.handleResult(
                         result,
                         onSuccess = { mutableResult.postValue(OneShotValue(Unit)) },
-                        onFailure = { error.SLQ(OneShotValue(it)) }
+                        onFailure = { error.postValue(OneShotValue(it)) }
                     )
                 }
             }

@@ -325,7 +325,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
         if (dispatcher.hasCallback) {
             // Created with an empty list, so the dialog is visible while the data is still
             // loading.
-            SearchableListDialog dialog = (SearchableListDialog) dispatch(new Object[]{dispatcher, Collections.emptyList(), new ResultListener(dispatcher)}, 653178720, -653178709, System.identityHashCode(dispatcher));
+            SearchableListDialog dialog = (SearchableListDialog) dispatch(new Object[]{dispatcher, Collections.emptyList(), new KeywordResultListener(dispatcher)}, 653178720, -653178709, System.identityHashCode(dispatcher));
             step = stateLimit + 13;
             stateOffset = step % 128;
             boolean shown;
@@ -348,14 +348,14 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
             }
             // The zip emits only after both the data and the dialog's ready signal have emitted.
             // If either one never emits, the dialog stays empty.
-            Single source = (Single) dispatcher.dataSource.get();
+            Single source = (Single) dispatcher.dataSource.provide();
             Single<Boolean> readySignal = dialog.readySignal();
-            TripleCombiner combiner = new TripleCombiner(dispatcher);
+            CombineFunction combiner = new CombineFunction(dispatcher);
             step = stateOffset + 71;
             stateLimit = step % 128;
             // The combined result is handed the main-thread scheduler before anyone subscribes,
             // because the success path touches the dialog's views.
-            Single combined = ((Single) SingleZips.dispatch(new Object[]{source, readySignal, combiner}, 223656413, -223656408, (int) System.currentTimeMillis())).observeOn(AndroidSchedulers.mainThread());
+            Single combined = ((Single) SingleZip.dispatch(new Object[]{source, readySignal, combiner}, 223656413, -223656408, (int) System.currentTimeMillis())).observeOn(AndroidSchedulers.mainThread());
             SuccessConsumer2 onSuccess = new SuccessConsumer2(dispatcher, dialog);
             IgnoreErrorConsumer onError = new IgnoreErrorConsumer();
             System.identityHashCode(dispatcher);
@@ -367,7 +367,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
         } else {
             // Data is loaded before any dialog exists. SearchFunction is applied to each loaded
             // list before ListConsumer gets it.
-            Single source = ((Single) dispatcher.dataSource.get()).map(new SearchFunction(dispatcher));
+            Single source = ((Single) dispatcher.dataSource.provide()).map(new SearchFunction(dispatcher));
             ListConsumer onSuccess = new ListConsumer(dispatcher);
             IgnoreErrorConsumer onError = new IgnoreErrorConsumer();
             step = stateOffset + 73;
@@ -506,11 +506,11 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
         List list = (List) args[1];
         int step = stateLimit + 25;
         stateOffset = step % 128;
-        if (!(Boolean) ListChecks.dispatch(new Object[]{list}, -2083033465, 2083033465, (int) System.currentTimeMillis())) {
+        if (!(Boolean) MapUtils.dispatch(new Object[]{list}, -2083033465, 2083033465, (int) System.currentTimeMillis())) {
             step = stateLimit + 5;
             stateOffset = step % 128;
             if (dispatcher.ready) {
-                SearchableListDialog dialog = (SearchableListDialog) dispatch(new Object[]{dispatcher, list, new ResultListener(dispatcher)}, 653178720, -653178709, System.identityHashCode(dispatcher));
+                SearchableListDialog dialog = (SearchableListDialog) dispatch(new Object[]{dispatcher, list, new KeywordResultListener(dispatcher)}, 653178720, -653178709, System.identityHashCode(dispatcher));
                 step = stateOffset + 91;
                 stateLimit = step % 128;
                 if (step % 2 != 0) {
@@ -586,7 +586,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
             dispatcher.validitySubject.onNext(Boolean.TRUE);
             // resultCallback, if set, gets the same string that was written into the TextView.
             OptionalValue optionalValue = OptionalValue.ofNullable((Object) dispatcher.resultCallback);
-            Consumer consumer = new Consumer(text);
+            TaskRunner consumer = new TaskRunner(text);
             step = stateLimit + 55;
             stateOffset = step % 128;
             if (step % 2 == 0) {
@@ -654,8 +654,8 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
             multiSelect = dispatcher.multiSelect;
             hasCallback = dispatcher.hasCallback;
         }
-        SearchableListDialog dialog = SearchableListDialog.newInstance(title, items, multiSelect, hasCallback);
-        dialog.setResultCallback(valueCallback2);
+        SearchableListDialog dialog = SearchableListDialog.newInstanceWithOptions(title, items, multiSelect, hasCallback);
+        dialog.setSelectionListener(valueCallback2);
         step = stateOffset + 13;
         stateLimit = step % 128;
         dialog.setCancelable(true);
@@ -690,7 +690,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
             Boolean notShown = false;
             ClickDispatcher6 dispatcher = (ClickDispatcher6) args[0];
             Boolean shown = true;
-            BaseDialog dialog = (BaseDialog) args[1];
+            ExchangeDialogFragment dialog = (ExchangeDialogFragment) args[1];
             if (!dispatcher.ready) {
                 int step = stateOffset + 59;
                 stateLimit = step % 128;
@@ -936,7 +936,7 @@ public final class ClickDispatcher6<T> extends IdentityValidator {
     /**
      * Sums to case 21, showDialog.
      */
-    private boolean tryShow(BaseDialog dialog) {
+    private boolean tryShow(ExchangeDialogFragment dialog) {
         return (Boolean) dispatch(new Object[]{this, dialog}, -1751680432, 1751680453, System.identityHashCode(this));
     }
 

@@ -7,13 +7,13 @@ import java.util.List;
 import kotlin.Triple;
 
 /**
- * Passes a List and a Boolean, together with the ClickDispatcher given at construction, to
- * ClickDispatcher.dispatch and returns its Triple.
+ * Passes a List and a Boolean, together with the ClickDispatcher6 given at construction, to
+ * ClickDispatcher6.dispatch and returns its Triple.
  */
 public final class CombineFunction implements BiFunction {
     private static int sCounter = 1;
     private static int sIndex;
-    private ClickDispatcher source;
+    private ClickDispatcher6 source;
 
     // Both counters are advanced on every call; the even-parity branches throw.
     private static Object combine(Object[] objects) {
@@ -27,22 +27,22 @@ public final class CombineFunction implements BiFunction {
         int first = shared + (index ^ 0x69 | shared);
         sCounter = first % 128;
         if (first % 2 == 0) {
-            ClickDispatcher clickDispatcher = combineFunction.source;
+            ClickDispatcher6 clickDispatcher = combineFunction.source;
             List list = (List) obj;
             Boolean bool = (Boolean) obj2;
             throw null;
         }
-        ClickDispatcher clickDispatcher2 = combineFunction.source;
+        ClickDispatcher6 clickDispatcher2 = combineFunction.source;
         List list2 = (List) obj;
         Boolean bool2 = (Boolean) obj2;
         int shared2 = index & 0x63;
         int second = shared2 - ~-(-(index ^ 0x63 | shared2)) - 1;
         sCounter = second % 128;
         if (second % 2 == 0) {
-            Triple triple = (Triple) ClickDispatcher.dispatch(new Object[]{clickDispatcher2, list2, bool2}, 25538024, -25538001, (int) System.currentTimeMillis());
+            Triple triple = (Triple) ClickDispatcher6.dispatch(new Object[]{clickDispatcher2, list2, bool2}, 25538024, -25538001, (int) System.currentTimeMillis());
             throw null;
         }
-        Triple triple2 = (Triple) ClickDispatcher.dispatch(new Object[]{clickDispatcher2, list2, bool2}, 25538024, -25538001, (int) System.currentTimeMillis());
+        Triple triple2 = (Triple) ClickDispatcher6.dispatch(new Object[]{clickDispatcher2, list2, bool2}, 25538024, -25538001, (int) System.currentTimeMillis());
         int counter = sCounter;
         // This equals counter + 0x7d. From index 0, second is 99, so third is 224, stored as 96
         // after % 128.
@@ -60,7 +60,7 @@ public final class CombineFunction implements BiFunction {
         return dispatch(args, -1733584618, 1733584618, System.identityHashCode(this));
     }
 
-    public CombineFunction(ClickDispatcher clickDispatcher) {
+    public CombineFunction(ClickDispatcher6 clickDispatcher) {
         this.source = clickDispatcher;
     }
 

@@ -1,9 +1,9 @@
 package app.core;
 
 /**
- * Passes each accepted value, with the name given at construction, on to CallDispatcher.
+ * Passes each accepted value, with the name given at construction, on to ClickDispatcher6.
  */
-public final class TaskRunner implements ValueHandler {
+public final class TaskRunner implements ValueCallback2 {
     private static int sRequestCount = 0;
     private static int sSeed = 1;
     private String name;
@@ -29,7 +29,7 @@ public final class TaskRunner implements ValueHandler {
         int i2 = (i1 << 1) - (~(seed & 0x77) & i1);
         sRequestCount = i2 % 128;
         int i3 = i2 % 2;
-        CallDispatcher.dispatch(new Object[]{runner.name, (ValueHandler) value}, -1332903593, 1332903612, (int) System.currentTimeMillis());
+        ClickDispatcher6.dispatch(new Object[]{runner.name, (ValueCallback2) value}, -1332903593, 1332903612, (int) System.currentTimeMillis());
         int seed1 = sSeed;
         int i4 = seed1 & 3;
         int i5 = -(-(seed1 ^ 3 | i4));
