@@ -23,23 +23,22 @@ import app.core.DisplayUtil;
 import app.core.ThrottledClickListener;
 import app.core.IndexHolder;
 import app.core.CrashReporter;
+import app.core.QrScanResult;
+import app.core.QrScannerView;
 import app.core.ReflectionCache;
-import androidx.core.content.ContextCompat;
+import app.core.PermissionUtil;
 import app.core.SimpleScannerBinding;
 import app.core.PermissionRequestListener;
 import app.core.ResourceIds;
-import com.google.zxing.Result;
-
-import me.dm7.barcodescanner.core.IViewFinder;
-import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import app.core.ViewFinder;
 
 import java.lang.reflect.Method;
 
-public class QRScannerActivity extends BaseActivity implements ZXingScannerView.ResultHandler {
+public class QRScannerActivity extends BaseActivity implements QrScannerView.ResultHandler {
 	private PermissionRequestListener permissionListener;
 	private SimpleScannerBinding binding;
 	private ExchangeDialogFragment permissionDialog;
-	private ZXingScannerView scannerView;
+	private QrScannerView scannerView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -47,15 +46,15 @@ public class QRScannerActivity extends BaseActivity implements ZXingScannerView.
 		binding = SimpleScannerBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		scannerView = createScannerView();
-		binding.frameLayout.addView(scannerView);
+		binding.frameContainer.addView(scannerView);
 		bindClickListeners();
 	}
 
-	private ZXingScannerView createScannerView() {
+	private QrScannerView createScannerView() {
 		DisplayUtil.dispatch(new Object[]{this, Boolean.valueOf(true)}, -918628505, 918628510, (int) System.currentTimeMillis());
-		ZXingScannerView scannerView = new ZXingScannerView(this) {
+		QrScannerView scannerView = new QrScannerView(this) {
 			@Override
-			public final IViewFinder createViewFinderView(Context context) {
+			public final ViewFinder createFinderView(Context context) {
 				FinderView finderView = FinderView.create(context);
 				try {
 					int halfWidth = ((Integer) DisplayUtil.dispatch(new Object[0], 1099355682, -1099355675,
@@ -91,7 +90,7 @@ public class QRScannerActivity extends BaseActivity implements ZXingScannerView.
 
 	private void bindClickListeners() {
 		QRScannerActivity activity = this;
-		binding.imageView.setOnClickListener(new ThrottledClickListener(view -> activity.closeScreen()));
+		binding.scannerView.setOnClickListener(new ThrottledClickListener(view -> activity.closeScreen()));
 	}
 
 	private void closeScreen() {
@@ -101,7 +100,7 @@ public class QRScannerActivity extends BaseActivity implements ZXingScannerView.
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
+		if (PermissionUtil.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
 			if (permissionDialog != null) {
 				return;
 			}
@@ -131,7 +130,7 @@ public class QRScannerActivity extends BaseActivity implements ZXingScannerView.
 	}
 
 	@Override
-	public final void handleResult(Result scanResult) {
+	public final void onScanResult(QrScanResult scanResult) {
 		setResult(-1, new Intent().putExtra("address", scanResult.getText()));
 		finish();
 	}
