@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
@@ -46,6 +47,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.designsystem.button.UdsFillButtonStyle
+import com.torlavia.exchange.designsystem.wrapper.button.ButtonSize
 
 /**
  * Maps each SheetButtonStyle variant to its footer. Every branch emits exactly one layout node,
@@ -73,13 +75,13 @@ fun showTextSheet(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = MaterialThemeAccess.colorScheme.surface)
+            .background(color = MaterialTheme.colorScheme.surface)
             .padding(horizontal = 20.dp, vertical = 14.5.dp),
     ) {
         Text(
             text = text,
-            style = MaterialThemeAccess.typography.title,
-            color = MaterialThemeAccess.colorScheme.onSurface,
+            style = MaterialTheme.typography.titleMedium,
+            color = MaterialTheme.colorScheme.onSurface,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
         )
@@ -138,7 +140,7 @@ fun showSheetWithSlots(
         onDismissRequest = onDismissRequest,
         modifier = modifier.sheetModifier(sheetState),
         sheetState = sheetState,
-        containerColor = MaterialThemeAccess.colorScheme.surface,
+        containerColor = MaterialTheme.colorScheme.surface,
         shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
         scrimColor = scrimColor,
         dragHandle = {
@@ -174,24 +176,24 @@ private fun renderQuaternaryPair(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = MaterialThemeAccess.colorScheme.surface)
+            .background(color = MaterialTheme.colorScheme.surface)
             .padding(start = 20.dp, end = 20.dp, top = 18.dp, bottom = 30.dp),
     ) {
         // Equal weights split the space evenly. On a 360dp row each button gets 156dp.
         UdsFillButton(
             modifier = Modifier.weight(1f),
-            onClick = rememberThrottledClick(onClick = style.secondary.onClick),
+            onClick = throttledClick(onClick = style.secondary.onClick),
             style = UdsFillButtonStyle.Quaternary,
-            size = FillButtonSize.standard,
+            size = ButtonSize.Large,
             text = style.secondary.text,
             enabled = style.secondary.isEnabled,
         )
         Spacer(modifier = Modifier.width(8.dp))
         UdsFillButton(
             modifier = Modifier.weight(1f),
-            onClick = rememberThrottledClick(onClick = style.primary.onClick),
+            onClick = throttledClick(onClick = style.primary.onClick),
             style = UdsFillButtonStyle.Primary,
-            size = FillButtonSize.standard,
+            size = ButtonSize.Large,
             text = style.primary.text,
             enabled = style.primary.isEnabled,
         )
@@ -206,25 +208,25 @@ private fun renderSecondaryPair(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = MaterialThemeAccess.colorScheme.surface)
+            .background(color = MaterialTheme.colorScheme.surface)
             .padding(start = 20.dp, end = 20.dp, top = 18.dp, bottom = 30.dp),
     ) {
         // With a 4:6 weight split on a 360dp row, 40dp of padding and the 8dp spacer leave 312dp.
         // The buttons get 124.8dp and 187.2dp.
         UdsFillButton(
             modifier = Modifier.weight(4f),
-            onClick = rememberThrottledClick(onClick = style.secondary.onClick),
+            onClick = throttledClick(onClick = style.secondary.onClick),
             style = UdsFillButtonStyle.Quaternary,
-            size = FillButtonSize.standard,
+            size = ButtonSize.Large,
             text = style.secondary.text,
             enabled = style.secondary.isEnabled,
         )
         Spacer(modifier = Modifier.width(8.dp))
         UdsFillButton(
             modifier = Modifier.weight(6f),
-            onClick = rememberThrottledClick(onClick = style.primary.onClick),
+            onClick = throttledClick(onClick = style.primary.onClick),
             style = UdsFillButtonStyle.Primary,
-            size = FillButtonSize.standard,
+            size = ButtonSize.Large,
             text = style.primary.text,
             enabled = style.primary.isEnabled,
         )
@@ -239,13 +241,13 @@ private fun renderTextPair(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = MaterialThemeAccess.colorScheme.surface)
+            .background(color = MaterialTheme.colorScheme.surface)
             .padding(start = 20.dp, end = 20.dp, top = 18.dp, bottom = 30.dp),
     ) {
         UdsFillButton(
-            onClick = rememberThrottledClick(onClick = style.button.onClick),
+            onClick = throttledClick(onClick = style.button.onClick),
             style = UdsFillButtonStyle.Primary,
-            size = FillButtonSize.standard,
+            size = ButtonSize.Large,
             text = style.button.text,
             enabled = style.button.isEnabled,
         )
@@ -254,12 +256,12 @@ private fun renderTextPair(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(
-                    onClick = rememberThrottledClick(onClick = style.textLink.onClick),
+                    onClick = throttledClick(onClick = style.textLink.onClick),
                     enabled = style.textLink.isEnabled,
                 ),
             text = style.textLink.text,
-            style = MaterialThemeAccess.typography.body,
-            color = MaterialThemeAccess.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,
         )
     }
@@ -273,14 +275,14 @@ private fun renderTextStyle(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = MaterialThemeAccess.colorScheme.surface)
+            .background(color = MaterialTheme.colorScheme.surface)
             .verticalScroll(rememberScrollState())
             .padding(start = 20.dp, end = 20.dp, bottom = 14.dp),
     ) {
         Text(
             text = style.text,
-            style = MaterialThemeAccess.typography.body,
-            color = MaterialThemeAccess.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
     }
 }
@@ -308,11 +310,11 @@ private fun renderFillButton(
     UdsFillButton(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = MaterialThemeAccess.colorScheme.surface)
+            .background(color = MaterialTheme.colorScheme.surface)
             .padding(start = 20.dp, end = 20.dp, top = 18.dp, bottom = 30.dp),
-        onClick = rememberThrottledClick(onClick = style.button.onClick),
+        onClick = throttledClick(onClick = style.button.onClick),
         style = UdsFillButtonStyle.Primary,
-        size = FillButtonSize.standard,
+        size = ButtonSize.Large,
         text = style.button.text,
         enabled = style.button.isEnabled,
     )
@@ -324,7 +326,7 @@ private fun renderIdleStyle(modifier: Modifier = Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .height(30.dp)
-            .background(color = MaterialThemeAccess.colorScheme.surface),
+            .background(color = MaterialTheme.colorScheme.surface),
     )
 }
 
@@ -335,7 +337,7 @@ private fun renderProgress() {
         modifier = Modifier
             .padding(top = 10.dp, bottom = 15.dp)
             .size(width = 40.dp, height = 5.dp),
-        color = MaterialThemeAccess.colorScheme.primary,
+        color = MaterialTheme.colorScheme.primary,
         shape = RoundedCornerShape(2.5.dp),
     ) {}
 }

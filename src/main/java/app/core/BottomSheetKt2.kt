@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.core
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -22,7 +25,7 @@ import kotlinx.coroutines.flow.combine
  * 带 Dim 效果的 BottomSheet
  */
 @Composable
-private fun dimBottomSheetContent(
+internal fun dimBottomSheetContent(
     viewModel: StatusViewModel,
     udsBottomSheetBasicArgs: ComposableContent,
     tryDismiss: () -> Boolean,
@@ -38,7 +41,7 @@ private fun dimBottomSheetContent(
         containerColor = Color.Transparent,
         containerStyle = readArgs(args).containerStyle,
         title = readArgs(args).title,
-        config = readArgs(args).buttonStyle,
+        buttonStyle = readArgs(args).buttonStyle,
         onDismissRequest = {
             tryDismiss()
         })
@@ -115,12 +118,12 @@ private fun handleSheetEvents(
 
 fun newBottomSheetArgs(
     title: String,
-    containerStyle: ErrorTitle,
-    buttonStyle: ScrollEvent,
+    containerStyle: UiItem,
+    buttonStyle: SheetButtonStyle,
 ): ComposableContent {
     return ComposableContent(
         MutableStateFlow(
-            BottomSheetBasicConfig(title, containerStyle, buttonStyle)
+            UdsBottomSheetBasicConfig(title, containerStyle, buttonStyle)
         )
     )
 }
@@ -132,7 +135,7 @@ fun FragmentActivity.showInActivity(
     sheet: ComposeBottomSheetFragment,
     tag: String? = null,
 ) {
-    (sheet as ComposeBottomSheetDialogFragment).showDialogIfNotShown(supportFragmentManager, tag)
+    DialogUtilsKt.showDialogIfNotShown(sheet, supportFragmentManager, tag)
 }
 
 /**
@@ -142,7 +145,7 @@ fun Fragment.showInFragment(
     sheet: ComposeBottomSheetFragment,
     tag: String? = null,
 ) {
-    (sheet as ComposeBottomSheetDialogFragment).showDialogIfNotShown(parentFragmentManager, tag)
+    DialogUtilsKt.showDialogIfNotShown(sheet, parentFragmentManager, tag)
 }
 
 /**
@@ -152,13 +155,13 @@ fun FragmentManager.showInManager(
     sheet: ComposeBottomSheetFragment,
     tag: String?,
 ) {
-    (sheet as ComposeBottomSheetDialogFragment).showDialogIfNotShown(this, tag)
+    DialogUtilsKt.showDialogIfNotShown(sheet, this, tag)
 }
 
 private fun readEvents(
-    state: State<ItemList<ViewAction>>,
+    state: State<ItemList6<ViewAction>>,
 ) = state.value
 
 private fun readArgs(
-    state: State<BottomSheetBasicConfig>,
+    state: State<UdsBottomSheetBasicConfig>,
 ) = state.value

@@ -79,10 +79,10 @@ abstract class ComposeBottomSheetFragment : ExchangeDialogFragment(), ArgsAware 
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         FramedContent {
-          dimBottomSheet(
+          dimBottomSheetContent(
             viewModel,
             bottomSheetContent,
-            onCancel = {
+            tryDismiss = {
               val canDismiss = !isStateSaved
               if (canDismiss) {
                 // super@ skips this class's dismiss, which on most API levels would only reset the
@@ -91,7 +91,7 @@ abstract class ComposeBottomSheetFragment : ExchangeDialogFragment(), ArgsAware 
               }
               canDismiss
             },
-            onChange = {
+            onDimVisibleStateChanged = {
               if (it) {
                 fadeInDim()
               } else {

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.torlavia.exchange.ui.banking.withdraw.CountrySelectUIM
@@ -36,7 +38,7 @@ internal class SelectCountryBottomSheet :
     private val viewModel: CountrySelectViewModel
         get() = viewModelLazy.value
 
-    private val state: MutableStateFlow<BottomSheetBasicConfig>
+    private val state: MutableStateFlow<UdsBottomSheetBasicConfig>
 
     init {
         val apiErrorPopupType = APIErrorPopupType.BottomSheet
@@ -53,15 +55,15 @@ internal class SelectCountryBottomSheet :
         )
         val select = R.string.select
         val title = ThemeResources.dispatch(arrayOf<Any?>(select), 818545877, -818545871, select) as String
-        val buttonStyle: SheetStyle = SheetStyle.StandardStyle()
+        val buttonStyle: SheetButtonStyle = SheetButtonStyle.Idle()
         // Starts with only title and style; the list content is filled in by updateUiModel once
         // uiState emits.
         state = MutableStateFlow(
-            BottomSheetBasicConfig(title = title, style = buttonStyle)
+            UdsBottomSheetBasicConfig(title = title, buttonStyle = buttonStyle)
         )
     }
 
-    override fun getContent(): ComposableContent = ComposableContent(
+    override fun content(): ComposableContent = ComposableContent(
         state
     )
 
@@ -71,18 +73,18 @@ internal class SelectCountryBottomSheet :
         // searchArgs.
         searchArgs = getAppComponent()
         getContentView()
-        viewModel.uiState
+        viewModel.state
             .flowWithLifecycle(
-                LifecycleDispatcher.dispatch(
+                FragmentLookup.dispatch(
                     arrayOf<Any?>(this), -1588768986, 1588768986, System.currentTimeMillis().toInt()
                 ) as Lifecycle
             )
             .onEach { uiState ->
                 updateUiModel(uiState)
             }.launchIn(
-                LifecycleDispatcher.dispatch(
+                FragmentLookup.dispatch(
                     arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()
-                ) as ViewLifecycleScope
+                ) as LifecycleCoroutineScope
             )
     }
 
@@ -96,8 +98,8 @@ internal class SelectCountryBottomSheet :
         }
         val itemContent: @Composable (CountrySelectUIM) -> Unit = { country ->
             SelectListItem(
-                text = country.name,
-                onClick = { viewModel.selectCountry(country) }
+                text = country.countryName,
+                onClick = { viewModel.dismissWithCountry(country) }
             )
         }
         return SearchListBottomSheetContainerArgs(
@@ -111,7 +113,7 @@ internal class SelectCountryBottomSheet :
     // Handles the first of each non-empty batch of pending view model events.
     private fun getContentView() {
         @Suppress("UNCHECKED_CAST")
-        val events = FlowDispatcher.dispatch(
+        val events = FlowOperators.dispatch(
             arrayOf<Any?>(viewModel.eventFlow.filter { it.isNotEmpty() }),
             1247049747,
             -1247049745,
@@ -120,7 +122,7 @@ internal class SelectCountryBottomSheet :
         // Empty lists are filtered out upstream, and only the first event of each list is handled.
         events
             .flowWithLifecycle(
-                LifecycleDispatcher.dispatch(
+                FragmentLookup.dispatch(
                     arrayOf<Any?>(this), -1588768986, 1588768986, System.currentTimeMillis().toInt()
                 ) as Lifecycle
             )
@@ -131,9 +133,9 @@ internal class SelectCountryBottomSheet :
                 }
             }
             .launchIn(
-                LifecycleDispatcher.dispatch(
+                FragmentLookup.dispatch(
                     arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()
-                ) as ViewLifecycleScope
+                ) as LifecycleCoroutineScope
             )
     }
 
@@ -152,15 +154,15 @@ internal class SelectCountryBottomSheet :
         }
         // Every event, including DismissWithResult, is handed back to the view model after
         // handling.
-        viewModel.postEvent(event)
+        viewModel.consumeEvent(event)
     }
 
-    private fun updateUiModel(uiState: CountryListState) {
+    private fun updateUiModel(uiState: CountryKey) {
         // Keeps hint and callbacks from getAppComponent and replaces only keyword and items, then
         // pushes the rebuilt record into the sheet state.
-        searchArgs = searchArgs.copy(keyword = uiState.keyword, items = uiState.items)
+        searchArgs = searchArgs.copy(keyword = uiState.name, items = uiState.countries)
         state.update { config ->
-            config.copy(content = ItemMapper.toRecord(searchArgs))
+            config.copy(containerStyle = ItemMapper.toRecord(searchArgs))
         }
     }
 

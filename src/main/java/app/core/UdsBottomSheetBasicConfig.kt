@@ -7,11 +7,5 @@ data class UdsBottomSheetBasicConfig(
     /** 컨테이너 스타일 */
     val containerStyle: UiItem = UiItem.TextItem(""),
     /** 버튼 스타일 */
-    val buttonStyle: ScrollEvent<BottomSheetButtonProperties?> = ScrollEvent.Value(
-        BottomSheetButtonProperties(
-            text = "",
-            onClick = {},
-            isTextButtonStyle = true
-        )
-    )
+    val buttonStyle: SheetButtonStyle = SheetButtonStyle.Idle()
 )
