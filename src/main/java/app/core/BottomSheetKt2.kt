@@ -38,7 +38,7 @@ internal fun dimBottomSheetContent(
     )
     val args = udsBottomSheetBasicArgs.flow.collectAsStateWithLifecycle()
     showStyledSheet(sheetState = sheetState,
-        containerColor = Color.Transparent,
+        scrimColor = Color.Transparent,
         containerStyle = readArgs(args).containerStyle,
         title = readArgs(args).title,
         buttonStyle = readArgs(args).buttonStyle,
