@@ -8,8 +8,8 @@ class AlarmItemBinder(val exchangeCode: String,
     }
 
     private fun bindItem(instrument: MarketInstrument) {
-        val market = MarketCodes.fromExchangeCode(exchangeCode)
-        holder.setMarketCode(MarketCodes.toMarketCode(market, instrument.quoteCurrencyCode))
+        val market = StringCipher.dispatch(arrayOf<Any?>(exchangeCode), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
+        holder.setMarketCode(StringDecoder9.concatWithSeparator(market, instrument.quoteCurrencyCode))
         holder.setItemName(instrument.localName)
         holder.setSymbol(instrument.pair)
         holder.setBaseCode(instrument.baseCurrencyCode)

@@ -242,7 +242,7 @@ class ChartCandleLoader(
             // onErrorReturn, so it fails the whole zip.
             times.add(0, ZonedDateTime.parse(candle.sequentialId).toInstant().toEpochMilli())
         }
-        return ChartSeries(MarketCodes.toSymbol(code), values, times, seriesCode)
+        return ChartSeries(StringDecoder9.prefixWithTag(code), values, times, seriesCode)
     }
 
     private fun subscribeLive(type: Int, interval: Int, delay: Boolean = true) {

@@ -249,7 +249,7 @@ public final class CoinNameFormatter extends CoinListFormatter {
     @Override // app.core.CoinListFormatter
     public final void bindConvertedPrice(CoinItem item) {
         Preconditions3.checkParameter(item, "");
-        if (MarketCodes.needsConversion(item.getQuoteCurrency())) {
+        if (StringDecoder9.INSTANCE.isBlockedName(item.getQuoteCurrency())) {
             if (item.getDisplayMode() == 0) {
                 item.setConvertedPriceVisibility(4);
                 return;

@@ -35,7 +35,7 @@ class DepositQrFragment : HybridFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BindingInflater.inflate<DepositQrBinding>(inflater, R.layout.fragment_thb_deposit_qr, container, false).apply {
             lifecycleOwner = this@DepositQrFragment
-            MarketCodes.of(exchangeCode, Fiat.THB.code)
+            StringDecoder9.concatWithSeparator(exchangeCode, Fiat.THB.code)
             val label = args.label
             val fiatCode = Fiat.THB.code
             val uptimeMillis = SystemClock.uptimeMillis()

@@ -93,7 +93,7 @@ class OrderPanelPresenter(
     private fun observeItemsInternal(): Observable<List<Order>> {
         return Observable.merge(refreshSubject, pendingSubject.JWx3(1L, TimeUnit.SECONDS))
             .Cb { _: Unit ->
-                Single.fromCallable { MarketCodes.requestMarket(marketCode) }
+                Single.fromCallable { StringDecoder9.getThirdPart(marketCode) }
                     .LLHr { code: String -> fetchOrders(code) }
                     .emsc { error: Throwable -> CrashReporter2.handleCrash(error) }
                     .SLQ { previous: OrdersResult, current: OrdersResult ->
@@ -198,9 +198,9 @@ class OrderPanelPresenter(
     }
 
     override fun emit(symbol: String, catalog: MarketList) {
-        market = checkNotNull(CurrencyInfo.findMarket(catalog, MarketCodes.lookupKey(symbol)))
+        market = checkNotNull(CurrencyInfo.findMarket(catalog, StringDecoder9.getThirdPart(symbol)))
         marketCode = symbol
-        symbolCode = MarketCodes.currencyOf(symbol)
+        symbolCode = StringDecoder9.getSecondPart(symbol)
 
         disposables.add(
             EmergencyModeManager.observeMode(getExchange().code)

@@ -224,7 +224,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
 
   private fun cancelOrders(exchangeCode: String, uuids: String) {
     orderRepository()
-    OrderRequests.cancelOrders(exchangeCode, MarketCodes.baseCurrency(marketCode()), uuids, OrderSource.Orderbook)
+    OrderRequests.cancelOrders(exchangeCode, StringDecoder9.getSecondPart(marketCode()), uuids, OrderSource.Orderbook)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({
         notifyCancelSucceeded()
@@ -490,7 +490,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     private fun applyPrice(price: BigDecimal, context: MarketContext, increased: Boolean) {
       currentCode = formatter().toPriceString(price)
       val text = formatter().formatPriceText(price)
-      val quoteCurrency = MarketCodes.quoteCurrency(marketCode())
+      val quoteCurrency = StringDecoder9.decodeName(marketCode())
       val scale = context.priceRules().scale(prevClosePrice(), quoteCurrency)
       val prevClose = BigDecimal(prevClosePrice().toString()).setScale(scale, RoundingMode.HALF_UP)
       val color = if (prevClose > BigDecimal.ZERO) {

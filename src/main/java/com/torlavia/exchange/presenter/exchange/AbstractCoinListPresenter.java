@@ -133,7 +133,7 @@ import app.core.CoinSnapshotBinder;
 import app.core.FragmentListBuilder;
 import app.core.KeySelectors;
 import app.core.Mapper;
-import app.core.MarketCodes;
+import app.core.StringDecoder9;
 import app.core.StreamSource;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -1920,7 +1920,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                             int i10 = guardCounterA + 9;
                             guardCounterB = i10 % 128;
                             int i11 = i10 % 2;
-                            boolean equals = MarketCodes.marketOf(s).equals(accountSource.getMarket());
+                            boolean equals = StringDecoder9.INSTANCE.decodeName(s).equals(accountSource.getMarket());
                             int i12 = guardCounterA + 83;
                             guardCounterB = i12 % 128;
                             int i13 = i12 % 2;
@@ -2158,13 +2158,13 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                     first = 4 % View.resolveSize(0, 0);
                     second = ViewConfiguration.getWindowTouchSlop() / 40;
                 }
-                return AbstractCoinListPresenter.decryptString(c, first, second).intern().equals(MarketCodes.marketOf(s));
+                return AbstractCoinListPresenter.decryptString(c, first, second).intern().equals(StringDecoder9.INSTANCE.decodeName(s));
             })
                     .map(s -> {
                         int guardMod = AbstractCoinListPresenter.guardCounterB + 61;
                         AbstractCoinListPresenter.guardCounterA = guardMod % 128;
                         int guardResult = guardMod % 2;
-                        String fixedTicker = MarketCodes.withMarket(
+                        String fixedTicker = StringDecoder9.INSTANCE.joinName(
                                 s,
                                 dataSource.getMarket()
                         );
@@ -2226,7 +2226,7 @@ public abstract class AbstractCoinListPresenter implements CoinListContract {
                     int guardMod = AbstractCoinListPresenter.guardCounterB + 41;
                     AbstractCoinListPresenter.guardCounterA = guardMod % 128;
                     int guardResult = guardMod % 2;
-                    boolean equals = MarketCodes.marketOf(s).equals(accountSource.getMarket());
+                    boolean equals = StringDecoder9.INSTANCE.decodeName(s).equals(accountSource.getMarket());
                     guardMod = AbstractCoinListPresenter.guardCounterB + 109;
                     AbstractCoinListPresenter.guardCounterA = guardMod % 128;
                     guardResult = guardMod % 2;

@@ -51,7 +51,7 @@ import app.core.ExchangeFacade
 import app.core.ExchangeInfo2
 import app.core.ExchangePagePresenter
 import app.core.LruAsyncCache
-import app.core.MarketCodes
+import app.core.StringCipher
 import app.core.OrderTableActions
 import app.core.PageStore
 import app.core.PriceFeedPresenter
@@ -1256,7 +1256,7 @@ abstract class AbstractCoinListPresenter(
 
         // This must run before the fallback below, which passes searchQuery to the presenter it
         // builds.
-        searchQuery = MarketCodes.resolve(
+        searchQuery = StringCipher.dispatch(
             arrayOf<Any?>(exchange.value), -1712005196, 1712005196, System.currentTimeMillis().toInt()
         ) as String
 

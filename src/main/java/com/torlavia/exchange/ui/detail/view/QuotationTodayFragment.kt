@@ -27,7 +27,7 @@ import app.core.ExchangeArguments
 import com.torlavia.exchange.ui.exchange.view.ExchangeFragment
 import app.core.KeyedCharCursor
 import app.core.LiveItem
-import app.core.MarketCodes
+import app.core.StringDecoder9
 import app.core.QuotationTodayBinding
 import app.core.QuotationTodayHeader
 import app.core.QuotationTodayMapper
@@ -241,8 +241,8 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
 
     private fun setCode(currencyCode: String?) {
         this.currencyCode = currencyCode
-        this.baseCode = MarketCodes.toBaseCode(checkNotNull(currencyCode))
-        this.quoteCode = MarketCodes.dispatch(
+        this.baseCode = StringDecoder9.getSecondPart(checkNotNull(currencyCode))
+        this.quoteCode = StringDecoder9.dispatchCall(
             arrayOf<Any?>(checkNotNull(this.currencyCode)),
             -1767369029,
             1767369029,

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.DecodeState
-import app.core.MarketCodes
+import app.core.StringDecoder9
 import app.core.NumberFormatter
 import app.core.RecentCrix
 import app.core.ReflectionCache
@@ -28,11 +28,11 @@ internal class SimpleOrderFragmentSetOrderConditionsAsCurrentPrice1(private val 
             val next = invokeRound + 43
             invokeParity = next % 128
             val unusedParity = next % 2
-            val symbolFirst = MarketCodes.dispatch(
+            val symbolFirst = StringDecoder9.dispatchCall(
                 arrayOf<Any>(symbol),
                 -1767369029, 1767369029, System.currentTimeMillis().toInt()
             ) as String
-            val symbolSecond = MarketCodes.secondPart(checkNotNull(fragment.currentSymbol()))
+            val symbolSecond = StringDecoder9.getSecondPart(checkNotNull(fragment.currentSymbol()))
 
             val currency = fragment.currency()
 
