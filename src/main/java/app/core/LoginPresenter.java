@@ -975,7 +975,7 @@ public final class LoginPresenter implements LoginContract {
     int buttonId = ResourceIds.Strings.update_app;
     oneButtonDialog.setDismissListenerWithMessage(listener,
       (String) ThemeResources.resolve(new Object[]{buttonId}, 818545877, -818545871, buttonId));
-    loginView.showDialog(oneButtonDialog);
+    resultSubject.onNext(oneButtonDialog);
     int[] params = {};
     Object[] out = new Object[1];
     decodeString(true, null, params, out);
@@ -1164,10 +1164,10 @@ public final class LoginPresenter implements LoginContract {
         flowOdd = next % 128;
         boolean handled;
         if (next % 2 == 0) {
-          loginView.resetState();
+          loginView.submitCredentials();
           handled = false;
         } else {
-          loginView.resetState();
+          loginView.submitCredentials();
           handled = true;
         }
         int next2 = flowOdd + 89;
@@ -1231,7 +1231,7 @@ public final class LoginPresenter implements LoginContract {
     int updateId = ResourceIds.Strings.update_app;
     twoButtonDialogFragment.setButtonTexts(callback, signInText,
       (String) ThemeResources.resolve(new Object[]{updateId}, 818545877, -818545871, updateId));
-    loginView.showDialog(twoButtonDialogFragment);
+    resultSubject.onNext(twoButtonDialogFragment);
 
     int[] params = {};
     Object[] out = new Object[1];

@@ -7,9 +7,9 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.R
-import com.torlavia.exchange.model.workflow.WorkflowType
-import com.torlavia.exchange.view.activity.DialogLikeBaseActivity
-import com.torlavia.exchange.view.navigation.Page
+import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
+import com.torlavia.exchange.ui.common.view.DialogLikeBaseActivity
+import com.torlavia.exchange.navigation.Page
 import app.core.ActivityDormantPopupBinding
 import app.core.ApiResult
 import app.core.ChartVisitor
@@ -17,11 +17,10 @@ import app.core.CharDecoder
 import app.core.ConfirmDialog
 import app.core.DormantInfo
 import app.core.DormantRequest
-import app.core.Exchanges
-import app.core.Navigator2
+import app.core.ExchangeArgs
+import app.core.Navigator3
 import app.core.StringResolver
 import app.core.execute
-import app.core.putExchange
 import app.core.putExchangeCode
 import app.core.putFromNotification
 import app.core.putHasLaunchFlag
@@ -74,7 +73,7 @@ class DormantPopupActivity : DialogLikeBaseActivity() {
             putFromNotification(false)
             putHasLaunchFlag(false)
         }
-        Navigator2.navigate(this, Page.WORKFLOW, bundle)
+        Navigator3.startPage(this, Page.WORKFLOW, bundle)
         finish()
     }
 
@@ -83,11 +82,11 @@ class DormantPopupActivity : DialogLikeBaseActivity() {
         overridePendingTransition(0, 0)
     }
 
-    override fun canDismissOnBack(): Boolean {
+    override fun isNeedRedirectLogin(): Boolean {
         return false
     }
 
-    override fun allowsBackground(): Boolean {
+    override fun isNeedCheckExchange(): Boolean {
         return false
     }
 
@@ -99,13 +98,13 @@ class DormantPopupActivity : DialogLikeBaseActivity() {
             return Intent(context, DormantPopupActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                putExchange(Exchanges.getInstance().exchange)
+                ExchangeArgs.putExchangeExtra(this, ExchangeArgs.currentExchange())
             }.let { PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_UPDATE_CURRENT) }
         }
 
         // Decodes an encoded string; the first four chars of the decrypted array are the XOR seed.
         private fun decodeString(cs: CharArray): String {
-            val chars = CharDecoder.decrypt(key, cs)
+            val chars = CharDecoder.decode(key, cs)
             for (i in 4 until chars.size) {
                 chars[i] = (chars[i].code.toLong() xor chars[i % 4].code.toLong() xor (i - 4).toLong() * key).toInt().toChar()
             }
