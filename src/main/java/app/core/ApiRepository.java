@@ -26,13 +26,13 @@ public final class ApiRepository {
     }
 
     public Observable<List<PushNotification>> fetchNotifications(String str, String str2, Long l, int i) {
-        return new AuthenticatedRequest8(str, str2, l, i).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+        return new AuthenticatedRequest(str, str2, l, i).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(ApiResponse12::getList);
     }
 
     public Observable<List<ContentItem>> fetchAccountsForCurrency(String str, final String str2) {
         return new SettingsRequest3(str, str2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-                .map(ListResponse2::getData)
+                .map(AlarmResponse::getData)
                 .flatMap((Function) (Function<List, ObservableSource>) Observable::fromIterable)
                 .filter((Predicate<ContentItem>) item -> {
                     return item.findOptionValue().equals(str2);
@@ -48,17 +48,17 @@ public final class ApiRepository {
         return new AuthRequest8(str, str2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     }
 
-    public Observable<List<AlarmItem>> fetchAlarms(String str, String str2) {
-        return new AlarmListRequest(str, str2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-                .map(AlarmListResponse::getItems);
+    public Observable<List<ContentItem>> fetchAlarms(String str, String str2) {
+        return new SettingsRequest3(str, str2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+                .map(AlarmResponse::getData);
     }
 
-    public Observable<AlarmItem> postAlarms(String str, String str2, Map<String, String> map) {
+    public Observable<ContentItem> postAlarms(String str, String str2, Map<String, String> map) {
         return new JsonPostRequest(str, str2, map).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(ApiResponse14::getData);
     }
 
-    public Observable<AlarmItem> postAlarmsBody(String str, String str2, Map<String, String> map) {
+    public Observable<ContentItem> postAlarmsBody(String str, String str2, Map<String, String> map) {
         return new JsonBodyRequest(str, str2, map).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                 .map(ApiResponse14::getData);
     }

@@ -14,9 +14,9 @@ public class ApiResponse14 {
     private String message;
 
     @SerializedName(value = "data")
-    private AlarmItem data;
+    private ContentItem data;
 
-    public final AlarmItem getData() {
+    public final ContentItem getData() {
         return data;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class AuthenticatedRequest extends ApiRequest3<ApiResponse> {
+public final class AuthenticatedRequest extends ApiRequest3<ApiResponse12> {
     private static int seedValue = 1381166996;
     private static int stateA;
     private static int stateB;
@@ -253,8 +253,8 @@ public final class AuthenticatedRequest extends ApiRequest3<ApiResponse> {
     }
 
     @Override
-    public final Class<ApiResponse> responseClass() {
-        return ApiResponse.class;
+    public final Class<ApiResponse12> responseClass() {
+        return ApiResponse12.class;
     }
 
     @Override

@@ -54,10 +54,10 @@ public class PushNotification {
             // RECURRING_BUY whatever follows. Otherwise the type is upper-cased and its dots
             // become underscores before the enum lookup, so "trade.done" is looked up as
             // "TRADE_DONE".
-            return this.type.split("\\.")[0].equals(NotificationType.RECURRING_BUY.getValue()) ? NotificationType.RECURRING_BUY : NotificationType.valueOf(this.type.toUpperCase().replace('.', '_'));
+            return this.type.split("\\.")[0].equals(NotificationType.RECURRING_BUY.getParamsKey()) ? NotificationType.RECURRING_BUY : NotificationType.valueOf(this.type.toUpperCase().replace('.', '_'));
         }
         catch(Throwable v) {
-            CrashReporter2.toJson(new Object[]{ v }, -157388131, 157388135, (int)System.currentTimeMillis());
+            CrashReporter2.dispatch(new Object[]{ v }, -157388131, 157388135, (int)System.currentTimeMillis());
             return NotificationType.UNKNOWN;
         }
     }

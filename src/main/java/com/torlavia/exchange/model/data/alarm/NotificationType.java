@@ -66,7 +66,8 @@ public enum NotificationType {
      * These share QUOT_ONE_WEEK's resources and are not returned by getQuoteTypes.
      */
     QUOT_ONE_WEEK_HIGH("quot.one_week.high", 2131886157, 2131886177, 2131886163, 50),
-    QUOT_ONE_WEEK_LOW("quot.one_week.low", 2131886157, 2131886177, 2131886163, 50);
+    QUOT_ONE_WEEK_LOW("quot.one_week.low", 2131886157, 2131886177, 2131886163, 50),
+    RECURRING_BUY("recurring_buy", 2131887023, 2131887023, 2131887023, Integer.MAX_VALUE);
 
     private String paramsKey;
     private int titleRes;
