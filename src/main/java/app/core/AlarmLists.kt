@@ -2,5 +2,5 @@ package app.core
 
 /** The alarm subscriptions that a list response carries. */
 object AlarmLists {
-    fun itemsOf(response: ListResponse2): List<ContentItem> = response.data.orEmpty()
+    fun itemsOf(response: AlarmResponse): List<ContentItem> = response.data.orEmpty()
 }

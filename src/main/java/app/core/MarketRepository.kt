@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx2.awaitSingle
 class MarketRepository {
 
     /** Every alarm subscription of the exchange (no market filter). */
-    suspend fun loadAlarms(exchangeCode: String): ListResponse2 =
+    suspend fun loadAlarms(exchangeCode: String): AlarmResponse =
         SettingsRequest3(exchangeCode).observe().awaitSingle()
 
     /** No delete request for a subscription stands in this source. */

@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 class SettingsRequest3(
     p0: String,
     p1: String? = null
-) : ApiRequest3<ListResponse2>(p0) {
+) : ApiRequest3<AlarmResponse>(p0) {
     private val value: String? = p1
 
     override fun applyCacheHeaders(p0: HttpUrl.Builder) {
@@ -64,8 +64,8 @@ class SettingsRequest3(
         return true
     }
 
-    override fun responseClass(): Class<ListResponse2> {
-        return ListResponse2::class.java
+    override fun responseClass(): Class<AlarmResponse> {
+        return AlarmResponse::class.java
     }
 
     override fun server(): Int {
