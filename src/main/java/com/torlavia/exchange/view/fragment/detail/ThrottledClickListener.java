@@ -121,7 +121,7 @@ final class ThrottledClickListener implements ListItem.OnChildClickListener {
             int next = index + 1;
             block[2] = (char) (encoded[next] >> 16);
             block[3] = (char) encoded[next];
-            CipherUtil.transform(block, key, false);
+            CipherUtil.decrypt(block, key, false);
             int offset = index << 1;
             chars[offset] = block[0];
             chars[offset + 1] = block[1];

@@ -226,7 +226,7 @@ public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFr
             block[1] = (char) encrypted[i];
             block[2] = (char) (encrypted[i + 1] >> 16);
             block[3] = (char) encrypted[i + 1];
-            CipherUtil.process(block, key, false);
+            CipherUtil.decrypt(block, key, false);
             // Int pair i fills chars from index 2i, so i = 2 writes chars 4 to 7.
             int offset = i << 1;
             chars[offset] = block[0];
