@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.R
 
-class OrderBookAdapter(row: OrderBookRow)
-    : BaseItemAdapter(row) {
+class OrderBookAdapter(row: QuoteCell)
+    : BaseItemAdapter<ViewModelTag, OrderBookAdapter, RecyclerView.ViewHolder>(row) {
 
     private val layoutId = R.layout.viewholder_simple_orderbook_item
     /**
@@ -18,34 +18,35 @@ class OrderBookAdapter(row: OrderBookRow)
         return layoutId
     }
 
-    override fun getViewType(): Int {
-        return viewType
-    }
+    override val type: Int
+        get() {
+            return viewType
+        }
 
     override fun createViewHolder(v: View): RecyclerView.ViewHolder {
         return holderFor(v)
     }
 
     /**
-     * ref must be an OrderBookRow and holder an OrderBookViewHolder, otherwise the casts throw
+     * ref must be an QuoteCell and holder an OrderBookViewHolder, otherwise the casts throw
      * ClassCastException.
      */
     override fun bindViewHolder(ref: ViewModelTag, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
-        bind(ref as OrderBookRow, holder as OrderBookViewHolder, payloads)
+        bind(ref as QuoteCell, holder as OrderBookViewHolder, payloads)
     }
 
     companion object {
         /**
          * Shared instances for the bid and ask sides.
          */
-        val buyAdapter = OrderBookAdapter(OrderBookRow.bid)
-        val sellAdapter = OrderBookAdapter(OrderBookRow.ask)
+        val buyAdapter = OrderBookAdapter(QuoteCell.getBid())
+        val sellAdapter = OrderBookAdapter(QuoteCell.getAsk())
 
         private fun holderFor(v: View): OrderBookViewHolder {
             return OrderBookViewHolder(v)
         }
 
-        private fun bind(ref: OrderBookRow, holder: OrderBookViewHolder,
+        private fun bind(ref: QuoteCell, holder: OrderBookViewHolder,
                          payloads: List<Any>) {
             // Payloads are ignored, so every bind is a full rebind of the row.
             holder.bind(ref)
@@ -53,14 +54,14 @@ class OrderBookAdapter(row: OrderBookRow)
     }
 
     class OrderBookViewHolder
-        (view: View) : RecyclerView.ViewHolder(view), Bounded<OrderBookRow> {
+        (view: View) : RecyclerView.ViewHolder(view), Bounded<QuoteCell> {
 
         private val binding = OrderbookItemBinding.bind(view)
 
         // refresh() is called only after the new row has been set on the binding.
-        fun bind(ref: OrderBookRow) {
+        fun bind(ref: QuoteCell) {
             binding.setViewModel(ref)
-            binding.refresh()
+            binding.executePendingBindings()
         }
 
     }

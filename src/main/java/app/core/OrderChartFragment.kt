@@ -169,24 +169,24 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
 
         disposables.add(
             buyClicks.throttleFirst(1500L, TimeUnit.MILLISECONDS)
-                .subscribe({ buyClick(topMenuEvent) }, ErrorLogger::logThrowable)
+                .subscribe({ buyClick(topMenuEvent) }, ErrorLogger::logError)
         )
         disposables.add(
             sellClicks.throttleFirst(1500L, TimeUnit.MILLISECONDS)
-                .subscribe({ sellClick(topMenuEvent) }, ErrorLogger::logThrowable)
+                .subscribe({ sellClick(topMenuEvent) }, ErrorLogger::logError)
         )
 
         disposables.add(presenter.observeTitle().subscribe(
             { binding.titleText.text = it },
-            ErrorLogger::logThrowable
+            ErrorLogger::logError
         ))
         disposables.add(presenter.observeItems().subscribe(
             ::updateLevels,
-            ErrorLogger::logThrowable
+            ErrorLogger::logError
         ))
         disposables.add(presenter.observeState().subscribe(
             ::updateLevelsAlt,
-            ErrorLogger::logThrowable
+            ErrorLogger::logError
         ))
 
         binding.drawer.setOnClickListener { onBuyToggle() }
@@ -214,17 +214,17 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
 
         disposables.add(presenter.observeLoading().subscribe(
             ::setExpandedVisible,
-            ErrorLogger::logThrowable
+            ErrorLogger::logError
         ))
         disposables.add(presenter.observeQuote().subscribe(
             ::setupBalance,
-            ErrorLogger::logThrowable
+            ErrorLogger::logError
         ))
         disposables.add(
             presenter.observeRefresh()
-                .PgrR(Predicate<Boolean> { it })
+                .filter(Predicate<Boolean> { it })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ chart.redraw() }, ErrorLogger::logThrowable)
+                .subscribe({ chart.redraw() }, ErrorLogger::logError)
         )
     }
 
@@ -234,7 +234,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
             return
         }
         orderPresenter.openOrder(this, AskBid.BID, presenter.orderPrice, OrderSource.ChartOrder)
-        val marketCode = exchange.code
+        val marketCode = exchange.value
         ScreenRouter.trackEventFull(
             marketCode,
             BidClickStrings.decode(charArrayOf(), 0).intern(),
@@ -250,7 +250,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
             return
         }
         orderPresenter.openOrder(this, AskBid.ASK, presenter.orderPrice, OrderSource.ChartOrder)
-        val marketCode = exchange.code
+        val marketCode = exchange.value
         ScreenRouter.trackEventFull(
             marketCode,
             AskClickStrings.decode(15, '\u0000', 0).intern(),
@@ -299,8 +299,8 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
                 decode(72, 11, charArrayOf()).intern()
             )
             disposables.add(
-                tradeCheck.dFEn(Predicate<Boolean> { available -> available })
-                    .subscribe({ toggleExpanded() }, ErrorLogger::logThrowable)
+                tradeCheck.filter(Predicate<Boolean> { available -> available })
+                    .subscribe({ toggleExpanded() }, ErrorLogger::logError)
             )
             return
         }
@@ -397,7 +397,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         if (tags.isEmpty()) {
             return false
         }
-        val marketCode = exchange.code
+        val marketCode = exchange.value
         val lineCode = presenter.selectedLineCode
         ScreenRouter.trackEventFull(
             marketCode,

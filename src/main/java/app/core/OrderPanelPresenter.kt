@@ -8,7 +8,7 @@ import com.torlavia.exchange.data.model.order.OrderParamState
 import com.torlavia.exchange.data.model.order.OrderState
 import com.torlavia.exchange.manager.EmergencyModeManager
 import com.torlavia.exchange.network.rest.get.GetOrders
-import com.torlavia.exchange.service.FcmService
+import com.torlavia.exchange.service.FCMService
 import com.torlavia.exchange.ui.detail.view.OrderView
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -60,23 +60,23 @@ class OrderPanelPresenter(
         emit(symbol, CurrencyInfo.getPricing(exchange))
 
         val combined = Observable.combineLatest(
-            loadingSubject.Fb6f(),
+            loadingSubject.distinctUntilChanged(),
             observeItemsInternal()
         ) { active: Boolean, orders: List<Order> -> if (active) orders else emptyList() }
             .observeOn(AndroidSchedulers.mainThread())
         disposables.add(combined.subscribe(
             { ordersSubject.onNext(it) },
-            { CrashReporter2.handleCrash(it) }
+            { CrashReporter2.logThrowable(it) }
         ))
 
         if (Preconditions3.isNotNull()) {
             disposables.add(
-                UserRepository.instance.observeCode(exchange.code)
+                UserRepository.instance.observeCode(exchange.value)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { enabledSubject.onNext(it >= 2) },
-                        { CrashReporter2.handleCrash(it) }
+                        { CrashReporter2.logThrowable(it) }
                     )
             )
         } else {
@@ -91,17 +91,17 @@ class OrderPanelPresenter(
      * pending refreshes are rate-limited to one per second.
      */
     private fun observeItemsInternal(): Observable<List<Order>> {
-        return Observable.merge(refreshSubject, pendingSubject.JWx3(1L, TimeUnit.SECONDS))
-            .Cb { _: Unit ->
+        return Observable.merge(refreshSubject, pendingSubject.throttleFirst(1L, TimeUnit.SECONDS))
+            .switchMap { _: Unit ->
                 Single.fromCallable { StringDecoder9.getThirdPart(marketCode) }
-                    .LLHr { code: String -> fetchOrders(code) }
-                    .emsc { error: Throwable -> CrashReporter2.handleCrash(error) }
-                    .SLQ { previous: OrdersResult, current: OrdersResult ->
+                    .flatMapObservable { code: String -> fetchOrders(code) }
+                    .doOnError { error: Throwable -> CrashReporter2.logThrowable(error) }
+                    .scan { previous: OrdersResult, current: OrdersResult ->
                         // A failed reload of the same market keeps the previous result.
                         if (previous.market != current.market || !current.failed) current else previous
                     }
-                    .JWx3 { result: OrdersResult -> result.orders }
-                    .Fb6f()
+                    .map { result: OrdersResult -> result.orders }
+                    .distinctUntilChanged()
                     .subscribeOn(Schedulers.io())
             }
     }
@@ -191,7 +191,7 @@ class OrderPanelPresenter(
                 ?.requestFragmentManager()
                 ?.subscribe(
                     { _: FragmentManager -> showCancelDialog(matched.map { it.uuid }) },
-                    { CrashReporter2.handleCrash(it) }
+                    { CrashReporter2.logThrowable(it) }
                 )
                 ?.let { disposable -> disposables.add(disposable) }
         }
@@ -203,13 +203,13 @@ class OrderPanelPresenter(
         symbolCode = StringDecoder9.getSecondPart(symbol)
 
         disposables.add(
-            EmergencyModeManager.observeMode(getExchange().code)
+            EmergencyModeManager.observeMode(getExchange().value)
                 .map { mode: EmergencyMode -> mode.status }
                 .map { status: EmergencyMode.Status -> status.allows(market.type) }
                 .subscribe(
                     { setLoading(it) },
                     { error ->
-                        CrashReporter2.handleCrash(error)
+                        CrashReporter2.logThrowable(error)
                         setLoading(false)
                     }
                 )
@@ -219,7 +219,7 @@ class OrderPanelPresenter(
 
     @EventHandler
     fun onPushEvent(event: PushEvent) {
-        if (event.type == FcmService.NotiTypes.TRANSFER) {
+        if (event.type == FCMService.NotiTypes.TRANSFER) {
             visibleSubject.onNext(true)
         }
     }
@@ -231,20 +231,20 @@ class OrderPanelPresenter(
     /** Replaces the market-state subscription with one for [symbol]. */
     private fun watchMarket(symbol: String) {
         pollDisposable?.dispose()
-        pollDisposable = MarketStateRequest(getExchange().code, symbol).toObservable()
+        pollDisposable = MarketStateRequest(getExchange().value, symbol).toObservable()
             .subscribeOn(Schedulers.io())
-            .PgrR { response -> response.isAvailable }
+            .filter { response -> response.isAvailable }
             .map { response -> SubmitResult(response) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { orderEventSubject.onNext(it) },
-                { CrashReporter2.handleCrash(it) }
+                { CrashReporter2.logThrowable(it) }
             )
     }
 
     private fun fetchOrders(code: String): Observable<OrdersResult> {
         return GetOrders(
-            getExchange().code,
+            getExchange().value,
             code,
             null,
             OrderParamState.wait,
@@ -255,8 +255,8 @@ class OrderPanelPresenter(
             GetOrders.OrderBy.desc
         ).toObservable()
             .map { orders: List<Order> -> OrdersResult(code, orders, false) }
-            .emsc { error: Throwable -> CrashReporter2.handleCrash(error) }
-            .razV { OrdersResult(code, emptyList(), true) }
+            .doOnError { error: Throwable -> CrashReporter2.logThrowable(error) }
+            .onErrorReturn { OrdersResult(code, emptyList(), true) }
     }
 
     private fun showCancelDialog(uuids: List<String>) {
@@ -269,7 +269,7 @@ class OrderPanelPresenter(
                         manager,
                         count,
                         View.OnClickListener {
-                            val exchangeCode = getExchange().code
+                            val exchangeCode = getExchange().value
                             val code = marketCode
                             ScreenRouter.trackEventFull(
                                 exchangeCode,
@@ -281,7 +281,7 @@ class OrderPanelPresenter(
                         },
                         View.OnClickListener {
                             cancelOrders(uuids)
-                            val exchangeCode = getExchange().code
+                            val exchangeCode = getExchange().value
                             val code = marketCode
                             ScreenRouter.trackEventFull(
                                 exchangeCode,
@@ -293,15 +293,15 @@ class OrderPanelPresenter(
                         }
                     )
                 },
-                { CrashReporter2.handleCrash(it) }
+                { CrashReporter2.logThrowable(it) }
             )
             ?.let { disposable -> disposables.add(disposable) }
     }
 
     private fun cancelOrders(uuids: List<String>) {
-        val request = CancelOrdersRequest(getExchange().code, uuids.joinToString(","))
+        val request = CancelOrdersRequest(getExchange().value, uuids.joinToString(","))
             .observe { response: CancelResponse ->
-                val exchangeCode = getExchange().code
+                val exchangeCode = getExchange().value
                 val summary = CancelResults.summary(response)
                 ScreenRouter.trackEventExtended(
                     exchangeCode,
@@ -328,7 +328,7 @@ class OrderPanelPresenter(
             ?.requestFragmentManager()
             ?.subscribe(
                 { manager: FragmentManager -> OrderDialogs.showCancelDone(manager) },
-                { CrashReporter2.handleCrash(it) }
+                { CrashReporter2.logThrowable(it) }
             )
             ?.let { disposable -> disposables.add(disposable) }
     }
@@ -338,7 +338,7 @@ class OrderPanelPresenter(
             ?.requestFragmentManager()
             ?.subscribe(
                 { manager: FragmentManager -> OrderDialogs.showCancelError(manager) },
-                { CrashReporter2.handleCrash(it) }
+                { CrashReporter2.logThrowable(it) }
             )
             ?.let { disposable -> disposables.add(disposable) }
     }

@@ -51,7 +51,7 @@ public abstract class OrderbookItemBinding extends ViewDataBinding {
     @Deprecated
     private static OrderbookItemBinding bindInternal(View view, Object component) {
         // The view is expected to have been inflated from this order book row layout.
-        return bind(component, view, ResourceIds5.LayoutIds.viewholder_simple_orderbook_item);
+        return (OrderbookItemBinding) bind(component, view, ResourceIds5.LayoutIds.viewholder_simple_orderbook_item);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.torlavia.exchange.R
 /**
  * Représente une cellule de quote (bid / ask)
  */
-class QuoteCell : BaseObservable, QuoteModel
+class QuoteCell : BaseObservable, ViewModelTag
 {
     var scale : Int = 0
         set (value) {

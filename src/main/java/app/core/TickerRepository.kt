@@ -28,7 +28,7 @@ class TickerRepository {
 
     suspend fun findTickerBySymbol(exchange: Exchange, symbol: String): AssetInfo? {
         // Null when there are no symbols or no key equals symbol.
-        return obtainFetcher(exchange).getSymbols()?.await()?.find {
+        return obtainFetcher(exchange).symbols.await().find {
             it.key == symbol
         }
     }

@@ -6,11 +6,11 @@ import app.core.ResourceIds
 enum class TodayQuotationVolumeType(val nameRes: Int, val symbolFinder: (MarketInstrument) -> String) {
     Volume(
         ResourceIds.Strings.contract_volume,
-        MarketInstrument::baseCurrencyCode
+        MarketInstrument::getBaseCurrencyCode
     ),
     TotalPrice(
         ResourceIds.Strings.contract_volume_price,
-        MarketInstrument::quoteCurrencyCode
+        MarketInstrument::getQuoteCurrencyCode
     ),
     ;
 

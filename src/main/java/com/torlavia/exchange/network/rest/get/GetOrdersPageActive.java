@@ -60,12 +60,12 @@ public final class GetOrdersPageActive extends Request<OrdersPageResponse> {
 
     private final List<String> flowIndex;
     private final String flowState;
-    private OrderParamKind orderKind = OrderParamKind.OAXA();
+    private OrderParamKind orderKind = OrderParamKind.getDefault();
     private OrderBy orderBy = OrderBy.asc;
     private int pageNumber = 1;
     private int pageSize = 100;
     private final Set<OrderParamState> states;
-    private OrderParamState state = OrderParamState.kqy1();
+    private OrderParamState state = OrderParamState.getDefault();
 
     private GetOrdersPageActive(String str, String str2, List<String> list, OrderParamState orderParamState, Set<OrderParamState> set, int i, OrderParamKind orderParamKind, int i2, OrderBy orderBy2) {
         super(str);

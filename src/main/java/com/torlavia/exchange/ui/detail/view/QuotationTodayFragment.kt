@@ -24,29 +24,27 @@ import app.core.CharCursor
 import app.core.DisposableUtils
 import app.core.ErrorReporter
 import app.core.ExchangeArguments
-import com.torlavia.exchange.ui.exchange.view.ExchangeFragment
+import app.core.BaseExchangeFragment
 import app.core.KeyedCharCursor
 import app.core.LiveItem
 import app.core.StringDecoder9
-import app.core.QuotationTodayBinding
-import app.core.QuotationTodayHeader
+import app.core.TodayQuotationFragmentBinding
+import app.core.QuotationVolumeInfo
 import app.core.QuotationTodayMapper
 import app.core.RealtimeData
 import app.core.RealtimeTrade
 import app.core.TickData
 import app.core.Ticker
 import app.core.TickerDetail
-import app.core.TickerRepository
+import app.core.ApiService
 import app.core.TradeAdapter
 import app.core.TradeItem
 import app.core.TradeRow
 import app.core.TradeTick
 import app.core.TradeTicksRequest
 import app.core.VolumeTypeStore
-import app.core.OTWv
-import app.core.Uflz
-import app.core.bz0L
-import app.core.pPSU
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.PersistentList
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -66,12 +64,12 @@ import java.util.concurrent.atomic.AtomicReference
  *
  * @constructor Create empty Quotation today fragment
  */
-class QuotationTodayFragment : ExchangeFragment(), Refreshable {
+class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
     private lateinit var tradesAdapter: TradeAdapter<TradeItem>
-    private var binding: QuotationTodayBinding? = null
+    private var binding: TodayQuotationFragmentBinding? = null
 
     // Trades received before the trades snapshot has been applied.
-    private val pendingTrades: AtomicReference<pPSU<RealtimeTrade>?> = AtomicReference()
+    private val pendingTrades: AtomicReference<PersistentList<RealtimeTrade>?> = AtomicReference()
 
     // Set once the trades snapshot is applied; trades are then streamed directly to the list.
     private var emergencyMode = false
@@ -94,11 +92,11 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
     private lateinit var quotationHeader: QuotationTodayMapper
     private lateinit var volumeType: TodayQuotationVolumeType
 
-    private val binding2 get(): QuotationTodayBinding {
+    private val binding2 get(): TodayQuotationFragmentBinding {
         return binding ?: throw IllegalStateException("Required value was null.")
     }
 
-    override fun refresh(currencyCode: Any?) {
+    override fun refresh(currencyCode: String) {
         loadCode(currencyCode as String)
     }
 
@@ -107,15 +105,15 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = QuotationTodayBinding.inflate(inflater, container, false)
+        binding = TodayQuotationFragmentBinding.inflate(inflater, container, false)
 
         initFragment()
 
         return binding2.getRoot()
     }
 
-    override fun onShown() {
-        super.onShown()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
 
         loadCode(this.currencyCode ?: return)
     }
@@ -140,7 +138,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                 Callable { LimitSizeRealtimeDataBuffer<RealtimeTrade>(200) },
                 false
             )
-            .LLHr { trades: LimitSizeRealtimeDataBuffer<RealtimeTrade> ->
+            .map { trades: LimitSizeRealtimeDataBuffer<RealtimeTrade> ->
                 val curBaseCode = checkNotNull(baseCode)
                 val curQuoteCode = checkNotNull(quoteCode)
                 ticker to trades.map { trade ->
@@ -148,9 +146,9 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                 }
             }
             .filter(Predicate { pair: Pair<Ticker?, List<TradeRow>> -> pair.second.isNotEmpty() })
-            .JWx3()
+            .onBackpressureLatest()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ (_, rows) -> addTrades(rows) }, ErrorReporter.instance::report)
+            .subscribe({ (_, rows) -> addTrades(rows) }, ErrorReporter.instance::reportError)
         crixTradesDisposable = disposable
         disposables.add(disposable)
     }
@@ -171,7 +169,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
             }
         }
 
-        val disposable = observable.subscribe(onNext, ErrorReporter.instance::report)
+        val disposable = observable.subscribe(onNext, ErrorReporter.instance::reportError)
         emergencyDisposable = disposable
         disposables.add(disposable)
     }
@@ -179,13 +177,13 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
     private fun setupTradesList() {
         tradesAdapter = TradeAdapter()
 
-        binding2.tradeList.adapter = tradesAdapter
-        binding2.tradeList.itemAnimator = null
-        binding2.setOnHeaderChangedListener { this.applyHeader(it) }
+        binding2.recyclerView.adapter = tradesAdapter
+        binding2.recyclerView.itemAnimator = null
+        binding2.setViewModel { this.applyHeader(it) }
     }
 
-    private fun applyHeader(quotationInfoData: QuotationTodayHeader) {
-        val type = quotationInfoData.getVolume().getType()
+    private fun applyHeader(quotationInfoData: QuotationVolumeInfo) {
+        val type = quotationInfoData.getVolumeType()
         volumeType = type
         updateHeader()
         tradesAdapter.refreshItems()
@@ -228,9 +226,9 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
         do {
             val current = pendingTrades.get()
             val next = when {
-                current == null -> OTWv.SLQ(trade)
-                current.size < 200 -> current.PgrR(trade)
-                else -> current.dFEn(0).PgrR(trade)
+                current == null -> persistentListOf(trade)
+                current.size < 200 -> current.add(trade)
+                else -> current.removeAt(0).add(trade)
             }
         } while (!pendingTrades.compareAndSet(current, next))
     }
@@ -250,8 +248,8 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
         ) as String
     }
 
-    override fun readArguments(arguments: Bundle) {
-        super.readArguments(arguments)
+    override fun handleArguments(arguments: Bundle) {
+        super.handleArguments(arguments)
 
         val currencyCode = arguments.getString(
             decodeString(charArrayOf(), 3677 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern()
@@ -270,17 +268,17 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
             .observeOn(AndroidSchedulers.mainThread())
         val onSuccess = { tradeEmergency: Boolean ->
             if (tradeEmergency) {
-                binding2.emergencyLayout.getRoot().visibility = View.VISIBLE
+                binding2.cardItem.getRoot().visibility = View.VISIBLE
                 emergencySubject.onNext(TradeEmergency.EMERGENCY)
             } else {
-                binding2.emergencyLayout.getRoot().visibility = View.INVISIBLE
+                binding2.cardItem.getRoot().visibility = View.INVISIBLE
                 emergencySubject.onNext(TradeEmergency.NORMAL)
             }
 
             emergencySubject.onComplete()
         }
 
-        val disposable: Disposable = single.subscribe(onSuccess, ErrorReporter.instance::report)
+        val disposable: Disposable = single.subscribe(onSuccess, ErrorReporter.instance::reportError)
         disposables.add(disposable)
 
         volumeType =
@@ -292,31 +290,31 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
         val curBaseCode = checkNotNull(baseCode)
         val curQuoteCode = checkNotNull(quoteCode)
 
-        val disposable = TradeTicksRequest(getExchange().getCode(), code, 200)
+        val disposable = TradeTicksRequest(getExchange().value, code, 200)
             .asObservable()
             .subscribeOn(Schedulers.io())
             .map { ticks: Array<TradeTick> ->
-                val latest = bz0L.Cb(ticks)
+                val latest = ticks.firstOrNull()
                 val newTicker = if (latest != null) Ticker.from(latest) else null
-                newTicker to Uflz.cBY(ticks.map { tick ->
+                newTicker to (ticks.map { tick ->
                     quotationHeader.toTradeRow(curBaseCode, curQuoteCode, tick as TickData, typeSupplier)
                 })
             }
-            .razV { pair: Pair<Ticker?, List<TradeRow>> -> pair.first to pair.second }
+            .map { pair: Pair<Ticker?, List<TradeRow>> -> pair.first to pair.second }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (newTicker, rows) ->
                 ticker = newTicker
                 addTrades(rows)
                 drainPendingTrades()
                 emergencyMode = true
-            }, ErrorReporter.instance::report)
+            }, ErrorReporter.instance::reportError)
 
         disposables.add(disposable)
     }
 
     private fun getEmergencyTrade(): Single<Boolean> {
         val subject = AsyncSubject.create<Boolean>()
-        val exchangeCode = getExchange().getCode()
+        val exchangeCode = getExchange().value
         val callback: (Boolean) -> Unit = { disabled ->
             subject.onNext(disabled)
             subject.onComplete()
@@ -327,14 +325,14 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
             1078312716,
             System.currentTimeMillis().toInt()
         )
-        return subject.Fb6f(true)
+        return subject.first(true)
     }
 
     private fun addTrades(trades: List<TradeRow>) {
         if (binding == null) {
             return
         }
-        val layoutManager = binding2.tradeList.layoutManager as? LinearLayoutManager ?: return
+        val layoutManager = binding2.recyclerView.layoutManager as? LinearLayoutManager ?: return
 
         val size = trades.size
         // Number of new rows to insert at the top, keeping the list at 200 rows at most.
@@ -346,7 +344,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
             }
             tradesAdapter.addItems(0, items)
             if (atTop) {
-                binding2.tradeList.scrollToPosition(0)
+                binding2.recyclerView.scrollToPosition(0)
             }
         }
 
@@ -369,7 +367,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
                 } else {
                     null
                 }
-                target.PgrR(source?.LLHr())
+                target.setValue(source?.getValue())
             }
         }
 
@@ -378,15 +376,15 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
             if (content != null) {
                 (LiveItem.dispatch(
                     arrayOf<Any?>(content), -1194945367, 1194945367, System.identityHashCode(content)
-                ) as MutableLiveData<TradeRow?>).PgrR(trades[size - position - 1])
+                ) as MutableLiveData<TradeRow?>).setValue(trades[size - position - 1])
             }
         }
     }
 
     private fun getData() {
-        val maybe = TickerRepository.instance
-            .find(
-                getExchange().getCode(),
+        val maybe = ApiService
+            .getEntity(
+                getExchange().value,
                 TickerDetail::class.java,
                 currencyCode
             )
@@ -395,7 +393,7 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
             updateHeader()
             setTradesTicksSnapshot()
         }
-        val disposable = maybe.subscribe(onSuccess, ErrorReporter.instance::report)
+        val disposable = maybe.subscribe(onSuccess, ErrorReporter.instance::reportError)
 
         disposables.add(disposable)
     }
@@ -412,9 +410,9 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
 
     private fun updateHeader() {
         val single = getHeader(currencyCode, volumeType)
-        val disposable = single.subscribe({ header: QuotationTodayHeader ->
-            binding?.setHeader(header)
-        }, ErrorReporter.instance::report)
+        val disposable = single.subscribe({ header: QuotationVolumeInfo ->
+            binding?.setModel(header)
+        }, ErrorReporter.instance::reportError)
 
         disposables.add(disposable)
     }
@@ -429,17 +427,17 @@ class QuotationTodayFragment : ExchangeFragment(), Refreshable {
     private fun getHeader(
         currencyCode: String?,
         volumeType: TodayQuotationVolumeType,
-    ): Single<QuotationTodayHeader> {
-        val single = TickerRepository.instance
-            .find(
-                getExchange().getCode(),
+    ): Single<QuotationVolumeInfo> {
+        val single = ApiService
+            .getEntity(
+                getExchange().value,
                 TickerDetail::class.java,
                 currencyCode
             )
-            .dFEn { detail: TickerDetail ->
+            .map { detail: TickerDetail ->
                 quotationHeader.toHeader(detail, volumeType)
             }
-            .kNWm()
+            .toSingle()
 
         return single
     }

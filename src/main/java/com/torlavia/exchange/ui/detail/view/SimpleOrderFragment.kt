@@ -64,7 +64,7 @@ import app.core.SimpleOrderItemModel
 import java.lang.reflect.Method
 import com.torlavia.exchange.data.model.order.ClientOrderType
 import com.torlavia.exchange.data.model.order.OrderSide
-import com.torlavia.exchange.service.FcmService
+import com.torlavia.exchange.service.FCMService
 import app.core.BindingDelegate
 import app.core.BundleExtras
 import app.core.ErrorReporter
@@ -318,7 +318,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     val maybe = fragment.presenter.fetchCurrentPrice().observeOn(AndroidSchedulers.mainThread())
                     maybe.subscribe(
                         Consumer { price -> fragment.applyCurrentPrice(price) },
-                        Consumer { error -> ErrorLogger.log(error) }
+                        Consumer { error -> ErrorLogger.logError(error) }
                     )
                 }
                 29 -> bindOrderList(args[0] as Boolean, args[1] as OrderListBinding)
@@ -437,7 +437,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             fragment.binding2 = FragmentSimpleOrderBinding.inflate(inflater, container, false)
             EventBus.getInstance().register(fragment)
             invokeMember(arrayOf<Any?>(fragment), 1458865926, -1458865893, System.identityHashCode(fragment))
-            val exchangeCode = fragment.currentExchange().code()
+            val exchangeCode = fragment.currentExchange().value
             val currentSymbol = fragment.symbol
 
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -1187,7 +1187,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val fragment = os[0] as SimpleOrderFragment
             val i1 = guardSeed + 69
             guardIndex = i1 % 128
-            fragment.requirePresenter().release()
+            fragment.presenter.release()
             val i3 = guardSeed + 33
             guardIndex = i3 % 128
             if (i3 % 2 != 0) {
@@ -1673,7 +1673,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         super.onDestroyView()
         releaseListeners()
         EventBus.getInstance().unregister(this)
-        getPresenter().detachView()
+        presenter.detachView()
         disposables2.dispose()
         getDisposables().dispose()
         val bus = rxBus
@@ -1694,12 +1694,12 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         clearScreen()
         symbol = newSymbol
         loaded = false
-        getPresenter().reset()
-        getPresenter()
-        val orderPresenter = getPresenter()
+        presenter.reset()
+        presenter
+        val orderPresenter = presenter
         val current = symbol
         orderPresenter.setSymbol(current!!)
-        getPresenter().subscribe()
+        presenter.subscribe()
         symbolListener().setSymbol(symbol)
         bindSymbol()
         clearPendingState()
@@ -1736,7 +1736,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             stateCounter = tabTail % 128
             val tabParity = tabTail % 2
         }
-        val exchangeCode = currentExchange().code()
+        val exchangeCode = currentExchange().value
         val reportedSymbol = symbol
 
         val firstKey = (android.os.Process.myPid() shr 22) + 1829007312
@@ -1776,7 +1776,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
     override fun onFragmentResume() {
         val zero = 2 % 2
         super.onFragmentResume()
-        getPresenter().subscribe()
+        presenter.subscribe()
         Dispatcher2().dispatch(ActivityCaller(requireActivity(), this::class.simpleName))
         val next = stateCounter + 67
         stepCounter = next % 128
@@ -1789,7 +1789,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         stateCounter = next % 128
         val parity = next % 2
         super.onFragmentPause()
-        getPresenter().unsubscribe()
+        presenter.unsubscribe()
         val tail = stateCounter + 125
         stepCounter = tail % 128
         val tailParity = tail % 2
@@ -1858,8 +1858,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             .subscribe(this::showOrderList, ErrorReporter::report)
 
         presenter.observeCurrentPrice()
-                    .dFEn(100L, TimeUnit.MILLISECONDS)
-                    .JWx3()
+                    .throttleLast(100L, TimeUnit.MILLISECONDS)
+                    .onBackpressureLatest()
                     .observeOn(AndroidSchedulers.mainThread(), false, 1)
                     .subscribe(this::notifyCurrentPriceChanged, ErrorReporter::report)
                     .let { disposables.add(it) }
@@ -1884,7 +1884,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
     @EventHandler
     fun onNotification(fcmMessage: NotificationEvent) {
         // Notifications without a type are ignored.
-        val notiType : FcmService.NotiTypes = fcmMessage.notiType ?: return
+        val notiType : FCMService.NotiTypes = fcmMessage.notiType ?: return
 
         // the first three notification types trigger an order list refresh
         when (notiType.ordinal) {
@@ -1910,7 +1910,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 // The presenter is switched to the Outstanding contract type with a null market
                 // before the tab view changes. This means the tab switch happens with the
                 // presenter already on that contract type.
-                getPresenter().setContractAndMarket(OrderPresenter.ContractType.Outstanding, null)
+                presenter.setContractAndMarket(OrderPresenter.ContractType.Outstanding, null)
                 val commands = getCommands()
                 val view: TextView = component().orderPanel.outstandingTab
                 commands.switchTab(view)
@@ -1976,8 +1976,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             }
         })
         // This subscription is added to getDisposables(). The other loaders in this class add
-        // theirs to getDisposables2().
-        getDisposables().emsc(disposable)
+        // theirs to disposables2.
+        getDisposables().add(disposable)
         val step = flowStep + 19
         flowState = step % 128
         if (step % 2 != 0) {
@@ -1999,11 +1999,11 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             throw NullPointerException()
         }
         refreshRunnable?.run()
-        val flowable = getPresenter().loadUIModel().observeOn(AndroidSchedulers.mainThread())
+        val flowable = presenter.loadUIModel().observeOn(AndroidSchedulers.mainThread())
         // Each emitted item is converted with OrderUIModel.from and then cast to OrderUIModel in
         // mapUIModels. A result of any other type throws ClassCastException.
         val function: (Any) -> Any? = { source: Any -> OrderUIModel.from(source) }
-        val mapped = flowable.LLHr { o ->
+        val mapped = flowable.map { o ->
             val step = flowStep + 61
             flowState = step % 128
             val model = mapUIModels(function, o)
@@ -2032,7 +2032,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 val ignored = 89 / 0
             }
         })
-        getDisposables2().emsc(disposable)
+        disposables2.add(disposable)
         // The loaders start in a fixed order: UI models, sub-explanation, coin closure, then
         // simple orders. loadCoinClosure needs symbol to be set, or it throws.
         loadOrderSubExplanation()
@@ -2053,7 +2053,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
     fun loadOrderSubExplanation() {
         // The sub-explanation is always requested for the bid side, with limit passed as both
         // order-type arguments.
-        val single = getPresenter().getOrderSubExplanation(OrderSide.bid, ClientOrderType.limit, ClientOrderType.limit)
+        val single = presenter.getOrderSubExplanation(OrderSide.bid, ClientOrderType.limit, ClientOrderType.limit)
                 .observeOn(AndroidSchedulers.mainThread())
         val function = getDetailBinding()::setOrderSubExplanation as (Any?) -> Unit
         val consumer = Consumer<Any?> { o ->
@@ -2071,14 +2071,14 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val next = flowState + 83
             flowStep = next % 128
         })
-        getDisposables2().emsc(disposable)
+        disposables2.add(disposable)
         val exit = flowState + 95
         flowStep = exit % 128
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun subscribeRealtimeCodes() {
-        val single = getPresenter().loadRealtimeCodes()
+        val single = presenter.loadRealtimeCodes()
         // The loaded codes are handed to initProcessors, which sets up all four processors and
         // lists in a single pass.
         val function = this::initProcessors as (Any?) -> Unit
@@ -2149,7 +2149,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         // This subscribes to RecentCrix events for the given codes and forwards each one to the
         // presenter's onRecentCrix. 200 is passed as the interval argument.
         val bus = this.rxBus
-        val function: (RecentCrix) -> Unit = getPresenter()::onRecentCrix
+        val function: (RecentCrix) -> Unit = presenter::onRecentCrix
         val interval: Long = 200L
         RxBus.dispatch(arrayOf<Any?>(bus, RecentCrix::class.java, codesToListen, interval, function), 950324678, -950324671,
                 System.identityHashCode(bus))
@@ -2191,7 +2191,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
      */
     @Suppress("UNCHECKED_CAST")
     private fun loadCoinClosure() {
-        val orderPresenter = getPresenter()
+        val orderPresenter = presenter
         // The non-null assertion means symbol must be assigned before this loader runs. If it is
         // unset, a NullPointerException is thrown before anything is subscribed.
         val coinSymbol = symbol!!
@@ -2220,7 +2220,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val next = flowState + 3
             flowStep = next % 128
         })
-        getDisposables2().emsc(disposable)
+        disposables2.add(disposable)
         val exit = flowState + 73
         flowStep = exit % 128
         if (exit % 2 == 0) {
@@ -2375,9 +2375,9 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         val single = Single.just(uim)
         // Double.MIN_VALUE is the smallest positive double, about 4.9e-324, not a negative number.
         // These calls get an amount and a total just above zero.
-        val single1 = getPresenter().calculateOrderFromAmount(Double.MIN_VALUE)
-        val single2 = getPresenter().calculateOrderFromTotal(Double.MIN_VALUE)
-        val single3 = getPresenter().requestOrderCheck(OrderSide.bid, ClientOrderType.limit, ClientOrderType.limit)
+        val single1 = presenter.calculateOrderFromAmount(Double.MIN_VALUE)
+        val single2 = presenter.calculateOrderFromTotal(Double.MIN_VALUE)
+        val single3 = presenter.requestOrderCheck(OrderSide.bid, ClientOrderType.limit, ClientOrderType.limit)
         // Sources are loaded only when the item needs them. Otherwise ZERO fills the fifth slot,
         // so the zip keeps exactly five inputs.
         val single4 = if (!uim!!.needsSource()) {
@@ -2430,18 +2430,18 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         val function1 = { o: Any? ->
             val order = o as OrderUIM
             if (order.getOrderSide() == OrderSide.bid && order.hasTotalPriceMode()) {
-                getPresenter().submitOrderWithCount(order, order.totalPricePercent()).toObservable()
+                presenter.submitOrderWithCount(order, order.totalPricePercent()).toObservable()
             } else {
                 val finalQunatity = OrderUIM.dispatch(
                     arrayOf(order), -1785306619, 1785306622,
                     System.identityHashCode(order)
                 ) as Int
-                getPresenter().adjustOrderQuantity(order, finalQunatity).toObservable()
+                presenter.adjustOrderQuantity(order, finalQunatity).toObservable()
             }
         }
         // Each built OrderUIM is replaced by the presenter's own stream for submitting or
         // adjusting it.
-        val observable1 = observable.LLHr { o ->
+        val observable1 = observable.flatMap { o ->
             val innerZero = 2 % 2
             val innerStep = flowState + 31
             flowSeed = innerStep % 128
@@ -2458,7 +2458,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             source
         }.observeOn(AndroidSchedulers.mainThread())
         val function2 = { o: Any? ->
-            OrderSubmitHelper.submitOrder(o as OrderUIM, this, getPresenter(), OrderSource.OrderInstantTab, null)
+            OrderSubmitHelper.submitOrder(o as OrderUIM, this, presenter, OrderSource.OrderInstantTab, null)
         }
         // Any failure along the chain ends in onOrderError. Failures can come from the zip, the
         // handler, the presenter calls or the submission.
@@ -2490,7 +2490,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
      * this fragment. The subscription is handed to requireDisposables() after subscribing.
      */
     fun cancelOrders(devices: List<DeviceInfo2>, src: OrderSource) {
-        val singleObservable = OrderActions.requestOrder(symbol, devices, getPresenter(), src, fragmentManager())
+        val singleObservable = OrderActions.requestOrder(symbol, devices, presenter, src, fragmentManager())
             .observeOn(AndroidSchedulers.mainThread())
 
         // The cast assumes the request emits an OrderResultUIM. Any other value throws
@@ -2532,7 +2532,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             if (isDetached) return@onError
             val fragmentManagerSingle: Single<FragmentManager> = fragmentManager()
             val showError: (FragmentManager) -> Unit = { fragmentManager -> OrderErrorDialog.show(fragmentManager, e) }
-            val logError: (Throwable) -> Unit = ErrorLogger::log
+            val logError: (Throwable) -> Unit = ErrorLogger::logError
             // The dialog needs a FragmentManager. If obtaining one fails, that failure is logged
             // through ErrorLogger instead of the order error, and no dialog appears.
             fragmentManagerSingle.subscribe(Consumer { showError(it) }, Consumer { logError(it) })
@@ -2555,7 +2555,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         }
 
         val d: Disposable = singleObservable.subscribe(resultConsumer, errorConsumer)
-        requireDisposables().emsc(d)
+        requireDisposables().add(d)
         val i1 = guardSeed + 75
         guardIndex = i1 % 128
         if (i1 % 2 != 0) {
@@ -3217,7 +3217,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             }
             if (id == R.id.textview_transactions) {
                 // Runs before the contract filter switches to Outstanding.
-                fragment.requireTabDisposables().PgrR()
+                fragment.requireTabDisposables().clear()
                 fragment.orderPresenter().selectContracts(OrderPresenter.ContractType.Outstanding, null)
                 // INVISIBLE rather than GONE keeps the box's space in the layout, so the tab
                 // content does not shift.
@@ -3513,7 +3513,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             if (step % 2 == 0) {
                 // A tap while Contract is already selected returns before anything is disposed or
                 // reloaded, so repeated taps do not start duplicate loads.
-                if (getPresenter().contractMarketPair.first == OrderPresenter.ContractType.Contract) {
+                if (presenter.contractMarketPair.first == OrderPresenter.ContractType.Contract) {
                     val next = handlerFlowIndex + 83
                     handlerFlowStep = next % 128
                     val parity = next % 2
@@ -3537,7 +3537,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     val afterParity = after % 2
                 }
 
-                val single = getPresenter().loadMarketList(OrderPresenter.ContractType.Contract, null)
+                val single = presenter.loadMarketList(OrderPresenter.ContractType.Contract, null)
                     .observeOn(AndroidSchedulers.mainThread())
                 val function = getDetailBinding()::submitOrders
                 val function1 = CrashReporter2::logThrowable
@@ -3571,7 +3571,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 // The subscription goes into the fragment's disposables so that it is released
                 // together with the fragment. The same handle is kept in contractDisposable so it
                 // can be reached directly.
-                getDisposables2().add(disposable)
+                disposables2.add(disposable)
 
                 contractDisposable = disposable
 
@@ -3609,7 +3609,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 )
                 return
             }
-            getPresenter().contractMarketPair.first
+            presenter.contractMarketPair.first
             val type = OrderPresenter.ContractType.Contract
             throw NullPointerException()
         }
@@ -3738,7 +3738,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 val afterParity = after % 2
                 result
             }
-            val pair = getPresenter().contractMarketPair
+            val pair = presenter.contractMarketPair
             val fragmentManager: FragmentManager = childFragmentManager
             // The ordinal of the current market type preselects the matching entry, so the
             // MarketType order has to follow the order of the choices.
@@ -3850,13 +3850,13 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
 
             // A null contract type here, unlike the Contract argument in onContractClick, asks
             // only for a market-type based list.
-            val disposable = fragment.getPresenter().loadMarketList(null, marketType)
+            val disposable = fragment.presenter.loadMarketList(null, marketType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fragment.getDetailBinding()::submitOrders, CrashReporter2::logThrowable)
-            fragment.getDisposables2().add(disposable)
+            fragment.disposables2.add(disposable)
 
             val currentSymbol = fragment.currentSymbol()
-            val contractLabel = EventLabels.contractLabel(fragment.getPresenter().contractMarketPair.first)
+            val contractLabel = EventLabels.contractLabel(fragment.presenter.contractMarketPair.first)
             val marketCode = fragment.getMarketCode()
             // Color.alpha(0) is 0, so this key is 127.
             val key1 = 127 - Color.alpha(0)
