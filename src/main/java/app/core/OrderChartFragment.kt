@@ -30,7 +30,7 @@ import com.torlavia.exchange.R
 
 class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), OrderView, OrderViewCallback {
 
-    private lateinit var presenter: OrderChartPresenter
+    private lateinit var presenter: PresenterView
     private var expanded: Boolean = false
     private lateinit var orderPresenter: OrderEntryManager
 
@@ -131,7 +131,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
 
     override fun onTopMenuEventChanged(topMenuEvent: String) {
         super.onTopMenuEventChanged(topMenuEvent)
-        presenter.changeMarket(topMenuEvent, orderState)
+        presenter.selectExchange(topMenuEvent, orderState)
         presenter.reset()
         orderPresenter.updateTopMenuEvent(topMenuEvent)
     }
@@ -149,12 +149,12 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
 
     override fun onOrderEvent(event: CrixOrder) {
         if (::presenter.isInitialized) {
-            presenter.handleOrderEvent(event)
+            presenter.applyFilter(event)
         }
     }
 
     private fun setupPresenter(topMenuEvent: String) {
-        presenter = OrderChartPresenterImpl(topMenuEvent, this, exchange)
+        presenter = OrderPanelPresenter(topMenuEvent, this, exchange)
 
         val entryManager = OrderEntryManager(
             this,
@@ -184,7 +184,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
             ::updateLevels,
             ErrorLogger::logError
         ))
-        disposables.add(presenter.observeState().subscribe(
+        disposables.add(presenter.observeLevels().subscribe(
             ::updateLevelsAlt,
             ErrorLogger::logError
         ))
@@ -216,12 +216,12 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
             ::setExpandedVisible,
             ErrorLogger::logError
         ))
-        disposables.add(presenter.observeQuote().subscribe(
+        disposables.add(presenter.observeState().subscribe(
             ::setupBalance,
             ErrorLogger::logError
         ))
         disposables.add(
-            presenter.observeRefresh()
+            presenter.observeEnabled()
                 .filter(Predicate<Boolean> { it })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ chart.redraw() }, ErrorLogger::logError)
@@ -233,7 +233,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
             TradeRestrictions.showRestrictedDialog(symbol, requireContext(), childFragmentManager)
             return
         }
-        orderPresenter.openOrder(this, AskBid.BID, presenter.orderPrice, OrderSource.ChartOrder)
+        orderPresenter.openOrder(this, AskBid.BID, presenter.balance, OrderSource.ChartOrder)
         val marketCode = exchange.value
         ScreenRouter.trackEventFull(
             marketCode,
@@ -249,7 +249,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
             TradeRestrictions.showRestrictedDialog(symbol, requireContext(), childFragmentManager)
             return
         }
-        orderPresenter.openOrder(this, AskBid.ASK, presenter.orderPrice, OrderSource.ChartOrder)
+        orderPresenter.openOrder(this, AskBid.ASK, presenter.balance, OrderSource.ChartOrder)
         val marketCode = exchange.value
         ScreenRouter.trackEventFull(
             marketCode,
@@ -393,12 +393,12 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         val tags = lines
             .filter { it.lineSettingIndex == 5 || it.lineSettingIndex == 6 }
             .map { it.tag as String }
-        presenter.setSelectedLines(tags)
+        presenter.setTags(tags)
         if (tags.isEmpty()) {
             return false
         }
         val marketCode = exchange.value
-        val lineCode = presenter.selectedLineCode
+        val lineCode = presenter.token
         ScreenRouter.trackEventFull(
             marketCode,
             decode(77, 12, charArrayOf()).intern(),

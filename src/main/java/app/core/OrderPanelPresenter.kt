@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 class OrderPanelPresenter(
     symbol: String,
     view: OrderView,
-    private var exchange: Exchange
+    exchange: Exchange
 ) : PresenterView {
 
     private val viewRef = WeakReference(view)
@@ -71,7 +71,7 @@ class OrderPanelPresenter(
 
         if (Preconditions3.isNotNull()) {
             disposables.add(
-                UserRepository.instance.observeCode(exchange.value)
+                UserRepository.getInstance().observeCode(exchange.value)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -106,27 +106,27 @@ class OrderPanelPresenter(
             }
     }
 
-    override fun setExchange(exchange: Exchange) {
-        this.exchange = exchange
-    }
-
-    override fun getExchange(): Exchange =
-        exchange
+    override var exchange: Exchange = exchange
+        set(exchange) {
+            field = exchange
+        }
+        get() =
+            field
 
     override fun getToken(): String {
         return marketCode
     }
 
-    override fun observeItems(): Observable<List<OrderRow>> {
+    override fun observeItems(): Observable<List<PriceLevel>> {
         return ordersSubject
-            .map { orders: List<Order> -> orders.map { OrderRow(it) } }
+            .map { orders: List<Order> -> BidOrderMapper(orders) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun observeRows(): Observable<List<OrderRow>> {
+    override fun observeLevels(): Observable<List<PriceLevel>> {
         return ordersSubject
-            .map { orders: List<Order> -> orders.map { OrderRow(it, true) } }
+            .map { orders: List<Order> -> AskOrderMapper(orders) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -203,7 +203,7 @@ class OrderPanelPresenter(
         symbolCode = StringDecoder9.getSecondPart(symbol)
 
         disposables.add(
-            EmergencyModeManager.observeMode(getExchange().value)
+            EmergencyModeManager.observeMode(exchange.value)
                 .map { mode: EmergencyMode -> mode.status }
                 .map { status: EmergencyMode.Status -> status.allows(market.type) }
                 .subscribe(
@@ -231,7 +231,7 @@ class OrderPanelPresenter(
     /** Replaces the market-state subscription with one for [symbol]. */
     private fun watchMarket(symbol: String) {
         pollDisposable?.dispose()
-        pollDisposable = MarketStateRequest(getExchange().value, symbol).toObservable()
+        pollDisposable = MarketStateRequest(exchange.value, symbol).toObservable()
             .subscribeOn(Schedulers.io())
             .filter { response -> response.isAvailable }
             .map { response -> SubmitResult(response) }
@@ -244,7 +244,7 @@ class OrderPanelPresenter(
 
     private fun fetchOrders(code: String): Observable<OrdersResult> {
         return GetOrders(
-            getExchange().value,
+            exchange.value,
             code,
             null,
             OrderParamState.wait,
@@ -269,7 +269,7 @@ class OrderPanelPresenter(
                         manager,
                         count,
                         View.OnClickListener {
-                            val exchangeCode = getExchange().value
+                            val exchangeCode = exchange.value
                             val code = marketCode
                             ScreenRouter.trackEventFull(
                                 exchangeCode,
@@ -281,7 +281,7 @@ class OrderPanelPresenter(
                         },
                         View.OnClickListener {
                             cancelOrders(uuids)
-                            val exchangeCode = getExchange().value
+                            val exchangeCode = exchange.value
                             val code = marketCode
                             ScreenRouter.trackEventFull(
                                 exchangeCode,
@@ -299,9 +299,9 @@ class OrderPanelPresenter(
     }
 
     private fun cancelOrders(uuids: List<String>) {
-        val request = CancelOrdersRequest(getExchange().value, uuids.joinToString(","))
+        val request = CancelOrdersRequest(exchange.value, uuids.joinToString(","))
             .observe { response: CancelResponse ->
-                val exchangeCode = getExchange().value
+                val exchangeCode = exchange.value
                 val summary = CancelResults.summary(response)
                 ScreenRouter.trackEventExtended(
                     exchangeCode,
