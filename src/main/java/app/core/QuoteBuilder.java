@@ -4,7 +4,7 @@ import com.torlavia.exchange.data.model.detail.TodayQuotationVolumeType;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.util.format.NumberType;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 
@@ -31,7 +31,7 @@ public abstract class QuoteBuilder {
         Preconditions.checkNotNullParameter(exchange, "");
         this.exchange = exchange;
         // Formatter for the HH:mm:ss pattern, used only for the detail timestamp.
-        this.timeFormatter = (DateTimeFormatter) DateTimeFormatter.PgrR(new Object[]{"HH:mm:ss"}, -1245126219, 1245126221, (int) System.currentTimeMillis());
+        this.timeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss");
         // Both builders parse dates with the converter resolved for this exchange's market.
         this.dateConverter = ExchangeFacade.toMarket(exchange).getDateConverter();
     }
@@ -125,7 +125,7 @@ public abstract class QuoteBuilder {
      * Each getter resolves its string on every call; the price label carries the quote currency
      * code, the volume label the base currency code.
      */
-    public static VolumeLabels volumeLabels(final CurrencyPair instrument) {
+    public static VolumeLabels volumeLabels(final MarketInstrument instrument) {
         Preconditions.checkNotNullParameter(instrument, "");
         return new VolumeLabels() {
             @Override
@@ -146,7 +146,7 @@ public abstract class QuoteBuilder {
         };
     }
 
-    public static QuotationVolumeInfo typeLabels(final CurrencyPair instrument, final TodayQuotationVolumeType volumeType) {
+    public static QuotationVolumeInfo typeLabels(final MarketInstrument instrument, final TodayQuotationVolumeType volumeType) {
         Preconditions.checkNotNullParameter(instrument, "");
         Preconditions.checkNotNullParameter(volumeType, "");
         return new QuotationVolumeInfo() {
@@ -160,7 +160,7 @@ public abstract class QuoteBuilder {
             }
 
             @Override
-            public final String getContractLabel() {
+            public final String getName() {
                 int closePricerId = ResourceIds.strings.contract_price;
                 String closingPrice = (String) ThemeResources.dispatch(new Object[]{closePricerId}, 818545877, -818545871, closePricerId);
                 String code = instrument.getQuoteCurrencyCode();

@@ -30,16 +30,17 @@ import app.core.LiveItem
 import app.core.StringDecoder9
 import app.core.TodayQuotationFragmentBinding
 import app.core.QuotationVolumeInfo
-import app.core.QuotationTodayMapper
+import app.core.QuoteBuilder
+import app.core.DateLabelFormatter
 import app.core.RealtimeData
 import app.core.RealtimeTrade
-import app.core.TickData
+import app.core.RealtimeQuote
 import app.core.Ticker
-import app.core.TickerDetail
+import app.core.MarketInstrument
 import app.core.ApiService
 import app.core.TradeAdapter
 import app.core.TradeItem
-import app.core.TradeRow
+import app.core.QuoteDetailItem
 import app.core.TradeTick
 import app.core.TradeTicksRequest
 import app.core.VolumeTypeStore
@@ -89,7 +90,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
     private var currencyCode: String? = null
     private var quoteCode: String? = null
     private var baseCode: String? = null
-    private lateinit var quotationHeader: QuotationTodayMapper
+    private lateinit var quotationHeader: QuoteBuilder
     private lateinit var volumeType: TodayQuotationVolumeType
 
     private val binding2 get(): TodayQuotationFragmentBinding {
@@ -142,10 +143,10 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
                 val curBaseCode = checkNotNull(baseCode)
                 val curQuoteCode = checkNotNull(quoteCode)
                 ticker to trades.map { trade ->
-                    quotationHeader.toTradeRow(curBaseCode, curQuoteCode, trade as TickData, typeSupplier)
+                    quotationHeader.buildDetail(curBaseCode, curQuoteCode, trade as RealtimeQuote, typeSupplier)
                 }
             }
-            .filter(Predicate { pair: Pair<Ticker?, List<TradeRow>> -> pair.second.isNotEmpty() })
+            .filter(Predicate { pair: Pair<Ticker?, List<QuoteDetailItem>> -> pair.second.isNotEmpty() })
             .onBackpressureLatest()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (_, rows) -> addTrades(rows) }, ErrorReporter.instance::reportError)
@@ -261,7 +262,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
         val arguments = requireArguments()
         readArguments(arguments)
 
-        quotationHeader = QuotationTodayMapper(getExchange())
+        quotationHeader = DateLabelFormatter(getExchange())
         setupTradesList()
 
         val single = this.getEmergencyTrade()
@@ -297,10 +298,10 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
                 val latest = ticks.firstOrNull()
                 val newTicker = if (latest != null) Ticker.from(latest) else null
                 newTicker to (ticks.map { tick ->
-                    quotationHeader.toTradeRow(curBaseCode, curQuoteCode, tick as TickData, typeSupplier)
+                    quotationHeader.buildDetail(curBaseCode, curQuoteCode, tick as RealtimeQuote, typeSupplier)
                 })
             }
-            .map { pair: Pair<Ticker?, List<TradeRow>> -> pair.first to pair.second }
+            .map { pair: Pair<Ticker?, List<QuoteDetailItem>> -> pair.first to pair.second }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (newTicker, rows) ->
                 ticker = newTicker
@@ -328,7 +329,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
         return subject.first(true)
     }
 
-    private fun addTrades(trades: List<TradeRow>) {
+    private fun addTrades(trades: List<QuoteDetailItem>) {
         if (binding == null) {
             return
         }
@@ -354,7 +355,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
             val target = if (content != null) {
                 LiveItem.dispatch(
                     arrayOf<Any?>(content), -1194945367, 1194945367, System.identityHashCode(content)
-                ) as MutableLiveData<TradeRow?>?
+                ) as MutableLiveData<QuoteDetailItem?>?
             } else {
                 null
             }
@@ -363,7 +364,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
                 val source = if (sourceContent != null) {
                     LiveItem.dispatch(
                         arrayOf<Any?>(sourceContent), -1194945367, 1194945367, System.identityHashCode(sourceContent)
-                    ) as MutableLiveData<TradeRow?>?
+                    ) as MutableLiveData<QuoteDetailItem?>?
                 } else {
                     null
                 }
@@ -376,7 +377,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
             if (content != null) {
                 (LiveItem.dispatch(
                     arrayOf<Any?>(content), -1194945367, 1194945367, System.identityHashCode(content)
-                ) as MutableLiveData<TradeRow?>).setValue(trades[size - position - 1])
+                ) as MutableLiveData<QuoteDetailItem?>).setValue(trades[size - position - 1])
             }
         }
     }
@@ -385,10 +386,10 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
         val maybe = ApiService
             .getEntity(
                 getExchange().value,
-                TickerDetail::class.java,
+                MarketInstrument::class.java,
                 currencyCode
             )
-        val onSuccess = { _: TickerDetail ->
+        val onSuccess = { _: MarketInstrument ->
             refresh(checkNotNull(currencyCode))
             updateHeader()
             setTradesTicksSnapshot()
@@ -431,11 +432,11 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
         val single = ApiService
             .getEntity(
                 getExchange().value,
-                TickerDetail::class.java,
+                MarketInstrument::class.java,
                 currencyCode
             )
-            .map { detail: TickerDetail ->
-                quotationHeader.toHeader(detail, volumeType)
+            .map { detail: MarketInstrument ->
+                QuoteBuilder.typeLabels(detail, volumeType)
             }
             .toSingle()
 

@@ -34,10 +34,10 @@ import app.core.ItemAdapter
 import app.core.NetworkErrorBinding
 import app.core.NetworkErrorModel
 import app.core.AppUtilsKt
-import app.core.OnEvent
+import org.greenrobot.eventbus.Subscribe
 import app.core.OrderCondition
 import app.core.OrderConditionLogger
-import app.core.OrderConditionMapper
+import app.core.OrderUIMFactory2
 import app.core.PairCipherState
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
@@ -45,10 +45,10 @@ import app.core.ResetOrderConditionsRequest
 import app.core.ThemeResources
 import app.core.SaveOrderConditionsRequest
 import app.core.SimpleOrderDialogs
-import app.core.SimpleOrderEditBinding
-import app.core.SimpleOrderEditEvent
+import app.core.SimpleOrderEditBindingBase
+import app.core.OrderConditionEvent
 import app.core.SimpleOrderEditHandler
-import app.core.SimpleOrderItem
+import app.core.OrderConditionEditAdapter
 import app.core.SimpleOrderModel
 import app.core.SimpleOrderModelConverter
 import app.core.SimpleOrderModelImpl
@@ -61,12 +61,12 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SimpleOrderEditActivity : BaseActivity() {
 
-    private val binding: SimpleOrderEditBinding by lazy { SimpleOrderEditBinding.inflate(layoutInflater) }
+    private val binding: SimpleOrderEditBindingBase by lazy { SimpleOrderEditBindingBase.inflate(layoutInflater) }
     private val executor = Callbacks()
     private val model: SimpleOrderModel by lazy { SimpleOrderModelImpl(exchangeOf(this)) }
-    private val launcher = OrderConditionMapper()
+    private val launcher = OrderUIMFactory2()
 
-    private val adapterHolder = ItemAdapter<SimpleOrderItem>()
+    private val adapterHolder = ItemAdapter<OrderConditionEditAdapter>()
     private val dragCallback = DragCallback(adapterHolder)
 
     private val converter: SimpleOrderModelConverter by lazy { SimpleOrderModelConverter(exchangeOf(this)) }
@@ -383,14 +383,14 @@ class SimpleOrderEditActivity : BaseActivity() {
         })
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
-    fun onOrderEvent(event: SimpleOrderEditEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrderEvent(event: OrderConditionEvent) {
         if (event.isRefresh()) {
             getOrderConditions()
             return
         }
 
-        binding.emptyView.visibility = View.INVISIBLE
+        binding.container.visibility = View.INVISIBLE
         binding.recyclerView.visibility = View.VISIBLE
 
         val order = event.getOrder()
@@ -413,7 +413,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             return
         }
 
-        adapterHolder.addItems(SimpleOrderItem(order).setListener(executor))
+        adapterHolder.addItems(OrderConditionEditAdapter(order).setListener(executor))
     }
 
     private fun initView() {
@@ -429,7 +429,7 @@ class SimpleOrderEditActivity : BaseActivity() {
         val orderByPosition = Comparator<OrderCondition> { first, second ->
             (first.getPosition() - second.getPosition()).toInt()
         }
-        val single = model.loadOrderConditions().map<List<SimpleOrderItem>> { conditions ->
+        val single = model.loadOrderConditions().map<List<OrderConditionEditAdapter>> { conditions ->
             if (conditions.isEmpty()) {
                 orders = ArrayList()
                 emptyList()
@@ -437,9 +437,9 @@ class SimpleOrderEditActivity : BaseActivity() {
                 orders = ArrayList(10)
                 Observable.fromArray(*conditions)
                     .sorted(orderByPosition)
-                    .map { launcher.toUiModel(it) }
+                    .map { launcher.createOrderUIMWithoutContext(it) }
                     .doOnNext { orders?.add(cloneOrder(it)) }
-                    .map { SimpleOrderItem(it) }
+                    .map { OrderConditionEditAdapter(it) }
                     .doOnNext { it.setListener(executor) }
                     .toList()
                     .blockingGet()
@@ -448,27 +448,27 @@ class SimpleOrderEditActivity : BaseActivity() {
         single.subscribe({ refreshState(it) }, { showNetworkError(true, it) })
     }
 
-    private fun refreshState(items: List<SimpleOrderItem>) {
+    private fun refreshState(items: List<OrderConditionEditAdapter>) {
         showNetworkError(false, null)
         adapterHolder.clear()
 
         if (items.isEmpty()) {
-            binding.emptyView.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.INVISIBLE
             return
         }
 
-        binding.emptyView.visibility = View.INVISIBLE
+        binding.container.visibility = View.INVISIBLE
         binding.recyclerView.visibility = View.VISIBLE
 
         adapterHolder.addAll(items)
     }
 
     private fun showNetworkError(isVisible: Boolean, error: Throwable?) {
-        if (!binding.networkErrorStub.isInflated) {
+        if (!binding.toolbarView.isInflated) {
             if (isVisible) {
-                binding.networkErrorStub.setOnInflateListener { _, view -> onNetworkErrorInflated(error, view) }
-                val stub = binding.networkErrorStub.viewStub!!
+                binding.toolbarView.setOnInflateListener { _, view -> onNetworkErrorInflated(error, view) }
+                val stub = binding.toolbarView.viewStub!!
                 stub.inflate()
                 val screenName = getScreenName()
                 val text = decode(
@@ -480,7 +480,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             }
             return
         }
-        val errorBinding = binding.networkErrorStub.binding!!
+        val errorBinding = binding.toolbarView.binding!!
         errorBinding.root.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
@@ -506,7 +506,7 @@ class SimpleOrderEditActivity : BaseActivity() {
         )
     }
 
-    inner class Callbacks : SimpleOrderEditHandler, SimpleOrderItem.Listener {
+    inner class Callbacks : SimpleOrderEditHandler, OrderConditionEditAdapter.OrderConditionListener {
         private var lastSaveTime = 0L
 
         override fun onClose() {
@@ -666,7 +666,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             )
         }
 
-        override fun onItemClick(position: Int) {
+        override fun onItemEdit(position: Int) {
             val order = adapterHolder.getItem(position)
                 .getModel() as SimpleOrderUIM
 
@@ -715,12 +715,12 @@ class SimpleOrderEditActivity : BaseActivity() {
 
             adapterHolder.removeItem(position)
             if (adapterHolder.size() == 0) {
-                binding.emptyView.visibility = View.VISIBLE
+                binding.container.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.INVISIBLE
             }
         }
 
-        override fun onStartDrag(holder: RecyclerView.ViewHolder) {
+        override fun onItemTouched(holder: RecyclerView.ViewHolder) {
             itemTouchHelper.startDrag(holder)
         }
     }

@@ -51,7 +51,7 @@ import app.core.CharSpan
 import app.core.CheckboxItemDelegate
 import app.core.ConfigMarker
 import app.core.Dispatcher2
-import app.core.EventBus
+import app.core.AppEventBus
 import com.torlavia.exchange.ui.detail.view.EventHandler
 import app.core.ExchangeArgs
 import app.core.ItemAdapter6
@@ -435,7 +435,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             stateCounter = next % 128
             val parity = next % 2
             fragment.binding2 = FragmentSimpleOrderBinding.inflate(inflater, container, false)
-            EventBus.getInstance().register(fragment)
+            AppEventBus.getInstance().register(fragment)
             invokeMember(arrayOf<Any?>(fragment), 1458865926, -1458865893, System.identityHashCode(fragment))
             val exchangeCode = fragment.currentExchange().value
             val currentSymbol = fragment.symbol
@@ -1672,7 +1672,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         val parity = next % 2
         super.onDestroyView()
         releaseListeners()
-        EventBus.getInstance().unregister(this)
+        AppEventBus.getInstance().unregister(this)
         presenter.detachView()
         disposables2.dispose()
         getDisposables().dispose()
