@@ -30,7 +30,7 @@ import com.torlavia.exchange.R
 
 class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), OrderView, OrderViewCallback {
 
-    private lateinit var presenter: OrderChartPresenter
+    private lateinit var presenter: PresenterView
     private var expanded: Boolean = false
     private lateinit var orderPresenter: OrderEntryManager
 
@@ -131,7 +131,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
 
     override fun onTopMenuEventChanged(topMenuEvent: String) {
         super.onTopMenuEventChanged(topMenuEvent)
-        presenter.changeMarket(topMenuEvent, orderState)
+        presenter.selectExchange(topMenuEvent, orderState)
         presenter.reset()
         orderPresenter.updateTopMenuEvent(topMenuEvent)
     }
@@ -149,12 +149,12 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
 
     override fun onOrderEvent(event: CrixOrder) {
         if (::presenter.isInitialized) {
-            presenter.handleOrderEvent(event)
+            presenter.applyFilter(event)
         }
     }
 
     private fun setupPresenter(topMenuEvent: String) {
-        presenter = OrderChartPresenterImpl(topMenuEvent, this, exchange)
+        presenter = OrderPanelPresenter(topMenuEvent, this, exchange)
 
         val entryManager = OrderEntryManager(
             this,
@@ -169,24 +169,24 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
 
         disposables.add(
             buyClicks.throttleFirst(1500L, TimeUnit.MILLISECONDS)
-                .subscribe({ buyClick(topMenuEvent) }, ErrorLogger::logThrowable)
+                .subscribe({ buyClick(topMenuEvent) }, ErrorLogger::logError)
         )
         disposables.add(
             sellClicks.throttleFirst(1500L, TimeUnit.MILLISECONDS)
-                .subscribe({ sellClick(topMenuEvent) }, ErrorLogger::logThrowable)
+                .subscribe({ sellClick(topMenuEvent) }, ErrorLogger::logError)
         )
 
         disposables.add(presenter.observeTitle().subscribe(
             { binding.titleText.text = it },
-            ErrorLogger::logThrowable
+            ErrorLogger::logError
         ))
         disposables.add(presenter.observeItems().subscribe(
             ::updateLevels,
-            ErrorLogger::logThrowable
+            ErrorLogger::logError
         ))
-        disposables.add(presenter.observeState().subscribe(
+        disposables.add(presenter.observeLevels().subscribe(
             ::updateLevelsAlt,
-            ErrorLogger::logThrowable
+            ErrorLogger::logError
         ))
 
         binding.drawer.setOnClickListener { onBuyToggle() }
@@ -214,17 +214,17 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
 
         disposables.add(presenter.observeLoading().subscribe(
             ::setExpandedVisible,
-            ErrorLogger::logThrowable
+            ErrorLogger::logError
         ))
-        disposables.add(presenter.observeQuote().subscribe(
+        disposables.add(presenter.observeState().subscribe(
             ::setupBalance,
-            ErrorLogger::logThrowable
+            ErrorLogger::logError
         ))
         disposables.add(
-            presenter.observeRefresh()
-                .PgrR(Predicate<Boolean> { it })
+            presenter.observeEnabled()
+                .filter(Predicate<Boolean> { it })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ chart.redraw() }, ErrorLogger::logThrowable)
+                .subscribe({ chart.redraw() }, ErrorLogger::logError)
         )
     }
 
@@ -233,8 +233,8 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
             TradeRestrictions.showRestrictedDialog(symbol, requireContext(), childFragmentManager)
             return
         }
-        orderPresenter.openOrder(this, AskBid.BID, presenter.orderPrice, OrderSource.ChartOrder)
-        val marketCode = exchange.code
+        orderPresenter.openOrder(this, AskBid.BID, presenter.balance, OrderSource.ChartOrder)
+        val marketCode = exchange.value
         ScreenRouter.trackEventFull(
             marketCode,
             BidClickStrings.decode(charArrayOf(), 0).intern(),
@@ -249,8 +249,8 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
             TradeRestrictions.showRestrictedDialog(symbol, requireContext(), childFragmentManager)
             return
         }
-        orderPresenter.openOrder(this, AskBid.ASK, presenter.orderPrice, OrderSource.ChartOrder)
-        val marketCode = exchange.code
+        orderPresenter.openOrder(this, AskBid.ASK, presenter.balance, OrderSource.ChartOrder)
+        val marketCode = exchange.value
         ScreenRouter.trackEventFull(
             marketCode,
             AskClickStrings.decode(15, '\u0000', 0).intern(),
@@ -299,8 +299,8 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
                 decode(72, 11, charArrayOf()).intern()
             )
             disposables.add(
-                tradeCheck.dFEn(Predicate<Boolean> { available -> available })
-                    .subscribe({ toggleExpanded() }, ErrorLogger::logThrowable)
+                tradeCheck.filter(Predicate<Boolean> { available -> available })
+                    .subscribe({ toggleExpanded() }, ErrorLogger::logError)
             )
             return
         }
@@ -393,12 +393,12 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         val tags = lines
             .filter { it.lineSettingIndex == 5 || it.lineSettingIndex == 6 }
             .map { it.tag as String }
-        presenter.setSelectedLines(tags)
+        presenter.setTags(tags)
         if (tags.isEmpty()) {
             return false
         }
-        val marketCode = exchange.code
-        val lineCode = presenter.selectedLineCode
+        val marketCode = exchange.value
+        val lineCode = presenter.token
         ScreenRouter.trackEventFull(
             marketCode,
             decode(77, 12, charArrayOf()).intern(),
