@@ -41,7 +41,7 @@ import app.core.PushParser;
 import app.core.PushPreferences;
 import app.core.S0p;
 import app.core.SettingStore;
-import app.core.ThemeColors;
+import app.core.StringResolver;
 import app.core.VfTo;
 import app.core.jMMV;
 import app.core.s9e;
@@ -150,7 +150,7 @@ public class FCMService extends FirebaseMessagingService {
                 .vf6(createPendingIntent(scheme))
                 .vf6(true)
                 .sdJt(2131689473)
-                .fADv(ThemeColors.fromAttr(2130969227))
+                .fADv(StringResolver.resolveColor(2130969227))
                 .sdJt(key)
                 .vf6(body);
         if (Build.VERSION.SDK_INT < 26 && !isNowOnQuietTime) { // 방해금지가 켜져있는지 여부 체크
