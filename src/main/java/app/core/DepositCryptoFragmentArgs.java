@@ -15,11 +15,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.navigation.NavArgs;
+
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class DepositCryptoFragmentArgs implements FragmentArgs {
+public class DepositCryptoFragmentArgs implements NavArgs {
   private static final byte[] encodedTable = {};
 
   private static final int tableKey = 69;

@@ -169,6 +169,14 @@ public class MarketInstrument implements LabelSource2 {
         return exchange;
     }
 
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getKoreanName() {
+        return this.koreanName;
+    }
+
     public final String getEnglishName() {
         return englishName;
     }

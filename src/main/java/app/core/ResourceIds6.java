@@ -1766,6 +1766,17 @@ public final class ResourceIds6 {
         public static final int notice_disclosure_search_hint = R.string.notice_disclosure_search_hint;
         public static final int notice_general_search_hint = R.string.notice_general_search_hint;
         public static final int notice_press_search_hint = R.string.notice_press_search_hint;
+        public static final int block_status_normal = R.string.block_status_normal;
+        public static final int block_status_inactive = R.string.block_status_inactive;
+        public static final int block_status_delayed = R.string.block_status_delayed;
+        public static final int block_status_waiting = R.string.block_status_waiting;
+    }
+
+    public static final class color {
+        private color() {}
+
+        public static final int contents_1 = R.color.contents_1;
+        public static final int contents_4 = R.color.contents_4;
     }
 
     public static final class strings {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import app.core.DepositRoute
 import app.core.ExchangeArgs
 import app.core.provideUdsActivityTheme
 import com.torlavia.exchange.data.model.exchange.Exchange
@@ -15,7 +16,7 @@ class IDRDepositActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             provideUdsActivityTheme {
-                IDRDepositScreen()
+                DepositRoute()
             }
         }
     }

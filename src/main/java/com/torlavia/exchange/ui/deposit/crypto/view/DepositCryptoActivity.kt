@@ -8,12 +8,12 @@ import android.os.Parcelable
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.ActivityBinding
 import app.core.ActivityCaller
-import app.core.ActivityResumeHandler
+import app.core.Interpreter3
 import app.core.DepositCryptoFragmentArgs
 import com.torlavia.exchange.R
-import app.core.putParcelable
-import app.core.showToastRes
-import app.core.viewModel
+import app.core.putArgs
+import app.core.ActivityHelpersKt
+import androidx.navigation.fragment.findNavController
 
 class DepositCryptoActivity : BaseActivity() {
 
@@ -29,7 +29,7 @@ class DepositCryptoActivity : BaseActivity() {
     // ClassCastException at the cast instead. The early return skips setContentView and
     // navigation.
     val args = parcelable as DepositCryptoArgs? ?: let {
-      showToastRes(R.string.error_invalid_access)
+      ActivityHelpersKt.showToastRes(this, R.string.error_invalid_access)
       finish()
       return
     }
@@ -37,8 +37,8 @@ class DepositCryptoActivity : BaseActivity() {
     setContentView(binding.root)
     // The layout must place a fragment in the container. Otherwise checkNotNull throws
     // IllegalStateException.
-    val host = checkNotNull(supportFragmentManager.findFragmentById(binding.container.id))
-    host.viewModel.navigate(
+    val host = checkNotNull(supportFragmentManager.findFragmentById(binding.fragmentContainerView.id))
+    host.findNavController().navigate(
         R.id.nav_deposit_crypto,
         DepositCryptoFragmentArgs.Builder(
             screenKey,
@@ -50,7 +50,7 @@ class DepositCryptoActivity : BaseActivity() {
 
   override fun onResume() {
     super.onResume()
-    ActivityResumeHandler().handle(ActivityCaller(this))
+    Interpreter3().run(ActivityCaller(this))
   }
 
   companion object {
@@ -58,7 +58,7 @@ class DepositCryptoActivity : BaseActivity() {
       val intent = Intent(context, DepositCryptoActivity::class.java)
       // onCreate reads this back under the key "DepositCryptoArgs". It ends the activity when that
       // extra is missing.
-      intent.putParcelable(
+      intent.putArgs(
           DepositCryptoArgs(currencyCode = currencyCode, memoIncluded = memoIncluded)
       )
       return intent
