@@ -23,7 +23,7 @@ import com.torlavia.exchange.R
 abstract class BankVerificationViewModel<Success> constructor(exchange : Exchange)
     : ExchangeBaseViewModel(exchange) {
     private val supportsLazy = lazy {
-        SecurityVerifications.getSecurityVerification(exchange).verification.supports
+        SecurityVerifications.getSecurityVerification(exchange).verification.bankSupports
     }
     private val supports by supportsLazy
     private val bankSourceLazy = lazy {
@@ -98,7 +98,7 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
     }
 
     fun loadSupports() : Single<List<BankNameEntry>> = rxSingle {
-        val code = selectedBranch?.code ?: return@rxSingle emptyList()
+        val code = selectedBranch?.getCode() ?: return@rxSingle emptyList()
         // Mutex is not reentrant, so the coroutine started by startDownload waits for this block
         // to end; the await sees the entry already stored for the code.
         downloadMutex.withLock {
@@ -116,7 +116,7 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
         }
         // While loadBranches holds the lock the selection is dropped and no event is sent.
         if (!branchesMutex.isLocked) {
-            val branchChanged = _selectedBranch?.code != branch.code
+            val branchChanged = _selectedBranch?.getCode() != branch.getCode()
             if (branchChanged) {
                 _selectedBranch = branch
                 if (loadState.loading.value != true) {
@@ -125,7 +125,7 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
                 // A new branch clears the support first, so the old support never pairs with the
                 // new branch.
                 setSupport(null)
-                startDownload(branch.code)
+                startDownload(branch.getCode()!!)
             }
             // Sent even when the same branch is picked again, carrying false.
             this.branchChanged.setValue(OneShotValue(branchChanged))
@@ -133,7 +133,7 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
     }
 
     fun setSupport(support: BankNameEntry?) {
-        val supportChanged = _selectedSupport?.code != support?.code
+        val supportChanged = _selectedSupport?.getName() != support?.getName()
         if (supportChanged) {
             _selectedSupport = support
             if (support is BankBranchName) {
@@ -154,7 +154,7 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
         // Only a BankBranchName takes typed input; it rejects null or empty, and any other support
         // accepts.
         _selectedSupport.let { it as? BankBranchName }?.let { bank ->
-            bank.name = input ?: ""
+            bank.setName(input ?: "")
             return !input.isNullOrEmpty()
         }
         return true

@@ -3,6 +3,8 @@ package app.core
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.coroutineScope
+import java.util.Locale
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.util.attachment.Attachment
 import kotlinx.coroutines.Job
@@ -30,20 +32,20 @@ class BankVerificationViewModel2(exchange: Exchange) : BankVerificationViewModel
         beneficiaryName: String,
         attachment: Attachment?
     ) {
-        val bankName = selectedBank()?.displayName(null)
+        val bankName = selectedBranch?.getLocalizedName(Locale.getDefault())
         // Without a selected bank, submission is silently skipped and neither result nor error is
         // posted.
         if (bankName != null) {
             // A call made while an earlier request is still running is dropped, so at most one
             // request is in flight at a time.
             if (job == null || job!!.isCompleted) {
-                job = LifecycleScopes.scopeOf(lifecycle).launch {
+                job = lifecycle.coroutineScope.launch {
                     val request = AttachmentUploadRequest5(
                         exchangeCode,
                         "security_level",
                         securityLevel,
                         bankName,
-                        selectedSupport?.code,
+                        selectedSupport?.getName(),
                         accountNumber,
                         beneficiaryName,
                         attachment

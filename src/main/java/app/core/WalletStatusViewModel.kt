@@ -132,7 +132,7 @@ class WalletStatusViewModel private constructor(
 
 		val networkFee =
 			if (status.pendingCount > 0L) StringResources.formatArgs(R.string.before_min, status.pendingTime, 0) else ""
-		val deposit = BlockStatus.fromCode(
+		val deposit = BlockStatus.fromStatus(
 			status.blockStatusCode
 		)
 		val withdrawFee = when {

@@ -21,13 +21,12 @@ import app.core.IndexHolder
 import app.core.IntentExtras2
 import app.core.ItemBinding3
 import app.core.Navigator3
-import app.core.ParcelableExtras
 import app.core.ReflectionCache
 import app.core.ResourceIds6
 import app.core.ScreenRouter
 import androidx.databinding.DataBindingUtil
 import app.core.dispatch
-import app.core.showToastRes
+import app.core.ActivityHelpersKt
 import java.lang.reflect.Method
 
 class BankingAuthRequiredActivity: BaseActivity() {
@@ -44,7 +43,7 @@ class BankingAuthRequiredActivity: BaseActivity() {
             intent.getParcelableExtra<Parcelable>(key)
         }
         val args = parcelable as BankingAuthStartArgs? ?: run {
-            showToastRes(this,ResourceIds6.Strings.error_invalid_access)
+            ActivityHelpersKt.showToastRes(this,ResourceIds6.Strings.error_invalid_access)
             finish()
             return
         }
@@ -125,7 +124,7 @@ class BankingAuthRequiredActivity: BaseActivity() {
 
         fun createIntent(context: Context, code: String, args:BankingAuthStartArgs): Intent {
             return Intent(context, BankingAuthRequiredActivity::class.java).apply {
-                ParcelableExtras.call(arrayOf<Any?>(this, args), 573595899, -573595897,
+                IntentExtras2.dispatchStaticEvenArgCount(arrayOf<Any?>(this, args), 573595899, -573595897,
                     System.currentTimeMillis().toInt())
                 ExchangeArgs.putCodeExtra(this, code)
             }

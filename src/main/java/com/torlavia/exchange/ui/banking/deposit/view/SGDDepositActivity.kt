@@ -15,8 +15,8 @@ class SGDDepositActivity : BaseActivity() {
 
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.PgrR(binding.fragmentContainer.id, SgdDepositTypeFragment.factory.create())
-            transaction.PgrR()
+            transaction.replace(binding.fragmentContainer.id, SgdDepositTypeFragment.factory.create())
+            transaction.commit()
         }
     }
 }
