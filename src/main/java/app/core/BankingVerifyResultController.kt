@@ -12,6 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.data.model.depositwithdraw.DepositWithdraw
 import com.torlavia.exchange.ui.banking.BankingVerifyResultHandleEventTracker
 import com.torlavia.exchange.ui.common.APIErrorPopupType
@@ -27,11 +28,11 @@ class BankingVerifyResultController(
     private val onDismissAction: () -> Unit,
     onAgreement: (DepositWithdraw, Boolean) -> Unit,
 ) {
-    private val viewModel: DepositWithdrawViewModel by InitializingViewModelLazy(
-        DepositWithdrawViewModel::class,
+    private val viewModel: BankingVerifyViewModel by InitializingViewModelLazy(
+        BankingVerifyViewModel::class,
         { hostFragment.viewModelStore },
         { hostFragment.defaultViewModelProviderFactory },
-        { model: ExchangeViewModel -> bind(hostFragment, model, APIErrorPopupType.UdsPopup) },
+        { model: BaseViewModel2 -> bind(hostFragment, model, APIErrorPopupType.UdsPopup) },
     )
     private val messageNotifier = SupportDialogHost(
         hostFragment,
@@ -43,12 +44,12 @@ class BankingVerifyResultController(
         hostFragment,
         onAgreement,
     )
-    private val dialogController: ResultRouter = ResultRouter(
+    private val dialogController: BankingDialogController = BankingDialogController(
         host = hostFragment,
-        onDismissAction = { viewModel.publishState() },
-        onRetryAction = { viewModel.detach() },
-        onWalletCheckListener = { isActive ->
-            tracker.trackHandleEvent(
+        onRetry = { viewModel.publishState() },
+        onFailure = { viewModel.detach() },
+        onResult = { isActive ->
+            tracker.track(
                 hostFragment.exchangeCode,
                 isActive,
                 viewModel.depositWithdraw,
@@ -59,18 +60,18 @@ class BankingVerifyResultController(
     fun observeAndStart() {
         viewModel
             .stateFlow
-            .flowWithLifecycle(hostFragment.viewLifecycle)
+            .flowWithLifecycle(hostFragment.viewLifecycleOwner.lifecycle)
             .onEach { actions -> actions.firstOrNull()?.let { handleState(it) } }
-            .launchIn(hostFragment.viewScope)
-        messageNotifier.observe()
+            .launchIn(hostFragment.viewLifecycleOwner.lifecycleScope)
+        messageNotifier.registerResultListener()
         bankingHandler.observe()
-        depositHandler.observe()
+        depositHandler.registerResultCallback()
         dialogController.registerListeners()
     }
 
-    private fun handleState(action: DepositWithdrawViewModel.Action) {
+    private fun handleState(action: BankingVerifyViewModel.Action2) {
         when (action) {
-            is DepositWithdrawViewModel.Action.ShowStatus -> {
+            is BankingVerifyViewModel.Action2.StartDepositWithdrawAction -> {
                 action.run {
                     val referenceId = conditionProvider()
                     when (depositWithdraw) {
@@ -86,46 +87,46 @@ class BankingVerifyResultController(
                     }
                 }
             }
-            is DepositWithdrawViewModel.Action.HandleWalletConfigStatus -> {
-                dialogController.onResult(action.walletConfigStatus)
+            is BankingVerifyViewModel.Action2.HandleWalletConfigStatus -> {
+                dialogController.handleStatus(action.walletConfigStatus)
             }
         }
-        viewModel.dispatch(action)
+        viewModel.consumeAction(action)
     }
 
-    fun handleEvent(event: VerifyResultEvent) {
-        if (event is VerifyResultEvent.Idle) {
+    fun handleEvent(event: BankingVerifyResult) {
+        if (event is BankingVerifyResult.Idle) {
             onCloseAction()
             return
         }
-        if (event is VerifyResultEvent.Pending) {
+        if (event is BankingVerifyResult.Pending) {
             onDismissAction()
             return
         }
-        if (event is VerifyResultEvent.WithdrawalLocked) {
+        if (event is BankingVerifyResult.WithdrawalLocked) {
             messageNotifier.showSupportPopup(
-                ResourceIds.Strings.wallets_withdrawal_locked_member.toResString()
+                hostFragment.getString(ResourceIds.Strings.wallets_withdrawal_locked_member)
             )
             return
         }
-        if (event is VerifyResultEvent.WalletCheckingNotice) {
-            dialogController.onResult(event.walletStatus)
+        if (event is BankingVerifyResult.WalletCheckingNotice) {
+            dialogController.handleStatus(event.walletStatus)
             return
         }
-        if (event is VerifyResultEvent.ThirdPartyAgreementRequest) {
+        if (event is BankingVerifyResult.ThirdPartyAgreementRequest) {
             depositHandler.showAmlAgreement(event.withdraw)
             return
         }
-        if (event is VerifyResultEvent.VerifySucceeded) {
-            viewModel.handleSucceeded(event)
+        if (event is BankingVerifyResult.VerifySucceeded) {
+            viewModel.attach(event)
         }
     }
 
-    private fun bind(host: HybridFragment, model: ExchangeViewModel, popupType: APIErrorPopupType) {
+    private fun bind(host: HybridFragment, model: BaseViewModel2, popupType: APIErrorPopupType) {
         model.setExchange(host.exchange)
-        host.bindErrorPopup(model as ApiErrorViewModel, popupType)
+        observeApiErrors(host, model, popupType)
         if (model is LifecycleAwareViewModel) {
-            host.viewLifecycle.addObserver(object : DefaultLifecycleObserver {})
+            host.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {})
         }
     }
 

@@ -4,7 +4,7 @@ package app.core
  * Primary groups Active and Pending, and Secondary groups Failed and Cancelled. Empty implements
  * neither.
  */
-internal sealed class Outcome2 {
+sealed class Outcome2 {
     internal interface Primary
 
     internal class Active : Outcome2(), Primary

@@ -1,6 +1,6 @@
 package app.core
 
-internal data class SheetState(
+data class SheetState(
     val state: Outcome2 = Outcome2.Empty(),
     val items: ItemList6<ItemCard>?,
     val visible:Boolean = false ,

@@ -13,6 +13,8 @@ import com.torlavia.exchange.data.model.BlockStatus
 import com.torlavia.exchange.data.model.DWStatus
 import com.torlavia.exchange.ui.walletstatus.WalletStatusEventTracker
 import java.lang.reflect.Method
+import kotlinx.collections.immutable.toImmutableList
+import androidx.core.text.toSpanned
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,17 +36,17 @@ import com.torlavia.exchange.R
 class WalletStatusViewModel private constructor(
 	handle: SavedStateHandle,
 	private val repository: ApiRequests,
-	private val stringDecoder: StringDecoder
-) : BaseViewModel(handle) {
+	private val stringDecoder: ApiService
+) : BaseViewModel2(handle) {
 
-	constructor(handle: SavedStateHandle) : this(handle, ApiRequests(), StringDecoder())
+	constructor(handle: SavedStateHandle) : this(handle, ApiRequests(), ApiService)
 
-	private val tracker by lazy { WalletStatusEventTracker() }
+	private val tracker by lazy { WalletStatusEventTracker }
 
 	/**
 	 * 현재 정렬 상태
 	 */
-	private val walletState = MutableStateFlow<State>(State.Idle())
+	private val walletState = MutableStateFlow<Outcome2>(Outcome2.Empty())
 
 	/**
 	 * 검색어 - 비어 있지 않으면 alert 를 표시한다
@@ -65,16 +67,16 @@ class WalletStatusViewModel private constructor(
 		walletState
 	) { wallet, items, state ->
 		val alertVisible = wallet.isNotEmpty()
-		val sortedItems = if (items == null) null else sortItems(filterItems(items, wallet)).toFrozenList()
+		val sortedItems = if (items == null) null else sortItems(filterItems(items, wallet)).toImmutableList()
 		SheetState(state, sortedItems, alertVisible, ::pushState, ::pushBlockState, ::clearItems)
 	}.stateIn(
 		scope,
 		SharingStarted.WhileSubscribed(),
 		SheetState(
 			items = null,
-			onStatusSortClick = ::pushState,
-			onBlockSortClick = ::pushBlockState,
-			onCloseClick = ::clearItems
+			onDismiss = ::pushState,
+			onConfirm = ::pushBlockState,
+			onCancel = ::clearItems
 		)
 	)
 
@@ -82,15 +84,15 @@ class WalletStatusViewModel private constructor(
 
 	private val eventList = MutableStateFlow<List<Event>>(emptyList())
 
-	val events: StateFlow<FrozenList<Event>> = eventList
-		.map { it.toFrozenList() }
+	val events: StateFlow<ItemList6<Event>> = eventList
+		.map { it.toImmutableList() }
 		.stateIn(
 			scope,
 			SharingStarted.WhileSubscribed(),
-			emptyList<Event>().toFrozenList()
+			emptyList<Event>().toImmutableList()
 		)
 
-	private val api: Api by lazy { ApiProvider.forExchange(exchangeId).walletStatusApi() }
+	private val api: Api by lazy { ApiProvider.forExchange(exchangeName).walletStatusApi() }
 
 	//--------------------------------------------------------------------------------
 
@@ -171,7 +173,7 @@ class WalletStatusViewModel private constructor(
 						network = status.network ?: ""
 					)
 				)
-				tracker.trackEvent(exchangeId, currency, itemStatus.title)
+				tracker.trackEvent(exchangeName, currency, itemStatus.title)
 			},
 			::selectCurrency
 		)
@@ -188,11 +190,11 @@ class WalletStatusViewModel private constructor(
 	 */
 	private suspend fun sortItems(items: List<ItemCard>): List<ItemCard> = withContext(Dispatchers.Default) {
 		when (walletState.value) {
-			is State.Idle -> items.sortedBy { it.name }
-			is State.StatusAscending -> items.sortedBy { it.dwStatus.ordinal }
-			is State.StatusDescending -> items.sortedByDescending { it.dwStatus.ordinal }
-			is State.BlockAscending -> items.sortedBy { it.blockStatus.ordinal }
-			is State.BlockDescending -> items.sortedByDescending { it.blockStatus.ordinal }
+			is Outcome2.Empty -> items.sortedBy { it.name }
+			is Outcome2.Pending -> items.sortedBy { it.dwStatus.ordinal }
+			is Outcome2.Active -> items.sortedByDescending { it.dwStatus.ordinal }
+			is Outcome2.Cancelled -> items.sortedBy { it.blockStatus.ordinal }
+			is Outcome2.Failed -> items.sortedByDescending { it.blockStatus.ordinal }
 		}
 	}
 
@@ -200,18 +202,18 @@ class WalletStatusViewModel private constructor(
 	 * UPBIT 마켓 정보를 통화 코드별로 불러온다
 	 */
 	private suspend fun fetchCrixMasters(): Map<String, MarketInstrument> {
-		val masters = stringDecoder.readList(exchangeId, MarketInstrument::class.java)
+		val masters = stringDecoder.awaitEntities(exchangeName, MarketInstrument::class.java)
 		return (masters ?: emptyList())
-			.filter { it.exchange == "UPBIT" && !it.isInactive }
-			.distinctBy { it.currency }
-			.associateBy { it.currency }
+			.filter { it.exchange == "UPBIT" && it.isActive }
+			.distinctBy { it.baseCurrencyCode }
+			.associateBy { it.baseCurrencyCode }
 	}
 
 	/**
 	 * 지갑 입출금 상태를 불러온다
 	 */
 	private suspend fun fetchWallets(): Array<DwStatus> {
-		val response = repository.fetchSymbols(exchangeId)
+		val response = repository.fetchSymbols(exchangeName)
 		return WalletStatusMapper.toStatuses(response)
 	}
 
@@ -220,10 +222,10 @@ class WalletStatusViewModel private constructor(
 	 */
 	private fun pushState() {
 		val currentState = viewState.value.state
-		val state = if (currentState is State.StatusSort) {
+		val state = if (currentState is Outcome2.Primary) {
 			refreshState(currentState)
 		} else {
-			State.StatusDescending()
+			Outcome2.Active()
 		}
 
 		walletState.tryEmit(state)
@@ -235,23 +237,23 @@ class WalletStatusViewModel private constructor(
 	 */
 	private fun pushBlockState() {
 		val currentState = viewState.value.state
-		val state = if (currentState is State.BlockSort) {
+		val state = if (currentState is Outcome2.Secondary) {
 			refreshState(currentState)
 		} else {
-			State.BlockDescending()
+			Outcome2.Failed()
 		}
 
 		walletState.tryEmit(state)
 		eventList.update { it + Event.Loaded() }
 	}
 
-	private fun refreshState(state: State): State {
+	private fun refreshState(state: Outcome2): Outcome2 {
 		return when (state) {
-			is State.Idle -> throw IllegalArgumentException("NONE\uc740 \ub2e4\uc74c \uc0c1\ud0dc\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.")
-			is State.StatusDescending -> State.StatusAscending()
-			is State.StatusAscending -> State.Idle()
-			is State.BlockDescending -> State.BlockAscending()
-			is State.BlockAscending -> State.Idle()
+			is Outcome2.Empty -> throw IllegalArgumentException("NONE\uc740 \ub2e4\uc74c \uc0c1\ud0dc\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.")
+			is Outcome2.Active -> Outcome2.Pending()
+			is Outcome2.Pending -> Outcome2.Empty()
+			is Outcome2.Failed -> Outcome2.Cancelled()
+			is Outcome2.Cancelled -> Outcome2.Empty()
 		}
 	}
 

@@ -178,7 +178,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         selectionType,
         { submitWithdraw() },
         {
-            _navigation.SLQ(WithdrawEvent.ShowAddressPage(args.network))
+            _navigation.setValue(WithdrawEvent.ShowAddressPage(args.network))
         }
     )
 
@@ -213,7 +213,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         ErrorReporter.report(throwable)
 
-        _navigation.SLQ(
+        _navigation.setValue(
             WithdrawEvent.ShowMessage(
                 getStringById(R.string.network_error_common_msg_main)
             )
@@ -266,7 +266,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
                 _store.addressTag.value
             )
             val result = withdrawRepository.checkWithdrawAddress(
-                getCurrencyCode(),
+                args.currency,
                 args.network,
                 fullAddress!!,
                 args.memo
@@ -278,7 +278,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
                         saveRecentAddress(fullAddress)
                         requestWithdraw(false) // no alert
                     } else {
-                        _navigation.SLQ(
+                        _navigation.setValue(
                             WithdrawEvent.ShowAlertPopup(
                                 title = getStringById(R.string.instant_withdraw_disable_popup_title),
                                 message = getStringById(R.string.instant_withdraw_disable_popup_msg)
@@ -288,14 +288,14 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
                 } else {
                     if (res.instantAvailable) {
                         saveRecentAddress(fullAddress)
-                        _navigation.SLQ(
+                        _navigation.setValue(
                             WithdrawEvent.ShowInstanceWithdrawalDialog(fullAddress, res.needTransactionAlert)
                         )
                     } else if (res.needTransactionAlert) {
                         saveRecentAddress(fullAddress)
-                        _navigation.SLQ(WithdrawEvent.ShowTransactionAlertDialog(fullAddress))
+                        _navigation.setValue(WithdrawEvent.ShowTransactionAlertDialog(fullAddress))
                     } else {
-                        _navigation.SLQ(WithdrawEvent.Dismiss())
+                        _navigation.setValue(WithdrawEvent.Dismiss())
                     }
                 }
             }
@@ -306,16 +306,16 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
     }
 
     fun clearNavigation() {
-        _navigation.SLQ(WithdrawEvent.Dismiss())
+        _navigation.setValue(WithdrawEvent.Dismiss())
     }
 
     fun requestWithdraw(showAlert: Boolean) {
         loadWithdrawArgs(showAlert)
             .onSuccess { arguments ->
-                _navigation.SLQ(WithdrawEvent.NavigateConfirmPage(arguments))
+                _navigation.setValue(WithdrawEvent.NavigateConfirmPage(arguments))
             }
             .onSuccess { arguments ->
-                val currencyCode = getCurrencyCode()
+                val currencyCode = args.currency
                 val eventName = if (arguments.isFromWhitelist) {
                     decryptString(
                         charArrayOf(),
@@ -353,7 +353,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
         _store.setAddress(network, tag ?: "")
 
-        val currencyCode = getCurrencyCode()
+        val currencyCode = args.currency
         val addressKind = if (tag == null) "qrcode : $value" else "address : $network($tag)"
         val eventName = decryptString(
             charArrayOf(),
@@ -417,7 +417,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
     private suspend fun loadAmount() {
         val result = withdrawRepository.getAmount(
-            getCurrencyCode(),
+            args.currency,
             args.network,
             args.amount.toString(),
             args.amountOption.toString()
@@ -449,7 +449,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
     private suspend fun loadAddressFlow() {
         val addressState = withdrawRepository.retrieve(
-            getCurrencyCode(),
+            args.currency,
             args.network,
             args.memo
         )
@@ -459,7 +459,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
     private suspend fun loadWithdrawState(isReCalculate: Boolean) {
         val addressBook = cryptoAddressService.loadAddressBook(
-            getCurrencyCode(),
+            args.currency,
             args.network,
             args.memo
         ).getOrThrow()

@@ -17,15 +17,15 @@ class WithdrawUseCase(
         withdraw: DepositWithdraw,
         flag: Boolean?,
         onLoading: (Boolean) -> Unit
-    ): Result<WithdrawResult> {
+    ): Result<BankingVerifyResult> {
         // Remote-check failures, except the privacy-agreement exception caught below, become a
         // failed Result instead of being thrown.
         return kotlin.runCatching {
             // Checks run in this order and the first match ends validation, so a true isActive
             // answer skips the dormancy query.
-            if (checkAgreement(exchange.value)) return@runCatching WithdrawResult.Idle()
-            if (checkDormant(exchange.value)) return@runCatching WithdrawResult.Pending()
-            if (dataAndConfig.first.isBlocked()) return@runCatching WithdrawResult.Unavailable()
+            if (checkAgreement(exchange.value)) return@runCatching BankingVerifyResult.Idle()
+            if (checkDormant(exchange.value)) return@runCatching BankingVerifyResult.Pending()
+            if (dataAndConfig.first.isBlocked()) return@runCatching BankingVerifyResult.WithdrawalLocked()
             checkWithdrawable(
                 exchange, dataAndConfig, withdraw,flag,onLoading
             )
@@ -46,21 +46,21 @@ class WithdrawUseCase(
         withdraw: DepositWithdraw,
         flag: Boolean?,
         onLoading: (Boolean) -> Unit
-    ): WithdrawResult {
+    ): BankingVerifyResult {
         val withdrawConfig = dataAndConfig.second
         val walletStatus = resolver.resolveState(exchange.value, withdrawConfig, withdraw)
 
         // This return comes before onLoading(true), so a non-normal wallet state never toggles the
         // indicator.
         if (!walletStatus.isNormal())
-             return WithdrawResult.WalletCheckingNotice(walletStatus)
+             return BankingVerifyResult.WalletCheckingNotice(walletStatus)
 
         // The loading indicator is shown only while the banking condition is being queried
         return try {
             onLoading.invoke(true)
             val queryBankingCondition = config.queryBankingCondition(exchange, withdrawConfig.currencyCode())
             when (withdraw) {
-                DepositWithdraw.Deposit -> WithdrawResult.VerifySucceeded(
+                DepositWithdraw.Deposit -> BankingVerifyResult.VerifySucceeded(
                     withdraw,
                     walletStatus,
                     queryBankingCondition
@@ -72,12 +72,12 @@ class WithdrawUseCase(
                         setWithdrawalLocked(dataAndConfig.first.isWithdrawalLocked())
                     }
                     val bankingCondition = BankingConditionUseCase(Observable.just(condition)).loadBankingCondition(exchange).pCNc().await()
-                    WithdrawResult.VerifySucceeded(withdraw, walletStatus, bankingCondition)
+                    BankingVerifyResult.VerifySucceeded(withdraw, walletStatus, bankingCondition)
 
                 }
             }
         } catch (e: NoThirdPartyPrivacyAgreementException) {
-            WithdrawResult.ThirdPartyAgreementRequest(withdraw)
+            BankingVerifyResult.ThirdPartyAgreementRequest(withdraw)
         }finally {
             onLoading.invoke(false)
         }
