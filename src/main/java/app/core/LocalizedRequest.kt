@@ -69,23 +69,23 @@ class LocalizedRequest(serverName: String, locale: Locale?) : ApiRequest3<Langua
                 val tick = counterA + 95
                 counterB = tick % 128
                 val keyIndex = try {
-                    var method = ReflectionLoader.methodCache[1736384354]
+                    var method = ReflectionCache.methodCache[1736384354]
                     if (method == null) {
-                        method = (ReflectionLoader.loadClass(
+                        method = (ReflectionCache.loadClass(
                             35 - ((Process.getThreadPriority(0) + 20) shr 6),
                             5 - ExpandableListView.getPackedPositionChild(0L),
                             (25189 - Color.alpha(0)).toChar()
                         ) as Class<*>).getMethod("", Any::class.java)
-                        ReflectionLoader.methodCache[1736384354] = method
+                        ReflectionCache.methodCache[1736384354] = method
                     }
                     (method as Method).invoke(null, io) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val stateIndex = try {
-                    var method = ReflectionLoader.methodCache[1214449675]
+                    var method = ReflectionCache.methodCache[1214449675]
                     if (method == null) {
-                        val type = ReflectionLoader.loadClass(
+                        val type = ReflectionCache.loadClass(
                             View.getDefaultSize(0, 0) + 325,
                             (ViewConfiguration.getTapTimeout() shr 16) + 6,
                             (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
@@ -95,7 +95,7 @@ class LocalizedRequest(serverName: String, locale: Locale?) : ApiRequest3<Langua
                         val name = arrayOfNulls<Any>(1)
                         decryptName(b.toShort(), b1.toInt(), b1, name)
                         method = type.getMethod(name[0] as String, Any::class.java)
-                        ReflectionLoader.methodCache[1214449675] = method
+                        ReflectionCache.methodCache[1214449675] = method
                     }
                     (method as Method).invoke(null, io) as Int
                 } catch (e: Throwable) {
@@ -108,9 +108,9 @@ class LocalizedRequest(serverName: String, locale: Locale?) : ApiRequest3<Langua
                     args[2] = keyChar.code
                     args[1] = mixed
                     args[0] = io
-                    var method = ReflectionLoader.methodCache[-2086215513]
+                    var method = ReflectionCache.methodCache[-2086215513]
                     if (method == null) {
-                        val type = ReflectionLoader.loadClass(
+                        val type = ReflectionCache.loadClass(
                             KeyEvent.getModifierMetaStateMask().toByte() + 268,
                             (Process.myTid() shr 22) + 6,
                             (54619 - TextUtils.getOffsetBefore("", 0)).toChar()
@@ -125,7 +125,7 @@ class LocalizedRequest(serverName: String, locale: Locale?) : ApiRequest3<Langua
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionLoader.methodCache[-2086215513] = method
+                        ReflectionCache.methodCache[-2086215513] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -137,11 +137,11 @@ class LocalizedRequest(serverName: String, locale: Locale?) : ApiRequest3<Langua
                     val args = arrayOfNulls<Any>(2)
                     args[1] = keyChar2.code
                     args[0] = mixed2
-                    var method = ReflectionLoader.methodCache[768453939]
+                    var method = ReflectionCache.methodCache[768453939]
                     if (method == null) {
                         val classId = 93 - Color.alpha(0)
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        val type = ReflectionLoader.loadClass(
+                        val type = ReflectionCache.loadClass(
                             classId,
                             6 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1),
                             (TextUtils.getOffsetBefore("", 0) + 30216).toChar()
@@ -155,7 +155,7 @@ class LocalizedRequest(serverName: String, locale: Locale?) : ApiRequest3<Langua
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionLoader.methodCache[768453939] = method
+                        ReflectionCache.methodCache[768453939] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

@@ -13,16 +13,15 @@ import com.torlavia.exchange.network.Type
 import java.lang.reflect.Method
 import app.core.ScreenRouter
 import app.core.EventTracker
-import app.core.MapBuilder
-import app.core.PairBuilder
+import app.core.TupleUtils
 import app.core.PairCipherState
-import app.core.ReflectionLoader
-import app.core.TermsType
+import app.core.ReflectionCache
+import app.core.EventSender
 
 object SignUpTermsAndPolicyEventTracker : EventTracker {
 
     @JvmStatic
-    fun trackTermsEvent(userId: String, termsType: TermsType) {
+    fun trackTermsEvent(userId: String, termsType: Type) {
         stateB = (stateA + 97) % 128
         val termsTypeName: String
         if (termsType == Type.TermsOfUse) {
@@ -57,7 +56,7 @@ object SignUpTermsAndPolicyEventTracker : EventTracker {
             charArrayOf('\u0001', '\u0017'),
             decodedValue
         )
-        val properties = MapBuilder.singleEntryMap(PairBuilder.pairOf(propertyKey, (decodedValue[0] as String).intern()))
+        val properties = mapOf(TupleUtils.pairOf(propertyKey, (decodedValue[0] as String).intern()))
 
         val volume = AudioTrack.getMaxVolume()
         val decodedEvent = arrayOfNulls<Any>(1)
@@ -67,7 +66,7 @@ object SignUpTermsAndPolicyEventTracker : EventTracker {
             charArrayOf(),
             decodedEvent
         )
-        ScreenRouter.trackEventExtended(userId, (decodedEvent[0] as String).intern(), termsTypeName, properties, false, 16)
+        EventSender.send(userId, (decodedEvent[0] as String).intern(), termsTypeName, properties, false, 16)
     }
 
     private val xorKey = 124
@@ -104,8 +103,8 @@ object SignUpTermsAndPolicyEventTracker : EventTracker {
         val state = PairCipherState()
         val table = charTable.map { c ->
             try {
-                val method = ReflectionLoader.cached(1859407332)
-                    ?: ReflectionLoader.resolve(
+                val method = ReflectionCache.cached(1859407332)
+                    ?: ReflectionCache.resolve(
                         (11867 + TextUtils.indexOf("", '0', 0, 0)).toChar(),
                         7 + MotionEvent.axisFromString(""),
                         532 + ViewConfiguration.getGlobalActionKeyTimeout().let { if (it < 0) -1 else if (it == 0L) 0 else 1 },
@@ -121,8 +120,8 @@ object SignUpTermsAndPolicyEventTracker : EventTracker {
         }.toCharArray()
 
         val keyChar = try {
-            val method = ReflectionLoader.cached(1859407332)
-                ?: ReflectionLoader.resolve(
+            val method = ReflectionCache.cached(1859407332)
+                ?: ReflectionCache.resolve(
                     (11865 + ViewConfiguration.getGlobalActionKeyTimeout().let { if (it < 0) -1 else if (it == 0L) 0 else 1 }).toChar(),
                     6 - View.resolveSizeAndState(0, 0, 0),
                     533 - KeyEvent.keyCodeFromString(""),
@@ -148,16 +147,16 @@ object SignUpTermsAndPolicyEventTracker : EventTracker {
             counterB = (counterA + 39) % 128
 
             while (state.index < i) {
-                state.first = extra[state.index].code
-                state.second = extra[state.index + 1].code
+                state.first = extra[state.index]
+                state.second = extra[state.index + 1]
 
                 if (state.first == state.second) {
-                    output[state.index] = (state.first - offset).toChar()
-                    output[state.index + 1] = (state.second - offset).toChar()
+                    output[state.index] = (state.first.code - offset).toChar()
+                    output[state.index + 1] = (state.second.code - offset).toChar()
                 } else {
                     val xorVal = try {
-                        val method = ReflectionLoader.cached(-2064395485)
-                            ?: ReflectionLoader.resolve(
+                        val method = ReflectionCache.cached(-2064395485)
+                            ?: ReflectionCache.resolve(
                                 TextUtils.getOffsetBefore("", 0).toChar(),
                                 5 - (ViewConfiguration.getPressedStateDuration() shr 16),
                                 241 + (KeyEvent.getMaxKeyCode() shr 16),
@@ -184,8 +183,8 @@ object SignUpTermsAndPolicyEventTracker : EventTracker {
                     if (xorVal == state.col1) {
                         counterB = (counterA + 31) % 128
                         val offset2 = try {
-                            val method = ReflectionLoader.cached(-216762259)
-                                ?: ReflectionLoader.resolve(
+                            val method = ReflectionCache.cached(-216762259)
+                                ?: ReflectionCache.resolve(
                                     (ExpandableListView.getPackedPositionForGroup(0).let { if (it < 0) -1 else if (it == 0L) 0 else 1 } + 10838).toChar(),
                                     6 + KeyEvent.getDeadChar(0, 0),
                                     29 + Color.argb(0, 0, 0, 0),

@@ -26,30 +26,24 @@ import java.lang.reflect.Method
 import app.core.ActionScheduler
 import app.core.ActivitySignUpTermsAndPolicyBinding
 import app.core.CipherState
-import app.core.ClickSeed
 import app.core.ExchangeArgs
-import app.core.KeyCipherState
-import app.core.Lazies
-import app.core.MethodResolver
-import app.core.PostLayoutSeed
+import app.core.ReflectionCache
 import com.torlavia.exchange.R
 import app.core.StringResolver
-import app.core.TermsType
 import app.core.TermsUrlBuilder
 import app.core.ViewClickBinder
-import app.core.WebLoadSeed
 import app.core.WebViewScrollChecker
 
 class SignUpTermsAndPolicyActivity :
     WebViewActivity<ActivitySignUpTermsAndPolicyBinding>() {
 
-    private val activityBinding by Lazies.of {
+    private val activityBinding by lazy {
         ActivitySignUpTermsAndPolicyBinding.inflate(layoutInflater)
     }
     private val binding: ActivitySignUpTermsAndPolicyBinding
         get() = activityBinding
 
-    private val trackerHolder by Lazies.of {
+    private val trackerHolder by lazy {
         SignUpTermsAndPolicyEventTracker()
     }
     private val eventTracker: SignUpTermsAndPolicyEventTracker
@@ -61,14 +55,14 @@ class SignUpTermsAndPolicyActivity :
 
         val agreeEvent = intent.getSerializableExtra(
             decryptText(ImageFormat.getBitsPerPixel(0) + 10290, charArrayOf()).intern()
-        ) as TermsType
+        ) as Type
 
         val loadArgs = arrayOf<Any?>(this, TermsUrlBuilder.build(pageContext, agreeEvent, null, 4))
         val firstSdkSeed = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 776072046
         val secondSdkSeed = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 1223763184
-        val loadSeed = WebLoadSeed.Holder.Source.value()
+        val loadSeed = IdGenerator2.next()
         WebViewActivity.dispatch(zzad.YbmS(), -178290012, loadSeed, loadArgs, 178290015, secondSdkSeed, firstSdkSeed)
 
         val self = this
@@ -79,11 +73,11 @@ class SignUpTermsAndPolicyActivity :
                 finishWithResult(self, agreeEvent)
             }
         )
-        val firstAgreeSeed = ClickSeed.value()
-        val secondAgreeSeed = ClickSeed.value()
-        val thirdAgreeSeed = ClickSeed.value()
+        val firstAgreeSeed = IdGenerator2.next()
+        val secondAgreeSeed = IdGenerator2.next()
+        val thirdAgreeSeed = IdGenerator2.next()
         ViewClickBinder.dispatch(
-            -2002829268, 2002829275, secondAgreeSeed, ClickSeed.value(), agreeArgs, thirdAgreeSeed, firstAgreeSeed
+            -2002829268, 2002829275, secondAgreeSeed, IdGenerator2.next(), agreeArgs, thirdAgreeSeed, firstAgreeSeed
         )
 
         val closeArgs = arrayOf<Any?>(
@@ -92,11 +86,11 @@ class SignUpTermsAndPolicyActivity :
                 finishActivity(self)
             }
         )
-        val firstCloseSeed = ClickSeed.value()
-        val secondCloseSeed = ClickSeed.value()
-        val thirdCloseSeed = ClickSeed.value()
+        val firstCloseSeed = IdGenerator2.next()
+        val secondCloseSeed = IdGenerator2.next()
+        val thirdCloseSeed = IdGenerator2.next()
         ViewClickBinder.dispatch(
-            -2002829268, 2002829275, secondCloseSeed, ClickSeed.value(), closeArgs, thirdCloseSeed, firstCloseSeed
+            -2002829268, 2002829275, secondCloseSeed, IdGenerator2.next(), closeArgs, thirdCloseSeed, firstCloseSeed
         )
 
         binding.webView.setOnScrollChangeListener { _, _, _, _, _ ->
@@ -104,14 +98,14 @@ class SignUpTermsAndPolicyActivity :
         }
 
         val attachAction: () -> Unit = { attachScrollCallback(self) }
-        val firstPostSeed = PostLayoutSeed.value()
-        val secondPostSeed = PostLayoutSeed.value()
+        val firstPostSeed = IdGenerator2.next()
+        val secondPostSeed = IdGenerator2.next()
         ActionScheduler.dispatch(
             arrayOf<Any?>(attachAction),
             firstPostSeed,
-            PostLayoutSeed.value(),
+            IdGenerator2.next(),
             -1842505685,
-            PostLayoutSeed.value(),
+            IdGenerator2.next(),
             secondPostSeed,
             1842505707
         )
@@ -133,11 +127,11 @@ class SignUpTermsAndPolicyActivity :
         super.attachBaseContext(base)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_sign_up_terms_and_policy
+    override fun getContentLayoutId(): Int =
+        R.layout.activity_sign_up_terms_and_policy
 
-    override val webView: WebView
-        get() = binding.webView
+    override fun getWebView(): WebView =
+        binding.webView
 
     override fun isOptionEnabled(): Boolean = false
 
@@ -147,7 +141,7 @@ class SignUpTermsAndPolicyActivity :
         if (e) {
             val firstSeed = IdGenerator2.next()
             val secondSeed = IdGenerator2.next()
-            binding.agreeButton.text = StringResolver.dispatch(
+            binding.agreeButton.text = StringResolver.resolve(
                 IdGenerator2.next(),
                 IdGenerator2.next(),
                 firstSeed,
@@ -161,11 +155,11 @@ class SignUpTermsAndPolicyActivity :
 
     private fun finishWithResult(
         self: SignUpTermsAndPolicyActivity,
-        agreeEvent: TermsType
+        agreeEvent: Type
     ) {
         self.setResult(RESULT_OK, self.intent)
         self.eventTracker
-        SignUpTermsAndPolicyEventTracker.trackAgree(self.pageContext, agreeEvent)
+        SignUpTermsAndPolicyEventTracker.trackTermsEvent(self.pageContext, agreeEvent)
         self.finish()
     }
 
@@ -246,10 +240,10 @@ class SignUpTermsAndPolicyActivity :
                 val position = state.index
                 val c = chars[state.index]
                 val value = try {
-                    var method = MethodResolver.getCached(323223764)
+                    var method = ReflectionCache.getCached(323223764)
                     if (method == null) {
                         val b: Byte = 0
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.resolve(
                             (Color.green(0) + 61463).toChar(),
                             5 - TextUtils.lastIndexOf("", '0', 0),
                             371 - (ViewConfiguration.getTouchSlop() shr 8),
@@ -265,10 +259,10 @@ class SignUpTermsAndPolicyActivity :
                 }
                 decoded[position] = value xor (cipherKey xor 0xabc46dc39229da23uL.toLong())
                 try {
-                    var method = MethodResolver.getCached(1819381152)
+                    var method = ReflectionCache.getCached(1819381152)
                     if (method == null) {
                         val b: Byte = 0
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.resolve(
                             (View.MeasureSpec.getSize(0) + 30434).toChar(),
                             TextUtils.indexOf("", "") + 6,
                             365 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
@@ -288,11 +282,11 @@ class SignUpTermsAndPolicyActivity :
             while (state.index < chars.size) {
                 result[state.index] = decoded[state.index].toInt().toChar()
                 try {
-                    var method = MethodResolver.getCached(1819381152)
+                    var method = ReflectionCache.getCached(1819381152)
                     if (method == null) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val b: Byte = 0
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.resolve(
                             (30434 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                             (Process.myTid() shr 22) + 6,
                             View.resolveSizeAndState(0, 0, 0) + 365,
@@ -339,7 +333,7 @@ class SignUpTermsAndPolicyActivity :
             keyChars: CharArray,
             tableChars: CharArray
         ): String {
-            val state = KeyCipherState()
+            val state = CipherState()
             val keyLength = keyChars.size
             val keyCopy = CharArray(keyLength)
             val tableLength = tableChars.size
@@ -355,11 +349,11 @@ class SignUpTermsAndPolicyActivity :
                 val first: Int
                 val second: Int
                 try {
-                    var method = MethodResolver.getCached(-2114032050)
+                    var method = ReflectionCache.getCached(-2114032050)
                     if (method == null) {
                         val b: Byte = -1
                         val b1 = (b + 1).toByte()
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.resolve(
                             (7344 - (Process.myTid() shr 22)).toChar(),
                             6 - ExpandableListView.getPackedPositionGroup(0L),
                             348 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
@@ -370,11 +364,11 @@ class SignUpTermsAndPolicyActivity :
                         )
                     }
                     first = (method as Method).invoke(null, state) as Int
-                    var secondMethod = MethodResolver.getCached(1476826268)
+                    var secondMethod = ReflectionCache.getCached(1476826268)
                     if (secondMethod == null) {
                         val b: Byte = -1
                         val b1 = (-b).toByte()
-                        secondMethod = MethodResolver.resolve(
+                        secondMethod = ReflectionCache.resolve(
                             (KeyEvent.getDeadChar(0, 0) + 43517).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 6,
                             Color.red(0) + 596,
@@ -391,10 +385,10 @@ class SignUpTermsAndPolicyActivity :
                 val keyValue = keyCopy[state.index % 4].code * 32718
                 val tableChar = tableCopy[first]
                 try {
-                    var method = MethodResolver.getCached(-947743118)
+                    var method = ReflectionCache.getCached(-947743118)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.resolve(
                             (52229 - (Process.myTid() shr 22)).toChar(),
                             ExpandableListView.getPackedPositionType(0L) + 6,
                             47 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
@@ -411,10 +405,10 @@ class SignUpTermsAndPolicyActivity :
                 val mixValue = keyCopy[second].code * 32718
                 val mixChar = tableCopy[first]
                 val mixed = try {
-                    var method = MethodResolver.getCached(-1656531446)
+                    var method = ReflectionCache.getCached(-1656531446)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        method = MethodResolver.resolve(
+                        method = ReflectionCache.resolve(
                             (10837 - ImageFormat.getBitsPerPixel(0)).toChar(),
                             7 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             29 - View.resolveSize(0, 0),
