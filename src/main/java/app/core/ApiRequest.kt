@@ -208,7 +208,7 @@ class ApiRequest(baseUrl: String, endpoint: String) : ApiRequest3<Array<HistoryI
 
     override fun applyCacheHeaders(headers: HttpUrl.Builder) {
 
-        val sink = HeaderSinkFactory.create(headers)
+        val sink = headers
 
         val outer = arrayOfNulls<Any>(1)
         decryptString(
@@ -219,7 +219,7 @@ class ApiRequest(baseUrl: String, endpoint: String) : ApiRequest3<Array<HistoryI
             (TypedValue.complexToFloat(0).compareTo(0.0f) - 128).toByte(),
             outer
         )
-        val section = sink.header((outer[0] as String).intern())
+        val section = sink.addPathSegment((outer[0] as String).intern())
 
         val inner = arrayOfNulls<Any>(1)
         decryptString(
@@ -230,7 +230,7 @@ class ApiRequest(baseUrl: String, endpoint: String) : ApiRequest3<Array<HistoryI
             ((ViewConfiguration.getEdgeSlop() shr 16) + 76).toByte(),
             inner
         )
-        val entry = section.header((inner[0] as String).intern())
+        val entry = section.addPathSegment((inner[0] as String).intern())
 
         val value = endpointPath
         val key = arrayOfNulls<Any>(1)

@@ -31,7 +31,7 @@ class AuthenticatedRequest19(endpoint: String, @JvmField var body: AnswerSet) : 
         val encoded = charArrayOf()
         val out = arrayOfNulls<Any>(1)
         decode(key, length, encoded, out)
-        HeaderSinks.add(headerSink, (out[0] as String).intern())
+        headerSink.addPathSegment((out[0] as String).intern())
         val exit = callCounter + 53
         callParity = exit % 128
     }
@@ -40,13 +40,13 @@ class AuthenticatedRequest19(endpoint: String, @JvmField var body: AnswerSet) : 
         val entry = callCounter + 49
         callParity = entry % 128
         if (entry % 2 == 0) {
-            val jsonBody = (InstanceDispatcher.dispatch(arrayOf<Any?>(), -1624812981, 1624812981,
+            val jsonBody = (GsonProvider.dispatch(arrayOf<Any?>(), -1624812981, 1624812981,
                 System.currentTimeMillis().toInt()) as Gson).toJson(body)
             resAdder.post(jsonBody.toRequestBody(ApiRequest3.jsonMediaType))
             @Suppress("DIVISION_BY_ZERO", "UNUSED_VARIABLE")
             val unreachable = 7 / 0
         } else {
-            val jsonBody = (InstanceDispatcher.dispatch(arrayOf<Any?>(), -1624812981, 1624812981,
+            val jsonBody = (GsonProvider.dispatch(arrayOf<Any?>(), -1624812981, 1624812981,
                 System.currentTimeMillis().toInt()) as Gson).toJson(body)
             resAdder.post(jsonBody.toRequestBody(ApiRequest3.jsonMediaType))
         }

@@ -29,9 +29,9 @@ class EncodedRequest4(
     override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         var step = requestParity + 9
         requestCounter = step % 128
-        val responseB = CallFactory.create(sink)
-        val headed = responseB.header(decodeOriginal(charArrayOf(), 53759 - Color.red(0)).intern())
-        headed.header(decodeOriginal(charArrayOf(), 16369 - (ViewConfiguration.getScrollBarSize() shr 8)).intern())
+        val responseB = sink
+        val headed = responseB.addPathSegment(decodeOriginal(charArrayOf(), 53759 - Color.red(0)).intern())
+        headed.addPathSegment(decodeOriginal(charArrayOf(), 16369 - (ViewConfiguration.getScrollBarSize() shr 8)).intern())
         step = requestCounter + 107
         requestParity = step % 128
         if (step % 2 == 0) {

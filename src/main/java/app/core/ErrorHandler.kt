@@ -13,22 +13,22 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 internal inline fun WalletConnectErrorHandler(owner: WalletConnectViewModel): CoroutineExceptionHandler =
     CoroutineExceptionHandler { _, e ->
         when (val failure = ErrorMapper.toFailure(e)) {
-            is ClientFailure -> {
+            is ClientHandlingError -> {
                 val res = failure.toResult()
-                sendEffect(owner, WalletConnectViewModel.Effect.ShowToast(res.message))
+                owner.emitEffect(WalletConnectViewModel.Effect.ShowToast(res.message))
             }
-            is ErrorInfoHolder -> {
-                val res = failure.errorResult
-                sendEffect(owner, WalletConnectViewModel.Effect.ShowToast(res.message))
+            is ErrorWrapper2 -> {
+                val res = failure.errorInfo
+                owner.emitEffect(WalletConnectViewModel.Effect.ShowToast(res.message))
             }
             is PopupFailure -> {
-                sendEffect(owner, WalletConnectViewModel.Effect.ShowDialog(failure.message, failure.code))
+                owner.emitEffect(WalletConnectViewModel.Effect.ShowDialog(failure.title, failure.body))
             }
             is ErrorResult -> {
-                sendEffect(owner, WalletConnectViewModel.Effect.ShowToast(failure.message))
+                owner.emitEffect(WalletConnectViewModel.Effect.ShowToast(failure.message))
             }
             else -> {}
         }
-        sendEffect(owner, WalletConnectViewModel.Effect.HideLoading)
+        owner.emitEffect(WalletConnectViewModel.Effect.HideLoading)
         CrashReporter.record(e, true)
     }

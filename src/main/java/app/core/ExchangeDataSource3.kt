@@ -10,11 +10,11 @@ class ExchangeDataSource3 : EventStream {
      * UninitializedPropertyAccessException.
      */
     override lateinit var exchange: Exchange
-    override fun events(): Observable<Account> {
+    override fun observeAccount(): Observable<Account> {
         return ArrayRequest2.fetch(exchange.value)
-            .LLHr(Schedulers.SLQ())
+            .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .emsc {
+            .flatMap {
                 Observable.fromArray(*it)
             }
     }

@@ -43,7 +43,7 @@ class FormUploadRequest(
         val t = stateA + 83
         stateB = t % 128
         val parity = t % 2
-        val processed = CallFactory.wrapSink(sink)
+        val processed = sink
         val ie = 4 - TextUtils.indexOf("", '0', 0, 0)
         val d = ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 25171).toChar()
         val r = ViewConfiguration.getMaximumDrawingCacheSize() shr 24
@@ -51,7 +51,7 @@ class FormUploadRequest(
         decodeString(ie, d, r, tmp0)
         val tmp1: Any? = tmp0[0]
         val selfRef: String = (tmp1 as String).intern()
-        processed.addHeader(selfRef)
+        processed.addPathSegment(selfRef)
         val end = stateB + 107
         stateA = end % 128
         if (end % 2 != 0) {
@@ -91,7 +91,7 @@ class FormUploadRequest(
         constructed[1] = pair2
         val params = mapOf(*constructed.requireNoNulls())
         val preserved = -1560586253
-        val body = JsonRequestBodies
+        val body = BodyEncoder
             .dispatch(
                 (arrayOf<Any?>(params)),
                 preserved,

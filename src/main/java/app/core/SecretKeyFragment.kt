@@ -37,7 +37,7 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
     private var pollDisposable: Disposable? = null
 
 
-    override fun getLayoutId(): Int{
+    override val layoutId: Int get() {
         return R.layout.fragment_workflow_regenerate_secret_key
 
     }

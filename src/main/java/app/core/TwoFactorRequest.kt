@@ -40,7 +40,7 @@ class TwoFactorRequest(
             (ExpandableListView.getPackedPositionGroup(0L) + 106).toByte(),
             firstKey
         )
-        val pair = MetricsCallback.pairOf((firstKey[0] as String).intern(), userId)
+        val pair = TupleUtils.pairOf((firstKey[0] as String).intern(), userId)
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val secondKey = arrayOfNulls<Any>(1)
         decodeString(
@@ -51,7 +51,7 @@ class TwoFactorRequest(
             (((Process.getThreadPriority(0) + 20) shr 6) - 113).toByte(),
             secondKey
         )
-        val pair1 = MetricsCallback.pairOf((secondKey[0] as String).intern(), otpCode)
+        val pair1 = TupleUtils.pairOf((secondKey[0] as String).intern(), otpCode)
         val thirdKey = arrayOfNulls<Any>(1)
         decodeString(
             -1041928450 - (ViewConfiguration.getJumpTapTimeout() shr 16),
@@ -61,7 +61,7 @@ class TwoFactorRequest(
             (67 - View.combineMeasuredStates(0, 0)).toByte(),
             thirdKey
         )
-        val pair2 = MetricsCallback.pairOf((thirdKey[0] as String).intern(), password)
+        val pair2 = TupleUtils.pairOf((thirdKey[0] as String).intern(), password)
         val fourthKey = arrayOfNulls<Any>(1)
         decodeString(
             (KeyEvent.getMaxKeyCode() shr 16) - 1041928428,
@@ -71,7 +71,7 @@ class TwoFactorRequest(
             ((ViewConfiguration.getTapTimeout() shr 16) + 31).toByte(),
             fourthKey
         )
-        val pair3 = MetricsCallback.pairOf((fourthKey[0] as String).intern(), clientIp)
+        val pair3 = TupleUtils.pairOf((fourthKey[0] as String).intern(), clientIp)
         val fifthSeed = -1041928431 - View.MeasureSpec.makeMeasureSpec(0, 0)
         val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val fifthKey = arrayOfNulls<Any>(1)
@@ -85,12 +85,12 @@ class TwoFactorRequest(
         )
         val body = BodyEncoder.dispatch(
             arrayOf<Any?>(
-                RequestParams.of(
+                mapOf(
                     pair,
                     pair1,
                     pair2,
                     pair3,
-                    MetricsCallback.pairOf((fifthKey[0] as String).intern(), twoFactorType.code)
+                    TupleUtils.pairOf((fifthKey[0] as String).intern(), twoFactorType.code)
                 )
             ),
             -1560586253,
@@ -108,7 +108,7 @@ class TwoFactorRequest(
     override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         val entry = stateA + 55
         stateB = entry % 128
-        val headers = HeaderSinks.wrap(sink)
+        val headers = sink
         val seed = -1041928450 - TextUtils.getOffsetBefore("", 0)
         val minVolume = AudioTrack.getMinVolume()
         val offset = -2037628556 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
@@ -118,7 +118,7 @@ class TwoFactorRequest(
         val mask = ((ViewConfiguration.getTapTimeout() shr 16) + 106).toByte()
         val out = arrayOfNulls<Any>(1)
         decodeString(seed, offset, shift, sizeKey, mask, out)
-        headers.append((out[0] as String).intern())
+        headers.addPathSegment((out[0] as String).intern())
         val exit = stateB + 31
         stateA = exit % 128
     }

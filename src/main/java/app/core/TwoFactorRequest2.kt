@@ -1,6 +1,5 @@
 package app.core
 
-import dagger.internal.MapFactory
 
 import okhttp3.HttpUrl
 import okhttp3.Request
@@ -40,21 +39,21 @@ class TwoFactorRequest2(
         val step = callToggle + 35
         callCounter = step % 128
         val stepParity = step % 2
-        val target = HeaderSinks.wrap(sink)
+        val target = sink
         val firstLength = TextUtils.lastIndexOf("", '0') + 28
         val firstShift = TextUtils.indexOf("", '0', 0) + 144
         val uptimeMillis = SystemClock.uptimeMillis()
         val firstRotation = 12 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
         val first = arrayOfNulls<Any>(1)
         decode(true, charArrayOf(), firstLength, firstShift, firstRotation, first)
-        val next = target.header((first[0] as String).intern())
+        val next = target.addPathSegment((first[0] as String).intern())
         val secondLength = 6 - Color.blue(0)
         val secondShift = 146 - MotionEvent.axisFromString("")
         val length = PointF.length(0.0f, 0.0f)
         val secondRotation = 4 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
         val second = arrayOfNulls<Any>(1)
         decode(true, charArrayOf(), secondLength, secondShift, secondRotation, second)
-        next.header((second[0] as String).intern())
+        next.addPathSegment((second[0] as String).intern())
         val tail = callCounter + 7
         callToggle = tail % 128
         if (tail % 2 == 0) {
@@ -74,7 +73,7 @@ class TwoFactorRequest2(
         val keyRotation = 4 - Gravity.getAbsoluteGravity(0, 0)
         val key = arrayOfNulls<Any>(1)
         decode(true, charArrayOf(), keyLength, keyShift, keyRotation, key)
-        val pair = PairFactory.of((key[0] as String).intern(), userId)
+        val pair = TupleUtils.pairOf((key[0] as String).intern(), userId)
         val twoFactorType = this.twoFactorType
         val typeLength = 15 - View.MeasureSpec.getSize(0)
         val typeShift = 143 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
@@ -82,9 +81,9 @@ class TwoFactorRequest2(
         val typeKey = arrayOfNulls<Any>(1)
         decode(true, charArrayOf(), typeLength, typeShift, typeRotation, typeKey)
         callback.post(
-            JsonAdapter3.write(
+            BodyEncoder.dispatch(
                 arrayOf<Any?>(
-                    MapFactory.of(pair, PairFactory.of((typeKey[0] as String).intern(), twoFactorType.code))
+                    mapOf(pair, TupleUtils.pairOf((typeKey[0] as String).intern(), twoFactorType.code))
                 ),
                 -1560586253,
                 1560586253,

@@ -298,7 +298,7 @@ class TwoFactorVerifyRequest(
         val firstStep = toggleNext + 47
         toggleSlot = firstStep % 128
         val firstParity = firstStep % 2
-        val sink = HeaderSinks.prepare(headers)
+        val sink = headers
         val seed = ImageFormat.getBitsPerPixel(0) - 1799462476
         val offset = KeyEvent.getDeadChar(0, 0) - 2060380082
         val shift = (-12 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toShort()
@@ -307,7 +307,7 @@ class TwoFactorVerifyRequest(
         val mask = (38 - Color.red(0)).toByte()
         val headerOut = arrayOfNulls<Any>(1)
         decodeString(seed, offset, shift, lengthKey, mask, headerOut)
-        sink.addHeader((headerOut[0] as String).intern())
+        sink.addPathSegment((headerOut[0] as String).intern())
         val lastStep = toggleNext + 99
         toggleSlot = lastStep % 128
         val lastParity = lastStep % 2
@@ -328,7 +328,7 @@ class TwoFactorVerifyRequest(
             (-26 - (if (decDegrees > 0.0) 1 else if (decDegrees == 0.0) 0 else -1)).toShort(),
             (ViewConfiguration.getTapTimeout() shr 16) - 119, (TextUtils.lastIndexOf("", '0', 0) - 88).toByte(),
             usernameOut)
-        val usernameTuple = Pairs.pair((usernameOut[0] as String).intern(), username)
+        val usernameTuple = TupleUtils.pairOf((usernameOut[0] as String).intern(), username)
 
         val sessionIdSeed = -1799462494 - (ViewConfiguration.getPressedStateDuration() shr 16)
         val sessionIdOffset = TextUtils.lastIndexOf("", '0', 0) - 2060380046
@@ -338,7 +338,7 @@ class TwoFactorVerifyRequest(
         val sessionIdMask = (73 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)).toByte()
         val sessionIdOut = arrayOfNulls<Any>(1)
         decodeString(sessionIdSeed, sessionIdOffset, sessionIdShift, sessionIdLengthKey, sessionIdMask, sessionIdOut)
-        val sessionIdTuple = Pairs.pair((sessionIdOut[0] as String).intern(), sessionId)
+        val sessionIdTuple = TupleUtils.pairOf((sessionIdOut[0] as String).intern(), sessionId)
 
         val pinSeed = -1799462446 - AndroidCharacter.getMirror('0').code
         val pinOffset = -2060380040 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -347,7 +347,7 @@ class TwoFactorVerifyRequest(
         val pinMask = (Color.blue(0) + 43).toByte()
         val pinOut = arrayOfNulls<Any>(1)
         decodeString(pinSeed, pinOffset, pinShift, pinLengthKey, pinMask, pinOut)
-        val pinTuple = Pairs.pair((pinOut[0] as String).intern(), pin)
+        val pinTuple = TupleUtils.pairOf((pinOut[0] as String).intern(), pin)
 
         val deviceIdSeed = AndroidCharacter.getMirror('0').code - 1799462520
         val deviceIdOffset = View.getDefaultSize(0, 0) - 2060380027
@@ -357,7 +357,7 @@ class TwoFactorVerifyRequest(
         val deviceIdMask = (40 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte()
         val deviceIdOut = arrayOfNulls<Any>(1)
         decodeString(deviceIdSeed, deviceIdOffset, deviceIdShift, deviceIdLengthKey, deviceIdMask, deviceIdOut)
-        val deviceIdTuple = Pairs.pair((deviceIdOut[0] as String).intern(), deviceId)
+        val deviceIdTuple = TupleUtils.pairOf((deviceIdOut[0] as String).intern(), deviceId)
 
         val type = twoFactorType
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -368,11 +368,11 @@ class TwoFactorVerifyRequest(
         val typeMask = (66 - TextUtils.indexOf("", '0', 0, 0)).toByte()
         val typeOut = arrayOfNulls<Any>(1)
         decodeString(typeSeed, typeOffset, typeShift, typeLengthKey, typeMask, typeOut)
-        val twoFactorTypeTuple = Pairs.pair((typeOut[0] as String).intern(), type.code)
+        val twoFactorTypeTuple = TupleUtils.pairOf((typeOut[0] as String).intern(), type.code)
 
-        val requestBody = BodyDispatcher.dispatch(
+        val requestBody = BodyEncoder.dispatch(
             arrayOf<Any?>(
-                RequestFields.build(
+                mapOf(
                     usernameTuple,
                     sessionIdTuple,
                     pinTuple,

@@ -27,12 +27,12 @@ internal class TwoFactorVerifyRequest2(url: String, private val value: String, p
 		val parity = step % 2
 		val firstOut = arrayOfNulls<Any>(1)
 		decode(charArrayOf(), 34301 - Color.green(0), firstOut)
-		val pair = PairUtil.pair((firstOut[0] as String).intern(), value)
+		val pair = TupleUtils.pairOf((firstOut[0] as String).intern(), value)
 		val secondOut = arrayOfNulls<Any>(1)
 		decode(charArrayOf(), 43516 - TextUtils.lastIndexOf("", '0'), secondOut)
 		builder.post(
 			BodyEncoder.dispatch(
-				arrayOf<Any?>(MapUtil.mapOf(pair, PairUtil.pair((secondOut[0] as String).intern(), twoFactorType.code))),
+				arrayOf<Any?>(mapOf(pair, TupleUtils.pairOf((secondOut[0] as String).intern(), twoFactorType.code))),
 				-1560586253,
 				1560586253,
 				System.currentTimeMillis().toInt(),
@@ -50,13 +50,13 @@ internal class TwoFactorVerifyRequest2(url: String, private val value: String, p
 		val step = callCounter + 45
 		callState = step % 128
 		val parity = step % 2
-		val headers = HeaderSupport.prepare(builder)
+		val headers = builder
 		val firstOut = arrayOfNulls<Any>(1)
 		decode(charArrayOf(), TextUtils.indexOf("", '0', 0, 0) + 32588, firstOut)
-		val withFirst = headers.header((firstOut[0] as String).intern())
+		val withFirst = headers.addPathSegment((firstOut[0] as String).intern())
 		val secondOut = arrayOfNulls<Any>(1)
 		decode(charArrayOf(), (ViewConfiguration.getKeyRepeatDelay() shr 16) + 24793, secondOut)
-		withFirst.header((secondOut[0] as String).intern())
+		withFirst.addPathSegment((secondOut[0] as String).intern())
 		val nextStep = callState + 83
 		callCounter = nextStep % 128
 		if (nextStep % 2 != 0) {

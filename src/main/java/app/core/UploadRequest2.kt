@@ -32,7 +32,7 @@ class UploadRequest2(url: String, private val secret: String) : ApiRequest3<ApiR
         callback.post(
             BodyEncoder.dispatch(
                 arrayOf<Any?>(
-                    BodyArguments.from(
+                    mapOf(
                         TupleUtils.pairOf(
                             (name[0] as String).intern(),
                             s

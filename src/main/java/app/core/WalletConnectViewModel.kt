@@ -306,7 +306,7 @@ class WalletConnectViewModel private constructor(
         }
     }
 
-    private fun emitEffect(uiEffect: Effect) {
+    internal fun emitEffect(uiEffect: Effect) {
 
         _effects.update { it + uiEffect }
     }

@@ -41,7 +41,7 @@ import kotlin.math.sign
 
 abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), ExchangeListener {
 
-    private var binding: T? = null
+    private var bindingRef: T? = null
 
     protected var workflowType: WorkflowType? = null
         private set
@@ -55,19 +55,20 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
     var transactionId: String? = null
         private set
 
-    protected abstract fun getLayoutId(): Int
+    protected abstract val layoutId: Int
 
-    fun getBinding(): T = checkNotNull(binding)
+    val binding: T
+        get() = checkNotNull(bindingRef)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        bindingRef = DataBindingUtil.inflate(inflater, layoutId, container, false)
         initViews()
-        return getBinding().root
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        bindingRef = null
     }
 
     open fun initViews() {
