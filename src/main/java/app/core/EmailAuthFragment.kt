@@ -21,7 +21,7 @@ import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 import com.torlavia.exchange.R
 
-class EmailAuthFragment : WorkflowFragment<FragmentEmailAuthBinding>() {
+class EmailAuthFragment : WorkflowFragment<BaseResendVerificationBinding>() {
     companion object {
         private val cipherKey: Long = -1781073190698494523L
 
@@ -129,7 +129,7 @@ class EmailAuthFragment : WorkflowFragment<FragmentEmailAuthBinding>() {
         }
     }
 
-    private var transactionId: String? = null
+    private var authTransactionId: String? = null
 
     private var authSubscription: Disposable? = null
 
@@ -140,7 +140,7 @@ class EmailAuthFragment : WorkflowFragment<FragmentEmailAuthBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_workflow_email
 
-    override val title2: String = decrypt(charArrayOf(), 53267 - Color.alpha(0)).intern()
+    override fun getTitle2(): String = decrypt(charArrayOf(), 53267 - Color.alpha(0)).intern()
 
     override fun onDestroy() {
         authSubscription?.dispose()
@@ -151,17 +151,17 @@ class EmailAuthFragment : WorkflowFragment<FragmentEmailAuthBinding>() {
     override fun initViews() {
         super.initViews()
 
-        binding.btnAction.setOnClickListener {
+        binding.resend.setOnClickListener {
             requestAuth()
         }
 
         // request email auth
         requestAuth(true)
 
-        ScreenRouter.sendJson(
+        ScreenRouter.trackEvent(
             exchange.code,
-            "${workflowNameLower}confirm email_enter page",
-            "${workflowName}Confrim Email"
+            "${getWorkflowNameLower()}confirm email_enter page",
+            "${loadDefaultExchange()}Confrim Email"
         )
     }
 
@@ -171,7 +171,7 @@ class EmailAuthFragment : WorkflowFragment<FragmentEmailAuthBinding>() {
         emailAuthUriKey = bundle?.getSerializable(
             decrypt(charArrayOf(), 19031 - (ViewConfiguration.getTapTimeout() shr 16)).intern()
         ) as EmailAuthURIKey?
-        transactionId = bundle?.getString(
+        authTransactionId = bundle?.getString(
             decrypt(charArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 31320).intern()
         )
     }
@@ -186,23 +186,23 @@ class EmailAuthFragment : WorkflowFragment<FragmentEmailAuthBinding>() {
                 exchangeCode,
                 address,
                 emailAuthUriKey,
-                transactionId
+                authTransactionId
             ).observable
-                .dFEn(Consumer<Any?> { authSubscription = null })
-                .emsc(Consumer<Any?> { authSubscription = null })
+                .doOnNext(Consumer<Any?> { authSubscription = null })
+                .doOnError(Consumer<Any?> { authSubscription = null })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         if (isFirst) {
-                            binding.contentModel.visibility = View.GONE
-                            binding.titleView.visibility = View.VISIBLE
-                            binding.titleView.text = it.key.text()
-                            binding.btnAction.visibility = View.VISIBLE
-                            binding.subtitleView.visibility = View.GONE
+                            binding.loadingIndicator.root.visibility = View.GONE
+                            binding.email.visibility = View.VISIBLE
+                            binding.email.text = it.key.text()
+                            binding.resend.visibility = View.VISIBLE
+                            binding.resendMessage.visibility = View.GONE
                         } else {
-                            binding.btnAction.visibility = View.GONE
-                            binding.subtitleView.visibility = View.VISIBLE
+                            binding.resend.visibility = View.GONE
+                            binding.resendMessage.visibility = View.VISIBLE
                             startResendTimer()
                         }
                     }, {
@@ -210,36 +210,36 @@ class EmailAuthFragment : WorkflowFragment<FragmentEmailAuthBinding>() {
                     }
                 )
 
-            ScreenRouter.sendJson(
+            ScreenRouter.trackEvent(
                 exchange.code,
                 decrypt(charArrayOf(), 6563 - Gravity.getAbsoluteGravity(0, 0)).intern(),
-                "${workflowName}Confrim Email"
+                "${loadDefaultExchange()}Confrim Email"
             )
         }
     }
 
     private fun startResendTimer() {
-        val subtitleView = binding.subtitleView
+        val subtitleView = binding.resendMessage
         resendSubscription =
             Observable
                 .intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .JWx3(Function<Long, String> { R.string.email_resend_info.string(60L - it) })
+                .map(Function<Long, String> { R.string.email_resend_info.string(60L - it) })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { subtitleView.text = it },
                     { showError(it) },
                     {
-                        binding.btnAction.visibility = View.VISIBLE
-                        binding.subtitleView.visibility = View.GONE
+                        binding.resend.visibility = View.VISIBLE
+                        binding.resendMessage.visibility = View.GONE
                     }
                 )
     }
 
-    private fun showError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         ErrorCollector.collectError(throwable)
-        binding.btnAction.visibility = View.VISIBLE
-        binding.subtitleView.visibility = View.GONE
+        binding.resend.visibility = View.VISIBLE
+        binding.resendMessage.visibility = View.GONE
     }
 }

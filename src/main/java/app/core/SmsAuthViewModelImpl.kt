@@ -101,7 +101,7 @@ class SmsAuthViewModelImpl(
         val apiRequest = if (!this.phoneNumber.isNullOrEmpty()) {
             UploadRequest2(exchange.value, phoneNumber!!)
         } else {
-            AuthenticatedRequest(exchange.value)
+            SmsAuthRequest(exchange.value)
         }
         
         val d = apiRequest

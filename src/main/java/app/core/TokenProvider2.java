@@ -8,4 +8,7 @@ public interface TokenProvider2 {
     void refresh();
 
     void release();
+
+    /** The initial-setting page applies its choice when the next button is pressed. */
+    void submit();
 }

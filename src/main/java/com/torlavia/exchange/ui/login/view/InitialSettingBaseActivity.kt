@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.core.ClickBinder
 import app.core.MemberSettingStore
 import app.core.EventHub
-import app.core.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import app.core.InitialSettingBinding
 import app.core.LazyFactory
 import app.core.LockScreenEvent
 import app.core.LockScreenOnEvent
 import app.core.PermissionHelper
 import app.core.ResourceIds6
-import app.core.ScreenLockEvent
+import app.core.DefaultState
 import app.core.ScreenUnlockRequestEvent
 import app.core.TokenProvider2
 import app.core.UtilityBase
@@ -27,14 +27,14 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 
 abstract class InitialSettingBaseActivity : BaseActivity() {
     /**
-     * Always true: this class handles lock-screen events itself through the subscribers below.
+     * Always true: this class handles the theme itself (BaseActivity skips its theme refresh).
      */
-    final override fun usesCustomLockScreenHandling(): Boolean {
+    final override fun hasCustomTheme(): Boolean {
         return true
     }
 
     @Suppress("UNCHECKED_CAST")
-    protected val binding: InitialSettingBinding by (LazyFactory.create(
+    protected val binding: InitialSettingBinding by (LazyFactory.dispatch(
         arrayOf<Any>({ InitialSettingBinding.inflate(layoutInflater) }),
         11335083,
         -11335083,
@@ -134,14 +134,14 @@ abstract class InitialSettingBaseActivity : BaseActivity() {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onLockScreenEvent(event: LockScreenEvent) {
         PermissionHelper.requestPermissionFlowCore(this, getScreenKey(), SCREEN_LOCK_REQUEST_CODE, true) {
             handleEvent(it)
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onScreenUnlockRequested(event: ScreenUnlockRequestEvent) {
         PermissionHelper.requestPermissionFlowCore(this, getScreenKey(), SCREEN_LOCK_REQUEST_CODE, false)
     }
@@ -150,9 +150,9 @@ abstract class InitialSettingBaseActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SCREEN_LOCK_REQUEST_CODE) {
             PermissionHelper.requestPermissionFlowCore(this, getScreenKey(), null, true) {
-                // For a ScreenLockEvent result, SCREEN_LOCK_ON is written as false before the
+                // For a DefaultState result, SCREEN_LOCK_ON is written as false before the
                 // event is handled.
-                if (it is ScreenLockEvent) {
+                if (it is DefaultState) {
                     val key = SchemeHandlingActivity.routeExchange(
                         arrayOf<Any>(this),
                         -392532256,
@@ -175,6 +175,7 @@ abstract class InitialSettingBaseActivity : BaseActivity() {
         // Only LockScreenOnEvent finishes setup. Any other event is ignored.
         when (event) {
             is LockScreenOnEvent -> onSetupFinished()
+            else -> {}
         }
     }
 

@@ -37,11 +37,11 @@ class WorkflowSignInEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
         private set
     private lateinit var presenter: ActionCallbacks2
 
-    override val isNeedCheckExchange: Boolean
-        get() = false
+    override fun isNeedCheckExchange(): Boolean =
+        false
 
-    override val isNeedRedirectLogin: Boolean
-        get() = false
+    override fun isNeedRedirectLogin(): Boolean =
+        false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,8 +58,8 @@ class WorkflowSignInEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
             this@WorkflowSignInEmailVerifyActivity,
             exchange,
         )
-        binding.setCallbacks(this)
-        binding.setStatus(presenter.status)
+        binding.setViewModel(this)
+        binding.setPresenter(presenter.status)
 
         binding.closeButton.setOnClickListener { closeScreen() }
         presenter.setLoading(true)
@@ -80,7 +80,7 @@ class WorkflowSignInEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
                 val securityToken = it.getQueryParameter("security_token")
                 presenter.showMessage(workFlowTxId, securityToken)
             } catch (e: Exception) {
-                CrashReporter2.report(e)
+                CrashReporter2.logThrowable(e)
             }
         }
     }
@@ -115,7 +115,7 @@ class WorkflowSignInEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
         val categoryName = (category[0] as String).intern()
         val action = arrayOfNulls<Any>(1)
         decodeString(false, byteArrayOf(), intArrayOf(), action)
-        ScreenRouter.send(categoryName, (action[0] as String).intern(), type)
+        ScreenRouter.trackEvent(categoryName, (action[0] as String).intern(), type)
     }
 
     private fun setupToolbar() {
@@ -163,7 +163,7 @@ class WorkflowSignInEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
                         21 - KeyEvent.normalizeMetaState(0),
                         action,
                     )
-                    ScreenRouter.send(categoryName, (action[0] as String).intern(), type)
+                    ScreenRouter.trackEvent(categoryName, (action[0] as String).intern(), type)
                 }
 
                 // Decodes an entry of eventNameTable through helpers resolved by reflection.

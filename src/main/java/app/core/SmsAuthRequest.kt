@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class AuthenticatedRequest(apiId: String) : ApiRequest3<ApiResponse20>(apiId) {
+class SmsAuthRequest(apiId: String) : ApiRequest3<ApiResponse20>(apiId) {
     override fun responseClass(): Class<ApiResponse20> {
         return ApiResponse20::class.java
     }
@@ -56,10 +56,10 @@ class AuthenticatedRequest(apiId: String) : ApiRequest3<ApiResponse20>(apiId) {
         val step = flowState + 13
         flowSeed = step % 128
         if (step % 2 != 0) {
-            RequestCallbacks.attach(callback)
+            ApiCallUtils.applyEmptyBody(callback)
             val crash = 17 / 0
         } else {
-            RequestCallbacks.attach(callback)
+            ApiCallUtils.applyEmptyBody(callback)
         }
     }
 
