@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -21,7 +22,7 @@ fun ClickableText(
     softWrap: Boolean = true,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
-    onTextLayout: (CacheValue) -> Unit = {},
+    onTextLayout: (TextLayoutResult) -> Unit = {},
     textColor: Color = Color.Unspecified,
     linkColor: Color = Color.Blue,
     linkDecoration: TextDecoration = TextDecoration.Underline,
@@ -55,7 +56,7 @@ fun ClickableText(
     softWrap: Boolean = true,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
-    onTextLayout: (CacheValue) -> Unit = {},
+    onTextLayout: (TextLayoutResult) -> Unit = {},
     textColor: Color = Color.Unspecified,
     linkColor: Color = Color.Blue,
     linkDecoration: TextDecoration = TextDecoration.Underline,
@@ -96,14 +97,14 @@ fun ClickableText(
         }
     }
 
-    ClickableTextBody(
-        processedAnnotatedString = processedAnnotatedString,
+    androidx.compose.foundation.text.ClickableText(
+        text = processedAnnotatedString,
         modifier = modifier,
-        linkedStyle = linkedStyle,
+        style = linkedStyle,
         softWrap = softWrap,
         overflow = overflow,
         maxLines = maxLines,
         onTextLayout = onTextLayout,
-        onClickCallback = onClickCallback
+        onClick = onClickCallback
     )
 }

@@ -22,6 +22,6 @@ class TextFormViewModel(
      * An optional form with empty text shows no error even when validation fails.
      */
     val errorMessage = validation.map { result ->
-        if (text.value.isNullOrEmpty() && !required) "" else result.decodeString()
+        if (text.value.isNullOrEmpty() && !required) "" else StringUtils2.decodeString(result, "", 1)
     }
 }

@@ -4,20 +4,20 @@ import okhttp3.HttpUrl
 import okhttp3.Request
 
 import app.core.ApiRequest3
-import app.core.ApiResponse
+import app.core.ApiResponse19
 import app.core.SearchQueryBuilder
 
 internal class GetKycStaticStringList(
     path: String,
     private var type: Type,
-) : ApiRequest3<ApiResponse>(path) {
+) : ApiRequest3<ApiResponse19>(path) {
 
     override fun server(): Int = 12
 
     /**
      * Unlike the dual-language variant, this parses into ApiResponse, not ApiListResponse.
      */
-    override fun responseClass() = ApiResponse::class.java
+    override fun responseClass() = ApiResponse19::class.java
 
     override fun applyCacheHeaders(sink: HttpUrl.Builder) {
         SearchQueryBuilder.addQuery(sink, type.queryParam)

@@ -1,14 +1,13 @@
 package com.torlavia.exchange.ui.common.form
 
-import `j$`.time.LocalDate
-import `j$`.time.YearMonth
+import java.time.LocalDate
+import java.time.YearMonth
 import app.core.ResolvedDate
-import app.core.StringUtils
+import app.core.StringUtils2
 import app.core.ThemeResources
 import app.core.Validatable
-import app.core.ValidationResult
-import app.core.getIntegerValue
-import app.core.getStringById
+import app.core.ValidationResult2
+import app.core.ThemeResources.getStringById
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -22,10 +21,10 @@ sealed class IdentityVerificationFormType<Input>: Validatable<Input> {
 		private val lengthValidator: Validator.LengthValidator? = null,
 		private val patternValidator: Validator.PatternValidator? = null,
 	): IdentityVerificationFormType<String>() {
-		override fun validate(input: String): ValidationResult {
-			val l = lengthValidator?.validate(input) ?: ValidationResult(true, null)
-			val p = patternValidator?.validate(input) ?: ValidationResult(true, null)
-			return StringUtils.mergeLists(l, p)
+		override fun validate(input: String): ValidationResult2 {
+			val l = lengthValidator?.validate(input) ?: ValidationResult2(true, null)
+			val p = patternValidator?.validate(input) ?: ValidationResult2(true, null)
+			return StringUtils2.mergeLists(l, p)
 		}
 
 		enum class LangType(val patternBuilder: () -> Pattern) {
@@ -48,12 +47,12 @@ sealed class IdentityVerificationFormType<Input>: Validatable<Input> {
 					allowEmpty: Boolean = false,
 				) : this(type, limit, getStringById(messageRes), allowEmpty)
 
-				override fun validate(input: String): ValidationResult {
+				override fun validate(input: String): ValidationResult2 {
 					// Blank input passes only when allowEmpty is set and never carries the message.
 					val validation = type.validator(input, limit).let { v ->
 						if (input.isBlank()) v && allowEmpty else v
 					}
-					return ValidationResult(validation, if (input.isBlank()) null else message)
+					return ValidationResult2(validation, if (input.isBlank()) null else message)
 				}
 
 				enum class Type(val validator: (String, Int) -> Boolean) {
@@ -70,8 +69,8 @@ sealed class IdentityVerificationFormType<Input>: Validatable<Input> {
 				message: String?,
 			): Validator(message) {
 				private val pattern by lazy { patternBuilder() }
-				override fun validate(input: String): ValidationResult {
-					return ValidationResult(pattern.matcher(input).matches(), message)
+				override fun validate(input: String): ValidationResult2 {
+					return ValidationResult2(pattern.matcher(input).matches(), message)
 				}
 
 				class LangPatternValidator(type: LangType, message: String?): PatternValidator(type.patternBuilder, message)
@@ -99,14 +98,14 @@ sealed class IdentityVerificationFormType<Input>: Validatable<Input> {
 			validator: Validator?,
 		) : this(getStringById(labelRes), locale, monthForm, dayForm, textForm, hint, validator)
 
-		override fun validate(input: LocalDate): ValidationResult {
+		override fun validate(input: LocalDate): ValidationResult2 {
 			return validateDate(input)
 		}
 
-		fun validateDate(date: LocalDate): ValidationResult {
-			val v = validator?.validate(date) ?: ValidationResult(true, null)
-			val t = textForm.validate(date.Cb().toString())
-			return StringUtils.mergeLists(v, t)
+		fun validateDate(date: LocalDate): ValidationResult2 {
+			val v = validator?.validate(date) ?: ValidationResult2(true, null)
+			val t = textForm.validate(date.year.toString())
+			return StringUtils2.mergeLists(v, t)
 		}
 
 		class Validator(
@@ -121,17 +120,17 @@ sealed class IdentityVerificationFormType<Input>: Validatable<Input> {
 				errorRes: Int,
 			) : this(type, date, getStringById(errorRes))
 
-			override fun validate(input: LocalDate): ValidationResult {
+			override fun validate(input: LocalDate): ValidationResult2 {
 				val v = type.validator(input, date)
-				return ValidationResult(v, errorMessage)
+				return ValidationResult2(v, errorMessage)
 			}
 
 			enum class Type(val validator: (LocalDate, LocalDate) -> Boolean) {
-				Max( { date, date1 -> date.dFEn(date1) } ),
-				MaxInclude( { date, date1 -> date.LLHr(date1) || date.dFEn(date1) } ),
-				Min( { date, date1 -> date.emsc(date1) } ),
-				MinInclude( { date, date1 -> date.LLHr(date1) || date.emsc(date1) } ),
-				Exact( { date, date1 -> date.LLHr(date1) } )
+				Max( { date, date1 -> date.isBefore(date1) } ),
+				MaxInclude( { date, date1 -> date.isEqual(date1) || date.isBefore(date1) } ),
+				Min( { date, date1 -> date.isAfter(date1) } ),
+				MinInclude( { date, date1 -> date.isEqual(date1) || date.isAfter(date1) } ),
+				Exact( { date, date1 -> date.isEqual(date1) } )
 			}
 		}
 	}
@@ -161,8 +160,8 @@ sealed class IdentityVerificationFormType<Input>: Validatable<Input> {
 			optionsLoader,
 		)
 
-		override fun validate(input: String): ValidationResult {
-			return ValidationResult(input != selectedValue, null)
+		override fun validate(input: String): ValidationResult2 {
+			return ValidationResult2(input != selectedValue, null)
 		}
 
 		fun indexOfValue(selected: String): Int {
@@ -177,11 +176,11 @@ sealed class IdentityVerificationFormType<Input>: Validatable<Input> {
 		companion object {
 			private val defaultStyles: StyleResources = object : StyleResources {
 				override fun getDimension(): Int {
-					return ThemeResources.ColorRes.dim.getIntegerValue()
+					return ThemeResources.getColor(ThemeResources.ColorRes.dim)
 				}
 
 				override fun getFont(): Int {
-					return ThemeResources.ColorRes.font_1.getIntegerValue()
+					return ThemeResources.getColor(ThemeResources.ColorRes.font_1)
 				}
 			}
 		}

@@ -204,7 +204,7 @@ class SecuritySettingsActivity : BaseActivity() {
         Navigator.dispatch(IdGenerator2.next(), -870575198, second, first, 870575199, args, IdGenerator2.next())
     }
 
-    private fun showDialog(dialog: ExchangeDialogFragment) {
+    private fun showExchangeDialog(dialog: ExchangeDialogFragment) {
         val activity: BaseActivity = this
         val args = arrayOf<Any?>(activity, dialog, null, 2, null)
         val first = IdGenerator2.next()
@@ -224,7 +224,7 @@ class SecuritySettingsActivity : BaseActivity() {
         val fifth = IdGenerator2.next()
         val sixth = IdGenerator2.next()
         AlertDialogFragment.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as AlertDialogFragment
-        showDialog(notice)
+        showExchangeDialog(notice)
     }
 
     private fun showDormantPopup() {
@@ -239,7 +239,7 @@ class SecuritySettingsActivity : BaseActivity() {
         val fifth = IdGenerator2.next()
         val sixth = IdGenerator2.next()
         val closable = AlertDialogFragment.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as AlertDialogFragment
-        showDialog(closable)
+        showExchangeDialog(closable)
     }
 
     private fun showUnderVerificationPopup() {
@@ -254,7 +254,7 @@ class SecuritySettingsActivity : BaseActivity() {
         val fifth = IdGenerator2.next()
         val sixth = IdGenerator2.next()
         val closable = AlertDialogFragment.dispatch(fifth, -838831577, closeArgs, IdGenerator2.next(), sixth, 838831579, fourth) as AlertDialogFragment
-        showDialog(closable)
+        showExchangeDialog(closable)
     }
 
     private fun showUnderVerificationSupportPopup() {
@@ -274,7 +274,7 @@ class SecuritySettingsActivity : BaseActivity() {
         val third = IdGenerator2.next()
         val fourth = IdGenerator2.next()
         TwoButtonDialogFragment.dispatch(-1388987727, buttonArgs, third, IdGenerator2.next(), fourth, IdGenerator2.next(), 1388987729) as TwoButtonDialogFragment
-        showDialog(dialog)
+        showExchangeDialog(dialog)
     }
 
     inner class ItemHandler {
@@ -350,7 +350,7 @@ class SecuritySettingsActivity : BaseActivity() {
                             .buttonText(localized(TextKeys.Id.regenerate))
                             .onConfirm { trackRegenerateConfirm() }
                             .onCancel { trackRegenerateCancel() }
-                        showDialog(dialog)
+                        showExchangeDialog(dialog)
                     } else {
                         showFreezePopup()
                     }
@@ -374,7 +374,7 @@ class SecuritySettingsActivity : BaseActivity() {
                         val dialog = FreezeAccountDetailDialog.dispatch(
                             IdGenerator2.next(), 2107147773, IdGenerator2.next(), args, second, -2107147772, first
                         ) as FreezeAccountDetailDialog
-                        showDialog(dialog)
+                        showExchangeDialog(dialog)
                     }
                     val tag = fa50ManagerKey
                     val action = decryptStream(
