@@ -4,7 +4,7 @@ public final class NetworkError2 extends BaseState3 {
     private final Throwable throwable;
 
     public NetworkError2(Throwable throwable) {
-        super(null);
+        super();
         Preconditions3.checkNotNull((Object) throwable, "");
         this.throwable = throwable;
     }

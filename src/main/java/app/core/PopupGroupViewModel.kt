@@ -38,8 +38,8 @@ class PopupGroupViewModel private constructor(
             // Without a blind option, the text is empty and the day count is zero.
             it.copy(
                 imageList = imageList,
-                blindText = response.blindOption?.contentText ?: "",
-                blindDays = response.blindOption?.days ?: 0,
+                blindText = response.blindOption?.blindText ?: "",
+                blindDays = response.blindOption?.blindDays ?: 0,
             )
         }
     }

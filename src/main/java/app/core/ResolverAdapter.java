@@ -14,7 +14,7 @@ public final class ResolverAdapter implements Converter5 {
       ItemSource3 source = this.source;
       O82e scope = (O82e) xpg5.dispatch(new Object[]{classKey}, -1264233242, 1264233242, System.identityHashCode(classKey));
       Preconditions3.checkExpressionValue(scope, "");
-      for (Binding binding : ResultCollector.collect(source, scope)) {
+      for (Binding binding : BindingCollector.collect(source, scope)) {
          if (binding instanceof ProviderHandler) {
             yx result = ((ProviderHandler) binding).getConverter().convert(classKey);
             if (result != null) {

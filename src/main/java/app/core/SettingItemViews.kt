@@ -16,9 +16,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 /** Draws one row of a settings list (NewUIMList) from its SettingsItem model. */
@@ -69,6 +71,19 @@ object SettingItemViews {
                 SettingRow(modifier = modifier, title = item.label, description = null) {
                     Checkbox(checked = item.enabled, onCheckedChange = item.onPick)
                 }
+            }
+
+            is SettingsItem.SingleLine.Action -> SettingRow(modifier = modifier, title = item.label, description = null) {
+                TextButton(onClick = item.onActionClick) { Text(text = item.buttonText) }
+            }
+
+            is SettingsItem.SingleLine.Choice -> SettingRow(
+                modifier = modifier.clickable { item.onSelect(!item.isSelected) },
+                title = item.label,
+                description = null
+            ) {
+                Icon(painter = painterResource(item.iconResId), contentDescription = null)
+                RadioButton(selected = item.isSelected, onClick = { item.onSelect(!item.isSelected) })
             }
 
             // Results, launches and updates are no list rows: nothing is drawn for them.

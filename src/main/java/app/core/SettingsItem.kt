@@ -159,6 +159,24 @@ sealed class SettingsItem {
         val sticky: Boolean = true     // persistente
     ) : SettingsItem()
 
+    /** one-line rows of the screen settings: a row with an action button, a row chosen with others */
+    sealed class SingleLine : SettingsItem() {
+        /** a label with a button ([buttonText]) that runs [onActionClick] */
+        data class Action(
+            val label: String,
+            val buttonText: String,
+            val onActionClick: () -> Unit = {}
+        ) : SingleLine()
+
+        /** one choice of a group (the theme rows): its icon, whether it is the current one, and the callback */
+        data class Choice(
+            val label: String,
+            val iconResId: Int,
+            val isSelected: Boolean,
+            val onSelect: (Boolean) -> Unit = {}
+        ) : SingleLine()
+    }
+
     /** fila de dos líneas con interruptor (título, descripción) */
     data class VerificationStatus(
         val title: String,

@@ -3,6 +3,7 @@ package com.torlavia.exchange.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.BlindOptionTypeAdapter
+import com.torlavia.exchange.util.IgnorePeriod
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName as JsonField
 /**
@@ -11,7 +12,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 data class PopupGroupDetailResponse(
     @field:JsonField("blind_option")
     @field:JsonAdapter(BlindOptionTypeAdapter::class)
-    val blindOption: BlindOptionType?,
+    val blindOption: IgnorePeriod?,
     @field:JsonField("popups")
     val popups: List<PopupItem>?
 ) : Parcelable {
@@ -47,7 +48,7 @@ data class PopupGroupDetailResponse(
                     } else {
                         // valueOf throws if the stored name no longer matches a BlindOptionType
                         // constant.
-                        BlindOptionType.valueOf(parcel.readString()!!)
+                        IgnorePeriod.valueOf(parcel.readString()!!)
                     }
                 },
                 popups = parcel.readInt().let { nullityInt ->

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import io.reactivex.Observable;
 
-public final class Store {
+public final class OrderRateStore {
     @RxEndpoint
     public static Observable<ExchangeRate[]> fetchOrders(String market, String orderId) {
         Preconditions3.checkNotNull((Object) market, "");

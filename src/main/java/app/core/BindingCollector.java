@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ResultCollector {
+public final class BindingCollector {
     /**
      * Returns a new mutable list filled by collectInto.
      */
