@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.torlavia.exchange.data.model.response.PopupGroupDetailResponse
@@ -27,15 +28,10 @@ class ApiErrorDialogFragment : ExchangeDialogFragment() {
             PopupGroupViewModel::class,
             { ownerProducer().viewModelStore },
             factoryProducer,
-        ) { initScope: ViewModelInitScope ->
+        ) { initScope: PopupGroupViewModel ->
             initScope.setExchange(getExchange())
             // Hooks the view model's API errors up to this fragment with the given popup type.
-            ErrorPopupHelper.bindExchange(
-                arrayOf<Any?>(this, initScope as ApiErrorEmitter, apiErrorPopupType),
-                -468326788,
-                468326788,
-                System.currentTimeMillis().toInt(),
-            )
+            observeApiErrors(this, initScope, apiErrorPopupType)
         }
     }
 
@@ -78,12 +74,8 @@ class ApiErrorDialogFragment : ExchangeDialogFragment() {
         ): ApiErrorDialogFragment = ApiErrorDialogFragment()
             .apply {
                 // Builds the argument bundle holding the popup detail.
-                arguments = ArgumentBundles.bundleParcelable(
-                    arrayOf<Any?>(ArgumentKeys.popupDetail(), response),
-                    1667193200,
-                    -1667193199,
-                    System.currentTimeMillis().toInt(),
-                ) as Bundle
+                // PopupGroupViewModel reads it from its saved state under this key.
+                arguments = bundleOf("PopupGroupDetailResponse" to response)
             }
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.data.model.response.EmergencyPopupResponse
 import com.torlavia.exchange.util.IgnorePeriod
 import java.lang.reflect.Method
+import kotlinx.collections.immutable.plus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,7 +27,7 @@ class EmergencyPopupViewModel private constructor(
     private val mutableUiState = MutableStateFlow(NoticeDialogModel())
     val uiState: StateFlow<NoticeDialogModel> = mutableUiState.asStateFlow()
 
-    private val mutableEvents = MutableStateFlow<EventQueue<PopupEvent>>(persistentEventQueue())
+    private val mutableEvents = MutableStateFlow<EventQueue<PopupEvent>>(emptyEventQueue())
     val events: StateFlow<ItemList6<PopupEvent>> = mutableEvents.asStateFlow()
 
     private val schemeValidator = UriUtils()
@@ -45,14 +46,15 @@ class EmergencyPopupViewModel private constructor(
         requireNotNull(data)
         requireNotNull(data.uuid)
         val ignorePeriod = IgnorePeriod.of(data.ignoreFor)
-        if (data.body.linkScheme == "emergency_popup_upbit_image_notice") {
+        if (data.body.typeName == "emergency_popup_upbit_image_notice") {
             mutableUiState.update { it.copy(
-                imageUrl = data.body.detail.imageUrl ?: "",
-                imageContent = data.body.detail.content ?: "",
+                imageUrl = data.body.detail.imageLink ?: "",
+                content = data.content,
                 blindDays = ignorePeriod.blindDays,
                 blindText = ignorePeriod.blindText!!,
                 uuid = data.uuid,
-                linkScheme = data.body.linkScheme
+                type = data.body.typeName,
+                linkScheme = data.body.detail.refLink ?: ""
             ) }
         } else {
             mutableUiState.update { it.copy(
@@ -61,14 +63,15 @@ class EmergencyPopupViewModel private constructor(
                 blindDays = ignorePeriod.blindDays,
                 blindText = ignorePeriod.blindText!!,
                 uuid = data.uuid,
-                linkScheme = data.body.linkScheme
+                type = data.body.typeName,
+                linkScheme = data.body.detail.refLink ?: ""
             ) }
         }
     }
 
     fun onLinkClicked(linkScheme: String) {
-        val key = screenRouterSource().scheme()
-        val imageUrl = uiState.value.imageUrl
+        val key = exchangeName
+        val imageUrl = uiState.value.getImageUrl()
         val imageUrlPrefixResult = arrayOfNulls<Any>(1)
         decryptString(charArrayOf(), -Process.getGidForName(""), imageUrlPrefixResult)
         val imageUrlPrefix = (imageUrlPrefixResult[0] as String).intern()
@@ -93,16 +96,16 @@ class EmergencyPopupViewModel private constructor(
             System.currentTimeMillis().toInt()
         )
         if (linkScheme.isEmpty()) return
-        if (UriUtils.isValidUrl(linkScheme)) {
+        if (UriUtils.isAppScheme(linkScheme)) {
             pushEvent(PopupEvent.NavigateBy(linkScheme))
         }
     }
 
     fun onDismiss() {
-        val blindDays = uiState.value.blindDays
-        if (uiState.value.isBlindOptionBtnChecked) {
-            val uuid = uiState.value.uuid
-            EventLogger3.logEvent(appContext(), uuid, blindDays)
+        val blindDays = uiState.value.getBlindDays()
+        if (uiState.value.isBlindOptionBtnChecked()) {
+            val uuid = uiState.value.getUuid()
+            EventLogger3.logEvent(getExchangeCode(), uuid, blindDays)
         }
         pushEvent(PopupEvent.Dismiss())
     }
@@ -112,7 +115,7 @@ class EmergencyPopupViewModel private constructor(
     }
 
     private fun pushEvent(event: PopupEvent) {
-        mutableEvents.update { it.pop(event) }
+        mutableEvents.update { it.enqueue(event) }
     }
 
     fun setVisible(booleanValue: Boolean) {
@@ -175,7 +178,7 @@ class EmergencyPopupViewModel private constructor(
                 decoderState.position = 4
                 while (decoderState.position < resultArray.size) {
                     index = (step + 123) % 128
-                    decoderState.previous = (decoderState.position - 4)
+                    decoderState.previous = (decoderState.position - 4).toChar()
                     val position = decoderState.position
                     val nextChar = (resultArray[decoderState.position].code.toLong() xor resultArray[decoderState.position % 4].code.toLong())
                     val calculatedDiff = decoderState.previous.toLong()

@@ -78,13 +78,13 @@ fun AnnotatedLinkText(
 
     // The dot is drawn before the padding applies, inside the freed space; with defaults 1dp * 2 +
     // 6dp gives 8dp start padding.
-    UrlClickableText(
-        text = text,
+    ClickableText(
+        annotatedString = text,
         modifier = modifier.drawWithCache(drawDot).padding(
             start = dotRadius * 2F + dotMargin
         ),
         style = textStyle,
-        color = textColor,
+        textColor = textColor,
         linkColor = linkColor,
         linkDecoration = linkDecoration,
         onUrlClick = onUrlClick

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import app.core.clickable as throttledClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,7 +53,7 @@ fun showViewModelPopup(
         } else {
             CreationExtras.Empty
         }
-        viewModelWithErrorPopup(
+        app.core.viewModel(
             EmergencyPopupViewModel::class.java,
             viewModelStoreOwner,
             null,
@@ -87,21 +88,21 @@ private fun handleViewEvents(
     onDismiss: () -> Unit,
 ) {
     val viewModel = viewModelProvider()
-    val viewEvents by viewModel.viewEvents.collectAsStateWithLifecycle()
+    val viewEvents by viewModel.events.collectAsStateWithLifecycle()
     val context = LocalContext.current
     // Only the head of the event list is handled in each composition. Later events wait until the
     // collected list changes.
     viewEvents.firstOrNull()?.let { viewEvent ->
         when (viewEvent) {
-            is EmergencyPopupViewModel.ViewEvent.Dismiss -> onDismiss()
-            is EmergencyPopupViewModel.ViewEvent.NavigateBy -> SideEffect {
+            is EmergencyPopupViewModel.PopupEvent.Dismiss -> onDismiss()
+            is EmergencyPopupViewModel.PopupEvent.NavigateBy -> SideEffect {
                 // startActivity throws when no installed app can handle the link. The failure is
                 // consumed so the popup stays open.
                 try {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewEvent.link))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewEvent.linkScheme))
                     context.startActivity(intent)
                 } catch (ex: Exception) {
-                    ex.consume()
+                    ErrorHandler7(ex)
                 }
             }
             else -> Unit
@@ -124,8 +125,9 @@ private fun drawLinkImage(
             .fillMaxWidth()
             .height(300.dp)
             .throttledClickable { onClick(linkScheme) },
+        model = imageUrl,
         contentDescription = "",
-        requestBuilderTransform = ImageRequestTransform<Drawable> { requestBuilder ->
+        requestBuilderTransform = TransformHolder<Drawable> { requestBuilder ->
             requestBuilder.load(imageUrl).placeholder(R.drawable.img_app_pop_default)
         },
     )
@@ -156,13 +158,13 @@ private fun drawBodyText(
     content: String,
     onUrlClick: (String) -> Unit,
 ) {
-    UrlClickableText(
+    ClickableText(
         text = content,
         modifier = modifier
             .padding(horizontal = 20.dp)
             .verticalScroll(rememberScrollState()),
         style = AppTheme.typography.body,
-        color = AppTheme.colors.textSecondary,
+        textColor = AppTheme.colors.textSecondary,
         onUrlClick = onUrlClick,
     )
 }
@@ -210,10 +212,10 @@ private fun drawBlindOption(
             modifier = Modifier.weight(1f),
             contentAlignment = Alignment.CenterEnd,
         ) {
-            ResourceIconButton(
+            MediumIconButton(
                 onClick = onClickCloseBtn,
-                iconRes = R.drawable.n_close_24,
-                tint = AppTheme.colors.textSecondary,
+                drawableRes = R.drawable.n_close_24,
+                tintColor = AppTheme.colors.textSecondary,
             )
         }
     }
@@ -221,7 +223,7 @@ private fun drawBlindOption(
 
 @Composable
 private fun showNoticeInternal(
-    uim: NoticeState,
+    uim: NoticeDialogModel,
     onNavigateUrl: (String) -> Unit = {},
     onCloseBtnClick: () -> Unit = {},
     onBlindOptionBtnCheckedChanged: (Boolean) -> Unit = {},
@@ -234,25 +236,25 @@ private fun showNoticeInternal(
             .background(color = AppTheme.colors.surface),
     ) {
         // An emergency notice shows only the linked image. Title and body are not drawn.
-        if (uim.isEmergency) {
+        if (uim.isEmergency()) {
             drawLinkImage(
-                imageUrl = uim.imageUrl,
-                linkScheme = uim.linkScheme,
+                imageUrl = uim.getImageUrl(),
+                linkScheme = uim.getLinkScheme(),
                 onClick = onNavigateUrl,
             )
         } else {
-            drawTitle(title = uim.title)
+            drawTitle(title = uim.getTitle())
             // Body text takes the remaining height and scrolls when it is longer
             drawBodyText(
                 modifier = Modifier.weight(1f, fill = false),
-                content = uim.content,
+                content = uim.getContent(),
                 onUrlClick = onNavigateUrl,
             )
         }
         drawBlindOption(
             modifier = Modifier,
-            blindText = uim.blindText,
-            isBlindOptionBtnChecked = uim.isBlindOptionBtnChecked,
+            blindText = uim.getBlindText(),
+            isBlindOptionBtnChecked = uim.isBlindOptionBtnChecked(),
             onClickCloseBtn = onCloseBtnClick,
             onBlindOptionBtnCheckedChanged = onBlindOptionBtnCheckedChanged,
         )

@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.setFragmentResultListener
 import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
 import com.torlavia.exchange.navigation.Page
 
@@ -12,14 +13,14 @@ class SupportDialogHost(private val fragment: HybridFragment, private val reques
      * result arrives here.
      */
     fun registerResultListener() {
-        R8K5.emsc(fragment, requestKey) { _: String, bundle: Bundle ->
+        fragment.setFragmentResultListener(requestKey) { _: String, bundle: Bundle ->
             // Result 5 opens the call center page
             if (BottomSheetActions.getResultValue(bundle) == 5) {
                 val context: Context = fragment.requireContext()
                 val page = Page.CALL_CENTER
                 // Passes the fragment's code to the call center page as its arguments.
-                val code = fragment.getCode()
-                PageNavigator.startPage(context, page, ExchangeArgs.codeToBundle(code))
+                val code = fragment.getExchangeCode()
+                Navigator3.startPage(context, page, ExchangeArgs.codeToBundle(code))
             }
         }
     }
@@ -38,6 +39,6 @@ class SupportDialogHost(private val fragment: HybridFragment, private val reques
             UdsPopupButtonStyleArgs.TwoButton(closeText, supportText),
             requestKey
         )
-        DialogHelper.showDialogFragment(fragment, popup)
+        DialogHelper.showDialogInFragmentDefaults(fragment, popup, false, null, 6)
     }
 }
