@@ -132,7 +132,7 @@ public class OrderDialogs2 {
         String title = (String) ThemeResources.dispatch(new Object[]{Strings.order_side}, 818545877, -818545871, Strings.order_side);
         List items = Collections.singletonList(new SingleItem(header));
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>();
-        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
+        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText2(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
                 .setItems(items, null)
                 .setSecondaryButtonRes(Strings.confirm_or_close, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), null)
                 .setDismissOnItemClick(true);
@@ -163,7 +163,7 @@ public class OrderDialogs2 {
         String title = (String) ThemeResources.dispatch(new Object[]{Strings.order_condition}, 818545877, -818545871, Strings.order_condition);
         List items = Collections.singletonList(new ConditionItem<>(new CounterValue(layoutId)));
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>();
-        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
+        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText2(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
                 .setItems(items, null)
                 .setSecondaryButtonRes(Strings.confirm_or_close, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), null)
                 .setDismissOnItemClick(true);
@@ -830,7 +830,7 @@ public class OrderDialogs2 {
         int size = markets.size();
         List items = ListTransformer.fromIterable(markets).indexed().map(new IndexRange(size - 1, currentSelection)).map((Converter<ObfuscatedKey, OrderItemViewModel>) OrderItemViewModel::new).toList();
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>();
-        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
+        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText2(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
                 .setItems(items, clickListener)
                 .setScrollToCenter(true)
                 .setDismissOnItemClick(true);
@@ -932,7 +932,7 @@ public class OrderDialogs2 {
         List orderStatementItems = Collections.singletonList(new OrderStatementItem(orderStatementUIM));
 
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>()
-                .setBinding(LayoutIds.dialog_only_text_title, new DialogText(headText, headTextColor))
+                .setBinding(LayoutIds.dialog_only_text_title, new DialogText2(headText, headTextColor))
                 .setItems(orderStatementItems, null);
 
         builder.setPrimaryButtonRes(Strings.cancel_or_close, cancelButtonColor, cancelListener);

@@ -9,5 +9,5 @@ internal class HelpDialogFactoryReference(
     private val receiver: DialogText.Factory,
 ) : (TotalsResult) -> ExchangeDialogFragment {
     override operator fun invoke(result: TotalsResult): ExchangeDialogFragment =
-        receiver.create(result)
+        receiver.createDialog(result)
 }
