@@ -1,15 +1,16 @@
 package app.core
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 // The default arguments hold the fragment's arguments under the given key together with its exchange.
 open class ExchangeViewModelFactory(fragment: HybridFragment, arguments: String? = null) : AbstractSavedStateViewModelFactory(
-    owner = fragment, defaultArgs = AlarmBundleFactory.dispatch(
-        arrayOf(BundleFactory.of(PairFactory.of(arguments ?: "fragmentArgs", fragment.arguments)), fragment.getExchange()), 237173985, -237173984, System.currentTimeMillis().toInt()
-    ) as Bundle?
+    owner = fragment, defaultArgs = ExchangeArgs.putExchange(
+        bundleOf(Pair(arguments ?: "fragmentArgs", fragment.arguments)), fragment.getExchange()
+    )
 ) {
 
     companion object {

@@ -15,7 +15,7 @@ class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun bind(status: WalletStatusInfo?) {
         // A null status returns early, leaving the previous binding on screen without executing
         // pending bindings.
-        binder.walletStatus = status ?: return
+        binder.setViewModel(status ?: return)
         binder.executePendingBindings()
     }
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName as PropertyName
+
 /**
  * PropertyName keeps the serialized field name as "markets" even if the Kotlin property is
  * renamed.

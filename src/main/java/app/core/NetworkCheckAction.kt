@@ -5,7 +5,7 @@ import com.torlavia.exchange.R
 object NetworkCheckAction : () -> Unit {
     fun reportNetworkConnectivity() {
         val messageRes = R.string.network_connectivity_check
-        Messages.show(messageRes)
+        ToastHelper.showShortToast(messageRes)
     }
 
     override fun invoke() {

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
 
@@ -25,13 +26,13 @@ class SearchViewModel2 : ExchangeHandler() {
     fun requestDetail(sharingKey: String) {
         // The request runs on the IO dispatcher, so results use postValue instead of setting the
         // value on the calling thread.
-        ViewModelCoroutineScopes.getOrCreateScope(this).launch(Dispatchers.IO) {
-            val searchRespose = executeRequest(
+        viewModelScope.launch(Dispatchers.IO) {
+            val searchRespose = suspendSend(
                 EventRequest(this@SearchViewModel2.getExchangeName(), sharingKey)
             )
             // Result types other than success or failure post nothing.
-            if (searchRespose is SuccessResult) {
-                val data = (searchRespose.getResponseModel() as ApiResponse<*>).getData()
+            if (searchRespose is ApiResponse) {
+                val data = (searchRespose.responseModel as RateResponse).getData()
                 // The dispatch result must be a Gson, or the cast throws.
                 val gson = CallDispatcher.dispatch(
                     arrayOf<Any?>(),
@@ -45,7 +46,7 @@ class SearchViewModel2 : ExchangeHandler() {
             } else if (searchRespose is FailureResult) {
                 queryState.postValue(
                     OneShotValue<String?>(
-                        ErrorMessages.getErrorMessage(searchRespose.getCause())
+                        ErrorMessages.getErrorMessage(searchRespose.exception)
                     )
                 )
             }

@@ -8,13 +8,22 @@ import io.reactivex.subjects.PublishSubject
 
 class SortingHeaderAdapterDelegate(
     vm: SortingHeaderUIM
-) : ListItem<SortingHeaderUIM, SortingHeaderViewHolder>(vm), ItemAdapterBinder {
+) : ListItem<SortingHeaderUIM, SortingHeaderViewHolder>(vm), GridItem {
 
     private val selectionSubject = PublishSubject.create<Int>()
     private val sortSubject = PublishSubject.create<Int>()
     private val stateSubject = PublishSubject.create<Boolean>()
 
+    // The columns the header takes in a grid list (read through GridItem by the span lookup).
+    private var spanSize = 0
+
     init { setSpanSize(97) }
+
+    fun setSpanSize(size: Int) {
+        spanSize = size
+    }
+
+    override fun getSpanSize(): Int = spanSize
 
     override fun getLayoutId(): Int =
         ResourceIds.Layout2.header_sorting_exchange_crypto_currency
@@ -42,6 +51,6 @@ class SortingHeaderAdapterDelegate(
     }
 
     fun subscribe(onSelected: Consumer<Int>): SortingHeaderAdapterDelegate = apply {
-        selectionSubject.subscribe(onSelected) { ErrorHandler(it) }
+        selectionSubject.subscribe(onSelected) { ErrorReporter.logThrowable(it) }
     }
 }

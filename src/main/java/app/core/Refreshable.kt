@@ -1,8 +1,0 @@
-package app.core
-
-/**
- * Gives callers a single method to ask an implementer to reload.
- */
-interface Refreshable {
-    fun refresh()
-}
