@@ -43,7 +43,7 @@ class ExchangeListPresenter(
 
     override fun getSummary(): Single<SortingHeaderAdapterDelegate> {
         val sortingMethod = params.sortingMethod
-        val uimFactory = presenter.state
+        val uimFactory = presenter.getState()
         // The header is enabled only when hasPendingChanges emits false; the fourth argument is
         // always false.
         return presenter.hasPendingChanges().map { hasChanges ->
@@ -72,11 +72,11 @@ class ExchangeListPresenter(
      */
     override fun getTitle(): String = params.market
     override fun isSelectionMode(): Boolean = presenter.isSelectionMode()
-    override fun sortItems(items: List<String>): List<String> = presenter.sortSymbols(items)
+    override fun sortItems(items: List<String>): List<String> = presenter.filterSymbols(items)
     override fun setSortOrder(order: ClickEvent) = presenter.attachListener(order)
     override fun setListener(listener: TickerSnapshot) = presenter.setFilter(listener)
     override fun applyFilter(event: CrixEvent) = presenter.onClick(event)
-    override fun getHeader(index: Int): SortingHeaderUIM = presenter.createSortingHeader(index, false)
+    override fun getHeader(index: Int): SortingHeaderUIM = presenter.sortingHeaderAt(index, false)
     override fun setQuery(query: String) = presenter.searchItems(query)
     override fun isLoading(): Boolean = presenter.hasFilter()
     override fun fetchItems(): Single<List<ThemeItem>> = presenter.loadAll()
@@ -109,7 +109,7 @@ class ExchangeListPresenter(
         if(checkAllowed().await()) return@coroutineScope emptyList<ThemeItem>()
 
         // load symbols alongside
-        launch { presenter.symbols.await() }
+        launch { presenter.getSymbols().await() }
 
 
         // nothing to fetch when no item changes were emitted
