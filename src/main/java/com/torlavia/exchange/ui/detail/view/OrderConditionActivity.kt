@@ -59,7 +59,7 @@ import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.AndroidCharacter
 import app.core.DecodeState6
-import app.core.DisplayUtils
+
 import app.core.DropDownItem
 import app.core.DropDownPopup
 import app.core.ErrorLogger
@@ -82,7 +82,7 @@ import kotlin.math.sign
 import androidx.databinding.DataBindingUtil
 import app.core.BaseEventHandler
 
-import app.core.Dimensions
+import app.core.ResourceResolver
 import app.core.ErrorReporter
 import app.core.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
@@ -1913,7 +1913,7 @@ class OrderConditionActivity : BaseActivity() {
             // The height is 46 dp per row: 138 for three rows, 92 for two.
             val popupHeightDp = if (isWatchPrice) 138 else 92
             // 팝업 높이
-            val popupHeight = Dimensions.dispatch(arrayOf<Any?>(popupHeightDp, null, 1), 111831439, -111831439, popupHeightDp) as Int
+            val popupHeight = ResourceResolver.dispatch(arrayOf<Any?>(popupHeightDp, null, 1), 111831439, -111831439, popupHeightDp) as Int
             // 글자 색
             val textColor = ThemeResources.dispatch(arrayOf<Any?>(R.color.font_1), -302264032, 302264043, R.color.font_1) as Int
             // The capacity matches the row count, three with the watch-price row and two without.
@@ -2002,7 +2002,7 @@ class OrderConditionActivity : BaseActivity() {
          */
         private fun showWatchPercentPopup(anchor: View, isWatchPrice: Boolean, onPriceTypeClickListener: FastAdapter.OnClickListener<TextAndBottomBorderFItem>) {
             // 팝업 높이
-            val popupHeight = Dimensions.dispatch(arrayOf<Any?>(230, null, 1), 111831439, -111831439, 230) as Int
+            val popupHeight = ResourceResolver.dispatch(arrayOf<Any?>(230, null, 1), 111831439, -111831439, 230) as Int
             val items = ArrayList<TextAndBottomBorderFItem>(22)
             // 상승, 하락, 보합 글자 색
             val fontUp = ThemeResources.dispatch(arrayOf<Any?>(R.color.font_up), -302264032, 302264043, R.color.font_up) as Int
@@ -2577,7 +2577,7 @@ class OrderConditionActivity : BaseActivity() {
         fun showOrderTypePopup(view: View) {
             // Focus is reset before the popup opens.
             resetFocus()
-            val popupHeight = DisplayUtils.dispatch(arrayOf<Any?>(92, null, 1), 111831439, -111831439, 92) as Int
+            val popupHeight = ResourceResolver.dispatch(arrayOf<Any?>(92, null, 1), 111831439, -111831439, 92) as Int
             val fontColorRes = ResourceIds.ColorIds.font_1
             // One theme color is resolved once and used for both entries.
             val fontColor = ThemeResources.dispatch(arrayOf<Any?>(fontColorRes), -302264032, 302264043, fontColorRes) as Int

@@ -21,9 +21,9 @@ import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.manager.EmergencyModeManager
 import com.torlavia.exchange.ui.common.Refreshable
 import app.core.CharCursor
-import app.core.DisposableUtils
+import app.core.DisposeHelper
 import app.core.ErrorReporter
-import app.core.ExchangeArguments
+import app.core.ExchangeArgs
 import app.core.BaseExchangeFragment
 import app.core.KeyedCharCursor
 import app.core.LiveItem
@@ -127,7 +127,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
 
     private fun subscribeCrixTrades() {
         crixTradesDisposable?.let {
-            DisposableUtils.dispatch(arrayOf<Any?>(it), -1573319383, 1573319383, System.currentTimeMillis().toInt())
+            DisposeHelper.dispatch(arrayOf<Any?>(it), -1573319383, 1573319383, System.currentTimeMillis().toInt())
         }
 
         val disposable = tradesProcessor
@@ -156,7 +156,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
 
     private fun subscribeTradeEmergency(currencyCode: String) {
         emergencyDisposable?.let {
-            DisposableUtils.dispatch(arrayOf<Any?>(it), -1573319383, 1573319383, System.currentTimeMillis().toInt())
+            DisposeHelper.dispatch(arrayOf<Any?>(it), -1573319383, 1573319383, System.currentTimeMillis().toInt())
         }
 
         val observable = emergencySubject.observeOn(AndroidSchedulers.mainThread())
@@ -470,7 +470,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
             return QuotationTodayFragment().apply {
                 arguments = Bundle().apply {
                     putString(decodeText(charArrayOf(), 1 - View.resolveSize(0, 0)).intern(), currencyCode)
-                    ExchangeArguments.put(this, exchange)
+                    ExchangeArgs.putExchange(this, exchange)
                 }
             }
         }
