@@ -1,12 +1,13 @@
 package com.torlavia.exchange.util.order
 
 /**
- * Where an order was started from: the order book panel or the chart's order input. Its value
- * goes with the order's tracking events.
+ * Where an order was started from: the order book panel, the chart's order input or the
+ * instant-order tab. Its value goes with the order's tracking events.
  */
 enum class OrderSource(val value: String) {
     Orderbook("orderbook"),
-    ChartOrder("chart_order");
+    ChartOrder("chart_order"),
+    OrderInstantTab("order_instant_tab");
 
     companion object {
         /** The source with this value; the order book when none matches. */

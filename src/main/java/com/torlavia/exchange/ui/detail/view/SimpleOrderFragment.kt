@@ -32,7 +32,7 @@ import app.core.OrderEventListener
 import app.core.OrderListBinding
 import app.core.OrderPresenterImpl
 import app.core.OrderRowItem
-import app.core.OrderSource
+import com.torlavia.exchange.util.order.OrderSource
 import app.core.OrderSummaryItem
 import app.core.RxBus
 import app.core.SectionBinding
@@ -52,7 +52,7 @@ import app.core.CheckboxItemDelegate
 import app.core.ConfigMarker
 import app.core.Dispatcher2
 import app.core.AppEventBus
-import com.torlavia.exchange.ui.detail.view.EventHandler
+import org.greenrobot.eventbus.Subscribe
 import app.core.ExchangeArgs
 import app.core.ItemAdapter6
 import app.core.OrderParamsBuilder
@@ -1871,7 +1871,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             .subscribe(renderer::showOrderSettings, ErrorReporter::report)
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVisibilityChanged(state: VisibilityEvent) {
         // Reloads only when the event enables the view and the order form panel is visible; loaded
         // is cleared first.
@@ -1881,7 +1881,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onNotification(fcmMessage: NotificationEvent) {
         // Notifications without a type are ignored.
         val notiType : FCMService.NotiTypes = fcmMessage.notiType ?: return
