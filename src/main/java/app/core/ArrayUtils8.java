@@ -61,11 +61,11 @@ public static Object dispatch(Object[] params, int tag, int mask, int seed) {
       Intrinsics.checkParameterIsNotNull(request, "");
       String raw = request.body;
       if (raw == null) return null;
-      return (ApiErrorBody) JsonHelper.dispatch(new Object[] { (Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis()), raw, ApiErrorBody.class }, 2138004590, -2138004590, (int) System.currentTimeMillis());
+      return (ApiResponse5) JsonHelper.dispatch(new Object[] { (Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis()), raw, ApiResponse5.class }, 2138004590, -2138004590, (int) System.currentTimeMillis());
     }
 
   }
-  public static final ApiErrorBody parseErrorBody(Throwable throwable){
+  public static final ApiResponse5 parseErrorBody(Throwable throwable){
    Intrinsics.checkParameterIsNotNull(throwable, "");
    ClientErrorException exception = throwable instanceof ClientErrorException ? (ClientErrorException) throwable : null;
    String body = exception != null ? exception.body : null;
@@ -73,7 +73,7 @@ public static Object dispatch(Object[] params, int tag, int mask, int seed) {
    return null;
    } else {
    Gson gson = (Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis());
-   return (ApiErrorBody) JsonHelper.dispatch(new Object[]{gson, body, ApiErrorBody.class}, 2138004590, -2138004590, (int) System.currentTimeMillis());
+   return (ApiResponse5) JsonHelper.dispatch(new Object[]{gson, body, ApiResponse5.class}, 2138004590, -2138004590, (int) System.currentTimeMillis());
    }
    }
 private static void decodeString(int[] data, int key, Object[] result){
@@ -336,7 +336,7 @@ public static final boolean hasOptionValue(AnswerSet answer) {
 	}
 	public static final boolean isVerificationRequired(AnswerSet answer) { return (Boolean) dispatch(new Object[] { answer }, 373257922 ,-373257922,	(int) System.currentTimeMillis());
 	}
-	public static final ApiErrorBody parseResponseFor(ApiRequestBody request) { return (ApiErrorBody) dispatch(new Object[] { request }, 329027211 ,-329027209,	(int) System.currentTimeMillis());
+	public static final ApiResponse5 parseResponseFor(ApiRequestBody request) { return (ApiResponse5) dispatch(new Object[] { request }, 329027211 ,-329027209,	(int) System.currentTimeMillis());
 	}
 	 private static void buildName(int i, short offset, byte seed, Object[] result) {
 		byte[] data = emptyBytes;

@@ -35,9 +35,9 @@ fun BulletList(
     bulletTextItems: List<CharSequence>,
     type: BulletListType,
     textColor: Color = type.bulletColor(),
-    bulletColor: Color = DesignSystemTheme.colors.textColor,
+    bulletColor: Color = UdsTheme.colors.textColor,
     margin: BulletItemMargin,
-    linkColor: Color = DesignSystemTheme.colors.linkColor,
+    linkColor: Color = UdsTheme.colors.linkColor,
     linkDecoration: TextDecoration = TextDecoration.Underline,
     onUrlClick: ((url: String) -> Unit)? = null,
 ) {
@@ -105,7 +105,7 @@ private fun drawBulletTitle(
     // Titles use bulletTextStyle, so a Small list's title is set in bodyMedium while its items use
     // bodySmall.
     val style: TextStyle = bulletTextStyle(type)
-    val titleColor: Color = DesignSystemTheme.colors.titleColor
+    val titleColor: Color = UdsTheme.colors.titleColor
     Text(
         text = title,
         modifier = modifier,
@@ -120,10 +120,10 @@ private fun drawBulletTitle(
 fun BulletAnnotatedText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    textColor: Color = DesignSystemTheme.colors.linkColor,
-    bulletColor: Color = DesignSystemTheme.colors.textColor,
+    textColor: Color = UdsTheme.colors.linkColor,
+    bulletColor: Color = UdsTheme.colors.textColor,
     type: BulletListType,
-    linkColor: Color = DesignSystemTheme.colors.linkColor,
+    linkColor: Color = UdsTheme.colors.linkColor,
     linkDecoration: TextDecoration = TextDecoration.Underline,
     onUrlClick: ((url: String) -> Unit)? = null,
 ) {
@@ -160,8 +160,8 @@ fun BulletAnnotatedText(
 fun BulletTextLine(
     text: String,
     modifier: Modifier = Modifier,
-    textColor: Color = DesignSystemTheme.colors.textColor,
-    bulletColor: Color = DesignSystemTheme.colors.textColor,
+    textColor: Color = UdsTheme.colors.textColor,
+    bulletColor: Color = UdsTheme.colors.textColor,
     type: BulletListType,
 ) {
     val textStyle: TextStyle = bulletTitleStyle(type)
@@ -207,14 +207,14 @@ private fun Modifier.bulletIndentModifier(
 
 @Composable
 private fun bulletTitleStyle(type: BulletListType) = when (type) {
-    BulletListType.Small -> DesignSystemTheme.typography.bodySmall
-    BulletListType.Large -> DesignSystemTheme.typography.bodyLarge
+    BulletListType.Small -> UdsTheme.typography.bodySmall
+    BulletListType.Large -> UdsTheme.typography.bodyLarge
 }
 
 @Composable
 private fun bulletTextStyle(type: BulletListType) = when (type) {
-    BulletListType.Small -> DesignSystemTheme.typography.bodyMedium
-    BulletListType.Large -> DesignSystemTheme.typography.bodyLarge
+    BulletListType.Small -> UdsTheme.typography.bodyMedium
+    BulletListType.Large -> UdsTheme.typography.bodyLarge
 }
 
 
@@ -224,7 +224,7 @@ private fun bulletTextStyle(type: BulletListType) = when (type) {
 @Composable
 public fun BulletListType.bulletColor(): Color {
     return when (this) {
-        BulletListType.Small -> DesignSystemTheme.colors.textColor
-        BulletListType.Large -> DesignSystemTheme.colors.linkColor
+        BulletListType.Small -> UdsTheme.colors.textColor
+        BulletListType.Large -> UdsTheme.colors.linkColor
     }
 }

@@ -1,6 +1,8 @@
 package app.core
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ui.alertDialog
 
 /**
  * Single-button variant: only a confirm button is passed, and its label always comes from the
@@ -14,14 +16,14 @@ fun ConfirmDialog(
     alertDialog(
         AlertDialogParams(
             title = info.title,
-            text = TextContent.Annotated(info.text),
-            confirmButton = DialogButton(
-                label = stringResource(Res.string.confirm),
+            message = TextContent.AnnotatedText(info.text),
+            positiveButton = ToolbarItem(
+                label = stringResource(Res.Strings.confirm),
                 onClick = info.onConfirm,
             ),
-            confirmVisible = info.confirmVisible,
-            dismissVisible = info.dismissVisible,
-            onDismissRequest = info.onDismissRequest,
+            dismissOnBackPress = info.confirmVisible,
+            dismissOnClickOutside = info.dismissVisible,
+            onDismiss = info.onDismissRequest,
         )
     )
 }
@@ -36,18 +38,18 @@ fun ConfirmDismissDialog(
     alertDialog(
         AlertDialogParams(
             title = state.title,
-            text = TextContent.Annotated(state.text),
-            confirmButton = DialogButton(
+            message = TextContent.AnnotatedText(state.text),
+            positiveButton = ToolbarItem(
                 label = state.confirmText,
                 onClick = state.onConfirm,
             ),
-            dismissButton = DialogButton(
+            negativeButton = ToolbarItem(
                 label = state.dismissText,
                 onClick = state.onDismiss,
             ),
-            confirmVisible = state.confirmVisible,
-            dismissVisible = state.dismissVisible,
-            onDismissRequest = state.onDismissRequest,
+            dismissOnBackPress = state.confirmVisible,
+            dismissOnClickOutside = state.dismissVisible,
+            onDismiss = state.onDismissRequest,
         )
     )
 }

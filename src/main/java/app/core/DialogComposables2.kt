@@ -23,7 +23,7 @@ fun ConfirmExitDialog(onConfirm: () -> Unit, consumeDialog: () -> Unit) {
     }
     // The close button and outside dismissal only call consumeDialog. onConfirm runs only through
     // the confirm button.
-    AppDialog(
+    ConfirmDismissDialog(
         ConfirmDialogState(
             title,
             content,
@@ -49,7 +49,7 @@ fun NotificationDialog(content: String, onConfirm: () -> Unit, consumeDialog: ()
     }
     // Only the confirm path runs onConfirm. consumeDialog alone clears the dialog without
     // confirming.
-    AppDialog(NoticeDialogState(title, content, onConfirmClick, false, false, consumeDialog))
+    ConfirmDialog(ConfirmDialogInfo(title, content, onConfirmClick, false, false, consumeDialog))
 }
 
 @Composable
@@ -66,5 +66,5 @@ fun SingpassErrorDialog(onConfirm: () -> Unit, consumeDialog: () -> Unit) {
         }
     }
     // Dismissing through onDismissRequest clears the dialog without running onConfirm.
-    AppDialog(NoticeDialogState(title, content, onConfirmClick, onDismissRequest = consumeDialog))
+    ConfirmDialog(ConfirmDialogInfo(title, content, onConfirmClick, onDismissRequest = consumeDialog))
 }

@@ -195,7 +195,7 @@ class FatcaIdentityViewModel(
     /**
      * 업로드 결과를 루트 뷰모델에 전달해 처리한다.
      */
-    private fun checkResult(result: ApiResponse8<ApiErrorBody>) =
+    private fun checkResult(result: ApiResponse8<ApiResponse5>) =
         rootViewModel.checkResult(result, NoOpAction)
 
     companion object {

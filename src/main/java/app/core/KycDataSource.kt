@@ -30,9 +30,9 @@ class KycDataSource {
 
         private val educationOptions: List<MaritalStatus> by lazy {
             listOf(
-                MaritalStatus.Single2,
-                MaritalStatus.Married,
-                MaritalStatus.Divorced,
+                MaritalStatus.SINGLE,
+                MaritalStatus.MARRIED,
+                MaritalStatus.DIVORCED,
             )
         }
 
@@ -57,7 +57,7 @@ class KycDataSource {
                     ).suspendSend()
                         .asSuccess()
                         ?.responseModel
-                        ?.takeIf { it.isValid() }
+                        ?.takeIf { it.success }
                         ?.data
                         ?.let { data -> entries.addAll(data.map { LocalizedEntry(it) }) }
                 }
@@ -208,7 +208,7 @@ class KycDataSource {
             val occupationsObjective: List<String>
                 get() {
                     val occupations = ResourceIds6.PriceStringKeys.occupations_objective_source
-                    return (StringArrayResolver.resolve(
+                    return (ThemeResources.resolve(
                         arrayOf<Any?>(occupations),
                         1049500163,
                         -1049500147,
@@ -369,7 +369,7 @@ class KycDataSource {
     }
 
     companion object {
-        suspend fun requestPersonalInfo(
+        internal suspend fun requestPersonalInfo(
             file          : String,
             step          : Step,
             dateSource    : DateSource,
@@ -378,16 +378,16 @@ class KycDataSource {
 }
 
 class LocalizedEntry internal constructor(
-    private val source: AssetName,
+    private val source: ApiListResponse.AssetName,
 ) : LabelText {
 
-    override val searchKeys: Set<String> get() = setOf(source.getName(), source.getLocalName())
+    override val searchKeys: Set<String> get() = setOf(source.name, source.localName)
 
     override fun getLabel(locale: Locale?): String {
             return when {
-                locale == null -> source.getName() // 如果 locale 為 null，直接回傳原始名稱
-                locale.language == Locale.ENGLISH.language -> source.getName() // 若語言為英文，回傳預設名稱
-                else -> source.getLocalName() // 其他情況回傳本地化的名稱
+                locale == null -> source.name // 如果 locale 為 null，直接回傳原始名稱
+                locale.language == Locale.ENGLISH.language -> source.name // 若語言為英文，回傳預設名稱
+                else -> source.localName // 其他情況回傳本地化的名稱
             }
         }
 }

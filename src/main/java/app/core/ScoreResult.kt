@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class ScoreResult(
     @field:JsonKey("score") val score: Int,
-    @field:JsonKey("value") val value: OptionalSelection
+    @field:JsonKey("value") val value: TextValue
 )

@@ -16,7 +16,7 @@ import java.io.File
 import java.lang.reflect.Method
 import okhttp3.MultipartBody
 
-class TextRequest2(url: String, @JvmField var file: File, @JvmField var partName: String) : ApiRequest3<ApiErrorBody>(url) {
+class TextRequest2(url: String, @JvmField var file: File, @JvmField var partName: String) : ApiRequest3<ApiResponse5>(url) {
 
     override fun configureRequest(callback: Request.Builder) {
         val filePart = MultipartBody.Builder().setType(MultipartBody.FORM).addFilePart((decodeString(
@@ -39,7 +39,7 @@ class TextRequest2(url: String, @JvmField var file: File, @JvmField var partName
         callTock = step % 128
     }
 
-    override fun responseClass() = ApiErrorBody::class.java
+    override fun responseClass() = ApiResponse5::class.java
 
     override fun needAuthentication() = true
 

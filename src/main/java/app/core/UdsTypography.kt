@@ -9,5 +9,6 @@ import androidx.compose.ui.text.TextStyle
 class UdsTypography(
     val bodySmall: TextStyle = Typography().bodySmall,
     val bodyMedium: TextStyle = Typography().bodyMedium,
+    val bodyLarge: TextStyle = Typography().bodyLarge,
     val titleSmall: TextStyle = Typography().titleSmall,
 )

@@ -27,19 +27,19 @@ object UploadApi {
         first: Int,
         second: Int,
         stamp: Int,
-    ): ApiResponse8<ApiErrorBody> = dispatchUpload(args)
+    ): ApiResponse8<ApiResponse5> = dispatchUpload(args)
 
-    private suspend fun dispatchUpload(args: Array<Any?>): ApiResponse8<ApiErrorBody> {
+    private suspend fun dispatchUpload(args: Array<Any?>): ApiResponse8<ApiResponse5> {
         val payload = args[0] as String
         val attachment = args[1] as Attachment
         return ApiCallUtils.suspendSend(
-            AttachmentRequest(payload, attachment))
+            AttachmentUploadRequest3(payload, attachment))
     }
 
     suspend fun uploadWithAttachment(
         bearer: String,
         attachment: Attachment,
-    ): ApiResponse8<ApiErrorBody> = dispatch(
+    ): ApiResponse8<ApiResponse5> = dispatch(
         arrayOf<Any?>(bearer, attachment),
         513518104,
         -513518104,
@@ -49,28 +49,28 @@ object UploadApi {
     suspend fun fetchPrimary(
         bearer: String,
         answerSet: AnswerSet,
-    ): ApiResponse8<ApiErrorBody> =
+    ): ApiResponse8<ApiResponse5> =
         ApiCallUtils.suspendSend(
             FirstRequest(bearer, answerSet))
 
     suspend fun fetchSecondary(
         bearer: String,
         answerSet: AnswerSet,
-    ): ApiResponse8<ApiErrorBody> =
+    ): ApiResponse8<ApiResponse5> =
         ApiCallUtils.suspendSend(
             SecondRequest(bearer, answerSet))
 
     suspend fun fetchTertiary(
         bearer: String,
         answerSet: AnswerSet,
-    ): ApiResponse8<ApiErrorBody> =
+    ): ApiResponse8<ApiResponse5> =
         ApiCallUtils.suspendSend(
             TertiaryRequest(bearer, answerSet))
 
     suspend fun uploadFile(
         bearer: String,
         filePath: String,
-    ): ApiResponse8<ApiErrorBody> =
+    ): ApiResponse8<ApiResponse5> =
         ApiCallUtils.suspendSend(
             TextRequest(bearer, null, filePath))
 
@@ -79,9 +79,9 @@ object UploadApi {
         files: Attachment,
         photos: Attachment,
         correction: Attachment,
-    ): ApiResponse8<ApiErrorBody> =
+    ): ApiResponse8<ApiResponse5> =
         ApiCallUtils.suspendSend(
-            MultipartUploadRequest(bearer, files, photos, correction))
+            BatchRequest2(bearer, files, photos, correction))
 
     class SyncQueue {
         private val entries = mutableListOf<EntryRecord>()

@@ -24,7 +24,7 @@ import app.core.NoticeRepository2
 import app.core.OneShotValue
 import app.core.ThrottledHolder
 import app.core.UploadApi
-import app.core.ViewModelCoroutineScopes
+import androidx.lifecycle.viewModelScope
 import app.core.ViewState
 import app.core.WordLookup
 import app.core.citizenship
@@ -106,7 +106,7 @@ class IdentityVerificationRootViewModel(exchange: Exchange, val locale: Locale) 
 
     private var draft: DateSource? = null
 
-    val personalInformationModelCaches by LazyFactory4.create { KycDataSource.Caches() }
+    val personalInformationModelCaches by LazyFactory4.create { KycDataSource.LocalizedDataLoader() }
     val suitabilityCaches by LazyFactory4.create { WordLookup.LookupCache() }
     val mobileNumberCaches by LazyFactory4.create { NoticeRepository2.NoticeCache() }
     val fatcaCaches by LazyFactory4.create { UploadApi.SyncQueue() }
@@ -211,7 +211,7 @@ class IdentityVerificationRootViewModel(exchange: Exchange, val locale: Locale) 
     private val mutex = Mutex()
 
     init {
-        ViewModelCoroutineScopes.viewModelScope(this).launch {
+        viewModelScope.launch {
             val draft = getDraft(false, null)
             // This runs once per ViewModel. A null draft still produces a start step,
             // SelectCitizenship, with a null citizenship.
