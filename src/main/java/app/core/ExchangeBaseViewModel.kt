@@ -3,7 +3,7 @@ package app.core
 import com.torlavia.exchange.data.model.exchange.Exchange
 
 @ViewModelMarker
-internal abstract class ExchangeBaseViewModel(
+abstract class ExchangeBaseViewModel(
     exchange: Exchange
 ) : BaseViewModel2() {
     /**
