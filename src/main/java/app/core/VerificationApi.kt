@@ -12,13 +12,13 @@ class VerificationApi {
      * Host and token may be omitted and are then passed on as null.
      */
     suspend fun fetchDocuments(source: String, host: String? = null, token: String? = null) =
-        ApiCallUtils.suspendSend(DocumentsRequest(source, host, token))
+        ApiCallUtils.suspendSend(ExchangeRequest3(source, host, token))
 
     suspend fun fetchDocument(source: String, host: String, reference: String) =
         ApiCallUtils.suspendSend(FormUploadRequest(source, host, reference))
 
     suspend fun fetchProfile(source: String, host: String) =
-        ApiCallUtils.suspendSend(ProfileRequest(source, host))
+        ApiCallUtils.suspendSend(AuthenticatedRequest3(source, host))
 
     suspend fun submitVerification(type: String, reference: String, host: String) =
         ApiCallUtils.suspendSend(EncodedRequest4(type, reference, host))
@@ -46,7 +46,7 @@ class VerificationApi {
         ApiCallUtils.suspendSend(BalancesRequest(source, host, token))
 
     suspend fun fetchOrders(source: String, host: String, token: String) =
-        ApiCallUtils.suspendSend(OrdersRequest(source, host, token))
+        ApiCallUtils.suspendSend(SecureRequest2(source, host, token))
 
     // Returns the payload of the response rather than the response wrapper
     suspend fun fetchHistory(source: String, host: String) =
