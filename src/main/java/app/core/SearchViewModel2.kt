@@ -31,7 +31,7 @@ class SearchViewModel2 : ExchangeHandler() {
                 EventRequest(this@SearchViewModel2.getExchangeName(), sharingKey)
             )
             // Result types other than success or failure post nothing.
-            if (searchRespose is ApiResponse) {
+            if (searchRespose is ApiResponse<*>) {
                 val data = (searchRespose.responseModel as RateResponse).getData()
                 // The dispatch result must be a Gson, or the cast throws.
                 val gson = CallDispatcher.dispatch(
