@@ -6,4 +6,4 @@ package app.core
 class ErrorDetail(
     var cause: Throwable? = null,
     var message: String? = null
-) : BaseDetail()
+) : DraftResult()

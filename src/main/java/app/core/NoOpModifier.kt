@@ -1,7 +1,7 @@
 package app.core
 
 /**
- * A single shared instance that adds no members to BaseModifier.
+ * A single shared instance that adds no members to DraftResult.
  */
-internal object NoOpModifier : BaseModifier() {
+internal object NoOpModifier : DraftResult() {
 }
