@@ -326,7 +326,7 @@ abstract class AddressWithdrawFragment :
         when (type) {
             AddressWithdrawType.GENERAL -> {
                 if ("globalProduction".contains("korea")) {
-                    val symbol = exchange().getSymbol()
+                    val symbol = exchange().value
                     val currency = currencySymbol()
                     val firstKey = -2051441648 - View.resolveSize(0, 0)
                     val firstOffset = -576169064 - AndroidCharacter.getMirror('0').code
@@ -356,7 +356,7 @@ abstract class AddressWithdrawFragment :
                         176651998, -176651995, System.currentTimeMillis().toInt()
                     )
                 } else {
-                    val symbol = exchange().getSymbol()
+                    val symbol = exchange().value
                     val currency = currencySymbol()
                     val firstKey = TextUtils.indexOf("", '0', 0) - 2051441647
                     val maxVolume = AudioTrack.getMaxVolume()
@@ -392,7 +392,7 @@ abstract class AddressWithdrawFragment :
             }
             AddressWithdrawType.INSTANT -> {
                 if ("globalProduction".contains("korea")) {
-                    val symbol = exchange().getSymbol()
+                    val symbol = exchange().value
                     val currency = currencySymbol()
                     val firstKey = -2051441648 - Drawable.resolveOpacity(0, 0)
                     val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -426,7 +426,7 @@ abstract class AddressWithdrawFragment :
                         176651998, -176651995, System.currentTimeMillis().toInt()
                     )
                 } else {
-                    val symbol = exchange().getSymbol()
+                    val symbol = exchange().value
                     val currency = currencySymbol()
                     val firstKey = -2051441648 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -469,7 +469,7 @@ abstract class AddressWithdrawFragment :
 
     override fun showWithdrawAmount() {
         val navigator = presenterLazy.value
-        val symbol = exchange().getSymbol()
+        val symbol = exchange().value
         val currency = currencySymbol()
         val balance = (WithdrawAmountInputFragment.resolve(
             arrayOf<Any?>(this), 675583831, -675583822, System.identityHashCode(this)

@@ -18,6 +18,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
@@ -96,7 +97,7 @@ class WalletConnectViewModel private constructor(
     }
 
     private fun saveWalletInfo(info: WalletInfo) {
-        savedStateHandle["wallet_info"] = info
+        savedState()["wallet_info"] = info
         walletInfo = info
     }
 
@@ -107,7 +108,7 @@ class WalletConnectViewModel private constructor(
 
         started = true
 
-        val screenName = getSubtitle()
+        val screenName = getExchangeCode()
         val first = arrayOfNulls<Any>(1)
         decodeString(false, byteArrayOf(), intArrayOf(), first)
         val second = arrayOfNulls<Any>(1)
@@ -132,7 +133,7 @@ class WalletConnectViewModel private constructor(
         viewModelScope.launch(exceptionHandler) {
             // 1. 지갑 목록 정보 가져오기
             val wallets = repository
-                .fetchProfile(getSubtitle())
+                .fetchProfile(getExchangeCode())
                 .requireData()
 
             // 2. UI State 업데이트
@@ -146,7 +147,7 @@ class WalletConnectViewModel private constructor(
 
     private fun loadAccountList(): Job =
         viewModelScope.launch {
-            val exchange = getSubtitle()
+            val exchange = getExchangeCode()
             val minVolume = AudioTrack.getMinVolume()
             val keyBuffer = arrayOfNulls<Any>(1)
             decodeRotated(
@@ -199,7 +200,7 @@ class WalletConnectViewModel private constructor(
         approvedAccounts: List<ApprovedAccount>,
     ) {
         val errorLogger: (Throwable) -> Unit = { e ->
-            val screenName = getSubtitle()
+            val screenName = getExchangeCode()
             val message = e.toLogMessage()
             val first = arrayOfNulls<Any>(1)
             decodeErrorString(true, byteArrayOf(), intArrayOf(), first)
@@ -211,7 +212,7 @@ class WalletConnectViewModel private constructor(
             emitEffect(Effect.ShowLoading)
 
             val approvedAccount = approvedAccounts.first()
-            val registeredWallet = repository.fetchOrders(getSubtitle())
+            val registeredWallet = repository.fetchOrders(getExchangeCode())
                 .requireData()
                 .firstOrNull { it.address.equals(approvedAccount.address, ignoreCase = true) }
 
@@ -231,7 +232,7 @@ class WalletConnectViewModel private constructor(
                 return@launch
             }
 
-            val networks = repository.fetchNetworks(getSubtitle(), walletInfo.walletId)
+            val networks = repository.fetchNetworks(getExchangeCode(), walletInfo.walletId)
             val connectionAccounts = networks.flatMap { network ->
                 val account = unregisteredApprovedAccounts.firstOrNull { it.chainId == network.chainId }
                 if (account != null) {
@@ -254,7 +255,7 @@ class WalletConnectViewModel private constructor(
                 emitEffect(Effect.NavigateToPersonalWalletSigningFragment(info))
             } else {
                 emitEffect(Effect.ShowUnsupportedNetwork)
-                val screenName = getSubtitle()
+                val screenName = getExchangeCode()
                 val content = ResourceProvider.getString(R.string.personal_wallet_unsupported_network_dialog_content)
 
                 val firstSeed = -132280187 - View.resolveSize(0, 0)
@@ -315,9 +316,9 @@ class WalletConnectViewModel private constructor(
         private val connectionSource: SigningClient,
         exchange: Exchange,
         owner: SavedStateRegistryOwner,
-    ) : BaseViewModelFactory(
+    ) : AbstractSavedStateViewModelFactory(
         owner,
-        Bundle().withExchange(exchange),
+        ExchangeArgs.putExchange(Bundle(), exchange),
     ) {
 
         @Suppress("UNCHECKED_CAST")
@@ -497,7 +498,7 @@ class WalletConnectViewModel private constructor(
             rotation: Int,
             result: Array<Any?>,
         ) {
-            val cursor = RotationCursor()
+            val cursor = CipherCursor()
             var chars = CharArray(length)
             cursor.index = 0
             while (cursor.index < length) {

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
 import com.torlavia.exchange.R
 
 class WithdrawAddressViewModel3 @JvmOverloads constructor(
@@ -239,15 +240,15 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         }
     }
 
-    @EventSubscriber
-    fun onEvent(event: TrackingEvents.WhitelistAddressEvent) {
+    @Subscribe
+    fun onEvent(event: SettingsModels.WhitelistAddressEvent) {
         scope.launch(errorHandler) {
             loadWithdrawState(isReCalculate = true)
         }
     }
 
-    @EventSubscriber
-    fun onEvent(event: TrackingEvents.SettingKey) {
+    @Subscribe
+    fun onEvent(event: SettingsModels.SettingKey) {
         scope.launch(errorHandler) {
             loadWithdrawState(isReCalculate = true)
         }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.torlavia.exchange.R
@@ -73,15 +73,15 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
         }
     }
 
-    private val viewModel: WithdrawViewModel3 by ViewModelLazyWithInit(
+    private val viewModel: WithdrawViewModel3 by InitializingViewModelLazy(
         WithdrawViewModel3::class,
         { viewModelStore },
         { HybridViewModelFactory(this) },
-        { vm: BaseViewModel ->
-            vm.attachExchange(exchange)
-            ApiErrorPopups.bind(this, vm as ApiErrorSource, APIErrorPopupType.BottomSheet)
-            if (vm is LifecycleViewModel) {
-                (FragmentLifecycles.dispatch(
+        { vm: BaseViewModel2 ->
+            vm.setExchange(exchange)
+            observeApiErrors(this, vm, APIErrorPopupType.BottomSheet)
+            if (vm is LifecycleAwareViewModel) {
+                (FragmentLookup.dispatch(
                     arrayOf<Any?>(this), -1588768986, 1588768986, System.currentTimeMillis().toInt()
                 ) as Lifecycle).addObserver(ViewModelLifecycleObserver(vm))
             }
@@ -252,7 +252,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
             arrayOf<Any?>(model), 1048293001, -1048292991, System.identityHashCode(model)
         ) as Flow<WithdrawCryptoViewModel.Event>
         events.flowWithLifecycle(
-            FragmentLifecycles.dispatch(
+            FragmentLookup.dispatch(
                 arrayOf<Any?>(this), -1588768986, 1588768986, System.currentTimeMillis().toInt()
             ) as Lifecycle
         )
@@ -262,7 +262,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
                 }
             }
             .launchIn(
-                FragmentLifecycles.dispatch(
+                FragmentLookup.dispatch(
                     arrayOf<Any?>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()
                 ) as CoroutineScope
             )
@@ -643,4 +643,4 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
     }
 }
 
-private class ViewModelLifecycleObserver(private val viewModel: BaseViewModel) : DefaultLifecycleObserver
+private class ViewModelLifecycleObserver(private val viewModel: BaseViewModel2) : DefaultLifecycleObserver
