@@ -36,7 +36,7 @@ class FiatAgreementHandler(
             -1079952528,
             System.currentTimeMillis().toInt(),
         ) as FiatAgreementFragment
-        (host as Fragment).showDialogFragmentDefaults(dialog, false, null, 6)
+        DialogHelper.showDialogInFragmentDefaults(host as Fragment, dialog, false, null, 6)
     }
 
     fun registerResultCallback() {

@@ -49,8 +49,8 @@ internal class SelectCountryBottomSheet :
             { ownerProducer().viewModelStore },
             { defaultViewModelProviderFactory },
             { created ->
-                created.attachHost(hostOf(this))
-                bindApiErrors(this, created as ApiErrorOwner, apiErrorPopupType)
+                created.setExchange(exchange)
+                observeApiErrors(this, created, apiErrorPopupType)
             }
         )
         val select = R.string.select
@@ -97,7 +97,7 @@ internal class SelectCountryBottomSheet :
             viewModel.searchQuery.update { newKeyword }
         }
         val itemContent: @Composable (CountrySelectUIM) -> Unit = { country ->
-            SelectListItem(
+            ClickableListItem(
                 text = country.countryName,
                 onClick = { viewModel.dismissWithCountry(country) }
             )
@@ -149,7 +149,7 @@ internal class SelectCountryBottomSheet :
                 -1667193199,
                 System.currentTimeMillis().toInt()
             ) as Bundle
-            FragmentResultDispatcher.dispatch(arrayOf<Any?>(this, 1, result), -2142698200, 2142698200, 1)
+            BottomSheetActions.setFragmentArgs(arrayOf<Any?>(this, 1, result), -2142698200, 2142698200, 1)
             dismiss()
         }
         // Every event, including DismissWithResult, is handed back to the view model after
@@ -174,8 +174,8 @@ internal class SelectCountryBottomSheet :
             val sheet = SelectCountryBottomSheet()
             // The request key is set before the arguments, and the same key is later used to
             // return the result.
-            FragmentResultDispatcher.putRequestKey(sheet, selectListId)
-            ArgumentsDispatcher.dispatch(
+            BottomSheetActions.withStringArgument(sheet, selectListId)
+            FragmentArgs2.dispatch(
                 arrayOf<Any?>(
                     sheet,
                     BundleDispatcher.dispatch(
