@@ -167,13 +167,13 @@ class WalletConnectViewModel private constructor(
                     guides.map { guide: KeyedContent -> requireNotNull(guide.text) }
                 }.getOrElse { e ->
                     handleError(e)
-                    ResourceProvider.getStringArray(R.array.personal_wallet_registration_address_guide).toList()
+                    ThemeResources.getStringArray(R.array.personal_wallet_registration_address_guide).toList()
                 }
                 val items = addresses.map { address ->
                     Metadata(
                         text = address,
                         textAppearance = R.style.Text13,
-                        textColor = ResourceProvider.getColor(R.color.font_3),
+                        textColor = ThemeResources.getColor(R.color.font_3),
                         bottomPadding = DisplayUnits.dpToPx(5),
                     )
                 }
@@ -256,7 +256,7 @@ class WalletConnectViewModel private constructor(
             } else {
                 emitEffect(Effect.ShowUnsupportedNetwork)
                 val screenName = getExchangeCode()
-                val content = ResourceProvider.getString(R.string.personal_wallet_unsupported_network_dialog_content)
+                val content = ThemeResources.getString(R.string.personal_wallet_unsupported_network_dialog_content)
 
                 val firstSeed = -132280187 - View.resolveSize(0, 0)
                 val firstStart = TextUtils.getCapsMode("", 0, 0) + 587648390

@@ -127,7 +127,7 @@ class WalletStatusViewModel private constructor(
 		val tickerTitle = if (tickerStatus.isNullOrEmpty()) {
 			itemStatus.title
 		} else {
-			StringResources.format(R.string.with_underline, itemStatus.title)
+			ThemeResources.formatString(R.string.with_underline, itemStatus.title)
 		}
 
 		val formattedMessage = tickerTitle!!.toSpanned()

@@ -216,7 +216,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
         _navigation.setValue(
             WithdrawEvent.ShowMessage(
-                getStringById(R.string.network_error_common_msg_main)
+                ThemeResources.getString(R.string.network_error_common_msg_main)
             )
         )
     }
@@ -281,8 +281,8 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
                     } else {
                         _navigation.setValue(
                             WithdrawEvent.ShowAlertPopup(
-                                title = getStringById(R.string.instant_withdraw_disable_popup_title),
-                                message = getStringById(R.string.instant_withdraw_disable_popup_msg)
+                                title = ThemeResources.getString(R.string.instant_withdraw_disable_popup_title),
+                                message = ThemeResources.getString(R.string.instant_withdraw_disable_popup_msg)
                             )
                         )
                     }
