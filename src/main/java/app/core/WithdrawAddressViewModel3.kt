@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
 import com.torlavia.exchange.R
 
 class WithdrawAddressViewModel3 @JvmOverloads constructor(
@@ -215,7 +216,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
         _navigation.setValue(
             WithdrawEvent.ShowMessage(
-                getStringById(R.string.network_error_common_msg_main)
+                ThemeResources.getString(R.string.network_error_common_msg_main)
             )
         )
     }
@@ -239,15 +240,15 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         }
     }
 
-    @EventSubscriber
-    fun onEvent(event: TrackingEvents.WhitelistAddressEvent) {
+    @Subscribe
+    fun onEvent(event: SettingsModels.WhitelistAddressEvent) {
         scope.launch(errorHandler) {
             loadWithdrawState(isReCalculate = true)
         }
     }
 
-    @EventSubscriber
-    fun onEvent(event: TrackingEvents.SettingKey) {
+    @Subscribe
+    fun onEvent(event: SettingsModels.SettingKey) {
         scope.launch(errorHandler) {
             loadWithdrawState(isReCalculate = true)
         }
@@ -280,8 +281,8 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
                     } else {
                         _navigation.setValue(
                             WithdrawEvent.ShowAlertPopup(
-                                title = getStringById(R.string.instant_withdraw_disable_popup_title),
-                                message = getStringById(R.string.instant_withdraw_disable_popup_msg)
+                                title = ThemeResources.getString(R.string.instant_withdraw_disable_popup_title),
+                                message = ThemeResources.getString(R.string.instant_withdraw_disable_popup_msg)
                             )
                         )
                     }
