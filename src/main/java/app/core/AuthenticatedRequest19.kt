@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.lang.reflect.Method
 
-class AuthenticatedRequest19(endpoint: String, @JvmField var body: AnswerSet) : ApiRequest3<ApiResponse5>(endpoint) {
+class AuthenticatedRequest19(endpoint: String, @JvmField var body: DateSource) : ApiRequest3<ApiResponse5>(endpoint) {
 
     override fun responseClass(): Class<ApiResponse5> = ApiResponse5::class.java
 

@@ -70,9 +70,9 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
         }
         disposables.add(d3)
 
-        setSelectedExchange(exchange())
+        setSelectedExchange(exchange)
 
-        ScreenRouter.trackEvent(exchange().value,
+        ScreenRouter.trackEvent(exchange.value,
             decode((ViewConfiguration.getScrollDefaultDelay() shr 16) - 1595364738,
                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1640737923,
                 (android.os.Process.myPid() shr 22).toShort(),
@@ -163,7 +163,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
         requestConfirmation(emailAddress)
 
         val friction = ViewConfiguration.getScrollFriction()
-        ScreenRouter.trackEvent(exchange().value,
+        ScreenRouter.trackEvent(exchange.value,
             decode(KeyEvent.getDeadChar(0, 0) - 1595364738,
                 1640737872 - (ViewConfiguration.getLongPressTimeout() shr 16),
                 ((android.os.Process.getThreadPriority(0) + 20) shr 6).toShort(),
@@ -177,7 +177,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
     }
 
     private fun requestConfirmation(emailAddress: String) {
-        AppIronChecker.getInstance().check(exchange().value,
+        AppIronChecker.getInstance().check(exchange.value,
             AppIronMetaData.Prefix.reset,
             null,
             { appIronCheckResult ->
@@ -220,7 +220,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
         val resultType = appIronCheckResult?.let {
             AppIronCheckResult.dispatch(arrayOf<Any?>(it), -1313806969, 1313806969, System.identityHashCode(it)) as String?
         }
-        val d = ConfirmEmailRequest(exchange().value,
+        val d = ConfirmEmailRequest(exchange.value,
             emailAddress,
             resultType,
             token)
@@ -230,7 +230,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
             .subscribe({ handleResponse(it) },
                 {
                     CrashReporter2.dispatch(arrayOf<Any?>(it, false, 2), 229659183, -229659182, 2)
-                    handleClientError(it,
+                    ErrorMessages.handleClientError(it,
                         events::onNext,
                         { error: Error ->
                             var message = error.message

@@ -159,7 +159,7 @@ class EmailAuthFragment : WorkflowFragment<BaseResendVerificationBinding>() {
         requestAuth(true)
 
         ScreenRouter.trackEvent(
-            exchange.code,
+            exchangeCode,
             "${getWorkflowNameLower()}confirm email_enter page",
             "${loadDefaultExchange()}Confrim Email"
         )
@@ -211,7 +211,7 @@ class EmailAuthFragment : WorkflowFragment<BaseResendVerificationBinding>() {
                 )
 
             ScreenRouter.trackEvent(
-                exchange.code,
+                exchangeCode,
                 decrypt(charArrayOf(), 6563 - Gravity.getAbsoluteGravity(0, 0)).intern(),
                 "${loadDefaultExchange()}Confrim Email"
             )

@@ -80,7 +80,7 @@ class EmailAuthPresenter(
 						restartCountdown()
 						val emailResendInfo = ResourceIds6.Strings.email_resend_info
 						status.observableText.set(
-							StringFormatter.dispatch(
+							ThemeResources.dispatch(
 								arrayOf<Any>(emailResendInfo, arrayOf<Any>(60)),
 								350613313,
 								-350613305,
@@ -91,7 +91,7 @@ class EmailAuthPresenter(
 				},
 				{ throwable ->
 					viewRef.get()?.onDismiss()
-					CrashReporter2.dispatch(arrayOf<Any>(throwable, false, 2), 229659183, -229659182, 2)
+					CrashReporter2.dispatch(arrayOf<Any?>(throwable, false, 2), 229659183, -229659182, 2)
 					ErrorMessages.handleClientError(
 						throwable,
 						{ viewRef.get()?.onResult(it) },
@@ -99,7 +99,7 @@ class EmailAuthPresenter(
 							// checkNotNull throws IllegalStateException if the error has no
 							// message.
 							val message = checkNotNull(it.message)
-							MessageNotifier.dispatch(
+							AppUtilsKt.dispatch(
 								arrayOf<Any>(message),
 								446893483,
 								-446893471,
@@ -126,7 +126,7 @@ class EmailAuthPresenter(
 				{
 					val emailResendInfo = ResourceIds6.Strings.email_resend_info
 					status.observableText.set(
-						StringFormatter.dispatch(
+						ThemeResources.dispatch(
 							arrayOf<Any>(emailResendInfo, arrayOf<Any>(60 - it)),
 							350613313,
 							-350613305,
@@ -136,7 +136,7 @@ class EmailAuthPresenter(
 				},
 				{
 					viewRef.get()?.onDismiss()
-					CrashReporter2.dispatch(arrayOf<Any>(it, false, 2), 229659183, -229659182, 2)
+					CrashReporter2.dispatch(arrayOf<Any?>(it, false, 2), 229659183, -229659182, 2)
 				},
 				{ viewRef.get()?.onDismiss() }
 			)
@@ -148,18 +148,18 @@ class EmailAuthPresenter(
 		txId: String?
 	) {
 		if (UserLoginManager.isFullyLoggedIn(exchange.value)) {
-			val disposable = Observable.emsc(5, TimeUnit.SECONDS)
-				.emsc { SignedApiRequest(exchange.value, txId, true).observe() }
+			val disposable = Observable.interval(5, TimeUnit.SECONDS)
+				.flatMap { SignedApiRequest(exchange.value, txId, true).observe() }
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.PgrR { response ->
+				.filter { response ->
 					// Passes once the e-mail step has reached level 4
 					for (entry in response.entries) {
 						// An entry with an unknown state fails the whole response. The remaining
 						// entries are not checked.
-						val state = AuthState.fromValue(entry.state) ?: return@PgrR false
+						val state = AuthState.fromValue(entry.state) ?: return@filter false
 						if (AuthType.parse(entry.type) == AuthType.EMAIL && state.level >= 4) {
-							return@PgrR true
+							return@filter true
 						}
 					}
 					false
@@ -170,13 +170,13 @@ class EmailAuthPresenter(
 						viewRef.get()?.onBack()
 					},
 					{
-						CrashReporter2.dispatch(arrayOf<Any>(it, false, 2), 229659183, -229659182, 2)
+						CrashReporter2.dispatch(arrayOf<Any?>(it, false, 2), 229659183, -229659182, 2)
 						ErrorMessages.handleClientError(
 							it,
 							{ viewRef.get()?.onResult(it) },
 							{
 								val message = checkNotNull(it.message)
-								MessageNotifier.dispatch(
+								AppUtilsKt.dispatch(
 									arrayOf<Any>(message),
 									446893483,
 									-446893471,
@@ -194,12 +194,12 @@ class EmailAuthPresenter(
 		val disposable = ServerRequest3(exchange.value, rawData, label).observe()
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.PgrR { response ->
+			.filter { response ->
 				// Passes once the e-mail step has reached level 4
 				for (entry in response.entries) {
-					val state = AuthState.fromValue(entry.state) ?: return@PgrR false
+					val state = AuthState.fromValue(entry.state) ?: return@filter false
 					if (AuthType.parse(entry.type) == AuthType.EMAIL && state.level >= 4) {
-						return@PgrR true
+						return@filter true
 					}
 				}
 				false
@@ -224,13 +224,13 @@ class EmailAuthPresenter(
 					viewRef.get()?.onBack()
 				},
 				{
-					CrashReporter2.dispatch(arrayOf<Any>(it, false, 2), 229659183, -229659182, 2)
+					CrashReporter2.dispatch(arrayOf<Any?>(it, false, 2), 229659183, -229659182, 2)
 					ErrorMessages.handleClientError(
 						it,
 						{ viewRef.get()?.onResult(it) },
 						{
 							val message = checkNotNull(it.message)
-							MessageNotifier.dispatch(
+							AppUtilsKt.dispatch(
 								arrayOf<Any>(message),
 								446893483,
 								-446893471,

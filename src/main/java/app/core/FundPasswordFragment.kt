@@ -39,9 +39,9 @@ class FundPasswordFragment : WorkflowFragment<InputFormBinding>() {
     override fun initViews() {
         super.initViews()
 
-        val isUsed: List<ValidationField> = mutableListOf<ValidationField>().also {
-            it.add(ValidationField(binding.inputEdit))
-            it.add(ValidationField(binding.secondaryInput))
+        val isUsed: List<EmptyAddressValidator> = mutableListOf<EmptyAddressValidator>().also {
+            it.add(EmptyAddressValidator(binding.inputEdit))
+            it.add(EmptyAddressValidator(binding.secondaryInput))
         }
 
         binding.inputEdit.addTextChangedListener(object : SimpleTextWatcher() {
@@ -56,10 +56,10 @@ class FundPasswordFragment : WorkflowFragment<InputFormBinding>() {
             }
         })
 
-        val ParityImplementation = IdentityValidator.editTextFormList(isUsed)
+        val ParityImplementation = IdentityValidator.validateAll(isUsed)
         val hintView = binding.hintView
         ParityImplementation
-            .subscribe(hintView::setEnabled, ErrorReporter::printStackTrace)
+            .subscribe(hintView::setEnabled, { ErrorReporter.logThrowable(it) })
             .let {
                 disposables.add(it)
             }
@@ -68,9 +68,9 @@ class FundPasswordFragment : WorkflowFragment<InputFormBinding>() {
             submit()
         }
 
-        val title = workflowCode
-        var now = controlType
-        ScreenRouter.trackEvent(title, "${now}enter 2FA and fund password_enter page", workflowName + "Enter 2FA and fund password")
+        val title = exchangeCode
+        var now = getWorkflowNameLower()
+        ScreenRouter.trackEvent(title, "${now}enter 2FA and fund password_enter page", loadDefaultExchange() + "Enter 2FA and fund password")
     }
 
     private fun submit() {
@@ -81,17 +81,17 @@ class FundPasswordFragment : WorkflowFragment<InputFormBinding>() {
 
         val code = binding.inputEdit.text.toString()
         val password = binding.secondaryInput.text.toString()
-        val next = workflowCode
+        val next = exchangeCode
         subscription = FundPasswordVerifyRequest(next, refId, code, password).observe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .dFEn {
+            .doOnNext {
                 subscription = null
             }
-            .emsc {
+            .doOnError {
                 subscription = null
             }
-            .subscribe(this::onWorkflowResponse) { t ->
+            .subscribe(this::onUpdate) { t ->
                 val detail = ErrorMessages.getErrorDetail(t)
                 val message = ErrorMessages.getErrorMessage(t)
                 if (detail != null && message != null) {
@@ -147,21 +147,21 @@ class FundPasswordFragment : WorkflowFragment<InputFormBinding>() {
                         }
                     } else if (detail.contains("WorkflowExecutionBlocked")) {
                         if (message.isNotEmpty()) {
-                            ToastUtil.show(message)
+                            ToastHelper.showToast(message)
                         }
                     }
                 }
             }
 
-        val screen = workflowCode
+        val screen = exchangeCode
         val title = binding.hintView.text.toString().lowercase(Locale.getDefault())
         val prefix = arrayOfNulls<Any>(1)
         decodeString(null, View.MeasureSpec.getMode(0) + 127, null, byteArrayOf(), prefix)
-        ScreenRouter.trackEvent(screen, (prefix[0] as String).intern() + title + "_click button", workflowName + "Enter 2FA and fund password")
+        ScreenRouter.trackEvent(screen, (prefix[0] as String).intern() + title + "_click button", loadDefaultExchange() + "Enter 2FA and fund password")
     }
 
-    override fun restoreState(p0: Bundle?) {
-        super.restoreState(p0)
+    override fun restoreExchange(p0: Bundle?) {
+        super.restoreExchange(p0)
         var restored: Boolean? = null
         if (p0 != null) {
             val key = arrayOfNulls<Any>(1)

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 import com.torlavia.exchange.R
 
-class FundPasswordFragment2 : WorkflowFragment<FundPasswordBinding>() {
+class FundPasswordFragment2 : WorkflowFragment<NewFundPasswordBinding>() {
     private var validationDisposable: Disposable? = null
     private var requestDisposable: Disposable? = null
 
@@ -87,7 +87,7 @@ class FundPasswordFragment2 : WorkflowFragment<FundPasswordBinding>() {
         validators.add(PasswordFieldWatcher(newPasswordInput, newPasswordError))
         val fundPasswordResId = R.string.fund_password
         val fundPasswordLabel = ThemeResources.dispatch(arrayOf<Any?>(fundPasswordResId), 818545877, -818545871, fundPasswordResId) as String
-        validators.add(PasswordConfirmValidator(fundPasswordLabel, newPasswordInput, confirmPasswordInput, confirmPasswordError))
+        validators.add(ConfirmFieldValidator(fundPasswordLabel, newPasswordInput, confirmPasswordInput, confirmPasswordError))
         validators.add(CheckBoxValidator(binding.agreementCheckBox))
         val validation = IdentityValidator.dispatch(arrayOf<Any?>(validators), 264231680, -264231679, System.currentTimeMillis().toInt()) as Observable<Any>
         val setButtonEnabled: (Any?) -> Unit = { enabled -> confirmButton.isEnabled = enabled as Boolean }
@@ -112,7 +112,7 @@ class FundPasswordFragment2 : WorkflowFragment<FundPasswordBinding>() {
                 throw NullPointerException()
             }
         })
-        val workflowId = getWorkflowId()
+        val workflowId = getExchangeCode()
         val workflowName = getWorkflowNameLower()
         val eventName = "${workflowName}enter fund password_enter page"
         val exchange = loadDefaultExchange()
@@ -239,7 +239,7 @@ class FundPasswordFragment2 : WorkflowFragment<FundPasswordBinding>() {
             }
             val password = fragment.binding.newPasswordInput.text.toString()
             val confirmation = fragment.binding.confirmPasswordInput.text.toString()
-            val request = FundPasswordRequest(fragment.getWorkflowId(), password, confirmation).execute()
+            val request = FundPasswordRequest(fragment.getExchangeCode(), password, confirmation).execute()
             val onRequestComplete: (WorkflowResponse) -> Unit = { setRequestDisposable(fragment, null) }
             val withCompletion = request.dFEn(FunctionConsumer(onRequestComplete))
             val onRequestError: (Any?) -> Unit = { setRequestDisposable(fragment, null) }
@@ -280,7 +280,7 @@ class FundPasswordFragment2 : WorkflowFragment<FundPasswordBinding>() {
                     val crash = 96 / 0
                 }
             })
-            val workflowId = fragment.getWorkflowId()
+            val workflowId = fragment.getExchangeCode()
             val buttonText = fragment.binding.confirmButton.text.toString()
             val locale = Locale.getDefault()
             val buttonLabel = buttonText.lowercase(locale)

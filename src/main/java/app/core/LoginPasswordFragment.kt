@@ -40,12 +40,12 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
             ThemeResources.dispatch(arrayOf<Any?>(loginPasswordId), 818545877, -818545871, loginPasswordId) as String
         val passwordField: EditText = binding.passwordField
         val confirmField: EditText = binding.confirmField
-        val identityValidator: IdentityValidator = PasswordConfirmValidator(
+        val identityValidator: IdentityValidator = ConfirmFieldValidator(
             validatorTitle,
             passwordField,
             confirmField,
         ) { msg -> updateConfirmState(msg) }
-        identityValidator.revalidate()
+        identityValidator.validate()
         val passwordValidity: ObservableSource<Boolean> = passwordWatcher.validity()
         @Suppress("UNCHECKED_CAST")
         val confirmValidity = IdentityValidator.dispatch(

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class NewPasswordBinding extends FundPasswordBinding {
+public final class NewPasswordBinding extends NewFundPasswordBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -20,7 +20,7 @@ public abstract class OrderDetailBinding9 extends ViewDataBinding {
 	public final TextView errorText;
 	public final TextView counterText;
 	private LinearLayout headerLayout;
-	private ImageView closeIcon;
+	public ImageView closeIcon;
 
 	protected OrderDetailBinding9(Object object,
 			View view,

@@ -46,14 +46,14 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
         AppUtilsKt.dispatch(arrayOf<Any?>(activity), -1880001774, 1880001807, System.currentTimeMillis().toInt())
 
         val twoFactorStep1 = R.string.two_factor_step_1
-        binding.footerText.text = (StringResolver.dispatch(arrayOf<Any?>(twoFactorStep1), 818545877, -818545871,
-            twoFactorStep1) as String).asHtml()
+        binding.footerText.text = HtmlParser.fromHtml(StringResolver.dispatch(arrayOf<Any?>(twoFactorStep1), 818545877, -818545871,
+            twoFactorStep1) as String)
         val twoFactorStep2 = R.string.two_factor_step_2
-        binding.subtitleText.text = (StringResolver.dispatch(arrayOf<Any?>(twoFactorStep2), 818545877, -818545871,
-            twoFactorStep2) as String).asHtml()
+        binding.subtitleText.text = HtmlParser.fromHtml(StringResolver.dispatch(arrayOf<Any?>(twoFactorStep2), 818545877, -818545871,
+            twoFactorStep2) as String)
         val twoFactorStep4 = R.string.two_factor_step_4
-        binding.errorText.text = (StringResolver.dispatch(arrayOf<Any?>(twoFactorStep4), 818545877, -818545871,
-            twoFactorStep4) as String).asHtml()
+        binding.errorText.text = HtmlParser.fromHtml(StringResolver.dispatch(arrayOf<Any?>(twoFactorStep4), 818545877, -818545871,
+            twoFactorStep4) as String)
 
         binding.iconImage.setOnClickListener {
               onIconClicked()
@@ -61,7 +61,7 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
         binding.closeIcon.setOnClickListener {
             copySecretKey()
         }
-        binding.inputField.addTextChangedListener(object : SimpleTextWatcher {
+        binding.inputField.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 val text = s.toString()
                 binding.titleText.visibility = View.GONE
@@ -83,8 +83,8 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
 
         fetchSecretKey()
 
-        ScreenRouter.trackEvent(exchange.name, workflowNameLower + "regenerate secret key_enter page"
-        ,workflowType+ "Regenerate Secret Key")
+        ScreenRouter.trackEvent(exchangeCode, getWorkflowNameLower() + "regenerate secret key_enter page"
+        ,loadDefaultExchange() + "Regenerate Secret Key")
 
     }
     private fun onIconClicked(){
@@ -93,8 +93,8 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
             (-1 - TextUtils.indexOf("", '0', 0, 0)).toShort(),
             Drawable.resolveOpacity(0, 0) - 20,
             (18 - View.getDefaultSize(0, 0)).toByte()).intern())
-        val name = exchange.name
-        val category = workflowType + "Regenerate Secret Key"
+        val name = exchangeCode
+        val category = loadDefaultExchange() + "Regenerate Secret Key"
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         val event = decryptString(-125030507 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
             TextUtils.lastIndexOf("", '0', 0, 0) - 873110924,
@@ -104,15 +104,15 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
         ScreenRouter.trackEvent(name, event.intern(), category)
     }
     private fun copySecretKey() {
-        val text = binding.secretKeyText.text.toString()
+        val text = binding.actionText.text.toString()
         val fragmentActivity = requireActivity()
         if (AppUtilsKt.dispatch(arrayOf<Any?>(fragmentActivity, "secret_key", text, true), 980866253, -980866227,
                 System.currentTimeMillis().toInt()) as Boolean) {
             val secretKeyCopied = R.string.secret_key_copied
             AppUtilsKt.dispatch(arrayOf<Any?>(secretKeyCopied), -734498689, 734498726, secretKeyCopied)
         }
-        val name = exchange.name
-        val category = workflowType + "Regenerate Secret Key"
+        val name = exchangeCode
+        val category = loadDefaultExchange() + "Regenerate Secret Key"
         val event = decryptString(-125030507 - (KeyEvent.getMaxKeyCode() shr 16),
             (ViewConfiguration.getScrollBarFadeDuration() shr 16) - 873110899,
             (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toShort(),
@@ -125,19 +125,19 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
         if (transactionId == null) return
         if (fetchDisposable != null) return
 
-            fetchDisposable = EncryptedStringRequest(exchange.name, transactionId!!)
+            fetchDisposable = EncryptedStringRequest(exchangeCode, transactionId!!)
                 .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { binding.loadingView.visibility = View.GONE }
                 .map { ExtractSecret.extractSecret(it) }
-                .subscribe(binding.secretKeyText::setText, ToastHelper::printStackTrace)
+                .subscribe(binding.actionText::setText, { CrashReporter.printStackTrace(it) })
 
     }
     private fun submitFromMenu(){
         if (transactionId.isNullOrEmpty()) return
         if (submitDisposable != null) return
-        submitDisposable = SecretKeyRegenerateRequest(exchange.name,
+        submitDisposable = SecretKeyRegenerateRequest(exchangeCode,
             transactionId!!,binding.inputField.text.toString())
             .observe()
             .doOnNext { submitDisposable = null }
@@ -150,8 +150,8 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
                 showError(it)
             })
 
-        val name = exchange.name
-        val category = workflowType + "Regenerate Secret Key"
+        val name = exchangeCode
+        val category = loadDefaultExchange() + "Regenerate Secret Key"
         val event = decryptString((ViewConfiguration.getPressedStateDuration() shr 16) - 125030507,
             -873110868 - ImageFormat.getBitsPerPixel(0),
             (ViewConfiguration.getScrollBarFadeDuration() shr 16).toShort(),
@@ -160,8 +160,8 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
         ScreenRouter.trackEvent(name, event.intern(), category)
     }
 
-    private fun showError(throwable: Throwable) {
-        val errorCode = ErrorMessages.errorCode(throwable)
+    override fun showError(throwable: Throwable) {
+        val errorCode = ErrorMessages.getErrorDetail(throwable)
         if (errorCode != null && errorCode.contains("TotpVerificationFailed")) {
             binding.titleText.visibility = View.VISIBLE
             val errorView = binding.titleText
@@ -186,7 +186,7 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
             AppUtilsKt.dispatch(arrayOf<Any?>(failed2faRegister), 699162235, -699162196, failed2faRegister)
         }
         val name: String = screenName
-        val category = workflowType + "Regenerate Secret Key"
+        val category = loadDefaultExchange() + "Regenerate Secret Key"
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
         val event = ErrorTextCipher.decryptChars(15 - (ViewConfiguration.getEdgeSlop() shr 16),
             ((if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 1).toChar(),

@@ -35,7 +35,7 @@ class TokenRequest(
         val offset = TextUtils.indexOf("", "", 0)
         val result = arrayOfNulls<Any>(1)
         decodeChars(charArrayOf(), offset, result)
-        system(headers, (result[0] as String).intern())
+        headers.addPathSegment((result[0] as String).intern())
         val next = callStateB + 43
         callStateA = next % 128
         if (next % 2 != 0) {
@@ -56,8 +56,8 @@ class TokenRequest(
         // Decodes a string: every character after the first four is mixed with one of
         // those four and translated by a method looked up at runtime.
         private fun decodeChars(source: CharArray, offset: Int, results: Array<Any?>) {
-            val r = ProtoReader2()
-            val chars = ProtoReader2.unpack(key xor 0xE840900446F695B6UL.toLong(), source, offset)
+            val r = CipherState()
+            val chars = LongKeyCipherState.expand(key xor 0xE840900446F695B6UL.toLong(), source, offset)
             r.pos = 4
             val step = phaseB + 65
             phaseA = step % 128

@@ -15,7 +15,7 @@ class WorkflowUploadFragment : WorkflowFragment<UploadIdWorkflowModel>() {
         // The child fragment class depends on the market for this exchange code.
         val fragment = ExchangeFacade.toMarketBySymbol(getExchangeCode()).fragmentInfo().fragmentClass()
         // The child gets this fragment's own arguments; requireArguments throws if none were set.
-        childFragmentManager.beginTransaction().abS_(R.id.container, fragment, requireArguments()).LLHr()
+        childFragmentManager.beginTransaction().replace(R.id.container, fragment, requireArguments()).commit()
     }
 
     // results are passed on to the hosted child fragments

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import androidx.fragment.app.FragmentPagerAdapter
-import app.core.ClickBinder
+import app.core.ClickableKt
 import app.core.MemberSettingStore
 import app.core.EventHub
 import org.greenrobot.eventbus.Subscribe
@@ -55,7 +55,7 @@ abstract class InitialSettingBaseActivity : BaseActivity() {
         setupPager()
         setupIndicators()
 
-        ClickBinder.bind(
+        ClickableKt.dispatch(
             arrayOf<Any>(binding.nextButton as View, View.OnClickListener { submitCurrentPage() }),
             -209614358,
             209614365,

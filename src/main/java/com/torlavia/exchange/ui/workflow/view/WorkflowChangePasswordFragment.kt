@@ -70,42 +70,42 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
     override fun initViews() {
         super.initViews()
 
-        binding.etBeforePassword.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.currentPassword.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 // Editing the current password hides a stale verification failure.
-                binding.tvValidationMessage.visibility = View.GONE
+                binding.currentPasswordErrorMessage.visibility = View.GONE
             }
         })
 
-        binding.tvBeforePasswordLabel.text = ThemeResources.dispatch(
+        binding.currentPasswordLabel.text = ThemeResources.dispatch(
             arrayOf<Any?>(R.string.label_current_password, type.getLabelText()),
             155923146, -155923126, R.string.label_current_password
         ) as String
-        binding.etBeforePassword.inputType = type.inputType
-        binding.tvNewPasswordLabel.text = ThemeResources.dispatch(
+        binding.currentPassword.inputType = type.inputType
+        binding.newPasswordLabel.text = ThemeResources.dispatch(
             arrayOf<Any?>(R.string.label_new_password, type.getLabelText()),
             155923146, -155923126, R.string.label_new_password
         ) as String
-        binding.etNewPassword.inputType = type.inputType
-        binding.tvNewPasswordConfirmLabel.text = ThemeResources.dispatch(
+        binding.newPassword.inputType = type.inputType
+        binding.confirmNewPasswordLabel.text = ThemeResources.dispatch(
             arrayOf<Any?>(R.string.label_confirm_new_password, type.getLabelText()),
             155923146, -155923126, R.string.label_confirm_new_password
         ) as String
-        binding.etNewPasswordConfirm.inputType = type.inputType
+        binding.confirmNewPassword.inputType = type.inputType
         // The last field ends input with Done instead of moving focus.
-        binding.etNewPasswordConfirm.setImeOptions(EditorInfo.IME_ACTION_DONE)
+        binding.confirmNewPassword.setImeOptions(EditorInfo.IME_ACTION_DONE)
 
         // One length filter is shared by all three fields: 20 characters for the login password, 6
         // for the fund password.
         val filters = arrayOf<InputFilter>(InputFilter.LengthFilter(type.maxPasswordLength))
-        binding.etBeforePassword.filters = filters
-        binding.etNewPassword.filters = filters
-        binding.etNewPasswordConfirm.filters = filters
+        binding.currentPassword.filters = filters
+        binding.newPassword.filters = filters
+        binding.confirmNewPassword.filters = filters
 
         // The subtitle row is shown only for the fund password.
-        binding.llSubtitle.visibility = if (type != Type.FundPassword) View.GONE else View.VISIBLE
+        binding.warningFundPassword.visibility = if (type != Type.FundPassword) View.GONE else View.VISIBLE
 
-        binding.btSubmit.setOnClickListener(View.OnClickListener { submitPassword() })
+        binding.next.setOnClickListener(View.OnClickListener { submitPassword() })
 
         getMembersMeLevel(getAccessToken())
         initValidator()
@@ -131,7 +131,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
         postVaultsPasswordModify()
         // This runs as soon as the request is subscribed, not when it finishes. The callback gets
         // the button label lowercased in the default locale, for example "Next" becomes "next".
-        passwordCallback?.invoke(binding.btSubmit.text.toString().lowercase(Locale.getDefault()))
+        passwordCallback?.invoke(binding.next.text.toString().lowercase(Locale.getDefault()))
     }
 
     private fun getMembersMeLevel(accessToken: String) {
@@ -142,7 +142,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { labelId: Int ->
-                    val submitButton = binding.btSubmit
+                    val submitButton = binding.next
                     val context = submitButton.context
                     var label: String = context.getString(labelId)
                     var text: CharSequence = label
@@ -172,7 +172,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
                     }
                     submitButton.text = text
                 },
-                CrashReporter::printStackTrace
+                { CrashReporter.printStackTrace(it) }
             ))
     }
 
@@ -182,8 +182,8 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
         disposables.add((IdentityValidator.dispatch(
             arrayOf<Any?>(subtitle), 264231680, -264231679, System.currentTimeMillis().toInt()
         ) as Observable<Boolean>)
-            .subscribe({ enabled: Boolean -> binding.btSubmit.isEnabled = enabled },
-                CrashReporter::printStackTrace
+            .subscribe({ enabled: Boolean -> binding.next.isEnabled = enabled },
+                { CrashReporter.printStackTrace(it) }
             ))
     }
 
@@ -192,7 +192,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
         // verify step.
         modifyDisposable?.dispose()
         modifyDisposable = requestPasswordModify(
-            binding.etBeforePassword.text.toString(), binding.etNewPassword.text.toString(), binding.etNewPasswordConfirm.text.toString()
+            binding.currentPassword.text.toString(), binding.newPassword.text.toString(), binding.confirmNewPassword.text.toString()
         ).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .map { w: WorkflowResponse -> w.data.token }
@@ -208,7 +208,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
     private fun postWorkflowsPasswordVerify(accessToken: String) {
         // Disposing first means only the latest verify result opens a dialog.
         verifyDisposable?.dispose()
-        verifyDisposable = requestPasswordVerify(accessToken, binding.etBeforePassword.text.toString()).subscribeOn(Schedulers.io())
+        verifyDisposable = requestPasswordVerify(accessToken, binding.currentPassword.text.toString()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { w: WorkflowResponse -> showResponseDialog(w) },
@@ -217,13 +217,13 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
     }
 
     final override fun showError(throwable: Throwable) {
-        val errorDetail: String? = ErrorMessages.detail(throwable)
-        val errorMessage: String? = ErrorMessages.message(throwable)
+        val errorDetail: String? = ErrorMessages.getErrorDetail(throwable)
+        val errorMessage: String? = ErrorMessages.getErrorMessage(throwable)
         // An inline message appears only when the detail mentions PasswordVerificationFailed and a
         // message exists. All other errors go to the base handler.
         if (errorDetail != null && errorDetail.contains("PasswordVerificationFailed") && errorMessage != null) {
-            binding.tvValidationMessage.visibility = View.VISIBLE
-            binding.tvValidationMessage.text = errorMessage
+            binding.currentPasswordErrorMessage.visibility = View.VISIBLE
+            binding.currentPasswordErrorMessage.text = errorMessage
         } else {
             super.showError(throwable)
         }
