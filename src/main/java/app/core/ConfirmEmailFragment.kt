@@ -35,7 +35,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
     override fun initViews() {
         super.initViews()
 
-        binding.viewModel = viewModel
+        binding.bindModel(viewModel)
 
         binding.footerLayout.setOnClickListener {
             showExchangePopup()

@@ -59,7 +59,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(bindingLazy.value.root)
-        bindingLazy.value.presenter = this
+        bindingLazy.value.setPresenter(this)
         val txid = intent.getStringExtra("KEY_WORKFLOW_TXID")
         val txKeyName = arrayOfNulls<Any>(1)
         decryptString(true, byteArrayOf(), intArrayOf(), txKeyName)
@@ -68,7 +68,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
         setupToolbar()
         val exchange: Exchange = getExchange()
         loadingView = SmsAuthViewModelImpl(txid, txKey, exchange)
-        bindingLazy.value.viewModel = loadingView.state()
+        bindingLazy.value.setViewModel(loadingView.state())
 
         val showToast: (String) -> Unit = OnCreateToastAction
         disposables.add(loadingView.messages().subscribe { showToast(it) })

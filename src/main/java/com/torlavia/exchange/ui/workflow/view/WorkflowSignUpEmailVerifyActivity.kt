@@ -23,7 +23,7 @@ import app.core.NavigationCallbacks
 import app.core.ReflectionCache
 import app.core.ScreenLockSettings
 import app.core.ScreenRouter
-import app.core.StringIds
+import app.core.ResourceIds6
 import app.core.ThemeResources
 import app.core.ToolbarBinding3
 import java.lang.reflect.Method
@@ -75,7 +75,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
             val categoryName = (category[0] as String).intern()
             val action = arrayOfNulls<Any>(1)
             decodeString(false, byteArrayOf(), intArrayOf(), action)
-            ScreenRouter.logEvent(categoryName, (action[0] as String).intern(), type.value)
+            ScreenRouter.trackEvent(categoryName, (action[0] as String).intern(), type.value)
             return null
         }
 
@@ -284,7 +284,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
         binding.status = presenter.status
         binding.cbSecondary.visibility = View.GONE
 
-        ScreenLockSettings.getInstance().lockCode = email
+        ScreenLockSettings.getInstance().setLockCode(email)
 
         val typeValue = workflowType.value
         val category = arrayOfNulls<Any>(1)
@@ -292,7 +292,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
         val categoryName = (category[0] as String).intern()
         val action = arrayOfNulls<Any>(1)
         decodeString(false, byteArrayOf(), intArrayOf(), action)
-        ScreenRouter.logEvent(categoryName, (action[0] as String).intern(), typeValue)
+        ScreenRouter.trackEvent(categoryName, (action[0] as String).intern(), typeValue)
     }
 
     override fun onDestroy() {
@@ -309,7 +309,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
         val categoryName = (category[0] as String).intern()
         val action = arrayOfNulls<Any>(1)
         decodeString(false, byteArrayOf(), intArrayOf(), action)
-        ScreenRouter.logEvent(categoryName, (action[0] as String).intern(), typeValue)
+        ScreenRouter.trackEvent(categoryName, (action[0] as String).intern(), typeValue)
     }
 
     override fun showPrimaryButton() {
@@ -352,7 +352,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
 
     private val titleText: String
         get() {
-            val signUp = StringIds.string.sign_up
+            val signUp = ResourceIds6.Strings.sign_up
             return ThemeResources.dispatch(arrayOf<Any?>(signUp), 818545877, -818545871, signUp) as String
         }
 
