@@ -62,7 +62,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
         val buttonDisposable: Disposable = buttonEnabled.subscribe { v -> button.set(v) }
         disposables.add(buttonDisposable)
 
-        val screenName = exchange.name
+        val screenName = exchangeCode
         val categoryOut = arrayOfNulls<Any>(1)
         decodeString(40, 42, charArrayOf(), categoryOut)
         val category = (categoryOut[0] as String).intern()
@@ -94,7 +94,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
         val inputText = binding.passwordField.text
         val inputString = inputText.toString()
         requestPasswordReset(inputString)
-        val dna = exchange.name
+        val dna = exchangeCode
         val featureNameOut = arrayOfNulls<Any>(1)
         decodeString(37, 32, charArrayOf(), featureNameOut)
         val featureName = (featureNameOut[0] as String).intern()
@@ -111,7 +111,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
     private fun requestPasswordReset(password: String) {
         val responseSingle =
             PasswordResetRequest(
-                exchange.name,
+                exchangeCode,
                 transactionId,
                 password,
                 password,
@@ -121,10 +121,10 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { result -> handleResponse(result) },
+                    { result -> onUpdate(result) },
                     { error: Throwable ->
                         ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
-                        error.resolveError(
+                        ErrorMessages.handleClientError(error,
                             // Forwards a ready-made dialog
                             { dialog -> passwordSubject.onNext(dialog) },
                             // Builds an alert from the error model, with fallback texts
