@@ -187,7 +187,7 @@ class EmailAuthFragment : WorkflowFragment<BaseResendVerificationBinding>() {
                 address,
                 emailAuthUriKey,
                 authTransactionId
-            ).observable
+            ).observe()
                 .doOnNext(Consumer<Any?> { authSubscription = null })
                 .doOnError(Consumer<Any?> { authSubscription = null })
                 .subscribeOn(Schedulers.io())
@@ -225,7 +225,7 @@ class EmailAuthFragment : WorkflowFragment<BaseResendVerificationBinding>() {
                 .intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .map(Function<Long, String> { R.string.email_resend_info.string(60L - it) })
+                .map(Function<Long, String> { ThemeResources.formatString(R.string.email_resend_info, 60L - it) })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { subtitleView.text = it },

@@ -169,7 +169,7 @@ class FundPasswordFragment : WorkflowFragment<InputFormBinding>() {
             restored = p0.getBoolean((key[0] as String).intern())
         }
         val next = if (restored != true) R.string.next else R.string.submit
-        binding.hintView.text = ResourceStrings.getString(next)
+        binding.hintView.text = ThemeResources.getString(next)
     }
 
     override fun onDestroyView() {
