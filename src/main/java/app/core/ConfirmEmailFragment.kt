@@ -136,7 +136,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
             setBackground(
                 ThemeResources.dispatch(arrayOf<Any?>(R.drawable.bg_border_dark), -424339204, 424339222,
                     R.drawable.bg_border_dark) as Drawable)
-            showDropDown(binding.footerLayout,
+            showDropDownScrolled(binding.footerLayout,
                 binding.footerLayout.width,
                 height,
                 items,

@@ -280,8 +280,8 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
             navigation,
             exchange,
         )
-        binding.navigation = navigation
-        binding.status = presenter.status
+        binding.setCallbackHandler(navigation)
+        binding.setViewModel(presenter.status)
         binding.cbSecondary.visibility = View.GONE
 
         ScreenLockSettings.getInstance().setLockCode(email)
