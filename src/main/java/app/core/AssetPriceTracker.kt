@@ -257,7 +257,7 @@ class AssetPriceTracker(
 
         // Decodes an obfuscated string into os[0]
         private fun decodeText(z: Boolean, bs: ByteArray?, ints: IntArray, os: Array<Any?>) {
-            val k = IndexHolder3()
+            val k = IntHolder()
             val i1 = ints[0]
             val i2 = ints[1]
             val i3 = ints[2]

@@ -2,6 +2,9 @@ package app.core
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 import com.torlavia.exchange.designsystem.button.ControlButtonSize
 import com.torlavia.exchange.R
@@ -18,7 +21,7 @@ abstract class BaseControlButton(
 
     private var checkedChangeListener: ((BaseControlButton, Boolean) -> Unit)? = null
 
-    var size: ControlButtonSize? by createChannelWithDefaults(null)
+    var size: ControlButtonSize? by mutableStateOf<ControlButtonSize?>(null)
 
     init {
         context.obtainStyledAttributes(

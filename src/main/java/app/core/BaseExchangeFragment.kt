@@ -53,6 +53,10 @@ abstract class BaseExchangeFragment : HybridFragment() {
         handleArguments(arguments ?: Bundle())
     }
 
+    /** Called when the fragment's exchange changes; subclasses reload what depends on it. Does nothing here. */
+    open fun onExchangeChanged() {
+    }
+
     /** The name the screen is reported under. */
     open fun getScreenName(): String = javaClass.simpleName
 }

@@ -16,7 +16,7 @@ import com.torlavia.exchange.util.submitItems
 import app.core.AlarmHistoryItem
 import app.core.AlarmHistoryModel
 import app.core.AlarmHistoryPreviewItem
-import app.core.BaseFragment
+import app.core.BaseExchangeFragment
 import app.core.BaseViewModel
 import app.core.CategoryItem
 import app.core.CompositeAdapter
@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.onEach
  * Base screen listing alarm history; subclasses supply the notification types, the empty-state
  * footer and the first load.
  */
-abstract class BaseAlarmHistoryExchangeFragment : BaseFragment() {
+abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
 
     // 리스트용
     private lateinit var itemList: ItemAdapter<ListItem<*, *>>

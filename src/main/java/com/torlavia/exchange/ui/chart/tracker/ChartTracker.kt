@@ -18,7 +18,7 @@ import app.core.CipherState
 import app.core.ExchangeMarker
 import app.core.ReflectionCache
 import app.core.ScreenRouter
-import app.core.ValueHolder2
+import app.core.DecodeCursor
 import java.lang.reflect.Method
 
 class ChartTracker(private val trackingKey: String) : ExchangeMarker {
@@ -386,13 +386,13 @@ class ChartTracker(private val trackingKey: String) : ExchangeMarker {
         // Decodes a string from the encoded character table, one reflective step per character.
         @JvmStatic
         private fun decodeChars(length: Int, key: Char, offset: Int, out: Array<Any?>) {
-            val holder = ValueHolder2()
+            val holder = DecodeCursor()
             val values = LongArray(length)
-            holder.capacity = 0
-            while (holder.capacity < length) {
+            holder.index = 0
+            while (holder.index < length) {
                 decodeCounter = (decodeToggle + 21) % 128
-                val position = holder.capacity
-                val source = encodedChars[offset + holder.capacity]
+                val position = holder.index
+                val source = encodedChars[offset + holder.index]
                 val mixed: Long = try {
                     val args = arrayOf<Any?>(source.code)
                     var method = ReflectionCache.methodCache.get(-933458540)
@@ -415,7 +415,7 @@ class ChartTracker(private val trackingKey: String) : ExchangeMarker {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val index = holder.capacity.toLong()
+                val index = holder.index.toLong()
                 val seed = charKey
                 val decoded: Long = try {
                     val args = arrayOfNulls<Any>(4)
@@ -467,13 +467,13 @@ class ChartTracker(private val trackingKey: String) : ExchangeMarker {
                 }
             }
             val chars = CharArray(length)
-            holder.capacity = 0
+            holder.index = 0
             decodeToggle = (decodeCounter + 39) % 128
-            while (holder.capacity < length) {
+            while (holder.index < length) {
                 val step = decodeToggle + 123
                 decodeCounter = step % 128
                 if (step % 2 != 0) {
-                    chars[holder.capacity] = values[holder.capacity].toInt().toChar()
+                    chars[holder.index] = values[holder.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(holder, holder)
                         var method = ReflectionCache.methodCache.get(1450965482)
@@ -495,7 +495,7 @@ class ChartTracker(private val trackingKey: String) : ExchangeMarker {
                     }
                     throw ArithmeticException("/ by zero")
                 }
-                chars[holder.capacity] = values[holder.capacity].toInt().toChar()
+                chars[holder.index] = values[holder.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(holder, holder)
                     var method = ReflectionCache.methodCache.get(1450965482)

@@ -24,13 +24,14 @@ import android.widget.CompoundButton
 import android.widget.ExpandableListView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.torlavia.exchange.service.FcmService
+import com.torlavia.exchange.service.FCMService
 import app.core.AdapterFactory
 import app.core.AdapterItem
 import app.core.BoundItem
 import app.core.ClickBinder
 import app.core.CoinLookup
 import app.core.DebugLog
+import app.core.ErrorLogger
 import app.core.DecodeCursor
 import app.core.DecodeState
 import app.core.DefaultHoldingViewModel
@@ -182,7 +183,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                         InfoDialogFactory.create(getExchangeCode(), message).show(childFragmentManager, INFO_DIALOG_TAG)
                         HoldingTracker.trackInfoDialogShown(getExchange().code())
                         onSuccess?.invoke()
-                    }, DebugLog.instance::logError)
+                    }, ErrorLogger::logError)
             subscriptions.add(disposable)
         }
     }
@@ -200,7 +201,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                     if (show) {
                         showInfoDialog { requireViewModel().refresh() }
                     }
-                }, DebugLog.instance::logError)
+                }, ErrorLogger::logError)
         subscriptions.add(disposable)
     }
 
@@ -262,7 +263,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                         pause()
                         resume()
                     }
-                }, DebugLog.instance::logError)
+                }, ErrorLogger::logError)
         subscriptions.add(disposable)
     }
 
@@ -295,7 +296,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                     if (!allZero) {
                         summaryAdapter.replaceItem(summaryPosition, summaryItem!!)
                     }
-                }, DebugLog.instance::logError)
+                }, ErrorLogger::logError)
         subscriptions.add(disposable)
     }
 
@@ -327,7 +328,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
                     binding?.recyclerView?.adapter?.notifyItemChanged(position)
-                }, DebugLog.instance::logError)
+                }, ErrorLogger::logError)
         listSubscriptions.add(disposable)
     }
 
@@ -353,7 +354,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                             val clickedModel = clicked.getModel()!!
                             val disposable = viewModel.coinOf(clickedModel as HoldingModel)
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe({ coin -> onClickCoin(coin) }, DebugLog.instance::logError)
+                                    .subscribe({ coin -> onClickCoin(coin) }, ErrorLogger::logError)
                             subscriptions.add(disposable)
                             true
                         } as HoldingListItem
@@ -476,7 +477,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
             if (result.count > 0) {
                 val orderDisposable = requireViewModel().orderAvailability()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ _ -> }, DebugLog.instance::logError)
+                        .subscribe({ _ -> }, ErrorLogger::logError)
                 subscriptions.add(orderDisposable)
                 HoldingTracker.trackCoinClicked(getExchange().code())
             }
@@ -494,9 +495,9 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     fun onEvent(event: NotificationEvent) {
         if (event.exchangeCode() == getExchangeCode()) {
             when (event.type()) {
-                FcmService.NotiTypes.TRANSFER,
-                FcmService.NotiTypes.NFT,
-                FcmService.NotiTypes.STAKING -> requireViewModel().refresh()
+                FCMService.NotiTypes.TRANSFER,
+                FCMService.NotiTypes.NFT,
+                FCMService.NotiTypes.STAKING -> requireViewModel().refresh()
                 else -> Unit
             }
         }
