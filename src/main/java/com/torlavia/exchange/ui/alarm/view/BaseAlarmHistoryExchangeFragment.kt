@@ -36,7 +36,7 @@ import app.core.ToggleState
 import app.core.asFlow
 import app.core.show
 import app.core.toAdapter
-import app.core.viewModelsWithInit
+import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
