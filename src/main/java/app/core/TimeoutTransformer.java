@@ -20,6 +20,16 @@ public class TimeoutTransformer<T, R> implements ObservableTransformer<T, R> {
     public static Object dispatch(Object[] args, int i, int i2, int i3) {
         return applyTimeout(args);
     }
+    /**
+     * The seven-argument form (the verification screens): key + key2 0 makes the transformer that lets
+     * one item through per args[0] milliseconds, passing items on unchanged. The other ints are seeds.
+     */
+    public static Object dispatch(int seed, int key, int seed2, int seed3, int key2, int seed4, Object[] args) {
+        if (key + key2 != 0) {
+            throw new IllegalArgumentException("TimeoutTransformer: no operation " + (key + key2));
+        }
+        return new TimeoutTransformer<Object, Object>((Long) args[0], item -> item);
+    }
     private final long timeoutMillis;
     private final Function<T, R> mapper;
 

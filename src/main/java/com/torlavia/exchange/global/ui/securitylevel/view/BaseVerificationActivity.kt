@@ -14,20 +14,18 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.internal.operators.maybe.MaybeFlatten
 import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Method
 import app.core.AppEventBus
-import app.core.AuthenticationEvent
-import app.core.ConfirmDialogBuilder
+import app.core.AlertDialogFragment
 import app.core.DecodeState
-import app.core.ErrorHandler
+import app.core.ErrorMessages
+import app.core.ExchangeDialogFragment
 import app.core.LoadingDialog
 import app.core.ReflectionCache
-import app.core.StringKeys
 import app.core.StringResolver
 import app.core.StringResources
-import app.core.TransformerFactory
+import app.core.TimeoutTransformer
 
 abstract class BaseVerificationActivity:BaseActivity(){
 
@@ -63,6 +61,8 @@ abstract class BaseVerificationActivity:BaseActivity(){
         super.attachBaseContext(newBase)
     }
 
+    protected fun verificationType(): String = screenKey
+
     protected fun showLoading() {
         loadingDialog = LoadingDialog(this).apply {
             setCancelable(false)
@@ -77,7 +77,7 @@ abstract class BaseVerificationActivity:BaseActivity(){
     }
 
     protected fun onSubmitFail(t: Throwable, caller: String, isDialogOnly: Boolean = false): Boolean {
-        val tag = utcNow()
+        val tag = verificationType()
         val length = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.resources.getString(2132020601).substring(29, 30)
             .length + 14
@@ -90,14 +90,14 @@ abstract class BaseVerificationActivity:BaseActivity(){
         decodeString(charArrayOf(), length, delta, queryIndex, true, decoded)
         val logArguments = arrayOf<Any?>(tag, (decoded[0] as String).intern(), caller, t)
         val logSeed = IdGenerator2.next()
-        ErrorHandler.dispatch(IdGenerator2.next(), -1599438703, logArguments, IdGenerator2.next(), 1599438704, IdGenerator2.next(), logSeed)
+        ErrorMessages.dispatch(logArguments, -1599438703, 1599438704, logSeed)
         if (isDialogOnly) {
-            return ErrorHandler.handleServerError(t, { dse: AuthenticationEvent -> showResultDialog(dse) }, null)
+            return ErrorMessages.handleClientError(t, { dse: ExchangeDialogFragment -> showResultDialog(dse) }, null)
         }
         return false
     }
 
-    private fun showResultDialog(dse: AuthenticationEvent) {
+    private fun showResultDialog(dse: ExchangeDialogFragment) {
         val arguments = arrayOf<Any?>(this, dse, null, 2, null)
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
@@ -107,13 +107,13 @@ abstract class BaseVerificationActivity:BaseActivity(){
     protected fun setClickListener(view: View, listener: View.OnClickListener) {
         view.setOnClickListener { clicked -> clickSubject.onNext(clicked) }
         val arguments = arrayOf<Any?>(2000L)
-        val first = MaybeFlatten.FlatMapMaybeObserver.YbmS()
-        val second = MaybeFlatten.FlatMapMaybeObserver.YbmS()
-        val third = MaybeFlatten.FlatMapMaybeObserver.YbmS()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
+        val third = IdGenerator2.next()
         @Suppress("UNCHECKED_CAST")
-        val transformer = TransformerFactory.dispatch(first, -603161896, second, MaybeFlatten.FlatMapMaybeObserver.YbmS(), 603161896, third, arguments) as ObservableTransformer<View, View>
+        val transformer = TimeoutTransformer.dispatch(first, -603161896, second, IdGenerator2.next(), 603161896, third, arguments) as ObservableTransformer<View, View>
         subscription = clickSubject.compose(transformer)
-            .kqy1(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { clicked -> listener.onClick(clicked) }
     }
 
@@ -121,15 +121,15 @@ abstract class BaseVerificationActivity:BaseActivity(){
             title: String = resolveString(StringResources.StringIds.documents_received),
             subText: String = resolveString(StringResources.StringIds.documents_received_identity_desc_3),
             onConfirm: () -> Unit
-    ): AuthenticationEvent {
+    ): ExchangeDialogFragment {
         val contentArguments = arrayOf<Any?>(title, subText)
         val contentSeed = IdGenerator2.next()
         val contentFirst = IdGenerator2.next()
         val contentSecond = IdGenerator2.next()
-        val content = ConfirmDialogBuilder.dispatch(contentFirst, -182147304, contentArguments, IdGenerator2.next(), contentSecond, 182147305, contentSeed) as ConfirmDialogBuilder
-        val action: ConfirmDialogBuilder.DialogAction = object : ConfirmDialogBuilder.DialogActionBase() {
-            override fun onAction(dse: AuthenticationEvent): Boolean {
-                AppEventBus.getInstance().post(GlobalMemberEvent.UnderVerificationChanged(this@BaseVerificationActivity.utcNow()))
+        val content = AlertDialogFragment.dispatch(contentFirst, -182147304, contentArguments, IdGenerator2.next(), contentSecond, 182147305, contentSeed) as AlertDialogFragment
+        val action: AlertDialogFragment.DismissListener = object : AlertDialogFragment.DefaultDismissListener() {
+            override fun canDismiss(dse: ExchangeDialogFragment): Boolean {
+                AppEventBus.getInstance().post(GlobalMemberEvent.UnderVerificationChanged(this@BaseVerificationActivity.verificationType()))
                 onConfirm()
                 return true
             }
@@ -138,8 +138,8 @@ abstract class BaseVerificationActivity:BaseActivity(){
         val buttonSeed = IdGenerator2.next()
         val buttonFirst = IdGenerator2.next()
         val buttonSecond = IdGenerator2.next()
-        val dialog = ConfirmDialogBuilder.dispatch(buttonFirst, -838831577, buttonArguments, IdGenerator2.next(), buttonSecond, 838831579, buttonSeed) as ConfirmDialogBuilder
-        return dialog as AuthenticationEvent
+        val dialog = AlertDialogFragment.dispatch(buttonFirst, -838831577, buttonArguments, IdGenerator2.next(), buttonSecond, 838831579, buttonSeed) as AlertDialogFragment
+        return dialog as ExchangeDialogFragment
     }
 
     private fun showDocumentsReceivedDialog(
@@ -161,9 +161,9 @@ abstract class BaseVerificationActivity:BaseActivity(){
         // Looks up a localized string for the given string id.
         private fun resolveString(id: Any?): String {
             val arguments = arrayOf(id)
-            val first = StringKeys.next()
-            val second = StringKeys.next()
-            return StringResolver.dispatch(StringKeys.next(), StringKeys.next(), first, arguments, second, -1591679895, 1591679907) as String
+            val first = IdGenerator2.next()
+            val second = IdGenerator2.next()
+            return StringResolver.resolve(IdGenerator2.next(), IdGenerator2.next(), first, arguments, second, -1591679895, 1591679907) as String
         }
 
         // Decodes an encoded char array into caller[0], transforming each char through a reflectively resolved method.
