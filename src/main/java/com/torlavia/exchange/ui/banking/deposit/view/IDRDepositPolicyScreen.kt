@@ -18,7 +18,7 @@ import com.torlavia.exchange.R
 
 /**
  * The IDR deposit notice (IDRDepositPolicyActivity): three titled sections, the third with four
- * lines, in the order and spacing of the notice screen of the global app.
+ * lines, in the order and spacing of global/ui/banking/deposit/view/IDRDepositPolicyActivity.
  */
 @Composable
 fun IDRDepositPolicyScreen() {
