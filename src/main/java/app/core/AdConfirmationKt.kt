@@ -34,9 +34,9 @@ fun shouldShowAdConfirmation(
     val hasDialog = list.any { it is ExchangeDialogFragment }
     if (hasDialog) return false
     val disagreeTime = setting.getAdConfirmationDate()
-        ?.let { DateTimeUtils.parseZonedDateTime(dateTimeFormatter, it, null) } ?: return true
+        ?.let { DateTimeUtils.tryParse(dateTimeFormatter, it, null) } ?: return true
     val futureTime = disagreeTime.dFEn(59L)
-    val currentTime = DateTimeUtils.now(dateTimeFormatter)
+    val currentTime = DateTimeUtils.toZonedDateTime(dateTimeFormatter)
     return currentTime.LLHr(futureTime)
 }
 
@@ -47,11 +47,11 @@ fun buildAdConfirmation(): ExchangeDialogFragment {
             listOf(ImageOnlyItem.create(getDispatchState().getImageResId())),
             null
         )
-        .setNegativeButton(R.string.do_later, buttonColor, DoLaterClickListener())
-        .setPositiveButton(R.string.agreed_ad_confirmation, buttonColor, AgreeClickListener())
+        .setSecondaryButtonRes(R.string.do_later, buttonColor, DoLaterClickListener())
+        .setPrimaryButtonRes(R.string.agreed_ad_confirmation, buttonColor, AgreeClickListener())
         .setCancelable(false)
         .build()
-        .apply { setDialogTag("ARGS_TAG_AD_CONFIRMATION") }
+        .apply { setTag("ARGS_TAG_AD_CONFIRMATION") }
 }
 
 fun createAdConfirmation(isAgreed: Boolean, localDate: LocalDate?): ExchangeDialogFragment =
@@ -65,7 +65,7 @@ private fun createConfirmDialog(
     if (localDate == null) return EmptyDialog
 
     val builder = ListDialogFragment.Builder()
-        .setTitle(
+        .setBinding(
             R.layout.dialog_only_text_title,
             DialogText2(
                 ThemeResources.getString(R.string.information),
@@ -84,7 +84,7 @@ private fun createConfirmDialog(
             ),
             null
         )
-        .setPositiveButton(
+        .setPrimaryButtonRes(
             R.string.okay,
             ThemeResources.getColor(R.color.main_or_font1),
             listener

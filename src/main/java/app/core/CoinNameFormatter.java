@@ -20,19 +20,19 @@ import com.torlavia.exchange.util.format.NumberType;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 
-public final class CoinNameFormatter extends CoinListFormatter {
+public final class CoinNameFormatter extends ExchangePagePresenter {
     private static final byte[] NAME_BYTES = {};
     private static long stringKey = 1637225193439210184L;
 
-    @Override // app.core.CoinListFormatter
-    public final SortingHeaderUIM.CoinNameType getDefaultCoinNameType() {
+    @Override // app.core.ExchangePagePresenter
+    public final SortingHeaderUIM.CoinNameType fetchCoinNameType() {
         return SortingHeaderUIM.CoinNameType.PAIR;
     }
     public CoinNameFormatter(IExchangePage.Params params) {
         super(params);
     }
 
-    @Override // app.core.CoinListFormatter
+    @Override // app.core.ExchangePagePresenter
     public final void applyMarketWarning(CoinItem item, TickerData ticker) {
         Preconditions3.checkParameter(item, "");
         Preconditions3.checkParameter(ticker, "");
@@ -118,7 +118,7 @@ public final class CoinNameFormatter extends CoinListFormatter {
         }
     }
 
-    @Override // app.core.CoinListFormatter
+    @Override // app.core.ExchangePagePresenter
     public final CoinItem bindCoinName(SortingHeaderUIM.CoinNameType coinNameType, MarketInfo market, CoinItem item, Theme theme) {
         Preconditions3.checkParameter(coinNameType, "");
         Preconditions3.checkParameter(market, "");
@@ -226,8 +226,8 @@ public final class CoinNameFormatter extends CoinListFormatter {
         return item;
     }
 
-    @Override // app.core.CoinListFormatter
-    public final void setCoinNameHeader(SortingHeaderUIM sortingHeaderUIM, SortingHeaderUIM.CoinNameType coinNameType) {
+    @Override // app.core.ExchangePagePresenter
+    public final void bindSortingHeader(SortingHeaderUIM sortingHeaderUIM, SortingHeaderUIM.CoinNameType coinNameType) {
         Preconditions3.checkParameter(sortingHeaderUIM, "");
         if (coinNameType == SortingHeaderUIM.CoinNameType.NAME) {
             int name = AppRes.StringIds.name;
@@ -246,7 +246,7 @@ public final class CoinNameFormatter extends CoinListFormatter {
         return resetTimestamp(objArr);
     }
 
-    @Override // app.core.CoinListFormatter
+    @Override // app.core.ExchangePagePresenter
     public final void bindConvertedPrice(CoinItem item) {
         Preconditions3.checkParameter(item, "");
         if (StringDecoder9.INSTANCE.isBlockedName(item.getQuoteCurrency())) {
@@ -266,7 +266,7 @@ public final class CoinNameFormatter extends CoinListFormatter {
         item.setDisplayPrice(item.getTradePrice());
     }
 
-    @Override // app.core.CoinListFormatter
+    @Override // app.core.ExchangePagePresenter
     public final void refreshNewBadge(CoinItem item, MarketInfo market) {
         Preconditions3.checkParameter(item, "");
         Preconditions3.checkParameter(market, "");
@@ -317,8 +317,8 @@ public final class CoinNameFormatter extends CoinListFormatter {
         return null;
     }
 
-    @Override // app.core.CoinListFormatter
-    public final void toggleCoinNameHeader(SortingHeaderUIM sortingHeaderUIM, SortingHeaderUIM.CoinNameType coinNameType) {
+    @Override // app.core.ExchangePagePresenter
+    public final void bindSortingHeaderState(SortingHeaderUIM sortingHeaderUIM, SortingHeaderUIM.CoinNameType coinNameType) {
         dispatch(new Object[]{this, sortingHeaderUIM, coinNameType}, -537852146, 537852146, System.identityHashCode(this));
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public interface ExpandableAdapter<VH extends RecyclerView.ViewHolder> extends ItemAdapterBase<VH>, RecyclerBindable<VH> {
+public interface ExpandableAdapter<VH extends RecyclerView.ViewHolder> extends AdapterNode<RecyclerBindable<?>>, RecyclerBindable<VH> {
     boolean isCollapsed();
 
     boolean isExpanded();

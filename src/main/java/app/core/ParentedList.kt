@@ -5,7 +5,7 @@ package app.core
  * or clear are bound to null.
  */
 class ParentedList<E : RecyclerBindable<*>>(
-    private var owner: ItemOwner<*>,
+    private var owner: AdapterNode<*>,
     private var items: MutableList<E> = mutableListOf(),
 ) : MutableList<E> {
     override val size: Int

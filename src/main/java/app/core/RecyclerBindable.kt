@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 interface RecyclerBindable<VH : RecyclerView.ViewHolder> :
     ItemAdapter3<VH> {
-    val currentItem: ItemModel<*>?
+    val currentItem: AdapterNode<*>?
 
-    fun bindItem(item: ItemModel<*>)
+    fun bindItem(item: AdapterNode<*>?)
 }

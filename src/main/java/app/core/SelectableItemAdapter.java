@@ -95,7 +95,7 @@ public abstract class SelectableItemAdapter<VH extends RecyclerView.ViewHolder> 
     }
 
     @Override
-    public final ViewHolderFactory<VH> getItems() {
+    public final ViewHolderFactory<VH> getFactory() {
         return this.viewHolderRef;
     }
 }
