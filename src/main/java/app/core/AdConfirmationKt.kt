@@ -100,7 +100,7 @@ fun subscribeAdConfirmation(
     disposable: CompositeDisposable
 ) {
     val dismissAskDialog: () -> Unit = {
-        (FragmentLookup.findDialog(fm, "ARGS_TAG_AD_CONFIRMATION") as ExchangeDialogFragment?)?.dismiss()
+        (DialogFragmentUtilsKt.findDialog(fm, "ARGS_TAG_AD_CONFIRMATION") as ExchangeDialogFragment?)?.dismiss()
     }
 
     if (StringChecks.isBlank(memberId)) {
@@ -108,11 +108,11 @@ fun subscribeAdConfirmation(
         return
     }
 
-    disposable.emsc(
+    disposable.add(
         ExchangeRequest(
             memberId,
             SettingType.AD_CONFIRMATION,
-            agreement.isAgreed()
+            agreement.isEnabled()
         )
             .execute()
             .subscribeOn(Schedulers.io())

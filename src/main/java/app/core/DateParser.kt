@@ -3,7 +3,7 @@ package app.core
 import java.time.LocalDate
 import java.time.ZonedDateTime
 
-object DateParser : FlagHolder(false, null) {
+object DateParser : FlagHolder(false) {
 
     /**
      * Returns null when tryParse gives null; otherwise keeps only the date.
