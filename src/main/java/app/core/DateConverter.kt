@@ -5,6 +5,6 @@ import java.time.LocalDate
 object DateConverter : FlagHolder(true) {
     @JvmStatic
     fun convert(date: DateFormatter): LocalDate {
-        return date.toLocalDate()
+        return DateTimeUtils.toLocalDate(date)
     }
 }
