@@ -33,10 +33,10 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
     }
 
     @Override // app.core.ExchangePagePresenter
-    public final void applyMarketWarning(CoinItem item, TickerData ticker) {
+    public final void bindOrder(SettingsText item, CrixDetails ticker) {
         Preconditions3.checkParameter(item, "");
         Preconditions3.checkParameter(ticker, "");
-        switch (ticker.getWarning()) {
+        switch (ticker.getMarketWarning()) {
             case CAUTION:
                 if (item.getBadgeState() == 2) {
                     return;
@@ -119,7 +119,7 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
     }
 
     @Override // app.core.ExchangePagePresenter
-    public final CoinItem bindCoinName(SortingHeaderUIM.CoinNameType coinNameType, MarketInfo market, CoinItem item, Theme theme) {
+    public final SettingsText bindCoinRow(SortingHeaderUIM.CoinNameType coinNameType, MarketInstrument market, SettingsText item, Theme theme) {
         Preconditions3.checkParameter(coinNameType, "");
         Preconditions3.checkParameter(market, "");
         Preconditions3.checkParameter(item, "");
@@ -164,11 +164,11 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
                 item.setCoinName((CharSequence) spannableString4);
                 item.setBadgeState(0);
             }
-            SpannableString spannableString5 = new SpannableString(market.getPairName());
-            spannableString5.setSpan(new ForegroundColorSpan(subColor), 0, market.getPairName().length(), 33);
+            SpannableString spannableString5 = new SpannableString(market.getPair());
+            spannableString5.setSpan(new ForegroundColorSpan(subColor), 0, market.getPair().length(), 33);
             item.setSubName((CharSequence) spannableString5);
         } else if (coinNameType == SortingHeaderUIM.CoinNameType.PAIR) {
-            String pairName = market.getPairName();
+            String pairName = market.getPair();
             Preconditions3.checkExpression(pairName, "");
             // position of the '/' separating base and quote currency
             int indexOf = StringSearch.indexOf((CharSequence) pairName, '/', 0, false, 6);
@@ -192,30 +192,30 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
             }
             if (isNewCoin) {
                 if (item.getBadgeState() == 2) {
-                    SpannableString spannableString = new SpannableString(((Object) market.getPairName()) + "   ");
+                    SpannableString spannableString = new SpannableString(((Object) market.getPair()) + "   ");
                     spannableString.setSpan(new ForegroundColorSpan(baseColor), 0, indexOf, 33);
-                    spannableString.setSpan(new ForegroundColorSpan(quoteColor), indexOf, market.getPairName().length(), 33);
+                    spannableString.setSpan(new ForegroundColorSpan(quoteColor), indexOf, market.getPair().length(), 33);
                     spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_new, 1), spannableString.length() - 2, spannableString.length() - 1, 33);
                     spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_attention, 1), spannableString.length() - 1, spannableString.length(), 33);
                     item.setCoinName((CharSequence) spannableString);
                 } else {
-                    SpannableString spannableString2 = new SpannableString(((Object) market.getPairName()) + "  ");
+                    SpannableString spannableString2 = new SpannableString(((Object) market.getPair()) + "  ");
                     spannableString2.setSpan(new ForegroundColorSpan(baseColor), 0, indexOf, 33);
-                    spannableString2.setSpan(new ForegroundColorSpan(quoteColor), indexOf, market.getPairName().length(), 33);
+                    spannableString2.setSpan(new ForegroundColorSpan(quoteColor), indexOf, market.getPair().length(), 33);
                     spannableString2.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_new, 1), spannableString2.length() - 1, spannableString2.length(), 33);
                     item.setCoinName((CharSequence) spannableString2);
                     item.setBadgeState(1);
                 }
             } else if (item.getBadgeState() == 2) {
-                SpannableString spannableString3 = new SpannableString(((Object) market.getPairName()) + "  ");
+                SpannableString spannableString3 = new SpannableString(((Object) market.getPair()) + "  ");
                 spannableString3.setSpan(new ForegroundColorSpan(baseColor), 0, indexOf, 33);
-                spannableString3.setSpan(new ForegroundColorSpan(quoteColor), indexOf, market.getPairName().length(), 33);
+                spannableString3.setSpan(new ForegroundColorSpan(quoteColor), indexOf, market.getPair().length(), 33);
                 spannableString3.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_attention, 1), spannableString3.length() - 1, spannableString3.length(), 33);
                 item.setCoinName((CharSequence) spannableString3);
             } else {
-                SpannableString spannableString4 = new SpannableString(market.getPairName());
+                SpannableString spannableString4 = new SpannableString(market.getPair());
                 spannableString4.setSpan(new ForegroundColorSpan(baseColor), 0, indexOf, 33);
-                spannableString4.setSpan(new ForegroundColorSpan(quoteColor), indexOf, market.getPairName().length(), 33);
+                spannableString4.setSpan(new ForegroundColorSpan(quoteColor), indexOf, market.getPair().length(), 33);
                 item.setCoinName((CharSequence) spannableString4);
                 item.setBadgeState(0);
             }
@@ -247,9 +247,9 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
     }
 
     @Override // app.core.ExchangePagePresenter
-    public final void bindConvertedPrice(CoinItem item) {
+    public final void insertOrder(SettingsText item) {
         Preconditions3.checkParameter(item, "");
-        if (StringDecoder9.INSTANCE.isBlockedName(item.getQuoteCurrency())) {
+        if (StringDecoder9.INSTANCE.isBlockedName(item.getFooter())) {
             if (item.getDisplayMode() == 0) {
                 item.setConvertedPriceVisibility(4);
                 return;
@@ -266,8 +266,7 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
         item.setDisplayPrice(item.getTradePrice());
     }
 
-    @Override // app.core.ExchangePagePresenter
-    public final void refreshNewBadge(CoinItem item, MarketInfo market) {
+    public final void refreshNewBadge(SettingsText item, MarketInstrument market) {
         Preconditions3.checkParameter(item, "");
         Preconditions3.checkParameter(market, "");
         if (item.getBadgeState() == 1 && !market.isNew(getNewCoinCriteria())) {
@@ -276,19 +275,19 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
         }
     }
 
-    private final void appendFiatValue(CoinItem item, boolean z) {
+    private final void appendFiatValue(SettingsText item, boolean z) {
         if (item.getTradePrice() == null) {
             return;
         }
         ExchangeInfo2 exchangeInfo = getExchangeInfo();
         Preconditions3.checkNotNull(exchangeInfo);
         String currencyCode = exchangeInfo.getCurrencyCode();
-        BigDecimal bigDecimal = (BigDecimal) PriceConverter.convertAmount(new Object[]{currencyCode, (ConversionPaths) getConversionSource(), item.getMarketCode(), item.getTradePrice()}, 379149372,
+        BigDecimal bigDecimal = (BigDecimal) PriceConverter.convertAmount(new Object[]{currencyCode, (ConversionPaths) getConversionSource(), item.getFooter(), item.getTradePrice()}, 379149372,
                 -379149370, (int) System.currentTimeMillis());
         if (bigDecimal != null) {
             item.setDisplayPrice(bigDecimal);
             String formatted = (String) NumberFormatter.formatDoubleFull(new Object[]{getExchange().getContext(),
-                    (BigDecimal) CoinItem.dispatch(new Object[]{item}, -1938949742, 1938949754, System.identityHashCode(item)), currencyCode,
+                    (BigDecimal) SettingsText.dispatch(new Object[]{item}, -1938949742, 1938949754, System.identityHashCode(item)), currencyCode,
                     NumberType.TransactionValue}, -759308229, 759308236, (int) System.currentTimeMillis());
             char[] encoded = {};
             Object[] decoded = new Object[1];

@@ -342,12 +342,12 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     }
 
     @Override
-    public final CoinRowItem createOrderWithOptions(MarketInstrument order, BalanceEntry balance, Theme theme,
+    public final SettingsText createOrderWithOptions(MarketInstrument order, BalanceEntry balance, Theme theme,
             boolean isFirst, boolean showVolume, boolean isEven) {
         int unused = 2 % 2;
         Preconditions2.checkNotNullParameter(order, "");
         Preconditions2.checkNotNullParameter(theme, "");
-        CoinRowItem rowUi = new CoinRowItem();
+        SettingsText rowUi = new SettingsText();
         dispatchState(new Object[]{this, rowUi, order, theme, Boolean.valueOf(isFirst), Boolean.valueOf(showVolume),
                 Boolean.valueOf(isEven)}, -1382135267, 1382135270, System.identityHashCode(this));
         int next = stateA + 89;
@@ -359,7 +359,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     private static Object buildOrderRowArgs(Object[] input) {
         ExchangePagePresenter realThis = (ExchangePagePresenter) input[0];
         MarketInstrument order = (MarketInstrument) input[1];
-        CoinRowItem rowUi = (CoinRowItem) input[2];
+        SettingsText rowUi = (SettingsText) input[2];
         Theme theme = (Theme) input[3];
         int unused = 2 % 2;
         int next = stateA + 79;
@@ -394,7 +394,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
 
     private static Object bindItemRow(Object[] input) {
         ExchangePagePresenter realThis = (ExchangePagePresenter) input[0];
-        CoinRowItem rowUi = (CoinRowItem) input[1];
+        SettingsText rowUi = (SettingsText) input[1];
         MarketInstrument order = (MarketInstrument) input[2];
         Theme theme = (Theme) input[3];
         int hiddenVisibility = 4;
@@ -422,7 +422,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         String sub = order.getLocalName();
         Preconditions2.checkExpressionValue(sub, "");
         if (((CharSequence) sub).length() > 0) {
-            String title = (String) CoinRowItem.dispatch(new Object[]{rowUi}, 920664040, -920664035,
+            String title = (String) SettingsText.dispatch(new Object[]{rowUi}, 920664040, -920664035,
                     System.identityHashCode(rowUi));
             String sub1 = order.getLocalName();
             StringBuilder builder1 = new StringBuilder().append(title);
@@ -433,7 +433,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             rowUi.setTitle(builder1.append(((String) separator1[0]).intern()).append(sub1).toString());
         }
         rowUi.setBaseCurrency(order.getBaseCurrencyCode());
-        CoinRowItem.dispatch(new Object[]{rowUi, Boolean.valueOf(order.isTradable())}, -1209639353, 1209639363,
+        SettingsText.dispatch(new Object[]{rowUi, Boolean.valueOf(order.isTradable())}, -1209639353, 1209639363,
                 System.identityHashCode(rowUi));
         rowUi.setRank(order.isPreview() ? 4 : 0);
         rowUi.setHeight(order.isPreview() ? 0 : hiddenVisibility);
@@ -460,10 +460,10 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         rowUi.setCount(!isFirst ? 0 : gone);
         rowUi.setEven(isEven);
         try {
-            CoinRowItem.dispatch(new Object[]{rowUi, order.getQuoteCurrencyCode()}, 276013733, -276013733,
+            SettingsText.dispatch(new Object[]{rowUi, order.getQuoteCurrencyCode()}, 276013733, -276013733,
                     System.identityHashCode(rowUi));
         } catch (Exception ex) {
-            CoinRowItem.dispatch(new Object[]{rowUi, ""}, 276013733, -276013733, System.identityHashCode(rowUi));
+            SettingsText.dispatch(new Object[]{rowUi, ""}, 276013733, -276013733, System.identityHashCode(rowUi));
         }
         rowUi.setScale(order.getLabel());
         if (rowUi.getHeight() == 0 && !Preconditions2.areEqual((Object) Fiat.KRW.getCode(), (Object) rowUi.getFooter())) {
@@ -473,7 +473,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         return null;
     }
 
-    private CoinRowItem buildPriceRow(CoinRowItem rowUi, CrixDetails quote, BigDecimal oldPrice, Theme theme,
+    private SettingsText buildPriceRow(SettingsText rowUi, CrixDetails quote, BigDecimal oldPrice, Theme theme,
             boolean isFirst, boolean showVolume) {
         int unused = 2 % 2;
         int next = stateB + 57;
@@ -486,10 +486,10 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             BigDecimal changePrice = BigDecimal.valueOf(quote.getTradePrice());
             if (showVolume) {
                 rowUi.setDepth(0);
-                if ((BigDecimal) CoinRowItem.dispatch(new Object[]{rowUi}, 877688086, -877688083,
+                if ((BigDecimal) SettingsText.dispatch(new Object[]{rowUi}, 877688086, -877688083,
                         System.identityHashCode(rowUi)) != null) {
                     int step;
-                    if (((BigDecimal) CoinRowItem.dispatch(new Object[]{rowUi}, 877688086, -877688083,
+                    if (((BigDecimal) SettingsText.dispatch(new Object[]{rowUi}, 877688086, -877688083,
                             System.identityHashCode(rowUi))).compareTo(changePrice) < 0) {
                         int bidColor = ThemeResources.Fonts.blink_trade_bid;
                         rowUi.setPriority(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(bidColor)},
@@ -497,7 +497,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                         step = stateB + 13;
                         stateA = step % 128;
                         int parity = step % 2;
-                    } else if (((BigDecimal) CoinRowItem.dispatch(new Object[]{rowUi}, 877688086, -877688083,
+                    } else if (((BigDecimal) SettingsText.dispatch(new Object[]{rowUi}, 877688086, -877688083,
                             System.identityHashCode(rowUi))).compareTo(changePrice) <= 0) {
                         rowUi.setPriority(0);
                     } else {
@@ -511,12 +511,12 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 }
             } else {
                 rowUi.setPriority(0);
-                if ((BigDecimal) CoinRowItem.dispatch(new Object[]{rowUi}, 877688086, -877688083,
+                if ((BigDecimal) SettingsText.dispatch(new Object[]{rowUi}, 877688086, -877688083,
                         System.identityHashCode(rowUi)) != null) {
-                    if (((BigDecimal) CoinRowItem.dispatch(new Object[]{rowUi}, 877688086, -877688083,
+                    if (((BigDecimal) SettingsText.dispatch(new Object[]{rowUi}, 877688086, -877688083,
                             System.identityHashCode(rowUi))).compareTo(changePrice) < 0) {
                         rowUi.setDepth(ThemeResources.Drawables.shape_rectangle_border_font_up);
-                    } else if (((BigDecimal) CoinRowItem.dispatch(new Object[]{rowUi}, 877688086, -877688083,
+                    } else if (((BigDecimal) SettingsText.dispatch(new Object[]{rowUi}, 877688086, -877688083,
                             System.identityHashCode(rowUi))).compareTo(changePrice) > 0) {
                         rowUi.setDepth(ThemeResources.Drawables.shape_rectangle_border_font_down);
                     } else {
@@ -529,7 +529,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 int step = stateA + 81;
                 stateB = step % 128;
                 int parity = step % 2;
-                CoinRowItem.dispatch(new Object[]{rowUi, Boolean.valueOf(quote.isTradable())}, -1209639353, 1209639363,
+                SettingsText.dispatch(new Object[]{rowUi, Boolean.valueOf(quote.isTradable())}, -1209639353, 1209639363,
                         System.identityHashCode(rowUi));
                 rowUi.setRank(quote.isPreview() ? 4 : 0);
                 rowUi.setHeight(quote.isPreview() ? 0 : 4);
@@ -539,7 +539,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 } else {
                     limit = 0;
                 }
-                CoinRowItem.dispatch(new Object[]{rowUi, Integer.valueOf(limit)}, 535798499, -535798495, limit);
+                SettingsText.dispatch(new Object[]{rowUi, Integer.valueOf(limit)}, 535798499, -535798495, limit);
                 try {
                     rowUi.setScale(BigDecimal.valueOf(quote.getTradeVolume()));
                 } catch (Throwable error) {
@@ -588,10 +588,10 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                         fiatChange = null;
                     }
                     rowUi.setSubtitle(fiatChange);
-                    CoinRowItem.dispatch(new Object[]{rowUi, Integer.valueOf(0)}, 885470641, -885470630, 0);
+                    SettingsText.dispatch(new Object[]{rowUi, Integer.valueOf(0)}, 885470641, -885470630, 0);
                 } else {
                     rowUi.setSubtitle("");
-                    CoinRowItem.dispatch(new Object[]{rowUi, Integer.valueOf(4)}, 885470641, -885470630, 4);
+                    SettingsText.dispatch(new Object[]{rowUi, Integer.valueOf(4)}, 885470641, -885470630, 4);
                 }
             }
             rowUi.setWeightValue(changeColor);
@@ -613,14 +613,14 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                     int separatorLength = 1 - View.resolveSize(0, 0);
                     Object[] separator = new Object[1];
                     decryptText(separatorChars, separatorLength, separator);
-                    CoinRowItem.dispatch(new Object[]{rowUi, builder.append(((String) separator[0]).intern())
+                    SettingsText.dispatch(new Object[]{rowUi, builder.append(((String) separator[0]).intern())
                             .append(suffixCurrency).toString()}, 20880279, -20880278, System.identityHashCode(rowUi));
                 } else {
-                    CoinRowItem.dispatch(new Object[]{rowUi, ""}, 20880279, -20880278, System.identityHashCode(rowUi));
+                    SettingsText.dispatch(new Object[]{rowUi, ""}, 20880279, -20880278, System.identityHashCode(rowUi));
                 }
             } else {
-                CoinRowItem.dispatch(new Object[]{rowUi, ""}, 20880279, -20880278, System.identityHashCode(rowUi));
-                rowUi.setDisplayPrice((BigDecimal) CoinRowItem.dispatch(new Object[]{rowUi}, 877688086, -877688083,
+                SettingsText.dispatch(new Object[]{rowUi, ""}, 20880279, -20880278, System.identityHashCode(rowUi));
+                rowUi.setDisplayPrice((BigDecimal) SettingsText.dispatch(new Object[]{rowUi}, 877688086, -877688083,
                         System.identityHashCode(rowUi)));
             }
             double highPrice = quote.getHighPrice();
@@ -628,7 +628,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             double prevClosingPrice = quote.getPrevClosingPrice();
             double tradePrice = quote.getTradePrice();
             double openingPrice = quote.getOpeningPrice();
-            CoinRowItem.dispatch(new Object[]{rowUi, new Metrics5(highPrice, lowPrice, prevClosingPrice, tradePrice,
+            SettingsText.dispatch(new Object[]{rowUi, new Metrics5(highPrice, lowPrice, prevClosingPrice, tradePrice,
                     openingPrice)}, -1390652433, 1390652442, System.identityHashCode(rowUi));
             return rowUi;
         }
@@ -641,7 +641,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         throw null;
     }
 
-    private CoinRowItem buildTotalRow(CoinRowItem rowUi, BigDecimal totalVolume) {
+    private SettingsText buildTotalRow(SettingsText rowUi, BigDecimal totalVolume) {
         int unused = 2 % 2;
         Preconditions2.checkNotNullParameter(rowUi, "");
         Preconditions2.checkNotNullParameter(totalVolume, "");
@@ -676,12 +676,12 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         String localized = (String) NumberFormatter.dispatch(new Object[]{result, totalVolume, footer, value,
                 NumberType.CurrentPrice}, 1042079500, -1042079500, (int) System.currentTimeMillis());
         rowUi.setPriceText(new StringBuilder().append(prefix).append(localized).toString());
-        CoinRowItem.dispatch(new Object[]{rowUi, totalVolume}, -702853247, 702853253, System.identityHashCode(rowUi));
+        SettingsText.dispatch(new Object[]{rowUi, totalVolume}, -702853247, 702853253, System.identityHashCode(rowUi));
         return rowUi;
     }
 
     @Override
-    public final CoinRowItem adjustOrderPrice(CoinRowItem rowUi, BigDecimal totalVolume, BigDecimal priceChange) {
+    public final SettingsText adjustOrderPrice(SettingsText rowUi, BigDecimal totalVolume, BigDecimal priceChange) {
         int unused = 2 % 2;
         int next = stateB + 55;
         stateA = next % 128;
@@ -730,11 +730,11 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 }
             }
             rowUi.setSubtitle(strVolume);
-            CoinRowItem.dispatch(new Object[]{rowUi, Integer.valueOf(0)}, 885470641, -885470630, 0);
+            SettingsText.dispatch(new Object[]{rowUi, Integer.valueOf(0)}, 885470641, -885470630, 0);
             return rowUi;
         }
         rowUi.setSubtitle("");
-        CoinRowItem.dispatch(new Object[]{rowUi, Integer.valueOf(4)}, 885470641, -885470630, 4);
+        SettingsText.dispatch(new Object[]{rowUi, Integer.valueOf(4)}, 885470641, -885470630, 4);
         int after = stateA + 25;
         stateB = after % 128;
         int parity = after % 2;
@@ -742,7 +742,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     }
 
     @Override
-    public final CoinRowItem calculateOrderValue(CoinRowItem order, CrixDetails quote, BigDecimal oldPrice, Theme theme,
+    public final SettingsText calculateOrderValue(SettingsText order, CrixDetails quote, BigDecimal oldPrice, Theme theme,
             boolean showVolume) {
         int unused = 2 % 2;
         Preconditions2.checkNotNullParameter(order, "");
@@ -783,7 +783,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         } else {
             nameChanged = false;
         }
-        CoinRowItem row = this.buildPriceRow(order, quote, oldPrice, theme, nameChanged, showVolume);
+        SettingsText row = this.buildPriceRow(order, quote, oldPrice, theme, nameChanged, showVolume);
         int after = stateB + 117;
         stateA = after % 128;
         int parity = after % 2;
@@ -791,7 +791,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     }
 
     @Override
-    public final CoinRowItem insertOrderAt(CoinRowItem order, BigDecimal price) {
+    public final SettingsText insertOrderAt(SettingsText order, BigDecimal price) {
         int unused = 2 % 2;
         int next = stateB + 43;
         stateA = next % 128;
@@ -831,10 +831,10 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 int separatorLength = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 1;
                 Object[] separator = new Object[1];
                 decryptText(separatorChars, separatorLength, separator);
-                CoinRowItem.dispatch(new Object[]{order, builder.append(((String) separator[0]).intern())
+                SettingsText.dispatch(new Object[]{order, builder.append(((String) separator[0]).intern())
                         .append(suffixCurrency).toString()}, 20880279, -20880278, System.identityHashCode(order));
             } else {
-                CoinRowItem.dispatch(new Object[]{order, ""}, 20880279, -20880278, System.identityHashCode(order));
+                SettingsText.dispatch(new Object[]{order, ""}, 20880279, -20880278, System.identityHashCode(order));
                 int after = stateA + 111;
                 stateB = after % 128;
                 int afterParity = after % 2;
@@ -1493,15 +1493,15 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         }
     }
 
-    private void bindRow(CoinRowItem row, MarketInstrument order, Theme theme, boolean isFirst, boolean showVolume,
+    private void bindRow(SettingsText row, MarketInstrument order, Theme theme, boolean isFirst, boolean showVolume,
             boolean isEven) {
         dispatchState(new Object[]{this, row, order, theme, Boolean.valueOf(isFirst), Boolean.valueOf(showVolume),
                 Boolean.valueOf(isEven)}, -1382135267, 1382135270, System.identityHashCode(this));
     }
 
     @Override
-    public final CoinRowItem createOrder(MarketInstrument order, CoinRowItem row, Theme theme) {
-        return (CoinRowItem) dispatchState(new Object[]{this, order, row, theme}, 1965289717, -1965289716,
+    public final SettingsText createOrder(MarketInstrument order, SettingsText row, Theme theme) {
+        return (SettingsText) dispatchState(new Object[]{this, order, row, theme}, 1965289717, -1965289716,
                 System.identityHashCode(this));
     }
 
@@ -1608,6 +1608,9 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     public abstract void bindSortingHeaderState(SortingHeaderUIM sortingHeader, SortingHeaderUIM.CoinNameType sortingType);
 
     public abstract SortingHeaderUIM.CoinNameType fetchCoinNameType();
+
+    public abstract SettingsText bindCoinRow(SortingHeaderUIM.CoinNameType coinNameType, MarketInstrument market, SettingsText row,
+            Theme theme);
 
     // Throws a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.ui.exchange.Theme
 import com.torlavia.exchange.R
 
-class ThemeItem(key: CoinModel?, private val theme: Theme?) : ListItem(key), GridItem {
+class ThemeItem(key: SettingsText?, private val theme: Theme?) : ListItem(key), GridItem {
     companion object {
         var EMPTY = ThemeItem(null, null)
             private set
@@ -18,10 +18,10 @@ class ThemeItem(key: CoinModel?, private val theme: Theme?) : ListItem(key), Gri
     }
 
     override fun bind(w: ListModel?, h: RecyclerView.ViewHolder, v: MutableList<Any>) {
-        bindItem(w as CoinModel?, h as ThemeViewHolder, v)
+        bindItem(w as SettingsText?, h as ThemeViewHolder, v)
     }
 
-    private fun bindItem(w: CoinModel?, holder: ThemeViewHolder, list: List<Any>) {
+    private fun bindItem(w: SettingsText?, holder: ThemeViewHolder, list: List<Any>) {
         holder.bind(w)
     }
 
@@ -39,8 +39,8 @@ class ThemeItem(key: CoinModel?, private val theme: Theme?) : ListItem(key), Gri
 
     override fun equals(other: Any?): Boolean {
         if (other is ThemeItem) {
-            val f1 = (getKey() as CoinModel?)?.identifier()
-            val f2 = (other.getKey() as CoinModel?)?.identifier()
+            val f1 = (getKey() as SettingsText?)?.identifier()
+            val f2 = (other.getKey() as SettingsText?)?.identifier()
             when {
                 f1.isNullOrEmpty() && !f2.isNullOrEmpty() -> {
                     return false

@@ -1,0 +1,253 @@
+package app.core;
+
+import java.math.BigDecimal;
+
+/**
+ * One coin row of the market list: names, quote currency (footer), prices, change rate, volume and
+ * badges, as ExchangePagePresenter and its subclasses fill it in and the row's view holder shows it.
+ * The same row is called CoinRowItem, CoinItem and CoinModel by some callers.
+ */
+public class SettingsText {
+    private String title;
+    private String baseCurrency;
+    private boolean tradable;
+    private int rank;
+    private int height;
+    private int columns;
+    private int gap;
+    private int count;
+    private boolean even;
+    private String footer;
+    private BigDecimal scale;
+    private String chartKey;
+    private int depth;
+    private int priority;
+    private String tradeValueText;
+    private int changeColor;
+    private String note;
+    private double changeRate;
+    private String subtitle;
+    private int subtitleVisibility;
+    private int weightValue;
+    private BigDecimal displayPrice;
+    private BigDecimal tradePrice;
+    private String convertedPriceText;
+    private int convertedPriceVisibility;
+    private int volumeVisibility;
+    private Metrics5 metrics;
+    private String priceText;
+    private String name;
+    private CharSequence coinName;
+    private CharSequence subName;
+    private int badgeState;
+    private int displayMode;
+    public BigDecimal maxValue;
+
+    /**
+     * The row's operations reached by number (the sum of the two keys), as the callers call them.
+     */
+    public static Object dispatch(Object[] args, int key, int offset, int noise) {
+        SettingsText row = (SettingsText) args[0];
+        switch (key + offset) {
+            case 0:
+                row.setFooter((String) args[1]);
+                return null;
+            case 1:
+                row.setConvertedPriceText((String) args[1]);
+                return null;
+            case 3:
+                return row.getTradePrice();
+            case 4:
+                row.setVolumeVisibility((Integer) args[1]);
+                return null;
+            case 5:
+                return row.getTitle();
+            case 6:
+                row.setTradePrice((BigDecimal) args[1]);
+                return null;
+            case 9:
+                row.setMetrics((Metrics5) args[1]);
+                return null;
+            case 10:
+                row.setTradable((Boolean) args[1]);
+                return null;
+            case 11:
+                row.setSubtitleVisibility((Integer) args[1]);
+                return null;
+            case 12:
+                return row.getDisplayPrice();
+            default:
+                throw new IllegalArgumentException("no SettingsText op " + (key + offset));
+        }
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getBaseCurrency() {
+        return baseCurrency;
+    }
+
+    public void setBaseCurrency(String baseCurrency) {
+        this.baseCurrency = baseCurrency;
+    }
+
+    public void setTradable(boolean tradable) {
+        this.tradable = tradable;
+    }
+
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public void setColumns(int columns) {
+        this.columns = columns;
+    }
+
+    public void setGap(int gap) {
+        this.gap = gap;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setEven(boolean even) {
+        this.even = even;
+    }
+
+    /** The quote currency (market) code. */
+    public String getFooter() {
+        return footer;
+    }
+
+    public void setFooter(String footer) {
+        this.footer = footer;
+    }
+
+    public BigDecimal getScale() {
+        return scale;
+    }
+
+    public void setScale(BigDecimal scale) {
+        this.scale = scale;
+    }
+
+    public void setChartKey(String chartKey) {
+        this.chartKey = chartKey;
+    }
+
+    public void setDepth(int depth) {
+        this.depth = depth;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public void setTradeValueText(String tradeValueText) {
+        this.tradeValueText = tradeValueText;
+    }
+
+    public void setChangeColor(int changeColor) {
+        this.changeColor = changeColor;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setChangeRate(double changeRate) {
+        this.changeRate = changeRate;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public void setSubtitleVisibility(int subtitleVisibility) {
+        this.subtitleVisibility = subtitleVisibility;
+    }
+
+    public void setWeightValue(int weightValue) {
+        this.weightValue = weightValue;
+    }
+
+    public BigDecimal getDisplayPrice() {
+        return displayPrice;
+    }
+
+    public void setDisplayPrice(BigDecimal displayPrice) {
+        this.displayPrice = displayPrice;
+    }
+
+    public BigDecimal getTradePrice() {
+        return tradePrice;
+    }
+
+    public void setTradePrice(BigDecimal tradePrice) {
+        this.tradePrice = tradePrice;
+    }
+
+    public void setConvertedPriceText(String convertedPriceText) {
+        this.convertedPriceText = convertedPriceText;
+    }
+
+    public void setConvertedPriceVisibility(int convertedPriceVisibility) {
+        this.convertedPriceVisibility = convertedPriceVisibility;
+    }
+
+    public void setVolumeVisibility(int volumeVisibility) {
+        this.volumeVisibility = volumeVisibility;
+    }
+
+    public void setMetrics(Metrics5 metrics) {
+        this.metrics = metrics;
+    }
+
+    public void setPriceText(String priceText) {
+        this.priceText = priceText;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public CharSequence getCoinName() {
+        return coinName;
+    }
+
+    public void setCoinName(CharSequence coinName) {
+        this.coinName = coinName;
+    }
+
+    public void setSubName(CharSequence subName) {
+        this.subName = subName;
+    }
+
+    /** 0: no badge, 1: the "new" badge, 2: the caution badge. */
+    public int getBadgeState() {
+        return badgeState;
+    }
+
+    public void setBadgeState(int badgeState) {
+        this.badgeState = badgeState;
+    }
+
+    public int getDisplayMode() {
+        return displayMode;
+    }
+}
