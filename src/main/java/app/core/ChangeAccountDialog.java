@@ -81,7 +81,7 @@ public class ChangeAccountDialog extends ExchangeDialogFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new DividerDecoration());
-        recyclerView.setAdapter((CompositeAdapter) ListBuilder2.dispatch(new Object[] {new IAdapter[] {itemAdapter, footerAd}}, 1130352161, -1130352158, (int) System.currentTimeMillis()));
+        recyclerView.setAdapter((ItemAdapter7) ListBuilder2.dispatch(new Object[] {new IAdapter[] {itemAdapter, footerAd}}, 1130352161, -1130352158, (int) System.currentTimeMillis()));
 
         binding.titleText.setOnClickListener(view -> openManageAccounts());
 

@@ -40,7 +40,7 @@ internal class CoinTrendsTopVolumeFragment : HybridFragment() {
         arguments?.let { restoreExchange(it) }
 
         val topVolumeAdapter = ItemAdapter<CoinTrendsTopVolumeDelegate>()
-        val itemAdapter = CompositeAdapter.wrap(topVolumeAdapter)
+        val itemAdapter = ItemAdapter7.from(listOf(topVolumeAdapter))
 
         requireBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())

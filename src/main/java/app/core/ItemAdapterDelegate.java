@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public final class ItemAdapterDelegate<Item extends AdapterItem<? extends RecyclerView.ViewHolder>> implements ItemViewHolderFactory<Item> {
+public final class ItemAdapterDelegate<Item extends ItemAdapter3<? extends RecyclerView.ViewHolder>> implements ItemViewHolderFactory<Item> {
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ItemAdapter<Item> adapter, ViewGroup parent, ViewHolderFactory<?> factory) {
+    public final RecyclerView.ViewHolder createViewHolder(ItemAdapter7<Item> adapter, ViewGroup parent, ViewHolderFactory<?> factory) {
         RecyclerView.ViewHolder result;
         Preconditions3.checkNotNull(adapter, "");
         Preconditions3.checkNotNull(parent, "");
@@ -18,7 +18,7 @@ public final class ItemAdapterDelegate<Item extends AdapterItem<? extends Recycl
     }
 
     @Override
-    public final RecyclerView.ViewHolder bindViewHolder(ItemAdapter<Item> adapter, RecyclerView.ViewHolder holder, ViewHolderFactory<?> factory) {
+    public final RecyclerView.ViewHolder bindViewHolder(ItemAdapter7<Item> adapter, RecyclerView.ViewHolder holder, ViewHolderFactory<?> factory) {
         ItemSectionProvider provider;
         Preconditions3.checkNotNull(adapter, "");
         Preconditions3.checkNotNull(holder, "");

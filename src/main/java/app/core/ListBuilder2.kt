@@ -39,7 +39,7 @@ object ListBuilder2 {
     }
 
     private fun fromArrayChecked(arg: Array<Any?>): Any {
-        val input = arg[0] as Array<AdapterItem<*>>
+        val input = arg[0] as Array<ItemCollection2<*>>
         val step = stateB + 81
         stateA = step % 128
         if (step % 2 == 0) {
@@ -59,7 +59,7 @@ object ListBuilder2 {
     }
 
     private fun fromListChecked(arg: Array<Any?>): Any {
-        val input = arg[0] as List<AdapterItem<*>>
+        val input = arg[0] as List<ItemCollection2<*>>
         val state = stateB
         // Equals state + 51, since doubling (a or b) and subtracting (a xor b) gives a + b.
         val step = ((state or 0x34) shl 1) - (state xor 0x34) - 1
@@ -74,7 +74,7 @@ object ListBuilder2 {
     }
 
     private fun fromListUnchecked(arg: Array<Any?>): Any {
-        val input = arg[0] as List<AdapterItem<*>>
+        val input = arg[0] as List<ItemCollection2<*>>
         val state = stateA
         // Equals stateA + 59, because the and/or sum is stateA + 60 and -2 - inv(n) is n - 1.
         val step = -2 - ((state and 0x3c) + (state or 0x3c)).inv()
@@ -93,7 +93,7 @@ object ListBuilder2 {
     }
 
     private fun fromArrayUnchecked(arg: Array<Any?>): Any {
-        val input = arg[0] as Array<AdapterItem<*>>
+        val input = arg[0] as Array<ItemCollection2<*>>
         val state = stateB
         // Equals stateB + 19.
         val step = (state and 0x14) + (state or 0x14) - 1
@@ -115,15 +115,15 @@ object ListBuilder2 {
     /**
      * Every entry point passes the current time as the third dispatch argument.
      */
-    fun ofBaseItemAdapters(items: List<AdapterItem<BaseItemAdapter<*, *, *>>>): ItemAdapter7<BaseItemAdapter<*, *, *>> =
+    fun ofBaseItemAdapters(items: List<ItemCollection2<BaseItemAdapter<*, *, *>>>): ItemAdapter7<BaseItemAdapter<*, *, *>> =
         dispatch(arrayOf(items), -1693514010, 1693514010, System.currentTimeMillis().toInt()) as ItemAdapter7<BaseItemAdapter<*, *, *>>
 
-    fun ofBindingAdapters(vararg items: AdapterItem<BindingAdapterBase<*, *>>): ItemAdapter7<BindingAdapterBase<*, *>> =
+    fun ofBindingAdapters(vararg items: ItemCollection2<BindingAdapterBase<*, *>>): ItemAdapter7<BindingAdapterBase<*, *>> =
         dispatch(arrayOf(items), -591244232, 591244234, System.currentTimeMillis().toInt()) as ItemAdapter7<BindingAdapterBase<*, *>>
 
-    fun ofItems(vararg items: AdapterItem<*>): ItemAdapter7<*> =
+    fun ofItems(vararg items: ItemCollection2<*>): ItemAdapter7<*> =
         dispatch(arrayOf(items), 1130352161, -1130352158, System.currentTimeMillis().toInt()) as ItemAdapter7<*>
 
-    fun ofAnyList(items: List<AdapterItem<*>>): ItemAdapter7<*> =
+    fun ofAnyList(items: List<ItemCollection2<*>>): ItemAdapter7<*> =
         dispatch(arrayOf(items), 311976544, -311976543, System.currentTimeMillis().toInt()) as ItemAdapter7<*>
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Views come from ItemViewProviders. Subclasses only supply the click handling.
  */
-public abstract class LongClickEventHook<Item extends AdapterItem<? extends RecyclerView.ViewHolder>> implements HookableItem<Item> {
+public abstract class LongClickEventHook<Item extends ItemAdapter3<? extends RecyclerView.ViewHolder>> implements HookableItem<Item> {
     @Override
     public final List<View> getViews(RecyclerView.ViewHolder viewHolder) {
         return HookableItem.ItemViewProviders.getViews(viewHolder);

@@ -19,7 +19,7 @@ import app.core.AlarmHistoryPreviewItem
 import app.core.BaseExchangeFragment
 import app.core.BaseViewModel
 import app.core.CategoryItem
-import app.core.CompositeAdapter
+import app.core.ItemAdapter7
 import app.core.EmptyItemMarker
 import app.core.EmptyListItem
 import app.core.FragmentAlarmHistoryBinding
@@ -53,9 +53,9 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
     private lateinit var headerItems: ItemAdapter<LoadMoreAdapter>
     private lateinit var itemDecorations: ItemAdapter<EmptyListItem>
     private lateinit var scrollListener: PagingScrollListener
-    private lateinit var concatAdapter: CompositeAdapter<*>
+    private lateinit var concatAdapter: ItemAdapter7<*>
 
-    private lateinit var alarmAdapter: CompositeAdapter<*>
+    private lateinit var alarmAdapter: ItemAdapter7<*>
     private lateinit var alarmItems: ItemAdapter<CategoryItem>
 
     private var binding: FragmentAlarmHistoryBinding? = null

@@ -10,7 +10,7 @@ internal class SimpleOrderFragmentSetPrice3(private val price: BigDecimal, priva
         this.second.setPrice(price)
         this.second.setPriceText(priceAsText)
         val adapter = fragment.itemAdapter()!!
-        (adapter as ItemAdapter7).update(this.first)
+        (adapter as ItemAdapter7<*>).update(this.first)
     }
 
     override fun invoke(pair: IntPair3<SimpleOrderUIM>) {
