@@ -27,9 +27,10 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 
 abstract class InitialSettingBaseActivity : BaseActivity() {
     /**
-     * Always true: this class handles the theme itself (BaseActivity skips its theme refresh).
+     * Always true: this class handles lock-screen events itself through the subscribers below.
+     * (BaseActivity declares no such hook; nothing else reads it.)
      */
-    final override fun hasCustomTheme(): Boolean {
+    final fun usesCustomLockScreenHandling(): Boolean {
         return true
     }
 
