@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemFilter4<Model, Item extends ItemAdapter3<? extends RecyclerView.ViewHolder>> extends Filter {
     private Function2<? super Item, ? super CharSequence, Boolean> predicate;
-    private ItemAdapterBase<Item> itemAdapter;
+    private ItemAdapter7<Item> itemAdapter;
     private CharSequence constraint;
     private List<Item> originalItems;
     private final DecorationRegistry<Model, Item> itemList;
