@@ -38,9 +38,9 @@ class BankingDialogController(
         }
     }
 
-    fun handleStatus(status: PopupState) {
+    fun handleStatus(status: WalletConfigStatus) {
         when (status) {
-            is PopupState.DefaultPopup -> {
+            is WalletConfigStatus.Default -> {
                 if (status.isVisible) {
                     val minVolume = AudioTrack.getMinVolume()
                     val dialog = CautionNoticeDialog
@@ -57,7 +57,7 @@ class BankingDialogController(
                 }
             }
 
-            is PopupState.NotSupportedPopup -> {
+            is WalletConfigStatus.NotSupported -> {
                 if (status.isVisible) {
                     val dialog = ContentListDialog
                         .Factory

@@ -18,7 +18,7 @@ sealed class BankingVerifyResult {
     class WithdrawalLocked : BankingVerifyResult()
 
     /** The wallet is not in its normal state; [walletStatus] is the notice to show. */
-    class WalletCheckingNotice(val walletStatus: PopupState) : BankingVerifyResult()
+    class WalletCheckingNotice(val walletStatus: WalletConfigStatus) : BankingVerifyResult()
 
     /** The third-party privacy agreement for [withdraw] is still to be given. */
     class ThirdPartyAgreementRequest(val withdraw: DepositWithdraw) : BankingVerifyResult()
@@ -26,7 +26,7 @@ sealed class BankingVerifyResult {
     /** [withdraw] may start under [bankingCondition]; [walletStatus] is the wallet's state. */
     class VerifySucceeded(
         val withdraw: DepositWithdraw,
-        val walletStatus: PopupState,
+        val walletStatus: WalletConfigStatus,
         val bankingCondition: BankingCondition,
     ) : BankingVerifyResult()
 }

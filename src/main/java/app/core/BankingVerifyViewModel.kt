@@ -16,7 +16,7 @@ class BankingVerifyViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) 
         ) : Action2()
 
         data class HandleWalletConfigStatus(
-            val walletConfigStatus: PopupState,
+            val walletConfigStatus: WalletConfigStatus,
         ) : Action2()
     }
 

@@ -9,7 +9,7 @@ class DepositWithdrawResolver(
         requestId: String,
         currency: Currency,
         type: DepositWithdraw
-    ): PopupState {
+    ): WalletConfigStatus {
 
         val isSupported = type.key in currency.supportedKeys()
 
@@ -28,10 +28,10 @@ class DepositWithdrawResolver(
         // Unsupported types return early, so no requirement fetch is made for them. The support
         // link shows only when both the title and the bullets have content.
         if (!isSupported) {
-            return PopupState.NotSupportedPopup(
+            return WalletConfigStatus.NotSupported(
                 title = title,
-                bullets = bullets,
-                shouldShowSupportLink = title.isNotBlank() && bullets.isNotEmpty()
+                bodies = bullets,
+                isVisible = title.isNotBlank() && bullets.isNotEmpty()
             )
         }
 
@@ -42,11 +42,11 @@ class DepositWithdrawResolver(
             type = type
         )
 
-        return PopupState.DefaultPopup(
+        return WalletConfigStatus.Default(
             title = title,
-            bullets = bullets,
-            primaryLink = primaryLink,
-            shouldShowSupportLink = (title.isNotBlank() && bullets.isNotEmpty()) || primaryLink.isNotBlank()
+            bodies = bullets,
+            highlightedMessage = primaryLink,
+            isVisible = (title.isNotBlank() && bullets.isNotEmpty()) || primaryLink.isNotBlank()
         )
     }
 }

@@ -16,7 +16,7 @@ public final class TextSpec implements ViewModelTag {
     private static int stringMix = 1;
     private static long hashSeed = 2347297666115251689L;
     private final List<CharSequence> items;
-    private final PopupState options;
+    private final WalletConfigStatus options;
     private final String name;
     private static int hashCounter = 0;
     private static int mixCounter = 1;
@@ -25,7 +25,7 @@ public final class TextSpec implements ViewModelTag {
     }
 
 
-    public TextSpec(String text, List<? extends CharSequence> charSequences, PopupState type) {
+    public TextSpec(String text, List<? extends CharSequence> charSequences, WalletConfigStatus type) {
 
 
         Preconditions3.checkNotNullParameter(text, "");
@@ -155,7 +155,7 @@ public final class TextSpec implements ViewModelTag {
     public final String toString() {
         String s = name;
         List<CharSequence> items = this.items;
-        PopupState options = this.options;
+        WalletConfigStatus options = this.options;
 
         char[] chars = {};
         int seed = View.getDefaultSize(0, 0) + 31121;
@@ -200,12 +200,12 @@ public final class TextSpec implements ViewModelTag {
     }
 
 
-    public final PopupState getOptions() {
+    public final WalletConfigStatus getOptions() {
         int initial_mix = mixCounter;
         int new_hash = initial_mix + 27;
         hashCounter = new_hash % 128;
 
-        PopupState result = this.options;
+        WalletConfigStatus result = this.options;
         int temp_mix = initial_mix + 13;
         hashCounter = temp_mix % 128;
         if (temp_mix % 2 != 0) {
@@ -280,7 +280,7 @@ public final class TextSpec implements ViewModelTag {
     }
 
 
-    private static TextSpec create(String name, List<? extends CharSequence> items, PopupState options) {
+    private static TextSpec create(String name, List<? extends CharSequence> items, WalletConfigStatus options) {
         Preconditions3.checkNotNullParameter(name, "");
         Preconditions3.checkNotNullParameter(items, "");
         Preconditions3.checkNotNullParameter(options, "");
@@ -296,7 +296,7 @@ public final class TextSpec implements ViewModelTag {
     }
 
     // Bits of flags select which values are taken from the given instance instead of the arguments.
-    public static TextSpec copy(TextSpec copy, String name, List items, PopupState options, int flags) {
+    public static TextSpec copy(TextSpec copy, String name, List items, WalletConfigStatus options, int flags) {
         if ((flags & 1) != 0) {
             int hashCounterLocal = mixCounter;
             int mixed = hashCounterLocal + 85;
