@@ -35,9 +35,9 @@ fun shouldShowAdConfirmation(
     if (hasDialog) return false
     val disagreeTime = setting.getAdConfirmationDate()
         ?.let { DateTimeUtils.tryParse(dateTimeFormatter, it, null) } ?: return true
-    val futureTime = disagreeTime.dFEn(59L)
+    val futureTime = disagreeTime.plusDays(59L)
     val currentTime = DateTimeUtils.toZonedDateTime(dateTimeFormatter)
-    return currentTime.LLHr(futureTime)
+    return currentTime.isAfter(futureTime)
 }
 
 fun buildAdConfirmation(): ExchangeDialogFragment {
@@ -109,18 +109,20 @@ fun subscribeAdConfirmation(
     }
 
     disposable.add(
-        ExchangeRequest(
+        object : MemberSettingRequest3(
             memberId,
             SettingType.AD_CONFIRMATION,
             agreement.isEnabled()
-        )
-            .execute()
+        ) {
+            override fun server(): Int = 8
+        }
+            .observe()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .map { setting: MemberSetting -> mapToPair(agreement, dateTimeFormatter, setting) }
-            .JWx3(PairToAdConfirmation.INSTANCE)
+            .map(PairToAdConfirmation.INSTANCE::invoke)
             .filter { dialog: ExchangeDialogFragment -> dialog !is EmptyDialog }
-            .JWx3(ConfirmDismissHandler(dismissAskDialog))
+            .map(ConfirmDismissHandler(dismissAskDialog)::invoke)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { dialog: ExchangeDialogFragment ->

@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
 
 import java.lang.reflect.Method;
 
-public final class AdConfirmationText implements DialogContent {
+public final class AdConfirmationText implements ViewModelTag {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;
     private static int decodeCounter;

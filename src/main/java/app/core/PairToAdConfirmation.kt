@@ -1,6 +1,6 @@
 package app.core
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 /**
  * Maps the agreement flag and date to the ad confirmation dialog.

@@ -41,10 +41,10 @@ class PriceFeedPresenter2(
                     // thread. Each successful connect emits a new tracker.
                     AssetPriceTracker(
                             exchange = exchange,
-                            products = products,
+                            allInfos = products,
                             scheduler = scheduler,
-                            currency = currency,
-                            onOrderUpdate = onOrderUpdate,
+                            conversionCurrency = currency,
+                            crixOrderConsumer = onOrderUpdate,
                             priceProviderType = priceProviderType
                     )
                 }
@@ -78,7 +78,7 @@ class PriceFeedPresenter2(
      */
     fun orderUpdates() = stateProcessor.doOnNext {
         if (!it.isSubscribed) it.resubscribe()
-    }.flatMap { it.stateFlowable }
+    }.flatMap { it.getStateFlowable() }
 
     fun tickerFor(assetCurrency: String) = stateProcessor.doOnNext {
         if (!it.isSubscribed) it.resubscribe()
@@ -90,7 +90,7 @@ class PriceFeedPresenter2(
      */
     fun fetchSymbols(): Single<List<SettingsSource>> = stateProcessor.doOnNext {
         if (!it.isSubscribed) it.resubscribe(false)
-    }.firstOrError().flatMap { it.fetchInfos() }.onErrorResumeNext {
+    }.firstOrError().flatMap { it.loadInfos() }.onErrorResumeNext {
         CrashReporter.logException(it)
         symbols
     }

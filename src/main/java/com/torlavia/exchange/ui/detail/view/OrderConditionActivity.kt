@@ -46,7 +46,6 @@ import android.text.Editable
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.widget.ExpandableListView
-import app.core.BaseTextWatcher
 import app.core.CallbackData
 import app.core.ExchangeArgs
 import app.core.IndexedChar
@@ -80,11 +79,10 @@ import app.core.ItemCollection2
 import com.torlavia.exchange.ui.detail.order.OrderConditionViewModel
 import kotlin.math.sign
 import androidx.databinding.DataBindingUtil
-import app.core.BaseEventHandler
 
 import app.core.ResourceResolver
 import app.core.ErrorReporter
-import app.core.FastAdapter
+import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.TextAndBottomBorderFItem
 import java.util.ArrayList
@@ -94,8 +92,6 @@ import android.view.Gravity
 import app.core.EncodedString
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentManager
-import app.core.BaseSeekBarListener
-import app.core.ConditionBinding
 import app.core.DialogHelper
 import app.core.DimensionUtils
 import app.core.MenuItem
@@ -283,20 +279,20 @@ class OrderConditionActivity : BaseActivity() {
                     + ((selector or offset or hash).inv() or ((selector.inv() or notOffset).inv() or (notOffset or notHash).inv())) * 676) {
                 1 -> titleOf(args)
                 2 -> modelConverterOf(args)
-                3 -> handleOrderResult(args)
+                3 -> readConditionChecked(args)
                 4 -> {
                     val activity = args[0] as OrderConditionActivity
                     val builder = activity.listener
                     ConditionBuilder.dispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
                     null
                 }
-                5 -> handleSubmit(args)
+                5 -> saveOrder(args)
                 6 -> initScreen(args)
-                7 -> handleReset(args)
+                7 -> invokeOrderAction(args)
                 8 -> applyPriceType(args)
-                9 -> handleRestore(args)
+                9 -> onViewClicked(args)
                 10 -> handleTextChange(args)
-                else -> handleClose(args)
+                else -> invokeAndReturn(args)
             }
         }
 
