@@ -4,14 +4,14 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 public final class ActivityResultForwarder implements ActivityResultCallback {
-    private SubChartSettingDialog dialog;
+    private SubChartSettingEditor dialog;
 
     @Override
     public final void onActivityResult(Object obj) {
-        SubChartSettingDialog.dispatch80(new Object[]{this.dialog, (ActivityResult) obj}, -198962956, 198962958, (int) System.currentTimeMillis());
+        SubChartSettingEditor.dispatch80(new Object[]{this.dialog, (ActivityResult) obj}, -198962956, 198962958, (int) System.currentTimeMillis());
     }
 
-    public ActivityResultForwarder(SubChartSettingDialog dialog) {
+    public ActivityResultForwarder(SubChartSettingEditor dialog) {
         this.dialog = dialog;
     }
 }

@@ -19,7 +19,7 @@ import com.torlavia.exchange.R
 
 open class AnchorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : ChartView(context, attrs), ChartDataSource {
+) : ChartView(context, attrs), ChartController {
 
     /**
      * Both codes stay unset until setCode runs. Reading them earlier, including through the

@@ -54,7 +54,7 @@ public abstract class BaseChartFragment<B extends ViewDataBinding> extends Hybri
         bundle = new SubChartBundle(this.chartType, this.chartData);
     }
 
-    public final void onChartInfo(SubChartBundle.ChartInfo chartInfo, SubChartSettingDialog.OnSettingSaveListener listener) {
+    public final void onChartInfo(SubChartBundle.ChartInfo chartInfo, SubChartSettingEditor.OnSettingSaveListener listener) {
         loadChartWithSettings(
                 chartInfo,
                 chartInfo.defaultSetting,
@@ -63,8 +63,8 @@ public abstract class BaseChartFragment<B extends ViewDataBinding> extends Hybri
         );
     }
 
-    protected final void loadChartWithSettings(SubChartBundle.ChartInfo info, List<SettingInfo> defaultSettings, List<SettingInfo> currentSettings, SubChartSettingDialog.OnSettingSaveListener saveListener) {
-        SubChartSettingDialog dialog = new SubChartSettingDialog();
+    protected final void loadChartWithSettings(SubChartBundle.ChartInfo info, List<SettingInfo> defaultSettings, List<SettingInfo> currentSettings, SubChartSettingEditor.OnSettingSaveListener saveListener) {
+        SubChartSettingEditor dialog = new SubChartSettingEditor();
         dialog.initSettings(info, defaultSettings, currentSettings);
         dialog.setSaveListener(saveListener);
         showSheet(dialog);

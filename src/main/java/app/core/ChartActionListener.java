@@ -12,7 +12,7 @@ public interface ChartActionListener {
      * The save callback travels with the chart info so the receiver can report the result of
      * saving.
      */
-    void onChartInfo(SubChartBundle.ChartInfo chartInfo, SubChartSettingDialog.OnSettingSaveListener callback);
+    void onChartInfo(SubChartBundle.ChartInfo chartInfo, SubChartSettingEditor.OnSettingSaveListener callback);
     void onTextChanged(String text);
     void onReset();
     void onCancel();

@@ -15,13 +15,13 @@ import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.chart.tracker.ChartTracker
 import com.torlavia.exchange.ui.chart.view.MultiChart
 import fcl.garnetec.ChartCommon
-import fcl.garnetec.ChartCustomActionLayout
+import fcl.garnetec.model.CrosshairBoxState
 import fcl.garnetec.ChartView
 import fcl.garnetec.GestureType
 import fcl.garnetec.ValueInfo
 import fcl.garnetec.setting.ChartSettingData
 import fcl.garnetec.setting.SettingInfo
-import fcl.garnetec.setting.StandardChartSettingDelegate
+import fcl.futurewizchart.setting.UserSettingManager
 import fcl.garnetec.setting.SubChartBundle
 import java.lang.reflect.Method
 
@@ -33,7 +33,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
         dispatch(arrayOf<Any?>(this, view, value, valueKey), -743289042, 743289043, System.identityHashCode(this))
     }
 
-    override fun crosshairBoxStateChanged(view: ChartView, boxState: ChartCustomActionLayout.BoxState) {
+    override fun crosshairBoxStateChanged(view: ChartView, boxState: CrosshairBoxState) {
         val step = nextState + 55
         pendingState = step % 128
         val exit = pendingState + 23
@@ -113,9 +113,9 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
     }
 
     override fun subChartLabelLongPressed(view: ChartView, chartInfo: SubChartBundle.ChartInfo, ci: List<SettingInfo>): Boolean {
-        val s = SubChartSettingDialog()
+        val s = SubChartSettingEditor()
         s.initSettings(chartInfo, chartInfo.defaultSetting, ci)
-        s.setSaveListener(SubChartSettingSaveListener(view, owner))
+        s.setSaveListener(ChartEventHandler(view, owner))
         owner.postEvent(s)
         val step = pendingState + 57
         nextState = step % 128
@@ -260,11 +260,11 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
                     val step = pendingState + 35
                     nextState = step % 128
 
-                    val delegate: StandardChartSettingDelegate = view.chartSettingDelegate as ChartThemeSettingDelegate
+                    val delegate: UserSettingManager = view.chartSettingDelegate as ChartThemeSettingDelegate
                     val context = DEApp.getInstance() as Context
                     val originalSettingKey = delegate.originalSettingKey
                     val landscape = delegate.landscape
-                    val freshDelegate: StandardChartSettingDelegate = ChartThemeSettingDelegate(context, originalSettingKey, landscape)
+                    val freshDelegate: UserSettingManager = ChartThemeSettingDelegate(context, originalSettingKey, landscape)
                     val data: ChartSettingData = freshDelegate.loadSetting()
                     @Suppress("UNCHECKED_CAST")
                     val currentSettings = data.currentSettings as MutableMap<String, List<SettingInfo>>

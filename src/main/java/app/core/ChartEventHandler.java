@@ -4,7 +4,7 @@ import fcl.garnetec.ChartView;
 
 import java.util.List;
 
-public final class ChartEventHandler implements SubChartSettingDialog.OnSettingSaveListener {
+public final class ChartEventHandler implements SubChartSettingEditor.OnSettingSaveListener {
 
     private ChartView chartView;
 

@@ -10,17 +10,17 @@ import fcl.garnetec.library.MaxMinLabelType;
 import fcl.garnetec.setting.ChartGlobalSetting;
 import fcl.garnetec.setting.ChartSettingData;
 import fcl.garnetec.setting.ChartTheme;
-import fcl.garnetec.setting.StandardChartSettingDelegate;
+import fcl.futurewizchart.setting.UserSettingManager;
 
 /**
  * 차트 설정 delegate
  */
-public class ChartThemeSettingDelegate extends StandardChartSettingDelegate {
+public class ChartThemeSettingDelegate extends UserSettingManager {
     /**
      * The multi-orientation flag is passed to the base delegate. getChartSettingKey reads it back
      * through isMultiOrientationSetting().
      */
-    public ChartThemeSettingDelegate(Context context, ChartSettingKey chartSettingKey, Boolean isMultiOrientationSetting) {
+    public ChartThemeSettingDelegate(Context context, UserSettingKey chartSettingKey, Boolean isMultiOrientationSetting) {
         super(context, chartSettingKey, isMultiOrientationSetting);
     }
 
@@ -28,8 +28,8 @@ public class ChartThemeSettingDelegate extends StandardChartSettingDelegate {
      * The original key is resolved against the current multi-type and multi-orientation flags, so
      * the result changes when those flags change.
      */
-    public final ChartSettingKey getChartSettingKey() {
-        return getProperSettingKey(originalSettingKey, isMultiTypeSetting(), isMultiOrientationSetting());
+    public final UserSettingKey getChartSettingKey() {
+        return getProperSettingKey(getOriginalSettingKey(), isMultiTypeSetting(), isMultiOrientationSetting());
     }
 
     /**

@@ -25,7 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.common.view.DetailTabLayout
-import fcl.garnetec.setting.StandardChartSettingDelegate
+import fcl.futurewizchart.setting.UserSettingManager
 import fcl.garnetec.setting.SubChartBundle
 import java.lang.reflect.Method
 import java.util.ArrayList
@@ -167,7 +167,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
 
     private fun setupChart() {
         val chartView = binding.chartLayout.chartView
-        val key = StandardChartSettingDelegate.ChartSettingKey("UPBIT_DetailPreview_KEY", "UPBIT_DetailPreview_TAG", "UPBIT_DetailPreview_TAG")
+        val key = UserSettingManager.UserSettingKey("UPBIT_DetailPreview_KEY", "UPBIT_DetailPreview_TAG", "UPBIT_DetailPreview_TAG")
         chartView.setChartSettingDelegate(ChartThemeSettingDelegate(chartView.context, key, false), false)
         chartView.defaultChartList.clear()
         chartView.setCode(marketType(), code)

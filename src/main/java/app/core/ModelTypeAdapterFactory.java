@@ -35,7 +35,7 @@ import com.ixsafen.api.client.token.sdk.model.SDKTokenPayload;
 import com.ixsafen.api.client.token.sdk.model.SDKTokenPayloadField;
 import com.ixsafen.api.client.token.sdk.model.SDKTokenUrl;
 
-import fcl.garnetec.setting.StandardChartSettingDelegate;
+import fcl.futurewizchart.setting.UserSettingManager;
 
 /**
  * Picks a dedicated adapter for each listed model class by the raw class of the requested type.
@@ -134,7 +134,7 @@ public final class ModelTypeAdapterFactory implements AdapterFactory {
             } catch (NoClassDefFoundError unused) {
                 rawType = null;
             }
-            if (rawType != null && rawType == StandardChartSettingDelegate.ChartSettingKey.class) {
+            if (rawType != null && rawType == UserSettingManager.UserSettingKey.class) {
                 return new ChartSettingKeyTypeAdapter(gson, primaryRegistry, secondaryRegistry);
             }
             try {

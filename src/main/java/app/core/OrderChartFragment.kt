@@ -49,7 +49,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
     }
 
     override fun createChart(args: ChartArgs): MultiChart {
-        val chart1 = MultiChart(symbol, false, arrayOf(binding.chartA, binding.chartB, binding.chartC, binding.chartD))
+        val chart1 = MultiChart(symbol, false, *arrayOf(binding.chartA, binding.chartB, binding.chartC, binding.chartD))
         chart1.setPriceSource(args)
         return chart1
     }

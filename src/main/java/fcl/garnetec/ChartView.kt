@@ -5,9 +5,15 @@ import android.graphics.Canvas
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import fcl.garnetec.model.CrosshairBoxState
 import fcl.garnetec.overlay.ChartPaint
+import fcl.garnetec.overlay.CustomLineChart
 import fcl.garnetec.overlay.OverlayChart
+import fcl.garnetec.setting.ChartSettingData
+import fcl.garnetec.setting.ChartSettingDelegate
 import fcl.garnetec.setting.ChartTheme
+import fcl.garnetec.setting.SettingInfo
+import fcl.garnetec.setting.SubChartBundle
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
@@ -63,6 +69,114 @@ open class ChartView @JvmOverloads constructor(
         private set
 
     val candleWidth: Float get() = if (plotRect.width() > 0f) plotRect.width() / visibleCount else 0f
+
+    /** What a touch on the chart does: scroll and zoom, move the crosshair, rescale, or draw a tool. */
+    enum class TouchMode {
+        NORMAL,
+        CROSSHAIR,
+        RESCALE,
+        TOOL
+    }
+
+    /** Told what the user does on the chart: crosshair, gestures, sub charts and drawing tools. */
+    interface ChartActionListener {
+        fun crosshairPositionChanged(view: ChartView, value: ValueInfo?, valueKey: Double)
+        fun crosshairBoxStateChanged(view: ChartView, boxState: CrosshairBoxState)
+        fun chartZoomed(view: ChartView, type: GestureType, oldIndex: Float, newIndex: Float)
+        fun chartScrolled(view: ChartView, type: GestureType, scrollX: Float)
+        fun chartProportionChanged(view: ChartView, widthP: Float)
+        fun chartGestureCompleted(view: ChartView, type: GestureType)
+        fun additionalChartReorderStarted(view: ChartView, key: String, toKey: String)
+        fun additionalChartReorderCompleted(view: ChartView, key: String, toKey: String)
+        fun touchModeChanged(view: ChartView, oldMode: TouchMode, newMode: TouchMode)
+        fun subChartLabelLongPressed(view: ChartView, chartInfo: SubChartBundle.ChartInfo, ci: List<SettingInfo>): Boolean
+        fun subChartFocusChanged(view: ChartView, state: Boolean, key: String, type: String, index: Int)
+        fun toolSubmitted(view: ChartView, key: String, id: String, finished: Boolean)
+        fun toolRemoved(view: ChartView, key: String, id: String)
+        fun toolButtonClicked(view: ChartView, tag: ChartCommon.ButtonTag, param: Double, id: String?, toolName: String?)
+    }
+
+    private var actionListener: ChartActionListener? = null
+
+    private lateinit var settingDelegate: ChartSettingDelegate
+
+    /** The delegate given to setChartSettingDelegate. */
+    val chartSettingDelegate: ChartSettingDelegate get() = settingDelegate
+
+    /** The setting last loaded from the delegate. */
+    var chartSetting = ChartSettingData()
+        private set
+
+    private var currentChartType: Int = 0
+    private var currentChartInterval: Int = 0
+
+    /** The horizontal price lines (alarm, average buy price, current price, ...) drawn over the candles. */
+    val customLine: CustomLineChart = CustomLineChart(this)
+
+    init {
+        addOverlayChart(customLine)
+    }
+
+    fun setChartActionListener(listener: ChartActionListener?) {
+        actionListener = listener
+    }
+
+    /** Takes the delegate's setting and its saved chart type and interval. */
+    open fun setChartSettingDelegate(delegate: ChartSettingDelegate) {
+        settingDelegate = delegate
+        chartSetting = delegate.loadSetting()
+        currentChartType = delegate.loadChartType()
+        currentChartInterval = delegate.loadChartInterval()
+        invalidate()
+    }
+
+    open fun getChartType(): Int = currentChartType
+
+    open fun getChartInterval(): Int = currentChartInterval
+
+    /**
+     * Shows candles of chartType with chartInterval and saves both through the delegate. The
+     * candles of another type or interval are dropped, and with isForce those of the same ones too.
+     */
+    open fun refreshChart(chartType: Int, chartInterval: Int, isForce: Boolean) {
+        val changed = chartType != currentChartType || chartInterval != currentChartInterval
+        currentChartType = chartType
+        currentChartInterval = chartInterval
+        settingDelegate.saveChartTypeAndInterval(chartType, chartInterval)
+        if (changed || isForce) {
+            setValueInfoList(emptyList())
+        }
+        refreshLayout(false)
+    }
+
+    open fun refreshChart(chartType: Int) {
+        refreshChart(chartType, currentChartInterval, false)
+    }
+
+    open fun refreshChart(chartType: Int, chartInterval: Int) {
+        refreshChart(chartType, chartInterval, false)
+    }
+
+    open fun refreshChart(chartType: Int, isForce: Boolean) {
+        refreshChart(chartType, currentChartInterval, isForce)
+    }
+
+    open fun refreshChart(isForce: Boolean) {
+        refreshChart(currentChartType, currentChartInterval, isForce)
+    }
+
+    open fun refreshChart() {
+        refreshChart(false)
+    }
+
+    /** Lays the chart out and draws it again; with settingReload it first reloads the delegate's setting. */
+    open fun refreshLayout(settingReload: Boolean) {
+        if (settingReload) {
+            chartSetting = settingDelegate.loadSetting()
+        }
+        requestLayout()
+        invalidate()
+    }
 
     fun addOverlayChart(chart: OverlayChart) {
         overlayCharts.add(chart)

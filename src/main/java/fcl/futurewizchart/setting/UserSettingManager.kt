@@ -10,10 +10,15 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import fcl.futurewizchart.library.AppLogger
-import fcl.futurewizchart.model.CrosshairBoxState
+import fcl.garnetec.model.CrosshairBoxState
 import fcl.futurewizchart.pref.ChartSettingPreferences
 import fcl.futurewizchart.pref.ChartSettingPreferencesImpl
 import fcl.futurewizchart.tool.ToolDrawInfo
+import fcl.garnetec.setting.ChartGlobalSetting
+import fcl.garnetec.setting.ChartSettingData
+import fcl.garnetec.setting.ChartSettingDelegate
+import fcl.garnetec.setting.SettingInfo
+import fcl.garnetec.setting.SubChartBundle
 import app.core.DecodeState3
 import app.core.ReflectionCache
 import java.lang.reflect.Method
@@ -31,15 +36,15 @@ open class UserSettingManager @JvmOverloads constructor(
         var originalSettingKey: UserSettingKey = UserSettingKey(),
         var landscape: Boolean = false,
         protected val chartSettingPreferences: ChartSettingPreferences = ChartSettingPreferencesImpl(context)
-) {
+) : ChartSettingDelegate {
 
     var stockCodeProvider: (() -> String?)? = null
 
-    open fun loadChartType(): Int {
+    override fun loadChartType(): Int {
         return chartSettingPreferences.getChartType(originalSettingKey.chartTypeKey)
     }
 
-    open fun loadChartInterval(): Int {
+    override fun loadChartInterval(): Int {
         return chartSettingPreferences.getChartInterval(originalSettingKey.chartTypeKey)
     }
 
@@ -57,7 +62,7 @@ open class UserSettingManager @JvmOverloads constructor(
 
 
 
-    open fun saveChartTypeAndInterval(chartType: Int, chartInterval: Int) {
+    override fun saveChartTypeAndInterval(chartType: Int, chartInterval: Int) {
         chartSettingPreferences.setChartType(originalSettingKey.chartTypeKey, chartType)
         chartSettingPreferences.setChartInterval(originalSettingKey.chartTypeKey, chartInterval)
         when (chartType) {
@@ -74,7 +79,7 @@ open class UserSettingManager @JvmOverloads constructor(
      *
      * @return 當前設定 Key 對應的 [ChartSettingData]
      */
-    open fun loadSetting(): ChartSettingData? {
+    override fun loadSetting(): ChartSettingData {
         val properSettingKey = getProperSettingKey(originalSettingKey, isMultiOrientationSetting, isMultiTypeSetting)
 
         return chartSettingPreferences.loadSettingData(properSettingKey)

@@ -12,7 +12,7 @@ import com.torlavia.exchange.chart.view.ChartSettingActivity;
 
 import fcl.garnetec.ChartView;
 import fcl.garnetec.overlay.CustomLineChart;
-import fcl.garnetec.setting.StandardChartSettingDelegate;
+import fcl.futurewizchart.setting.UserSettingManager;
 
 import app.core.ScreenRouter;
 import core.Callback;
@@ -80,7 +80,7 @@ public class MultiChart implements ChartController {
             String chartKey = makeChartKey(i);
             String coinChartKey = makeCoinChartKey(i);
 
-            StandardChartSettingDelegate.ChartSettingKey settingKey = new StandardChartSettingDelegate.ChartSettingKey(chartKey, coinChartKey, coinChartKey);
+            UserSettingManager.UserSettingKey settingKey = new UserSettingManager.UserSettingKey(chartKey, coinChartKey, coinChartKey);
 
             settingDelegates[i] = new MultiChartSettingDelegate(charts[i], settingKey, orientation);
             charts[i].setChartSettingDelegate(settingDelegates[i]);

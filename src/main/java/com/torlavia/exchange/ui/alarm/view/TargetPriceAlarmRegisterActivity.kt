@@ -39,7 +39,7 @@ import app.core.AppUtilsKt
 import app.core.ResourceResolver
 import fcl.garnetec.ChartView
 import fcl.garnetec.ValueInfo
-import fcl.garnetec.setting.StandardChartSettingDelegate
+import fcl.futurewizchart.setting.UserSettingManager
 import java.lang.reflect.Method
 import kotlin.math.max
 
@@ -129,7 +129,7 @@ class TargetPriceAlarmRegisterActivity : RealTimeActivity(), TargetPriceAlarmReg
 
         val settingDelegate = TargetPriceChartSettingDelegate(
             this,
-            StandardChartSettingDelegate.ChartSettingKey(
+            UserSettingManager.UserSettingKey(
                 "UPBIT_TARGET_PRICE_CHART_KEY",
                 "UPBIT_TARGET_PRICE_CHART",
                 "UPBIT_TARGET_PRICE_CHART"

@@ -7,15 +7,15 @@ import android.view.View
 import com.torlavia.exchange.realtime.model.StreamType
 import app.core.AlarmEvent
 import app.core.ScreenRouter
-import app.core.AlarmItem
-import app.core.AlarmRepository
+import app.core.ContentItem
+import app.core.ApiRepository
 import app.core.AppendInfo
 import app.core.AvgBuyPriceSource
 import app.core.ChartController
 import app.core.CipherState
-import app.core.CoinChartSettingDelegate
-import app.core.CoinChartView
-import app.core.CustomDataKeys
+import app.core.ChartThemeSettingDelegate
+import app.core.AnchorView
+import app.core.StringDecoder9
 import app.core.ErrorReporter
 import app.core.EventDispatcher
 import app.core.EventHandler
@@ -24,7 +24,7 @@ import app.core.LayoutCallback
 import app.core.RealtimeManager
 import app.core.ReflectionCache
 import app.core.TickerConverter
-import app.core.TickerData
+import app.core.RecentCrix
 import app.core.ValueInfoConverter
 import fcl.garnetec.ChartCandleDataManager
 import fcl.garnetec.ChartView
@@ -32,7 +32,7 @@ import fcl.garnetec.CrosshairValueFormatType
 import fcl.garnetec.ValueInfo
 import fcl.garnetec.overlay.CustomLineChart
 import fcl.garnetec.setting.ChartTimeSetting
-import fcl.garnetec.setting.StandardChartSettingDelegate
+import fcl.futurewizchart.setting.UserSettingManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -43,22 +43,22 @@ import java.math.BigDecimal
 class MultiChart(
     symbol: String,
     isEnabled: Boolean,
-    vararg charts: CoinChartView
+    vararg charts: AnchorView
 ) : ChartController, ChartCandleDataManager.DataDelegate, RealtimeManager.Listener, View.OnTouchListener {
     private var symbol = symbol
     private lateinit var pairCode: String
-    private var alarmList: List<AlarmItem>? = null
+    private var alarmList: List<ContentItem>? = null
     private var alarmDisposable: Disposable? = null
     private var priceSource: AvgBuyPriceSource? = null
     private var avgBuyPrice = 0.0
     private var avgBuyPriceDisposable: Disposable? = null
-    private var charts: List<CoinChartView> = emptyList()
+    private var charts: List<AnchorView> = emptyList()
     private var chartCount = 0
     private var selectedIndex = 0
     private var layoutCallback: LayoutCallback<Int, Int, Boolean>? = null
     private val realtimeManager: RealtimeManager = RealtimeManager(this.symbol, this)
     private val candleDataManager: ChartCandleDataManager = ChartCandleDataManager()
-    private val alarmRepository: AlarmRepository = AlarmRepository()
+    private val alarmRepository: ApiRepository = ApiRepository()
 
     private val realtimeSubject: PublishSubject<Long> = PublishSubject.create()
     private val realtimeObservable: Observable<Long> = realtimeSubject
@@ -88,12 +88,12 @@ class MultiChart(
 
         for (i in charts.indices) {
             val chart = charts[i]
-            val key = StandardChartSettingDelegate.ChartSettingKey(
+            val key = UserSettingManager.UserSettingKey(
                 getChartSettingKey(i),
                 getCoinChartKey(i),
                 getCoinChartKey(i)
             )
-            val setting = CoinChartSettingDelegate(chart.context, key, isEnabled)
+            val setting = ChartThemeSettingDelegate(chart.context, key, isEnabled)
             chart.setChartSettingDelegate(setting)
             chart.setOnTouchListener(this)
         }
@@ -119,9 +119,9 @@ class MultiChart(
     fun copySettingsToOthers(index: Int) {
         val target = charts.getOrNull(index) ?: return
         val others = charts.filter { it != target }
-        val delegates = others.map { it.getChartSettingDelegate() as CoinChartSettingDelegate }
+        val delegates = others.map { it.chartSettingDelegate as ChartThemeSettingDelegate }
         for (delegate in delegates) {
-            (target.getChartSettingDelegate() as CoinChartSettingDelegate).copySetting(delegate.originalSettingKey)
+            (target.chartSettingDelegate as ChartThemeSettingDelegate).copySetting(delegate.originalSettingKey)
         }
     }
 
@@ -130,12 +130,12 @@ class MultiChart(
         intent.putExtra("MultiChartIndex", selectedIndex)
         intent.putExtra(
             "ChartSettingKey",
-            GsonProvider.get().toJson((charts[selectedIndex].getChartSettingDelegate() as CoinChartSettingDelegate)
+            GsonProvider.get().toJson((charts[selectedIndex].chartSettingDelegate as ChartThemeSettingDelegate)
                 .originalSettingKey)
         )
         intent.putExtra(
             "ChartBundleFlag",
-            charts[selectedIndex].getBundleFlag()
+            charts[selectedIndex].currentBundleFlag()
         )
         intent.putExtra(
             "ChartType",
@@ -143,7 +143,7 @@ class MultiChart(
         )
         intent.putExtra(
             "ChartLandscape",
-            (charts[selectedIndex].getChartSettingDelegate() as CoinChartSettingDelegate).landscape
+            (charts[selectedIndex].chartSettingDelegate as ChartThemeSettingDelegate).landscape
         )
         context.startActivity(intent)
 
@@ -175,8 +175,8 @@ class MultiChart(
         }
 
         for (chart in charts) {
-            val chartType = chart.getChartSettingDelegate().loadChartType()
-            val chartInterval = chart.getChartSettingDelegate().loadChartInterval()
+            val chartType = chart.chartSettingDelegate.loadChartType()
+            val chartInterval = chart.chartSettingDelegate.loadChartInterval()
             if (chart.getChartType() == chartType && chart.getChartInterval() == chartInterval) {
                 // Hidden charts whose type and interval are unchanged are skipped after a settings change
                 if (chartChanged && chart.visibility != View.VISIBLE) continue
@@ -270,18 +270,18 @@ class MultiChart(
 
     private fun anyChartEnabled(): Boolean {
         for (chart in charts) {
-            if (chart.hasAlarmLine()) return true
+            if (chart.getAlarmLineEnabled()) return true
         }
         return false
     }
 
     private fun resetCharts() {
-        for (chart in charts) chart.clearAlarmLines()
+        for (chart in charts) chart.clearAlarmLine()
     }
 
     private fun anyChartReady(): Boolean {
         for (chart in charts) {
-            if (chart.hasAvgBuyPriceLine()) return true
+            if (chart.getAvgBuyPriceLineEnabled()) return true
         }
         return false
     }
@@ -294,9 +294,9 @@ class MultiChart(
         for (chart in charts) chart.setAlarmLineEnabled(enabled)
     }
 
-    private fun addAlarmLines(alarms: List<AlarmItem>) {
+    private fun addAlarmLines(alarms: List<ContentItem>) {
         for (alarm in alarms) {
-            addAlarmLine(alarm.id, BigDecimal(alarm.price).toFloat())
+            addAlarmLine(alarm.id, BigDecimal(alarm.findSecondaryValue()).toFloat())
         }
     }
 
@@ -305,19 +305,19 @@ class MultiChart(
     }
 
     private fun setAvgBuyPriceLines(price: Double) {
-        for (chart in charts) chart.setAvgBuyPriceLine(price)
+        for (chart in charts) chart.addAvgBuyPriceLine(price)
     }
 
     private fun getAlarmList() {
         alarmDisposable?.dispose()
 
-        fun onComplete(list: List<AlarmItem>) {
+        fun onComplete(list: List<ContentItem>) {
             resetCharts()
             addAlarmLines(list)
             alarmList = list
         }
 
-        val observable = AlarmRepository.getAlarms(symbol, pairCode)
+        val observable = alarmRepository.fetchAccountsForCurrency(symbol, pairCode)
             .observeOn(AndroidSchedulers.mainThread())
 
         alarmDisposable = observable.subscribe(
@@ -383,7 +383,7 @@ class MultiChart(
         return charts[selectedIndex].getChartInterval()
     }
 
-    fun updateTicker(ticker: TickerData): Boolean {
+    fun updateTicker(ticker: RecentCrix): Boolean {
         val matches = isCurrentPair(ticker)
         if (matches) {
             for (chart in charts) chart.updateTicker(TickerConverter.convert(ticker))
@@ -391,7 +391,7 @@ class MultiChart(
         return matches
     }
 
-    fun onRealtimeData(ticker: TickerData) {
+    fun onRealtimeData(ticker: RecentCrix) {
         if (isCurrentPair(ticker)) {
             applyAccRealtimeData(ticker)
             if (ticker.streamType == StreamType.SNAPSHOT) {
@@ -402,11 +402,11 @@ class MultiChart(
         applyCustomRealtimeData(ticker)
     }
 
-    private fun isCurrentPair(ticker: TickerData): Boolean {
-        return ticker.code.equals(pairCode, ignoreCase = true)
+    private fun isCurrentPair(ticker: RecentCrix): Boolean {
+        return ticker.title.equals(pairCode, ignoreCase = true)
     }
 
-    private fun applyAccRealtimeData(ticker: TickerData) {
+    private fun applyAccRealtimeData(ticker: RecentCrix) {
         try {
             candleDataManager.applyAccRealtimeData(
                 ticker.tradePrice,
@@ -415,17 +415,17 @@ class MultiChart(
                 ticker.timestamp,
                 true,
                 ticker.streamType == StreamType.SNAPSHOT,
-                ticker.code
+                ticker.title
             )
         } catch (e: Throwable) {
             ErrorReporter.report(e)
         }
     }
 
-    private fun applyCustomRealtimeData(ticker: TickerData) {
+    private fun applyCustomRealtimeData(ticker: RecentCrix) {
         try {
             candleDataManager.applyCustomRealtimeData(
-                CustomDataKeys.fromCode(ticker.code),
+                StringDecoder9.prefixWithTag(ticker.title),
                 ticker.tradePrice,
                 ticker.timestamp
             )

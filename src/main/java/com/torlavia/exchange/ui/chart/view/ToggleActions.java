@@ -22,7 +22,7 @@ import com.torlavia.exchange.ui.chart.tracker.ToggleActionsTracker;
 
 import app.core.AppUtilsKt;
 import app.core.ChartData;
-import app.core.ChartDataSource;
+import app.core.ChartController;
 import app.core.DisplayUtil;
 import app.core.ExchangeHolder;
 import com.torlavia.exchange.R;
@@ -38,7 +38,7 @@ public final class ToggleActions implements ExchangeHolder {
     private static int minuteIndexCounter = 0;
     private static int tickIndexCounter = 1;
     private static byte decodeKey = -36;
-    private final ChartDataSource chartState;
+    private final ChartController chartState;
     private final ChartData mainTabs;
     private final ChartData minuteTabs;
     private final PopupWindow minutePopup;
@@ -427,7 +427,7 @@ public final class ToggleActions implements ExchangeHolder {
      * together.
      */
     private ToggleActions(
-            ChartDataSource chartState,
+            ChartController chartState,
             ChartData mainTabs,
             ChartData minuteTabs,
             PopupWindow minutePopup,
@@ -456,7 +456,7 @@ public final class ToggleActions implements ExchangeHolder {
      */
     public static ToggleActions create(
             Exchange exchange,
-            ChartDataSource chartState,
+            ChartController chartState,
             ChartData mainTabs,
             ChartOrientation orientation,
             ToggleActionsTracker tracker

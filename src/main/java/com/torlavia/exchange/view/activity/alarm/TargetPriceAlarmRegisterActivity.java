@@ -14,7 +14,7 @@ import com.torlavia.exchange.chart.ToggleActions;
 import com.torlavia.exchange.view.activity.RealTimeActivity;
 import com.torlavia.exchange.view.navigation.Page;
 
-import fcl.garnetec.setting.StandardChartSettingDelegate;
+import fcl.futurewizchart.setting.UserSettingManager;
 
 import app.core.ActivityTargetPriceAlarmRegisterBinding;
 import app.core.AlarmChartView;
@@ -67,7 +67,7 @@ public class TargetPriceAlarmRegisterActivity extends RealTimeActivity implement
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(presenter.getAdapter());
-        StandardChartSettingDelegate.ChartSettingKey chartSettingKey = new StandardChartSettingDelegate.ChartSettingKey(
+        UserSettingManager.UserSettingKey chartSettingKey = new UserSettingManager.UserSettingKey(
                 "UPBIT_TARGET_PRICE_CHART_KEY", "UPBIT_TARGET_PRICE_CHART", "UPBIT_TARGET_PRICE_CHART");
         gFdA settingDelegate = new gFdA(this, chartSettingKey, this.chartView.getChartType(), ChartOrientation.LANDSCAPE);
         gFdA.applySetting(settingDelegate.loadSetting());
