@@ -149,7 +149,7 @@ open class AnchorView @JvmOverloads constructor(
         try {
             super.refreshChart(isForce)
         } catch (e: Throwable) {
-            ErrorReporter.log(e)
+            ErrorReporter.logError(e)
         }
     }
 
@@ -207,7 +207,7 @@ open class AnchorView @JvmOverloads constructor(
             try {
                 refreshLayout(false)
             } catch (e: IllegalStateException) {
-                ErrorReporter.log(e)
+                ErrorReporter.logError(e)
             }
             // The range is stored only when something changed, and it is stored even if
             // refreshLayout threw, so the same values are not redrawn on the next call.
@@ -223,14 +223,14 @@ open class AnchorView @JvmOverloads constructor(
         // Clearing id 7 before adding keeps at most one current-price line. Ids 2, 3 and 4 follow
         // the same pattern for the market, upper and lower lines.
         customLine.clearHorizontalInfo(7)
-        customLine.addInfo(CustomLineChart.HorizontalLineInfo(7, R.string.chart_current_price.resToStr(), currentPrice))
+        customLine.addInfo(CustomLineChart.HorizontalLineInfo(7, R.string.chart_current_price.resolveString(), currentPrice))
         return true
     }
 
     private fun updateMarketPriceLine(marketPrice: Float): Boolean {
         return if (lastPriceRange.marketPrice != marketPrice) {
             customLine.clearHorizontalInfo(2)
-            customLine.addInfo(CustomLineChart.HorizontalLineInfo(2, R.string.price_market.resToStr(), marketPrice))
+            customLine.addInfo(CustomLineChart.HorizontalLineInfo(2, R.string.price_market.resolveString(), marketPrice))
             true
         } else {
             false
@@ -240,7 +240,7 @@ open class AnchorView @JvmOverloads constructor(
     private fun updateUpperPriceLine(upperPrice: Float): Boolean {
         return if (lastPriceRange.upperPrice != upperPrice) {
             customLine.clearHorizontalInfo(3)
-            customLine.addInfo(CustomLineChart.HorizontalLineInfo(3, R.string.price_upper.resToStr(), upperPrice))
+            customLine.addInfo(CustomLineChart.HorizontalLineInfo(3, R.string.price_upper.resolveString(), upperPrice))
             true
         } else {
             false
@@ -250,7 +250,7 @@ open class AnchorView @JvmOverloads constructor(
     private fun updateLowerPriceLine(lowerPrice: Float): Boolean {
         return if (lastPriceRange.lowerPrice != lowerPrice) {
             customLine.clearHorizontalInfo(4)
-            customLine.addInfo(CustomLineChart.HorizontalLineInfo(4, R.string.price_lower.resToStr(), lowerPrice))
+            customLine.addInfo(CustomLineChart.HorizontalLineInfo(4, R.string.price_lower.resolveString(), lowerPrice))
             true
         } else {
             false
@@ -271,7 +271,7 @@ open class AnchorView @JvmOverloads constructor(
                 crix.title
             )
         } catch (e: Exception) {
-            ErrorReporter.log(e)
+            ErrorReporter.logError(e)
         }
     }
 
@@ -279,7 +279,7 @@ open class AnchorView @JvmOverloads constructor(
         customLine.addInfo(
             CustomLineChart.HorizontalLineInfo(
                 6,
-                R.string.ask.resToStr(),
+                R.string.ask.resolveString(),
                 price,
                 priceString
             )
@@ -294,7 +294,7 @@ open class AnchorView @JvmOverloads constructor(
         customLine.addInfo(
             CustomLineChart.HorizontalLineInfo(
                 5,
-                R.string.bid.resToStr(),
+                R.string.bid.resolveString(),
                 price,
                 priceString
             )
@@ -308,7 +308,7 @@ open class AnchorView @JvmOverloads constructor(
     /**
      * 차트 라인을 터치하면 불리는 콜백 등록
      */
-    open fun setSubChartCustomLineTouchListener(listener: CustomLineChart.LineTouchListener) {
+    open fun setSubChartCustomLineTouchListener(listener: CustomLineChart.LineTouchListener?) {
         customLine.setLineTouchListener(listener)
     }
 
@@ -347,7 +347,7 @@ open class AnchorView @JvmOverloads constructor(
         customLine.addInfo(
             CustomLineChart.HorizontalLineInfo(
                 0,
-                R.string.chart_label_avg_buy_price.resToStr(),
+                R.string.chart_label_avg_buy_price.resolveString(),
                 price
             )
         )

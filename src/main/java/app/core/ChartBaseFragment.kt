@@ -166,7 +166,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
                 val mask = View.resolveSize(0, 0).toByte()
                 val symbolKey = arrayOfNulls<Any>(1)
                 decodeString(seed, offset, adjust, lengthKey, mask, symbolKey)
-                val apiParamBundle = BundleFactory.createBundle(TupleUtils.pairOf((symbolKey[0] as String).intern(), (view as CustomLineChartView).getSymbol()))
+                val apiParamBundle = BundleFactory.createBundle(TupleUtils.pairOf((symbolKey[0] as String).intern(), (view as AnchorView).getSymbol()))
                 if (param > 0.0 && !param.isInfinite() && !param.isNaN()) {
                     val priceSeed = TextUtils.getOffsetBefore("", 0) + 1213531246
                     val priceOffset = -508345536 - View.resolveSize(0, 0)
@@ -270,7 +270,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
                     val currentSettings = data.currentSettings as MutableMap<String, List<SettingInfo>>
                     currentSettings[key!!] = settings!!
                     freshDelegate.saveSetting(data)
-                    (ChartBaseFragment.dispatch(arrayOf<Any?>(fragment), 975817365, -975817357, System.identityHashCode(fragment)) as MultiChart).reloadSettings()
+                    (ChartBaseFragment.dispatch(arrayOf<Any?>(fragment), 975817365, -975817357, System.identityHashCode(fragment)) as MultiChart).refreshLayouts(true)
                     val saveExit = nextState + 105
                     pendingState = saveExit % 128
                     if (saveExit % 2 != 0) {

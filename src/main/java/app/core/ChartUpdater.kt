@@ -13,10 +13,10 @@ class ChartUpdater(private val chartFragment: ChartBaseFragment) : (List<RecentC
         // 마지막 항목부터 거꾸로 적용하다가 차트가 받아들이면 중단
         for (i in items.indices.reversed()) {
             val chart: MultiChart = chartFragment.chart
-            if (chart.applyRealtime(items[i])) break
+            if (chart.updateTicker(items[i])) break
         }
         items.forEach { incoming ->
-            chartFragment.chart.handleRealtimeData(incoming)
+            chartFragment.chart.onRealtimeData(incoming)
         }
         chartFragment.submitEvents(items)
     }

@@ -16,6 +16,7 @@ import com.torlavia.exchange.ui.detail.view.OrderView
 import com.torlavia.exchange.util.order.DetailTradeAvailableManager
 import com.torlavia.exchange.util.order.OrderSource
 import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.ArrowOrientationRules
 import fcl.garnetec.overlay.CustomLineChart
 import io.reactivex.Single
@@ -102,20 +103,20 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
 
     private fun setupTooltip() {
         if (ChartTooltipPreferences.readFlagBase()) {
-            val builder = Tooltip.Builder(requireContext())
+            val builder = Balloon.Builder(requireContext())
             builder.setLifecycleOwner(this)
             builder.setLayout(R.layout.view_year_candle_tooltip)
-            builder.setWidth(dpToPx(4).toFloat())
-            builder.setArrowResource(R.drawable.tool_tip_top_arrow)
-            builder.setArrowPosition(ArrowOrientationRules.ALIGN_FIXED)
+            builder.setWidth(dpToPx(4))
+            builder.setArrowDrawableResource(R.drawable.tool_tip_top_arrow)
+            builder.setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
             builder.setBackgroundColor(colorOf(R.color.blue))
             builder.setArrowOrientation(ArrowOrientation.TOP)
             builder.setAlpha(0.9f)
             builder.setMarginRight(dpToPx(8))
-            builder.setDismissDuration(5000L)
-            builder.setDismissOnClick(false)
-            builder.setDismissOnOutside(false)
-            builder.setOnDismiss {}
+            builder.setAutoDismissDuration(5000L)
+            builder.setDismissWhenClicked(false)
+            builder.setDismissWhenTouchOutside(false)
+            builder.setOnBalloonDismissListener {}
             val tooltip = builder.build()
 
             val closeView: View = tooltip.contentView.findViewById(R.id.imageview_close_tooltip)
@@ -125,7 +126,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         }
     }
 
-    private fun dismissTooltip(tooltip: Tooltip) {
+    private fun dismissTooltip(tooltip: Balloon) {
         tooltip.dismiss()
     }
 
@@ -386,7 +387,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
     }
 
     override fun setupLineTouchListener() {
-        chart.setLineTouchListener(CustomLineChart.LineTouchListener { lines -> onLinesTouched(lines) })
+        chart.setSubChartTouchListener(CustomLineChart.LineTouchListener { lines -> onLinesTouched(lines) })
     }
 
     private fun onLinesTouched(lines: List<CustomLineChart.HorizontalLineInfo>): Boolean {

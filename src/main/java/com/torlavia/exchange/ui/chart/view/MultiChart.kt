@@ -5,11 +5,11 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import com.torlavia.exchange.realtime.model.StreamType
-import app.core.AlarmEvent
+import app.core.AlarmEvents
 import app.core.ScreenRouter
 import app.core.ContentItem
 import app.core.ApiRepository
-import app.core.AppendInfo
+import app.core.ChartLastKeyData
 import app.core.AvgBuyPriceSource
 import app.core.ChartController
 import app.core.CipherState
@@ -17,15 +17,14 @@ import app.core.ChartThemeSettingDelegate
 import app.core.AnchorView
 import app.core.StringDecoder9
 import app.core.ErrorReporter
-import app.core.EventDispatcher
+import app.core.EventHub
 import app.core.EventHandler
 import app.core.GsonProvider
 import app.core.LayoutCallback
-import app.core.RealtimeManager
+import app.core.ChartCandleLoader
 import app.core.ReflectionCache
-import app.core.TickerConverter
 import app.core.RecentCrix
-import app.core.ValueInfoConverter
+import app.core.ValueInfoMapper
 import fcl.garnetec.ChartCandleDataManager
 import fcl.garnetec.ChartView
 import fcl.garnetec.CrosshairValueFormatType
@@ -44,7 +43,7 @@ class MultiChart(
     symbol: String,
     isEnabled: Boolean,
     vararg charts: AnchorView
-) : ChartController, ChartCandleDataManager.DataDelegate, RealtimeManager.Listener, View.OnTouchListener {
+) : ChartController, ChartCandleDataManager.DataDelegate, ChartCandleLoader.ChartCallback, View.OnTouchListener {
     private var symbol = symbol
     private lateinit var pairCode: String
     private var alarmList: List<ContentItem>? = null
@@ -56,7 +55,7 @@ class MultiChart(
     private var chartCount = 0
     private var selectedIndex = 0
     private var layoutCallback: LayoutCallback<Int, Int, Boolean>? = null
-    private val realtimeManager: RealtimeManager = RealtimeManager(this.symbol, this)
+    private val realtimeManager: ChartCandleLoader = ChartCandleLoader(this.symbol, this)
     private val candleDataManager: ChartCandleDataManager = ChartCandleDataManager()
     private val alarmRepository: ApiRepository = ApiRepository()
 
@@ -98,7 +97,7 @@ class MultiChart(
             chart.setOnTouchListener(this)
         }
 
-        EventDispatcher.getDefault().register(this)
+        EventHub.getDefault().register(this)
         candleDataManager.setDelegate(this)
     }
 
@@ -163,8 +162,8 @@ class MultiChart(
             chart.setCode(symbol, pairCode)
         }
 
-        realtimeManager.setCode(symbol)
-        realtimeManager.setPairCode(pairCode)
+        realtimeManager.setSymbol(symbol)
+        realtimeManager.setSymbolCode(pairCode)
     }
 
     fun refreshCharts(chartChanged: Boolean, partial: Boolean) {
@@ -372,7 +371,7 @@ class MultiChart(
     }
 
     fun setChartType(type: Int) {
-        for (chart in charts) chart.applyChartType(type)
+        for (chart in charts) chart.refreshChart(type)
     }
 
     override fun getChartType(): Int {
@@ -386,7 +385,7 @@ class MultiChart(
     fun updateTicker(ticker: RecentCrix): Boolean {
         val matches = isCurrentPair(ticker)
         if (matches) {
-            for (chart in charts) chart.updateTicker(TickerConverter.convert(ticker))
+            for (chart in charts) chart.onRealtimeTick(ticker)
         }
         return matches
     }
@@ -395,7 +394,7 @@ class MultiChart(
         if (isCurrentPair(ticker)) {
             applyAccRealtimeData(ticker)
             if (ticker.streamType == StreamType.SNAPSHOT) {
-                realtimeManager.applySnapshot(ticker.tradePrice, ticker.timestamp)
+                realtimeManager.onNewTick(ticker.tradePrice, ticker.timestamp)
             }
             return
         }
@@ -435,7 +434,7 @@ class MultiChart(
     }
 
     fun unloadCharts() {
-        EventDispatcher.getDefault().unregister(this)
+        EventHub.getDefault().unregister(this)
         alarmDisposable?.dispose()
         avgBuyPriceDisposable?.dispose()
         realtimeManager.release()
@@ -480,18 +479,18 @@ class MultiChart(
     }
 
     @EventHandler
-    fun onEvent(event: AlarmEvent.Updated) {
+    fun onEvent(event: AlarmEvents.AlarmPosted) {
         if (anyChartEnabled()) {
-            if (pairCode == event.alarm.pairCode) {
+            if (pairCode == event.item?.findOptionValue()) {
                 getAlarmList()
             }
         }
     }
 
     @EventHandler
-    fun onEvent(event: AlarmEvent.Deleted) {
+    fun onEvent(event: AlarmEvents.Deleted) {
         if (anyChartEnabled()) {
-            if (pairCode == event.pairCode) {
+            if (pairCode == event.code) {
                 getAlarmList()
             }
         }
@@ -507,28 +506,28 @@ class MultiChart(
         for (key in temp) {
             if (key is String) keys.add(key)
         }
-        realtimeManager.request(index, count, datum, keys)
+        realtimeManager.load(index, count, datum, keys)
     }
 
     override fun valueInfoAddedByRealtime(index: Int, count: Int, startDatum: ValueInfo?, endDatum: ValueInfo) {
-        realtimeManager.onValueInfoAdded(index, count)
+        realtimeManager.throttledLoad(index, count)
     }
 
-    override fun onCustomDataLoaded(index: Int, count: Int, data: RealtimeManager.CustomData) {
+    override fun onSeries(index: Int, count: Int, data: ChartCandleLoader.ChartSeries) {
         if (data.values.isNotEmpty() && data.times.isNotEmpty()) {
             try {
-                candleDataManager.applyCustomDataList(index, count, data.name, data.values, data.times, data.type!!)
+                candleDataManager.applyCustomDataList(index, count, data.symbol, data.values, data.times, data.code!!)
             } catch (e: IllegalStateException) {
                 ErrorReporter.report(e)
             }
         }
     }
 
-    override fun onDataEnded(index: Int, count: Int, moreDataExist: Boolean) {
+    override fun onNoData(index: Int, count: Int, moreDataExist: Boolean) {
         candleDataManager.notifyDataEnded(index, count, moreDataExist)
     }
 
-    override fun onDataAppended(index: Int, count: Int, valueInfoList: List<ValueInfo>, appendInfo: AppendInfo) {
+    override fun onCandles(index: Int, count: Int, valueInfoList: List<ValueInfo>, appendInfo: ChartLastKeyData) {
         if (valueInfoList.isEmpty()) return
         candleDataManager.appendDataList(index, count, valueInfoList, appendInfo)
     }
@@ -550,7 +549,7 @@ class MultiChart(
         return false
     }
 
-    override fun onValueInfoUpdated(
+    override fun onBatch(
         index: Int,
         count: Int,
         timeKeyList: List<Long>,
@@ -561,7 +560,7 @@ class MultiChart(
                 index,
                 count,
                 timeKeyList,
-                valueInfoList.map { ValueInfoConverter.convert(it) }
+                valueInfoList.map { ValueInfoMapper.toSimpleValueInfo(it) }
             )
         } catch (e: IllegalStateException) {
             ErrorReporter.report(e)
