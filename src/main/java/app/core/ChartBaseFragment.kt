@@ -15,13 +15,13 @@ import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.chart.tracker.ChartTracker
 import com.torlavia.exchange.ui.chart.view.MultiChart
 import fcl.garnetec.ChartCommon
-import fcl.garnetec.ChartCustomActionLayout
+import fcl.garnetec.model.CrosshairBoxState
 import fcl.garnetec.ChartView
 import fcl.garnetec.GestureType
 import fcl.garnetec.ValueInfo
 import fcl.garnetec.setting.ChartSettingData
 import fcl.garnetec.setting.SettingInfo
-import fcl.garnetec.setting.StandardChartSettingDelegate
+import fcl.futurewizchart.setting.UserSettingManager
 import fcl.garnetec.setting.SubChartBundle
 import java.lang.reflect.Method
 
@@ -33,7 +33,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
         dispatch(arrayOf<Any?>(this, view, value, valueKey), -743289042, 743289043, System.identityHashCode(this))
     }
 
-    override fun crosshairBoxStateChanged(view: ChartView, boxState: ChartCustomActionLayout.BoxState) {
+    override fun crosshairBoxStateChanged(view: ChartView, boxState: CrosshairBoxState) {
         val step = nextState + 55
         pendingState = step % 128
         val exit = pendingState + 23
@@ -113,9 +113,9 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
     }
 
     override fun subChartLabelLongPressed(view: ChartView, chartInfo: SubChartBundle.ChartInfo, ci: List<SettingInfo>): Boolean {
-        val s = SubChartSettingDialog()
+        val s = SubChartSettingEditor()
         s.initSettings(chartInfo, chartInfo.defaultSetting, ci)
-        s.setSaveListener(SubChartSettingSaveListener(view, owner))
+        s.setSaveListener(ChartEventHandler(view, owner))
         owner.postEvent(s)
         val step = pendingState + 57
         nextState = step % 128
@@ -166,7 +166,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
                 val mask = View.resolveSize(0, 0).toByte()
                 val symbolKey = arrayOfNulls<Any>(1)
                 decodeString(seed, offset, adjust, lengthKey, mask, symbolKey)
-                val apiParamBundle = BundleFactory.createBundle(TupleUtils.pairOf((symbolKey[0] as String).intern(), (view as CustomLineChartView).getSymbol()))
+                val apiParamBundle = BundleFactory.createBundle(TupleUtils.pairOf((symbolKey[0] as String).intern(), (view as AnchorView).getSymbol()))
                 if (param > 0.0 && !param.isInfinite() && !param.isNaN()) {
                     val priceSeed = TextUtils.getOffsetBefore("", 0) + 1213531246
                     val priceOffset = -508345536 - View.resolveSize(0, 0)
@@ -260,17 +260,17 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
                     val step = pendingState + 35
                     nextState = step % 128
 
-                    val delegate: StandardChartSettingDelegate = view.chartSettingDelegate as ChartThemeSettingDelegate
+                    val delegate: UserSettingManager = view.chartSettingDelegate as ChartThemeSettingDelegate
                     val context = DEApp.getInstance() as Context
                     val originalSettingKey = delegate.originalSettingKey
                     val landscape = delegate.landscape
-                    val freshDelegate: StandardChartSettingDelegate = ChartThemeSettingDelegate(context, originalSettingKey, landscape)
+                    val freshDelegate: UserSettingManager = ChartThemeSettingDelegate(context, originalSettingKey, landscape)
                     val data: ChartSettingData = freshDelegate.loadSetting()
                     @Suppress("UNCHECKED_CAST")
                     val currentSettings = data.currentSettings as MutableMap<String, List<SettingInfo>>
                     currentSettings[key!!] = settings!!
                     freshDelegate.saveSetting(data)
-                    (ChartBaseFragment.dispatch(arrayOf<Any?>(fragment), 975817365, -975817357, System.identityHashCode(fragment)) as MultiChart).reloadSettings()
+                    (ChartBaseFragment.dispatch(arrayOf<Any?>(fragment), 975817365, -975817357, System.identityHashCode(fragment)) as MultiChart).refreshLayouts(true)
                     val saveExit = nextState + 105
                     pendingState = saveExit % 128
                     if (saveExit % 2 != 0) {

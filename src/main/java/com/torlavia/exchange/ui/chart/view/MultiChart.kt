@@ -5,34 +5,33 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import com.torlavia.exchange.realtime.model.StreamType
-import app.core.AlarmEvent
+import app.core.AlarmEvents
 import app.core.ScreenRouter
-import app.core.AlarmItem
-import app.core.AlarmRepository
-import app.core.AppendInfo
+import app.core.ContentItem
+import app.core.ApiRepository
+import app.core.ChartLastKeyData
 import app.core.AvgBuyPriceSource
 import app.core.ChartController
 import app.core.CipherState
-import app.core.CoinChartSettingDelegate
-import app.core.CoinChartView
-import app.core.CustomDataKeys
+import app.core.ChartThemeSettingDelegate
+import app.core.AnchorView
+import app.core.StringDecoder9
 import app.core.ErrorReporter
-import app.core.EventDispatcher
+import app.core.EventHub
 import app.core.EventHandler
 import app.core.GsonProvider
 import app.core.LayoutCallback
-import app.core.RealtimeManager
+import app.core.ChartCandleLoader
 import app.core.ReflectionCache
-import app.core.TickerConverter
-import app.core.TickerData
-import app.core.ValueInfoConverter
+import app.core.RecentCrix
+import app.core.ValueInfoMapper
 import fcl.garnetec.ChartCandleDataManager
 import fcl.garnetec.ChartView
 import fcl.garnetec.CrosshairValueFormatType
 import fcl.garnetec.ValueInfo
 import fcl.garnetec.overlay.CustomLineChart
 import fcl.garnetec.setting.ChartTimeSetting
-import fcl.garnetec.setting.StandardChartSettingDelegate
+import fcl.futurewizchart.setting.UserSettingManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -43,22 +42,22 @@ import java.math.BigDecimal
 class MultiChart(
     symbol: String,
     isEnabled: Boolean,
-    vararg charts: CoinChartView
-) : ChartController, ChartCandleDataManager.DataDelegate, RealtimeManager.Listener, View.OnTouchListener {
+    vararg charts: AnchorView
+) : ChartController, ChartCandleDataManager.DataDelegate, ChartCandleLoader.ChartCallback, View.OnTouchListener {
     private var symbol = symbol
     private lateinit var pairCode: String
-    private var alarmList: List<AlarmItem>? = null
+    private var alarmList: List<ContentItem>? = null
     private var alarmDisposable: Disposable? = null
     private var priceSource: AvgBuyPriceSource? = null
     private var avgBuyPrice = 0.0
     private var avgBuyPriceDisposable: Disposable? = null
-    private var charts: List<CoinChartView> = emptyList()
+    private var charts: List<AnchorView> = emptyList()
     private var chartCount = 0
     private var selectedIndex = 0
     private var layoutCallback: LayoutCallback<Int, Int, Boolean>? = null
-    private val realtimeManager: RealtimeManager = RealtimeManager(this.symbol, this)
+    private val realtimeManager: ChartCandleLoader = ChartCandleLoader(this.symbol, this)
     private val candleDataManager: ChartCandleDataManager = ChartCandleDataManager()
-    private val alarmRepository: AlarmRepository = AlarmRepository()
+    private val alarmRepository: ApiRepository = ApiRepository()
 
     private val realtimeSubject: PublishSubject<Long> = PublishSubject.create()
     private val realtimeObservable: Observable<Long> = realtimeSubject
@@ -88,17 +87,17 @@ class MultiChart(
 
         for (i in charts.indices) {
             val chart = charts[i]
-            val key = StandardChartSettingDelegate.ChartSettingKey(
+            val key = UserSettingManager.UserSettingKey(
                 getChartSettingKey(i),
                 getCoinChartKey(i),
                 getCoinChartKey(i)
             )
-            val setting = CoinChartSettingDelegate(chart.context, key, isEnabled)
+            val setting = ChartThemeSettingDelegate(chart.context, key, isEnabled)
             chart.setChartSettingDelegate(setting)
             chart.setOnTouchListener(this)
         }
 
-        EventDispatcher.getDefault().register(this)
+        EventHub.getDefault().register(this)
         candleDataManager.setDelegate(this)
     }
 
@@ -119,9 +118,9 @@ class MultiChart(
     fun copySettingsToOthers(index: Int) {
         val target = charts.getOrNull(index) ?: return
         val others = charts.filter { it != target }
-        val delegates = others.map { it.getChartSettingDelegate() as CoinChartSettingDelegate }
+        val delegates = others.map { it.chartSettingDelegate as ChartThemeSettingDelegate }
         for (delegate in delegates) {
-            (target.getChartSettingDelegate() as CoinChartSettingDelegate).copySetting(delegate.originalSettingKey)
+            (target.chartSettingDelegate as ChartThemeSettingDelegate).copySetting(delegate.originalSettingKey)
         }
     }
 
@@ -130,12 +129,12 @@ class MultiChart(
         intent.putExtra("MultiChartIndex", selectedIndex)
         intent.putExtra(
             "ChartSettingKey",
-            GsonProvider.get().toJson((charts[selectedIndex].getChartSettingDelegate() as CoinChartSettingDelegate)
+            GsonProvider.get().toJson((charts[selectedIndex].chartSettingDelegate as ChartThemeSettingDelegate)
                 .originalSettingKey)
         )
         intent.putExtra(
             "ChartBundleFlag",
-            charts[selectedIndex].getBundleFlag()
+            charts[selectedIndex].currentBundleFlag()
         )
         intent.putExtra(
             "ChartType",
@@ -143,7 +142,7 @@ class MultiChart(
         )
         intent.putExtra(
             "ChartLandscape",
-            (charts[selectedIndex].getChartSettingDelegate() as CoinChartSettingDelegate).landscape
+            (charts[selectedIndex].chartSettingDelegate as ChartThemeSettingDelegate).landscape
         )
         context.startActivity(intent)
 
@@ -163,8 +162,8 @@ class MultiChart(
             chart.setCode(symbol, pairCode)
         }
 
-        realtimeManager.setCode(symbol)
-        realtimeManager.setPairCode(pairCode)
+        realtimeManager.setSymbol(symbol)
+        realtimeManager.setSymbolCode(pairCode)
     }
 
     fun refreshCharts(chartChanged: Boolean, partial: Boolean) {
@@ -175,8 +174,8 @@ class MultiChart(
         }
 
         for (chart in charts) {
-            val chartType = chart.getChartSettingDelegate().loadChartType()
-            val chartInterval = chart.getChartSettingDelegate().loadChartInterval()
+            val chartType = chart.chartSettingDelegate.loadChartType()
+            val chartInterval = chart.chartSettingDelegate.loadChartInterval()
             if (chart.getChartType() == chartType && chart.getChartInterval() == chartInterval) {
                 // Hidden charts whose type and interval are unchanged are skipped after a settings change
                 if (chartChanged && chart.visibility != View.VISIBLE) continue
@@ -270,18 +269,18 @@ class MultiChart(
 
     private fun anyChartEnabled(): Boolean {
         for (chart in charts) {
-            if (chart.hasAlarmLine()) return true
+            if (chart.getAlarmLineEnabled()) return true
         }
         return false
     }
 
     private fun resetCharts() {
-        for (chart in charts) chart.clearAlarmLines()
+        for (chart in charts) chart.clearAlarmLine()
     }
 
     private fun anyChartReady(): Boolean {
         for (chart in charts) {
-            if (chart.hasAvgBuyPriceLine()) return true
+            if (chart.getAvgBuyPriceLineEnabled()) return true
         }
         return false
     }
@@ -294,9 +293,9 @@ class MultiChart(
         for (chart in charts) chart.setAlarmLineEnabled(enabled)
     }
 
-    private fun addAlarmLines(alarms: List<AlarmItem>) {
+    private fun addAlarmLines(alarms: List<ContentItem>) {
         for (alarm in alarms) {
-            addAlarmLine(alarm.id, BigDecimal(alarm.price).toFloat())
+            addAlarmLine(alarm.id, BigDecimal(alarm.findSecondaryValue()).toFloat())
         }
     }
 
@@ -305,19 +304,19 @@ class MultiChart(
     }
 
     private fun setAvgBuyPriceLines(price: Double) {
-        for (chart in charts) chart.setAvgBuyPriceLine(price)
+        for (chart in charts) chart.addAvgBuyPriceLine(price)
     }
 
     private fun getAlarmList() {
         alarmDisposable?.dispose()
 
-        fun onComplete(list: List<AlarmItem>) {
+        fun onComplete(list: List<ContentItem>) {
             resetCharts()
             addAlarmLines(list)
             alarmList = list
         }
 
-        val observable = AlarmRepository.getAlarms(symbol, pairCode)
+        val observable = alarmRepository.fetchAccountsForCurrency(symbol, pairCode)
             .observeOn(AndroidSchedulers.mainThread())
 
         alarmDisposable = observable.subscribe(
@@ -372,7 +371,7 @@ class MultiChart(
     }
 
     fun setChartType(type: Int) {
-        for (chart in charts) chart.applyChartType(type)
+        for (chart in charts) chart.refreshChart(type)
     }
 
     override fun getChartType(): Int {
@@ -383,30 +382,30 @@ class MultiChart(
         return charts[selectedIndex].getChartInterval()
     }
 
-    fun updateTicker(ticker: TickerData): Boolean {
+    fun updateTicker(ticker: RecentCrix): Boolean {
         val matches = isCurrentPair(ticker)
         if (matches) {
-            for (chart in charts) chart.updateTicker(TickerConverter.convert(ticker))
+            for (chart in charts) chart.onRealtimeTick(ticker)
         }
         return matches
     }
 
-    fun onRealtimeData(ticker: TickerData) {
+    fun onRealtimeData(ticker: RecentCrix) {
         if (isCurrentPair(ticker)) {
             applyAccRealtimeData(ticker)
             if (ticker.streamType == StreamType.SNAPSHOT) {
-                realtimeManager.applySnapshot(ticker.tradePrice, ticker.timestamp)
+                realtimeManager.onNewTick(ticker.tradePrice, ticker.timestamp)
             }
             return
         }
         applyCustomRealtimeData(ticker)
     }
 
-    private fun isCurrentPair(ticker: TickerData): Boolean {
-        return ticker.code.equals(pairCode, ignoreCase = true)
+    private fun isCurrentPair(ticker: RecentCrix): Boolean {
+        return ticker.title.equals(pairCode, ignoreCase = true)
     }
 
-    private fun applyAccRealtimeData(ticker: TickerData) {
+    private fun applyAccRealtimeData(ticker: RecentCrix) {
         try {
             candleDataManager.applyAccRealtimeData(
                 ticker.tradePrice,
@@ -415,17 +414,17 @@ class MultiChart(
                 ticker.timestamp,
                 true,
                 ticker.streamType == StreamType.SNAPSHOT,
-                ticker.code
+                ticker.title
             )
         } catch (e: Throwable) {
             ErrorReporter.report(e)
         }
     }
 
-    private fun applyCustomRealtimeData(ticker: TickerData) {
+    private fun applyCustomRealtimeData(ticker: RecentCrix) {
         try {
             candleDataManager.applyCustomRealtimeData(
-                CustomDataKeys.fromCode(ticker.code),
+                StringDecoder9.prefixWithTag(ticker.title),
                 ticker.tradePrice,
                 ticker.timestamp
             )
@@ -435,7 +434,7 @@ class MultiChart(
     }
 
     fun unloadCharts() {
-        EventDispatcher.getDefault().unregister(this)
+        EventHub.getDefault().unregister(this)
         alarmDisposable?.dispose()
         avgBuyPriceDisposable?.dispose()
         realtimeManager.release()
@@ -480,18 +479,18 @@ class MultiChart(
     }
 
     @EventHandler
-    fun onEvent(event: AlarmEvent.Updated) {
+    fun onEvent(event: AlarmEvents.AlarmPosted) {
         if (anyChartEnabled()) {
-            if (pairCode == event.alarm.pairCode) {
+            if (pairCode == event.item?.findOptionValue()) {
                 getAlarmList()
             }
         }
     }
 
     @EventHandler
-    fun onEvent(event: AlarmEvent.Deleted) {
+    fun onEvent(event: AlarmEvents.Deleted) {
         if (anyChartEnabled()) {
-            if (pairCode == event.pairCode) {
+            if (pairCode == event.code) {
                 getAlarmList()
             }
         }
@@ -507,28 +506,28 @@ class MultiChart(
         for (key in temp) {
             if (key is String) keys.add(key)
         }
-        realtimeManager.request(index, count, datum, keys)
+        realtimeManager.load(index, count, datum, keys)
     }
 
     override fun valueInfoAddedByRealtime(index: Int, count: Int, startDatum: ValueInfo?, endDatum: ValueInfo) {
-        realtimeManager.onValueInfoAdded(index, count)
+        realtimeManager.throttledLoad(index, count)
     }
 
-    override fun onCustomDataLoaded(index: Int, count: Int, data: RealtimeManager.CustomData) {
+    override fun onSeries(index: Int, count: Int, data: ChartCandleLoader.ChartSeries) {
         if (data.values.isNotEmpty() && data.times.isNotEmpty()) {
             try {
-                candleDataManager.applyCustomDataList(index, count, data.name, data.values, data.times, data.type!!)
+                candleDataManager.applyCustomDataList(index, count, data.symbol, data.values, data.times, data.code!!)
             } catch (e: IllegalStateException) {
                 ErrorReporter.report(e)
             }
         }
     }
 
-    override fun onDataEnded(index: Int, count: Int, moreDataExist: Boolean) {
+    override fun onNoData(index: Int, count: Int, moreDataExist: Boolean) {
         candleDataManager.notifyDataEnded(index, count, moreDataExist)
     }
 
-    override fun onDataAppended(index: Int, count: Int, valueInfoList: List<ValueInfo>, appendInfo: AppendInfo) {
+    override fun onCandles(index: Int, count: Int, valueInfoList: List<ValueInfo>, appendInfo: ChartLastKeyData) {
         if (valueInfoList.isEmpty()) return
         candleDataManager.appendDataList(index, count, valueInfoList, appendInfo)
     }
@@ -550,7 +549,7 @@ class MultiChart(
         return false
     }
 
-    override fun onValueInfoUpdated(
+    override fun onBatch(
         index: Int,
         count: Int,
         timeKeyList: List<Long>,
@@ -561,7 +560,7 @@ class MultiChart(
                 index,
                 count,
                 timeKeyList,
-                valueInfoList.map { ValueInfoConverter.convert(it) }
+                valueInfoList.map { ValueInfoMapper.toSimpleValueInfo(it) }
             )
         } catch (e: IllegalStateException) {
             ErrorReporter.report(e)
