@@ -24,7 +24,7 @@ import java.util.Locale
 
 class AssetPriceTracker(
     private val exchange: Exchange,
-    private val allInfos: List<AssetInfo>,
+    private val allInfos: List<SettingsSource>,
     private val scheduler: Scheduler,
     var conversionCurrency: String,
     private val crixOrderConsumer: ((CrixOrder) -> Unit)?,
@@ -32,8 +32,8 @@ class AssetPriceTracker(
 ) {
 
     private val disposables = CompositeDisposable()
-    private var subscription: CurrencyRateStore? = null
-    private val processorsByCurrency = HashMap<String, BehaviorProcessor<AssetInfo>>()
+    private var subscription: PriceConsumer? = null
+    private val processorsByCurrency = HashMap<String, BehaviorProcessor<SettingsSource>>()
     private val currencies = allInfos.map { it.key }.distinct()
     private val assetCurrencies = allInfos.filter { it.isExpanded }.map { it.key }.distinct()
     private val stateProcessor = BehaviorProcessor.createDefault<AssetState>(
@@ -48,15 +48,15 @@ class AssetPriceTracker(
     )
 
     val isSubscribed: Boolean
-        get() = subscription?.isRunning == true
+        get() = subscription?.isRunning() == true
 
     fun resubscribe(log: Boolean = true) = subscribeFiltered(log = log)
 
     private fun subscribeFiltered(filter: (String) -> Boolean = { true }, log: Boolean) {
         val filteredCurrencies = assetCurrencies.filter(filter)
-        val store = CurrencyRateStore(exchange, conversionCurrency, currencies = filteredCurrencies)
-            .addSource(object : OrderCallback {
-                override fun onOrder(order: CrixOrder) {
+        val store = PriceConsumer(exchange, conversionCurrency, currencies = *filteredCurrencies.toTypedArray())
+            .addSource(object : EventHandler2 {
+                override fun onCrixOrder(order: CrixOrder) {
                     crixOrderConsumer?.invoke(order)
                 }
             })
@@ -71,9 +71,9 @@ class AssetPriceTracker(
         updateState(filteredCurrencies.size)
     }
 
-    private fun subscribeInfo(scheduler: Scheduler, info: AssetInfo) {
+    private fun subscribeInfo(scheduler: Scheduler, info: SettingsSource) {
         val currency = info.key
-        val processor = BehaviorProcessor.create<AssetInfo>()
+        val processor = BehaviorProcessor.create<SettingsSource>()
         processorsByCurrency[currency] = processor
         val requireNotNull = checkNotNull(subscription)
         val observeOn = requireNotNull.ratesFor(currency)
@@ -88,7 +88,7 @@ class AssetPriceTracker(
             flowable.subscribe(
                 { updated -> processorsByCurrency[updated.key]?.onNext(updated) },
                 { error ->
-                    ErrorReporter.dispatch(arrayOf<Any>(error, false, 2), 229659183, -229659182, 2)
+                    ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2)
 
                     reportBackpressure(error)
                 }
@@ -96,12 +96,12 @@ class AssetPriceTracker(
         )
     }
 
-    fun getInfoFlowable(currency: String): Flowable<AssetInfo> =
+    fun getInfoFlowable(currency: String): Flowable<SettingsSource> =
         processorsByCurrency[currency] ?: Flowable.empty()
 
-    fun getStateFlowable(): Flowable<AssetState> = stateProcessor
+    val stateFlowable: Flowable<AssetState> get() = stateProcessor
 
-    fun loadInfos(): Single<List<AssetInfo>> =
+    fun fetchInfos(): Single<List<SettingsSource>> =
         Flowable.fromIterable(currencies)
             .flatMapMaybe { currency ->
                 getInfoFlowable(currency).take(1).firstElement()
@@ -111,7 +111,7 @@ class AssetPriceTracker(
                             throw IllegalStateException("More then one element.")
                         }
                         val info = matches.firstOrNull()
-                        if (info != null) Maybe.just(info) else Maybe.empty<AssetInfo>()
+                        if (info != null) Maybe.just(info) else Maybe.empty<SettingsSource>()
                     })
             }
             .toList()
@@ -132,7 +132,7 @@ class AssetPriceTracker(
     private fun updateState(myAssetCount: Int) {
         if (processorsByCurrency.isEmpty()) {
             checkNotNull(stateProcessor.value).apply {
-                if (isActive) {
+                if (isActive()) {
                     refresh()
                     setReady(false)
                 }
@@ -235,8 +235,8 @@ class AssetPriceTracker(
                 val ints = intArrayOf()
                 val os = arrayOfNulls<Any?>(1)
                 decodeText(true, bs, ints, os)
-                val bundle = BundleFactory.bundleOf(
-                    PairFactory.create(
+                val bundle = androidx.core.os.bundleOf(
+                    Pair(
                         (os[0] as String).intern(),
                         "assetInfo"
                     )

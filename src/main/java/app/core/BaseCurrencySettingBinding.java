@@ -13,7 +13,7 @@ public abstract class BaseCurrencySettingBinding extends ViewDataBinding {
    public final LinearLayout contentLayout;
    public final ToolbarBinding34 footerView;
    protected UnitCurrencyPresenter.ItemSelector presenter;
-   protected CurrencyItem viewModel;
+   protected CurrencyState viewModel;
 
    protected BaseCurrencySettingBinding(Object bindingComponent, View root, int localFieldCount, TextView currencyText, LinearLayout contentLayout, ToolbarBinding34 footerView) {
       super(bindingComponent, root, localFieldCount);
@@ -33,5 +33,5 @@ public abstract class BaseCurrencySettingBinding extends ViewDataBinding {
 
    public abstract void setPresenter(UnitCurrencyPresenter.ItemSelector presenter);
 
-   public abstract void setViewModel(CurrencyItem viewModel);
+   public abstract void setViewModel(CurrencyState viewModel);
 }

@@ -3,6 +3,7 @@ package app.core
 import com.torlavia.exchange.data.model.DWStatus
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CurrencyRepository {
     private val dataSource = ExchangeRateRepository2()
@@ -49,7 +50,7 @@ class CurrencyRepository {
         return Data(currency = currency, localName = localName, subAddressCoinMap = byNet)
     }
     private suspend fun fetchCurrencyList(localCode: String): Set<String>? {
-        val apiResp = RxAwait.awaitObservable(ApiRequest19.fetch(localCode))
+        val apiResp = suspendCoroutineUninterceptedOrReturn<ApiResponse8<AccountInfo>> { RxAwait.awaitObservable(ApiRequest19.fetch(localCode), null, it, 1) }
         val rm = ApiCallUtils.asSuccess(apiResp)?.responseModel ?: return null
         val items = rm.items ?: return null
         return items

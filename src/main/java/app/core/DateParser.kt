@@ -9,9 +9,10 @@ object DateParser : FlagHolder(false) {
      * Returns null when tryParse gives null; otherwise keeps only the date.
      */
     fun parseLocalDate(dateTimeConverter: DateFormatter, source: String): LocalDate? {
-        val zonedDateTime: ZonedDateTime? = dateTimeConverter.tryParse(
-            source = source,
-            inputFormat = null,
+        val zonedDateTime: ZonedDateTime? = DateTimeUtils.tryParse(
+            dateTimeConverter,
+            source,
+            null,
         )
         return zonedDateTime?.toLocalDate()
     }

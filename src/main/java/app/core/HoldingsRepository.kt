@@ -186,7 +186,7 @@ class HoldingsRepository(private val exchange: Exchange) : WorkflowViewModel2 {
         // One feed is shared by every caller until clear() drops it. The next call after that
         // builds a new feed.
         if (session == null) {
-            session = PriceFetcher.createFeed(
+            session = PriceFetcher.create(
                 exchange,
                 javaClass.getName(),
                 { event ->

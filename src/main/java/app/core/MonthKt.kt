@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.Uflz
 import java.time.Month
 import java.time.YearMonth
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun YearMonth?.daysOfMonth(): List<String> = withContext(Dispatchers.Default) {
     val lastDayOfMonth = this@daysOfMonth?.lengthOfMonth() ?: 31
-    Uflz.JLuo((1..lastDayOfMonth).map { it.toString() })
+    (1..lastDayOfMonth).map { it.toString() }.toList()
 }
 
 suspend fun allMonths(): List<ResolvedDate> = withContext(Dispatchers.Default) {

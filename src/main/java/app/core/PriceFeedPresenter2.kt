@@ -41,10 +41,10 @@ class PriceFeedPresenter2(
                     // thread. Each successful connect emits a new tracker.
                     AssetPriceTracker(
                             exchange = exchange,
-                            products = products,
+                            allInfos = products,
                             scheduler = scheduler,
-                            currency = currency,
-                            onOrderUpdate = onOrderUpdate,
+                            conversionCurrency = currency,
+                            crixOrderConsumer = onOrderUpdate,
                             priceProviderType = priceProviderType
                     )
                 }

@@ -20,28 +20,28 @@ object PriceFetcher {
         MasterLoader { exchange ->
             ApiService
                 .getEntities(exchange, MarketInstrument::class.java)
-                .emsc(emptyList())
-                .dFEn(emptyList())
+                .onErrorReturnItem(emptyList())
+                .toSingle(emptyList())
         }
     private fun fetchMasters(exchange: Exchange): Single<List<SettingsSource>> {
         return loader
             .loadMasters(exchange.value)
-            .Cb(Check::check)
-            .emsc { hasMaster ->
+            .map(Check::check)
+            .flatMap { hasMaster ->
                 if (hasMaster) {
                     // The store is pointed at the exchange before its events are observed.
-                    store.setExchange(exchange)
-                    val srcObservable = store.events().observe()
+                    store.exchange = exchange
+                    val srcObservable = store.observeAccount()
                     val infoGetter = OrderPlacer(loader).forExchange(exchange)
                     srcObservable
                         .toFlowable(BackpressureStrategy.BUFFER)
                         .parallel()
                         .runOn(Schedulers.computation())
-                        .dFEn(InfoMapper(infoGetter)::mapInfo)
-                        .dFEn()
+                        .map(InfoMapper(infoGetter)::mapInfo)
+                        .sequential()
                         .observeOn(scheduler)
-                        .IsbA()
-                        .emsc(ResultCollector::combine)
+                        .toList()
+                        .flatMap(ResultCollector::combine)
                 } else {
                     // A false master check fails the Single with CrixMastersEmptyException instead
                     // of emitting an empty list.
@@ -51,7 +51,7 @@ object PriceFetcher {
     }
 
     @JvmStatic
-    fun subscribe(
+    fun create(
         exchange: Exchange,
         widgetName: String,
         onOrder: (CrixOrder) -> Unit,
@@ -62,7 +62,7 @@ object PriceFetcher {
         // Locking on the class serializes subscribe calls across threads, because store, loader
         // and scheduler are shared by every caller.
         return synchronized(PriceFetcher::class.java) {
-            PriceFeedPresenter2(widgetId = widgetName, onError)
+            PriceFeedPresenter2(exchangeName = widgetName, onError)
                 .apply {
                     val masters = fetchMasters(exchange).cache()
                     // An explicit subType wins. Otherwise the symbol comes from the first master's
@@ -73,7 +73,7 @@ object PriceFetcher {
                                 it.firstOrNull()?.title?.symbol
                                     ?: StringCipher.dispatch(arrayOf(exchange.value), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
                             }
-                            .JWx3 {
+                            .onErrorReturn {
                                 StringCipher.dispatch(arrayOf(exchange.value), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
                             }
 

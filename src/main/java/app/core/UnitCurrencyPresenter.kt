@@ -16,8 +16,8 @@ import java.lang.reflect.Method
 import com.torlavia.exchange.R
 
 class UnitCurrencyPresenter(
-    view: CurrencyView,
-    private val session: ExchangeSession
+    view: BaseCurrencySettingView,
+    private val session: ExchangeInfo2
 ) {
     private val viewRef = WeakReference(view)
     private val repository = CurrencyRepository()
@@ -28,7 +28,7 @@ class UnitCurrencyPresenter(
     val itemSelector = ItemSelector(this)
 
     fun attach() {
-        viewRef.get()?.render(state)
+        viewRef.get()?.bindSelectedCurrency(state)
         loadCurrencies()
     }
 
@@ -46,13 +46,13 @@ class UnitCurrencyPresenter(
         val pipeline = fullNameMap
             .flatMapObservable { fetchItemsFor(it) }
             .map { record -> toDisplayItem(record) }
-            .zipWith(fetchCurrency()) { item, current -> item.withSelected(item.code == current) }
+            .zipWith(fetchCurrency()) { item, current -> item.withSelected(item.title == current) }
             .doOnNext { items.add(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { isUnitConfirmed() }
 
         disposables.add(pipeline.subscribe(
-            { item -> viewRef.get()?.showItem(item) }
+            { item -> viewRef.get()?.addCurrencyItem(item) }
         ) { t -> ErrorReporter.report(arrayOf<Any?>(t, false, 2), 229659183, -229659182, 2) })
     }
 
@@ -67,12 +67,12 @@ class UnitCurrencyPresenter(
         return HashMap()
     }
 
-    private fun fetchItemsFor(fullNameMap: Map<String, String>): Observable<CurrencyRecord> {
+    private fun fetchItemsFor(fullNameMap: Map<String, String>): Observable<CodeNamePair> {
         return MemberSettingFetcher.fetchItems(session.code)
             .map { itemCode ->
-                CurrencyRecord(
-                    code = itemCode,
-                    fullName = fullNameMap[itemCode]
+                CodeNamePair(
+                    itemCode,
+                    fullNameMap[itemCode]
                 )
             }
     }
@@ -80,7 +80,7 @@ class UnitCurrencyPresenter(
     private fun fetchCurrency(): Observable<String> {
         return MemberSettingFetcher.fetchMemberSetting(session.code)
             .onErrorReturn {
-                CallCache.invokeCachedOrSelf(
+                StringCipher.dispatch(
                     arrayOf<Any?>(session.code), -1712005196, 1712005196,
                     System.currentTimeMillis().toInt()
                 ) as String
@@ -89,26 +89,26 @@ class UnitCurrencyPresenter(
             .doOnNext { selectedCurrency = it }
     }
 
-    private fun toDisplayItem(record: CurrencyRecord): CurrencyItem {
+    private fun toDisplayItem(record: CodeNamePair): CurrencyItem {
         val title = record.fullName
             ?.let { fullName -> "${record.code} ($fullName)" }
             ?: record.code
 
         return CurrencyItem(
-            code = record.code,
-            title = title
+            record.code,
+            title
         )
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun saveCurrency() {
         disposables.add(
-            (CurrencyRepository.updateMemberSetting(
+            (MemberSettingFetcher.dispatchMemberSetting(
                 arrayOf<Any?>(session.code, selectedCurrency), -932454374, 932454374,
                 System.currentTimeMillis().toInt()
             ) as Observable<MemberSetting>)
                 .doOnNext {
-                    CallCache.invokeCachedOrSelf(
+                    StringCipher.dispatch(
                         arrayOf<Any?>(session.code, selectedCurrency), 1519958748, -1519958747,
                         System.currentTimeMillis().toInt()
                     )
@@ -158,7 +158,7 @@ class UnitCurrencyPresenter(
             }
 
             selected.isSelected = true
-            presenter.selectedCurrency = selected.code
+            presenter.selectedCurrency = selected.title
             presenter.state.isDirty = (current != presenter.selectedCurrency)
         }
 

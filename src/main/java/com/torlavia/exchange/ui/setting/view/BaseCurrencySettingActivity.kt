@@ -15,7 +15,7 @@ import android.widget.Toast
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
-import app.core.BaseCurrencyClickListener
+import app.core.BackClickListener
 import app.core.BaseCurrencySettingBinding
 import app.core.BaseCurrencySettingView
 import app.core.BackPressedCallback
@@ -26,9 +26,9 @@ import app.core.DecodeState2
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.ScreenRouter
-import app.core.SelectableItem2
 import app.core.UnitCurrencyPresenter
-import app.core.CurrencyInfo
+import app.core.CurrencyState
+import app.core.ExchangeFacade
 import java.lang.reflect.Method
 
 class BaseCurrencySettingActivity : BaseActivity(), BaseCurrencySettingView {
@@ -358,19 +358,19 @@ class BaseCurrencySettingActivity : BaseActivity(), BaseCurrencySettingView {
     }
 
     private fun initViews() {
-        presenter = UnitCurrencyPresenter(this, CurrencyInfo.of(exchange))
+        presenter = UnitCurrencyPresenter(this, ExchangeFacade.toMarket(exchange))
         binding.setPresenter(presenter.itemSelector)
-        binding.footerView.backButton.setOnClickListener(BaseCurrencyClickListener(this))
+        binding.footerView.owner.setOnClickListener(BackClickListener(this))
 
         binding.contentLayout.removeAllViews()
         presenter.attach()
     }
 
-    override fun bindSelectedCurrency(selectedCurrency: CurrencyItem) {
+    override fun bindSelectedCurrency(selectedCurrency: CurrencyState) {
         binding.setViewModel(selectedCurrency)
     }
 
-    override fun addCurrencyItem(currencyItem: SelectableItem2) {
+    override fun addCurrencyItem(currencyItem: CurrencyItem) {
         val view = layoutInflater.inflate(
             R.layout.list_item_base_currency_setting,
             binding.contentLayout, false,

@@ -1,0 +1,4 @@
+package app.core
+
+/** Posted on AppEventBus after a setting's content was saved. */
+class ContentChangedEvent
