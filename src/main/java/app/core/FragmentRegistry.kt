@@ -90,13 +90,13 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
 
             private fun totalWidth(): Float {
                 return reduceWidths(*widths) + (widths.size - 1) *
-                    (DisplayUnits.dispatch(arrayOf<Any?>(factor, null, 1), 786778008, -786778007, 1) as Int)
+                    (ResourceResolver.dispatch(arrayOf<Any?>(factor, null, 1), 786778008, -786778007, 1) as Int)
             }
 
             private fun reduceWidths(vararg values: Int): Float {
                 val sizes = values.map { ResourceResolver.dispatch(arrayOf<Any>(it), -53343059, 53343061, it) as Int }
                 return sizes.reduce { acc, size ->
-                    IntOperations.dispatch(arrayOf<Any>(acc, size), 1737828024, -1737828023, acc) as Int
+                    BitMath.dispatch(arrayOf<Any>(acc, size), 1737828024, -1737828023, acc) as Int
                 }.toFloat()
             }
         }
@@ -151,10 +151,10 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             lastError
         }
         errorLayout.setState(
-            ErrorViewState.dispatch(
+            ErrorAction.dispatch(
                 arrayOf<Any?>(screenName, errorTitle.intern(), retry), 394485043, -394485041,
                 System.currentTimeMillis().toInt()
-            ) as ErrorViewState
+            ) as ErrorAction
         )
 
         rowSubject
@@ -162,7 +162,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { row -> generatePopup(row) },
-                { err -> ErrorReporter.dispatch(arrayOf<Any>(err, false, 2), 229659183, -229659182, 2) }
+                { err -> ErrorReporter.dispatch(arrayOf<Any?>(err, false, 2), 229659183, -229659182, 2) }
             )
             .also { disposables.add(it) }
 
@@ -183,7 +183,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { filter: HistoryFilter -> onFilterChanged(filter) },
-                { err -> ErrorReporter.dispatch(arrayOf<Any>(err, false, 2), 229659183, -229659182, 2) }
+                { err -> ErrorReporter.dispatch(arrayOf<Any?>(err, false, 2), 229659183, -229659182, 2) }
             )
             .also { disposables.add(it) }
     }
@@ -191,7 +191,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
     private fun onFilterChanged(filter: HistoryFilter) {
         val previous = loadDisposable
         if (previous != null) {
-            SafeDisposer.dispatch(arrayOf<Any>(previous), -1573319383, 1573319383, System.currentTimeMillis().toInt())
+            DisposeHelper.dispatch(arrayOf<Any>(previous), -1573319383, 1573319383, System.currentTimeMillis().toInt())
         }
         loadDisposable = null
         topAdapter.clearItems()
@@ -254,7 +254,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                     item.apply { setOnHistoryClick { history: HistoryItem? -> onHistoryClicked(history) } }
                 }
                 .toList()
-            SingleZipper.dispatch(
+            SingleZip.dispatch(
                 arrayOf<Any>(
                     marketItems,
                     mainItems,
@@ -276,7 +276,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                     showResult(true, null)
                 },
                 { throwable: Throwable ->
-                    ErrorReporter.dispatch(arrayOf<Any>(throwable, false, 2), 229659183, -229659182, 2)
+                    ErrorReporter.dispatch(arrayOf<Any?>(throwable, false, 2), 229659183, -229659182, 2)
                     showResult(false, throwable)
                 }
             )
@@ -294,7 +294,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
         val selection = Single.just(onSelected)
         val createPopup: (String, List<String>, List<String>, String, (Pair<String, String>) -> Unit) -> () -> Unit =
             { _, values, names, _, select -> createOptionsPopup(values, names, select) }
-        val popupSingle = (SingleZipper.dispatch(
+        val popupSingle = (SingleZip.dispatch(
             arrayOf<Any>(
                 selectedName,
                 optionValues,
@@ -311,7 +311,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             .observeOn(AndroidSchedulers.mainThread())
         val disposable = popupSingle.subscribe(
             ResultConsumer { show: () -> Unit -> show() },
-            { error: Throwable -> ErrorReporter.dispatch(arrayOf<Any>(error, false, 2), 229659183, -229659182, 2) }
+            { error: Throwable -> ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2) }
         )
         disposables.add(disposable)
     }
