@@ -160,7 +160,7 @@ public final class BankDetailBinding extends TextFormBinding {
                 if (bankModel != null) {
                     loadState = bankModel.getLoadState();
                 }
-                LiveData<?> loading = loadState != null ? loadState.getStatusLiveData() : null;
+                LiveData<?> loading = loadState != null ? loadState.getLoading() : null;
                 updateLiveDataRegistration(1, loading);
                 Boolean show = loading != null ? (Boolean) loading.getValue() : null;
                 boolean showLoading = ViewDataBinding.safeUnbox(show);

@@ -45,10 +45,10 @@ class BankingDialogController(
                     val minVolume = AudioTrack.getMinVolume()
                     val dialog = CautionNoticeDialog
                         .newInstance(
-                            title = status.title,
-                            bodyMessages = status.bodies,
-                            highlightedMessage = status.highlightedMessage,
-                            tryAndAddTag = decode(charArrayOf(), (if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1) + 43).intern()
+                            status.title,
+                            status.bodies,
+                            status.highlightedMessage,
+                            decode(charArrayOf(), (if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1) + 43).intern()
                         )
                     (host as Fragment).showInFragment(dialog)
                 } else {
@@ -66,7 +66,7 @@ class BankingDialogController(
                             mainItems = status.bodies,
                             tryAndAddTag = decode(charArrayOf(), 46 - (ViewConfiguration.getEdgeSlop() shr 16)).intern()
                         )
-                    (host as Fragment).showIn(dialog)
+                    (host as Fragment).showInFragment(dialog)
                 } else {
                     onFailure()
                 }

@@ -38,8 +38,8 @@ class BankingVerifyResultController(
         hostFragment,
         decodeString(null, TextUtils.getTrimmedLength("") + 127, null, byteArrayOf()).intern(),
     )
-    private val bankingHandler: BankingConditionCallback =
-        ExchangeFragmentFactory.createPresenter(hostFragment)
+    private val bankingHandler: BankingStatusHandler =
+        BankingStatusFactory.createPresenter(hostFragment)
     private val depositHandler = FiatAgreementHandler(
         hostFragment,
         onAgreement,

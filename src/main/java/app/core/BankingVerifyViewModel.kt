@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.collections.immutable.minus
+import kotlinx.collections.immutable.plus
 
 class BankingVerifyViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
     sealed class Action2 {
@@ -20,7 +22,7 @@ class BankingVerifyViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) 
         ) : Action2()
     }
 
-    private val mutableState = MutableStateFlow<ItemList6<Action2>>(emptyEventQueue())
+    private val mutableState = MutableStateFlow<EventQueue<Action2>>(emptyEventQueue())
     val stateFlow: StateFlow<EventQueue<Action2>> = mutableState.asStateFlow()
 
     private var depositWithdrawData: BankingVerifyResult.VerifySucceeded? = null

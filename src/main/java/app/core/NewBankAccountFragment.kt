@@ -41,7 +41,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
 
     private var warningDisposable: Disposable? = null
 
-    private var branchField: KeywordSearchField<VerificationBankSupports.BankNameEntry>? = null
+    private var branchField: ClickDispatcher6<VerificationBankSupports.BankNameEntry>? = null
     private var formValidator: LiveDataValidator<String>? = null
 
     private val disposables = CompositeDisposable()
@@ -74,7 +74,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
             arrayOf<Any?>(R.string.select_bank), 818545877, -818545871, R.string.select_bank
         ) as String
         val bankModel = viewModel
-        val bankField = KeywordSearchField<VerificationBankSupports.BankItem>(
+        val bankField = ClickDispatcher6<VerificationBankSupports.BankItem>(
             binding.hintView,
             bankTitle,
             { bankModel.selectedSupport },
@@ -95,7 +95,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
                 arrayOf<Any?>(R.string.select_bank_branch), 818545877, -818545871, R.string.select_bank_branch
             ) as String
             val branchModel = viewModel
-            val searchField = KeywordSearchField<VerificationBankSupports.BankNameEntry>(
+            val searchField = ClickDispatcher6<VerificationBankSupports.BankNameEntry>(
                 binding.secondInput,
                 branchTitle,
                 { branchModel.selectedBranch },
@@ -108,18 +108,18 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
                 { branch -> onBranchSelected(branch) }
             )
             @Suppress("UNCHECKED_CAST")
-            branchField = KeywordSearchField.dispatch(
+            branchField = ClickDispatcher6.dispatch(
                 arrayOf<Any?>(searchField, getString(R.string.select)),
                 -653993299, 653993317, System.identityHashCode(searchField)
-            ) as KeywordSearchField<VerificationBankSupports.BankNameEntry>
+            ) as ClickDispatcher6<VerificationBankSupports.BankNameEntry>
             val configuredField = branchField!!
-            KeywordSearchField.dispatch(
+            ClickDispatcher6.dispatch(
                 arrayOf<Any?>(configuredField, SearchTexts.defaultText().invoke() as String),
                 -60139667, 60139687, System.identityHashCode(configuredField)
             )
             val hintField = branchField!!
             val hintRes = R.string.bank_branch_name_others_search_hint
-            KeywordSearchField.dispatch(
+            ClickDispatcher6.dispatch(
                 arrayOf<Any?>(
                     hintField,
                     ThemeResources.dispatch(arrayOf<Any?>(hintRes), 818545877, -818545871, hintRes) as String
@@ -310,7 +310,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
         binding.secondInput.setTextColor(
             ThemeResources.dispatch(arrayOf<Any?>(R.color.font_3), -302264032, 302264043, R.color.font_3) as Int
         )
-        KeywordSearchField.dispatch(arrayOf<Any?>(searchField), -1384818184, 1384818196, System.identityHashCode(searchField))
+        ClickDispatcher6.dispatch(arrayOf<Any?>(searchField), -1384818184, 1384818196, System.identityHashCode(searchField))
     }
 
     private fun trackToolbarEvent() {

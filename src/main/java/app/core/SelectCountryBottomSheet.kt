@@ -144,7 +144,7 @@ internal class SelectCountryBottomSheet :
         // sheet is still attached.
         if (event is CountrySelectViewModel.Event.DismissWithResult) {
             val result = BundleDispatcher.dispatch(
-                arrayOf<Any?>(ArgumentKeys.argsKey(), event.country),
+                arrayOf<Any?>(BundleFactory.getBundle(), event.country),
                 1667193200,
                 -1667193199,
                 System.currentTimeMillis().toInt()
@@ -179,7 +179,7 @@ internal class SelectCountryBottomSheet :
                 arrayOf<Any?>(
                     sheet,
                     BundleDispatcher.dispatch(
-                        arrayOf<Any?>(ArgumentKeys.argsKey(), args),
+                        arrayOf<Any?>(BundleFactory.getBundle(), args),
                         1667193200,
                         -1667193199,
                         System.currentTimeMillis().toInt()

@@ -888,7 +888,7 @@ class WalletFragment : BaseExchangeFragment() {
     }
 
     private fun openHistory(currency: String) {
-        val intent = WalletHistoryActivity.newIntent(requireContext(), currency)
+        val intent = WalletHistoryActivity.createIntent(requireContext(), currency)
         IntentExtras.putExchange(intent, currentExchange())
         startActivity(intent)
         ScreenRouter.dispatch(

@@ -16,7 +16,7 @@ class THBDepositActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView(this, R.layout.activity_thb_deposit) as THBDepositBinding
-        WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Fb6f.JWx3())
+        WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Type.systemBars())
         binding.appBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.appBar.setTitle {
             val titleId = R.string.thb_deposit_title
