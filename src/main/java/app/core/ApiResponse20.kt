@@ -27,7 +27,10 @@ data class ApiResponse20(
         @SerializedName(value = "details")
         val details: List<Detail>?,
         @SerializedName(value = "payload")
-        val payload: Any?
+        val payload: Any?,
+        /** The phone number the SMS code went to (the SMS code requests' answer). */
+        @SerializedName(value = "phoneNumber")
+        val phoneNumber: String? = null
     )
 
     data class Step(

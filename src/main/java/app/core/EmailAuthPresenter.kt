@@ -55,7 +55,7 @@ class EmailAuthPresenter(
 
 		if (workflowType == WorkflowType.SIGNIN) {
 			type = EmailAuthURIKey.WorkflowLogin
-			content = LoginExtraProvider.dispatch(
+			content = DeviceTypeChecker.dispatchReflective(
 				arrayOf<Any>(),
 				-1417172517,
 				1417172517,
@@ -94,7 +94,7 @@ class EmailAuthPresenter(
 					CrashReporter2.dispatch(arrayOf<Any?>(throwable, false, 2), 229659183, -229659182, 2)
 					ErrorMessages.handleClientError(
 						throwable,
-						{ viewRef.get()?.onResult(it) },
+						{ viewRef.get()?.showDialog(it) },
 						{
 							// checkNotNull throws IllegalStateException if the error has no
 							// message.
@@ -154,11 +154,11 @@ class EmailAuthPresenter(
 				.observeOn(AndroidSchedulers.mainThread())
 				.filter { response ->
 					// Passes once the e-mail step has reached level 4
-					for (entry in response.entries) {
+					for (entry in response.steps.orEmpty()) {
 						// An entry with an unknown state fails the whole response. The remaining
 						// entries are not checked.
-						val state = AuthState.fromValue(entry.state) ?: return@filter false
-						if (AuthType.parse(entry.type) == AuthType.EMAIL && state.level >= 4) {
+						val state = AuthState.parse(entry.stateCode) ?: return@filter false
+						if (AuthType.parse(entry.typeCode) == AuthType.EMAIL && state.step >= 4) {
 							return@filter true
 						}
 					}
@@ -173,7 +173,7 @@ class EmailAuthPresenter(
 						CrashReporter2.dispatch(arrayOf<Any?>(it, false, 2), 229659183, -229659182, 2)
 						ErrorMessages.handleClientError(
 							it,
-							{ viewRef.get()?.onResult(it) },
+							{ viewRef.get()?.showDialog(it) },
 							{
 								val message = checkNotNull(it.message)
 								AppUtilsKt.dispatch(
@@ -196,9 +196,9 @@ class EmailAuthPresenter(
 			.observeOn(AndroidSchedulers.mainThread())
 			.filter { response ->
 				// Passes once the e-mail step has reached level 4
-				for (entry in response.entries) {
-					val state = AuthState.fromValue(entry.state) ?: return@filter false
-					if (AuthType.parse(entry.type) == AuthType.EMAIL && state.level >= 4) {
+				for (entry in response.steps.orEmpty()) {
+					val state = AuthState.parse(entry.stateCode) ?: return@filter false
+					if (AuthType.parse(entry.typeCode) == AuthType.EMAIL && state.step >= 4) {
 						return@filter true
 					}
 				}
@@ -215,7 +215,7 @@ class EmailAuthPresenter(
 							1624812981,
 							System.currentTimeMillis().toInt()
 						) as Gson).fromJson(
-							it.payload.content.toString(),
+							it.info?.payload.toString(),
 							AccessToken::class.java
 						)
 						AuthManager.saveToken(exchange.value, auth!!)
@@ -227,7 +227,7 @@ class EmailAuthPresenter(
 					CrashReporter2.dispatch(arrayOf<Any?>(it, false, 2), 229659183, -229659182, 2)
 					ErrorMessages.handleClientError(
 						it,
-						{ viewRef.get()?.onResult(it) },
+						{ viewRef.get()?.showDialog(it) },
 						{
 							val message = checkNotNull(it.message)
 							AppUtilsKt.dispatch(

@@ -7,9 +7,8 @@ public final class EmailVerifyNavigator implements Refreshable8 {
 
     @Override
     public final void refresh() {
-        // Delegates to the activity's dispatch40, with the activity as the only parameter.
-        WorkflowSignInEmailVerifyActivity.dispatch40(new Object[]{this.activity}, -1781376844, 1781376846,
-                (int) System.currentTimeMillis());
+        // Goes back from the activity, as its back key does.
+        WorkflowSignInEmailVerifyActivity.navigateBack(this.activity);
     }
 
     public EmailVerifyNavigator(WorkflowSignInEmailVerifyActivity activity) {

@@ -82,7 +82,7 @@ class FundPasswordFragment : WorkflowFragment<InputFormBinding>() {
         val code = binding.inputEdit.text.toString()
         val password = binding.secondaryInput.text.toString()
         val next = exchangeCode
-        subscription = FundPasswordVerifyRequest(next, refId, code, password).observe()
+        subscription = AuthRequest6(next, refId, code, password).observe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {

@@ -1,11 +1,11 @@
 package app.core;
 
 /**
- * Only onResult carries an argument, the ExchangeDialogFragment involved.
+ * Only showDialog carries an argument, the ExchangeDialogFragment involved.
  */
 public interface NavigationCallbacks {
     void onBack();
-    void onResult(ExchangeDialogFragment dialog);
+    void showDialog(ExchangeDialogFragment dialog);
     void onRetry();
     void onDismiss();
     void onComplete();

@@ -73,8 +73,7 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
                     clickSubject.onNext(it)
                 }
         @Suppress("UNCHECKED_CAST")
-        pollDisposable = clickSubject.compose(RxTransformers.dispatch(arrayOf<Any?>(2000L), -1830399252, 1830399253,
-            System.currentTimeMillis().toInt()) as ObservableTransformer<View, View>)
+        pollDisposable = clickSubject.compose(TimeoutTransformer<View, View>(2000L) { it })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { view ->
               AppUtilsKt.dispatch(arrayOf<Any?>(requireActivity(), view, false, 4), 1406759638, -1406759616, 4)
@@ -145,7 +144,7 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                handleWorkflowResponse(it)
+                onUpdate(it)
             }, {
                 showError(it)
             })
@@ -185,7 +184,7 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
             val failed2faRegister = R.string.failed_2fa_register
             AppUtilsKt.dispatch(arrayOf<Any?>(failed2faRegister), 699162235, -699162196, failed2faRegister)
         }
-        val name: String = screenName
+        val name: String = exchangeCode
         val category = loadDefaultExchange() + "Regenerate Secret Key"
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
         val event = ErrorTextCipher.decryptChars(15 - (ViewConfiguration.getEdgeSlop() shr 16),

@@ -13,12 +13,12 @@ public abstract class SmsAuthActivityBinding extends ViewDataBinding {
    protected AuthViewModel viewModel;
 
    public final EditText inputField;
-   public final ToolbarBinding3 submitButton;
+   public final ToolbarBinding3 toolbar;
 
    protected SmsAuthActivityBinding(Object component, View view, int localFieldCount, EditText editText, ToolbarBinding3 toolbarBinding) {
       super(component, view, localFieldCount);
       this.inputField = editText;
-      this.submitButton = toolbarBinding;
+      this.toolbar = toolbarBinding;
    }
 
    public abstract void setPresenter(AuthPresenter presenter);

@@ -50,11 +50,11 @@ class SmsAuthViewModelImpl(
     override val viewState = AuthViewModel()
     
     
-    override fun observeState(): Observable<ExchangeDialogFragment> {
+    override fun dialogs(): Observable<ExchangeDialogFragment> {
         return dialogSubject
     }
     
-    override fun observeText(): Observable<String> {
+    override fun messages(): Observable<String> {
         return messageSubject
     }
     
@@ -62,7 +62,7 @@ class SmsAuthViewModelImpl(
      * Fills the input with the cached user's phone number; a failure is only reported and leaves
      * the input unchanged.
      */
-    override fun clearInput() {
+    override fun requestCode() {
         val d = UserRepository.getInstance()
             .getCachedUser(exchange.value)
             .subscribeOn(Schedulers.io())
@@ -80,7 +80,7 @@ class SmsAuthViewModelImpl(
     /**
      * 구독 해제
      */
-    override fun hideLoading() {
+    override fun clear() {
         // clear() disposes every running request and the countdown but keeps the container usable,
         // so later calls can still add to it.
         disposables.clear()
@@ -89,7 +89,7 @@ class SmsAuthViewModelImpl(
     /**
      * SMS 인증번호 요청
      */
-    override fun showLoading() {
+    override fun resendCode() {
         
         // No request is sent while the input is empty.
         if (TextUtils.isEmpty(viewState.inputText.get())) {
@@ -109,9 +109,9 @@ class SmsAuthViewModelImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // The number returned by the server replaces the stored one, and setText sends
+                // The number returned by the server replaces the stored one, and submitCode sends
                 // that number with the code.
-                phoneNumber = it.data.phoneNumber
+                phoneNumber = it.info?.phoneNumber
                 messageSubject.onNext(
                     ThemeResources.getString(R.string.sms_auth_sent_msg)
                 )
@@ -124,9 +124,9 @@ class SmsAuthViewModelImpl(
                 }) { e ->
                     dialogSubject.onNext(
                         AlertDialogFragment.newInstance(
-                            title = ThemeResources.getString(R.string.fail),
-                            message = e.message!!
-                        ).build(dismissListener = null,
+                            ThemeResources.getString(R.string.fail),
+                            e.message!!
+                        ).setDismissListenerWithMessage(null,
                             ThemeResources.getString(R.string.close)
                         )
                     )
@@ -137,9 +137,9 @@ class SmsAuthViewModelImpl(
     }
     
     /**
-     * Submits the entered code together with the phone number last stored by showLoading.
+     * Submits the entered code together with the phone number last stored by resendCode.
      */
-    override fun setText(text: String) {
+    override fun submitCode(text: String) {
         val d = FormPostRequest(
             exchange.value,
             this.phoneNumber,
@@ -152,14 +152,14 @@ class SmsAuthViewModelImpl(
                 { response ->
                     
                     // 출금 성공일 경우 처리 방식
-                    when (WorkflowType.fromValue(response.data.workflowType)) {
+                    when (WorkflowType.fromValue(response.info?.type)) {
                         // For withdrawals a success dialog is shown first, and the workflow starts
                         // only when that dialog is dismissed.
                         WorkflowType.WITHDRAW_FIAT, WorkflowType.WITHDRAW_CRYPTO -> {
                             
                             val dialog = AlertDialogFragment.newInstance(
-                                title = ThemeResources.getString(R.string.title_success),
-                                message = ThemeResources.getString(R.string.withdraw_success_msg)
+                                ThemeResources.getString(R.string.title_success),
+                                ThemeResources.getString(R.string.withdraw_success_msg)
                             )
                             
                             val dismissListener = object : AlertDialogFragment.DismissListener {
@@ -177,7 +177,7 @@ class SmsAuthViewModelImpl(
                             }
                             
                             dialogSubject.onNext(
-                                dialog.build(
+                                dialog.setDismissListenerWithMessage(
                                     dismissListener,
                                     ThemeResources.getString(R.string.close))
                             )
@@ -198,9 +198,9 @@ class SmsAuthViewModelImpl(
                     }) { e ->
                         dialogSubject.onNext(
                             AlertDialogFragment.newInstance(
-                                title = e.title,
-                                message = e.message!!
-                            ).build(dismissListener = null,
+                                e.title,
+                                e.message!!
+                            ).setDismissListenerWithMessage(null,
                                 ThemeResources.getString(R.string.close)
                             )
                         )
@@ -233,7 +233,7 @@ class SmsAuthViewModelImpl(
                 // 타임 over 처리
                 resetCountdown()
             })
-        // Kept in disposables, so hideLoading also stops the timer.
+        // Kept in disposables, so clear also stops the timer.
         disposables.add(d)
     }
     

@@ -83,7 +83,7 @@ public final class TitleWithButtonBinding extends ActivityWorkflowSignUpEmailVer
         // not checked.
         NavigationCallbacks callbackHandler = this.callbackHandler;
         if (callbackHandler != null) {
-            callbackHandler.onNextClick();
+            callbackHandler.onComplete();
         }
     }
 

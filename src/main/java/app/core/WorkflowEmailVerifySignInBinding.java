@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class WorkflowEmailVerifySignInBinding extends ViewDataBinding {
-    public final ToolbarBinding3 actionButton;
+    public final ToolbarBinding3 toolbar;
+    public final TextView actionButton;
+    public final View closeButton;
     public final TextView errorView;
     protected ObservableTextHolder presenter;
     public final TextView subtitleView;
@@ -19,11 +21,13 @@ public abstract class WorkflowEmailVerifySignInBinding extends ViewDataBinding {
 
     public abstract void setViewModel(NavigationCallbacks navigationCallbacks);
 
-    protected WorkflowEmailVerifySignInBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView2, TextView subtitleView2, ToolbarBinding3 actionButton2, TextView errorView2) {
+    protected WorkflowEmailVerifySignInBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView2, TextView subtitleView2, ToolbarBinding3 toolbar2, TextView errorView2, TextView actionButton2, View closeButton2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView2;
         this.subtitleView = subtitleView2;
+        this.toolbar = toolbar2;
         this.actionButton = actionButton2;
+        this.closeButton = closeButton2;
         this.errorView = errorView2;
     }
 

@@ -18,6 +18,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 
 import app.core.TextBindings
 import app.core.ToolbarBinding3
+import app.core.ItemPresenter
 import app.core.LoadingView
 import app.core.AppEventBus
 import app.core.TitleObserver
@@ -68,7 +69,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
         setupToolbar()
         val exchange: Exchange = getExchange()
         loadingView = SmsAuthViewModelImpl(txid, txKey, exchange)
-        bindingLazy.value.setViewModel(loadingView.state())
+        bindingLazy.value.setViewModel(loadingView.viewState)
 
         val showToast: (String) -> Unit = OnCreateToastAction
         disposables.add(loadingView.messages().subscribe { showToast(it) })
@@ -85,19 +86,19 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
         val inputStates = TextBindings.dispatch(arrayOf<Any?>(bindingLazy.value.inputField, 6),
                 -710930146, 710930148, 6) as Observable<Boolean>
         val updateCheckedState: (Boolean) -> Unit = { isToggled ->
-            val checkedState: ObservableBoolean = loadingView.state().canSubmit()
+            val checkedState: ObservableBoolean = loadingView.viewState.canSubmit()
             checkedState.set(isToggled)
         }
         val consumer = Consumer<Boolean> {
             dispatch(arrayOf<Any?>(updateCheckedState, it), 1136140128, -1136140128,
                     System.currentTimeMillis().toInt())
         }
-        val reportError: (Throwable) -> Unit = OnCreateErrorReporter(CrashReporter2.INSTANCE)
+        val reportError: (Throwable) -> Unit = OnCreateErrorReporter(CrashReporter2)
         disposables.add(inputStates.subscribe(consumer, Consumer { reportError(it) }))
         loadingView.requestCode()
         AppEventBus.getDefault().register(this)
 
-        val label = workflowType.trackingName()
+        val label = workflowType.value
         val category = arrayOfNulls<Any>(1)
         decryptString(true, byteArrayOf(), intArrayOf(), category)
         val action = arrayOfNulls<Any>(1)
@@ -114,7 +115,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
 
     private fun finishWithResult() {
         finish()
-        val label = workflowType.trackingName()
+        val label = workflowType.value
         val category = arrayOfNulls<Any>(1)
         decryptString(false, byteArrayOf(), intArrayOf(), category)
         val action = arrayOfNulls<Any>(1)
@@ -130,7 +131,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
         val key = arrayOfNulls<Any>(1)
         decryptString(true, byteArrayOf(0, 1, 1, 1), intArrayOf(), key)
         data.putSerializable((key[0] as String).intern(), WorkflowType.MODIFY_CELLPHONE)
-        Navigator3.navigate(this, Page.WORKFLOW, data)
+        Navigator3.startPage(this, Page.WORKFLOW, data)
     }
 
     /**
@@ -139,7 +140,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
     override fun submitCode() {
         loadingView.submitCode(bindingLazy.value.inputField.text.toString())
 
-        val label = workflowType.trackingName()
+        val label = workflowType.value
         val category = arrayOfNulls<Any>(1)
         decryptString(false, byteArrayOf(), intArrayOf(), category)
         val action = arrayOfNulls<Any>(1)
@@ -176,8 +177,8 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
     private fun setupToolbar() {
         val toolbar: ToolbarBinding3 = bindingLazy.value.toolbar
         val activity = this
-        toolbar.setTitleProvider { readTitle(activity) }
-        toolbar.setNavigationAction(TitleObserver(this))
+        toolbar.setItemPresenter(object : ItemPresenter { override val toolbarTitle: String get() = readTitle(activity).orEmpty() })
+        toolbar.setRefreshable(TitleObserver(this))
     }
 
     companion object {
@@ -205,7 +206,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
         private fun resendCodeInternal(args: Array<Any?>): Any? {
             val activity = args[0] as SMSAuthenticationActivity
             activity.loadingView.resendCode()
-            val label = activity.workflowType.trackingName()
+            val label = activity.workflowType.value
             val category = arrayOfNulls<Any>(1)
             decryptString(false, byteArrayOf(), intArrayOf(), category)
             val action = arrayOfNulls<Any>(1)

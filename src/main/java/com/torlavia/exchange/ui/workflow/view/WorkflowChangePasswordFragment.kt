@@ -19,7 +19,7 @@ import app.core.ServiceAuthHandler
 import app.core.SimpleTextWatcher
 import app.core.ThemeResources
 import app.core.UserVerificationStatus
-import app.core.WorkflowResponse
+import app.core.ApiResponse20
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -107,7 +107,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
 
         binding.next.setOnClickListener(View.OnClickListener { submitPassword() })
 
-        getMembersMeLevel(getAccessToken())
+        getMembersMeLevel(getExchangeCode())
         initValidator()
     }
 
@@ -116,12 +116,12 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
 
     protected abstract val type: Type
     protected abstract val subtitle: List<IdentityValidator>?
-    protected abstract fun requestPasswordVerify(accessToken: String?, currentPassword: String?): Observable<WorkflowResponse>
+    protected abstract fun requestPasswordVerify(accessToken: String?, currentPassword: String?): Observable<ApiResponse20>
 
     protected abstract fun requestPasswordModify(
         currentPassword: String?, newPassword: String?,
         newPasswordConfirm: String?
-    ): Observable<WorkflowResponse>
+    ): Observable<ApiResponse20>
 
     protected fun setPasswordCallback(callback: (String) -> Unit) {
         this.passwordCallback = callback
@@ -135,7 +135,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
     }
 
     private fun getMembersMeLevel(accessToken: String) {
-        disposables.add(ServiceAuthHandler(accessToken).request()
+        disposables.add(ServiceAuthHandler(accessToken).observe()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .map { user: UserVerificationStatus -> if (user.level <= 1) R.string.submit else R.string.next }
@@ -195,7 +195,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
             binding.currentPassword.text.toString(), binding.newPassword.text.toString(), binding.confirmNewPassword.text.toString()
         ).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .map { w: WorkflowResponse -> w.data.token }
+            .map { w: ApiResponse20 -> w.info!!.txid!! }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { accessToken: String ->
@@ -211,7 +211,7 @@ abstract class WorkflowChangePasswordFragment : WorkflowFragment<FormViews>() {
         verifyDisposable = requestPasswordVerify(accessToken, binding.currentPassword.text.toString()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { w: WorkflowResponse -> showResponseDialog(w) },
+                { w: ApiResponse20 -> showResponseDialog(w) },
                 this::showError
             )
     }

@@ -19,6 +19,7 @@ import app.core.EmailAuthPresenter
 import app.core.EmailVerifyNavigator
 import app.core.ExchangeDialogFragment
 import app.core.IntHolder
+import app.core.ItemPresenter
 import app.core.NavigationCallbacks
 import app.core.ReflectionCache
 import app.core.ResourceIds6
@@ -120,8 +121,8 @@ class WorkflowSignInEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
 
     private fun setupToolbar() {
         val toolbar = binding.toolbar
-        toolbar.titleProvider = { signInTitle }
-        toolbar.navigation = EmailVerifyNavigator(this)
+        toolbar.setItemPresenter(object : ItemPresenter { override val toolbarTitle: String get() = signInTitle })
+        toolbar.setRefreshable(EmailVerifyNavigator(this))
     }
 
     private fun registerOnBackPressedCallback() {
@@ -143,7 +144,7 @@ class WorkflowSignInEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
                     val listener = SignInCancelListener(activity)
                     val cancel = ThemeResources.getString(ResourceIds6.Strings.cancel)
                     activity.showDialog(
-                        dialog.build(listener, cancel, ThemeResources.getString(ResourceIds6.Strings.okay)),
+                        dialog.setButtonTexts(listener, cancel, ThemeResources.getString(ResourceIds6.Strings.okay)),
                     )
                     val type = activity.workflowType.value
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)

@@ -19,6 +19,7 @@ import app.core.ActivityWorkflowSignUpEmailVerifyBinding
 import app.core.AppPreferences
 import app.core.EmailAuthPresenter
 import app.core.IndexHolder3
+import app.core.ItemPresenter
 import app.core.NavigationCallbacks
 import app.core.ReflectionCache
 import app.core.ScreenLockSettings
@@ -94,8 +95,8 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
 
         private fun showLoadingView(args: Array<Any?>): Any? {
             val activity = args[0] as WorkflowSignUpEmailVerifyActivity
-            activity.binding.cbPrimary.visibility = View.GONE
-            activity.binding.loadingView.visibility = View.VISIBLE
+            activity.binding.btnNext.visibility = View.GONE
+            activity.binding.textValue.visibility = View.VISIBLE
             return null
         }
 
@@ -282,7 +283,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
         )
         binding.setCallbackHandler(navigation)
         binding.setViewModel(presenter.status)
-        binding.cbSecondary.visibility = View.GONE
+        binding.textView3.visibility = View.GONE
 
         ScreenLockSettings.getInstance().setLockCode(email)
 
@@ -300,9 +301,9 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
         super.onDestroy()
     }
 
-    override fun onPrimaryButtonClick() {
+    override fun onComplete() {
         presenter.setLoading(false)
-        binding.cbPrimary.isEnabled = false
+        binding.btnNext.isEnabled = false
         val typeValue = workflowType.value
         val category = arrayOfNulls<Any>(1)
         decodeString(true, byteArrayOf(), intArrayOf(), category)
@@ -312,16 +313,16 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
         ScreenRouter.trackEvent(categoryName, (action[0] as String).intern(), typeValue)
     }
 
-    override fun showPrimaryButton() {
-        binding.cbPrimary.isEnabled = true
-        binding.cbPrimary.visibility = View.VISIBLE
-        binding.loadingView.visibility = View.GONE
+    override fun onDismiss() {
+        binding.btnNext.isEnabled = true
+        binding.btnNext.visibility = View.VISIBLE
+        binding.textValue.visibility = View.GONE
     }
 
-    override fun finishSignUp() {
-        presenter.onFinish()
+    override fun onBack() {
+        presenter.dismiss()
         finish()
-        val screenName = getScreenName()
+        val screenName = getScreenKey()
         AppPreferences.dispatch(
             arrayOf<Any?>(screenName, ""),
             2112883549,
@@ -330,7 +331,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
         )
     }
 
-    override fun showLoading() {
+    override fun onRetry() {
         dispatch(
             arrayOf<Any?>(this),
             -925340186,
@@ -342,10 +343,10 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
     }
 
     private fun setupToolbar() {
-        val toolbar: ToolbarBinding3 = binding.toolbar
-        toolbar.setTitleProvider { titleText }
+        val toolbar: ToolbarBinding3 = binding.toolbar.toolbar
+        toolbar.setItemPresenter(object : ItemPresenter { override val toolbarTitle: String get() = titleText })
         val activity = this
-        toolbar.setOnBackClick {
+        toolbar.setRefreshable {
             dispatch(arrayOf<Any?>(activity), -972093899, 972093901, System.currentTimeMillis().toInt())
         }
     }
@@ -356,7 +357,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
             return ThemeResources.dispatch(arrayOf<Any?>(signUp), 818545877, -818545871, signUp) as String
         }
 
-    override fun isCloseable(): Boolean = false
+    override fun isNeedCheckExchange(): Boolean = false
 
-    override fun isRefreshable(): Boolean = false
+    override fun isNeedRedirectLogin(): Boolean = false
 }
