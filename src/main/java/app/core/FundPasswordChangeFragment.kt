@@ -66,8 +66,8 @@ class FundPasswordChangeFragment : WorkflowChangePasswordFragment() {
             val i = 2 % 2
             Preconditions.checkNotNullParameter(s, "")
             Preconditions.checkNotNullParameter(s1, "")
-            val s2 = r.getExchange().getCode()
-            val observable: Observable<ApiResponse> = SecureRequest(s2, s, s1).toObservable()
+            val s2 = r.getExchange().value
+            val observable: Observable<ApiResponse20> = SecureRequest(s2, s, s1).observe()
             val i1 = nextStep + 107
             stepCounter = i1 % 128
             if (i1 % 2 != 0) {
@@ -259,7 +259,7 @@ class FundPasswordChangeFragment : WorkflowChangePasswordFragment() {
     override fun initViews() {
         val i = 2 % 2
         super.initViews()
-        val s = getExchange().getCode()
+        val s = getExchange().value
         val i1 = (ViewConfiguration.getMaximumFlingVelocity() shr 16) - 1470533035
         val i2 = -712186232 - TextUtils.indexOf("", "", 0, 0)
         val s1 = TextUtils.indexOf("", "").toShort()
@@ -287,17 +287,17 @@ class FundPasswordChangeFragment : WorkflowChangePasswordFragment() {
         val i8 = i7 % 2
     }
 
-    override fun createValidators(): List<IdentityValidator> {
+    override val subtitle: List<IdentityValidator>? get() {
         val i = 2 % 2
-        val text: EditText = (getBinding() as FragmentBinding).currentPasswordInput
+        val text: EditText = binding.currentPassword
         Preconditions.checkNotNullExpressionValue(text, "")
-        val newPassword: EditText = (getBinding() as FragmentBinding).newPasswordInput
+        val newPassword: EditText = binding.newPassword
         Preconditions.checkNotNullExpressionValue(newPassword, "")
-        val view: TextView = (getBinding() as FragmentBinding).newPasswordMessage
+        val view: TextView = binding.newPasswordErrorMessage
         Preconditions.checkNotNullExpressionValue(view, "")
-        val text1: EditText = (getBinding() as FragmentBinding).confirmPasswordInput
+        val text1: EditText = binding.confirmNewPassword
         Preconditions.checkNotNullExpressionValue(text1, "")
-        val view1: TextView = (getBinding() as FragmentBinding).confirmPasswordMessage
+        val view1: TextView = binding.confirmNewPasswordErrorMessage
         Preconditions.checkNotNullExpressionValue(view1, "")
         val arrayList = ArrayList<IdentityValidator>()
         arrayList.add(TextFieldValidator(text))
@@ -313,16 +313,16 @@ class FundPasswordChangeFragment : WorkflowChangePasswordFragment() {
         return arrayList
     }
 
-    override fun fetchObservable(str: String, str2: String, str3: String): Observable<ApiResponse> {
+    override fun requestPasswordModify(str: String?, str2: String?, str3: String?): Observable<ApiResponse20> {
         val i = 2 % 2
         Preconditions.checkNotNullParameter(str, "")
         Preconditions.checkNotNullParameter(str2, "")
         Preconditions.checkNotNullParameter(str3, "")
         val exchange = getExchange()
-        val exchangeEnum = exchange.getCode()
+        val exchangeEnum = exchange.value
         val observableLAO =
             FormRequest(exchangeEnum, str, str2, str3)
-                .toObservable()
+                .observe()
 
         val i1 = stepCounter + 113
         nextStep = i1 % 128
@@ -332,7 +332,7 @@ class FundPasswordChangeFragment : WorkflowChangePasswordFragment() {
         return observableLAO
     }
 
-    override fun fetchObservable(r: String, s1: String): Observable<ApiResponse> {
+    override fun requestPasswordVerify(r: String?, s1: String?): Observable<ApiResponse20> {
         val objArr = arrayOfNulls<Any>(3)
         objArr[2] = s1
         objArr[1] = r
@@ -342,10 +342,10 @@ class FundPasswordChangeFragment : WorkflowChangePasswordFragment() {
             1073236054,
             -1073236054,
             System.identityHashCode(this)
-        ) as Observable<ApiResponse>
+        ) as Observable<ApiResponse20>
     }
 
-    override fun getType(): WorkflowChangePasswordFragment.Type {
+    override val type: WorkflowChangePasswordFragment.Type get() {
         val i = 2 % 2
         val i1 = nextStep + 59
         stepCounter = i1 % 128
@@ -380,7 +380,7 @@ class FundPasswordChangeFragment : WorkflowChangePasswordFragment() {
             Preconditions.checkNotNullParameter(s, "")
 
             val exchange = getExchange()
-            val exchangeEnum = exchange.getCode()
+            val exchangeEnum = exchange.value
 
             val i1 = TextUtils.getTrimmedLength("") + 4
             val c = (62145 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar()
@@ -413,7 +413,7 @@ class FundPasswordChangeFragment : WorkflowChangePasswordFragment() {
         // Decodes an obfuscated character sequence and stores it in os[0]
         private fun decodeChars(i: Int, c: Char, i1: Int, os: Array<Any?>) {
             val i2 = 2 % 2
-            val y = ValueHolder()
+            val y = IndexHolder3()
             val ls = LongArray(i)
             y.index = 0
             var i3 = innerFlag + 91

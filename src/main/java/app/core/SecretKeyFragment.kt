@@ -136,7 +136,7 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
     private fun submitFromMenu(){
         if (transactionId.isNullOrEmpty()) return
         if (submitDisposable != null) return
-        submitDisposable = SecretKeyRegenerateRequest(exchangeCode,
+        submitDisposable = SecureRequest3(exchangeCode,
             transactionId!!,binding.inputField.text.toString())
             .observe()
             .doOnNext { submitDisposable = null }

@@ -65,7 +65,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
             }
         }
         EventTracker.trackEventDetailed(
-            exchange.name,
+            exchange.value,
             "",
             "",
             workflowType.value
@@ -103,19 +103,19 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
     }
 
     private fun requestFreezeAccount() {
-        showDialogFragment(
+        showDialog(
             FreezeAccountDetailDialog()
                 .setWorkflowType(WorkflowType.FREEZE_ACCOUNT_BEFORE_SIGNIN_COMPLETE)
                 .cancelable(false)
                 .setConfirmClickListener {
-                    EventTracker.trackEventDetailed(exchangeCode, "", "", workflowType.value)
+                    EventTracker.trackEventDetailed(fa50ManagerKey, "", "", workflowType.value)
                 }
                 .setCancelClickListener {
-                    EventTracker.trackEventDetailed(exchangeCode, "", "", workflowType.value)
+                    EventTracker.trackEventDetailed(fa50ManagerKey, "", "", workflowType.value)
                 }
         )
         EventTracker.trackEventDetailed(
-            exchangeCode,
+            fa50ManagerKey,
             "",
             "",
             workflowType.value
@@ -135,17 +135,17 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
                     ResourceIds.getString(R.string.reset_otp_detail_4)
                 )
             )
-        showDialogFragment(
+        showDialog(
             builder.setButtonText(ResourceIds.getString(R.string.reset))
                 .setConfirmClickListener {
-                    EventTracker.trackEventDetailed(exchangeCode, "", "", workflowType.value)
+                    EventTracker.trackEventDetailed(fa50ManagerKey, "", "", workflowType.value)
                 }
                 .setCancelClickListener {
-                    EventTracker.trackEventDetailed(exchangeCode, "", "", workflowType.value)
+                    EventTracker.trackEventDetailed(fa50ManagerKey, "", "", workflowType.value)
                 }
         )
         EventTracker.trackEventDetailed(
-            exchangeCode,
+            fa50ManagerKey,
             "",
             "",
             workflowType.value
@@ -153,10 +153,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
     }
 
     private fun logout() {
-        UserLoginManager.logout(exchangeCode, false)
+        UserLoginManager.logout(fa50ManagerKey, false)
         finish()
         EventTracker.trackEventDetailed(
-            exchangeCode,
+            fa50ManagerKey,
             "",
             "",
             workflowType.value
@@ -166,7 +166,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
     private fun forwardAction(it: View) {
         viewModel.verify(binding.codeInput.text.toString())
         EventTracker.trackEventDetailed(
-            exchange.name,
+            exchange.value,
             "",
             "",
             workflowType.value
