@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import kotlin.math.roundToInt
 
 class LabelView @JvmOverloads constructor(
@@ -13,7 +14,7 @@ class LabelView @JvmOverloads constructor(
 
     private val dotIconResId = ResourceIds6.Dotdrawable.icon_dot_gray
 
-    private val defaultMarginPx = context.Dotdispatch(6f)
+    private val defaultMarginPx = DisplayUtil.dpToPxWithContext(context, 6f)
 
     private val canShowDot = true
     private val canDrawDot = true
@@ -54,7 +55,7 @@ class LabelView @JvmOverloads constructor(
     }
 
     private fun tintDot() {
-        dotDrawable?.let { DrawableTints.setTint(it, currentTextColor) }
+        dotDrawable?.let { DrawableCompat.setTint(it, currentTextColor) }
     }
 
     override fun setTextColor(color: Int) {
@@ -78,7 +79,7 @@ class LabelView @JvmOverloads constructor(
 
     private fun updateLinkMovement() {
         setLinksClickable(linkEnabled)
-        setMovementMethod(if (linkEnabled) ClickableLinkMovementMethod() else null)
+        setMovementMethod(if (linkEnabled) ClickableLinkMovement() else null)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -8,10 +8,10 @@ import android.widget.PopupWindow
  */
 class PopupController<Data> @JvmOverloads constructor(
     private val config: PopupConfig = PopupConfig(),
-    private val items: List<PopupItem<Data>>,
+    private val items: List<PopupItem2<Data>>,
 ) {
 
-    private var clickedItem: PopupItem<Data>? = null
+    private var clickedItem: PopupItem2<Data>? = null
 
     /**
      * Rows are built once, on first show, and reused by every popup. A tap records the item and
@@ -80,12 +80,12 @@ class PopupController<Data> @JvmOverloads constructor(
         }
 
         popup!!.showPopup(
-            asView = view,
-            popupWidth = view.width,
-            itemCount = countProvider,
-            items = itemsProvider,
-            offsetX = config.offsetX,
-            offsetY = config.offsetY
+            view,
+            view.width,
+            countProvider,
+            itemsProvider,
+            config.offsetX,
+            config.offsetY
         )
     }
 

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.data.model.response.PopupGroupDetailResponse
+import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +34,7 @@ class PopupGroupViewModel private constructor(
             val imageList =
                 response.popups!!
                     .map { item -> StringPair3(item.imageUrl, item.linkScheme ?: "") }
-                    .toOrderedSet()
+                    .toImmutableSet()
 
             // Without a blind option, the text is empty and the day count is zero.
             it.copy(
@@ -47,7 +48,7 @@ class PopupGroupViewModel private constructor(
     fun onLinkClick(linkScheme: String) {
         // Empty links are dropped here, and links that fail the scheme check queue no event.
         if (linkScheme.isEmpty()) return
-        if (UriUtils.isValidScheme(linkScheme)) {
+        if (UriUtils.isAppScheme(linkScheme)) {
             enqueueEvent(Event.NavigateBy(linkScheme))
         }
     }
@@ -55,7 +56,7 @@ class PopupGroupViewModel private constructor(
     fun onDismiss() {
         if (state.value.hasLink()) {
             val days = state.value.selectedIndex()
-            PopupNavigator.openLink(currentContext(), days)
+            PopupNavigator.openLink(getExchangeCode(), days)
         }
         // Dismiss is queued whether or not a link was opened above.
         enqueueEvent(Event.Dismiss())
@@ -66,11 +67,11 @@ class PopupGroupViewModel private constructor(
     }
 
     fun pushEvent(event: Event) {
-        eventQueue.update { it.withEvent(event) }
+        eventQueue.update { it.enqueue(event) }
     }
 
     private fun enqueueEvent(event: Event) {
-        eventQueue.update { it.consumeEvent(event) }
+        eventQueue.update { it.enqueue(event) }
     }
 
     sealed class Event {

@@ -23,7 +23,7 @@ public final class RewardYearsBuilder {
         final Iterator<Integer> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             final int next = ((IntIterator) iterator).nextInt();
-            list.add(new PopupItem2(String.valueOf(next), 0, Year.of(next), 2, null));
+            list.add(new PopupItem2(String.valueOf(next), 0, Year.of(next)));
         }
         return CollectionsKt.toList((Iterable) (List) list);
     }

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
  * badges, as ExchangePagePresenter and its subclasses fill it in and the row's view holder shows it.
  * The same row is called CoinRowItem, CoinItem and CoinModel by some callers.
  */
-public class SettingsText {
+public class SettingsText implements ViewModelTag {
     private String title;
     private String baseCurrency;
     private boolean tradable;

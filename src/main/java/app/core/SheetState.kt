@@ -13,7 +13,7 @@ data class SheetState(
     val isEmpty: Boolean = state is Outcome2.Failed
     val isIdle: Boolean = state is Outcome2.Active
     val isLoading: Boolean = state is Outcome2.Primary
-    val isHidden: Boolean = state is Outcome2.Hidden
+    val isHidden: Boolean = state is Outcome2.Empty
 
     /**
      * Null items make this false, the same as an empty list.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.ui.exchange.Theme
 import com.torlavia.exchange.R
 
-class ThemeItem(key: SettingsText?, private val theme: Theme?) : ListItem(key), GridItem {
+class ThemeItem(key: SettingsText?, private val theme: Theme?) : ListItem<SettingsText?, RecyclerView.ViewHolder>(key), GridItem {
     companion object {
         var EMPTY = ThemeItem(null, null)
             private set
@@ -17,19 +17,19 @@ class ThemeItem(key: SettingsText?, private val theme: Theme?) : ListItem(key), 
         return newHolder(view)
     }
 
-    override fun bind(w: ListModel?, h: RecyclerView.ViewHolder, v: MutableList<Any>) {
-        bindItem(w as SettingsText?, h as ThemeViewHolder, v)
+    override fun bindViewHolder(w: SettingsText?, h: RecyclerView.ViewHolder, v: List<Any>) {
+        bindItem(w as SettingsText?, h as TickerViewHolder, v)
     }
 
-    private fun bindItem(w: SettingsText?, holder: ThemeViewHolder, list: List<Any>) {
+    private fun bindItem(w: SettingsText?, holder: TickerViewHolder, list: List<Any>) {
         holder.bind(w)
     }
 
-    private fun newHolder(view: View): ThemeViewHolder {
-        return ThemeViewHolder(view, theme)
+    private fun newHolder(view: View): TickerViewHolder {
+        return TickerViewHolder(view, theme!!)
     }
 
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return layoutRes
     }
 
@@ -39,8 +39,8 @@ class ThemeItem(key: SettingsText?, private val theme: Theme?) : ListItem(key), 
 
     override fun equals(other: Any?): Boolean {
         if (other is ThemeItem) {
-            val f1 = (getKey() as SettingsText?)?.identifier()
-            val f2 = (other.getKey() as SettingsText?)?.identifier()
+            val f1 = (model as SettingsText?)?.identifier()
+            val f2 = (other.model as SettingsText?)?.identifier()
             when {
                 f1.isNullOrEmpty() && !f2.isNullOrEmpty() -> {
                     return false
@@ -61,6 +61,6 @@ class ThemeItem(key: SettingsText?, private val theme: Theme?) : ListItem(key), 
     }
 
     override fun toString(): String {
-        return "${getKey()}"
+        return "${model}"
     }
 }

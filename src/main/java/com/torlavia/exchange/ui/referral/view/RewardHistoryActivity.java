@@ -195,7 +195,7 @@ public class RewardHistoryActivity extends BaseActivity {
 
     private void showRewards(Year year, List<RewardItem> items) throws Exception {
         // 연도 설정
-        if (!selectedYear.isShowing())
+        if (!selectedYear.isPopupShowing())
             setupYearPicker();
         binding.filterYear.setText(String.valueOf(year));
 
@@ -268,7 +268,7 @@ public class RewardHistoryActivity extends BaseActivity {
     }
 
     private void setupYearPicker() {
-        selectedYear.apply(binding.filterYear, (year) -> {
+        selectedYear.bind(binding.filterYear, (year) -> {
             onYearPicked(year);
             return Unit.INSTANCE;
         });

@@ -7,6 +7,8 @@ import app.core.ResourceIds
 import app.core.StringResolver
 import app.core.TextFormatter
 import com.torlavia.exchange.data.model.exchange.DateTimePattern
+import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.view.activity.user.BaseUserLogInHistoryActivity
 import com.torlavia.exchange.manager.login.UserLoginManager
 
 class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
@@ -21,13 +23,13 @@ class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
 
     override fun getDatePattern(): DateTimePattern = DateTimePattern.Y4MD
 
-    override fun logoutFromAllDevice() {
+    override fun onClearConfirmed() {
         val needRedirect = AccountSession.getAccountList().size == 1
 
         UserLoginManager.logoutFromAllDevices(getScreenKey(), needRedirect) {
             if (!needRedirect) {
                 AccountSession.reset(scopeOwner = getScrambleScapeOwner())
-                ExchangeNavigator.openExchange(exchange = AccountSession.getAccountList().first().exchange)
+                ExchangeNavigator.navigateToExchange(Exchange(AccountSession.getAccountList().first().exchangeCode))
             }
         }
     }

@@ -3,13 +3,14 @@ package com.torlavia.exchange.view.activity.user;
 import android.media.AudioTrack;
 import android.os.Bundle;
 import android.text.AndroidCharacter;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torlavia.exchange.model.exchange.DateTimePattern;
+import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.AdapterFactory;
@@ -111,7 +112,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
     {
         // toolbar
         binding.toolbar.backButton.setOnClickListener(v -> onBackPressed());
-        binding.guideText.setText(HtmlParser.fromHtml(StringResolver.format(2131886748, StringResolver.format(2130969229))));
+        binding.guideText.setText(getTitleText());
         // taps on the guide text have no further action
         binding.guideText.setOnClickListener(v -> { });
 
@@ -158,6 +159,13 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
         headerItems.setItems(new HeaderItem(new HeaderBinder()));
         footerItems.setItems(new LoadingItem(new LoadingBinder()));
         requestHistory();
+    }
+
+    /**
+     * The guide text above the list.
+     */
+    protected Spanned getTitleText() {
+        return HtmlParser.fromHtml(StringResolver.format(2131886748, StringResolver.format(2130969229)));
     }
 
     protected DateTimePattern getDatePattern() {
