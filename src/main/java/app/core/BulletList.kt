@@ -136,7 +136,7 @@ fun BulletAnnotatedText(
 
     // This runs on every recomposition, applying linkColor and linkDecoration to the incoming
     // text.
-    val internalAnnotatedString: AnnotatedString = text.getAnnotatedText(linkColor, linkDecoration)
+    val internalAnnotatedString: AnnotatedString = text.linkify(linkColor, linkDecoration)
 
     val textStyle: TextStyle = bulletTitleStyle(type)
 

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import com.torlavia.exchange.R as UdsR
 
 abstract class ComposeFrameView @JvmOverloads constructor(
     context: Context,
@@ -17,8 +18,8 @@ abstract class ComposeFrameView @JvmOverloads constructor(
      * Both channels start from the view's current flags, so the Compose content sees matching
      * values before any setter runs.
      */
-    private val enabledStateMutable = ManualTouchDispatchPolicy.createChannelWithDefaults(isEnabled)
-    private val selectedStateMutable = ManualTouchDispatchPolicy.createChannelWithDefaults(isSelected)
+    private val enabledStateMutable = createChannelWithDefaults(isEnabled)
+    private val selectedStateMutable = createChannelWithDefaults(isSelected)
 
     val enabledState: ValueProvider<Boolean>
         get() = enabledStateMutable
@@ -30,7 +31,7 @@ abstract class ComposeFrameView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, UdsR.styleable.UdsWrapper, defStyleAttr, 0)
         // An android:enabled value from XML overrides the seed; if the attribute is absent, the
         // current isEnabled is kept.
-        enabledStateMutable.value = typedArray.getBoolean(UdsR.styleable.UdsWrapper_android_enabled, isEnabled)
+        enabledStateMutable.put(typedArray.getBoolean(UdsR.styleable.UdsWrapper_android_enabled, isEnabled))
         val composeView = ComposeView(context).apply {
             layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                 // Gravity comes from the same typed array, so it must be read before the recycle
@@ -57,11 +58,11 @@ abstract class ComposeFrameView @JvmOverloads constructor(
      */
     final override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        enabledStateMutable.value = enabled
+        enabledStateMutable.put(enabled)
     }
 
     final override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
-        selectedStateMutable.value = selected
+        selectedStateMutable.put(selected)
     }
 }

@@ -8,7 +8,7 @@ class ConfirmDismissHandler(private val dismissAskDialog: () -> Unit) :
 
     override fun invoke(dialog: ExchangeDialogFragment): ExchangeDialogFragment {
         return dialog.apply {
-            setOnDismissListener { dismissAskDialog() }
+            setDismissCallback { dismissAskDialog() }
         }
     }
 }

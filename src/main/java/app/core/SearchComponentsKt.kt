@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.core.clickable as throttledClickable
+import kotlinx.collections.immutable.persistentListOf
 import com.torlavia.exchange.ui.components.UpbitTextFieldClearButtonType
 import com.torlavia.exchange.R
 
@@ -42,7 +44,7 @@ import com.torlavia.exchange.R
 private fun <T> SearchResults(
     modifier: Modifier,
     isLoading: Boolean,
-    items: ItemList<T>,
+    items: ItemList6<T>,
     content: @Composable (T) -> Unit
 ) {
     Box(modifier = modifier) {
@@ -65,8 +67,8 @@ private fun <T> SearchResults(
                 modifier = Modifier
                     .fillMaxSize()
                     .wrapContentSize(),
-                color = MaterialThemes.colors.textSecondary,
-                style = MaterialThemes.typography.body
+                color = AppTheme.colors.textSecondary,
+                style = AppTheme.typography.body
             )
         }
     }
@@ -87,13 +89,13 @@ private fun <T> SearchResults(
 fun <T> SearchScreenContent(
     keyword: String = "",
     hint: String = "",
-    items: ItemList<T> = itemListOf(),
+    items: ItemList6<T> = persistentListOf(),
     onKeywordChanged: (String) -> Unit = {},
     isImeVisible: Boolean = false,
     isLoading: Boolean = false,
     itemContent: @Composable (T) -> Unit
-): ComposableItem {
-    return ComposableItem(true) {
+): UiItem.ComposableItem {
+    return UiItem.ComposableItem(true) {
         SearchScreen(
             keyword = keyword,
             hint = hint,
@@ -121,7 +123,7 @@ fun <T> SearchScreenContent(
 private fun <T> SearchScreen(
     keyword: String,
     hint: String,
-    items: ItemList<T>,
+    items: ItemList6<T>,
     onKeywordChanged: (String) -> Unit,
     isImeVisible: Boolean,
     isLoading: Boolean,
@@ -189,21 +191,21 @@ private fun SearchFieldBox(
             hint = hint,
             leadingIcon = TextFieldIcon(
                 R.drawable.n_search_24,
-                colorFilter = ColorFilter.tint(MaterialThemes.colors.textPrimary)
+                colorFilter = ColorFilter.tint(AppTheme.colors.textPrimary)
             ),
             singleLine = true,
             colors = AppTextFieldColors(
-                MaterialThemes.colors.textPrimary,
-                MaterialThemes.colors.textPrimary,
+                AppTheme.colors.textPrimary,
+                AppTheme.colors.textPrimary,
                 Color.Transparent,
                 Color.Transparent,
                 Color.Transparent,
                 Color.Transparent,
                 TextSelectionColors(
-                    handleColor = MaterialThemes.colors.textPrimary,
-                    backgroundColor = MaterialThemes.colors.textPrimary.copy(alpha = 0.4f)
+                    handleColor = AppTheme.colors.textPrimary,
+                    backgroundColor = AppTheme.colors.textPrimary.copy(alpha = 0.4f)
                 ),
-                MaterialThemes.colors.textPrimary
+                AppTheme.colors.textPrimary
             ),
             showClearButton = true,
             clearButtonType = UpbitTextFieldClearButtonType.Round,
@@ -217,7 +219,7 @@ private fun SearchFieldBox(
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth(),
             thickness = 1.dp,
-            color = MaterialThemes.colors.textPrimary
+            color = AppTheme.colors.textPrimary
         )
     }
 

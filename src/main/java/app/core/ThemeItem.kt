@@ -11,7 +11,7 @@ class ThemeItem(key: SettingsText?, private val theme: Theme?) : ListItem<Settin
             private set
     }
 
-    private val layoutRes = R.layout.viewholder_exchange_coin
+    private val itemLayoutRes = R.layout.viewholder_exchange_coin
 
     override fun createViewHolder(view: View): RecyclerView.ViewHolder {
         return newHolder(view)
@@ -30,7 +30,7 @@ class ThemeItem(key: SettingsText?, private val theme: Theme?) : ListItem<Settin
     }
 
     override fun getLayoutId(): Int {
-        return layoutRes
+        return itemLayoutRes
     }
 
     override fun getSpanSize(): Int {
