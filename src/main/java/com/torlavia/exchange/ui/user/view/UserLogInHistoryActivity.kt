@@ -26,7 +26,7 @@ class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
     override fun onClearConfirmed() {
         val needRedirect = AccountSession.getAccountList().size == 1
 
-        UserLoginManager.logoutFromAllDevices(getScreenKey(), needRedirect) {
+        UserLoginManager.logoutFromAllDevices(getExchangeCode(), needRedirect) {
             if (!needRedirect) {
                 AccountSession.reset(scopeOwner = getScrambleScapeOwner())
                 ExchangeNavigator.navigateToExchange(Exchange(AccountSession.getAccountList().first().exchangeCode))
