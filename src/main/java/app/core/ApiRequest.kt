@@ -242,7 +242,7 @@ class ApiRequest(baseUrl: String, endpoint: String) : ApiRequest3<Array<HistoryI
             (33 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L)).toByte(),
             key
         )
-        entry.put((key[0] as String).intern(), value)
+        entry.addQueryParameter((key[0] as String).intern(), value)
     }
 
     override fun needAuthentication(): Boolean {

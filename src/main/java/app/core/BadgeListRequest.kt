@@ -10,10 +10,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class BadgeListRequest(endpoint: String) : ApiRequest3<BadgeListResponse>(
+class BadgeListRequest(endpoint: String) : ApiRequest3<ApiResponse5>(
     url = endpoint,
 ) {
-    override fun responseClass(): Class<BadgeListResponse> = BadgeListResponse::class.java
+    override fun responseClass(): Class<ApiResponse5> = ApiResponse5::class.java
 
     override fun configureRequest(callback: Request.Builder) {
         callCounterB = (callCounterA + 19) % 128

@@ -9,6 +9,6 @@ public interface Entry {
 
 	public companion object Holder
 
-	@Marker
+	@Marker14
 	public interface Tagged
 }

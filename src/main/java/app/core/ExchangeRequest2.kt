@@ -16,9 +16,9 @@ class ExchangeRequest2(
     private val requestId: Long,
     private val value: String,
     private val flagValue: Boolean
-) : ApiRequest3<ExchangeResponse>(token) {
+) : ApiRequest3<DataResponse>(token) {
 
-    override fun responseClass(): Class<ExchangeResponse> = ExchangeResponse::class.java
+    override fun responseClass(): Class<DataResponse> = DataResponse::class.java
 
     override fun configureRequest(callback: Request.Builder) {
         val entryStep = stateB + 19

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.asFlow
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.manager.EmergencyModeManager
 import com.torlavia.exchange.ui.exchange.Theme
@@ -88,7 +89,7 @@ class PreloadSession(private val exchange: Exchange) {
     private val readyState = MutableStateFlow(false)
 
     init {
-        params = ExchangeInfo2.getInstance(exchange)
+        params = ExchangeFacade.toMarket(exchange)
             .markets
             .firstOrNull()
             ?.code
@@ -161,8 +162,8 @@ class PreloadSession(private val exchange: Exchange) {
 
             itemStore.apply {
                 val sorted = marketSource.sortItems(codes)
-                val headers = CrixMasterUtil.toHeaders(sorted)
-                val items = CrixMasterUtil.toItems(sorted)
+                val headers = CrixMasterUtil.crixCodes(sorted)
+                val items = CrixMasterUtil.forexCodes(sorted)
 
                 setEnabled(true)
                 addTopics(codes)
@@ -178,10 +179,10 @@ class PreloadSession(private val exchange: Exchange) {
                 // Ready once data for up to the first 20 codes has arrived
                 val target = minOf(codes.size, 20)
 
-                marketSource.state.toFlow()
+                marketSource.state.asFlow()
                     .onEach { state ->
                         state.providers.values.forEach { provider ->
-                            provider.liveData.toFlow()
+                            provider.liveData.asFlow()
                                 .onEach { preloadItem ->
                                     marketFItemMap[preloadItem.name]?.tag = preloadItem as HandlerTag
                                     received.add(preloadItem.name)
@@ -246,7 +247,7 @@ class PreloadSession(private val exchange: Exchange) {
 
         override fun handleException(context: CoroutineContext, throwable: Throwable) {
             session.cancel()
-            CrashReporter2.handleException(throwable)
+            CrashReporter2.logThrowable(throwable)
         }
     }
 }

@@ -15,8 +15,8 @@ import java.lang.reflect.Method
 class SecureRequest(
     tag: String,
     private val path: String,
-) : ApiRequest3<ApiEnvelope>(tag) {
-    override fun responseClass(): Class<ApiEnvelope> = ApiEnvelope::class.java
+) : ApiRequest3<ApiResponse5>(tag) {
+    override fun responseClass(): Class<ApiResponse5> = ApiResponse5::class.java
 
     override fun configureRequest(callback: Request.Builder) {
         val step = callStateA + 15

@@ -27,18 +27,7 @@ import app.core.UploadApi
 import androidx.lifecycle.viewModelScope
 import app.core.ViewState
 import app.core.WordLookup
-import app.core.citizenship
 import app.core.dispatch
-import app.core.hasCountry
-import app.core.hasDetail
-import app.core.hasExtra
-import app.core.hasLabel
-import app.core.hasNote
-import app.core.hasOptionValue
-import app.core.hasRequirements
-import app.core.hasSuitabilityResults
-import app.core.hasTitle
-import app.core.isPassed
 import app.core.suspendSend
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.security_level.Citizenship
@@ -264,7 +253,7 @@ class IdentityVerificationRootViewModel(exchange: Exchange, val locale: Locale) 
         return when (val response = request.suspendSend()) {
             is ApiResponse<*> -> {
                 val data = (response.responseModel as ApiResponse4)
-                if (data.isSuccess) {
+                if (data.success) {
                     ItemWrapper(data.data)
                 } else {
                     // A response that arrives but is not successful keeps only its status, with no
@@ -284,7 +273,7 @@ class IdentityVerificationRootViewModel(exchange: Exchange, val locale: Locale) 
                     if (it.status == "NoDraft") {
                         NoOpModifier
                     } else {
-                        ErrorDetail(response.cause, it.status)
+                        ErrorDetail(response.throwable, it.status)
                     }
                 } ?: ErrorDetail()
             }
