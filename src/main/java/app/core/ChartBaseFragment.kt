@@ -10,6 +10,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.core.os.bundleOf
 import com.torlavia.exchange.DEApp
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.chart.tracker.ChartTracker
@@ -166,7 +167,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
                 val mask = View.resolveSize(0, 0).toByte()
                 val symbolKey = arrayOfNulls<Any>(1)
                 decodeString(seed, offset, adjust, lengthKey, mask, symbolKey)
-                val apiParamBundle = BundleFactory.createBundle(TupleUtils.pairOf((symbolKey[0] as String).intern(), (view as AnchorView).getSymbol()))
+                val apiParamBundle = bundleOf(TupleUtils.pairOf((symbolKey[0] as String).intern(), (view as AnchorView).getSymbol()))
                 if (param > 0.0 && !param.isInfinite() && !param.isNaN()) {
                     val priceSeed = TextUtils.getOffsetBefore("", 0) + 1213531246
                     val priceOffset = -508345536 - View.resolveSize(0, 0)

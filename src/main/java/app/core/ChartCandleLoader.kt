@@ -1,6 +1,6 @@
 package app.core
 
-import com.torlavia.exchange.ui.chart.view.CandleType
+import com.torlavia.exchange.ui.chart.CandleType
 import fcl.garnetec.ValueInfo
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

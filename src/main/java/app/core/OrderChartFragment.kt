@@ -85,7 +85,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         toggleExpanded()
         val marketSymbol = symbol
         val topMenuEvent = getSymbolState()
-        val candleParam = CandleType.fromType(chart.chartType).param
+        val candleParam = CandleType.fromValue(chart.chartType).param
         ScreenRouter.trackEventExtended(
             marketSymbol,
             decode(46, 16, charArrayOf()).intern(),
