@@ -63,9 +63,7 @@ public final class AdConfirmationText implements ViewModelTag {
         int decodedOffset = -1 - TextUtils.indexOf("", '0');
         Object[] decoded = new Object[1];
         decode(decodedLength, decodedSeed, decodedOffset, decoded);
-        String formattedDate = date.format((DateTimeFormatter) DateTimeFormatter.PgrR(
-                new Object[]{((String) decoded[0]).intern()}, -1245126219, 1245126221,
-                (int) System.currentTimeMillis()));
+        String formattedDate = date.format(DateTimeFormatter.ofPattern(((String) decoded[0]).intern()));
         return new AdConfirmationText(text,
                 (String) ThemeResources.resolve(new Object[]{dateText, formattedDate}, 155923146, -155923126,
                 dateText));

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class ApiRequest13 extends ApiRequest3<TradeTicker[]> {
+public final class ApiRequest13 extends ApiRequest3<TradeTick[]> {
     private final String sessionId;
     private final Integer sequence;
     private String tag;
@@ -207,8 +207,8 @@ public final class ApiRequest13 extends ApiRequest3<TradeTicker[]> {
     }
 
     @Override
-    public final Class<TradeTicker[]> responseClass() {
-        return TradeTicker[].class;
+    public final Class<TradeTick[]> responseClass() {
+        return TradeTick[].class;
     }
 
     @Override

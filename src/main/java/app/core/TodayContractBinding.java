@@ -40,7 +40,7 @@ public final class TodayContractBinding extends TodayContractBindingBase {
     }
 
     @Override
-    public final void setViewModel(LiveDataHolder<TodayContractItem> liveDataHolder) {
+    public final void setViewModel(LiveDataHolder<QuoteDetailItem> liveDataHolder) {
         this.viewModel = liveDataHolder;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -124,16 +124,16 @@ public final class TodayContractBinding extends TodayContractBindingBase {
         if (changed != 0) {
             LiveData liveData;
             if (liveDataHolder != null) {
-                liveData = (MutableLiveData) LiveDataHolder.dispatch(new Object[]{liveDataHolder}, -1194945367, 1194945367, System.identityHashCode(liveDataHolder));
+                liveData = liveDataHolder.getLiveData();
             } else {
                 liveData = null;
             }
             // Re-registers slot 0 on every rebind; a new holder swaps the observed LiveData, and a
             // null one drops the observer.
             updateLiveDataRegistration(0, liveData);
-            TodayContractItem item;
+            QuoteDetailItem item;
             if (liveData != null) {
-                item = (TodayContractItem) liveData.getValue();
+                item = (QuoteDetailItem) liveData.getValue();
             } else {
                 item = null;
             }
@@ -141,7 +141,7 @@ public final class TodayContractBinding extends TodayContractBindingBase {
             if (item != null) {
                 title = item.getImageUrl();
                 symbol = item.getSymbol();
-                symbolColor = item.getSymbolColor();
+                symbolColor = item.getScale();
                 coinName = item.getCoinName();
                 coinColor = item.getPrecision();
             } else {

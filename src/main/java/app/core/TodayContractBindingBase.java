@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TodayContractBindingBase extends ViewDataBinding {
 
     public final LinearLayout layoutTodayContract;
-    protected LiveDataHolder<TodayContractItem> viewModel;
+    protected LiveDataHolder<QuoteDetailItem> viewModel;
 
     protected TodayContractBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout layoutTodayContract) {
@@ -20,5 +20,5 @@ public abstract class TodayContractBindingBase extends ViewDataBinding {
         this.layoutTodayContract = layoutTodayContract;
     }
 
-    public abstract void setViewModel(LiveDataHolder<TodayContractItem> viewModel);
+    public abstract void setViewModel(LiveDataHolder<QuoteDetailItem> viewModel);
 }

@@ -133,7 +133,7 @@ class OrderConditionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         readBundleFlags()
-        val screenName = currentScreenName()
+        val screenName = getFa50ManagerKey()
         val actionOut = arrayOfNulls<Any>(1)
         // The logged action differs between a new condition and an edited one
         if (conditionChecked) {
@@ -154,7 +154,7 @@ class OrderConditionActivity : BaseActivity() {
                 .invoke(null) as Context).applicationContext.packageName.length + 101,
             null, byteArrayOf(), labelOut
         )
-        ScreenRouter.track(screenName, action, amountText, (labelOut[0] as String).intern())
+        ScreenRouter.trackEventDetailed(screenName, action, amountText, (labelOut[0] as String).intern())
         registerOnBackPressedCallback()
     }
 
@@ -228,19 +228,19 @@ class OrderConditionActivity : BaseActivity() {
 
         updateOrderViews(orderUim)
 
-        when (orderUim.internalOrderSide()) {
+        when (orderUim.getInternalOrderSide()) {
             SimpleOrderUIM.InternalOrderSide.stop_bid, SimpleOrderUIM.InternalOrderSide.stop_ask -> {
                 val priceContainer: FrameLayout = binding.priceContainer
                 dispatch(arrayOf<Any?>(priceContainer, orderUim.triggerPriceType()), -783365624, 783365632,
                     System.currentTimeMillis().toInt())
-                if (orderUim.internalType() == SimpleOrderUIM.InternalType.limit) {
+                if (orderUim.getInternalType() == SimpleOrderUIM.InternalType.limit) {
                     val limitPriceContainer: FrameLayout = binding.limitPriceContainer
                     dispatch(arrayOf<Any?>(limitPriceContainer, orderUim.limitPriceType()), -783365624, 783365632,
                         System.currentTimeMillis().toInt())
                 }
             }
             SimpleOrderUIM.InternalOrderSide.bid, SimpleOrderUIM.InternalOrderSide.ask -> {
-                if (orderUim.internalType() == SimpleOrderUIM.InternalType.limit) {
+                if (orderUim.getInternalType() == SimpleOrderUIM.InternalType.limit) {
                     val limitPriceContainer: FrameLayout = binding.limitPriceContainer
                     dispatch(arrayOf<Any?>(limitPriceContainer, orderUim.limitPriceType()), -783365624, 783365632,
                         System.currentTimeMillis().toInt())
@@ -265,8 +265,8 @@ class OrderConditionActivity : BaseActivity() {
         private var decodeOffset: Int = 0
 
         init {
-            initCharTable()
-            initXorKey()
+            initDecodeTables()
+            initKeyByte()
         }
 
         // Routes to a static entry point picked from the three selector values
@@ -494,7 +494,7 @@ class OrderConditionActivity : BaseActivity() {
                 val i9 = i8 % 2
             }
             val s = activity.orderCode()
-            val s1 = activity.orderSide()
+            val s1 = activity.orderSide
             val i2 = View.MeasureSpec.makeMeasureSpec(0, 0) + 127
             val bs = byteArrayOf(
                 -114, -115, -116, -117, -124, -118, -119, -120, -121, -124, -120, -121, -122, -123, -124, -125,
@@ -1080,7 +1080,7 @@ class OrderConditionActivity : BaseActivity() {
         fun launch(context: Context, exchange: Exchange, code: String, orderUim: SimpleOrderUIM?, type: String, storeInServer: Boolean) {
             val zero = 2 % 2
             val intent = Intent(context, OrderConditionActivity::class.java)
-            ExchangeArgs.putExchange(intent, exchange)
+            ExchangeArgs.putExchangeExtra(intent, exchange)
             val codeKey = arrayOfNulls<Any>(1)
             decryptChars(charArrayOf(), charArrayOf(),
                     (ExpandableListView.getPackedPositionType(0L) + 21515).toChar(),
@@ -1355,7 +1355,7 @@ class OrderConditionActivity : BaseActivity() {
         sequenceCursor = i1 % 128
         val i2 = i1 % 2
         // The first array element is the activity and the second is the save button.
-        AppUtilsKt.dispatch(arrayOf(this, binding().saveButton, false, 4), 1406759638, -1406759616, 4)
+        AppUtilsKt.dispatch(arrayOf(this, binding.saveButton, false, 4), 1406759638, -1406759616, 4)
         // quantityText is lateinit and must be assigned before save() runs, or reading it throws
         // UninitializedPropertyAccessException. When it is empty and the symbol is null or empty,
         // there is nothing to send.
@@ -1363,21 +1363,21 @@ class OrderConditionActivity : BaseActivity() {
             val i3 = decodeOffset + 63
             sequenceCursor = i3 % 128
             if (i3 % 2 != 0) {
-                val sequence: CharSequence? = orderUim().symbol
+                val sequence: CharSequence? = orderUim.symbol
                 throw NullPointerException()
             }
-            val sequence: CharSequence? = orderUim().symbol
+            val sequence: CharSequence? = orderUim.symbol
             if (sequence == null || sequence.length == 0) {
                 return
             }
         }
         // Routing happens only when the symbol differs from the last one sent. quantityText is
         // updated first, so a repeated save with the same symbol sends nothing.
-        if (quantityText != orderUim().symbol) {
-            quantityText = orderUim().symbol
+        if (quantityText != orderUim.symbol) {
+            quantityText = orderUim.symbol
             val s1 = orderCode()
-            val s2 = orderSide()
-            val s3 = orderUim().symbol
+            val s2 = orderSide
+            val s3 = orderUim.symbol
             val context = Class.forName("android.app.ActivityThread")
                 .getMethod("currentApplication")
                 .invoke(null) as Context
@@ -1461,7 +1461,7 @@ class OrderConditionActivity : BaseActivity() {
                         .length + 1466385115) as Boolean
     }
 
-    fun getViewState(): OrderViewState {
+    fun getViewState(): ActivityOrderConditionBinding {
         val zero = 2 % 2
         val next = stateCounter + 111
         stateIndex = next % 128
@@ -2359,13 +2359,13 @@ class OrderConditionActivity : BaseActivity() {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastUpdate > 3000L) {
                 lastUpdate = currentTimeMillis
-                if (!activity.currentOrder().isValid()) {
+                if (!activity.currentOrder.isValid()) {
                     return
                 }
-                activity.currentOrder().update()
+                activity.currentOrder.update()
                 val owner = activity
                 OrderConditionActivity.dispatch(
-                    arrayOf(owner, owner.currentOrder()),
+                    arrayOf(owner, owner.currentOrder),
                     -558236256,
                     558236261,
                     (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2406,7 +2406,7 @@ class OrderConditionActivity : BaseActivity() {
          * 변경 사항이 없으면 바로 닫고, 있으면 취소 확인 창을 띄운다.
          */
         private fun confirmExit() {
-            if (activity.initialOrder() != null && activity.initialOrder() == activity.currentOrder()) {
+            if (activity.initialOrder != null && activity.initialOrder == activity.currentOrder) {
                 activity.finish()
                 return
             }

@@ -25,24 +25,24 @@ import app.core.DisposeHelper
 import app.core.ErrorReporter
 import app.core.ExchangeArgs
 import app.core.BaseExchangeFragment
-import app.core.KeyedCharCursor
-import app.core.LiveItem
+import app.core.LiveDataHolder
 import app.core.StringDecoder9
 import app.core.TodayQuotationFragmentBinding
 import app.core.QuotationVolumeInfo
 import app.core.QuoteBuilder
 import app.core.DateLabelFormatter
-import app.core.RealtimeData
-import app.core.RealtimeTrade
+import app.core.CrixQuote
+import app.core.AlertEvent
+import app.core.EventHandler2
 import app.core.RealtimeQuote
 import app.core.Ticker
 import app.core.MarketInstrument
 import app.core.ApiService
-import app.core.TradeAdapter
-import app.core.TradeItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import app.core.TodayContractRow
 import app.core.QuoteDetailItem
 import app.core.TradeTick
-import app.core.TradeTicksRequest
+import app.core.ApiRequest13
 import app.core.VolumeTypeStore
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.PersistentList
@@ -65,12 +65,12 @@ import java.util.concurrent.atomic.AtomicReference
  *
  * @constructor Create empty Quotation today fragment
  */
-class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
-    private lateinit var tradesAdapter: TradeAdapter<TradeItem>
+class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String>, EventHandler2 {
+    private lateinit var tradesAdapter: FastItemAdapter<TodayContractRow>
     private var binding: TodayQuotationFragmentBinding? = null
 
     // Trades received before the trades snapshot has been applied.
-    private val pendingTrades: AtomicReference<PersistentList<RealtimeTrade>?> = AtomicReference()
+    private val pendingTrades: AtomicReference<PersistentList<AlertEvent>?> = AtomicReference()
 
     // Set once the trades snapshot is applied; trades are then streamed directly to the list.
     private var emergencyMode = false
@@ -84,7 +84,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
     private var crixTradesDisposable: Disposable? = null
     private val emergencySubject = AsyncSubject.create<TradeEmergency>()
 
-    private val tradesProcessor = PublishProcessor.create<RealtimeTrade>()
+    private val tradesProcessor = PublishProcessor.create<AlertEvent>()
 
     private var ticker: Ticker? = null
     private var currencyCode: String? = null
@@ -136,10 +136,10 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation(),
                 Int.MAX_VALUE,
-                Callable { LimitSizeRealtimeDataBuffer<RealtimeTrade>(200) },
+                Callable { LimitSizeRealtimeDataBuffer<AlertEvent>(200) },
                 false
             )
-            .map { trades: LimitSizeRealtimeDataBuffer<RealtimeTrade> ->
+            .map { trades: LimitSizeRealtimeDataBuffer<AlertEvent> ->
                 val curBaseCode = checkNotNull(baseCode)
                 val curQuoteCode = checkNotNull(quoteCode)
                 ticker to trades.map { trade ->
@@ -176,7 +176,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
     }
 
     private fun setupTradesList() {
-        tradesAdapter = TradeAdapter()
+        tradesAdapter = FastItemAdapter()
 
         binding2.recyclerView.adapter = tradesAdapter
         binding2.recyclerView.itemAnimator = null
@@ -187,14 +187,17 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
         val type = quotationInfoData.getVolumeType()
         volumeType = type
         updateHeader()
-        tradesAdapter.refreshItems()
+        tradesAdapter.notifyAdapterDataSetChanged()
         VolumeTypeStore.save(
             getPreferenceKey(),
             type
         )
     }
 
-    override fun onTrade(trade: RealtimeTrade) {
+    // The saved volume type is kept per exchange.
+    private fun getPreferenceKey(): String = "today_quotation_volume_type_" + getExchange().value
+
+    override fun onCrixTrade(trade: AlertEvent) {
         if (trade.isOtherMarket(currencyCode)) {
             return
         }
@@ -207,7 +210,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
         refreshTradesSnapshot(trade)
     }
 
-    private class LimitSizeRealtimeDataBuffer<T : RealtimeData>(
+    private class LimitSizeRealtimeDataBuffer<T : CrixQuote>(
         private val maxSize: Int,
     ) : ArrayDeque<T>() {
 
@@ -223,7 +226,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
         }
     }
 
-    private fun refreshTradesSnapshot(trade: RealtimeTrade) {
+    private fun refreshTradesSnapshot(trade: AlertEvent) {
         do {
             val current = pendingTrades.get()
             val next = when {
@@ -234,8 +237,8 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
         } while (!pendingTrades.compareAndSet(current, next))
     }
 
-    private fun RealtimeTrade.isOtherMarket(currencyCode: String?): Boolean {
-        return currencyCode.isNullOrBlank() || currencyCode != getCode()
+    private fun AlertEvent.isOtherMarket(currencyCode: String?): Boolean {
+        return currencyCode.isNullOrBlank() || currencyCode != code
     }
 
     private fun setCode(currencyCode: String?) {
@@ -291,8 +294,8 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
         val curBaseCode = checkNotNull(baseCode)
         val curQuoteCode = checkNotNull(quoteCode)
 
-        val disposable = TradeTicksRequest(getExchange().value, code, 200)
-            .asObservable()
+        val disposable = ApiRequest13(getExchange().value, code, 200)
+            .observe()
             .subscribeOn(Schedulers.io())
             .map { ticks: Array<TradeTick> ->
                 val latest = ticks.firstOrNull()
@@ -341,9 +344,9 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
         if (start > 0) {
             val atTop = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
             val items = List(start) { index ->
-                TradeItem(LiveItem(MutableLiveData(trades[size - index - 1])))
+                TodayContractRow(LiveDataHolder(MutableLiveData(trades[size - index - 1])))
             }
-            tradesAdapter.addItems(0, items)
+            tradesAdapter.add(0, items)
             if (atTop) {
                 binding2.recyclerView.scrollToPosition(0)
             }
@@ -351,20 +354,16 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
 
         // Move the existing values down by the number of new trades.
         for (index in 199 - size downTo 0) {
-            val content = tradesAdapter.getItem(index + size)?.getContent()
+            val content = tradesAdapter.getItem(index + size)?.getItem()
             val target = if (content != null) {
-                LiveItem.dispatch(
-                    arrayOf<Any?>(content), -1194945367, 1194945367, System.identityHashCode(content)
-                ) as MutableLiveData<QuoteDetailItem?>?
+                content.getLiveData() as MutableLiveData<QuoteDetailItem?>?
             } else {
                 null
             }
             if (target != null) {
-                val sourceContent = tradesAdapter.getItem(index)?.getContent()
+                val sourceContent = tradesAdapter.getItem(index)?.getItem()
                 val source = if (sourceContent != null) {
-                    LiveItem.dispatch(
-                        arrayOf<Any?>(sourceContent), -1194945367, 1194945367, System.identityHashCode(sourceContent)
-                    ) as MutableLiveData<QuoteDetailItem?>?
+                    sourceContent.getLiveData() as MutableLiveData<QuoteDetailItem?>?
                 } else {
                     null
                 }
@@ -373,11 +372,9 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
         }
 
         for (position in start until size) {
-            val content = tradesAdapter.getItem(position)?.getContent()
+            val content = tradesAdapter.getItem(position)?.getItem()
             if (content != null) {
-                (LiveItem.dispatch(
-                    arrayOf<Any?>(content), -1194945367, 1194945367, System.identityHashCode(content)
-                ) as MutableLiveData<QuoteDetailItem?>).setValue(trades[size - position - 1])
+                (content.getLiveData() as MutableLiveData<QuoteDetailItem?>).setValue(trades[size - position - 1])
             }
         }
     }
@@ -387,7 +384,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
             .getEntity(
                 getExchange().value,
                 MarketInstrument::class.java,
-                currencyCode
+                checkNotNull(currencyCode)
             )
         val onSuccess = { _: MarketInstrument ->
             refresh(checkNotNull(currencyCode))
@@ -433,7 +430,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
             .getEntity(
                 getExchange().value,
                 MarketInstrument::class.java,
-                currencyCode
+                checkNotNull(currencyCode)
             )
             .map { detail: MarketInstrument ->
                 QuoteBuilder.typeLabels(detail, volumeType)
@@ -589,8 +586,8 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String> {
 
         // Decodes a string that is kept in encoded form.
         private fun decodeText(chars: CharArray, seed: Int): String {
-            val cursor = KeyedCharCursor()
-            val decoded = KeyedCharCursor.prepare(textMask xor -0x17bf6ffbb9096a4aL, chars, seed)
+            val cursor = CharCursor()
+            val decoded = CharCursor.prepare(textMask xor -0x17bf6ffbb9096a4aL, chars, seed)
             cursor.index = 4
             while (cursor.index < decoded.size) {
                 cursor.offset = cursor.index - 4
