@@ -59,7 +59,6 @@ import android.os.SystemClock
 import android.text.AndroidCharacter
 import app.core.DecodeState6
 
-import app.core.DropDownItem
 import app.core.DropDownPopup
 import app.core.ErrorLogger
 import app.core.ListUtils
@@ -74,15 +73,14 @@ import android.os.Process
 import android.widget.TextView
 import androidx.activity.viewModels
 import app.core.CharSpan
-import app.core.ChartEntry2
-import app.core.ItemCollection2
+import com.mikepenz.fastadapter.IAdapter
 import com.torlavia.exchange.ui.detail.order.OrderConditionViewModel
 import kotlin.math.sign
 import androidx.databinding.DataBindingUtil
 
 import app.core.ResourceResolver
 import app.core.ErrorReporter
-import com.mikepenz.fastadapter.FastAdapter
+import app.core.BaseItemAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.TextAndBottomBorderFItem
 import java.util.ArrayList
@@ -94,7 +92,6 @@ import android.widget.SeekBar
 import androidx.fragment.app.FragmentManager
 import app.core.DialogHelper
 import app.core.DimensionUtils
-import app.core.MenuItem
 import app.core.MenuItemSpec
 
 import app.core.TextMenuItemSpec
@@ -105,7 +102,7 @@ import app.core.TextMenuItemSpec
 class OrderConditionActivity : BaseActivity() {
     /** 화면 디자인 */
     val binding: ActivityOrderConditionBinding by lazy { ActivityOrderConditionBinding.inflate(layoutInflater) }
-    val listener = ConditionBuilder()
+    val listener = CancelOrderHandler()
     val cancelOrderHandler = CancelOrderHandler()
     private val modelConverter by lazy {
         val exchange = SchemeHandlingActivity.dispatch(
@@ -163,7 +160,7 @@ class OrderConditionActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this, object : BackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val builder = activity.listener
-                ConditionBuilder.dispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
+                CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
             }
         })
     }
@@ -208,14 +205,14 @@ class OrderConditionActivity : BaseActivity() {
 
     private fun setupViews() {
         dispatch(arrayOf<Any?>(this), 737841380, -737841374, System.identityHashCode(this))
-        binding.setHandler(listener)
+        binding.setConditionHandler(listener)
         refreshOrder()
 
         val builder = listener
         val view: View = binding.tabBar
         val priceTypeCode = orderUim.priceTypeCode()
         val priceIndex = priceIndexOf(orderUim.priceTypeCode())
-        ConditionBuilder.dispatch(arrayOf<Any?>(builder, priceTypeCode, priceIndex, false), 1070141604, -1070141603, priceTypeCode)
+        CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder, priceTypeCode, priceIndex, false), 1070141604, -1070141603, priceTypeCode)
 
         binding.priceText.doAfterTextChanged(listener.afterTextChangedAction())
 
@@ -283,7 +280,7 @@ class OrderConditionActivity : BaseActivity() {
                 4 -> {
                     val activity = args[0] as OrderConditionActivity
                     val builder = activity.listener
-                    ConditionBuilder.dispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
+                    CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
                     null
                 }
                 5 -> saveOrder(args)
@@ -1790,8 +1787,8 @@ class OrderConditionActivity : BaseActivity() {
             private fun invokeSelection(args: Array<Any?>): Any? {
                 val handler = args[0] as CancelOrderHandler
                 val view = args[1] as View?
-                val items = args[2] as ItemCollection2?
-                val entry = args[3] as ChartEntry2?
+                val items = args[2] as IAdapter<TextAndBottomBorderFItem>?
+                val entry = args[3] as TextAndBottomBorderFItem?
                 val position = (args[4] as Number).toInt()
                 val parity = 2 % 2
                 val step = handlerStep + 61
@@ -1810,8 +1807,8 @@ class OrderConditionActivity : BaseActivity() {
             private fun invokePercentChanged(args: Array<Any?>): Any? {
                 val handler = args[0] as CancelOrderHandler
                 val view = args[1] as View?
-                val items = args[2] as ItemCollection2?
-                val entry = args[3] as ChartEntry2
+                val items = args[2] as IAdapter<TextAndBottomBorderFItem>?
+                val entry = args[3] as TextAndBottomBorderFItem
                 (args[4] as Number).toInt()
                 val parity = 2 % 2
                 val step = handlerStep + 39
@@ -1824,7 +1821,7 @@ class OrderConditionActivity : BaseActivity() {
             }
 
             @JvmStatic
-            fun selectCondition(handler: CancelOrderHandler, view: View?, items: ItemCollection2?, entry: ChartEntry2?, position: Int): Boolean {
+            fun selectCondition(handler: CancelOrderHandler, view: View?, items: IAdapter<TextAndBottomBorderFItem>?, entry: TextAndBottomBorderFItem?, position: Int): Boolean {
                 val parity = 2 % 2
                 val step = handlerPhase + 23
                 handlerStep = step % 128
@@ -1836,7 +1833,7 @@ class OrderConditionActivity : BaseActivity() {
             }
 
             @JvmStatic
-            fun checkCondition(handler: CancelOrderHandler, view: View?, items: ItemCollection2?, entry: ChartEntry2?, position: Int): Boolean {
+            fun checkCondition(handler: CancelOrderHandler, view: View?, items: IAdapter<TextAndBottomBorderFItem>?, entry: TextAndBottomBorderFItem?, position: Int): Boolean {
                 val parity = 2 % 2
                 val step = handlerPhase + 117
                 handlerStep = step % 128
@@ -1852,8 +1849,8 @@ class OrderConditionActivity : BaseActivity() {
             private fun invokePercentConfirmed(args: Array<Any?>): Any? {
                 val handler = args[0] as CancelOrderHandler
                 val view = args[1] as View?
-                val items = args[2] as ItemCollection2?
-                val entry = args[3] as ChartEntry2
+                val items = args[2] as IAdapter<TextAndBottomBorderFItem>?
+                val entry = args[3] as TextAndBottomBorderFItem
                 (args[4] as Number).toInt()
                 val parity = 2 % 2
                 val step = handlerPhase + 67
@@ -1869,7 +1866,7 @@ class OrderConditionActivity : BaseActivity() {
             }
 
             @JvmStatic
-            fun selectOrderType(handler: CancelOrderHandler, view: View?, items: ItemCollection2?, entry: ChartEntry2?, position: Int): Boolean {
+            fun selectOrderType(handler: CancelOrderHandler, view: View?, items: IAdapter<TextAndBottomBorderFItem>?, entry: TextAndBottomBorderFItem?, position: Int): Boolean {
                 val parity = 2 % 2
                 val step = handlerPhase + 43
                 handlerStep = step % 128
@@ -1882,7 +1879,7 @@ class OrderConditionActivity : BaseActivity() {
             }
 
             @JvmStatic
-            fun selectSide(handler: CancelOrderHandler, view: View?, items: ItemCollection2?, entry: ChartEntry2?, position: Int): Boolean {
+            fun selectSide(handler: CancelOrderHandler, view: View?, items: IAdapter<TextAndBottomBorderFItem>?, entry: TextAndBottomBorderFItem?, position: Int): Boolean {
                 val parity = 2 % 2
                 val step = handlerPhase + 67
                 handlerStep = step % 128
@@ -1905,7 +1902,7 @@ class OrderConditionActivity : BaseActivity() {
 
         val afterTextChanged: (Editable) -> Unit = { onConditionTextChanged(it) }
 
-        private fun showPriceTypePopup(anchor: View, onPriceTypeClickListener: FastAdapter.OnClickListener<TextAndBottomBorderFItem>, isWatchPrice: Boolean) {
+        private fun showPriceTypePopup(anchor: View, onPriceTypeClickListener: BaseItemAdapter.ItemClickListener<TextAndBottomBorderFItem>, isWatchPrice: Boolean) {
             // The height is 46 dp per row: 138 for three rows, 92 for two.
             val popupHeightDp = if (isWatchPrice) 138 else 92
             // 팝업 높이
@@ -1915,7 +1912,7 @@ class OrderConditionActivity : BaseActivity() {
             // The capacity matches the row count, three with the watch-price row and two without.
             val items = ArrayList<TextAndBottomBorderFItem>(if (isWatchPrice) 3 else 2)
             items.add(
-                itemFactory.createItem(
+                activity.itemFactory.createCondition(
                     R.string.keypad_trade_price_change,
                     textColor,
                     13.7f, 8
@@ -1924,13 +1921,13 @@ class OrderConditionActivity : BaseActivity() {
 
             if (isWatchPrice) {
                 items.add(
-                    itemFactory.createItem(
+                    activity.itemFactory.createCondition(
                         R.string.keypad_buy_price_change, textColor,
                         13.7f, 8
                     )
                 )
                 items.add(
-                    itemFactory.createItem(
+                    activity.itemFactory.createCondition(
                         R.string.input_when_ordering,
                         textColor,
                         13.7f,
@@ -1940,7 +1937,7 @@ class OrderConditionActivity : BaseActivity() {
 
             } else {
                 items.add(
-                    itemFactory.createItem(
+                    activity.itemFactory.createCondition(
                         R.string.keypad_buy_price_change, textColor,
                         13.7f, 8
                     )
@@ -1996,7 +1993,7 @@ class OrderConditionActivity : BaseActivity() {
          * @param isWatchPrice Boolean 0% 항목을 넣으면 true
          * @param onPriceTypeClickListener 항목 클릭 리스너
          */
-        private fun showWatchPercentPopup(anchor: View, isWatchPrice: Boolean, onPriceTypeClickListener: FastAdapter.OnClickListener<TextAndBottomBorderFItem>) {
+        private fun showWatchPercentPopup(anchor: View, isWatchPrice: Boolean, onPriceTypeClickListener: BaseItemAdapter.ItemClickListener<TextAndBottomBorderFItem>) {
             // 팝업 높이
             val popupHeight = ResourceResolver.dispatch(arrayOf<Any?>(230, null, 1), 111831439, -111831439, 230) as Int
             val items = ArrayList<TextAndBottomBorderFItem>(22)
@@ -2013,7 +2010,7 @@ class OrderConditionActivity : BaseActivity() {
                 if (valueA == 0 && !isWatchPrice) {
                     continue
                 }
-                val textItem = itemFactory.createTextItem(
+                val textItem = activity.itemFactory.createConditionParams(
                     "$valueA%",
                     when {
                         // Rises use the up color, falls use the down color, and 0% uses the plain
@@ -2069,7 +2066,7 @@ class OrderConditionActivity : BaseActivity() {
           val sideView = activity.binding.layoutSide as View
           val sideColor = activity.getOrderUim().getSideColor()
           val sideBackground = OrderConditionActivity.toSideBackground(activity.getOrderUim().getSideColor())
-          dispatchHandler(
+          handlerDispatch(
             arrayOf<Any?>(handler, Integer.valueOf(sideColor), Integer.valueOf(sideBackground), java.lang.Boolean.valueOf(false)),
             1070141604,
             -1070141603,
@@ -2088,7 +2085,7 @@ class OrderConditionActivity : BaseActivity() {
           val length = TextUtils.getOffsetBefore("", 0) - 24253
           val byteKey = (125 - (android.os.Process.myTid() shr 22)).toByte()
           val result = arrayOfNulls<Any>(1)
-          decodeFromTable(offset, key, shortKey, length, byteKey, result)
+          decode(offset, key, shortKey, length, byteKey, result)
           val eventKey = (result[0] as String).intern()
           val labelOffset = -560083062 - View.MeasureSpec.makeMeasureSpec(0, 0)
           val labelKey = -1044583166 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
@@ -2097,7 +2094,7 @@ class OrderConditionActivity : BaseActivity() {
           val labelLength = View.getDefaultSize(0, 0) - 24253
           val labelByteKey = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) - 44).toByte()
           val labelResult = arrayOfNulls<Any>(1)
-          decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
+          decode(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
           ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, sideName),
             176651998, -176651995,
@@ -2138,7 +2135,7 @@ class OrderConditionActivity : BaseActivity() {
           val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
           val charKey = (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) - 632599424
           val result = arrayOfNulls<Any>(1)
-          decodeFromChars(source, mask, seedChar, padding, charKey, result)
+          decodeChars(source, mask, seedChar, padding, charKey, result)
           val eventKey = (result[0] as String).intern()
           val labelOffset = -560083063 - KeyEvent.getModifierMetaStateMask().toByte()
           val labelKey = -1044583166 - View.resolveSizeAndState(0, 0, 0)
@@ -2147,7 +2144,7 @@ class OrderConditionActivity : BaseActivity() {
           val maxVolume = AudioTrack.getMaxVolume()
           val labelByteKey = ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 45).toByte()
           val labelResult = arrayOfNulls<Any>(1)
-          decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
+          decode(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
           ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, typeName),
             176651998, -176651995,
@@ -2189,7 +2186,7 @@ class OrderConditionActivity : BaseActivity() {
           val padding = charArrayOf()
           val charKey = 834657065 - View.resolveSizeAndState(0, 0, 0)
           val result = arrayOfNulls<Any>(1)
-          decodeFromChars(source, mask, seedChar, padding, charKey, result)
+          decodeChars(source, mask, seedChar, padding, charKey, result)
           val eventKey = (result[0] as String).intern()
           val labelOffset = -560083062 - TextUtils.getOffsetBefore("", 0)
           val labelKey = -1044583166 - Gravity.getAbsoluteGravity(0, 0)
@@ -2197,7 +2194,7 @@ class OrderConditionActivity : BaseActivity() {
           val labelLength = ExpandableListView.getPackedPositionGroup(0L) - 24253
           val labelByteKey = (-44 - (ViewConfiguration.getLongPressTimeout() shr 16)).toByte()
           val labelResult = arrayOfNulls<Any>(1)
-          decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
+          decode(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
           ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, typeName),
             176651998, -176651995,
@@ -2211,7 +2208,7 @@ class OrderConditionActivity : BaseActivity() {
           return false
         }
 
-        private fun onPercentChanged(data: ChartEntry2): Boolean {
+        private fun onPercentChanged(data: TextAndBottomBorderFItem): Boolean {
           val unused = 2 % 2
           dismissPopup()
           val item = data.getItem() as EncodedString?
@@ -2231,7 +2228,7 @@ class OrderConditionActivity : BaseActivity() {
           val mask = charArrayOf()
           val uptimeMillis = SystemClock.uptimeMillis()
           val result = arrayOfNulls<Any>(1)
-          decodeFromChars(
+          decodeChars(
             source, mask, ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 11238).toChar(),
             charArrayOf(), View.MeasureSpec.getSize(0), result
           )
@@ -2242,7 +2239,7 @@ class OrderConditionActivity : BaseActivity() {
           val labelLength = AndroidCharacter.getMirror('0').code - 24301
           val labelByteKey = (-45 - TextUtils.lastIndexOf("", '0', 0, 0)).toByte()
           val labelResult = arrayOfNulls<Any>(1)
-          decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
+          decode(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
           ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, percentText),
             176651998, -176651995,
@@ -2284,7 +2281,7 @@ class OrderConditionActivity : BaseActivity() {
           val length = TextUtils.getCapsMode("", 0, 0) - 24253
           val byteKey = (Color.rgb(0, 0, 0) + 16777262).toByte()
           val result = arrayOfNulls<Any>(1)
-          decodeFromTable(offset, key, shortKey, length, byteKey, result)
+          decode(offset, key, shortKey, length, byteKey, result)
           val eventKey = (result[0] as String).intern()
           val labelOffset = -560083062 - TextUtils.getOffsetAfter("", 0)
           val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -2294,7 +2291,7 @@ class OrderConditionActivity : BaseActivity() {
           val complexToFloat = TypedValue.complexToFloat(0)
           val labelByteKey = (-44 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toByte()
           val labelResult = arrayOfNulls<Any>(1)
-          decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
+          decode(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
           ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, typeName),
             176651998, -176651995,
@@ -2306,7 +2303,7 @@ class OrderConditionActivity : BaseActivity() {
           return false
         }
 
-        private fun onQuantityPercentChanged(data: ChartEntry2): Boolean {
+        private fun onQuantityPercentChanged(data: TextAndBottomBorderFItem): Boolean {
           val unused = 2 % 2
           dismissPopup()
           val item = data.getItem() as EncodedString?
@@ -2328,7 +2325,7 @@ class OrderConditionActivity : BaseActivity() {
           val padding = charArrayOf()
           val charKey = ViewConfiguration.getJumpTapTimeout() shr 16
           val result = arrayOfNulls<Any>(1)
-          decodeFromChars(source, mask, seedChar, padding, charKey, result)
+          decodeChars(source, mask, seedChar, padding, charKey, result)
           val eventKey = (result[0] as String).intern()
           val labelOffset = View.getDefaultSize(0, 0) - 560083062
           val labelKey = View.MeasureSpec.getMode(0) - 1044583166
@@ -2336,7 +2333,7 @@ class OrderConditionActivity : BaseActivity() {
           val labelLength = -24253 - Color.red(0)
           val labelByteKey = (-44 - (ViewConfiguration.getTapTimeout() shr 16)).toByte()
           val labelResult = arrayOfNulls<Any>(1)
-          decodeFromTable(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
+          decode(labelOffset, labelKey, labelShortKey, labelLength, labelByteKey, labelResult)
           ScreenRouter.dispatch(
             arrayOf<Any?>(screenName, eventKey, pageName, (labelResult[0] as String).intern(), null, percentText),
             176651998, -176651995,
@@ -2380,7 +2377,7 @@ class OrderConditionActivity : BaseActivity() {
                 ) as String
                 val value = activity.trackingValue()
                 val actionOut = arrayOfNulls<Any>(1)
-                decryptText(
+                decodeChars(
                     charArrayOf(),
                     charArrayOf(),
                     (15157 - Drawable.resolveOpacity(0, 0)).toChar(),
@@ -2390,7 +2387,7 @@ class OrderConditionActivity : BaseActivity() {
                 )
                 val action = (actionOut[0] as String).intern()
                 val extraOut = arrayOfNulls<Any>(1)
-                decodeText(
+                decode(
                     View.MeasureSpec.getSize(0) - 560083062,
                     TextUtils.indexOf("", "") - 1044583166,
                     (-32 - TextUtils.indexOf("", '0', 0)).toShort(),
@@ -2444,7 +2441,7 @@ class OrderConditionActivity : BaseActivity() {
                     ) as String
                     val value = owner.trackingValue()
                     val actionOut = arrayOfNulls<Any>(1)
-                    decodeText(
+                    decode(
                         -560083063 - TextUtils.lastIndexOf("", '0'),
                         (ViewConfiguration.getWindowTouchSlop() shr 8) - 1044583189,
                         (-46 - View.MeasureSpec.getMode(0)).toShort(),
@@ -2454,7 +2451,7 @@ class OrderConditionActivity : BaseActivity() {
                     )
                     val action = (actionOut[0] as String).intern()
                     val extraOut = arrayOfNulls<Any>(1)
-                    decodeText(
+                    decode(
                         (ViewConfiguration.getTapTimeout() shr 16) - 560083062,
                         -1044583165 - SystemClock.elapsedRealtimeNanos().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 },
                         (-31 - AudioTrack.getMinVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }).toShort(),
@@ -2473,7 +2470,7 @@ class OrderConditionActivity : BaseActivity() {
                     ) as String
                     val value = owner.trackingValue()
                     val actionOut = arrayOfNulls<Any>(1)
-                    decryptText(
+                    decodeChars(
                         charArrayOf(),
                         charArrayOf(),
                         (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
@@ -2483,7 +2480,7 @@ class OrderConditionActivity : BaseActivity() {
                     )
                     val action = (actionOut[0] as String).intern()
                     val extraOut = arrayOfNulls<Any>(1)
-                    decodeText(
+                    decode(
                         -560083061 - AudioTrack.getMaxVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 },
                         -1044583166 - Color.red(0),
                         (ImageFormat.getBitsPerPixel(0) - 30).toShort(),
@@ -2578,14 +2575,14 @@ class OrderConditionActivity : BaseActivity() {
             // One theme color is resolved once and used for both entries.
             val fontColor = ThemeResources.dispatch(arrayOf<Any?>(fontColorRes), -302264032, 302264043, fontColorRes) as Int
             val items = ListUtils.listOf(
-                itemFactory().createItem(ResourceIds.StringIds.general_open_order, fontColor, 13.7f, 8),
-                itemFactory().createItem(ResourceIds.StringIds.stop_open_order, fontColor, 13.7f, 8)
+                itemFactory.createCondition(ResourceIds.StringIds.general_open_order, fontColor, 13.7f, 8),
+                itemFactory.createCondition(ResourceIds.StringIds.stop_open_order, fontColor, 13.7f, 8)
             )
             // Without a scheduler, fromIterable emits on the calling thread during subscribe. So
             // isSelectedItem has run for both items before the popup is shown.
             val observable = Observable.fromIterable(items)
-            val function: (DropDownItem) -> Unit = { item -> isSelectedItem(item) }
-            val consumer = Consumer<DropDownItem> { item ->
+            val function: (TextAndBottomBorderFItem) -> Unit = { item -> isSelectedItem(item) }
+            val consumer = Consumer<TextAndBottomBorderFItem> { item ->
                 val next = flowState + 39
                 flowStateMirror = next % 128
                 val branch = next % 2
@@ -2689,7 +2686,7 @@ class OrderConditionActivity : BaseActivity() {
 
     // --- Field declarations ---
     lateinit var code: String
-    private val itemFactory = ItemFactory()
+    private val itemFactory = ConditionBuilder()
     private val adapterLazy = lazy(LazyThreadSafetyMode.NONE) { ItemAdapter<TextAndBottomBorderFItem>() }
 
     private var savedOrderUim: SimpleOrderUIM? = null
@@ -2711,7 +2708,7 @@ class OrderConditionActivity : BaseActivity() {
         /**
          * 문자열 리소스 id로 [MenuItem]을 만든다.
          */
-        fun createCondition(p0: Int, p1: Int, p2: Float, p3: Int): MenuItem {
+        fun createCondition(p0: Int, p1: Int, p2: Float, p3: Int): TextAndBottomBorderFItem {
             return createConditionParams(
                 ThemeResources.dispatch(arrayOf(p0), 818545877, -818545871, p0) as String,
                 p1,
@@ -2728,9 +2725,9 @@ class OrderConditionActivity : BaseActivity() {
             p1: Int,
             p2: Float,
             p3: Int,
-        ): MenuItem {
+        ): TextAndBottomBorderFItem {
             val createConditionSafely = createConditionObject(p0, p1, p2, p3) as MenuItemSpec
-            return MenuItem(createConditionSafely)
+            return TextAndBottomBorderFItem(createConditionSafely)
         }
 
         private fun createConditionObject(
