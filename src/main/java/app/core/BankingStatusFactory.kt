@@ -38,7 +38,7 @@ object BankingStatusFactory {
             parentFragmentManager,
             contextProvider,
             exchangeProvider,
-            BankingMessageNotifier(t, s)
+            SupportDialogHost(t, s)
         )
         val step = offset + 11
         shiftState = step % 128

@@ -21,8 +21,8 @@ class FiatAgreementHandler(
 ) {
 
     fun showAmlAgreement(account: DepositWithdraw) {
-        val domain = host.baseDomain()
-        val url = String.format("%s/fiat_dw_agree.html", webUrlOf(domain, Type.AmlHtml, null, 4))
+        val domain = host.exchangeCode
+        val url = String.format("%s/fiat_dw_agree.html", ServerStrings.getString(domain, Type.AmlHtml))
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val urlKey = decode(
             charArrayOf(),
