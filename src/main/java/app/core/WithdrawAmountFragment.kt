@@ -115,7 +115,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
             } else {
                 bundle.getParcelable<CurrencyListItemClickResult?>("CurrencyListItemClickResult")
             } ?: throw IllegalArgumentException("Required value was null.")
-            DetailActivity.start(requireActivity(), result.code, ArrayList(result.codeList), exchange)
+            DetailActivity.start(requireActivity(), result.currencyCode, ArrayList(result.currencies), exchange)
         }
     }
 
@@ -201,7 +201,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
 
         when (selectedTab) {
             WithdrawTabType.ADDRESS -> {
-                val code = exchange.code
+                val code = exchange.value
                 val currency = currencyCode
                 val event = decodeChars(
                     charArrayOf(),
@@ -224,7 +224,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
 
     private fun onAmountTouched(): Boolean {
         if (selectedTab == WithdrawTabType.ADDRESS) {
-            val code = exchange.code
+            val code = exchange.value
             val currency = currencyCode
             val event = decodeChars(
                 charArrayOf(),
