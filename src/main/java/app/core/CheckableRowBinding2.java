@@ -60,7 +60,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
         boolean handled;
         // Only variable 275 is accepted. Any other id returns false and changes nothing.
         if ( 275 == variableId ) {
-            setPresenter( (CheckableRowItem) value );
+            setPresenter( (DeviceInfo2) value );
             handled = true;
         } else {
             handled = false;
@@ -124,7 +124,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
 
 
     @Override
-    public final void setPresenter(CheckableRowItem item) {
+    public final void setPresenter(DeviceInfo2 item) {
         // The item is written before the flag is set under the lock. emsc reads the item after
         // taking the same lock, so it sees the new item.
         this.activity = item;
@@ -145,7 +145,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CheckableRowItem item = this.activity;
+        DeviceInfo2 item = this.activity;
         long changed = flags & 3L;
         boolean checked = false;
         String subtitleText;
@@ -165,13 +165,13 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
         // (VISIBLE) and text colour 0.
         if ( changed != 0L && item != null ) {
             dateText = item.getDateText();
-            titleText = (String) CheckableRowItem.dispatch(new Object[]{item}, 949869454, -949869449, System.identityHashCode(item));
+            titleText = (String) DeviceInfo2.dispatch(new Object[]{item}, 949869454, -949869449, System.identityHashCode(item));
             checked = item.isChecked();
             rowVisibility = item.getRowVisibility();
             noteText = item.getNoteText();
-            amountText = (String) CheckableRowItem.dispatch(new Object[]{item}, -1547519801, 1547519801, System.identityHashCode(item));
+            amountText = (String) DeviceInfo2.dispatch(new Object[]{item}, -1547519801, 1547519801, System.identityHashCode(item));
             volumeText = item.getVolumeText();
-            subtitleText = (String) CheckableRowItem.dispatch(new Object[]{item}, -238628017, 238628018, System.identityHashCode(item));
+            subtitleText = (String) DeviceInfo2.dispatch(new Object[]{item}, -238628017, 238628018, System.identityHashCode(item));
             priceText = item.getPriceText();
             priceTextColor = item.getPriceTextColor();
             labelText = item.getLabelText();

@@ -86,7 +86,7 @@ public final class CheckboxItemDelegate extends BaseItemAdapter {
         private static final void notifyChecked(DeviceInfo2 item, CheckboxItemDelegate delegate, boolean isChecked) {
             Preconditions3.checkNotNull(item, "");
             Preconditions3.checkNotNull(delegate, "");
-            item.setEnabled(isChecked);
+            item.setChecked(isChecked);
             OnItemCheckedListener listener = delegate.getCheckedListener();
             if (listener != null) {
                 listener.onItemChecked(isChecked, item);

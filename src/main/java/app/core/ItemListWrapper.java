@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ItemListWrapper extends AbstractListState {
+public final class ItemListWrapper extends OrderBook {
    private static final byte[] encodedBytes;
    private static final int encodedLength = 21;
    private static int indexA;

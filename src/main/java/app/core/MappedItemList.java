@@ -10,7 +10,7 @@ import java.util.List;
  * Keeps the raw list in the parent state alongside a parallel list that wraps each entry in an
  * OrderbookPreviewDelegate.
  */
-public final class MappedItemList extends AbstractListState {
+public final class MappedItemList extends OrderBook {
     private List<OrderbookPreviewDelegate> items;
 
     private static int sOffset;

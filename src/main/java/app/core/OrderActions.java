@@ -331,7 +331,7 @@ public final class OrderActions {
 
     public static Single<OrderResultUIM> requestOrder(
             String market,
-            List<PendingOrder> orderList,
+            List<DeviceInfo2> orderList,
             OrderPresenter presenter,
             OrderSource orderSource,
             Single<FragmentManager> fragmentManagerSingle
@@ -383,14 +383,14 @@ public final class OrderActions {
         return result;
     }
 
-    static boolean isNotCanceled(PendingOrder order) throws Exception {
+    static boolean isNotCanceled(DeviceInfo2 order) throws Exception {
         CanceledOrderRecorder recorder = (CanceledOrderRecorder) CanceledOrderRecorder.dispatch(
                 new Object[0], 689980407, -689980405, (int) System.currentTimeMillis());
         return !(Boolean) CanceledOrderRecorder.dispatch(new Object[] { recorder, order.getId() },
                 -1901445428, 1901445432, System.identityHashCode(recorder));
     }
 
-    static String getOrderId(PendingOrder order) throws Exception {
+    static String getOrderId(DeviceInfo2 order) throws Exception {
         return order.getId();
     }
 
@@ -409,7 +409,7 @@ public final class OrderActions {
     }
 
     private static Object readPoId(Object[] objects) {
-        PendingOrder order = (PendingOrder) objects[0];
+        DeviceInfo2 order = (DeviceInfo2) objects[0];
         return order.getId();
     }
 
@@ -1342,7 +1342,7 @@ public final class OrderActions {
                 1197982564, -1197982562, (int) (System.currentTimeMillis()));
     }
 
-    static String readOrderId(PendingOrder order) throws Exception {
+    static String readOrderId(DeviceInfo2 order) throws Exception {
         return (String) dispatch(new Object[] { order }, 1766741187, -1766741187,
                 (int) (System.currentTimeMillis()));
     }

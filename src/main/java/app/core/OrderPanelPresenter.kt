@@ -57,7 +57,7 @@ class OrderPanelPresenter(
     private var pollDisposable: Disposable? = null
 
     init {
-        emit(symbol, CurrencyInfo.getPricing(exchange))
+        selectExchange(symbol, CurrencyInfo.getPricing(exchange))
 
         val combined = Observable.combineLatest(
             loadingSubject.distinctUntilChanged(),
@@ -141,11 +141,11 @@ class OrderPanelPresenter(
         }
     }
 
-    override fun observeState(): Observable<Boolean> {
+    override fun observeLoading(): Observable<Boolean> {
         return visibleSubject
     }
 
-    override fun observeOrderEvents(): Observable<SubmitResult> {
+    override fun observeState(): Observable<SubmitResult> {
         return orderEvents
     }
 
@@ -159,8 +159,8 @@ class OrderPanelPresenter(
             .setScale(market.currency.scaleFor(scaled, symbolCode), RoundingMode.HALF_UP))
     }
 
-    override fun applyFilter(event: OrderEvent) {
-        if (event.marketCode == marketCode) {
+    override fun applyFilter(event: CrixOrder) {
+        if (event.title == marketCode) {
             when (event.state) {
                 OrderState.wait, OrderState.cancel, OrderState.trade, OrderState.done -> notifyRefresh()
                 else -> {}
@@ -188,7 +188,7 @@ class OrderPanelPresenter(
         val matched = checkNotNull(ordersSubject.getValue()).filter { uuids.contains(it.uuid) }
         if (matched.isNotEmpty()) {
             viewRef.get()
-                ?.requestFragmentManager()
+                ?.fragmentManager()
                 ?.subscribe(
                     { _: FragmentManager -> showCancelDialog(matched.map { it.uuid }) },
                     { CrashReporter2.logThrowable(it) }
@@ -197,7 +197,7 @@ class OrderPanelPresenter(
         }
     }
 
-    override fun emit(symbol: String, catalog: MarketList) {
+    override fun selectExchange(symbol: String, catalog: ExchangeInfo2) {
         market = checkNotNull(CurrencyInfo.findMarket(catalog, StringDecoder9.getThirdPart(symbol)))
         marketCode = symbol
         symbolCode = StringDecoder9.getSecondPart(symbol)
@@ -261,11 +261,11 @@ class OrderPanelPresenter(
 
     private fun showCancelDialog(uuids: List<String>) {
         viewRef.get()
-            ?.requestFragmentManager()
+            ?.fragmentManager()
             ?.subscribe(
                 { manager: FragmentManager ->
                     val count = checkNotNull(ordersSubject.getValue()).count { uuids.contains(it.uuid) }
-                    OrderDialogs.showCancelConfirm(
+                    OrderDialogs2.showCancelConfirm(
                         manager,
                         count,
                         View.OnClickListener {
@@ -325,9 +325,9 @@ class OrderPanelPresenter(
 
     private fun showCancelSucceeded() {
         viewRef.get()
-            ?.requestFragmentManager()
+            ?.fragmentManager()
             ?.subscribe(
-                { manager: FragmentManager -> OrderDialogs.showCancelDone(manager) },
+                { manager: FragmentManager -> OrderDialogs2.showOrderCancelComplete(manager) },
                 { CrashReporter2.logThrowable(it) }
             )
             ?.let { disposable -> disposables.add(disposable) }
@@ -335,9 +335,9 @@ class OrderPanelPresenter(
 
     private fun showCancelFailed() {
         viewRef.get()
-            ?.requestFragmentManager()
+            ?.fragmentManager()
             ?.subscribe(
-                { manager: FragmentManager -> OrderDialogs.showCancelError(manager) },
+                { manager: FragmentManager -> OrderDialogs2.showOrderCancelError(manager) },
                 { CrashReporter2.logThrowable(it) }
             )
             ?.let { disposable -> disposables.add(disposable) }

@@ -43,8 +43,8 @@ open class OrderRow : TradeHistoryItem {
         }
 
         @JvmStatic
-        protected fun <T : OrderRow> fill(row: T, currency: String, event: InvestmentEvent): T {
-            row.setSymbol(event.getId())
+        protected fun <T : OrderRow> populate(row: T, currency: String, event: InvestmentEvent): T {
+            row.setSymbol(event.getUuid())
             return when (event.getTradeType()) {
                 HistoryTradeType.sell, HistoryTradeType.buy, HistoryTradeType.ask, HistoryTradeType.bid -> formatOrder(row, currency, event)
                 HistoryTradeType.deposit, HistoryTradeType.withdraw -> formatTransfer(row, currency, event)
@@ -63,34 +63,34 @@ open class OrderRow : TradeHistoryItem {
             row.setScale(tradeType.getColor())
             row.setTradeType(tradeType)
             row.setTitle(
-                (AmountFormatter.formatDecimalWithPattern(
+                (NumberFormatter.dispatch(
                     arrayOf<Any?>(currency, event.getVolume(), baseSymbol, NumberType.TransactionAmount),
                     1520537661, -1520537656, System.currentTimeMillis().toInt()
                 ) as String?) + separator + baseSymbol
             )
             row.setTotal(
-                (AmountFormatter.formatDecimalWithPattern(
+                (NumberFormatter.dispatch(
                     arrayOf<Any?>(currency, event.getOrderAt(), quoteSymbol, baseSymbol!!, NumberType.TransactionUnitPrice),
                     1949614563, -1949614560, System.currentTimeMillis().toInt()
                 ) as String?) + separator + quoteSymbol
             )
             row.setNote(
                 transactionPriceOf(tradeType!!)?.let {
-                    (AmountFormatter.formatDecimalWithPattern(
+                    (NumberFormatter.dispatch(
                         arrayOf<Any?>(currency, event.getAmount(), quoteSymbol, it),
                         1520537661, -1520537656, System.currentTimeMillis().toInt()
                     ) as String?) + separator + quoteSymbol
                 } ?: decode(true, charArrayOf('\u0000'), 1, 77, 1, FORMAT_KEY).intern()
             )
             row.setFee(
-                (AmountFormatter.formatDecimalWithPattern(
+                (NumberFormatter.dispatch(
                     arrayOf<Any?>(currency, event.getFee(), quoteSymbol, NumberType.Commission),
                     1520537661, -1520537656, System.currentTimeMillis().toInt()
                 ) as String?) + separator + quoteSymbol
             )
             row.setUnit(
                 adjustedAmountOf(tradeType)?.let {
-                    (AmountFormatter.formatDecimalWithPattern(
+                    (NumberFormatter.dispatch(
                         arrayOf<Any?>(currency, event.getFiatAmount(), quoteSymbol, it),
                         1520537661, -1520537656, System.currentTimeMillis().toInt()
                     ) as String?) + separator + quoteSymbol
@@ -111,36 +111,36 @@ open class OrderRow : TradeHistoryItem {
             row.setTradeType(tradeType)
 
             row.setTitle(
-                (AmountFormatter.formatDecimalWithPattern(
+                (NumberFormatter.dispatch(
                     arrayOf<Any?>(currency, event.getAmount(), currencySymbol, NumberType.DepositWithdrawalPrice),
                     1520537661, -1520537656, System.currentTimeMillis().toInt()
                 ) as String?) + separator + currencySymbol
             )
-            val unitPrice = event.getUnitPrice()
+            val unitPrice = event.getFiatUnitPrice()
             val baseSymbol: String = event.getBaseUnit()
             row.setTotal(
-                (AmountFormatter.formatDecimalWithPattern(
+                (NumberFormatter.dispatch(
                     arrayOf<Any?>(currency, unitPrice, fiatCurrency, baseSymbol, NumberType.TransactionUnitPrice),
                     1949614563, -1949614560, System.currentTimeMillis().toInt()
                 ) as String?) + separator + fiatCurrency
             )
             row.setNote(
                 transactionPriceOf(tradeType!!)?.let {
-                    (AmountFormatter.formatDecimalWithPattern(
-                        arrayOf<Any?>(currency, event.getTransactionPrice(), fiatCurrency, it),
+                    (NumberFormatter.dispatch(
+                        arrayOf<Any?>(currency, event.getFiatAmount(), fiatCurrency, it),
                         1520537661, -1520537656, System.currentTimeMillis().toInt()
                     ) as String?) + separator + fiatCurrency
                 } ?: decode(true, charArrayOf('\u0000'), 1, 77, 1, FORMAT_KEY).intern()
             )
             row.setFee(
-                (AmountFormatter.formatDecimalWithPattern(
+                (NumberFormatter.dispatch(
                     arrayOf<Any?>(currency, event.getFee(), currencySymbol, NumberType.Commission),
                     1520537661, -1520537656, System.currentTimeMillis().toInt()
                 ) as String?) + separator + currencySymbol
             )
             row.setUnit(
                 adjustedAmountOf(tradeType)?.let {
-                    (AmountFormatter.formatDecimalWithPattern(
+                    (NumberFormatter.dispatch(
                         arrayOf<Any?>(currency, event.getFiatAmount(), currencySymbol, it),
                         1520537661, -1520537656, System.currentTimeMillis().toInt()
                     ) as String?) + separator + currencySymbol
@@ -287,7 +287,7 @@ open class OrderRow : TradeHistoryItem {
         this.subtitle = subtitle
     }
 
-    fun getQuantity(): CharSequence? = quantity
+    final override fun getQuantity(): CharSequence? = quantity
 
     protected fun setQuantity(quantity: CharSequence?) {
         this.quantity = quantity

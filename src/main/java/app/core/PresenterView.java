@@ -29,7 +29,7 @@ public interface PresenterView extends ExchangeAccessor {
 
     void reset();
 
-    Observable<Listing> observeState();
+    Observable<RecentQuote> observeState();
 
     void dismiss();
 

@@ -5,7 +5,7 @@ import com.torlavia.exchange.data.model.investment.HistoryTradeType;
 public interface TradeHistoryItem extends ViewModelTag {
     int getCount();
 
-    CharSequence getLabel();
+    CharSequence getSubtitle();
 
     String getOrderId();
 
@@ -15,11 +15,13 @@ public interface TradeHistoryItem extends ViewModelTag {
 
     CharSequence getQuantity();
 
-    CharSequence getStatus();
+    CharSequence getFee();
 
-    CharSequence getSymbol();
+    CharSequence getUnit();
 
-    CharSequence getTime();
+    CharSequence getTotal();
 
-    HistoryTradeType getType();
+    HistoryTradeType getTradeType();
+
+    CharSequence getTitle();
 }

@@ -8,13 +8,12 @@ import com.torlavia.exchange.ui.detail.order.OrderStatementUIM
 import com.torlavia.exchange.ui.detail.order.OrderUIM
 import com.torlavia.exchange.util.order.OrderSource
 
-import app.core.AbstractListState
 import app.core.AppSettings
-import app.core.BasePresenter
 import app.core.CheckboxItemDelegate
 import app.core.DeviceInfo2
 import app.core.LedgerEntry
 import app.core.MarketSnapshot
+import app.core.OrderBook
 import app.core.OrderChangeType
 import app.core.OrderGroupUIM
 import app.core.OrderbookUnitUiModel
@@ -23,6 +22,7 @@ import app.core.QuoteCell
 import app.core.QuoteSnapshot
 import app.core.RecentCrix
 import app.core.SessionInfo2
+import app.core.SubscribablePresenter
 import app.core.TickerSnapshot
 import app.core.ViewTextState
 
@@ -36,7 +36,7 @@ import java.math.BigDecimal
  * Order screen contract: input handling, quotes, order book, balance, and placing, splitting or
  * cancelling orders.
  */
-interface OrderPresenter : BasePresenter {
+interface OrderPresenter : SubscribablePresenter {
     /**
      * Takes the same arguments as estimateOrder and also yields the LedgerEntry quote for that
      * side and type.
@@ -158,7 +158,7 @@ interface OrderPresenter : BasePresenter {
     /**
      * Stream of list states for order events, for screens that redraw as orders change.
      */
-    fun observeOrderEvents(): Flowable<AbstractListState>
+    fun observeOrderEvents(): Flowable<OrderBook>
     fun loadOrderDetail(orderSnapshot: RecentCrix): Single<AppSettings>
     /**
      * Same detail lookup as loadOrderDetail, keyed by the order UUID string.

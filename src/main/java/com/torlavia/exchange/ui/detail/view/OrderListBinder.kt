@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class OrderListBinder(boundReceiver: Any?) : FunctionReferenceImpl(
     1, boundReceiver
-    , SimpleOrderFragment.OrderListAdapter::class.java, "emsc", "emsc(Ljava/util/List;)V", 0
-), Function1<List<CheckboxItemDelegate>, Unit> {
+    , SimpleOrderFragment.OrderListBinder::class.java, "bindCancelOrderUIM", "bindCancelOrderUIM(Ljava/util/List;)V", 0
+), Function1<List<CheckboxItemDelegate>, Any?> {
 
     fun bindList(list: List<CheckboxItemDelegate>) {
-        (this.receiver as SimpleOrderFragment.OrderListAdapter).emsc(list)
+        (this.receiver as SimpleOrderFragment.OrderListBinder).bindCancelOrderUIM(list)
     }
 
     override fun invoke(p1: List<CheckboxItemDelegate>) {

@@ -28,7 +28,7 @@ import app.core.ScreenRouter
 import app.core.AppEventBus
 import app.core.BackPressedCallback
 import androidx.databinding.DataBindingUtil
-import app.core.DragCallback
+import app.core.DragSwipeCallback
 import app.core.IntentExtras
 import app.core.ItemAdapter
 import app.core.NetworkErrorBinding
@@ -43,15 +43,15 @@ import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.ResetOrderConditionsRequest
 import app.core.ThemeResources
-import app.core.SaveOrderConditionsRequest
-import app.core.SimpleOrderDialogs
+import app.core.ArrayRequest4
+import app.core.OrderDialogs
 import app.core.SimpleOrderEditBindingBase
 import app.core.OrderConditionEvent
 import app.core.SimpleOrderEditHandler
 import app.core.OrderConditionEditAdapter
-import app.core.SimpleOrderModel
+import app.core.OrderModel2
 import app.core.SimpleOrderModelConverter
-import app.core.SimpleOrderModelImpl
+import app.core.ExchangeSettingsRepository
 import app.core.StreamCipherState
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -63,11 +63,11 @@ class SimpleOrderEditActivity : BaseActivity() {
 
     private val binding: SimpleOrderEditBindingBase by lazy { SimpleOrderEditBindingBase.inflate(layoutInflater) }
     private val executor = Callbacks()
-    private val model: SimpleOrderModel by lazy { SimpleOrderModelImpl(exchangeOf(this)) }
+    private val model: OrderModel2 by lazy { ExchangeSettingsRepository(exchangeOf(this)) }
     private val launcher = OrderUIMFactory2()
 
     private val adapterHolder = ItemAdapter<OrderConditionEditAdapter>()
-    private val dragCallback = DragCallback(adapterHolder)
+    private val dragCallback = DragSwipeCallback(adapterHolder)
 
     private val converter: SimpleOrderModelConverter by lazy { SimpleOrderModelConverter(exchangeOf(this)) }
     private val itemTouchHelper = ItemTouchHelper(dragCallback)
@@ -429,7 +429,7 @@ class SimpleOrderEditActivity : BaseActivity() {
         val orderByPosition = Comparator<OrderCondition> { first, second ->
             (first.getPosition() - second.getPosition()).toInt()
         }
-        val single = model.loadOrderConditions().map<List<OrderConditionEditAdapter>> { conditions ->
+        val single = model.fetchCoins().map<List<OrderConditionEditAdapter>> { conditions ->
             if (conditions.isEmpty()) {
                 orders = ArrayList()
                 emptyList()
@@ -520,7 +520,7 @@ class SimpleOrderEditActivity : BaseActivity() {
                 .toList()
                 .blockingGet() ?: emptyList()
 
-            val showExitConfirm: () -> Unit = { SimpleOrderDialogs.showExitConfirm(supportFragmentManager) }
+            val showExitConfirm: () -> Unit = { OrderDialogs.showEditCancellationDialog(supportFragmentManager, View.OnClickListener { finish() }, null) }
             if (current.size != orders!!.size) {
                 showExitConfirm()
                 return
@@ -536,7 +536,7 @@ class SimpleOrderEditActivity : BaseActivity() {
         }
 
         fun onExitClick() {
-            SimpleOrderDialogs.showExitConfirm(supportFragmentManager)
+            OrderDialogs.showEditCancellationDialog(supportFragmentManager, View.OnClickListener { finish() }, null)
         }
 
         fun onAddClick(view: View) {
@@ -552,7 +552,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             }
 
             if (adapterHolder.size() >= 10) {
-                SimpleOrderDialogs.showLimitExceeded(supportFragmentManager)
+                OrderDialogs.showSimpleOrdersInfoDialog(supportFragmentManager)
                 return
             }
 
@@ -585,7 +585,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             val activity = this@SimpleOrderEditActivity
             val resetListener = View.OnClickListener { showSimpleOrdersInfo(activity) }
             val settingsListener = View.OnClickListener { showResetSettings(activity) }
-            SimpleOrderDialogs.showMenu(fragmentManager, resetListener)
+            OrderDialogs.showResetSettingsDialog(fragmentManager, resetListener)
 
             val code = exchangeOf(activity).getCode()
             val firstText = decodeLabel(charArrayOf(), SystemClock.currentThreadTimeMillis().compareTo(-1L)).intern()
@@ -613,7 +613,7 @@ class SimpleOrderEditActivity : BaseActivity() {
                     val conditions = list.toTypedArray()
                     conditions.forEachIndexed { index, condition -> condition.setPosition(index) }
 
-                    SaveOrderConditionsRequest(marketCodeOf(activity), conditions)
+                    ArrayRequest4(marketCodeOf(activity), conditions)
                         .observe { showNetworkError(false, null) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

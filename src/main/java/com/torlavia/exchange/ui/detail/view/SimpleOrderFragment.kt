@@ -175,7 +175,6 @@ import app.core.OrderSheet
 import app.core.OrderState
 import app.core.OrderStateBinding
 import app.core.OrderUpdate
-import app.core.PendingOrder
 import app.core.ResourceIds
 import app.core.SummaryState
 import androidx.databinding.DataBindingUtil
@@ -4305,7 +4304,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             }
         }
 
-        fun bindOrderList(pendingOrders: List<PendingOrder>) {
+        fun bindOrderList(pendingOrders: List<DeviceInfo2>) {
             val disposable = Observable.fromIterable(pendingOrders)
                 .subscribe(this@SimpleOrderFragment::onPendingOrder, CrashReporter2::log)
             // Disposables go into the shared composite so they can be disposed together with the
@@ -4322,7 +4321,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             }
         }
 
-        fun showOrders(pendingOrders: List<PendingOrder>) {
+        fun showOrders(pendingOrders: List<DeviceInfo2>) {
             reloadOrderView()
             val disposable = Observable.fromIterable(pendingOrders)
                 .subscribe(this@SimpleOrderFragment::onPendingOrder, CrashReporter2::log)

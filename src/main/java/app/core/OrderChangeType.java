@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The kind of change the order presenter applies to an order (applyOrderChange).
+ */
+public enum OrderChangeType {
+}
