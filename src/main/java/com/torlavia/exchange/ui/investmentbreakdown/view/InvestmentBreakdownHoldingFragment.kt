@@ -36,7 +36,7 @@ import app.core.DecodeCursor
 import app.core.DecodeState
 import app.core.DefaultHoldingViewModel
 import app.core.EmptyHoldingModel
-import app.core.ErrorViewConfig
+import app.core.ErrorAction
 import app.core.Event
 import app.core.EventHub
 import app.core.ScreenRouter
@@ -50,7 +50,7 @@ import app.core.HoldingViewModel
 import app.core.InfoDialogFactory
 import app.core.ItemModel
 import app.core.LayoutItem
-import app.core.MergedAdapter
+import app.core.ItemAdapter7
 import app.core.ModelItem
 import app.core.NftSummary
 import app.core.NotificationEvent
@@ -79,7 +79,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     private var emptyViewItem: AdapterItem<*, *, *>? = null
     private var hideLowItem: HideLowItem? = null
     private var viewModel: HoldingViewModel? = null
-    private var listAdapter: MergedAdapter<*>? = null
+    private var listAdapter: ItemAdapter7<*>? = null
     private var infoDialogShown: Boolean = false
     private var summaryItem: SummaryItem? = null
     private var layoutManagerState: Parcelable? = null
@@ -99,7 +99,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
     private fun requireAdapterRegistry(): AdapterRegistry = adapterRegistry ?: throw IllegalStateException("Required value was null.")
 
-    private fun requireListAdapter(): MergedAdapter<*> = listAdapter ?: throw IllegalStateException("Required value was null.")
+    private fun requireListAdapter(): ItemAdapter7<*> = listAdapter ?: throw IllegalStateException("Required value was null.")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         EventHub.getDefault().register(this)
@@ -109,7 +109,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         listAdapter = AdapterFactory.dispatch(
                 arrayOf<Any?>(requireAdapterRegistry().getAdapters()),
                 311976544, -311976543, System.currentTimeMillis().toInt()
-        ) as MergedAdapter<*>
+        ) as ItemAdapter7<*>
         requireBinding().recyclerView.adapter = requireListAdapter() as RecyclerView.Adapter<*>
         requireBinding().recyclerView.itemAnimator = null
 
@@ -122,10 +122,10 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
             subscribeListItems(null)
             loadError
         }
-        errorView.bind(ErrorViewConfig.dispatch(
+        errorView.bind(ErrorAction.dispatch(
                 arrayOf<Any?>(exchangeCode, errorText, onRetry),
                 394485043, -394485041, System.currentTimeMillis().toInt()
-        ) as ErrorViewConfig)
+        ) as ErrorAction)
 
         val headerLayout = requireBinding().headerLayout
         ClickBinder.dispatch(
