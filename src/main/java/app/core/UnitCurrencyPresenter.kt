@@ -20,7 +20,7 @@ class UnitCurrencyPresenter(
     private val session: ExchangeInfo2
 ) {
     private val viewRef = WeakReference(view)
-    private val repository = CurrencyRepository()
+    private val repository = MemberSettingFetcher()
     private val disposables = CompositeDisposable()
 
     private val state = CurrencyState()
