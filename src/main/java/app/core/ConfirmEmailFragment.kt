@@ -66,7 +66,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
         disposables.add(d2)
 
         val d3 = events.subscribe {
-            navigate(it, null)
+            showDialogWithTag(it, null)
         }
         disposables.add(d3)
 
@@ -91,7 +91,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
     }
 
     private fun setSelectedExchange(exchange: Exchange) {
-        updateExchange(exchange)
+        setExchange(exchange)
         viewModel.exchangeName().set(ExchangeFacade.toMarket(exchange).displayName())
     }
 
@@ -260,7 +260,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
         return currentExchange().map { exchange ->
             val item = EncodedString(ExchangeFacade.toMarket(exchange).displayName()).also { m ->
                 m.setTag(exchange)
-                m.setLevel(if (exchange.value.equals(exchangeValue(), ignoreCase = true)) color(
+                m.setLevel(if (exchange.value.equals(exchangeCode, ignoreCase = true)) color(
                     R.color.bg_title) else color(R.color.bg))
             }
             ExchangeTextItem(item)

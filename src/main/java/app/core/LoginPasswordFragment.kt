@@ -32,7 +32,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
         binding.setViewModel(viewModel)
         binding.loginButton.setOnClickListener { submitPassword() }
         disposables.add(
-            passwordSubject.subscribe { dialog -> showDialog(dialog, null) },
+            passwordSubject.subscribe { dialog -> showDialogWithTag(dialog, null) },
         )
         val passwordWatcher = PasswordInputWatcher(binding.passwordField) { msg -> updatePasswordState(msg) }
         val loginPasswordId = ResourceIds6.StringIds.login_password
@@ -83,8 +83,8 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
     }
 
     private fun updateConfirmState(msg: String) {
-        viewModel.confirmSubtitle.set(msg)
-        val visibility: ObservableInt = viewModel.confirmVisibility
+        viewModel.titleField.set(msg)
+        val visibility: ObservableInt = viewModel.subtitleVisibility
         visibility.set(if (msg.isEmpty()) View.GONE else View.VISIBLE)
     }
 
@@ -139,7 +139,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
                                         titleId,
                                     ) as String
                                 }
-                                var message = errorObj.code
+                                var message = errorObj.message
                                 if (message.isNullOrEmpty()) {
                                     val messageId = ResourceIds6.StringIds.error_network_and_retry
                                     message = ThemeResources.dispatch(

@@ -34,7 +34,7 @@ public final class LoginViewModel implements ItemPresenter {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getToolbarTitle() {
         int passwordResetTitle = ResourceIds6.Strings.password_reset_title;
         return (String) ThemeResources.dispatch(new Object[]{passwordResetTitle}, 818545877, -818545871, passwordResetTitle);
     }

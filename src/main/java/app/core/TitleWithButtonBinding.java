@@ -78,7 +78,7 @@ public final class TitleWithButtonBinding extends ActivityWorkflowSignUpEmailVer
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // The handler is read at click time, so clicks before it is set do nothing. sourceId is
         // not checked.
         NavigationCallbacks callbackHandler = this.callbackHandler;

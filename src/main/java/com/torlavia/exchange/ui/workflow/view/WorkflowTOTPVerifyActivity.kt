@@ -12,7 +12,7 @@ import com.torlavia.exchange.R
 import app.core.FreezeAccountDetailDialog
 import app.core.ResetRequestBuilder
 import app.core.TotpCodeSource
-import app.core.ToolbarTitle
+import app.core.ItemPresenter
 import app.core.ToastUtils
 import app.core.EventTracker
 import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
@@ -97,20 +97,20 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
     override fun isNeedCheckExchange(): Boolean = false
 
     private fun requestWorkflow(title: String?) {
-        val toolbar = binding.toolbar
-        toolbar.setTitle(ToolbarTitle(title))
-        toolbar.setOnCloseClickListener { logout() }
+        val toolbar = binding.buttonsBinding
+        toolbar.setItemPresenter(object : ItemPresenter { override val toolbarTitle: String get() = title.orEmpty() })
+        toolbar.setRefreshable { logout() }
     }
 
     private fun requestFreezeAccount() {
         showDialog(
             FreezeAccountDetailDialog()
                 .setWorkflowType(WorkflowType.FREEZE_ACCOUNT_BEFORE_SIGNIN_COMPLETE)
-                .cancelable(false)
-                .setConfirmClickListener {
+                .apply { setCancelable(false) }
+                .setConfirmListener {
                     EventTracker.trackEventDetailed(fa50ManagerKey, "", "", workflowType.value)
                 }
-                .setCancelClickListener {
+                .setCloseListener {
                     EventTracker.trackEventDetailed(fa50ManagerKey, "", "", workflowType.value)
                 }
         )
