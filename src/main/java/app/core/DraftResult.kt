@@ -4,4 +4,4 @@ package app.core
  * What asking the server for a new identity-verification draft gave (IdentityVerificationRootViewModel
  * .getNewDraft): the draft, no draft (NoOpModifier), or an error with its status (ErrorDetail).
  */
-sealed class DraftResult
+abstract class DraftResult

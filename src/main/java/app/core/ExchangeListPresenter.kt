@@ -58,8 +58,8 @@ class ExchangeListPresenter(
     override fun refresh() = presenter.refresh()
     override fun saveItems(items: List<ThemeItem>): Single<Boolean> = presenter.checkItems(items)
     override fun requestSort(): Single<Boolean> = presenter.submit()
-    override fun setItems(items: List<ThemeItem>) = presenter.setItems(items)
-    override fun refresh4() = presenter.refreshItems()
+    override fun selectItems(items: List<ThemeItem>) = presenter.setItems(items)
+    fun refresh4() = presenter.refresh3()
     override fun observeErrors(): Observable<Throwable> = presenter.observeFailures()
     override fun observeItemChanges(): Observable<ThemeItem> = presenter.observeItemChanges()
     override fun observeItems(): Observable<List<ThemeItem>> = presenter.observeItems()
@@ -77,15 +77,15 @@ class ExchangeListPresenter(
     override fun setListener(listener: TickerSnapshot) = presenter.setFilter(listener)
     override fun applyFilter(event: CrixEvent) = presenter.onClick(event)
     override fun getHeader(index: Int): SortingHeaderUIM = presenter.sortingHeaderAt(index, false)
-    override fun setQuery(query: String) = presenter.searchItems(query)
+    override fun setQuery(query: String) = presenter.select(query)
     override fun isLoading(): Boolean = presenter.hasFilter()
     override fun fetchItems(): Single<List<ThemeItem>> = presenter.loadAll()
-    override fun loadSelectedItems(): Single<List<ThemeItem>> = presenter.loadMarketItems(params.market)
+    override fun loadSelectedItems(): Single<List<ThemeItem>> = presenter.searchItems(params.market)
     override fun clearSelection() = presenter.clearSelection()
-    override fun loadItems(query: String): Single<List<ThemeItem>> = presenter.loadItems(query)
+    override fun searchItems(query: String): Single<List<ThemeItem>> = presenter.loadItems(query)
     override fun setHeader(header: SortingHeaderUIM): SortingHeaderUIM = presenter.applySortingHeader(header)
 
-    override fun applyChanges(
+    override fun applySort(
         header: SortingHeaderUIM,
         items: List<ThemeItem>,
         query: String,

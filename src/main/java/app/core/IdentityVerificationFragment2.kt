@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import app.core.ResourceIds6.IdRes
+import app.core.ResourceIds6.Navigation as NavIds
+import app.core.ResourceIds6.Strings
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel.StartStepInfo
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel.StartStepType
@@ -39,13 +42,13 @@ class IdentityVerificationFragment2 : HybridFragment() {
 			viewLifecycleOwner,
 			object: BackPressedCallback(true) {
 				override fun handleOnBackPressed() {
-					viewModel.onBackRequested()
+					viewModel.navigate()
 				}
 			}
 		)
 		// A step with no matching start option is ignored: no graph is set and the nav host is
 		// never marked ready.
-		viewModel.startStepEvents.observe(viewLifecycleOwner) { step ->
+		viewModel.startStepInfo.observe(viewLifecycleOwner) { step ->
 			resolveStartOption(step)?.let { option ->
 				val navController = requireActivity().findNavController(IdRes.nav_host_fragment)
 				// The start destination must be set on the inflated graph before setGraph, and
@@ -61,11 +64,11 @@ class IdentityVerificationFragment2 : HybridFragment() {
 				onNavHostReady(navController)
 			}
 		}
-		viewModel.completedEvents.observeEvent(viewLifecycleOwner) {
+		viewModel.completedEvent.observeEvent(viewLifecycleOwner) {
 			// The settings event is posted and the activity finished only from the dialog
 			// callback, after the user dismisses it.
 			showCompletionDialog {
-				EventBus.getInstance().post(SettingsModels.SettingValue(exchangeCode))
+				AppEventBus.getDefault().post(SettingsModels.SettingValue(exchangeCode))
 				requireActivity().finish()
 			}
 		}
@@ -78,7 +81,7 @@ class IdentityVerificationFragment2 : HybridFragment() {
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
-		viewModel.handleActivityResult(ActivityResultWrapper(requestCode, resultCode, data))
+		viewModel.onResult(ActivityResultWrapper(requestCode, resultCode, data))
 	}
 
 	override fun onDestroyView() {

@@ -1,11 +1,11 @@
 package app.core;
 
-public final class ItemWrapper extends BaseItem {
+public final class ItemWrapper extends DraftResult {
     private final DateSource item;
 
     public ItemWrapper(DateSource item) {
+        super();
         Preconditions3.checkNotNull(item, "");
-        super(null);
         this.item = item;
     }
 

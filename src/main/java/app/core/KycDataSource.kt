@@ -361,10 +361,10 @@ class KycDataSource {
                 language: String,
                 type: String
             ): List<AddressCountry> =
-                KycStaticStringListViewModel.toMarketBySymbol(language)
-                    .getApi()
-                    .getService()
-                    .queryItems(language, type)
+                ExchangeFacade.toMarketBySymbol(language)
+                    .formatter
+                    .createKeyExchangeSource()
+                    .fetchItems(language, type)
         }
     }
 

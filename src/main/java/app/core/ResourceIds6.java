@@ -120,6 +120,18 @@ public final class ResourceIds6 {
     public static final class IdRes {
         private IdRes() {}
 
+        public static final int nav_host_fragment = R.id.nav_host_fragment;
+        public static final int dest_select_citizenship = R.id.dest_select_citizenship;
+        public static final int dest_mobile_number = R.id.dest_mobile_number;
+        public static final int nav_identity_verification_fatca = R.id.nav_identity_verification_fatca;
+        public static final int nav_identity_verification_suitability_test = R.id.nav_identity_verification_suitability_test;
+        public static final int dest_knowledge_test = R.id.dest_knowledge_test;
+        public static final int dest_personal_information_2 = R.id.dest_personal_information_2;
+        public static final int dest_passport_onboard = R.id.dest_passport_onboard;
+        public static final int dest_take_picture = R.id.dest_take_picture;
+        public static final int dest_offline_nid_upload = R.id.dest_offline_nid_upload;
+        public static final int dest_offline_nid = R.id.dest_offline_nid;
+        public static final int dest_offline_qrcode = R.id.dest_offline_qrcode;
         public static final int action_back = R.id.action_back;
         public static final int action_back_to_fatca = R.id.action_back_to_fatca;
         public static final int action_back_to_nid_upload = R.id.action_back_to_nid_upload;
@@ -1358,6 +1370,7 @@ public final class ResourceIds6 {
     public static final class Navigation {
         private Navigation() {}
 
+        public static final int nav_identity_verification = R.navigation.nav_identity_verification;
         public static final int nav_withdraw_receiver_name_input = R.navigation.nav_withdraw_receiver_name_input;
     }
 
@@ -1411,6 +1424,8 @@ public final class ResourceIds6 {
     public static final class Strings {
         private Strings() {}
 
+        public static final int completed = R.string.completed;
+        public static final int id_verification_completed_notice_exit = R.string.id_verification_completed_notice_exit;
         public static final int about_price_with_currency = R.string.about_price_with_currency;
         public static final int add_withdrawal_address = R.string.add_withdrawal_address;
         public static final int additional_content_input = R.string.additional_content_input;

@@ -74,7 +74,7 @@ interface SortableListViewModel : ViewModelContract {
 
     fun observeEvents(): Observable<ConnectionSettings>
 
-    fun observeTitle(): LiveData<ProviderMap?>
+    fun observeTitle(): LiveData<ProviderMap>
 
     fun observeCount(): Observable<Int>
 

@@ -9,7 +9,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-public interface SortingViewModel extends ViewModelBase {
+public interface SortingViewModel extends ExchangeHolder {
 
     Single<Boolean> saveItems(List<ThemeItem> themes);
 

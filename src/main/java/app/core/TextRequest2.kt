@@ -16,7 +16,7 @@ import java.io.File
 import java.lang.reflect.Method
 import okhttp3.MultipartBody
 
-class TextRequest2(url: String, @JvmField var file: File, @JvmField var partName: String) : ApiRequest3<ApiResponse5>(url) {
+class TextRequest2(url: String, @JvmField var file: File?, @JvmField var partName: String) : ApiRequest3<ApiResponse5>(url) {
 
     override fun configureRequest(callback: Request.Builder) {
         val filePart = MultipartBody.Builder().setType(MultipartBody.FORM).addFilePart((decodeString(

@@ -48,21 +48,21 @@ object UploadApi {
 
     suspend fun fetchPrimary(
         bearer: String,
-        answerSet: AnswerSet,
+        answerSet: DateSource,
     ): ApiResponse8<ApiResponse5> =
         ApiCallUtils.suspendSend(
             FirstRequest(bearer, answerSet))
 
     suspend fun fetchSecondary(
         bearer: String,
-        answerSet: AnswerSet,
+        answerSet: DateSource,
     ): ApiResponse8<ApiResponse5> =
         ApiCallUtils.suspendSend(
             SecondRequest(bearer, answerSet))
 
     suspend fun fetchTertiary(
         bearer: String,
-        answerSet: AnswerSet,
+        answerSet: DateSource,
     ): ApiResponse8<ApiResponse5> =
         ApiCallUtils.suspendSend(
             TertiaryRequest(bearer, answerSet))
@@ -72,7 +72,7 @@ object UploadApi {
         filePath: String,
     ): ApiResponse8<ApiResponse5> =
         ApiCallUtils.suspendSend(
-            TextRequest(bearer, null, filePath))
+            TextRequest2(bearer, null, filePath))
 
     suspend fun uploadMultipart(
         bearer: String,

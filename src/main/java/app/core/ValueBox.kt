@@ -1,11 +1,14 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName as Vz2
 
 /**
- * Wraps a single Payload4, whose field is tagged with the name "value".
+ * One option of a setting (ChartOptions): its key, its value, tagged with the name "value", and the
+ * label shown for it.
  */
-data class ValueBox(
-    @field:Vz2(PgrR = "value")
-    val value: Payload4
+data class ValueBox<T>(
+    val key: String,
+    @field:Vz2(value = "value")
+    val value: T,
+    val label: String,
 )

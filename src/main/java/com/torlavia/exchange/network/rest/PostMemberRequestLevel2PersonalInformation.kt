@@ -6,7 +6,7 @@ import okhttp3.Request
 import app.core.ApiRequest3
 import app.core.DateSource
 import app.core.GsonProvider
-import app.core.MemberRequestResponse
+import app.core.ApiResponse5
 import app.core.MemberRequestLogger
 import com.google.gson.Gson
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -15,10 +15,10 @@ internal class PostMemberRequestLevel2PersonalInformation(
     path: String,
     private var step: Step,
     private var body: DateSource,
-) : ApiRequest3<MemberRequestResponse>(path) {
+) : ApiRequest3<ApiResponse5>(path) {
 
     override fun server(): Int = 12
-    override fun responseClass() = MemberRequestResponse::class.java
+    override fun responseClass() = ApiResponse5::class.java
     /**
      * The step's path goes to logMemberLevel, so First and Second requests differ only there.
      */

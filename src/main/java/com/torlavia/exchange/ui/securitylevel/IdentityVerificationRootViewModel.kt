@@ -236,6 +236,7 @@ class IdentityVerificationRootViewModel(exchange: Exchange, val locale: Locale) 
                     errorEvent.value = OneShotValue(result)
                     null
                 }
+                else -> null
             } as? DateSource
 
             // Only a loaded draft replaces the cache. A NoDraft or error result leaves the
@@ -273,7 +274,7 @@ class IdentityVerificationRootViewModel(exchange: Exchange, val locale: Locale) 
                     if (it.status == "NoDraft") {
                         NoOpModifier
                     } else {
-                        ErrorDetail(response.throwable, it.status)
+                        ErrorDetail(response.exception, it.status)
                     }
                 } ?: ErrorDetail()
             }
