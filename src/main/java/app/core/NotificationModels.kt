@@ -45,7 +45,7 @@ sealed class NotificationModels : Keyed {
             null
         }
 
-        val typeName: String = type.typeName()
+        val typeName: String = type.title
 
         val typeNameYn: Boolean
 

@@ -30,7 +30,7 @@ class NotificationViewModel(
                     ResourceIds.ColorRes.font_1
                 }
                 AlarmSelectionUiModel(
-                    displayType = alarm.label,
+                    displayType = alarm.title,
                     alarmType = alarm,
                     colorCodeHex = ThemeResources.dispatch(arrayOf<Any?>(placeColorRes), -302264032, 302264043, placeColorRes) as Int,
                     isChecked = alarm == selectionState().value.type,
@@ -63,7 +63,7 @@ class NotificationViewModel(
             screen,
             category,
             action,
-            type.label
+            type.title
         )
     }
 

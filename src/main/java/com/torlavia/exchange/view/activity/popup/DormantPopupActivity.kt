@@ -11,19 +11,17 @@ import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
 import com.torlavia.exchange.ui.common.view.DialogLikeBaseActivity
 import com.torlavia.exchange.navigation.Page
 import app.core.ActivityDormantPopupBinding
-import app.core.ApiResult
-import app.core.ChartVisitor
+import app.core.ApiResponse
 import app.core.CharDecoder
-import app.core.ConfirmDialog
 import app.core.DormantInfo
 import app.core.DormantRequest
+import app.core.ExchangeDialogFragment
 import app.core.ExchangeArgs
 import app.core.Navigator3
+import app.core.FailureResult
 import app.core.StringResolver
-import app.core.execute
-import app.core.putExchangeCode
-import app.core.putFromNotification
-import app.core.putHasLaunchFlag
+import app.core.TwoButtonDialogFragment
+import app.core.suspendSend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,17 +34,17 @@ class DormantPopupActivity : DialogLikeBaseActivity() {
         binding.closeButton.setOnClickListener { finish() }
         binding.backgroundView.setOnClickListener {
             lifecycleScope.launch {
-                val response = DormantRequest(exchangeCode = exchangeCode).execute()
+                val response = DormantRequest(exchangeCode = fa50ManagerKey).suspendSend()
                 withContext(Dispatchers.Main) {
                     when (response) {
-                        is ApiResult.Success -> {
-                            if (DormantInfo.isActive(response.value.status)) {
+                        is ApiResponse -> {
+                            if (DormantInfo.isActive(response.responseModel.status)) {
                                 showConfirmDialog()
                             } else {
                                 startWorkflow()
                             }
                         }
-                        is ApiResult.Error -> startWorkflow()
+                        is FailureResult -> startWorkflow()
                     }
                 }
             }
@@ -54,24 +52,22 @@ class DormantPopupActivity : DialogLikeBaseActivity() {
     }
 
     private fun showConfirmDialog() {
-        ConfirmDialog.create(StringResolver.resolve(R.string.popup_activated_title), StringResolver.resolve(R.string.popup_activated_dialog_description))
-            .build(null, StringResolver.resolve(R.string.popup_activated_dialog_confirm))
-            .also {
-                it.callback = object : ChartVisitor {
-                    override fun onResult(result: Any?) {
+        TwoButtonDialogFragment.newInstance(StringResolver.resolve(R.string.popup_activated_title), StringResolver.resolve(R.string.popup_activated_dialog_description))
+            .setButtonTexts(
+                object : TwoButtonDialogFragment.DefaultDialogCallback() {
+                    override fun onDismiss2(fragment: ExchangeDialogFragment) {
                         finish()
                     }
-                }
-            }
+                }, StringResolver.resolve(R.string.popup_activated_dialog_confirm), null)
             .let { showDialog(it) }
     }
 
     private fun startWorkflow() {
         val bundle = Bundle().apply {
             putSerializable(decodeString(charArrayOf()).intern(), WorkflowType.UNLOCK_DORMANT)
-            putExchangeCode(exchangeCode)
-            putFromNotification(false)
-            putHasLaunchFlag(false)
+            ExchangeArgs.putCode(this, fa50ManagerKey)
+            putBoolean(decodeString(charArrayOf()).intern(), false) // fromNotification (key hidden)
+            putBoolean(decodeString(charArrayOf()).intern(), false) // hasLaunchFlag (key hidden)
         }
         Navigator3.startPage(this, Page.WORKFLOW, bundle)
         finish()
