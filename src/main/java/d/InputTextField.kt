@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -41,7 +42,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import app.core.AppTheme
+import app.core.EndpointPair
+import app.core.MarketQuote
+import app.core.ResourceImage
 import app.core.StringFilter
+import app.core.ToggleStyle
+import app.core.throttledClick
 import com.torlavia.exchange.ui.components.UpbitTextFieldClearButtonType
 import com.torlavia.exchange.R
 
@@ -150,20 +156,21 @@ private fun ClearButton(modifier: Modifier = Modifier, containerMinHeight: Dp, t
 fun IconButton(modifier: Modifier = Modifier, properties: ToggleStyle) {
     val sizedModifier = modifier.size(properties.spacing)
     val onClick = properties.onClick
-        ?: DefaultActions.lookup(arrayOf<Any?>(), -1168933278, 1168933278, System.currentTimeMillis().toInt()) as () -> Unit
-    UrlImage(
-        modifier = sizedModifier.clickable(onClick = ClickHandlers.lookup(arrayOf<Any?>(0L, onClick, currentComposer, 0, 1), 449198696, -449198692, 0) as () -> Unit),
-        color = properties.colors,
+        ?: {}
+    ResourceImage(
+        modifier = sizedModifier.clickable(onClick = throttledClick(onClick = onClick)),
+        id = properties.colors,
         contentDescription = null,
-        contentScale = properties.variant
+        colorFilter = properties.variant
     )
 }
 
 @Composable
 fun Label(modifier: Modifier = Modifier, properties: LabelProperties) {
-    BodyText(text = properties.text, modifier = modifier, color = properties.color, style = properties.style)
+    Text(text = properties.text, modifier = modifier, color = properties.color, style = properties.style)
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun TextFieldLayout(
     modifier: Modifier,
@@ -188,8 +195,8 @@ private fun TextFieldLayout(
     // filter reruns only when the value or the transformation changes.
     val transformedText = remember(value, visualTransformation) { visualTransformation.filter(AnnotatedString(value)) }
     val labelText = transformedText.text.text
-    val textColor = if (enabled) colors.closePrice() else colors.openPrice()
-    val backgroundColor = if (enabled) colors.volume() else colors.lowPrice()
+    val textColor = if (enabled) colors.containerColor() else colors.disabledContainerColor()
+    val backgroundColor = if (enabled) colors.borderColor() else colors.disabledBorderColor()
 
     val boxModifier = modifier
         .sizeIn(minHeight = minHeight)
@@ -217,7 +224,7 @@ private fun TextFieldLayout(
             // The placeholder is drawn over the inner text field, and only while the shown text is
             // empty.
             if (labelText.isEmpty() && !placeHolder.isNullOrEmpty()) {
-                BodyText(text = placeHolder, color = colors.placeholderColor(), style = styles.placeholderTextStyle)
+                Text(text = placeHolder, color = colors.placeholderColor(), style = styles.placeholderTextStyle)
             }
         }
         if (isClearButtonEnabled && labelText.isNotEmpty()) {

@@ -1,8 +1,11 @@
 package app.core
 
+import androidx.compose.ui.text.TextStyle
+
+/** The text styles of a text field (d/InputTextField): its input text and its placeholder. */
 class EndpointPair(
-    val first: TextStyle2,
-    val second: TextStyle2,
+    val textStyle: TextStyle,
+    val placeholderTextStyle: TextStyle,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -11,22 +14,22 @@ class EndpointPair(
         if (other !is EndpointPair) {
             return false
         }
-        if (first != other.first) {
+        if (textStyle != other.textStyle) {
             return false
         }
-        if (second != other.second) {
+        if (placeholderTextStyle != other.placeholderTextStyle) {
             return false
         }
         return true
     }
 
     override fun hashCode(): Int {
-        var result = first.hashCode()
-        result = 31 * result + second.hashCode()
+        var result = textStyle.hashCode()
+        result = 31 * result + placeholderTextStyle.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return StringBuilder("").append(first).append("").append(second).append("").toString()
+        return StringBuilder("").append(textStyle).append("").append(placeholderTextStyle).append("").toString()
     }
 }

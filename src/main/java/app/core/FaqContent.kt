@@ -41,6 +41,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.components.UpbitTextFieldClearButtonType
+import d.InputTextField
+import d.InputTextFieldDefaults
 import kotlinx.collections.immutable.ImmutableList
 import com.torlavia.exchange.R
 
@@ -135,28 +137,27 @@ private fun SearchBar(
     // Built once for this composition with the icon color read the first time. A later color
     // change does not re-tint it.
     val leadingIcon = remember {
-        TextFieldIcon(
-            iconRes = R.drawable.icon_search,
-            colorFilter = ColorFilter.tint(iconColor),
+        ToggleStyle(
+            colors = R.drawable.icon_search,
+            variant = ColorFilter.tint(iconColor),
         )
     }
     // The query is capped at 15 characters and stays on a single line.
-    UpbitTextField(
+    InputTextField(
         value = searchQuery,
         onValueChange = onSearchQueryChanged,
         modifier = modifier.background(UpbitTheme.colors.surface),
-        height = 44.dp,
-        textStyle = UpbitTextFieldDefaults.textStyle(UpbitTheme.typography.caption),
-        placeholder = stringResource(R.string.search),
+        minHeight = 44.dp,
+        styles = InputTextFieldDefaults.styles(UpbitTheme.typography.caption),
+        placeHolder = stringResource(R.string.search),
         leadingIcon = leadingIcon,
         singleLine = true,
-        colors = UpbitTextFieldDefaults.colors(
-            focusedBorderColor = UpbitTheme.colors.border,
-            unfocusedBorderColor = UpbitTheme.colors.border,
-            focusedContainerColor = UpbitTheme.colors.surface,
-            unfocusedContainerColor = UpbitTheme.colors.surface,
+        // The field draws no focus state: the focused and unfocused border and container are the same.
+        colors = InputTextFieldDefaults.colors(
+            borderColor = UpbitTheme.colors.border,
+            containerColor = UpbitTheme.colors.surface,
         ),
-        showClearButton = true,
+        isClearButtonEnabled = true,
         clearButtonType = UpbitTextFieldClearButtonType.Round,
         maxLength = 15,
     )

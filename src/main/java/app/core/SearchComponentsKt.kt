@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.core.clickable as throttledClickable
 import kotlinx.collections.immutable.persistentListOf
 import com.torlavia.exchange.ui.components.UpbitTextFieldClearButtonType
+import d.InputTextField
 import com.torlavia.exchange.R
 
 /**
@@ -184,17 +185,17 @@ private fun SearchFieldBox(
 
     // The field is inset 5dp, and the divider another 15dp, so the line sits 20dp from each edge.
     Box(modifier = modifier.padding(horizontal = 5.dp)) {
-        AppTextField(
+        InputTextField(
             value = keyword,
             onValueChange = onKeywordChanged,
-            height = 44.dp,
-            hint = hint,
-            leadingIcon = TextFieldIcon(
+            minHeight = 44.dp,
+            placeHolder = hint,
+            leadingIcon = ToggleStyle(
                 R.drawable.n_search_24,
-                colorFilter = ColorFilter.tint(AppTheme.colors.textPrimary)
+                variant = ColorFilter.tint(AppTheme.colors.textPrimary)
             ),
             singleLine = true,
-            colors = AppTextFieldColors(
+            colors = MarketQuote(
                 AppTheme.colors.textPrimary,
                 AppTheme.colors.textPrimary,
                 Color.Transparent,
@@ -207,7 +208,7 @@ private fun SearchFieldBox(
                 ),
                 AppTheme.colors.textPrimary
             ),
-            showClearButton = true,
+            isClearButtonEnabled = true,
             clearButtonType = UpbitTextFieldClearButtonType.Round,
             focusRequester = focusRequester
         )

@@ -1,14 +1,16 @@
 package app.core
 
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Only variant is required; colors and onClick stay null unless given.
+ * An icon of a text field (d/InputTextField): the drawable [colors] drawn [spacing] square, tinted
+ * with [variant]; onClick stays null unless given.
  */
 data class ToggleStyle(
-    val variant: Int,
+    val colors: Int,
     val spacing: Dp = 16.dp,
-    val colors: ItemColors? = null,
+    val variant: ColorFilter? = null,
     val onClick: (() -> Unit)? = null
 )
