@@ -25,11 +25,133 @@ import fcl.garnetec.setting.SettingInfo
 import fcl.futurewizchart.setting.UserSettingManager
 import fcl.garnetec.setting.SubChartBundle
 import java.lang.reflect.Method
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.ui.chart.view.ChartOrientation
+
+/**
+ * Base of the chart screens: inflates [layoutId] into the binding [B], builds the [MultiChart] of
+ * the screen's exchange, tracks it, and hands realtime tickers and chart events to the subclass.
+ */
+abstract class ChartBaseFragment<B : ViewDataBinding> : Fragment() {
+
+    /** What the screen shows: its market code, the indicators, and the chart index (-1: none). */
+    class ChartConfig(val marketCode: String, val indicators: List<String>, val chartIndex: Int)
+
+    protected abstract val layoutId: Int
+    abstract val orientation: ChartOrientation
+
+    private var viewBinding: B? = null
+    protected val binding: B get() = viewBinding!!
+
+    lateinit var chart: MultiChart
+        private set
+    private lateinit var chartSetup: ChartConfig
+    private var chartTracker: ChartTracker? = null
+    private var snackbarConsecutive = false
+    private var crosshairValueKey = Double.NaN
+
+    val exchange: Exchange get() = ExchangeArgs.exchangeFromBundle(requireArguments())!!
+    val symbol: String get() = getSymbolKey()
+
+    fun getSymbolKey(): String = exchange.value
+
+    fun getChartSetup(): ChartConfig = chartSetup
+
+    abstract fun getSymbolState(): String
+    protected abstract fun createChartConfig(): ChartConfig
+    protected abstract fun createChart(args: ChartArgs): MultiChart
+
+    protected open fun setupLineTouchListener() {
+    }
+
+    protected open fun onChartReady() {
+    }
+
+    open fun onTopMenuEventChanged(topMenuEvent: String) {
+    }
+
+    open fun onRealtimeEvents(events: List<RecentCrix>) {
+    }
+
+    open fun onOrderEvent(event: CrixOrder) {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        viewBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        chartSetup = createChartConfig()
+        chartTracker = ChartTracker(getSymbolKey())
+        chart = createChart(chartArguments(this))
+        chart.setActionListener(ChartEventListener(this))
+        setupLineTouchListener()
+        onChartReady()
+    }
+
+    override fun onDestroyView() {
+        chart.unloadCharts()
+        viewBinding = null
+        super.onDestroyView()
+    }
+
+    /** The crosshair moved to the candle of valueKey. */
+    fun setIndices(valueKey: Double) {
+        crosshairValueKey = valueKey
+    }
+
+    /** Shows a dialog the chart asked for. */
+    fun postEvent(dialog: ExchangeDialogFragment) {
+        dialog.show(childFragmentManager, null)
+    }
+
+    /** Realtime tickers the chart has taken; the subclass sees them next. */
+    fun submitEvents(items: List<RecentCrix>) {
+        onRealtimeEvents(items)
+    }
+
+    protected fun colorOf(colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
+
+    protected fun stringOf(stringRes: Int): String = getString(stringRes)
+
+    companion object {
+        /** 2: the fragment's chart tracker; 8: its chart. */
+        @JvmStatic
+        fun dispatch(op: Array<Any?>, selectorKey: Int, selectorMask: Int, salt: Int): Any? {
+            val fragment = op[0] as ChartBaseFragment<*>
+            return when (selectorKey + selectorMask) {
+                2 -> fragment.chartTracker
+                8 -> fragment.chart
+                else -> null
+            }
+        }
+
+        /** A snackbar of the screen was dismissed; consecutive when another one replaced it. */
+        @JvmStatic
+        fun updateSnackbarState(fragment: ChartBaseFragment<*>, consecutive: Boolean) {
+            fragment.snackbarConsecutive = consecutive
+        }
+
+        /** Drops the fragment's chart tracker (after its loading failed). */
+        @JvmStatic
+        fun releaseTracker(fragment: ChartBaseFragment<*>) {
+            fragment.chartTracker = null
+        }
+    }
+}
 
 /**
  * Forwards chart view callbacks to the owning [ChartBaseFragment].
  */
-class ChartEventListener internal constructor(private val owner: ChartBaseFragment) : ChartView.ChartActionListener {
+class ChartEventListener internal constructor(private val owner: ChartBaseFragment<*>) : ChartView.ChartActionListener {
     override fun crosshairPositionChanged(view: ChartView, value: ValueInfo?, valueKey: Double) {
         dispatch(arrayOf<Any?>(this, view, value, valueKey), -743289042, 743289043, System.identityHashCode(this))
     }
@@ -140,7 +262,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
         val step = nextState + 85
         pendingState = step % 128
         val chart = ChartBaseFragment.dispatch(arrayOf<Any?>(owner), 975817365, -975817357, System.identityHashCode(owner)) as MultiChart?
-        MultiChart.dispatch(arrayOf<Any?>(chart, true), 1244176028, -1244176011, System.identityHashCode(chart))
+        chart!!.refreshLayouts(true)
         val exit = nextState + 51
         pendingState = exit % 128
         if (exit % 2 != 0) {
@@ -182,7 +304,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
 
                 val productBundle: String = owner.getSymbolKey()
 
-                val payload = BundleExtensions.dispatch(arrayOf<Any?>(apiParamBundle, productBundle), 744929441, -744929441, System.currentTimeMillis().toInt()) as Bundle?
+                val payload = BundleHelper.dispatch(arrayOf<Any?>(apiParamBundle, productBundle), 744929441, -744929441, System.currentTimeMillis().toInt()) as Bundle?
 
                 Navigator3.startPage(owner.requireContext(), Page.TARGET_PRICE_ALARM_REGISTER, apiParamBundle)
             }
@@ -254,7 +376,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
                 }
                 2 -> {
                     val view = op[0] as ChartView
-                    val fragment = op[1] as ChartBaseFragment
+                    val fragment = op[1] as ChartBaseFragment<*>
                     val key = op[2] as String?
                     @Suppress("UNCHECKED_CAST")
                     val settings = op[3] as List<SettingInfo>?
@@ -304,7 +426,7 @@ class ChartEventListener internal constructor(private val owner: ChartBaseFragme
         }
 
         @JvmStatic
-        fun dispatchChartSetting(view: ChartView, owner: ChartBaseFragment, key: String?, settings: List<SettingInfo>?) {
+        fun dispatchChartSetting(view: ChartView, owner: ChartBaseFragment<*>, key: String?, settings: List<SettingInfo>?) {
             dispatch(arrayOf<Any?>(view, owner, key, settings), -678420019, 678420021, System.currentTimeMillis().toInt())
         }
 

@@ -2,7 +2,7 @@ package app.core
 
 import com.torlavia.exchange.ui.chart.view.MultiChart
 
-class ChartUpdater(private val chartFragment: ChartBaseFragment) : (List<RecentCrix>) -> Unit {
+class ChartUpdater(private val chartFragment: ChartBaseFragment<*>) : (List<RecentCrix>) -> Unit {
     override fun invoke(items: List<RecentCrix>) = updateChart(items)
 
     /**

@@ -1,6 +1,6 @@
 package app.core
 
-class ErrorHandler5(private val chartFragment: ChartBaseFragment) : (Throwable) -> Unit {
+class ErrorHandler5(private val chartFragment: ChartBaseFragment<*>) : (Throwable) -> Unit {
     override fun invoke(cause: Throwable) = handleError(cause)
 
     /**

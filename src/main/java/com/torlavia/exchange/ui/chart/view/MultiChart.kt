@@ -363,11 +363,19 @@ class MultiChart(
     }
 
     fun setCurrentPrice(price: Double, localizedPriceString: String) {
-        for (chart in charts) chart.setCurrentPrice(price, localizedPriceString)
+        for (chart in charts) chart.addBidLine(price, localizedPriceString)
     }
 
     fun setPrice(price: Double, localizedPriceString: String) {
-        for (chart in charts) chart.setPrice(price, localizedPriceString)
+        for (chart in charts) chart.addAskLine(price, localizedPriceString)
+    }
+
+    fun clearAskLines() {
+        for (chart in charts) chart.clearAskLine()
+    }
+
+    fun clearBidLines() {
+        for (chart in charts) chart.clearBidLine()
     }
 
     fun setChartType(type: Int) {
@@ -440,15 +448,15 @@ class MultiChart(
         realtimeManager.release()
         candleDataManager.setDelegate(null)
 
-        for (chart in charts) chart.release()
+        for (chart in charts) chart.onResetHook()
     }
 
     fun reload() {
-        for (chart in charts) chart.reload()
+        for (chart in charts) chart.refreshChart(true)
     }
 
     fun clearCharts() {
-        for (chart in charts) chart.clear()
+        for (chart in charts) chart.setValueInfoList(emptyList())
     }
 
     fun setToolBoxEnabled(enabled: Boolean) {
