@@ -50,17 +50,17 @@ public final class MemberSettingFetcher {
     return new EventRequest(authKey, decoded)
         .observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
         .map(RateResponse::getData)
-        .map(json -> (CodeNamePair[]) ((Gson) GsonFactory.obtain(new Object[0],
+        .map(json -> (CodeNamePair[]) ((Gson) GsonProvider.dispatch(new Object[0],
             -1624812981, 1624812981, (int) System.currentTimeMillis()))
             .fromJson(json, CodeNamePair[].class))
-        .emsc((Function) (Function<CodeNamePair[], ObservableSource>) Observable::fromArray);
+        .flatMap((Function) (Function<CodeNamePair[], ObservableSource>) Observable::fromArray);
   }
 
   @SuppressWarnings("unchecked")
   public static Observable<String> fetchItems(String authKey) {
     return new ItemListRequest(authKey).asObservable().subscribeOn(Schedulers.io())
         .observeOn(Schedulers.computation())
-        .emsc((Function) (Function<ItemEntry[], ObservableSource>) Observable::fromArray)
+        .flatMap((Function) (Function<ItemEntry[], ObservableSource>) Observable::fromArray)
         .map(Currency::toText);
   }
 
