@@ -41,7 +41,7 @@ public final class StringCipher {
         keyState = v10;
         int v11 = v8 % 2;
 
-        LabelHolder3 holder = ExchangeFacade.toMarketBySymbol(p0).resolve();
+        LabelHolder3 holder = ExchangeFacade.toMarketBySymbol(p0).getLimits();
 
         if (v11 == 0) {
             holder.setValue(p1);
@@ -88,7 +88,7 @@ public final class StringCipher {
         int v27 = -(-(((v26 | ~v26) & ~v26) * 886));
         int v28 = v25 | v27;
 
-        LabelHolder3 holder = ExchangeFacade.toMarketBySymbol(p0).resolve();
+        LabelHolder3 holder = ExchangeFacade.toMarketBySymbol(p0).getLimits();
 
         int threshold = -857919275;
         int computed = (v28 << 1) - (~(v25 & v27) & v28);
