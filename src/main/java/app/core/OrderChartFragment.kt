@@ -106,13 +106,13 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
             val builder = Balloon.Builder(requireContext())
             builder.setLifecycleOwner(this)
             builder.setLayout(R.layout.view_year_candle_tooltip)
-            builder.setWidth(dpToPx(4f))
+            builder.setWidth(DisplayUtil.dpToPx(4f))
             builder.setArrowDrawableResource(R.drawable.tool_tip_top_arrow)
             builder.setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
             builder.setBackgroundColor(colorOf(R.color.blue))
             builder.setArrowOrientation(ArrowOrientation.TOP)
             builder.setAlpha(0.9f)
-            builder.setMarginRight(dpToPx(8f))
+            builder.setMarginRight(DisplayUtil.dpToPx(8f))
             builder.setAutoDismissDuration(5000L)
             builder.setDismissWhenClicked(false)
             builder.setDismissWhenTouchOutside(false)
@@ -122,7 +122,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
             val closeView: View = tooltip.contentView.findViewById(R.id.imageview_close_tooltip)
             applyClickListener(closeView, View.OnClickListener { dismissTooltip(tooltip) })
 
-            showTooltipBelow(binding.cancelButton, tooltip, 0, dpToPx(43f), 2)
+            showTooltipBelow(binding.cancelButton, tooltip, 0, DisplayUtil.dpToPx(43f), 2)
         }
     }
 
@@ -271,17 +271,17 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
     }
 
     private fun updateLevels(levels: List<PriceLevel>) {
-        chart.clearAskLines()
+        chart.clearBidLines()
         levels.forEach {
-            chart.setPrice(it.price, it.label)
+            chart.setPrice(it.price.toDouble(), it.label)
         }
         chart.setShowMinMaxPrices(false)
     }
 
     private fun updateLevelsAlt(levels: List<PriceLevel>) {
-        chart.clearBidLines()
+        chart.clearAskLines()
         levels.forEach {
-            chart.setCurrentPrice(it.price, it.label)
+            chart.setCurrentPrice(it.price.toDouble(), it.label)
         }
         chart.setShowMinMaxPrices(false)
     }

@@ -363,11 +363,11 @@ class MultiChart(
     }
 
     fun setCurrentPrice(price: Double, localizedPriceString: String) {
-        for (chart in charts) chart.addBidLine(price, localizedPriceString)
+        for (chart in charts) chart.addAskLine(price, localizedPriceString)
     }
 
     fun setPrice(price: Double, localizedPriceString: String) {
-        for (chart in charts) chart.addAskLine(price, localizedPriceString)
+        for (chart in charts) chart.addBidLine(price, localizedPriceString)
     }
 
     fun clearAskLines() {
