@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.torlavia.exchange.designsystem.bulletList.BulletItemMargin
 import com.torlavia.exchange.designsystem.bulletList.BulletListType
 import com.torlavia.exchange.designsystem.button.UdsFillButtonStyle
+import com.torlavia.exchange.designsystem.wrapper.button.ButtonSize
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.R
 
@@ -126,7 +127,7 @@ fun DepositDetails(
                     onCopyAccountNumberClick,
                     Modifier.width(64.dp),
                     UdsFillButtonStyle.Primary,
-                    UdsButtonSize.small(),
+                    ButtonSize.Small,
                     text = stringResource(R.string.copy),
                 )
             }
@@ -136,7 +137,7 @@ fun DepositDetails(
                 color = UdsTheme.colors.dividerThin,
             )
             Spacer(Modifier.height(16.dp))
-            BulletTextLine(
+            BulletList(
                 Modifier.padding(horizontal = 20.dp),
                 stringResource(R.string.note),
                 remember(uim.disclaimers) { uim.disclaimers.toBulletItems() },
@@ -160,7 +161,7 @@ private fun DepositViewModelRoute(
     if (event != null) {
         // Only the copy event has an effect. Other event types fall through and are just consumed.
         if (event is DepositViewModel.DepositEvent.CopyAccountNumber) {
-            copyToClipboard(context, "IDR", event.accountNumber, false)
+            ToastHelper.copyToClipboard(context, "IDR", event.accountNumber, false)
         }
         // Every event is consumed, including ones with no action here. Otherwise the same event
         // would stay first and run again on each recomposition, and later events would never be
@@ -196,9 +197,9 @@ private fun InfoTextBody(title: String, text: String) {
 @Composable
 private fun SuccessDialog(onDismiss: () -> Unit) {
     val title = stringResource(R.string.success_exclamation_mark)
-    val topContent = DialogTopContent.Custom(content = { SuccessIcon() })
+    val topContent = ActionState2.ToggleAction(action = { SuccessIcon() })
     val close = stringResource(R.string.close)
-    val button = DialogButton.Single(close, onDismiss)
+    val button = DialogButton.OneButton(close, onDismiss)
 
-    UdsPopup(onDismiss, title, topContent, button)
+    ShowDismissibleDialog(onDismiss, title, topContent, button)
 }

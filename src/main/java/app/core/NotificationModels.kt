@@ -39,7 +39,7 @@ sealed class NotificationModels : Keyed {
         val image: ImageSource? = if (imageUrl != null) {
             val nftSquareError = R.drawable.nft_square_error
             ImageSources.dispatch(
-                arrayOf<Any>(imageUrl, nftSquareError), 1191166977, -1191166976, nftSquareError
+                arrayOf<Any?>(imageUrl, nftSquareError), 1191166977, -1191166976, nftSquareError
             ) as ImageSource?
         } else {
             null
@@ -643,6 +643,20 @@ sealed class NotificationModels : Keyed {
                     position = next
                     value = -b + value
                 }
+            }
+        }
+    }
+
+    /** A notification's image: loaded from [url]; [errorResId] is drawn when loading fails. */
+    class ImageSource(val url: String, val errorResId: Int)
+
+    object ImageSources {
+        /** The four-argument form: key + key2 == 1 makes the image of a url (args: url, error drawable). */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, key2: Int, seed: Int): Any? {
+            return when (key + key2) {
+                1 -> ImageSource(args[0] as String, args[1] as Int)
+                else -> throw IllegalArgumentException("ImageSources: no operation " + (key + key2))
             }
         }
     }
