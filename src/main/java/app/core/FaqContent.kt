@@ -345,10 +345,11 @@ private fun FaqEffectHandler(
                 // SideEffect runs only after this composition is applied, so a composition that is
                 // thrown away never starts navigation.
                 SideEffect {
-                    context.navigateTo(
+                    Navigator3.startPage(
+                        context,
                         Page.CONTACT_WRITE,
                         Bundle().apply {
-                            putExchange(exchange)
+                            ExchangeArgs.putExchange(this, exchange)
                         },
                     )
                 }
