@@ -5,9 +5,10 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Posts the first FATCA step's answers (UploadApi.fetchPrimary). Like its siblings that post a draft (ConfigRequest3, AuthenticatedRequest19), it sends the
- * DateSource as JSON and gets the common ApiResponse5; its path segment is among their hidden
- * strings and is not restored here.
+ * Posts a draft step's answers: the first FATCA step (UploadApi.fetchPrimary) and, under the names below,
+ * the second step, the FATCA consent and the suitability draft. Like its siblings that post a draft
+ * (ConfigRequest3, AuthenticatedRequest19), it sends the DateSource as JSON and gets the common ApiResponse5;
+ * each step's path segment is among their hidden strings and is not restored here.
  */
 class FirstRequest(endpoint: String, private val body: DateSource) : ApiRequest3<ApiResponse5>(endpoint) {
     override fun responseClass(): Class<ApiResponse5> = ApiResponse5::class.java
@@ -23,3 +24,12 @@ class FirstRequest(endpoint: String, private val body: DateSource) : ApiRequest3
 
     override fun server() = 12
 }
+
+/** The second FATCA step (UploadApi.fetchSecondary). */
+typealias SecondRequest = FirstRequest
+
+/** The FATCA consent (UploadApi.fetchTertiary). */
+typealias TertiaryRequest = FirstRequest
+
+/** The suitability draft (WordLookup.loadWords). */
+typealias LoadRequest = FirstRequest
