@@ -6,6 +6,7 @@ package app.core;
  * visibilities of the row and of its checkbox, and whether the user has checked it for cancelling.
  */
 public class DeviceInfo2 implements ViewModelTag {
+    private String id;
     private String title;
     private String subtitle;
     private String amountText;
@@ -34,6 +35,11 @@ public class DeviceInfo2 implements ViewModelTag {
             default:
                 throw new IllegalArgumentException("DeviceInfo2 has no member for " + (first + second));
         }
+    }
+
+    /** The order's id (uuid), by which a cancelled order is recorded. */
+    public final String getId() {
+        return id;
     }
 
     public final String getDateText() {

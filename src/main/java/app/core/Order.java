@@ -104,7 +104,7 @@ public class Order {
 
     public static boolean isAlgorithmTrade(Order order) {
         int serviceCodeAlgorithmTrade = R.string.service_code_algorithm_trade;
-        return (Boolean) StringMatcher.dispatch(new Object[]{(String) StringResolver.dispatch(new Object[]{Integer.valueOf(serviceCodeAlgorithmTrade)},
+        return (Boolean) NullChecks.dispatch(new Object[]{(String) StringResolver.dispatch(new Object[]{Integer.valueOf(serviceCodeAlgorithmTrade)},
                 818545877, -818545871, serviceCodeAlgorithmTrade), order.serviceCode}, 648007181, -648007181,
                 (int) System.currentTimeMillis());
     }
