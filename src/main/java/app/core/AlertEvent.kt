@@ -9,20 +9,20 @@ import com.torlavia.exchange.realtime.model.StreamType
  * and volume it traded, on which side, and the change against the previous close.
  */
 data class AlertEvent(
-    val code: String,
+    override val code: String,
     val streamType: StreamType,
     val timestamp: Long,
-    val tradeDate: String,
-    val tradeTime: String,
+    override val tradeDate: String,
+    override val tradeTime: String,
     val tradeTimestamp: Long,
-    val tradePrice: Double,
-    val tradeVolume: Double,
-    val askBid: AskBid,
+    override val tradePrice: Double,
+    override val tradeVolume: Double,
+    override val askBid: AskBid,
     val prevClosingPrice: Double,
-    val change: Change,
+    override val change: Change,
     val changePrice: Double,
-    val sequentialId: Long,
-) : CrixQuote {
+    override val sequentialId: Long,
+) : CrixQuote, RealtimeTrade {
 
     override val title: String
         get() = code

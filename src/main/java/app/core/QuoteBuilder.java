@@ -94,22 +94,22 @@ public abstract class QuoteBuilder {
     public final QuoteDetailItem buildDetail(
             String baseCurrency,
             String quoteCurrency,
-            RealtimeQuote data,
+            RealtimeTrade data,
             Function0<? extends TodayQuotationVolumeType> volumeType
     ) {
         Preconditions.checkNotNullParameter(baseCurrency, "");
         Preconditions.checkNotNullParameter(quoteCurrency, "");
         Preconditions.checkNotNullParameter(data, "");
         Preconditions.checkNotNullParameter(volumeType, "");
-        double price = data.getPrice();
+        double price = data.getTradePrice();
         String currentPrice = (String) NumberFormatter.dispatch(new Object[]{exchange.getValue(), Double.valueOf(price), quoteCurrency, NumberType.CurrentPrice}, 498926573, -498926563, (int) System.currentTimeMillis());
-        double volume = data.getVolume();
+        double volume = data.getTradeVolume();
         String transactionAmount = (String) NumberFormatter.dispatch(new Object[]{exchange.getValue(), Double.valueOf(volume), baseCurrency, NumberType.TransactionAmount}, 498926573, -498926563, (int) System.currentTimeMillis());
         // Trade total is price times volume in double arithmetic, e.g. 100 x 2.5 = 250, shown in
         // the quote currency.
         String priceAmount = (String) NumberFormatter.dispatch(new Object[]{exchange.getValue(), Double.valueOf(price * volume), quoteCurrency, NumberType.TradeTotalPrice}, 498926573, -498926563, (int) System.currentTimeMillis());
         // This parse has no fallback, so a malformed date or time throws out of buildDetail.
-        String dateTimeString = data.getDate() + "T" + data.getTime();
+        String dateTimeString = data.getTradeDate() + "T" + data.getTradeTime();
         return new QuoteDetail(
                 dateConverter.parseDateTime(dateTimeString).format(timeFormatter),
                 currentPrice,

@@ -20,7 +20,7 @@ public final class QuoteDetail implements QuoteDetailItem {
      * is read.
      */
     private Function0<? extends TodayQuotationVolumeType> typeSupplier;
-    private RealtimeQuote source;
+    private RealtimeTrade source;
     private String timeText;
 
     // 인자 조합에 따라 읽을 값을 고른다
@@ -48,7 +48,7 @@ public final class QuoteDetail implements QuoteDetailItem {
     }
 
     /** 전체 생성자 */
-    QuoteDetail(String timeText, String priceText, Function0<? extends TodayQuotationVolumeType> function0, String amountText, String totalText, RealtimeQuote realtimeQuote) {
+    QuoteDetail(String timeText, String priceText, Function0<? extends TodayQuotationVolumeType> function0, String amountText, String totalText, RealtimeTrade realtimeQuote) {
         // Fields are stored in parameter order; QuoteBuilder.buildDetail passes time, price,
         // supplier, volume text, total text and the source quote.
         this.timeText = timeText;
@@ -198,7 +198,7 @@ public final class QuoteDetail implements QuoteDetailItem {
         flowKey = i6 % 128;
         int i7 = i6 % 2;
         // Status code is read from the source quote on each call, not copied at construction.
-        int code = quoteDetail.source.getStatus().getCode();
+        int code = quoteDetail.source.getChange().getCode();
         int i8 = flowKey;
         int i9 = i8 & 29;
         int i10 = (i8 | 29) & ~i9;
@@ -221,7 +221,7 @@ public final class QuoteDetail implements QuoteDetailItem {
         flowKey = i3 % 128;
         int i4 = i3 % 2;
         // State value is read from the source quote on each call, not copied at construction.
-        int value = quoteDetail.source.getState().getValue();
+        int value = quoteDetail.source.getChange().getValue();
         int i5 = flowKey;
         int i6 = (i5 ^ 35) + ((i5 & 35) << 1);
         flowIndex = i6 % 128;

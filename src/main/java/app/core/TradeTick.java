@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 /*
  * 실시간 체결 데이터
  */
-public class TradeTick implements RealtimeQuote {
+public class TradeTick implements RealtimeTrade {
 
     @SerializedName(value = "code") private String code;
     @SerializedName(value = "tradeDate") private String tradeDate;

@@ -3,7 +3,7 @@ package com.torlavia.exchange.ui.detail.view
 import app.core.AlertEvent
 import app.core.BoundsCheck
 import app.core.CoinInfo
-import app.core.RealtimeQuote
+import app.core.RealtimeTrade
 import app.core.Ticker
 import app.core.TupleUtils
 
@@ -39,7 +39,7 @@ private class BuildTradePairs(private val fragment: QuotationTodayFragment) :
                 fragment.quotationHeader.buildDetail(
                     code,
                     baseCode,
-                    quote as RealtimeQuote,
+                    quote as RealtimeTrade,
                     fragment.typeSupplier
                 )
             )

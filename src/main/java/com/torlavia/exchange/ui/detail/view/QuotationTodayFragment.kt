@@ -34,7 +34,7 @@ import app.core.DateLabelFormatter
 import app.core.CrixQuote
 import app.core.AlertEvent
 import app.core.EventHandler2
-import app.core.RealtimeQuote
+import app.core.RealtimeTrade
 import app.core.Ticker
 import app.core.MarketInstrument
 import app.core.ApiService
@@ -143,7 +143,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String>, Even
                 val curBaseCode = checkNotNull(baseCode)
                 val curQuoteCode = checkNotNull(quoteCode)
                 ticker to trades.map { trade ->
-                    quotationHeader.buildDetail(curBaseCode, curQuoteCode, trade as RealtimeQuote, typeSupplier)
+                    quotationHeader.buildDetail(curBaseCode, curQuoteCode, trade as RealtimeTrade, typeSupplier)
                 }
             }
             .filter(Predicate { pair: Pair<Ticker?, List<QuoteDetailItem>> -> pair.second.isNotEmpty() })
@@ -301,7 +301,7 @@ class QuotationTodayFragment : BaseExchangeFragment(), Refreshable<String>, Even
                 val latest = ticks.firstOrNull()
                 val newTicker = if (latest != null) Ticker.from(latest) else null
                 newTicker to (ticks.map { tick ->
-                    quotationHeader.buildDetail(curBaseCode, curQuoteCode, tick as RealtimeQuote, typeSupplier)
+                    quotationHeader.buildDetail(curBaseCode, curQuoteCode, tick as RealtimeTrade, typeSupplier)
                 })
             }
             .map { pair: Pair<Ticker?, List<QuoteDetailItem>> -> pair.first to pair.second }
