@@ -48,28 +48,28 @@ public abstract class QuoteBuilder {
         Preconditions.checkNotNullParameter(date, "");
         Preconditions.checkNotNullParameter(forms, "");
         PriceFormatter priceFormatter = forms.getPriceFormatter();
-        String priceText = priceFormatter.formatDoubleWithUnit(data.getPrice(), currency);
+        String priceText = priceFormatter.formatDoubleWithUnit(data.getTradePrice(), currency);
         // 반환값은 사용하지 않는다
         formatTime(date);
-        String volumeText = (String) NumberFormatter.dispatch(new Object[]{exchange.getValue(), Double.valueOf(data.getVolume()), currency, NumberType.TransactionAmount}, 498926573, -498926563, (int) System.currentTimeMillis());
+        String volumeText = (String) NumberFormatter.dispatch(new Object[]{exchange.getValue(), Double.valueOf(data.getAccTradeVolume()), currency, NumberType.TransactionAmount}, 498926573, -498926563, (int) System.currentTimeMillis());
         String dateText;
         try {
             // Ticker data carries only the day, so midnight is appended to make a parseable
             // date-time: a day D becomes DT00:00:00.
-            String dateTimeString = data.getDate() + "T00:00:00";
+            String dateTimeString = data.getCandleDate() + "T00:00:00";
             dateText = dateConverter.parseDateTime(dateTimeString).format(getTimeFormatter());
             Preconditions.checkNotNull(dateText);
         } catch (Exception e) {
             dateText = "";
         }
-        int statusCode = data.getStatus().getCode();
-        String changeRateText = (String) PriceFormatter.dispatch(new Object[]{priceFormatter, Double.valueOf(data.getChangeRate())}, 1722788294, -1722788291, System.identityHashCode(priceFormatter));
+        int statusCode = data.getChange().getCode();
+        String changeRateText = (String) PriceFormatter.dispatch(new Object[]{priceFormatter, Double.valueOf(data.getSignedChangeRate())}, 1722788294, -1722788291, System.identityHashCode(priceFormatter));
         // The low column never shows more than the current price: low 95 with price 100 shows 95,
         // low 105 with price 100 shows 100.
-        double minPrice = Math.min(data.getLowPrice(), data.getPrice());
+        double minPrice = Math.min(data.getLowPrice(), data.getTradePrice());
         // BigDecimal.valueOf goes through Double.toString, so 0.1 stays 0.1 instead of its long
         // binary expansion.
-        BigDecimal changeAmount = BigDecimal.valueOf(data.getChangeAmount());
+        BigDecimal changeAmount = BigDecimal.valueOf(data.getSignedChangePrice());
         Preconditions.checkNotNullExpressionValue(changeAmount, "");
         String lowPriceText = (String) PriceFormatter.dispatch(new Object[]{priceFormatter, Double.valueOf(minPrice), changeAmount}, -168967606, 168967606, System.identityHashCode(priceFormatter));
         // Arguments are positional against the QuoteRow constructor: date text fills priceText,
