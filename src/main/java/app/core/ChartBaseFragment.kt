@@ -41,7 +41,10 @@ import com.torlavia.exchange.ui.chart.view.ChartOrientation
 abstract class ChartBaseFragment<B : ViewDataBinding> : Fragment() {
 
     /** What the screen shows: its market code, the indicators, and the chart index (-1: none). */
-    class ChartConfig(val marketCode: String, val indicators: List<String>, val chartIndex: Int)
+    class ChartConfig(val marketCode: String, val indicators: List<String>, val chartIndex: Int) {
+        /** The key the chart's settings are kept under (the tracker sends it as the screen name): its market code. */
+        fun getChartSettingKey(): String = marketCode
+    }
 
     protected abstract val layoutId: Int
     abstract val orientation: ChartOrientation

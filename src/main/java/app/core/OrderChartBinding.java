@@ -62,7 +62,7 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
     private OrderChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields. They are 0 display settings, 1 view model,
         // 2 CardItem and 3 order input, matching onFieldChange.
-        super(bindingComponent, root, 4, (View) bindings[21], (ConstraintLayout) bindings[4], (LinearLayout) bindings[10], (ThemeTintImageView) bindings[13], (ChartOrderInputBinding) bindings[7], (ActionButton) bindings[12], (TextView) bindings[11], (LinearLayout) bindings[9], (ChartData2) bindings[14], (CustomLineChartView) bindings[17], (CustomLineChartView) bindings[19], (CustomLineChartView) bindings[20], (CustomLineChartView) bindings[18], (ChartDisplaySettingBinding) bindings[8], (View) bindings[15], (ThemeTintImageView) bindings[2], (CardItem) bindings[6], (View) bindings[16]);
+        super(bindingComponent, root, 4, (View) bindings[21], (ConstraintLayout) bindings[4], (LinearLayout) bindings[10], (ThemeTintImageView) bindings[13], (ChartOrderInputBinding) bindings[7], (ActionButton) bindings[12], (TextView) bindings[11], (LinearLayout) bindings[9], (ChartData2) bindings[14], (AnchorView) bindings[17], (AnchorView) bindings[19], (AnchorView) bindings[20], (AnchorView) bindings[18], (ChartDisplaySettingBinding) bindings[8], (View) bindings[15], (ThemeTintImageView) bindings[2], (CardItem) bindings[6], (View) bindings[16]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         setContainedBinding(this.layout);

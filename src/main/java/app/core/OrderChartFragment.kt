@@ -29,7 +29,7 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 import com.torlavia.exchange.R
 
-class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), OrderView, OrderViewCallback {
+class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, OrderViewCallback {
 
     private lateinit var presenter: PresenterView
     private var expanded: Boolean = false
@@ -55,7 +55,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         return chart1
     }
 
-    override fun createViewBinding(): ChartViewHolder<FragmentVerticalChartBinding> {
+    override fun createViewBinding(): ChartViewHolder<ScreenBinding3> {
         return VerticalChartViewHolder(binding)
     }
 

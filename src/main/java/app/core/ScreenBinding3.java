@@ -19,10 +19,10 @@ public abstract class ScreenBinding3 extends ViewDataBinding {
    public final ActionButton headerImage;
    public final TextView titleText;
    public final ChartData2 recyclerList;
-   public final AnchorView chipFirst;
-   public final AnchorView chipSecond;
-   public final AnchorView chipThird;
-   public final AnchorView chipFourth;
+   public final AnchorView chartA;
+   public final AnchorView chartB;
+   public final AnchorView chartC;
+   public final AnchorView chartD;
    public final ProgressBarView progressBar;
    public final View divider;
    public final ThemeTintImageView cancelButton;
@@ -41,7 +41,7 @@ public abstract class ScreenBinding3 extends ViewDataBinding {
     * The argument order differs from the field order. contentPanel, which is stored privately,
     * comes between titleText and recyclerList.
     */
-   protected ScreenBinding3(Object _bindingComponent, View _root, int _localFieldCount, View overlay, ConstraintLayout rootLayout, LinearLayout bottomSheet, ThemeTintImageView primaryButton, SecondaryButtonView secondaryButton, ActionButton headerImage, TextView titleText, LinearLayout contentPanel, ChartData2 recyclerList, AnchorView chipFirst, AnchorView chipSecond, AnchorView chipThird, AnchorView chipFourth, ProgressBarView progressBar, View divider, ThemeTintImageView cancelButton, CardItem toolbar, View footerDivider) {
+   protected ScreenBinding3(Object _bindingComponent, View _root, int _localFieldCount, View overlay, ConstraintLayout rootLayout, LinearLayout bottomSheet, ThemeTintImageView primaryButton, SecondaryButtonView secondaryButton, ActionButton headerImage, TextView titleText, LinearLayout contentPanel, ChartData2 recyclerList, AnchorView chartA, AnchorView chartB, AnchorView chartC, AnchorView chartD, ProgressBarView progressBar, View divider, ThemeTintImageView cancelButton, CardItem toolbar, View footerDivider) {
       super(_bindingComponent, _root, _localFieldCount);
       this.overlay = overlay;
       this.rootLayout = rootLayout;
@@ -52,10 +52,10 @@ public abstract class ScreenBinding3 extends ViewDataBinding {
       this.titleText = titleText;
       this.contentPanel = contentPanel;
       this.recyclerList = recyclerList;
-      this.chipFirst = chipFirst;
-      this.chipSecond = chipSecond;
-      this.chipThird = chipThird;
-      this.chipFourth = chipFourth;
+      this.chartA = chartA;
+      this.chartB = chartB;
+      this.chartC = chartC;
+      this.chartD = chartD;
       this.progressBar = progressBar;
       this.divider = divider;
       this.cancelButton = cancelButton;
