@@ -45,7 +45,7 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
     override val formatter: ChartFormatter2
         get() = binding.rootLayout
 
-    override fun getOrderPanel(): OrderFormBinding {
+    override fun getOrderPanel(): BindingSwitchHolder {
         return binding.orderPanel.orderForm
     }
 
