@@ -29,7 +29,7 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 import com.torlavia.exchange.R
 
-class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), OrderView, OrderViewCallback {
+class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, OrderViewCallback {
 
     private lateinit var presenter: PresenterView
     private var expanded: Boolean = false
@@ -45,7 +45,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
     override val formatter: ChartFormatter2
         get() = binding.rootLayout
 
-    override fun getOrderPanel(): OrderFormBinding {
+    override fun getOrderPanel(): BindingSwitchHolder {
         return binding.orderPanel.orderForm
     }
 
@@ -55,7 +55,7 @@ class OrderChartFragment : ChartBaseFragment<FragmentVerticalChartBinding>(), Or
         return chart1
     }
 
-    override fun createViewBinding(): ChartViewHolder<FragmentVerticalChartBinding> {
+    override fun createViewBinding(): ChartViewHolder<ScreenBinding3> {
         return VerticalChartViewHolder(binding)
     }
 
