@@ -9,7 +9,7 @@ public abstract class ItemBinding3 extends ViewDataBinding {
     public final BulletList header;
     public final TextView titleView;
     public final ActionButton2 actionButton;
-    public final ActionsBinding footer;
+    public final TextView footer;
 
     protected ItemPresenter presenter;
     protected Refreshable8 viewModel;
@@ -20,7 +20,7 @@ public abstract class ItemBinding3 extends ViewDataBinding {
             int localFieldCount,
             BulletList header,
             TextView titleView,
-            ActionsBinding footer,
+            TextView footer,
             ActionButton2 actionButton) {
         super(component, root, localFieldCount);
         this.header = header;

@@ -78,6 +78,8 @@ public final class NotificationHelper {
             case 1257468883:
                 playVibration((Vibrator) args[0], (VibrationEffect) args[1]);
                 return null;
+            case -904353544:
+                return getParcelableExtraFrom((Intent) args[0], (String) args[1], (Class<?>) args[2]);
             case -188978175:
                 // Environment.isExternalStorageLegacy()
                 return isChannelSupported();

@@ -40,7 +40,7 @@ public final class VerifyDisclaimerBinding extends ItemBinding3 {
         super(bindingComponent, root, 1
                 , (BulletList) objects[4]
                 , (TextView) objects[2]
-                , (ActionsBinding) objects[3]
+                , (TextView) objects[3]
                 , (ActionButton2) objects[1]
         );
         mDirtyFlags = -1L;
@@ -155,11 +155,11 @@ public final class VerifyDisclaimerBinding extends ItemBinding3 {
         // bit 8.
         long j2 = dirtyFlags & 12;
         if (j2 != 0) {
-            actionButton.setViewModel(viewModel);
+            actionButton.setPresenter(viewModel);
         }
         long j3 = dirtyFlags & 10;
         if (j3 != 0) {
-            actionButton.setPresenter(presenter);
+            actionButton.setModel(presenter);
         }
         // Runs the included binding's pending work at once.
         executeBindingsOn(actionButton);

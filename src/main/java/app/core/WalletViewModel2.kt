@@ -517,7 +517,7 @@ class WalletViewModel2 : Keyed, ViewModelTag {
     private val exchangeName1: String
         get() = exchange.value
     private val isEditable1: Boolean
-        get() = state.isEditable
+        get() = state.isSuspended
     val displayLabel: String
         get() = ThemeIconPaths.dispatch(
             arrayOf<Any?>(exchangeName1, englishName()), 549562728, -549562728, System.currentTimeMillis().toInt()
@@ -632,7 +632,7 @@ class WalletViewModel2 : Keyed, ViewModelTag {
 
         return exchange == other.exchange && marketCode() == other.marketCode() &&
             localName() == other.localName() && englishName() == other.englishName() &&
-            state.isEditable == other.state.isEditable && state.marketState === other.state.marketState &&
+            state.isSuspended == other.state.isSuspended && state.marketState === other.state.marketState &&
             state.englishName == other.state.englishName && baseAmount == other.baseAmount &&
             lockedAmount == other.lockedAmount && totalAmount == other.totalAmount &&
             amountText == other.amountText && code == other.code && changed == other.changed &&
@@ -646,7 +646,7 @@ class WalletViewModel2 : Keyed, ViewModelTag {
         result = result * 31 + marketCode().hashCode()
         result = result * 31 + localName().hashCode()
         result = result * 31 + englishName().hashCode()
-        result = result * 31 + state.isEditable.hashCode()
+        result = result * 31 + state.isSuspended.hashCode()
         result = result * 31 + state.marketState.hashCode()
         result = result * 31 + state.englishName.hashCode()
         result = result * 31 + baseAmount.hashCode()

@@ -20,7 +20,9 @@ import app.core.ExchangeArgs
 import app.core.IndexHolder
 import app.core.IntentExtras2
 import app.core.ItemBinding3
+import app.core.ItemPresenter
 import app.core.Navigator3
+import app.core.NotificationHelper
 import app.core.ReflectionCache
 import app.core.ResourceIds6
 import app.core.ScreenRouter
@@ -37,7 +39,7 @@ class BankingAuthRequiredActivity: BaseActivity() {
         binding = DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_banking_auth_required)
         val key = BankingAuthStartArgs::class.java.simpleName
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
-            IntentExtras2.call(arrayOf<Any?>(intent, key, BankingAuthStartArgs::class.java), -904353544, 904353550,
+            NotificationHelper.dispatch(arrayOf<Any?>(intent, key, BankingAuthStartArgs::class.java), -904353544, 904353550,
                 System.currentTimeMillis().toInt()) as Parcelable?
         } else {
             intent.getParcelableExtra<Parcelable>(key)
@@ -48,9 +50,9 @@ class BankingAuthRequiredActivity: BaseActivity() {
             return
         }
 
-        binding.setDescriptionProvider { args.description }
+        binding.setPresenter(object : ItemPresenter { override val toolbarTitle: String get() = args.description })
         binding.titleView.setText(args.title)
-        binding.setCloseAction { finish() }
+        binding.setViewModel { finish() }
         binding.footer.setText(args.buttonText)
         dispatch(arrayOf<Any?>(binding.footer, View.OnClickListener {
             invokeMember(arrayOf<Any?>(this), -1891819117, 1891819117, System.currentTimeMillis().toInt())

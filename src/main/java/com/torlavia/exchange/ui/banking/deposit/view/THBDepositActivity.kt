@@ -2,11 +2,11 @@ package com.torlavia.exchange.ui.banking.deposit.view
 
 import android.os.Bundle
 import androidx.core.view.WindowInsetsCompat
-import app.core.DepositDirections
-import app.core.NavHostLookup
+import androidx.navigation.Navigation
+import app.core.ExchangeActionFactory
 import com.torlavia.exchange.R
 import app.core.ThemeResources
-import app.core.THBDepositBinding
+import app.core.ThbDepositBinding
 import androidx.databinding.DataBindingUtil
 import app.core.WindowInsetsHelper
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -15,7 +15,7 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 class THBDepositActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView(this, R.layout.activity_thb_deposit) as THBDepositBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_thb_deposit) as ThbDepositBinding
         WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Type.systemBars())
         binding.appBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.appBar.setTitle {
@@ -24,14 +24,14 @@ class THBDepositActivity : BaseActivity() {
         }
 
         if (savedInstanceState == null) {
-            val navigationController = NavHostLookup.findController(this, R.id.fragment_container)
-            val action = DepositDirections.toDeposit(
+            val navigationController = Navigation.findNavController(this, R.id.fragment_container)
+            val action = ExchangeActionFactory.create(
                 SchemeHandlingActivity.dispatch(
                     arrayOf<Any>(this), -392532256, 392532259,
                     System.identityHashCode(this)
                 ) as String
             )
-            navigationController.navigate(action)
+            navigationController.navigate(action.code, action.extras)
         }
     }
 }
