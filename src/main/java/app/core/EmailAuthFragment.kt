@@ -197,7 +197,7 @@ class EmailAuthFragment : WorkflowFragment<BaseResendVerificationBinding>() {
                         if (isFirst) {
                             binding.loadingIndicator.root.visibility = View.GONE
                             binding.email.visibility = View.VISIBLE
-                            binding.email.text = it.key.text()
+                            binding.email.text = it.body?.text
                             binding.resend.visibility = View.VISIBLE
                             binding.resendMessage.visibility = View.GONE
                         } else {

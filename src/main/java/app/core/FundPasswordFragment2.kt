@@ -101,7 +101,7 @@ class FundPasswordFragment2 : WorkflowFragment<NewFundPasswordBinding>() {
                 throw NullPointerException()
             }
         }
-        val logError: (Any?) -> Unit = { error -> ErrorLogger.dispatch(arrayOf<Any?>(error), -1482062702, 1482062702, System.currentTimeMillis().toInt()) }
+        val logError: (Any?) -> Unit = { error -> CrashReporter2.dispatch(arrayOf<Any?>(error), -1482062702, 1482062702, System.currentTimeMillis().toInt()) }
         validationDisposable = validation.subscribe(onValidation, Consumer<Throwable> { error ->
             val ignoredError = 2 % 2
             val step = counterB + 107
@@ -239,11 +239,11 @@ class FundPasswordFragment2 : WorkflowFragment<NewFundPasswordBinding>() {
             }
             val password = fragment.binding.newPasswordInput.text.toString()
             val confirmation = fragment.binding.confirmPasswordInput.text.toString()
-            val request = FundPasswordRequest(fragment.getExchangeCode(), password, confirmation).execute()
-            val onRequestComplete: (WorkflowResponse) -> Unit = { setRequestDisposable(fragment, null) }
-            val withCompletion = request.dFEn(FunctionConsumer(onRequestComplete))
+            val request = FundPasswordRequest(fragment.getExchangeCode(), password, confirmation).observe()
+            val onRequestComplete: (ApiResponse20) -> Unit = { setRequestDisposable(fragment, null) }
+            val withCompletion = request.doOnNext(FunctionConsumer(onRequestComplete))
             val onRequestError: (Any?) -> Unit = { setRequestDisposable(fragment, null) }
-            val scheduled = withCompletion.emsc(Consumer<Any> { error ->
+            val scheduled = withCompletion.doOnError(Consumer<Any> { error ->
                 val ignoredError = 2 % 2
                 val errorStep = counterB + 67
                 counterA = errorStep % 128
@@ -253,7 +253,7 @@ class FundPasswordFragment2 : WorkflowFragment<NewFundPasswordBinding>() {
                     throw NullPointerException()
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            val onResponse: (Any?) -> Unit = { response -> fragment.handleResponse(response as WorkflowResponse) }
+            val onResponse: (Any?) -> Unit = { response -> fragment.onUpdate(response as ApiResponse20) }
             val onSuccess = Consumer<Any> { response ->
                 val ignoredSuccess = 2 % 2
                 val successStep = counterB + 33
@@ -264,7 +264,7 @@ class FundPasswordFragment2 : WorkflowFragment<NewFundPasswordBinding>() {
                     throw NullPointerException()
                 }
             }
-            val onFailure: (Any?) -> Unit = { error -> fragment.handleError(error as Throwable) }
+            val onFailure: (Any?) -> Unit = { error -> fragment.showError(error as Throwable) }
             fragment.requestDisposable = scheduled.subscribe(onSuccess, Consumer<Throwable> { error ->
                 val ignoredFailure = 2 % 2
                 val failureStep = counterA + 27

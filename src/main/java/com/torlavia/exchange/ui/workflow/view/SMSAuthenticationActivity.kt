@@ -90,7 +90,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
             checkedState.set(isToggled)
         }
         val consumer = Consumer<Boolean> {
-            dispatch(arrayOf<Any?>(updateCheckedState, it), 1136140128, -1136140128,
+            selectAction(arrayOf<Any?>(updateCheckedState, it), 1136140128, -1136140128,
                     System.currentTimeMillis().toInt())
         }
         val reportError: (Throwable) -> Unit = OnCreateErrorReporter(CrashReporter2)
@@ -152,7 +152,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
      * OTP 코드를 다시 받기 위해 이벤트를 전달한다.
      */
     override fun resendCode() {
-        dispatch(arrayOf<Any?>(this), 696991230, -696991229, System.identityHashCode(this))
+        selectAction(arrayOf<Any?>(this), 696991230, -696991229, System.identityHashCode(this))
     }
 
 
@@ -190,7 +190,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
          * 세 정수로 계산한 값(1, 2, 3, 그 외)에 따라 내부 처리 함수를 호출한다.
          */
         @JvmStatic
-        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
+        fun selectAction(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
             val inverted = first.inv()
             val selector = first * -381 + second * 192 + inverted * -191 +
                     (first or (second or third).inv()) * 191 +
@@ -217,7 +217,7 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
 
         private fun requestCloseInternal(args: Array<Any?>): Any? {
             val activity = args[0] as SMSAuthenticationActivity
-            dispatch(arrayOf<Any?>(activity), -1682239234, 1682239237, System.currentTimeMillis().toInt())
+            selectAction(arrayOf<Any?>(activity), -1682239234, 1682239237, System.currentTimeMillis().toInt())
             return null
         }
 
@@ -236,18 +236,18 @@ class SMSAuthenticationActivity : BaseActivity(), AuthPresenter {
         }
 
         private fun completeWorkflow(activity: SMSAuthenticationActivity) {
-            dispatch(arrayOf<Any?>(activity), -1682239234,
+            selectAction(arrayOf<Any?>(activity), -1682239234,
                     1682239237, System.currentTimeMillis().toInt())
         }
 
         private fun dispatchAction(function: (Any?) -> Any?, value: Any?) {
-            dispatch(arrayOf<Any?>(function, value), 1136140128,
+            selectAction(arrayOf<Any?>(function, value), 1136140128,
                     -1136140128, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
         fun requestClose(activity: SMSAuthenticationActivity) {
-            dispatch(arrayOf<Any?>(activity), -284800779,
+            selectAction(arrayOf<Any?>(activity), -284800779,
                     284800781, System.currentTimeMillis().toInt())
         }
 

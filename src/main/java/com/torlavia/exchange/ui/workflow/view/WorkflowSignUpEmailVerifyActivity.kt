@@ -49,7 +49,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
 
         // Routes to one of the handlers below; the selector reduces to key + offset.
         @JvmStatic
-        fun dispatch(args: Array<Any?>, key: Int, offset: Int, seed: Int): Any? {
+        fun selectAction(args: Array<Any?>, key: Int, offset: Int, seed: Int): Any? {
             val notSeed = seed.inv()
             val notOffset = offset.inv()
             val selector = key * 165 + offset * -163 + ((notSeed or offset).inv() or key) * -328 +
@@ -82,7 +82,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
 
         private fun handleBack(args: Array<Any?>): Any? {
             val activity = args[0] as WorkflowSignUpEmailVerifyActivity
-            dispatch(
+            selectAction(
                 arrayOf<Any?>(activity),
                 -2046407135,
                 2046407136,
@@ -332,7 +332,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
     }
 
     override fun onRetry() {
-        dispatch(
+        selectAction(
             arrayOf<Any?>(this),
             -925340186,
             925340186,
@@ -347,7 +347,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
         toolbar.setItemPresenter(object : ItemPresenter { override val toolbarTitle: String get() = titleText })
         val activity = this
         toolbar.setRefreshable {
-            dispatch(arrayOf<Any?>(activity), -972093899, 972093901, System.currentTimeMillis().toInt())
+            selectAction(arrayOf<Any?>(activity), -972093899, 972093901, System.currentTimeMillis().toInt())
         }
     }
 
