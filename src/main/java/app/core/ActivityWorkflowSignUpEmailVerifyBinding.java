@@ -19,6 +19,8 @@ public abstract class ActivityWorkflowSignUpEmailVerifyBinding extends ViewDataB
     public final TextView textValue;
     public final ToolbarTitleWithBackBinding toolbar;
     public final TextView textView3;
+    protected ObservableTextHolder viewModel;
+    protected NavigationCallbacks callbackHandler;
 
     protected ActivityWorkflowSignUpEmailVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnNext,
