@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 public class AccountInfo {
 
     @SerializedName(value = "currencies")
-    private List<CurrencyInfo2> currencies = null;
+    private List<AccountCurrency> currencies = null;
     @SerializedName(value = "accounts")
     private List<Account> accounts = null;
     @SerializedName(value = "member_level")
@@ -16,7 +16,7 @@ public class AccountInfo {
      * @return The currencies
      */
     @SerializedName(value = "currencies")
-    public final List<CurrencyInfo2> getCurrencies() {
+    public final List<AccountCurrency> getCurrencies() {
         return currencies;
     }
 

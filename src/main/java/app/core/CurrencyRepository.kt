@@ -52,7 +52,7 @@ class CurrencyRepository {
     private suspend fun fetchCurrencyList(localCode: String): Set<String>? {
         val apiResp = suspendCoroutineUninterceptedOrReturn<ApiResponse8<AccountInfo>> { RxAwait.awaitObservable(ApiRequest19.fetch(localCode), null, it, 1) }
         val rm = ApiCallUtils.asSuccess(apiResp)?.responseModel ?: return null
-        val items = rm.items ?: return null
+        val items = rm.currencies ?: return null
         return items
             .filter {
                 when (it.dwStatus) {

@@ -32,7 +32,7 @@ public final class MemberSettingFetcher {
   }
 
   public static Observable<String> fetchMemberSetting(String authKey) {
-    return NamedServerEntry.load(authKey).subscribeOn(Schedulers.io())
+    return NamedServerEntry.fetch(authKey).subscribeOn(Schedulers.io())
         .observeOn(Schedulers.computation()).map(MemberSetting::getValue);
   }
 
@@ -67,7 +67,11 @@ public final class MemberSettingFetcher {
   private static Object loadMemberSetting(Object[] args) {
     String authKey = (String) args[0];
     String pack = (String) args[1];
-    Observable<MemberSetting> observable = new ExchangeRequest(authKey, pack).asObservable()
+    Observable<MemberSetting> observable = new MemberSettingRequest3(authKey, pack) {
+      @Override public int server() {
+        return 8;
+      }
+    }.observe()
         .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     return observable;
   }
