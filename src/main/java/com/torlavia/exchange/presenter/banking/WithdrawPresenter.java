@@ -1,13 +1,13 @@
 package com.torlavia.exchange.presenter.banking;
 
-import app.core.BasePresenter;
+import app.core.SubscribablePresenter;
 import app.core.ObservableText;
 import app.core.ObservableValue;
 import app.core.RatioConstants;
 
 import java.math.BigDecimal;
 
-public interface WithdrawPresenter extends BasePresenter {
+public interface WithdrawPresenter extends SubscribablePresenter {
 
     public ObservableValue<Boolean> observeEnabled();
 

@@ -12,7 +12,7 @@ import com.torlavia.exchange.view.uimodel.detail.order.OrderResultUIM;
 import com.torlavia.exchange.view.uimodel.detail.order.OrderStatementUIM;
 
 import app.core.AssetInfo;
-import app.core.BasePresenter;
+import app.core.SubscribablePresenter;
 import app.core.BatchOrderItem;
 import app.core.ChartTheme;
 import app.core.CoinSingle;
@@ -43,7 +43,7 @@ import java.util.List;
  * Presenter contract for the order screen. Most reads return CoinSingle, while loading state,
  * errors, signals and messages come as EventStream.
  */
-public interface OrderPresenter extends BasePresenter {
+public interface OrderPresenter extends SubscribablePresenter {
 
     /**
      * Each value wraps exactly one OrderModel.ContractType, fixed at construction. There is no

@@ -2,7 +2,7 @@ package com.torlavia.exchange.presenter.main.cryptocontents.coin_trends;
 
 import android.net.Uri;
 
-import app.core.BasePresenter;
+import app.core.SubscribablePresenter;
 import app.core.CoinItem;
 import app.core.CoinSingle;
 import app.core.StateValue;
@@ -15,7 +15,7 @@ import java.util.List;
  * Presenter for the coin trends list. Data comes through CoinSingle sources, and the current
  * language and sort choices through StateValue.
  */
-public interface CoinTrendsTopVolumeListPresenter extends BasePresenter {
+public interface CoinTrendsTopVolumeListPresenter extends SubscribablePresenter {
     /**
      * Each ascending and descending pair shares one sortType label, so the label names the column
      * but never the direction.
