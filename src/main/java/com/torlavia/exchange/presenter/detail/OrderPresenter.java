@@ -2,14 +2,14 @@ package com.torlavia.exchange.presenter.detail;
 
 import android.util.Pair;
 
-import com.torlavia.exchange.model.data.order.ClientOrderType;
-import com.torlavia.exchange.model.data.order.OrderSide;
-import com.torlavia.exchange.model.data.quotation.OrderbookGroup;
+import com.torlavia.exchange.data.model.order.ClientOrderType;
+import com.torlavia.exchange.data.model.order.OrderSide;
+import com.torlavia.exchange.data.model.quotation.OrderbookGroup;
 import com.torlavia.exchange.model.logic.order.OrderModel;
 import com.torlavia.exchange.util.order.OrderSource;
-import com.torlavia.exchange.view.fragment.detail.OrderTabClickType;
-import com.torlavia.exchange.view.uimodel.detail.order.OrderResultUIM;
-import com.torlavia.exchange.view.uimodel.detail.order.OrderStatementUIM;
+import com.torlavia.exchange.ui.detail.OrderTabClickType;
+import com.torlavia.exchange.ui.detail.order.OrderResultUIM;
+import com.torlavia.exchange.ui.detail.order.OrderStatementUIM;
 
 import app.core.AssetInfo;
 import app.core.SubscribablePresenter;
