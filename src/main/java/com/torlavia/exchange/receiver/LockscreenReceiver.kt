@@ -55,7 +55,7 @@ class LockscreenReceiver : BroadcastReceiver() {
   companion object {
 
     /** 스크린 off 시 잠금화면 노출 필요한 경우, 잠금화면 표시 */
-    private fun showLockScreenIfNeeded(context: Context) {
+    fun showLockScreenIfNeeded(context: Context) {
       // 오버레이 권한 없으면 화면 잠금 기능 안되게
       if (!PermissionHelper.hasOverlayPermission(context)) return
 
