@@ -259,7 +259,7 @@ abstract class AddressWithdrawFragment :
     private lateinit var presenter: WithdrawAddressPresenter3
 
     private val presenterLazy = lazy {
-        ExchangeNavigator2(exchange(), requireActivity() as BaseActivity)
+        WithdrawFlowNavigator(exchange(), requireActivity() as BaseActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -292,7 +292,7 @@ abstract class AddressWithdrawFragment :
 
     override fun showAddressInput(withdrawType: AddressWithdrawType) {
         presenter = WithdrawAddressPresenter3(this).apply {
-            setWithdrawal(currencySymbol())
+            setAddress(currencySymbol())
             setTabType(WithdrawTabType.ADDRESS)
             setWithdrawType(withdrawType)
             setOtpEnabled(isOtpPoliceEnabled())
@@ -302,13 +302,13 @@ abstract class AddressWithdrawFragment :
             selectedLayout.setPolicy(presenter.showWithdrawAddressPolicy())
 
             instantWithdrawHelpMessageLayout.getRoot().visibility =
-                if (SettingsStore.getBool(SettingType.INSTANT_WITHDRAW_TOOLTIP)) {
+                if (MemberSettingStore.find(exchange().value, SettingType.INSTANT_WITHDRAW_TOOLTIP)) {
                     View.GONE
                 } else {
                     View.VISIBLE
                 }
 
-            SettingsStore.putBool(SettingType.INSTANT_WITHDRAW_TOOLTIP, true)
+            MemberSettingStore.set(exchange().value, SettingType.INSTANT_WITHDRAW_TOOLTIP, true)
         }
     }
 
@@ -486,7 +486,7 @@ abstract class AddressWithdrawFragment :
         val quantity = (WithdrawAmountInputFragment.resolve(
             arrayOf<Any?>(this), 675583831, -675583822, System.identityHashCode(this)
         ) as AddressWithdrawViewModel).availableWithdrawQuantity().value.quantity()
-        val type = presenter.getOrderType()
+        val type = presenter.getWithdrawType()
         val network = (WithdrawAmountInputFragment.resolve(
             arrayOf<Any?>(this), 675583831, -675583822, System.identityHashCode(this)
         ) as AddressWithdrawViewModel).selectedNetwork().value!!
@@ -498,7 +498,7 @@ abstract class AddressWithdrawFragment :
             arrayOf<Any?>(selectedNetwork), 1169813045, -1169813044, System.identityHashCode(selectedNetwork)
         ) as String
 
-        navigator.showAmountInput(
+        navigator.navigateTo(
             WithdrawAmountArgs(
                 symbol,
                 currency,

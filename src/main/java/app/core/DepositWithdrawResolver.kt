@@ -1,13 +1,14 @@
 package app.core
 
 import com.torlavia.exchange.data.model.depositwithdraw.DepositWithdraw
+import kotlinx.collections.immutable.toImmutableList
 
 class DepositWithdrawResolver(
     private val apiClient: ApiClient,
 ) {
     suspend fun resolveState(
         requestId: String,
-        currency: Currency,
+        currency: DepositWithdrawConfig,
         type: DepositWithdraw
     ): WalletConfigStatus {
 
@@ -22,7 +23,7 @@ class DepositWithdrawResolver(
         val bullets = when (type) {
             DepositWithdraw.Deposit -> currency.depositBodies()
             DepositWithdraw.Withdraw -> currency.withdrawBodies()
-        }.orEmpty().map(TextFormatter::format).toBulletCollection()
+        }.orEmpty().map(TextFormatter::format).toImmutableList()
 
 
         // Unsupported types return early, so no requirement fetch is made for them. The support

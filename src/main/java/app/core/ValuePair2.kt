@@ -2,7 +2,7 @@ package app.core
 
 data class ValuePair2(
     val first: DepositAddress2,
-    val second: Currency
+    val second: DepositWithdrawConfig
 ) {
     /**
      * The labels in this text do not match the property names.

@@ -23,6 +23,7 @@ import com.torlavia.exchange.ui.banking.withdraw.WithdrawCryptoAddressSelectionT
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import com.torlavia.exchange.R
+import com.torlavia.exchange.DEApp
 
 class WithdrawAddressViewModel3 @JvmOverloads constructor(
     savedStateHandle: SavedStateHandle,
@@ -169,11 +171,11 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         WithdrawCryptoAddressSelectionType.None
     )
 
-    private val withdrawFormState = MutableStateFlow<WithdrawFormState?>(null)
+    private val withdrawFormState = MutableStateFlow<WithdrawCryptoAddressSelectOption?>(null)
     private val amountState = MutableStateFlow<WithdrawFiatAmountResult?>(null)
-    private val cryptoAddressUi = MutableStateFlow<AddressInputState?>(null)
+    private val cryptoAddressUi = MutableStateFlow<DepositAddressInfo2?>(null)
 
-    private val _store: WithdrawViewState = StoreFactory.create(
+    private val _store: LiveDataHolder2 = createWithdrawViewState(
         cryptoAddressUi.filterNotNull(),
         withdrawFormState.filterNotNull(),
         selectionType,
@@ -183,17 +185,17 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         }
     )
 
-    val store: WithdrawViewState
+    val store: LiveDataHolder2
         get() = _store
 
     val uiState: StateFlow<WithdrawAddressState> = combine(
         withdrawFormState.filterNotNull(),
         selectionType
-    ) { formState, type -> formState.withSelectionType(type) }
+    ) { formState, type -> formState.createState(type) }
         .stateIn(
             scope,
             SharingStarted.Lazily,
-            AddressListUiState(false, false, UiLists.empty()).let { emptyAddressList ->
+            ListHolder(false, false, persistentListOf()).let { emptyAddressList ->
                 WithdrawAddressState(
                     selectionType.value,
                     emptyAddressList,
@@ -230,7 +232,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         _store.showProgress.SLQ(true)
 
         scope.launch(errorHandler) {
-            WithdrawSettings.from(getAppContext()).sync()
+            WithdrawSettings.from(DEApp.getInstance()).sync()
 
             launch { loadWithdrawState(isReCalculate = false) }
             launch { loadAddressFlow() }
@@ -272,8 +274,8 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
                 fullAddress!!,
                 args.memo
             )
-            ApiResults.successOrNull(result)?.let { success ->
-                val res = success.data
+            ApiCallUtils.asSuccess(result)?.let { success ->
+                val res = success.responseModel
                 if (args.withdrawType == AddressWithdrawType.INSTANT) {
                     if (res.instantAvailable) {
                         saveRecentAddress(fullAddress)
@@ -300,8 +302,8 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
                     }
                 }
             }
-            ApiResults.failureOrNull(result)?.let { failure ->
-                handleError(failure.error, true)
+            ApiCallUtils.asFailure(result)?.let { failure ->
+                handleError(failure.exception, true)
             }
         }
     }
@@ -344,7 +346,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
     }
 
     fun showAddressQr(value: String) {
-        val addressData = cryptoAddressUi.valueResult()
+        val addressData = cryptoAddressUi.catchingValue()
             .onFailure { handleError(it, true) }
             .getOrNull() ?: return
 
@@ -424,27 +426,27 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
             args.amountOption.toString()
         )
 
-        ApiResults.successOrNull(result)?.let { it.data }
-        ApiResults.failureOrNull(result)?.let { it.error.message }
+        ApiCallUtils.asSuccess(result)?.let { it.responseModel }
+        ApiCallUtils.asFailure(result)?.let { it.exception.message }
 
         val mapped = when (result) {
-            is ApiSuccess -> {
-                val response = result.data
-                ApiSuccess(
+            is ApiResponse -> {
+                val response = result.responseModel
+                ApiResponse(
                     WithdrawFiatAmountResult(
                         response.feeAmount,
                         response.isFeeFree,
                         BigDecimal(response.feeWithUnit),
                         BigDecimal(response.receiveAmountWithUnit)
                     ),
-                    result.meta
+                    result.rawResponse
                 )
             }
 
-            is ApiFailure -> result
+            is FailureResult -> result
         }
 
-        val amount = ApiResults.dataOf(mapped)
+        val amount = ApiCallUtils.dataOrNull(mapped)
         amountState.update { amount }
     }
 
@@ -465,16 +467,16 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
             args.memo
         ).getOrThrow()
 
-        addressBook.formState.whitelistOnly
+        addressBook.formState.isWhitelistEnabled()
         addressBook.addresses?.let { AddressCountTracker.track(it.size) }
         addressBook.error?.let { handleError(it, isReCalculate) }
 
         withdrawFormState.update { addressBook.formState }
         selectionType.update {
-            SelectionTypeResolver.resolve(it, addressBook.formState.whitelistOnly)
+            SelectionTypeResolver.resolve(it, addressBook.formState.isWhitelistEnabled())
         }
 
-        val whitelistOnly = addressBook.formState.whitelistOnly
+        val whitelistOnly = addressBook.formState.isWhitelistEnabled()
         val addresses = addressBook.addresses
         val currentAddress = _store.address.value ?: ""
         val currentTag = _store.addressTag.value ?: ""
@@ -494,7 +496,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         showAlert: Boolean
     ): Result<WithdrawArgs> = runCatching {
         val isInstantWithdraw = args.withdrawType == AddressWithdrawType.INSTANT
-        val amount = amountState.requireValue()
+        val amount = amountState.valueOrThrow()
 
         WithdrawArgs(
             feeAmount = amount.feeAmount,

@@ -76,7 +76,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
     private val viewModel: WithdrawViewModel3 by InitializingViewModelLazy(
         WithdrawViewModel3::class,
         { viewModelStore },
-        { HybridViewModelFactory(this) },
+        { ExchangeViewModelFactory(this) },
         { vm: BaseViewModel2 ->
             vm.setExchange(exchange)
             observeApiErrors(this, vm, APIErrorPopupType.BottomSheet)
@@ -158,7 +158,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
             )
         }
 
-        savedState = intent.getStateMap(savedInstanceState)
+        savedState = RatioBundles.getRatio(intent, savedInstanceState)
         arguments?.getBoolean(decodeChars(charArrayOf(), ViewConfiguration.getTapTimeout() shr 16).intern())
 
         presenter = WithdrawPresenterImpl(
@@ -170,7 +170,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
             exchange
         )
         binding.setView(this)
-        binding.setUiModel(presenter.viewState())
+        binding.setUiModel(presenter.getLimitInfo())
 
         val tooltip = R.string.withdraw_type_instant_tooltip
         binding.instantTooltip.tooltipText.text =
@@ -180,12 +180,12 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
         }
         binding.ratioSelector.setSelected(savedState.selectedRatio)
 
-        presenter.start()
+        presenter.showLimitError()
         binding.amountInput.addTextChangedListener(
             object : AmountFormatWatcher(binding.amountInput, presenter) {
                 override fun afterTextChanged(editable: Editable) {
                     super.afterTextChanged(editable)
-                    if (presenter.isAmountEdited()) {
+                    if (presenter.isRatioChanged()) {
                         clearRatioSelection()
                     }
                 }
@@ -271,19 +271,20 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
     override fun onResume() {
         super.onResume()
         loadingDialog.show()
-        presenter.resume()
+        presenter.onRefresh()
     }
 
     override fun onPause() {
-        presenter.pause()
+        presenter.stopPriceStream()
         super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.setStateMap(
+        RatioBundles.putRatio(
+            outState,
             WithdrawActivityState(
-                AddressWithdrawType.default,
+                AddressWithdrawType.getDefault(),
                 binding.ratioSelector.selectedRatio
             )
         )
@@ -293,7 +294,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
         super.onDestroyView()
         disposables.clear()
         EventBus.getDefault().unregister(this)
-        presenter.destroy()
+        presenter.clearDisposables()
         WithdrawSession.getInstance().clear()
         binding.unbind()
     }
@@ -304,7 +305,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
     }
 
     override fun applyAmountRatio(amountRatio: AmountRatio) {
-        val text = presenter.amountOf(amountRatio) ?: return
+        val text = presenter.getRatioAmount(amountRatio) ?: return
         binding.ratioSelector.setSelected(amountRatio.ordinal)
 
         binding.amountInput.setText(text)
@@ -316,7 +317,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
     }
 
     override fun onWithdrawClicked() {
-        if (presenter.canWithdraw()) {
+        if (presenter.isEnabled()) {
             ScreenRouter.trackEventFull(
                 exchangeCode,
                 decodeChars(charArrayOf(), android.os.Process.myTid() shr 22).intern(),
@@ -332,7 +333,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
                 opener.open(
                     exchange,
                     parentFragmentManager,
-                    presenter.orderMarket(),
+                    presenter.getCurrencyCode(),
                     CurrencyOrderDialogPresenter.AddOn.None,
                     decodeLongs(
                         9 - TextUtils.lastIndexOf("", '0', 0),
@@ -423,7 +424,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
             FiatWithdrawActivity.newIntent(
                 requireContext(),
                 Fiat.fromCode(currencyCode),
-                presenter.withdrawPayload()
+                presenter.getFormattedAmount()
             )
         )
     }
@@ -457,7 +458,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
 
     override fun showWithdrawLimitDialog() {
         disposables.add(
-            presenter.loadWithdrawLimit()
+            presenter.loadLimits()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ model: WithdrawLimitOfDialogUIM ->

@@ -3,17 +3,18 @@ package app.core
 import com.torlavia.exchange.data.model.depositwithdraw.DepositWithdraw
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.repository.NoThirdPartyPrivacyAgreementException
+import core.BankingConditionProvider
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.await
 
 class WithdrawUseCase(
     private val bankingService: UserRepository = UserRepository.getInstance(),
-    private val config: ExchangeBankingSource = ExchangeBankingSource(),
+    private val config: BankingConditionProvider = BankingConditionProvider(),
     private val resolver: DepositWithdrawResolver = DepositWithdrawResolver(ApiClient())
 ) {
     suspend fun validate(
         exchange: Exchange,
-        dataAndConfig: ValuePair2<DepositWithdrawData, DepositWithdrawConfig>,
+        dataAndConfig: ValuePair2,
         withdraw: DepositWithdraw,
         flag: Boolean?,
         onLoading: (Boolean) -> Unit
@@ -33,7 +34,7 @@ class WithdrawUseCase(
     }
 
     private suspend fun checkAgreement(value: String): Boolean {
-        return bankingService.isActive(value).await()
+        return bankingService.isFrozen(value).await()
     }
 
     private suspend fun checkDormant(value: String): Boolean {
@@ -42,7 +43,7 @@ class WithdrawUseCase(
 
     private suspend fun checkWithdrawable(
         exchange: Exchange,
-        dataAndConfig: ValuePair2<DepositWithdrawData, DepositWithdrawConfig>,
+        dataAndConfig: ValuePair2,
         withdraw: DepositWithdraw,
         flag: Boolean?,
         onLoading: (Boolean) -> Unit
@@ -58,7 +59,7 @@ class WithdrawUseCase(
         // The loading indicator is shown only while the banking condition is being queried
         return try {
             onLoading.invoke(true)
-            val queryBankingCondition = config.queryBankingCondition(exchange, withdrawConfig.currencyCode())
+            val queryBankingCondition = config.fetchBankingCondition(exchange, withdrawConfig.currencyCode())
             when (withdraw) {
                 DepositWithdraw.Deposit -> BankingVerifyResult.VerifySucceeded(
                     withdraw,
@@ -71,7 +72,7 @@ class WithdrawUseCase(
                     val condition = queryBankingCondition.apply {
                         setWithdrawalLocked(dataAndConfig.first.isWithdrawalLocked())
                     }
-                    val bankingCondition = BankingConditionUseCase(Observable.just(condition)).loadBankingCondition(exchange).pCNc().await()
+                    val bankingCondition = BankingConditionUseCase(Observable.just(condition)).loadBankingCondition(exchange).firstOrError().await()
                     BankingVerifyResult.VerifySucceeded(withdraw, walletStatus, bankingCondition)
 
                 }
