@@ -1,5 +1,8 @@
 package core
 
+import app.core.AccessRepository
+import app.core.ExchangeFacade
+import app.core.UserRepository
 import com.torlavia.exchange.data.logic.banking.BankingCondition
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.fiat.Fiat

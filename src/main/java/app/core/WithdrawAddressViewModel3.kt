@@ -35,7 +35,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import com.torlavia.exchange.R
-import com.torlavia.exchange.DEApp
 
 class WithdrawAddressViewModel3 @JvmOverloads constructor(
     savedStateHandle: SavedStateHandle,
@@ -232,7 +231,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         _store.showProgress.SLQ(true)
 
         scope.launch(errorHandler) {
-            WithdrawSettings.from(DEApp.getInstance()).sync()
+            WithdrawSettings.from(DependencyRegistry.getApplicationContext()).sync()
 
             launch { loadWithdrawState(isReCalculate = false) }
             launch { loadAddressFlow() }
@@ -333,7 +332,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
                     decryptString(charArrayOf(), 32 - TextUtils.getCapsMode("", 0, 0)).intern()
                 }
                 val argsText = arguments.toString()
-                WithdrawLogger.log(
+                DependencyRegistry.getTrackingHelper().logEventWithParams(
                     currencyCode,
                     eventName,
                     decryptString(charArrayOf(), View.getDefaultSize(0, 0) + 19).intern(),
@@ -364,7 +363,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         ).intern()
         val minVolume = AudioTrack.getMinVolume()
         val minVolumeSign = if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1
-        WithdrawLogger.log(
+        DependencyRegistry.getTrackingHelper().logEventWithParams(
             currencyCode,
             eventName,
             decryptString(charArrayOf(), 19 - minVolumeSign).intern(),

@@ -182,7 +182,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
 
         presenter.showLimitError()
         binding.amountInput.addTextChangedListener(
-            object : AmountFormatWatcher(binding.amountInput, presenter) {
+            object : FormattingTextWatcher(binding.amountInput, presenter) {
                 override fun afterTextChanged(editable: Editable) {
                     super.afterTextChanged(editable)
                     if (presenter.isRatioChanged()) {

@@ -7,10 +7,10 @@ import io.reactivex.Single;
 
 /**
  * What the withdraw amount screen (WithdrawAmountFragment) asks of its presenter (WithdrawPresenter):
- * start and stop its streams, the amount texts and ratios, whether withdrawing may go on, and the
+ * start and stop its streams, the amount texts and ratios (the typed amount formatted by transform), whether withdrawing may go on, and the
  * withdraw limits for the limit dialog.
  */
-public interface WithdrawLimitDialogContract {
+public interface WithdrawLimitDialogContract extends StringTransformer {
     void showLimitError();
 
     void stopPriceStream();
@@ -20,8 +20,6 @@ public interface WithdrawLimitDialogContract {
     void clearDisposables();
 
     String getFormattedAmount();
-
-    String formatAmountInput(String s);
 
     String getRatioAmount(AmountRatio ratio);
 

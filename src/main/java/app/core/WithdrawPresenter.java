@@ -70,7 +70,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     public OrderRepository viewStates;
     private Action onCompleteAction;
     WithdrawTabType withdrawTab;
-    private WeakReference<WithdrawView> viewRef;
+    private WeakReference<WithdrawAmountView> viewRef;
     private boolean ratioChanged;
     private AmountRatio selectedRatio;
     public BehaviorSubject<BigDecimal> amountSubject;
@@ -88,7 +88,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     private BehaviorSubject<Boolean> loadingSubject;
     final BehaviorSubject<Boolean> validSubject;
 
-    public WithdrawPresenter(WithdrawView view, String coinCode, WithdrawTabType withdrawTab, AddressWithdrawType addressType, Action onCompleteAction, Exchange exchange) {
+    public WithdrawPresenter(WithdrawAmountView view, String coinCode, WithdrawTabType withdrawTab, AddressWithdrawType addressType, Action onCompleteAction, Exchange exchange) {
         this.viewRef = new WeakReference<>(view);
         this.coinCode = coinCode;
         this.onCompleteAction = onCompleteAction;
@@ -312,7 +312,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     }
 
     @Override
-    public final String formatAmountInput(String s) {
+    public final String transform(String s) {
         String oldText = s;
         String text = s.replace(",", "");
 
