@@ -63,6 +63,16 @@ public final class ListTransformer<T> implements Closeable {
         return new ListTransformer<>(closeActions, new FilteringIterator<>(iterator, predicate));
     }
 
+    // Drops the null elements (the simple-order screen keeps only the rows that cast to its item type).
+    public final ListTransformer<T> withoutNulls() {
+        return filter(new Predicate2<T>() {
+            @Override
+            public boolean test(T t) {
+                return t != null;
+            }
+        });
+    }
+
     public final <R> ListTransformer<R> map(final Converter<? super T, ? extends R> mapper) {
         return new ListTransformer<>(closeActions, new MapIterator<>(iterator, mapper));
     }

@@ -123,13 +123,13 @@ interface OrderPresenter : SubscribablePresenter {
     /**
      * Current contract and market filters, as the two enums above.
      */
-    fun getContractMarketPair(): Pair<ContractType,MarketType>
+    val contractMarketPair: Pair<ContractType,MarketType>
     fun getOrderModel():OrderModel
-    fun setContractAndMarket( contractType: ContractType, marketType: MarketType)
+    fun setContractAndMarket( contractType: ContractType, marketType: MarketType?)
     /**
      * Builds checkbox rows for the given contract and market filters.
      */
-    fun loadMarketList(contractType: ContractType,marketType: MarketType):Single<List<CheckboxItemDelegate>>
+    fun loadMarketList(contractType: ContractType?,marketType: MarketType?):Single<List<CheckboxItemDelegate>>
 
     fun setOrderEnabled( isOrderEnable: Boolean )
     fun calculateOrderTotal( order: OrderUIM, total: BigDecimal, currentQuote: LedgerEntry): Single<OrderUIM>

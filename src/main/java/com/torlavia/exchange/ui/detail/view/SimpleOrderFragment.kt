@@ -17,8 +17,8 @@ import com.torlavia.exchange.ui.detail.order.OrderUIMFactory
 import app.core.AccountEvent
 import app.core.BaseExchangeFragment
 import app.core.DefaultOrderDialogHelper
-import app.core.DefaultOrderModel
-import app.core.DefaultOrderSource
+import app.core.OrderModelImpl
+import app.core.OrderPresenter2
 import app.core.ErrorLogger
 import app.core.ExchangeSummary
 import app.core.FragmentSimpleOrderBinding
@@ -31,12 +31,9 @@ import app.core.OrderDialogHelper
 import app.core.OrderEventListener
 import app.core.OrderListBinding
 import app.core.OrderPresenterImpl
-import app.core.OrderRowItem
 import com.torlavia.exchange.util.order.OrderSource
-import app.core.OrderSummaryItem
 import app.core.RxBus
 import app.core.SectionBinding
-import app.core.putExchange
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -65,16 +62,11 @@ import java.lang.reflect.Method
 import com.torlavia.exchange.data.model.order.ClientOrderType
 import com.torlavia.exchange.data.model.order.OrderSide
 import com.torlavia.exchange.service.FCMService
-import app.core.BindingDelegate
-import app.core.BundleExtras
 import app.core.ErrorReporter
-import app.core.HoldingItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.NotificationEvent
-import app.core.OrderDataSource
 import app.core.OrderEvent
 import app.core.OrderFormHelper
-import app.core.OrderbookItem
 import app.core.PriceCellClickAdapter
 import app.core.ViewAttachable
 import app.core.VisibilityEvent
@@ -106,14 +98,12 @@ import com.torlavia.exchange.util.order.DetailTradeAvailableManager
 import app.core.CrashReporter2
 import app.core.DecimalConstants
 import app.core.Function52
-import app.core.LazyStream
-import app.core.OrderSubmitHelper
+import app.core.ListTransformer
 import app.core.StringDecoder9
 import io.reactivex.ObservableSource
 import java.math.BigDecimal
 import android.content.Intent
 import android.net.Uri
-import app.core.BottomBarModel
 import app.core.ConstHolder
 import app.core.CurrError
 import app.core.DeviceInfo2
@@ -123,7 +113,6 @@ import app.core.OrderActions
 import app.core.TaskScheduler
 import com.torlavia.exchange.ui.detail.order.OrderResultUIM
 import android.os.Process
-import app.core.BaseFragment
 import app.core.BindingCallback
 import app.core.ChartController
 import app.core.DialogHelper
@@ -137,7 +126,6 @@ import app.core.PairCursor
 import app.core.SimpleOrderBinding
 import app.core.ScreenInfo
 import android.graphics.Typeface
-import app.core.ContractsBoxAction
 import app.core.CurrencyFormatter
 import app.core.DeepLink
 import app.core.DeviceInfo
@@ -155,7 +143,6 @@ import app.core.TradeListAdapter
 import app.core.TransactionsBoxAction
 import app.core.UnitEntry
 import app.core.BaseItemAdapter
-import app.core.CodeEncoder
 import app.core.OrderDialogs2
 import app.core.StringResolver
 import kotlin.math.sign
@@ -172,7 +159,7 @@ import app.core.AppSettings
 import app.core.DelistingNoticeBinding
 import app.core.OrderBook
 import app.core.OrderSheet
-import app.core.OrderState
+import com.torlavia.exchange.data.model.order.OrderState
 import app.core.OrderStateBinding
 import app.core.OrderUpdate
 import app.core.ResourceIds
@@ -196,7 +183,7 @@ import java.nio.charset.StandardCharsets
  * Fragment listing simple orders for one exchange. Both adapters are public and nullable, and the
  * handlers below check or force-unwrap them at the point of use.
  */
-class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, OrderEventListener, ConfigMarker, ViewAttachable, ScreenInfo, ScreenComponent {
+class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderView, OrderEventListener, ConfigMarker, ViewAttachable, ScreenInfo, ScreenComponent {
     /**
      * These counters live in the companion, so every instance of this fragment shares them.
      */
@@ -243,7 +230,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         fun dispatch(args: Array<Any?>, first: Int, second: Int, seed: Int): Any? {
             var result: Any? = null
             when (first + second) {
-                1 -> result = route1(args)
+                1 -> (args[0] as SimpleOrderFragment).loadUIModels(args[1] as Runnable)
                 2 -> result = route2(args)
                 3 -> {
                     val fragment = args[0] as SimpleOrderFragment
@@ -253,19 +240,19 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     val fragment = args[0] as SimpleOrderFragment
                     fragment.updateState()
                 }
-                5 -> result = route5(args)
+                5 -> result = forwardStateWithArgs(args)
                 6 -> result = route6(args)
-                7 -> result = route7(args)
+                7 -> result = forwardValueWithArgs(args)
                 8 -> result = route8(args)
-                9 -> result = route9(args)
-                10 -> result = route10(args)
+                9 -> handleTradeState(args[0] as Function1<*, *>, args[1])
+                10 -> result = createView(args)
                 11 -> {
                     val fragment = args[0] as SimpleOrderFragment
                     val bundle = args[1] as Bundle
                     fragment.callSuperReadArguments(bundle)
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val decoded = arrayOfNulls<Any>(1)
-                    decrypt(
+                    decodeString(
                         1829007310 - TextUtils.indexOf("", '0', 0),
                         Color.blue(0) - 1186779507,
                         (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toShort(),
@@ -282,19 +269,19 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     val fragment = args[0] as SimpleOrderFragment
                     fragment.disposables = args[1] as CompositeDisposable
                 }
-                13 -> result = route13(args)
+                13 -> result = writeLoaded(args)
                 14 -> result = route14(args)
-                15 -> result = route15(args)
-                16 -> result = route16(args)
+                15 -> result = forwardResultWithArgs(args)
+                16 -> result = forwardEventWithArgs(args)
                 17 -> result = route17(args)
-                18 -> result = route18(args)
+                18 -> result = requireController(args)
                 19 -> result = route19(args)
                 20 -> {
                     @Suppress("UNCHECKED_CAST")
                     val function = args[0] as (Any?) -> Unit
-                    invokeConsumer(function, args[1])
+                    invokeListener(function, args[1])
                 }
-                21 -> result = route21(args)
+                21 -> result = forwardItemWithArgs(args)
                 22 -> result = route22(args)
                 23 -> {
                     val fragment = args[0] as SimpleOrderFragment
@@ -305,12 +292,12 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     listBinding.recyclerView.clearOnScrollListeners()
                     listBinding.recyclerView.addOnScrollListener(fragment.commands.scrollListener())
                     fragment.setContractSelected(
-                        fragment.presenter.contractState().first == OrderPresenter.ContractType.Contract
+                        fragment.presenter.contractMarketPair.first == OrderPresenter.ContractType.Contract
                     )
                 }
                 24 -> result = route24(args)
                 25 -> result = route25(args)
-                26 -> result = route26(args)
+                26 -> onSimpleOrdersResult(args[0] as (Any?) -> Unit, args[1])
                 27 -> result = route27(args)
                 28 -> {
                     val fragment = args[0] as SimpleOrderFragment
@@ -321,9 +308,9 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     )
                 }
                 29 -> bindOrderList(args[0] as Boolean, args[1] as OrderListBinding)
-                30 -> result = route30(args)
-                31 -> result = route31(args)
-                32 -> result = route32(args)
+                30 -> result = refreshIfVisibleBoxed(args)
+                31 -> result = doSetPrice(args)
+                32 -> result = combineOrderParts(args)
                 33 -> {
                     val fragment = args[0] as SimpleOrderFragment
                     fragment.symbol = MarketArgs.of(fragment).marketCode()
@@ -331,11 +318,11 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     fragment.readArguments(arguments)
                     val exchange = fragment.currentExchange()
                     fragment.bottomBarModel = ExchangeSummary(exchange)
-                    fragment.setSubscriptions(CompositeDisposable())
+                    fragment.setDisposable(CompositeDisposable())
                     fragment.disposables = CompositeDisposable()
                     fragment.component = fragment.ViewComponent()
-                    fragment.commands = fragment.EventHandler()
-                    val orderModel: OrderModel = DefaultOrderModel(true)
+                    fragment.commands = EventHandler(fragment)
+                    val orderModel: OrderModel = OrderModelImpl(true)
                     fragment.presenter = OrderPresenterImpl(
                         fragment.currentExchange(),
                         orderModel,
@@ -343,7 +330,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     )
                     fragment.presenter.setRefreshAction { onPresenterRefresh(fragment) }
                     fragment.presenter.setMarketCode(fragment.symbol!!)
-                    fragment.eventSink = DefaultOrderSource(fragment.symbol, fragment.currentExchange(), orderModel)
+                    fragment.eventSink = OrderPresenter2(fragment.symbol, fragment.currentExchange(), orderModel)
                     fragment.controller = OrderController()
                     val bus = fragment.rxBus
                     RxBus.dispatch(
@@ -360,7 +347,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                         System.identityHashCode(accountBus)
                     )
                     fragment.observeEvents()
-                    route1(arrayOf(fragment, Runnable { fragment.onRefreshRequested() }))
+                    fragment.loadUIModels(Runnable { fragment.onRefreshRequested() })
                     route2(arrayOf(fragment))
                     fragment.loadMarket(checkNotNull(fragment.symbol))
                     fragment.startLoading()
@@ -370,7 +357,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     }
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                     val decoded = arrayOfNulls<Any>(1)
-                    decrypt(
+                    decodeString(
                         1829007312 - Color.green(0),
                         -1186779559 - elapsedRealtimeNanos.compareTo(0L),
                         (android.os.Process.myTid() shr 22).toShort(),
@@ -389,9 +376,9 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     fragment.dialogHelper.load(fragment.symbol!!)
                 }
                 34 -> result = route34(args)
-                35 -> result = route35(args)
-                36 -> result = route36(args)
-                37 -> result = route37(args)
+                35 -> result = readLoaded(args)
+                36 -> result = updateVisibilityBoxed(args)
+                37 -> result = testPredicateWithArgs(args)
                 else -> result = routeFallback(args)
             }
             return result
@@ -435,7 +422,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val parity = next % 2
             fragment.binding2 = FragmentSimpleOrderBinding.inflate(inflater, container, false)
             AppEventBus.getInstance().register(fragment)
-            invokeMember(arrayOf<Any?>(fragment), 1458865926, -1458865893, System.identityHashCode(fragment))
+            dispatch(arrayOf<Any?>(fragment), 1458865926, -1458865893, System.identityHashCode(fragment))
             val exchangeCode = fragment.currentExchange().value
             val currentSymbol = fragment.symbol
 
@@ -468,7 +455,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val thirdMask = ((android.os.Process.myTid() shr 22) + 83).toByte()
             val thirdOut = arrayOfNulls<Any>(1)
             decodeString(thirdKey, thirdOffset, thirdShift, thirdBase, thirdMask, thirdOut)
-            ScreenRouter.report(exchangeCode, firstLabel, secondLabel, (thirdOut[0] as String).intern(), currentSymbol)
+            ScreenRouter.trackEventFull(exchangeCode, firstLabel, secondLabel, (thirdOut[0] as String).intern(), currentSymbol)
             val view = fragment.requireBinding().root
             val tail = stepCounter + 9
             stateCounter = tail % 128
@@ -499,7 +486,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     val nameSize = methodNameBytes.size.toByte()
                     val nameStart = (nameSize - 4).toByte()
                     val nameOut = arrayOfNulls<Any>(1)
-                    decodeName(nameSize.toShort(), nameStart, nameStart.toShort(), nameOut)
+                    decodeBytes(nameSize.toShort(), nameStart, nameStart.toShort(), nameOut)
                     lookup = owner.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
                     ReflectionCache.methods[2112172031] = lookup
                 }
@@ -535,7 +522,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                                 val nameSize: Byte = 3
                                 val nameStart = (nameSize - 3).toByte()
                                 val nameOut = arrayOfNulls<Any>(1)
-                                decodeName(nameSize.toShort(), nameStart, nameStart.toShort(), nameOut)
+                                decodeBytes(nameSize.toShort(), nameStart, nameStart.toShort(), nameOut)
                                 transform = owner.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
                                 ReflectionCache.methods[-701574648] = transform
                             }
@@ -564,7 +551,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                             val nameSize = methodNameBytes.size.toByte()
                             val nameStart = (nameSize - 4).toByte()
                             val nameOut = arrayOfNulls<Any>(1)
-                            decodeName(nameSize.toShort(), nameStart, nameStart.toShort(), nameOut)
+                            decodeBytes(nameSize.toShort(), nameStart, nameStart.toShort(), nameOut)
                             lookup = owner.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
                             ReflectionCache.methods[2112172031] = lookup
                         }
@@ -600,7 +587,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                         val nameSize = (methodNameBytes[3] + 1).toByte()
                         val nameStart = nameSize
                         val nameOut = arrayOfNulls<Any>(1)
-                        decodeName(nameSize.toShort(), nameStart, nameStart.toShort(), nameOut)
+                        decodeBytes(nameSize.toShort(), nameStart, nameStart.toShort(), nameOut)
                         append = owner.getMethod(nameOut[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Any::class.java)
                         ReflectionCache.methods[-1294122689] = append
@@ -906,7 +893,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val currency = os[2] as String
             val list = os[3] as List<*>
             val zero = 2 % 2
-            val stream = LazyStream.of(list)
+            val stream = ListTransformer.fromIterable(list)
             // The safe cast turns any item that is not a SimpleOrderUIM into null, and
             // withoutNulls then drops it, so no cast can fail downstream.
             val function = { o: Any? -> o as? SimpleOrderUIM }
@@ -1230,10 +1217,10 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val i1 = guardSeed + 85
             guardIndex = i1 % 128
             if (i1 % 2 != 0) {
-                testPredicate(function, o)
+                testSimpleOrder(function, o)
                 throw NullPointerException()
             }
-            val result = testPredicate(function, o)
+            val result = testSimpleOrder(function, o)
             val i2 = guardIndex + 1
             guardSeed = i2 % 128
             if (i2 % 2 == 0) {
@@ -1272,7 +1259,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val o = os[1]
             val i1 = guardIndex + 29
             guardSeed = i1 % 128
-            forwardEvent(function, o)
+            invokeListener(function, o)
             val i3 = guardIndex + 75
             guardSeed = i3 % 128
             return null
@@ -1283,7 +1270,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val o = os[1]
             val i1 = guardIndex + 5
             guardSeed = i1 % 128
-            forwardItem(function, o)
+            invokeListener(function, o)
             val i3 = guardIndex + 109
             guardSeed = i3 % 128
             if (i3 % 2 == 0) {
@@ -1312,7 +1299,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val i1 = guardSeed + 45
             guardIndex = i1 % 128
             val i2 = i1 % 2
-            forwardResult(function, o)
+            invokeCallback(function, o)
             if (i2 != 0) {
                 throw NullPointerException()
             }
@@ -1342,7 +1329,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val i1 = guardIndex + 93
             guardSeed = i1 % 128
             val i2 = i1 % 2
-            forwardState(function, o)
+            invokeCallback(function, o)
             if (i2 == 0) {
                 throw NullPointerException()
             }
@@ -1376,7 +1363,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val i1 = guardSeed + 115
             guardIndex = i1 % 128
             val i2 = i1 % 2
-            forwardValue(function, o)
+            invokeListener(function, o)
             if (i2 != 0) {
                 throw NullPointerException()
             }
@@ -1598,7 +1585,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
     lateinit var indexProcessor : PublishProcessor<Int>
 
     @JvmField
-    var rxBus: RxBus = RxBus()
+    internal var rxBus: RxBus = RxBus()
 
     private var topBinding = SectionBinding()
 
@@ -1676,7 +1663,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         disposables2.dispose()
         getDisposables().dispose()
         val bus = rxBus
-        RxBus.invokeMember(arrayOf<Any?>(bus), -1808516840, 1808516843, System.identityHashCode(bus))
+        RxBus.dispatch(arrayOf<Any?>(bus), -1808516840, 1808516843, System.identityHashCode(bus))
         getDialogHelper()
         binding2 = null
         val tail = stateCounter + 91
@@ -1686,7 +1673,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         }
     }
 
-    private fun changeSymbol(newSymbol: String) {
+    override fun refresh(newSymbol: String) {
         val zero = 2 % 2
         disposables2.clear()
         OrderInputCache.clear()
@@ -1703,9 +1690,9 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         bindSymbol()
         clearPendingState()
         getDialogHelper().onSymbolChanged(newSymbol)
-        invokeMember(arrayOf<Any?>(this, 4), 1791098865, -1791098829, 4)
+        dispatch(arrayOf<Any?>(this, 4), 1791098865, -1791098829, 4)
         itemAdapter!!.clearItems()
-        invokeMember(arrayOf<Any?>(this, Runnable {
+        dispatch(arrayOf<Any?>(this, Runnable {
             val lambdaZero = 2 % 2
             val lambdaNext = stateCounter + 23
             stepCounter = lambdaNext % 128
@@ -1716,7 +1703,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val lambdaTailParity = lambdaTail % 2
         }), -932973454, 932973455, System.identityHashCode(this))
         updateOrderButtons()
-        invokeMember(arrayOf<Any?>(this), 1323401853, -1323401851, System.identityHashCode(this))
+        dispatch(arrayOf<Any?>(this), 1323401853, -1323401851, System.identityHashCode(this))
         val currentSymbol = checkNotNull(symbol)
         val next = stateCounter + 71
         stepCounter = next % 128
@@ -1756,7 +1743,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         val secondMask = ((ViewConfiguration.getFadingEdgeLength() shr 16) - 18).toByte()
         val secondOut = arrayOfNulls<Any>(1)
         decodeString(secondKey, secondOffset, secondShift, secondBase, secondMask, secondOut)
-        ScreenRouter.report(exchangeCode, firstLabel, (secondOut[0] as String).intern(), null, reportedSymbol)
+        ScreenRouter.trackEventFull(exchangeCode, firstLabel, (secondOut[0] as String).intern(), null, reportedSymbol)
     }
 
     private fun clearPendingState() {
@@ -1910,7 +1897,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 // before the tab view changes. This means the tab switch happens with the
                 // presenter already on that contract type.
                 presenter.setContractAndMarket(OrderPresenter.ContractType.Outstanding, null)
-                val commands = getCommands()
+                val commands = this.commands
                 val view: TextView = component().orderPanel.outstandingTab
                 commands.switchTab(view)
             }
@@ -1956,7 +1943,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
      */
     @Suppress("UNCHECKED_CAST")
     fun loadSimpleOrders() {
-        val single = getSource().loadSimpleOrders().observeOn(AndroidSchedulers.mainThread())
+        val single = eventSink!!.loadHoldings().observeOn(AndroidSchedulers.mainThread())
         val function = getDetailBinding()::setSimpleOrders as (Any?) -> Unit
         val consumer = Consumer<Any?> { o ->
             dispatch(arrayOf<Any?>(function, o), -1150130063, 1150130089,
@@ -2280,7 +2267,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             // The query uses the current symbol, the currency taken from symbol, and the chosen
             // states and kind, in descending order.
             val observable = GetOrders(
-                currentSymbol(),
+                symbol(),
                 currency, null, null, states, 1, kind, 1, GetOrders.OrderBy.desc
             ).observe()
                 .subscribeOn(Schedulers.io())
@@ -2288,7 +2275,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             // Loaded orders go to onLoadOrdersSuccess. A failure goes to CrashReporter2.runAction,
             // so the subscription does not end in an unhandled error.
             val function = ::onLoadOrdersSuccess
-            val function1 = CrashReporter2::runAction
+            val function1 = CrashReporter2::logThrowable
             observable.subscribe({ o ->
                 val innerZero = 2 % 2
                 val innerStep = flowSeed + 81
@@ -2313,7 +2300,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         } else {
             val fragmentManager = childFragmentManager
             val activity = requireActivity()
-            val symbolCode = currentSymbol()
+            val symbolCode = symbol()
             // Arguments for the string decoder
             val seed = 1829007312 - Color.alpha(0)
             val key = Color.alpha(0) - 1186779560
@@ -2322,7 +2309,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
             val cpuSign = (elapsedCpuTime.compareTo(0L) - 19).toByte()
             val decoded = arrayOfNulls<Any>(1)
-            decryptString(seed, key, pidShift, fadeOffset, cpuSign, decoded)
+            decodeString(seed, key, pidShift, fadeOffset, cpuSign, decoded)
             // The manager returns the trade state for this screen's symbol as a Single, built from
             // the fragment manager, the activity, the symbol and the decoded string.
             val single = DetailTradeAvailableManager.dispatch(
@@ -2345,7 +2332,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             // The lambda keeps the original uim, so the order built later matches the tapped item
             // and not the state value.
             val function1 = { state: Any? -> makeAnOrderInternal(uim) }
-            val function2 = CrashReporter2::invokeVoid
+            val function2 = CrashReporter2::logThrowable
             maybe.subscribe({ o ->
                 dispatch(arrayOf(function1, o), 930419708, -930419699, System.currentTimeMillis().toInt())
             }, { o ->
@@ -2385,10 +2372,10 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val sourceStep = flowSeed + 55
             flowState = sourceStep % 128
             if (sourceStep % 2 == 0) {
-                getSource().loadCurrencyList()
+                eventSink!!.getBalance()
                 throw NullPointerException()
             }
-            getSource().loadCurrencyList()
+            eventSink!!.getBalance()
         }
         // The list order is uim, amount, total, order check, source. The event handler reads the
         // list in this order, so changing it changes what the handler sees.
@@ -2411,7 +2398,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         }
         // getEventHandler() must not be null here, or the !! throws inside the stream and the
         // error reaches onOrderError.
-        val function = { list: Any? -> getEventHandler()!!.handle(list as List<*>) }
+        val function = { list: Any? -> eventHandler!!.handle(list as List<*>) }
         val observable = zipped.map { o ->
             val innerZero = 2 % 2
             val innerStep = flowSeed + 53
@@ -2457,7 +2444,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             source
         }.observeOn(AndroidSchedulers.mainThread())
         val function2 = { o: Any? ->
-            OrderSubmitHelper.submitOrder(o as OrderUIM, this, presenter, OrderSource.OrderInstantTab, null)
+            OrderActions.submitOrder(o as OrderUIM, this, presenter, OrderSource.OrderInstantTab, null)
         }
         // Any failure along the chain ends in onOrderError. Failures can come from the zip, the
         // handler, the presenter calls or the submission.
@@ -2554,7 +2541,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         }
 
         val d: Disposable = singleObservable.subscribe(resultConsumer, errorConsumer)
-        requireDisposables().add(d)
+        getDisposables().add(d)
         val i1 = guardSeed + 75
         guardIndex = i1 % 128
         if (i1 % 2 != 0) {
@@ -3045,7 +3032,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
 
             // Maps indices read backwards from one of the sources through the char table, minus a key.
             @JvmStatic
-            private fun decodeChars(source: CharArray, offset: Int, indices: IntArray, bytes: ByteArray, out: Array<Any?>) {
+            private fun decodeChars(source: CharArray?, offset: Int, indices: IntArray?, bytes: ByteArray?, out: Array<Any?>) {
                 val cursor = IndexCursor()
                 var table = charTable
                 if (table != null) {
@@ -3099,7 +3086,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     throw e.cause ?: e
                 }
                 if (useByteSource) {
-                    cursor.length = bytes.size
+                    cursor.length = bytes!!.size
                     val decoded = CharArray(cursor.length)
                     cursor.index = 0
                     while (cursor.index < cursor.length) {
@@ -3135,7 +3122,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 if (useCharSource) {
                     val next = cipherCounterA + 63
                     cipherCounterB = next % 128
-                    cursor.length = source.size
+                    cursor.length = source!!.size
                     val decoded = CharArray(cursor.length)
                     cursor.index = 0
                     while (cursor.index < cursor.length) {
@@ -3163,7 +3150,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     out[0] = String(decoded)
                     return
                 }
-                cursor.length = indices.size
+                cursor.length = indices!!.size
                 val decoded = CharArray(cursor.length)
                 cursor.index = 0
                 while (cursor.index < cursor.length) {
@@ -3179,7 +3166,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         var timestamp: Long = 0
         var previousTimestamp: Long = 0
         private val tradeItemListener: TradeListAdapter.ItemListener<TradeItem> =
-            TradeItemListener(this@SimpleOrderFragment)
+            TradeItemListener(fragment)
 
         /**
          * Dispatches on the clicked view's id. A view that is neither tab changes nothing.
@@ -3217,7 +3204,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             if (id == R.id.textview_transactions) {
                 // Runs before the contract filter switches to Outstanding.
                 fragment.requireTabDisposables().clear()
-                fragment.orderPresenter().selectContracts(OrderPresenter.ContractType.Outstanding, null)
+                fragment.presenter.setContractAndMarket(OrderPresenter.ContractType.Outstanding, null)
                 // INVISIBLE rather than GONE keeps the box's space in the layout, so the tab
                 // content does not shift.
                 fragment.binding().tabs.orderBox.root.visibility = View.INVISIBLE
@@ -3269,7 +3256,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val i4 = i3 % 2
         }
 
-        override fun onItemChecked(checked: Boolean, item: DeviceInfo) {
+        override fun onItemChecked(checked: Boolean, item: DeviceInfo2) {
             val i = 2 % 2
             val i1 = handlerStep + 39
             handlerIndex = i1 % 128
@@ -3291,7 +3278,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 )
                 val i4 = (ViewConfiguration.getWindowTouchSlop() shr 8) + 12
                 val os = arrayOfNulls<Any>(1)
-                decodeChars(cs, i4, os)
+                decodeBlocks(cs, i4, os)
                 val s2 = (os[0] as String).intern()
                 val cs1 = charArrayOf(
                     '\u81a6', '\u6f51', '\u51cf', '\u4f46', '\uc4bc', '\u3e71', '\uf8da', '\uc300', '\u5e3d',
@@ -3300,8 +3287,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 )
                 val i5 = 22 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                 val os1 = arrayOfNulls<Any>(1)
-                decodeChars(cs1, i5, os1)
-                ScreenRouter.trackEvent(s, s2, (os1[0] as String).intern(), s1)
+                decodeBlocks(cs1, i5, os1)
+                ScreenRouter.trackEventDetailed(s, s2, (os1[0] as String).intern(), s1)
                 val i6 = handlerStep + 71
                 handlerIndex = i6 % 128
                 val i7 = i6 % 2
@@ -3316,7 +3303,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             // TextUtils.indexOf on an empty string returns -1, so i2 is 14.
             val i2 = 13 - TextUtils.indexOf("", '0', 0, 0)
             val os = arrayOfNulls<Any>(1)
-            decodeChars(cs, i2, os)
+            decodeBlocks(cs, i2, os)
             val s2 = (os[0] as String).intern()
             val cs1 = charArrayOf(
                 '\u81a6', '\u6f51', '\u51cf', '\u4f46', '\uc4bc', '\u3e71', '\uf8da', '\uc300', '\u5e3d',
@@ -3326,8 +3313,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             // indexOf("", "") is 0, so i3 is 22.
             val i3 = TextUtils.indexOf("", "") + 22
             val os1 = arrayOfNulls<Any>(1)
-            decodeChars(cs1, i3, os1)
-            ScreenRouter.trackEvent(s, s2, (os1[0] as String).intern(), s1)
+            decodeBlocks(cs1, i3, os1)
+            ScreenRouter.trackEventDetailed(s, s2, (os1[0] as String).intern(), s1)
         }
 
         /**
@@ -3388,7 +3375,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             // The lambda reads symbol when it is invoked, not when the entry is built. The amount
             // entry therefore follows the field's later value.
             val amountEntry = UnitEntry(s2) {
-                symbol != null
+                fragment.symbol != null
             }
             val totalWithCurrencyCode = R.string.total_with_currency_code
             val s3 = checkNotNull(fragment.currencySymbol())
@@ -3412,7 +3399,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             )
             val i2 = (ViewConfiguration.getLongPressTimeout() shr 16) + 14
             val os = arrayOfNulls<Any>(1)
-            decodeChars(cs, i2, os)
+            decodeBlocks(cs, i2, os)
             val s8 = (os[0] as String).intern()
             val cs1 = charArrayOf(
                 '\u81a6', '\u6f51', '\u51cf', '\u4f46', '\uc4bc', '\u3e71', '\uf8da', '\uc300', '\u5e3d',
@@ -3420,13 +3407,13 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             )
             val i3 = ExpandableListView.getPackedPositionType(0L) + 13
             val os1 = arrayOfNulls<Any>(1)
-            decodeChars(cs1, i3, os1)
+            decodeBlocks(cs1, i3, os1)
             val s9 = (os1[0] as String).intern()
             // Color.green(0) is 0, so i4 is 127.
             val i4 = 127 - Color.green(0)
             val bs = byteArrayOf(-110, -108, -109, -110, -111, -124, -125, -126, -127)
             val os2 = arrayOfNulls<Any>(1)
-            decodeBytes(null, i4, null, bs, os2)
+            decodeChars(null, i4, null, bs, os2)
             ScreenRouter.trackEventFull(s6, s8, s9, (os2[0] as String).intern(), s7)
         }
 
@@ -3467,7 +3454,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     val cs = charArrayOf('\u5b96', '\u2801')
                     val i4 = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1
                     val os = arrayOfNulls<Any>(1)
-                    decodeChars(cs, i4, os)
+                    decodeBlocks(cs, i4, os)
                     // The display text is the price text, then a short separator, then the
                     // formatted currency.
                     val s2 = builder.append((os[0] as String).intern()).append(s1).toString()
@@ -3512,7 +3499,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             if (step % 2 == 0) {
                 // A tap while Contract is already selected returns before anything is disposed or
                 // reloaded, so repeated taps do not start duplicate loads.
-                if (presenter.contractMarketPair.first == OrderPresenter.ContractType.Contract) {
+                if (fragment.presenter.contractMarketPair.first == OrderPresenter.ContractType.Contract) {
                     val next = handlerFlowIndex + 83
                     handlerFlowStep = next % 128
                     val parity = next % 2
@@ -3523,9 +3510,9 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 // replacing the contract list that is about to load.
                 marketDisposable?.dispose()
 
-                setLoading(true)
-                getCheckboxAdapter()?.clearItems()
-                showOrBind(false) { h ->
+                fragment.setLoading(true)
+                fragment.getCheckboxAdapter()?.clearItems()
+                fragment.showOrBind(false) { h ->
                     val innerZero = 2 % 2
                     val inner = handlerFlowStep + 75
                     handlerFlowIndex = inner % 128
@@ -3536,9 +3523,9 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     val afterParity = after % 2
                 }
 
-                val single = presenter.loadMarketList(OrderPresenter.ContractType.Contract, null)
+                val single = fragment.presenter.loadMarketList(OrderPresenter.ContractType.Contract, null)
                     .observeOn(AndroidSchedulers.mainThread())
-                val function = getDetailBinding()::submitOrders
+                val function = fragment.getDetailBinding()::submitOrders
                 val function1 = CrashReporter2::logThrowable
                 val disposable = single.subscribe({ result ->
                     val innerZero = 2 % 2
@@ -3570,17 +3557,17 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 // The subscription goes into the fragment's disposables so that it is released
                 // together with the fragment. The same handle is kept in contractDisposable so it
                 // can be reached directly.
-                disposables2.add(disposable)
+                fragment.disposables2.add(disposable)
 
                 contractDisposable = disposable
 
-                val symbolCode = getOrderRequest().symbolCode
-                val marketCode = getMarketCode()
+                val symbolCode = fragment.getOrderRequest().symbolCode
+                val marketCode = fragment.getMarketCode()
                 // Event labels are stored encoded and decoded at runtime.
                 val key1 = (Process.myTid() shr 22) + 127
                 val bytes1 = byteArrayOf(-112, -113, -100, -101, -124, -120, -121, -122, -123, -124, -125, -126, -127)
                 val out1 = arrayOfNulls<Any>(1)
-                decodeString(null, key1, null, bytes1, out1)
+                decodeChars(null, key1, null, bytes1, out1)
                 val label1 = (out1[0] as String).intern()
                 val key2 = KeyEvent.getModifierMetaStateMask().toByte() + 128
                 val bytes2 = byteArrayOf(
@@ -3588,18 +3575,18 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     -99, -124, -125, -126, -127
                 )
                 val out2 = arrayOfNulls<Any>(1)
-                decodeString(null, key2, null, bytes2, out2)
+                decodeChars(null, key2, null, bytes2, out2)
                 val label2 = (out2[0] as String).intern()
                 // combineMeasuredStates(0, 0) returns 0, so this key is always 127.
                 val key3 = 127 - View.combineMeasuredStates(0, 0)
                 val bytes3 = byteArrayOf(-110, -108, -109, -110, -111, -124, -125, -126, -127)
                 val out3 = arrayOfNulls<Any>(1)
-                decodeString(null, key3, null, bytes3, out3)
+                decodeChars(null, key3, null, bytes3, out3)
                 val label3 = (out3[0] as String).intern()
                 val key4 = (ViewConfiguration.getWindowTouchSlop() shr 8) + 127
                 val bytes4 = byteArrayOf(-90, -91, -124, -125, -126, -127)
                 val out4 = arrayOfNulls<Any>(1)
-                decodeString(null, key4, null, bytes4, out4)
+                decodeChars(null, key4, null, bytes4, out4)
                 ScreenRouter.dispatch(
                     arrayOf<Any?>(symbolCode, label1, label2, label3, marketCode, (out4[0] as String).intern()),
                     176651998,
@@ -3608,7 +3595,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 )
                 return
             }
-            presenter.contractMarketPair.first
+            fragment.presenter.contractMarketPair.first
             val type = OrderPresenter.ContractType.Contract
             throw NullPointerException()
         }
@@ -3702,7 +3689,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     arrayOf<Any?>(currentMarket), 818545877, -818545871, currentMarket
                 ) as String
                 everyXMarket = R.string.every_x_market
-                code = getMarketCode()
+                code = fragment.getMarketCode()
             } else {
                 choices = arrayOfNulls(3)
                 val everyMarket = R.string.every_market
@@ -3714,18 +3701,18 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     arrayOf<Any?>(currentMarket), 818545877, -818545871, currentMarket
                 ) as String
                 everyXMarket = R.string.every_x_market
-                code = getMarketCode()
+                code = fragment.getMarketCode()
             }
             // A null market code throws IllegalStateException here, before the dialog is built.
             checkNotNull(code)
 
             // Only the second part of the market code is put into the "every x market" label.
-            val marketSuffix = CodeEncoder.getSecondPart(code)
+            val marketSuffix = StringDecoder9.getSecondPart(code)
             choices[2] = StringResolver.dispatch(
                 arrayOf<Any?>(everyXMarket, marketSuffix), 155923146, -155923126, everyXMarket
             ) as String
             val list = listOf(*choices)
-            val fragment = this@SimpleOrderFragment
+            val fragment = fragment
             val listener = BaseItemAdapter.ItemClickListener<String?> { _, _, _, position ->
                 val innerZero = 2 % 2
                 val inner = handlerFlowStep + 115
@@ -3737,8 +3724,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 val afterParity = after % 2
                 result
             }
-            val pair = presenter.contractMarketPair
-            val fragmentManager: FragmentManager = childFragmentManager
+            val pair = fragment.presenter.contractMarketPair
+            val fragmentManager: FragmentManager = fragment.childFragmentManager
             // The ordinal of the current market type preselects the matching entry, so the
             // MarketType order has to follow the order of the choices.
             val ordinal = pair.second.ordinal
@@ -3757,8 +3744,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 }
             }
 
-            val symbolCode = getOrderRequest().symbolCode
-            val marketCode = getMarketCode()
+            val symbolCode = fragment.getOrderRequest().symbolCode
+            val marketCode = fragment.getMarketCode()
             val chars = charArrayOf(
                 '\u81a6', '\u6f51', '\u51cf', '\u4f46', '\u7973', '\u736a', '\u2336', '\u8627', '\uf7c3',
                 '\uf282', '\u3be8', '\u7ac3', '\u9f33', '\u20e3'
@@ -3766,7 +3753,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             // combineMeasuredStates(0, 0) is 0, so the char key is 13.
             val charKey = View.combineMeasuredStates(0, 0) + 13
             val out1 = arrayOfNulls<Any>(1)
-            decodeChars(chars, charKey, out1)
+            decodeBlocks(chars, charKey, out1)
             val label1 = (out1[0] as String).intern()
             val key2 = 127 - (ViewConfiguration.getTapTimeout() shr 16)
             val bytes2 = byteArrayOf(
@@ -3774,12 +3761,12 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 -126, -127
             )
             val out2 = arrayOfNulls<Any>(1)
-            decodeString(null, key2, null, bytes2, out2)
+            decodeChars(null, key2, null, bytes2, out2)
             val label2 = (out2[0] as String).intern()
             val key3 = 127 - (ViewConfiguration.getEdgeSlop() shr 16)
             val bytes3 = byteArrayOf(-110, -108, -109, -110, -111, -124, -125, -126, -127)
             val out3 = arrayOfNulls<Any>(1)
-            decodeString(null, key3, null, bytes3, out3)
+            decodeChars(null, key3, null, bytes3, out3)
             ScreenRouter.trackEventFull(symbolCode, label1, label2, (out3[0] as String).intern(), marketCode)
             val next = handlerFlowIndex + 105
             handlerFlowStep = next % 128
@@ -3854,7 +3841,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 .subscribe(fragment.getDetailBinding()::submitOrders, CrashReporter2::logThrowable)
             fragment.disposables2.add(disposable)
 
-            val currentSymbol = fragment.currentSymbol()
+            val currentSymbol = fragment.symbol()
             val contractLabel = EventLabels.contractLabel(fragment.presenter.contractMarketPair.first)
             val marketCode = fragment.getMarketCode()
             // Color.alpha(0) is 0, so this key is 127.
@@ -3864,13 +3851,13 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 -124, -125, -126, -127
             )
             val out1 = arrayOfNulls<Any>(1)
-            decodeString(null, key1, null, bytes1, out1)
+            decodeChars(null, key1, null, bytes1, out1)
             val label1 = (out1[0] as String).intern()
             val key2 = 127 - (ViewConfiguration.getScrollBarSize() shr 8)
             val bytes2 = byteArrayOf(-110, -108, -109, -110, -111, -124, -125, -126, -127)
             val out2 = arrayOfNulls<Any>(1)
-            decodeString(null, key2, null, bytes2, out2)
-            ScreenRouter.trackEventFull(currentSymbol, label1, contractLabel, (out2[0] as String).intern(), marketCode)
+            decodeChars(null, key2, null, bytes2, out2)
+            ScreenRouter.trackEventFull(fragment.symbol(), label1, contractLabel, (out2[0] as String).intern(), marketCode)
 
             return false
         }
@@ -3926,14 +3913,14 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 -127
             )
             val out1 = arrayOfNulls<Any>(1)
-            decodeString(null, key1, null, bytes1, out1)
+            decodeChars(null, key1, null, bytes1, out1)
             val label1 = (out1[0] as String).intern()
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             // elapsedRealtimeNanos() is positive on a running device, so this key is also 127.
             val key2 = 128 - elapsedRealtimeNanos.sign
             val bytes2 = byteArrayOf(-110, -108, -109, -110, -111, -124, -125, -126, -127)
             val out2 = arrayOfNulls<Any>(1)
-            decodeString(null, key2, null, bytes2, out2)
+            decodeChars(null, key2, null, bytes2, out2)
             ScreenRouter.trackEventFull(symbolCode, label1, contractLabel, (out2[0] as String).intern(), marketCode)
 
             val next = handlerFlowIndex + 97
@@ -3950,11 +3937,11 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         var lastEditClickTime: Long = 0
 
         private var orderCallback: BaseItemAdapter.OnItemClickListener<SimpleOrderItemModel> =
-            ItemClickHandler(this@SimpleOrderFragment)
+            ItemClickHandler(fragment)
 
         override fun onConfirmClick(view: View) {
             // Context check; when it fails the fallback action is dispatched
-            if (!(AppUtilsKt.dispatch(arrayOf<Any?>(context), 1703302322, -1703302302,
+            if (!(AppUtilsKt.dispatch(arrayOf<Any?>(fragment.context), 1703302322, -1703302302,
                     System.currentTimeMillis().toInt()) as Boolean)) {
                 AppUtilsKt.dispatch(arrayOf<Any?>(FallbackAction), 2108692368, -2108692328,
                     System.currentTimeMillis().toInt())
@@ -3974,8 +3961,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             // Walks every adapter position and keeps only checkbox rows that pass the cancellable
             // check. blockingGet runs this on the calling thread. orderAdapter must already be
             // set, or the force-unwrap throws.
-            val chosenOrders = Observable.range(0, orderAdapter!!.items.size)
-                .map(ItemMapper(this@SimpleOrderFragment))
+            val chosenOrders = Observable.range(0, fragment.orderAdapter!!.items.size)
+                .map(ItemMapper(fragment))
                 .ofType(CheckboxItemDelegate::class.java)
                 .map(ToOrderItem)
                 .filter(CancellableCheck)
@@ -3985,40 +3972,40 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             // opens or tracking is sent.
             if (chosenOrders.isEmpty()) {
                 val noChosenOrders = R.string.no_chosen_orders
-                AppUtilsKt.dispatch(arrayOf<Any?>(context, noChosenOrders), 1290059999, -1290059970,
+                AppUtilsKt.dispatch(arrayOf<Any?>(fragment.context, noChosenOrders), 1290059999, -1290059970,
                     noChosenOrders)
                 return
             }
             // The modal gets the filtered list. Failures from the fragment manager source go to
             // the error logger instead of crashing.
-            fragmentManager()
-                .subscribe(ModalCallback(chosenOrders, this@SimpleOrderFragment), CancelErrorHandler(ErrorLogger))
+            fragment.fragmentManager()
+                .subscribe(ModalCallback(chosenOrders, fragment), CancelErrorHandler(ErrorLogger))
 
-            val marketCode = currentExchange.marketCode
-            val pair = pairCode
+            val marketCode = fragment.currentExchange.marketCode
+            val pair = fragment.pairCode
             // Decodes the tracking parameters
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
             // The sign of the CPU time adds -1, 0 or 1 to 126, so the key is 125, 126 or 127.
             val categoryKey = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 126
             val categoryBytes = byteArrayOf(-102, -103, -104, -105, -106, -107, -112, -113, -124, -125, -126, -127)
             val categoryResult = arrayOfNulls<Any>(1)
-            decryptString(null, categoryKey, null, categoryBytes, categoryResult)
+            decodeChars(null, categoryKey, null, categoryBytes, categoryResult)
             val category = (categoryResult[0] as String).intern()
             val actionChars = charArrayOf('\u81a6', '\u6f51', '\u51cf', '\u4f46', '\uc4bc', '\u3e71', '\uf8da', '\uc300', '\u5e3d',
                 '\u107f', '\u5d46', '\u37f8', '\u022f', '\u61aa', '\u7973', '\u736a', '\u2336', '\u8627', '\uc6fc',
                 '\ue349', '\u7e14', '\ud1de')
             val actionLength = (ViewConfiguration.getJumpTapTimeout() shr 16) + 22
             val actionResult = arrayOfNulls<Any>(1)
-            decodeChars(actionChars, actionLength, actionResult)
+            decodeBlocks(actionChars, actionLength, actionResult)
             val action = (actionResult[0] as String).intern()
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val labelKey = (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 126
             val labelBytes = byteArrayOf(-110, -108, -109, -110, -111, -124, -125, -126, -127)
             val labelResult = arrayOfNulls<Any>(1)
-            decryptString(null, labelKey, null, labelBytes, labelResult)
+            decodeChars(null, labelKey, null, labelBytes, labelResult)
             // Confirm tracking uses the market code and pair code. The other handlers use
             // guardSymbol.
-            ScreenRouter.track(marketCode, category, action, (labelResult[0] as String).intern(), pair)
+            ScreenRouter.trackEventFull(marketCode, category, action, (labelResult[0] as String).intern(), pair)
         }
 
         /**
@@ -4029,25 +4016,25 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val time = System.currentTimeMillis()
             if (time - lastModifyClickTime > 1000L) {
                 lastModifyClickTime = time
-                SimpleOrderEditActivity.launch(view.context, currentExchange)
-                val trackSymbol = guardSymbol
+                SimpleOrderEditActivity.launch(view.context, fragment.currentExchange)
+                val trackSymbol = fragment.guardSymbol
                 val categoryChars = charArrayOf('\u81a6', '\u6f51', '\u51cf', '\u4f46', '\u235e', '\u73d2', '\ufd67', '\ueb6b', '\u3d0e',
                     '\u0dca', '\uf0eb', '\u8ac8', '\u55b9', '\u58b6', '\u87cd', '\u700a')
                 val categoryLength = TextUtils.lastIndexOf("", '0') + 16
                 val categoryResult = arrayOfNulls<Any>(1)
-                decodeChars(categoryChars, categoryLength, categoryResult)
+                decodeBlocks(categoryChars, categoryLength, categoryResult)
                 val category = (categoryResult[0] as String).intern()
                 val actionChars = charArrayOf('\u81a6', '\u6f51', '\u51cf', '\u4f46', '\uc4bc', '\u3e71', '\uf8da', '\uc300', '\u5e3d',
                     '\u107f', '\u5d46', '\u37f8', '\u1bef', '\ud157')
                 val actionLength = ExpandableListView.getPackedPositionType(0L) + 13
                 val actionResult = arrayOfNulls<Any>(1)
-                decodeChars(actionChars, actionLength, actionResult)
+                decodeBlocks(actionChars, actionLength, actionResult)
                 val action = (actionResult[0] as String).intern()
                 val labelKey = 127 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                 val labelBytes = byteArrayOf(-110, -108, -109, -110, -111, -124, -125, -126, -127)
                 val labelResult = arrayOfNulls<Any>(1)
-                decryptString(null, labelKey, null, labelBytes, labelResult)
-                ScreenRouter.track(trackSymbol, category, action, (labelResult[0] as String).intern())
+                decodeChars(null, labelKey, null, labelBytes, labelResult)
+                ScreenRouter.trackEventDetailed(trackSymbol, category, action, (labelResult[0] as String).intern())
             }
         }
 
@@ -4057,16 +4044,16 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 lastEditClickTime = time
                 // The timestamp is updated even when the list is empty or the adapter is null.
                 // Such a tap opens nothing but still blocks taps for the next second.
-                if (itemAdapter != null && itemAdapter!!.itemCount != 0) {
-                    SimpleOrderEditActivity.launch(view.context, currentExchange)
-                    val trackSymbol = guardSymbol
+                if (fragment.itemAdapter != null && fragment.itemAdapter!!.itemCount != 0) {
+                    SimpleOrderEditActivity.launch(view.context, fragment.currentExchange)
+                    val trackSymbol = fragment.guardSymbol
                     val categoryChars = charArrayOf('\u81a6', '\u6f51', '\u51cf', '\u4f46', '\u235e', '\u73d2', '\ufd67', '\ueb6b',
                         '\u43d5', '\u21c8', '\u32e1', '\u34aa', '\u55b9', '\u58b6', '\u87cd', '\u700a')
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                     val categoryLength =
                         (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 15
                     val categoryResult = arrayOfNulls<Any>(1)
-                    decodeChars(categoryChars, categoryLength, categoryResult)
+                    decodeBlocks(categoryChars, categoryLength, categoryResult)
                     val category = (categoryResult[0] as String).intern()
                     val actionChars = charArrayOf('\u81a6', '\u6f51', '\u51cf', '\u4f46', '\uc4bc', '\u3e71', '\uf8da', '\uc300',
                         '\u5e3d', '\u107f', '\u5d46', '\u37f8', '\u1bef', '\ud157')
@@ -4074,13 +4061,13 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                     val actionLength =
                         (if (packedPositionForGroup1 < 0L) -1 else if (packedPositionForGroup1 == 0L) 0 else 1) + 13
                     val actionResult = arrayOfNulls<Any>(1)
-                    decodeChars(actionChars, actionLength, actionResult)
+                    decodeBlocks(actionChars, actionLength, actionResult)
                     val action = (actionResult[0] as String).intern()
                     val labelKey = (ViewConfiguration.getTapTimeout() shr 16) + 127
                     val labelBytes = byteArrayOf(-110, -108, -109, -110, -111, -124, -125, -126, -127)
                     val labelResult = arrayOfNulls<Any>(1)
-                    decryptString(null, labelKey, null, labelBytes, labelResult)
-                    ScreenRouter.track(trackSymbol, category, action, (labelResult[0] as String).intern())
+                    decodeChars(null, labelKey, null, labelBytes, labelResult)
+                    ScreenRouter.trackEventDetailed(trackSymbol, category, action, (labelResult[0] as String).intern())
                 }
             }
         }
@@ -4090,15 +4077,15 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
          */
         fun onConditionClick(view: View) {
             // At the limit of condition orders the limit callback runs instead of the registration screen
-            if (itemAdapter != null && itemAdapter!!.itemCount >= 10) {
-                fragmentManagerSingle.subscribe(
+            if (fragment.itemAdapter != null && fragment.itemAdapter!!.itemCount >= 10) {
+                fragment.fragmentManager().subscribe(
                     LimitReachedCallback,
                     ConditionErrorHandler(ErrorLogger)
                 )
                 return
             }
             val context = view.context
-            val exchange = currentExchange
+            val exchange = fragment.currentExchange
             val orderConditionRegistration = R.string.order_condition_registration
             // The title is resolved from a string resource before the activity starts.
             val title = StringResolver.dispatch(arrayOf<Any?>(orderConditionRegistration), 818545877, -818545871,
@@ -4108,33 +4095,33 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
             val tagLength = 14 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
             val tagResult = arrayOfNulls<Any>(1)
-            decodeChars(tagChars, tagLength, tagResult)
+            decodeBlocks(tagChars, tagLength, tagResult)
             OrderConditionActivity.start(context, exchange, title, (tagResult[0] as String).intern(), true)
-            val trackSymbol = guardSymbol
+            val trackSymbol = fragment.guardSymbol
             val categoryChars = charArrayOf('\u81a6', '\u6f51', '\u51cf', '\u4f46', '\u235e', '\u73d2', '\ufd67', '\ueb6b', '\u3d0e',
                 '\u0dca', '\uf0eb', '\u8ac8', '\u55b9', '\u58b6', '\u87cd', '\u700a')
             val categoryLength = 15 - KeyEvent.normalizeMetaState(0)
             val categoryResult = arrayOfNulls<Any>(1)
-            decodeChars(categoryChars, categoryLength, categoryResult)
+            decodeBlocks(categoryChars, categoryLength, categoryResult)
             val category = (categoryResult[0] as String).intern()
             val actionChars = charArrayOf('\u81a6', '\u6f51', '\u51cf', '\u4f46', '\uc4bc', '\u3e71', '\uf8da', '\uc300', '\u5e3d',
                 '\u107f', '\u5d46', '\u37f8', '\u1bef', '\ud157')
             val actionLength = 13 - (ViewConfiguration.getScrollBarSize() shr 8)
             val actionResult = arrayOfNulls<Any>(1)
-            decodeChars(actionChars, actionLength, actionResult)
+            decodeBlocks(actionChars, actionLength, actionResult)
             val action = (actionResult[0] as String).intern()
             val labelKey = KeyEvent.normalizeMetaState(0) + 127
             val labelBytes = byteArrayOf(-110, -108, -109, -110, -111, -124, -125, -126, -127)
             val labelResult = arrayOfNulls<Any>(1)
-            decryptString(null, labelKey, null, labelBytes, labelResult)
-            ScreenRouter.track(trackSymbol, category, action, (labelResult[0] as String).intern())
+            decodeChars(null, labelKey, null, labelBytes, labelResult)
+            ScreenRouter.trackEventDetailed(trackSymbol, category, action, (labelResult[0] as String).intern())
         }
 
         /**
          * Each call creates a new listener bound to the fragment.
          */
         fun createScrollListener(): RecyclerView.OnScrollListener {
-            return ScrollListener(this@SimpleOrderFragment)
+            return OrderScrollListener(fragment)
         }
     }
     private var tabDisposables: CompositeDisposable? = null
@@ -4261,13 +4248,13 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
          */
         fun subscribeShownState(shown: Boolean) {
             if (shown) {
-                fragmentManagerSingle.subscribe(this@SimpleOrderFragment::onShownStateReady, CrashReporter2::log)
+                fragmentManager().subscribe(this@SimpleOrderFragment::onShownStateReady, CrashReporter2::logThrowable)
             }
         }
 
         fun subscribeLoading(loading: Boolean) {
             if (loading) {
-                fragmentManagerSingle.subscribe(this@SimpleOrderFragment::onLoadingReady, CrashReporter2::log)
+                fragmentManager().subscribe(this@SimpleOrderFragment::onLoadingReady, CrashReporter2::logThrowable)
             }
         }
 
@@ -4281,7 +4268,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
             }
 
             Observable.fromIterable(state)
-                .subscribe(this@SimpleOrderFragment::onOrderItem, CrashReporter2::log)
+                .subscribe(this@SimpleOrderFragment::onOrderItem, CrashReporter2::logThrowable)
             component.orderPanel.orderListHolder.emptyView.visibility = View.VISIBLE
             component.orderPanel.orderListHolder.progress.visibility = View.INVISIBLE
             // The adapter is created once and reused. Clearing before setting keeps rows from an
@@ -4306,7 +4293,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
 
         fun bindOrderList(pendingOrders: List<DeviceInfo2>) {
             val disposable = Observable.fromIterable(pendingOrders)
-                .subscribe(this@SimpleOrderFragment::onPendingOrder, CrashReporter2::log)
+                .subscribe(this@SimpleOrderFragment::onPendingOrder, CrashReporter2::logThrowable)
             // Disposables go into the shared composite so they can be disposed together with the
             // fragment.
             compositeDisposable.add(disposable)
@@ -4324,7 +4311,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
         fun showOrders(pendingOrders: List<DeviceInfo2>) {
             reloadOrderView()
             val disposable = Observable.fromIterable(pendingOrders)
-                .subscribe(this@SimpleOrderFragment::onPendingOrder, CrashReporter2::log)
+                .subscribe(this@SimpleOrderFragment::onPendingOrder, CrashReporter2::logThrowable)
             compositeDisposable.add(disposable)
             showOrBind(true) { binding ->
                 val parity = 2 % 2
@@ -4396,12 +4383,12 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable, OrderView, Orde
                 return
             }
             if (result.status == OrderResultUIM.StatusCode.Success) {
-                fragmentManagerSingle.subscribe(::showOrderSuccess, CrashReporter2::log)
+                fragmentManager().subscribe(::showOrderSuccess, CrashReporter2::logThrowable)
                 // After a successful order, the cancelable order list is reloaded after a delay.
                 resetCancelableOrderListWithDelay()
                 return
             }
-            fragmentManagerSingle.subscribe(::showOrderFailure, CrashReporter2::log)
+            fragmentManager().subscribe(::showOrderFailure, CrashReporter2::logThrowable)
         }
 
         fun bindLedgerEntry(model: OrderModel?) {
