@@ -39,14 +39,14 @@ public abstract class FragmentSimpleOrderBinding extends ViewDataBinding {
    }
 
    @NonNull
-   public static FragmentSimpleOrderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+   public static FragmentSimpleOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // Uses the default binding component.
       return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    @Deprecated
-   private static FragmentSimpleOrderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+   private static FragmentSimpleOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // The cast holds only while this layout id yields a FragmentSimpleOrderBinding.
       return (FragmentSimpleOrderBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_simple_order, root, attachToRoot, component);
    }

@@ -210,7 +210,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         private const val cipherBase = 210
 
         init {
-            initCipherTables()
+            initKeys()
         }
 
         @JvmStatic
@@ -249,7 +249,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 11 -> {
                     val fragment = args[0] as SimpleOrderFragment
                     val bundle = args[1] as Bundle
-                    fragment.callSuperReadArguments(bundle)
+                    fragment.readArguments(bundle)
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val decoded = arrayOfNulls<Any>(1)
                     decodeString(
@@ -3981,7 +3981,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             fragment.fragmentManager()
                 .subscribe(ModalCallback(chosenOrders, fragment), CancelErrorHandler(ErrorLogger))
 
-            val marketCode = fragment.currentExchange.marketCode
+            val marketCode = fragment.currentExchange().marketCode
             val pair = fragment.pairCode
             // Decodes the tracking parameters
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
@@ -4016,7 +4016,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val time = System.currentTimeMillis()
             if (time - lastModifyClickTime > 1000L) {
                 lastModifyClickTime = time
-                SimpleOrderEditActivity.launch(view.context, fragment.currentExchange)
+                SimpleOrderEditActivity.start(view.context, fragment.currentExchange())
                 val trackSymbol = fragment.guardSymbol
                 val categoryChars = charArrayOf('\u81a6', '\u6f51', '\u51cf', '\u4f46', '\u235e', '\u73d2', '\ufd67', '\ueb6b', '\u3d0e',
                     '\u0dca', '\uf0eb', '\u8ac8', '\u55b9', '\u58b6', '\u87cd', '\u700a')
@@ -4038,14 +4038,14 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             }
         }
 
-        fun onEditClick(view: View) {
+        fun onOrderEditClick(view: View) {
             val time = System.currentTimeMillis()
             if (time - lastEditClickTime > 1000L) {
                 lastEditClickTime = time
                 // The timestamp is updated even when the list is empty or the adapter is null.
                 // Such a tap opens nothing but still blocks taps for the next second.
                 if (fragment.itemAdapter != null && fragment.itemAdapter!!.itemCount != 0) {
-                    SimpleOrderEditActivity.launch(view.context, fragment.currentExchange)
+                    SimpleOrderEditActivity.start(view.context, fragment.currentExchange())
                     val trackSymbol = fragment.guardSymbol
                     val categoryChars = charArrayOf('\u81a6', '\u6f51', '\u51cf', '\u4f46', '\u235e', '\u73d2', '\ufd67', '\ueb6b',
                         '\u43d5', '\u21c8', '\u32e1', '\u34aa', '\u55b9', '\u58b6', '\u87cd', '\u700a')
@@ -4085,7 +4085,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 return
             }
             val context = view.context
-            val exchange = fragment.currentExchange
+            val exchange = fragment.currentExchange()
             val orderConditionRegistration = R.string.order_condition_registration
             // The title is resolved from a string resource before the activity starts.
             val title = StringResolver.dispatch(arrayOf<Any?>(orderConditionRegistration), 818545877, -818545871,
