@@ -908,7 +908,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 mapToSimpleOrder(function, o)
             }.withoutNulls()
             // Cancel items are left out, so a new price never lands on them.
-            val function1 = { uim: Any? -> (uim as SimpleOrderUIM).side() != SimpleOrderUIM.InternalOrderSide.cancel }
+            val function1 = { uim: Any? -> (uim as SimpleOrderUIM).side != SimpleOrderUIM.InternalOrderSide.cancel }
             val filtered = mapped.filter { o ->
                 dispatch(arrayOf(function1, o), -1914652864, 1914652901, System.currentTimeMillis().toInt()) as Boolean
             }
@@ -2240,7 +2240,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
      */
     fun makeAnOrderOrCancel(uim: SimpleOrderUIM?) {
         val zero = 2 % 2
-        if (uim!!.side() == SimpleOrderUIM.InternalOrderSide.cancel) {
+        if (uim!!.side == SimpleOrderUIM.InternalOrderSide.cancel) {
             val step = flowSeed + 1
             flowState = step % 128
             val parity = step % 2
@@ -2251,7 +2251,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val kindStep: Int
             // A normal cancel looks only at waiting orders. Any other cancel type also covers
             // watch orders, using the watch kind.
-            if (uim.cancelType() == SimpleOrderUIM.CancelType.NormalOrder) {
+            if (uim.cancelType == SimpleOrderUIM.CancelType.NormalOrder) {
                 states = setOf(OrderParamState.wait)
                 kind = OrderParamKind.normal
                 kindStep = flowSeed + 115
@@ -2316,7 +2316,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 arrayOf(fragmentManager, activity, symbolCode, (decoded[0] as String).intern()),
                 -1906029894, 1906029898, System.currentTimeMillis().toInt()
             ) as Single<Any?>
-            val function = { state: Any? -> (state as DetailTradeAvailableManager.State).allows(uim.side()) }
+            val function = { state: Any? -> (state as DetailTradeAvailableManager.State).allows(uim.side) }
             // filter turns the Single into a Maybe. If the state does not allow this side, it
             // completes empty and no order is attempted.
             val maybe = single.filter { o ->
