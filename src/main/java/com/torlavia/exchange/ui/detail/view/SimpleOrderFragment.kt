@@ -290,7 +290,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     listBinding.recyclerView.itemAnimator = null
                     listBinding.recyclerView.adapter = fragment.orderAdapter
                     listBinding.recyclerView.clearOnScrollListeners()
-                    listBinding.recyclerView.addOnScrollListener(fragment.commands.scrollListener())
+                    listBinding.recyclerView.addOnScrollListener(fragment.commands.createScrollListener())
                     fragment.setContractSelected(
                         fragment.presenter.contractMarketPair.first == OrderPresenter.ContractType.Contract
                     )
@@ -353,7 +353,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     fragment.startLoading()
                     if (fragment.currentTab == Tab.transactions) {
                         val view: TextView = fragment.binding.tabs.transactionsTab
-                        fragment.commands.selectTab(view)
+                        fragment.commands.switchTab(view)
                     }
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                     val decoded = arrayOfNulls<Any>(1)
@@ -3203,7 +3203,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             }
             if (id == R.id.textview_transactions) {
                 // Runs before the contract filter switches to Outstanding.
-                fragment.requireTabDisposables().clear()
+                fragment.tabDisposables!!.clear()
                 fragment.presenter.setContractAndMarket(OrderPresenter.ContractType.Outstanding, null)
                 // INVISIBLE rather than GONE keeps the box's space in the layout, so the tab
                 // content does not shift.
@@ -3217,7 +3217,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 fragment.refreshOrderBox(true, TransactionsBoxAction())
                 // The trade loader is reset only if one exists. loadTransactions then loads from
                 // the start.
-                val xyo = fragment.tradeLoader()
+                val xyo = fragment.tradeItemLoader
                 if (xyo != null) {
                     val i1 = handlerStep + 51
                     handlerIndex = i1 % 128
@@ -3379,7 +3379,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             }
             val totalWithCurrencyCode = R.string.total_with_currency_code
             val s3 = checkNotNull(fragment.currencySymbol())
-            val s4 = CurrencyFormatter.invokeArgs(arrayOf<Any?>(s3), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String
+            val s4 = StringDecoder9.dispatchCall(arrayOf<Any?>(s3), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String
             val s5 = ThemeResources.getColorFromArgs(
                 arrayOf<Any?>(totalWithCurrencyCode, s4), 155923146, -155923126,
                 totalWithCurrencyCode
@@ -3427,7 +3427,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val i2 = i1 % 2
             // Ignored when there is no trade loader. A visibility of 0 is View.VISIBLE, so taps
             // are also ignored while the order box is hidden, e.g. on the transactions tab.
-            if (fragment.tradeLoader() != null) {
+            if (fragment.tradeItemLoader != null) {
                 val i3 = handlerStep + 53
                 handlerIndex = i3 % 128
                 if (i3 % 2 != 0) {
@@ -3449,7 +3449,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 if (decimal != null && priceItem.priceText != null) {
                     val sequence = priceItem.priceText
                     val s = checkNotNull(fragment.currencySymbol())
-                    val s1 = CurrencyFormatter.invokeArgs(arrayOf<Any?>(s), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String
+                    val s1 = StringDecoder9.dispatchCall(arrayOf<Any?>(s), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String
                     val builder = StringBuilder().append(sequence)
                     val cs = charArrayOf('\u5b96', '\u2801')
                     val i4 = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1
@@ -3459,7 +3459,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     // formatted currency.
                     val s2 = builder.append((os[0] as String).intern()).append(s1).toString()
                     val target = fragment
-                    val xyo = target.tradeLoader()
+                    val xyo = target.tradeItemLoader
                     // tradeLoader() is read again here, and !! throws if it returns null this
                     // time.
                     target.fillOrderForm(decimal, s2, xyo!!.current())
@@ -3511,7 +3511,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 marketDisposable?.dispose()
 
                 fragment.setLoading(true)
-                fragment.getCheckboxAdapter()?.clearItems()
+                fragment.orderAdapter?.clearItems()
                 fragment.showOrBind(false) { h ->
                     val innerZero = 2 % 2
                     val inner = handlerFlowStep + 75
@@ -3562,7 +3562,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 contractDisposable = disposable
 
                 val symbolCode = fragment.getOrderRequest().symbolCode
-                val marketCode = fragment.getMarketCode()
+                val marketCode = fragment.marketCode
                 // Event labels are stored encoded and decoded at runtime.
                 val key1 = (Process.myTid() shr 22) + 127
                 val bytes1 = byteArrayOf(-112, -113, -100, -101, -124, -120, -121, -122, -123, -124, -125, -126, -127)
@@ -3689,7 +3689,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     arrayOf<Any?>(currentMarket), 818545877, -818545871, currentMarket
                 ) as String
                 everyXMarket = R.string.every_x_market
-                code = fragment.getMarketCode()
+                code = fragment.marketCode
             } else {
                 choices = arrayOfNulls(3)
                 val everyMarket = R.string.every_market
@@ -3701,7 +3701,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     arrayOf<Any?>(currentMarket), 818545877, -818545871, currentMarket
                 ) as String
                 everyXMarket = R.string.every_x_market
-                code = fragment.getMarketCode()
+                code = fragment.marketCode
             }
             // A null market code throws IllegalStateException here, before the dialog is built.
             checkNotNull(code)
@@ -3745,7 +3745,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             }
 
             val symbolCode = fragment.getOrderRequest().symbolCode
-            val marketCode = fragment.getMarketCode()
+            val marketCode = fragment.marketCode
             val chars = charArrayOf(
                 '\u81a6', '\u6f51', '\u51cf', '\u4f46', '\u7973', '\u736a', '\u2336', '\u8627', '\uf7c3',
                 '\uf282', '\u3be8', '\u7ac3', '\u9f33', '\u20e3'
@@ -3816,7 +3816,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
             // Existing checkbox items are cleared before the reload so that rows from the previous
             // market type are not shown next to the new ones.
-            val adapter = fragment.getCheckboxAdapter()
+            val adapter = fragment.orderAdapter
             if (adapter != null) {
                 val adapterStep = handlerFlowStep + 11
                 handlerFlowIndex = adapterStep % 128
@@ -3843,7 +3843,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
             val currentSymbol = fragment.symbol()
             val contractLabel = EventLabels.contractLabel(fragment.presenter.contractMarketPair.first)
-            val marketCode = fragment.getMarketCode()
+            val marketCode = fragment.marketCode
             // Color.alpha(0) is 0, so this key is 127.
             val key1 = 127 - Color.alpha(0)
             val bytes1 = byteArrayOf(
@@ -3903,7 +3903,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
             val symbolCode = fragment.getOrderRequest().symbolCode
             val contractLabel = EventLabels.contractLabel(pair.first)
-            val marketCode = fragment.getMarketCode()
+            val marketCode = fragment.marketCode
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
             // getZoomControlsTimeout() returns a positive value, so its sign is 1 and the key is
             // 127.
