@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class OrderScrollListener(private val fragment: SimpleOrderFragment) : EndlessScrollListener() {
     private var canLoad = true
 
-    override fun loadMore() {
+    override fun onLoadMore() {
         synchronized(OrderDetailFragment::class.java) {
             if (canLoad && fragment.currentItems().itemCount > 0) {
                 canLoad = false
