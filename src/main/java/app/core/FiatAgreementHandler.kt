@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import com.torlavia.exchange.data.model.depositwithdraw.DepositWithdraw
 import com.torlavia.exchange.network.Type
 import java.lang.reflect.Method
@@ -50,7 +51,7 @@ class FiatAgreementHandler(
             charArrayOf(),
             ExpandableListView.getPackedPositionForGroup(0).sign + 50,
         ).intern()
-        fragment.registerListener(requestKey, callback)
+        fragment.setFragmentResultListener(requestKey, callback)
     }
 
     private companion object {

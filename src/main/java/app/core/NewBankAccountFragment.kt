@@ -51,23 +51,23 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProvider(this, ExchangeViewModelFactory(NewBankAccountViewModel::class.java, exchange))
+        viewModel = ViewModelProvider(this, ExchangeViewModelFactory3(NewBankAccountViewModel::class.java, exchange))
             .get(NewBankAccountViewModel::class.java)
     }
 
     override fun initViews() {
         super.initViews()
 
-        binding.bindLifecycleOwner(viewLifecycleOwner)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.bindModel(viewModel)
         AppUtilsKt.dispatch(arrayOf<Any?>(activity), -1880001774, 1880001807, System.currentTimeMillis().toInt())
-        binding.titleText.text = viewModel.formatBankText(requireContext())
-        binding.toolbarSection.uim = viewModel.uim
-        binding.toolbarSection.eventTrackingRunnable = Runnable { trackToolbarEvent() }
-        binding.nextButton.setOnClickListener { onRegisterClick(it) }
+        binding.hintView.text = viewModel.formatBankText(requireContext())
+        binding.toolbarSection.uim = viewModel.bankLoadState
+        binding.toolbarSection.setEventTrackingRunnable(Runnable { trackToolbarEvent() })
+        binding.errorView.setOnClickListener { onRegisterClick(it) }
 
-        val locale = LocaleHelper.dispatch(
-            arrayOf<Any?>(LocaleHelper), -1328922508, 1328922520, System.identityHashCode(LocaleHelper)
+        val locale = LocaleHolder.dispatch(
+            arrayOf<Any?>(LocaleHolder), -1328922508, 1328922520, System.identityHashCode(LocaleHolder)
         ) as Locale
 
         val bankTitle = ThemeResources.dispatch(
@@ -75,9 +75,9 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
         ) as String
         val bankModel = viewModel
         val bankField = ClickDispatcher6<VerificationBankSupports.BankItem>(
-            binding.hintView,
+            binding.secondToggle,
             bankTitle,
-            { bankModel.selectedSupport },
+            { bankModel.loadBranches() },
             true,
             { bank -> formatBankName(locale, bank) },
             null,
@@ -89,16 +89,16 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
 
         val validators = ArrayList<Any>()
         validators.add(bankField)
-        validators.add(TextFieldValidator(binding.firstInput))
-        if (viewModel.branchInfo != null) {
+        validators.add(TextFieldValidator(binding.secondInput))
+        if (viewModel.loadState != null) {
             val branchTitle = ThemeResources.dispatch(
                 arrayOf<Any?>(R.string.select_bank_branch), 818545877, -818545871, R.string.select_bank_branch
             ) as String
             val branchModel = viewModel
             val searchField = ClickDispatcher6<VerificationBankSupports.BankNameEntry>(
-                binding.secondInput,
+                binding.firstToggle,
                 branchTitle,
-                { branchModel.selectedBranch },
+                { branchModel.loadSupports() },
                 true,
                 { branch -> formatBranchName(locale, branch) },
                 null,
@@ -114,7 +114,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
             ) as ClickDispatcher6<VerificationBankSupports.BankNameEntry>
             val configuredField = branchField!!
             ClickDispatcher6.dispatch(
-                arrayOf<Any?>(configuredField, SearchTexts.defaultText().invoke() as String),
+                arrayOf<Any?>(configuredField, BankBranchName.defaultName.invoke() as String),
                 -60139667, 60139687, System.identityHashCode(configuredField)
             )
             val hintField = branchField!!
@@ -128,39 +128,39 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
             )
             validators.add(branchField!!)
 
-            val formState = viewModel.bankSupports.formState
+            val formState = viewModel.formState.form
             @Suppress("UNCHECKED_CAST")
-            val formData = FormState.dispatch(
+            val formData = TextFormViewModel.dispatch(
                 arrayOf<Any?>(formState), -1171825580, 1171825580, System.identityHashCode(formState)
             ) as MutableLiveData<String>
             val validator = LiveDataValidator<String>(this, formData, { value: String? -> !value.isNullOrBlank() })
             formValidator = validator
             validators.add(validator)
         }
-        validators.add(TextFieldValidator(binding.thirdInput))
+        validators.add(TextFieldValidator(binding.firstInput))
         validators.add(UploadViewAdapter(binding.toolbarSection))
 
         @Suppress("UNCHECKED_CAST")
         val validation = IdentityValidator.dispatch(
             arrayOf<Any?>(validators), 264231680, -264231679, System.currentTimeMillis().toInt()
         ) as Observable<Boolean>
-        val nextButton = binding.nextButton
-        val d = validation.subscribe(nextButton::setEnabled, ErrorLogger.instance::log)
+        val nextButton = binding.errorView
+        val d = validation.subscribe(nextButton::setEnabled, ErrorLogger::logError)
 
         disposables.add(d)
 
         bindCurrencyWarning()
 
         EventObservers.dispatch(
-            arrayOf<Any?>(viewModel.branchChanged, viewLifecycleOwner, { _: Boolean -> disposeBankObserver() }),
+            arrayOf<Any?>(viewModel.branchChangedLive, viewLifecycleOwner, { _: Boolean -> disposeBankObserver() }),
             748414523, -748414523, System.currentTimeMillis().toInt()
         )
         EventObservers.dispatch(
-            arrayOf<Any?>(viewModel.supportChanged, viewLifecycleOwner, { _: Boolean -> bindBranchText() }),
+            arrayOf<Any?>(viewModel.supportChangedLive, viewLifecycleOwner, { _: Boolean -> bindBranchText() }),
             748414523, -748414523, System.currentTimeMillis().toInt()
         )
         EventObservers.dispatch(
-            arrayOf<Any?>(viewModel.registered, viewLifecycleOwner, { result: AccountResult -> moveToNextStep(result) }),
+            arrayOf<Any?>(viewModel.registered, viewLifecycleOwner, { result: ApiResponse20 -> onUpdate(result) }),
             748414523, -748414523, System.currentTimeMillis().toInt()
         )
         EventObservers.dispatch(
@@ -197,11 +197,11 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
 
     // Shows a notice while deposits and withdrawals of the exchange currency are suspended
     private fun bindCurrencyWarning() {
-        val settings = settingsOf(exchange)
-        val warning = settings.warningConfig()
+        val settings = ExchangeAccess.dispatch(arrayOf<Any?>(exchange), 1794252778, -1794252778, System.currentTimeMillis().toInt()) as ExchangeInfo2
+        val warning = settings.findMarketByCurrency()
         if (warning != null && warning.isEnabled()) {
-            val marketCode = settings.marketCode()
-            val currencyCode = settings.currencyCode()
+            val marketCode = settings.code
+            val currencyCode = settings.currencyCode
             val warnings = CurrencyStatusRequest(marketCode, currencyCode).execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
@@ -210,16 +210,16 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
 
             warningDisposable = warnings.subscribe({ suspended ->
                 if (suspended) {
-                    binding.warningText.visibility = View.VISIBLE
+                    binding.helperView.visibility = View.VISIBLE
                     val suspendedRes = R.string.dw_temporarily_suspended
-                    binding.warningText.text = ThemeResources.dispatch(
+                    binding.helperView.text = ThemeResources.dispatch(
                         arrayOf<Any?>(suspendedRes, currencyCode), 155923146, -155923126, suspendedRes
                     ) as String
                 } else {
-                    binding.warningText.visibility = View.GONE
+                    binding.helperView.visibility = View.GONE
                 }
             }, { _: Throwable ->
-                binding.warningText.visibility = View.GONE
+                binding.helperView.visibility = View.GONE
             })
         }
     }
@@ -246,18 +246,18 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
     }
 
     private fun onSubmit() {
-        val token = stepToken() ?: return
+        val token = transactionId ?: return
 
-        showProgress()
+        showLoadingDialog()
         val model = viewModel
-        val id = workflowId()
+        val id = exchangeCode
         model.registerAccount(
             id,
             lifecycle,
             token,
+            binding.secondInput.text.toString().trim(),
             binding.firstInput.text.toString().trim(),
-            binding.thirdInput.text.toString().trim(),
-            binding.toolbarSection.currentValue()
+            binding.toolbarSection.attachment
         )
     }
 
@@ -266,7 +266,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
         val messageRes = R.string.account_number_already_exists
         val message = ThemeResources.dispatch(arrayOf<Any?>(messageRes), 818545877, -818545871, messageRes) as String
 
-        showDialog(AlertDialogs.create(title, message) as WorkflowDialog)
+        showSheet(AlertDialogFragment.newInstance(title, message))
     }
 
     private fun onBankSelected(hr: VerificationBankSupports.BankItem) {
@@ -287,7 +287,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
     // Puts the branch field back to its "select branch" state
     private fun bindBranchText() {
         val searchField = branchField ?: return
-        val branchView = binding.secondInput
+        val branchView = binding.firstToggle
         val branchRes = R.string.select_bank_branch
         val context = branchView.context
         var string = context.getString(branchRes)
@@ -307,7 +307,7 @@ class NewBankAccountFragment : WorkflowFragment<TextFormBinding>() {
         }
 
         branchView.text = content
-        binding.secondInput.setTextColor(
+        binding.firstToggle.setTextColor(
             ThemeResources.dispatch(arrayOf<Any?>(R.color.font_3), -302264032, 302264043, R.color.font_3) as Int
         )
         ClickDispatcher6.dispatch(arrayOf<Any?>(searchField), -1384818184, 1384818196, System.identityHashCode(searchField))

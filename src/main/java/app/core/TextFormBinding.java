@@ -14,8 +14,8 @@ public abstract class TextFormBinding extends ViewDataBinding {
     public final TextView errorView;
     public final TextView helperView;
     public final FileAttachmentView toolbarSection;
-    public final ActionHandler2 firstToggle;
-    public final ActionHandler2 secondToggle;
+    public final ThemeMaskingTextView firstToggle;
+    public final ThemeMaskingTextView secondToggle;
     /**
      * The constructor's root parameter is the View and shadows this field, so the constructor
      * leaves the field null.
@@ -28,7 +28,7 @@ public abstract class TextFormBinding extends ViewDataBinding {
      * Arguments come in a different order from the field declarations. flag is passed to
      * ViewDataBinding unchanged.
      */
-    protected TextFormBinding(Object component, View root, int flag, TextView titleText, FileAttachmentView toolbarSection, EditText firstInput, EditText secondInput, ActionHandler2 firstToggle, ActionHandler2 secondToggle, ClickHandler4 stateHolder, TextView hintView, TextView helperView, TextView subtitleView, TextView errorView) {
+    protected TextFormBinding(Object component, View root, int flag, TextView titleText, FileAttachmentView toolbarSection, EditText firstInput, EditText secondInput, ThemeMaskingTextView firstToggle, ThemeMaskingTextView secondToggle, ClickHandler4 stateHolder, TextView hintView, TextView helperView, TextView subtitleView, TextView errorView) {
         super(component, root, flag);
         this.titleText = titleText;
         this.toolbarSection = toolbarSection;

@@ -24,4 +24,13 @@ class TextFormViewModel(
     val errorMessage = validation.map { result ->
         if (text.value.isNullOrEmpty() && !required) "" else StringUtils2.decodeString(result, "", 1)
     }
+
+    companion object {
+        // Only the key pair summing to 0 is used: it gives the text.
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? = when (first + second) {
+            0 -> (args[0] as TextFormViewModel).text
+            else -> throw IllegalArgumentException("TextFormViewModel: no target for this key")
+        }
+    }
 }

@@ -92,7 +92,7 @@ class WalletStatusViewModel private constructor(
 			emptyList<Event>().toImmutableList()
 		)
 
-	private val api: Api by lazy { ApiProvider.forExchange(exchangeName).walletStatusApi() }
+	private val api: CoinItemStore<ItemCard> by lazy { ApiProvider.forExchange(exchangeName).walletStatusApi() }
 
 	//--------------------------------------------------------------------------------
 
@@ -133,7 +133,7 @@ class WalletStatusViewModel private constructor(
 		val formattedMessage = tickerTitle!!.toSpanned()
 
 		val networkFee =
-			if (status.pendingCount > 0L) StringResources.formatArgs(R.string.before_min, status.pendingTime, 0) else ""
+			if (status.pendingCount > 0L) ThemeResources.formatString(R.string.before_min, status.pendingTime, 0) else ""
 		val deposit = BlockStatus.fromStatus(
 			status.blockStatusCode
 		)

@@ -400,7 +400,7 @@ class WalletViewModel2 : Keyed, ViewModelTag {
     private val market: String
     private val title: String
     private val priceSource: Account?
-    val statusSource: ActionHandler?
+    val statusSource: AccountCurrency?
     private val baseAmount: BigDecimal
     private val lockedAmount: BigDecimal
     private val totalAmount: BigDecimal
@@ -419,7 +419,7 @@ class WalletViewModel2 : Keyed, ViewModelTag {
         exchange: Exchange,
         alarmItem: MarketInstrument,
         source: Account?,
-        actionHandler: ActionHandler?,
+        actionHandler: AccountCurrency?,
         flagged: Boolean,
         editable: Boolean,
         locked: Boolean
@@ -501,7 +501,7 @@ class WalletViewModel2 : Keyed, ViewModelTag {
         exchange: Exchange,
         fiat: Fiat,
         source: Account?,
-        actionHandler: ActionHandler?,
+        actionHandler: AccountCurrency?,
         flagged: Boolean,
         editable: Boolean,
         locked: Boolean

@@ -6,7 +6,7 @@ import androidx.navigation.Navigation
 import app.core.ExchangeActionFactory
 import com.torlavia.exchange.R
 import app.core.ThemeResources
-import app.core.ThbDepositBinding
+import app.core.ActivityThbDepositBinding
 import androidx.databinding.DataBindingUtil
 import app.core.WindowInsetsHelper
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -15,10 +15,10 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 class THBDepositActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView(this, R.layout.activity_thb_deposit) as ThbDepositBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_thb_deposit) as ActivityThbDepositBinding
         WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Type.systemBars())
-        binding.appBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        binding.appBar.setTitle {
+        binding.appBar.setOnBackClick { onBackPressedDispatcher.onBackPressed() }
+        binding.appBar.setTitleProvider {
             val titleId = R.string.thb_deposit_title
             ThemeResources.dispatch(arrayOf<Any>(titleId), 818545877, -818545871, titleId) as String
         }
