@@ -3,11 +3,17 @@ package app.core;
 import java.util.Collection;
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
- * Filters a list's items by a search query; the result holds the items that match, in their order.
+ * Searches a list's items by a query; the result holds the items that match, in their order.
  */
 public interface CoinItemStore<T> {
-    Single<List<T>> filter(Collection<T> items, String query);
+    Single<List<T>> search(Collection<T> items, String query);
+
+    /** The items an observable emits, searched once it completes. */
+    default Single<List<T>> search(Observable<T> items, String query) {
+        return items.toList().flatMap(list -> search(list, query));
+    }
 }

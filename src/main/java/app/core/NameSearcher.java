@@ -228,7 +228,7 @@ public final class NameSearcher implements CoinItemStore<HoldingAmountItem> {
     }
 
     @Override
-    public final Single<List<HoldingAmountItem>> searchObservable(Observable<HoldingAmountItem> decoratorObservable, final String query) {
+    public final Single<List<HoldingAmountItem>> search(Observable<HoldingAmountItem> decoratorObservable, final String query) {
         return (Single) dispatch(new Object[]{this, decoratorObservable, query}, -1539463648, 1539463650, System.identityHashCode(this));
     }
 

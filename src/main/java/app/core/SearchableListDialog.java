@@ -85,7 +85,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
 
     private final CoinItemStore<SelectableItem3> searchFilter = new CoinItemStore<SelectableItem3>() {
         @Override
-        public Single<List<SelectableItem3>> filter(Collection<SelectableItem3> collection, String item) {
+        public Single<List<SelectableItem3>> search(Collection<SelectableItem3> collection, String item) {
             if (collection == null || collection.size() == 0)
                 return Single.just(Collections.<SelectableItem3>emptyList());
 
@@ -380,7 +380,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
      * so an early query shows the empty view.
      */
     private SingleSource searchItems(String s) throws Exception {
-        return searchFilter.filter(items, s);
+        return searchFilter.search(items, s);
     }
 
     /**

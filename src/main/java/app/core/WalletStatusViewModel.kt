@@ -183,7 +183,7 @@ class WalletStatusViewModel private constructor(
 	 * 검색어로 카드 목록을 거른다
 	 */
 	private suspend fun filterItems(items: List<ItemCard>, query: String): List<ItemCard> =
-		api.filter(items, query).await()
+		api.search(items, query).await()
 
 	/**
 	 * 현재 정렬 상태에 맞게 카드 목록을 정렬한다
