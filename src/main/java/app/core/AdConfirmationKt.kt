@@ -42,7 +42,7 @@ fun shouldShowAdConfirmation(
 
 fun buildAdConfirmation(): ExchangeDialogFragment {
     val buttonColor = ThemeResources.getColor(R.color.font_1)
-    return ListDialogFragment.Builder()
+    return ListDialogFragment.Builder<Keyed, ItemWrapper2<*>>()
         .setItems(
             listOf(ImageOnlyItem.create(getDispatchState().getImageResId())),
             null
@@ -64,7 +64,7 @@ private fun createConfirmDialog(
 ): ExchangeDialogFragment {
     if (localDate == null) return EmptyDialog
 
-    val builder = ListDialogFragment.Builder()
+    val builder = ListDialogFragment.Builder<DialogText2, ItemWrapper2<*>>()
         .setBinding(
             R.layout.dialog_only_text_title,
             DialogText2(

@@ -13,6 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
+import kotlinx.collections.immutable.ImmutableList
 
 private val encodedBytes: ByteArray = byteArrayOf()
 private val encodedSeed: Int = 88
@@ -227,12 +228,12 @@ class CautionNoticeDialog : ComposeBottomSheetFragment() {
       )
       arguments.getCharSequenceArray((out01[0] as String).intern())
     }
-    val contents = CollectionDispatch.dispatch(
+    val contents = ListFactory.dispatch(
       arrayOf<Any?>(checkNotNull(contentsArray)),
       1363927777,
       -1363927774,
       System.currentTimeMillis().toInt()
-    ) as ContentList<CharSequence>
+    ) as ImmutableList<CharSequence>
     val seed02 = TextUtils.getOffsetAfter("", 0).toChar()
     val scale = TypedValue.complexToFloat(0)
     val offset02 = if (scale > 0.0f) 1 else if (scale == 0.0f) 0 else -1
@@ -246,7 +247,7 @@ class CautionNoticeDialog : ComposeBottomSheetFragment() {
       out = out02
     )
     val highlightedMessage = checkNotNull(arguments.getCharSequence((out02[0] as String).intern()))
-    if (title.isEmptyText()) {
+    if (title.isNullOrEmpty()) {
       val step = indexA + 9
       indexB = step % 128
       if (step % 2 == 0) {
@@ -256,39 +257,39 @@ class CautionNoticeDialog : ComposeBottomSheetFragment() {
       title = null
     }
     if (title == null) {
-      val titleId = ResourcesIds.stringIds.wallets_dw_caution_notice_title
+      val titleId = ResourceIds.StringIds.wallets_dw_caution_notice_title
       title = ThemeResources.dispatch(arrayOf<Any?>(titleId), 818545877, -818545871, titleId) as String
       val step = indexA + 97
       indexB = step % 128
     }
-    val body: ErrorTitle = ErrorTitle.ComposableItem(
-      hasContent = {
-        CautionNoticeBody(
+    val body: UiItem = UiItem.ComposableItem(
+      content = {
+        WalletCautionNotice.CautionNotice(
           contents = contents,
-          showContents = !contents.isEmpty(),
-          highlightedMessage = highlightedMessage,
-          showHighlightedMessage = !highlightedMessage.isEmptyText()
+          isContentsVisible = !contents.isEmpty(),
+          highlightMessage = highlightedMessage,
+          isHighlightMessageVisible = !highlightedMessage.isEmpty()
         )
       }
     )
-    val cancelId = ResourcesIds.stringIds.cancel
+    val cancelId = ResourceIds.StringIds.cancel
     val cancelTitle = ThemeResources.dispatch(arrayOf<Any?>(cancelId), 818545877, -818545871, cancelId) as String
-    val cancelButton = BottomSheetButtonConfig(cancelTitle, {
+    val cancelButton = UdsBottomSheetButtonProperties(cancelTitle, {
       BottomSheetActions.setArguments(this, 3, null, 2)
       dismiss()
     })
-    val confirmId = ResourcesIds.stringIds.confirm
+    val confirmId = ResourceIds.StringIds.confirm
     val confirmTitle = ThemeResources.dispatch(arrayOf<Any?>(confirmId), 818545877, -818545871, confirmId) as String
-    val confirmButton = BottomSheetButtonConfig(confirmTitle, {
+    val confirmButton = UdsBottomSheetButtonProperties(confirmTitle, {
       BottomSheetActions.setArguments(this, 5, null, 2)
       dismiss()
     })
     return newBottomSheetArgs(
       title = title,
       containerStyle = body,
-      buttonStyle = BottomSheetButtonStyle.Range2(
-        first = cancelButton,
-        second = confirmButton
+      buttonStyle = SheetButtonStyle.Range2(
+        secondary = cancelButton,
+        primary = confirmButton
       )
     )
   }

@@ -7,6 +7,8 @@ import android.os.Vibrator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+
 import com.torlavia.exchange.DEApp;
 
 import java.util.Collections;
@@ -22,7 +24,7 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
     * Its getItems list is reordered in place during a drag, and the adapter is then told about the
     * move.
     */
-   private ItemAdapter6<?> adapter;
+   private FastItemAdapter<?> adapter;
    
    /**
     * Wall-clock milliseconds of the last onDragStarted call; starts at 0, so the first drag always
@@ -82,7 +84,7 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
    /**
     * A null adapter is rejected here, so later calls never need to check it.
     */
-   public DragSwipeCallback(ItemAdapter6<?> adapter) {
+   public DragSwipeCallback(FastItemAdapter<?> adapter) {
       Preconditions3.checkParameterIsNotNull(adapter, "");
       this.adapter = adapter;
    }
@@ -214,7 +216,7 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
       }
       int adapterPosition2 = viewHolder2.getAdapterPosition();
       // The swaps only change what is shown if getItems returns the list the adapter displays.
-      List items = callback.adapter.getItems();
+      List items = callback.adapter.getAdapterItems();
       // Dragging down from 1 to 4 swaps (1,2), (2,3), (3,4), leaving the old items 2..4 at 1..3.
       if (adapterPosition < adapterPosition2) {
          flowState = (flowCounter + 103) % 128;

@@ -11,6 +11,9 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+
 import java.util.List;
 
 /**
@@ -19,10 +22,10 @@ import java.util.List;
  */
 public final class DropDownPopup {
     private int padding = 0;
-    private int layoutResId = LayoutIds.layout_popup_only_recyclerview;
+    private int layoutResId = ResourceIds6.LayoutIds.layout_popup_only_recyclerview;
     private PopupWindow popupWindow = new PopupWindow();
     private ValueCallback2<PopupWindow> dismissCallback;
-    private ItemAdapter6 adapter = new ItemAdapter6();
+    private FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter<>();
     private RecyclerView.ItemDecoration itemDecoration;
     private Drawable background;
 
@@ -34,7 +37,7 @@ public final class DropDownPopup {
         this.layoutResId = layoutResId;
     }
 
-    public final void showDropDown(View anchorView, List<? extends InflatingAdapter> items) {
+    public final void showDropDown(View anchorView, List<? extends IItem<? extends RecyclerView.ViewHolder>> items) {
         int itemHeightPx = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(39.0F)}, 1418953824,
                 -1418953822, (int) System.currentTimeMillis())).intValue();
         // At most five rows set the height, and further items scroll. For example, 8 items give a
@@ -44,24 +47,24 @@ public final class DropDownPopup {
         showDropDownScrolled(anchorView, anchorView.getWidth(), maxVisibleItems * itemHeightPx, items, 18);
     }
 
-    public final void showDropDownSized(View anchorView, List<? extends InflatingAdapter> items, int heightPx, int yOffsetPx) {
+    public final void showDropDownSized(View anchorView, List<? extends IItem<? extends RecyclerView.ViewHolder>> items, int heightPx, int yOffsetPx) {
         showPopup(anchorView, anchorView.getWidth(), heightPx, items, 18, yOffsetPx);
     }
 
-    public final void showDropDownAt(View anchorView, int widthPx, int heightPx, List<? extends InflatingAdapter> items) {
+    public final void showDropDownAt(View anchorView, int widthPx, int heightPx, List<? extends IItem<? extends RecyclerView.ViewHolder>> items) {
         // Integer.MIN_VALUE as scrollTo means no scrolling.
         showDropDownScrolled(anchorView, widthPx, heightPx, items, Integer.MIN_VALUE);
     }
 
-    public final void showDropDownAnimated(View anchorView, int widthPx, int heightPx, List<? extends InflatingAdapter> items, boolean animate) {
+    public final void showDropDownAnimated(View anchorView, int widthPx, int heightPx, List<? extends IItem<? extends RecyclerView.ViewHolder>> items, boolean animate) {
         showDropDownInternal(anchorView, widthPx, heightPx, items, Integer.MIN_VALUE, animate);
     }
 
-    public final void showDropDownScrolled(View anchorView, int widthPx, int heightPx, List<? extends InflatingAdapter> items, int scrollTo) {
+    public final void showDropDownScrolled(View anchorView, int widthPx, int heightPx, List<? extends IItem<? extends RecyclerView.ViewHolder>> items, int scrollTo) {
         showDropDownInternal(anchorView, widthPx, heightPx, items, scrollTo, true);
     }
 
-    private void showDropDownInternal(View anchorView, int widthPx, int heightPx, List<? extends InflatingAdapter> items, int scrollTo, boolean animate) {
+    private void showDropDownInternal(View anchorView, int widthPx, int heightPx, List<? extends IItem<? extends RecyclerView.ViewHolder>> items, int scrollTo, boolean animate) {
         // Without animation the popup sits flush under the anchor (offset 0).
         int offset = animate
                 ? ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(-1.3F)}, 1418953824, -1418953822,
@@ -69,7 +72,7 @@ public final class DropDownPopup {
         showPopup(anchorView, widthPx, heightPx, items, scrollTo, offset);
     }
 
-    public final void showPopup(View anchorView, int widthPx, int heightPx, List<? extends InflatingAdapter> items, int scrollTo, int offset) {
+    public final void showPopup(View anchorView, int widthPx, int heightPx, List<? extends IItem<? extends RecyclerView.ViewHolder>> items, int scrollTo, int offset) {
         View dropDown = LayoutInflater.from(anchorView.getContext()).inflate(layoutResId, null, false);
 
         // A padding of 0 or less keeps the layout's own padding.
@@ -80,8 +83,8 @@ public final class DropDownPopup {
             dropDown.setBackground(background);
         }
 
-        RecyclerView rv = dropDown.findViewById(IdRes.recyclerView);
-        adapter.setItems(items);
+        RecyclerView rv = dropDown.findViewById(ResourceIds6.IdRes.recyclerView);
+        adapter.set(items);
         rv.setLayoutManager(new LinearLayoutManager(dropDown.getContext(), RecyclerView.VERTICAL, false));
         rv.setAdapter(adapter);
 

@@ -411,6 +411,12 @@ public class EncodedString implements StringListSource
 		width = argWidth;
 	}
 
+	public EncodedString(String argText, Object argTag, int argSize, int argPages, int argLineHeight, int argAscent, int argDescent, int argStyle, int argWidth, int argLevel)
+	{
+		this(argText, argTag, argSize, argPages, argLineHeight, argAscent, argDescent, argStyle, argWidth);
+		level = argLevel;
+	}
+
 	public final int getSizeHash()
 	{
 		return ((Integer) dispatch(new Object[] { this }, -1842672717, 1842672717, System.identityHashCode(this))).intValue();

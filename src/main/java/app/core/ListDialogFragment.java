@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import java.util.List;
 import java.util.Optional;
@@ -33,7 +34,7 @@ import java.util.Optional;
  * Shows an optional bound content layout, an optional item list and up to two text buttons. Every
  * option must be set before show, because the views are built from these fields in onCreateView.
  */
-public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?, ?>> extends ExchangeDialogFragment {
+public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ModelAbstractItem<?, ?>> extends ExchangeDialogFragment {
 
   private ListScreenBinding binding;
 
@@ -282,7 +283,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
   }
 
   @SuppressWarnings("unchecked")
-  private Boolean onItemClick(View view, IAdapter holder, ListItem<?, ?> item, Integer position) {
+  private Boolean onItemClick(View view, IAdapter holder, ModelAbstractItem<?, ?> item, Integer position) {
     // With no item listener, a click does nothing and never dismisses, even when
     // dismissOnItemClick is set.
     if (itemListener != null) {
@@ -386,7 +387,7 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ListItem<?
    * Collects options and copies them into a new fragment in build. dismissOnClick, background
    * color and transparent background are always fixed there.
    */
-  public static final class Builder<TitleUIM extends Keyed, FItem extends ListItem<?, ?>> {
+  public static final class Builder<TitleUIM extends Keyed, FItem extends ModelAbstractItem<?, ?>> {
 
     private View.OnClickListener secondaryListener;
     private View.OnClickListener primaryListener;

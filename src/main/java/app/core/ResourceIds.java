@@ -522,6 +522,7 @@ public final class ResourceIds {
         public static final int wallets_deposit_addresscopy_box = R.string.wallets_deposit_addresscopy_box;
         public static final int wallets_deposit_addresscopy_title = R.string.wallets_deposit_addresscopy_title;
         public static final int wallets_dw_caution_notice_text = R.string.wallets_dw_caution_notice_text;
+        public static final int wallets_dw_caution_notice_title = R.string.wallets_dw_caution_notice_title;
         public static final int wallets_th_risk_down = R.string.wallets_th_risk_down;
         public static final int wallets_th_risk_top = R.string.wallets_th_risk_top;
         public static final int withdraw_coin_toolbar_title = R.string.withdraw_coin_toolbar_title;

@@ -1344,6 +1344,7 @@ public final class ResourceIds6 {
         public static final int viewholder_quotation_today_contract = R.layout.viewholder_quotation_today_contract;
         public static final int viewholder_recent_address_empty = R.layout.viewholder_recent_address_empty;
         public static final int viewholder_text_and_bottom_border = R.layout.viewholder_text_and_bottom_border;
+        public static final int layout_popup_only_recyclerview = R.layout.layout_popup_only_recyclerview;
         public static final int viewholder_text_and_checked = R.layout.viewholder_text_and_checked;
         public static final int viewholder_text_only = R.layout.viewholder_text_only;
         public static final int viewholder_wallet_list_empty = R.layout.viewholder_wallet_list_empty;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torlavia.exchange.ui.detail.view.SimpleOrderEditActivity;
 
 /**
  * Binding for activity_simple_order_edit. rootLayout and contentFrame are private with no
@@ -38,17 +38,17 @@ public abstract class SimpleOrderEditBindingBase extends ViewDataBinding {
 
   public final ThemeMaskingTextView quantityInput;
 
-  public final ActionButtonView toolbarView;
+  public final ViewStubProxy toolbarView;
 
   protected Refreshable8 viewModel;
 
-  protected SimpleOrderEditActivity.EventHandler listener;
+  protected SimpleOrderEditHandler listener;
 
   protected SimpleOrderEditBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ThemeTintImageView buyButton, ThemeTintImageView sellButton, ConstraintLayout rootLayout,
       LinearLayout container, FrameLayout contentFrame, RecyclerView recyclerView,
       TextView priceView, TextView feeText, TextView totalText, ThemeMaskingTextView quantityInput,
-      ActionButtonView toolbarView) {
+      ViewStubProxy toolbarView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buyButton = buyButton;
     this.sellButton = sellButton;
@@ -81,5 +81,5 @@ public abstract class SimpleOrderEditBindingBase extends ViewDataBinding {
    */
   public abstract void setViewModel(Refreshable8 viewModel);
 
-  public abstract void setListener(SimpleOrderEditActivity.EventHandler listener);
+  public abstract void setListener(SimpleOrderEditHandler listener);
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.designsystem.bulletList.BulletItemMargin
 import com.torlavia.exchange.designsystem.bulletList.BulletListType
 import java.lang.reflect.Method
+import kotlinx.collections.immutable.ImmutableList
 
 object WalletCautionNotice {
     private val encodedTable: ByteArray
@@ -70,7 +71,7 @@ object WalletCautionNotice {
     @Composable
     fun CautionNotice(
         modifier: Modifier = Modifier,
-        contents: ItemList<CharSequence>,
+        contents: ImmutableList<CharSequence>,
         isContentsVisible: Boolean,
         highlightMessage: CharSequence,
         isHighlightMessageVisible: Boolean,
@@ -92,7 +93,7 @@ object WalletCautionNotice {
     @Composable
     private fun CautionNoticeBody(
         modifier: Modifier,
-        contents: ItemList<CharSequence>,
+        contents: ImmutableList<CharSequence>,
         isContentsVisible: Boolean,
         highlightMessage: CharSequence,
         isHighlightMessageVisible: Boolean,

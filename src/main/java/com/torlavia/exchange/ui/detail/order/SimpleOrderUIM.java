@@ -4,13 +4,15 @@ import android.graphics.Color;
 
 import java.io.Serializable;
 
+import app.core.ViewModelTag;
+
 /**
  * One condition of a simple order (buy, sell, watch-price buy/sell or cancel) as the condition
  * list and the condition editor show it. Prices and amounts are percents kept times 100. Some
  * reads and writes go through {@link #dispatch}, keyed by the sum of its second and third
  * arguments.
  */
-public class SimpleOrderUIM implements Serializable, Cloneable {
+public class SimpleOrderUIM implements Serializable, Cloneable, ViewModelTag {
 
     public enum InternalOrderSide {
         bid("order_bid"),

@@ -17,7 +17,6 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM
 import app.core.ActivityOrderConditionBinding
 import app.core.BackPressedCallback
-import app.core.EventHandler
 import app.core.LevelProgressDrawable
 import app.core.OrderConditionClickListener
 import com.torlavia.exchange.R
@@ -92,9 +91,7 @@ import android.widget.SeekBar
 import androidx.fragment.app.FragmentManager
 import app.core.DialogHelper
 import app.core.DimensionUtils
-import app.core.MenuItemSpec
 
-import app.core.TextMenuItemSpec
 
 // Most members forward to the shared dispatcher with their arguments and a member key.
 /** 주문조건 */
@@ -110,7 +107,7 @@ class OrderConditionActivity : BaseActivity() {
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
         ) as Exchange
-        EventHandler(exchange)
+        OrderConditionMapper(exchange)
     }
 
     @JvmField
@@ -183,7 +180,7 @@ class OrderConditionActivity : BaseActivity() {
 
         val serializableExtra = intent.getSerializableExtra("") as SimpleOrderUIM?
         orderUim = serializableExtra ?: SimpleOrderUIM(true)
-        orderUim2 = orderUim.copyOrder()
+        orderUim2 = SimpleOrderEditActivity.cloneOrder(orderUim)
         // No order was passed in, so a new condition is being created
         conditionChecked = serializableExtra == null
         val amountKeyOut = arrayOfNulls<Any>(1)
@@ -211,7 +208,7 @@ class OrderConditionActivity : BaseActivity() {
         val builder = listener
         val view: View = binding.tabBar
         val priceTypeCode = orderUim.priceTypeCode()
-        val priceIndex = priceIndexOf(orderUim.priceTypeCode())
+        val priceIndex = percentIndex(orderUim.priceTypeCode())
         CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder, priceTypeCode, priceIndex, false), 1070141604, -1070141603, priceTypeCode)
 
         binding.priceText.doAfterTextChanged(listener.afterTextChangedAction())
@@ -227,19 +224,19 @@ class OrderConditionActivity : BaseActivity() {
 
         when (orderUim.getInternalOrderSide()) {
             SimpleOrderUIM.InternalOrderSide.stop_bid, SimpleOrderUIM.InternalOrderSide.stop_ask -> {
-                val priceContainer: FrameLayout = binding.priceContainer
-                dispatch(arrayOf<Any?>(priceContainer, orderUim.triggerPriceType()), -783365624, 783365632,
+                val priceContainer: View = binding.priceContainer
+                dispatch(arrayOf<Any?>(priceContainer, orderUim.stopPriceType), -783365624, 783365632,
                     System.currentTimeMillis().toInt())
                 if (orderUim.getInternalType() == SimpleOrderUIM.InternalType.limit) {
                     val limitPriceContainer: FrameLayout = binding.limitPriceContainer
-                    dispatch(arrayOf<Any?>(limitPriceContainer, orderUim.limitPriceType()), -783365624, 783365632,
+                    dispatch(arrayOf<Any?>(limitPriceContainer, orderUim.orderPriceType), -783365624, 783365632,
                         System.currentTimeMillis().toInt())
                 }
             }
             SimpleOrderUIM.InternalOrderSide.bid, SimpleOrderUIM.InternalOrderSide.ask -> {
                 if (orderUim.getInternalType() == SimpleOrderUIM.InternalType.limit) {
                     val limitPriceContainer: FrameLayout = binding.limitPriceContainer
-                    dispatch(arrayOf<Any?>(limitPriceContainer, orderUim.limitPriceType()), -783365624, 783365632,
+                    dispatch(arrayOf<Any?>(limitPriceContainer, orderUim.orderPriceType), -783365624, 783365632,
                         System.currentTimeMillis().toInt())
                 }
             }
@@ -331,7 +328,7 @@ class OrderConditionActivity : BaseActivity() {
             ) as OrderConditionMapper
             // The condition is built up front but used only on the single-condition path; the list
             // path maps uim again inside attachReceipt.
-            val condition = OrderConditionMapper.toCondition(uim)
+            val condition = mapper.toCondition(uim)
             val runnable = Runnable {
                 val i3 = 2 % 2
                 val i4 = decodeOffset + 123
@@ -369,8 +366,8 @@ class OrderConditionActivity : BaseActivity() {
                     val responseAction: (RawResponse) -> Unit = { response ->
                         activity.handleSaveResponse(response)
                     }
-                    val observable = OrderbookRequest(activity.orderCode(), condition)
-                        .applyCacheHeaders(ResultConsumer5(responseAction))
+                    val observable = OrderbookRequest(activity.getFa50ManagerKey(), condition)
+                        .observe(ResultConsumer5(responseAction))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     val onSuccess = ActivityStarterConsumer { runnable.run() }
@@ -417,7 +414,7 @@ class OrderConditionActivity : BaseActivity() {
                     sequenceCursor = i6 % 128
                     val i7 = i6 % 2
                 }
-                val observable = RemoteFetch.getCached(activity.orderCode())
+                val observable = RemoteFetch.getCached(activity.getFa50ManagerKey())
                     .observeOn(AndroidSchedulers.mainThread())
                 val function: (Array<OrderCondition>) -> Unit = { attachCallback.accept(it) }
                 val consumer = Consumer<Array<OrderCondition>> { o ->
@@ -477,7 +474,7 @@ class OrderConditionActivity : BaseActivity() {
             }
             // The activity is finished only from this dialog callback, so it stays on screen until
             // the dialog reports back.
-            OrderDialogs.showSaveSuccessDialog(activity.supportFragmentManager, uim.symbol) { _ ->
+            OrderDialogs.showSaveSuccessDialogWithInfo(activity.supportFragmentManager, uim.label) { _ ->
                 val i5 = 2 % 2
                 val i6 = decodeOffset + 49
                 sequenceCursor = i6 % 128
@@ -490,7 +487,7 @@ class OrderConditionActivity : BaseActivity() {
                 decodeOffset = i8 % 128
                 val i9 = i8 % 2
             }
-            val s = activity.orderCode()
+            val s = activity.getFa50ManagerKey()
             val s1 = activity.orderSide
             val i2 = View.MeasureSpec.makeMeasureSpec(0, 0) + 127
             val bs = byteArrayOf(
@@ -606,7 +603,7 @@ class OrderConditionActivity : BaseActivity() {
             conditions: Array<OrderCondition>
         ) {
             val i = 2 % 2
-            val observable = ArrayRequest4(activity.orderCode(), conditions).execute()
+            val observable = ArrayRequest4(activity.getFa50ManagerKey(), conditions).observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // The response object is dropped here; only the fact that the request succeeded
@@ -696,7 +693,7 @@ class OrderConditionActivity : BaseActivity() {
                     break
                 }
                 // The first match wins. Later entries with the same uuid stay unchanged.
-                if (conditions[index].uuid == uim.orderId) {
+                if (conditions[index].uuid == uim.uuid) {
                     break
                 }
                 val i3 = decodeOffset + 69
@@ -717,7 +714,7 @@ class OrderConditionActivity : BaseActivity() {
                     .invoke(null) as Context).applicationContext.resources.getString(2132018670)
                     .substring(56, 57).codePointAt(0) + 764823913
             ) as OrderConditionMapper
-            val condition = OrderConditionMapper.toCondition(uim)
+            val condition = mapper.toCondition(uim)
             // The fetched array is changed in place, and that same array is what gets sent, so
             // every other entry keeps its fetched value.
             conditions[index] = condition
@@ -1342,8 +1339,8 @@ class OrderConditionActivity : BaseActivity() {
     var isSavePending = false
     private var inputText: String? = null
     private var currentOrder: SimpleOrderUIM? = null
-    private val bindingLazy: Lazy<*>
-    private val clickListener: ClickListener
+    private lateinit var bindingLazy: Lazy<*>
+    private lateinit var clickListener: OrderConditionClickListener
     lateinit var quantityText: String
 
     fun save() {
@@ -1360,21 +1357,21 @@ class OrderConditionActivity : BaseActivity() {
             val i3 = decodeOffset + 63
             sequenceCursor = i3 % 128
             if (i3 % 2 != 0) {
-                val sequence: CharSequence? = orderUim.symbol
+                val sequence: CharSequence? = orderUim.label
                 throw NullPointerException()
             }
-            val sequence: CharSequence? = orderUim.symbol
+            val sequence: CharSequence? = orderUim.label
             if (sequence == null || sequence.length == 0) {
                 return
             }
         }
         // Routing happens only when the symbol differs from the last one sent. quantityText is
         // updated first, so a repeated save with the same symbol sends nothing.
-        if (quantityText != orderUim.symbol) {
-            quantityText = orderUim.symbol
-            val s1 = orderCode()
+        if (quantityText != orderUim.label) {
+            quantityText = orderUim.label
+            val s1 = getFa50ManagerKey()
             val s2 = orderSide
-            val s3 = orderUim.symbol
+            val s3 = orderUim.label
             val context = Class.forName("android.app.ActivityThread")
                 .getMethod("currentApplication")
                 .invoke(null) as Context
@@ -1398,7 +1395,7 @@ class OrderConditionActivity : BaseActivity() {
     }
     /** 매수,매도 */
     private var orderSide: String? = null
-    private lateinit var presenterLazy: Lazy<EventHandler>
+    private lateinit var presenterLazy: Lazy<OrderConditionMapper>
     private val textWatcher: CancelOrderHandler = CancelOrderHandler()
     lateinit var displayText: String
 
@@ -1474,7 +1471,7 @@ class OrderConditionActivity : BaseActivity() {
         return dispatch(arrayOf<Any?>(this), 1429202899, -1429202898, System.identityHashCode(this)) as String
     }
 
-    fun getOrderUim(): SimpleOrderUIM? {
+    fun getOrderUim(): SimpleOrderUIM {
         val zero = 2 % 2
         val index = stateIndex
         val next = index + 97
@@ -1503,11 +1500,11 @@ class OrderConditionActivity : BaseActivity() {
     }
 
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
-    private fun getPresenter(): EventHandler {
+    private fun getPresenter(): OrderConditionMapper {
         return dispatch(arrayOf<Any?>(this), 1649530324, -1649530322,
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null) as Context).applicationContext.resources.getString(2132018670).substring(56, 57)
-                        .codePointAt(0) + 764823913) as EventHandler
+                        .codePointAt(0) + 764823913) as OrderConditionMapper
     }
 
     /** 가격 종류를 클릭할 때 가격 종류 목록을 보여주는 팝업 */
@@ -1951,7 +1948,7 @@ class OrderConditionActivity : BaseActivity() {
 
             // Each call replaces the stored popup with a new one.
             popup = DropDownPopup()
-            popup!!.show(
+            popup!!.showDropDownAt(
                 anchor,
                 anchor.width,
                 popupHeight,
@@ -2028,7 +2025,7 @@ class OrderConditionActivity : BaseActivity() {
                 .subscribe({ item -> item.withOnItemClickListener(onPriceTypeClickListener) }, ErrorReporter::report)
 
             popup = DropDownPopup()
-            popup!!.show(
+            popup!!.showDropDownScrolled(
                 anchor,
                 anchor.width,
                 popupHeight,
@@ -2076,7 +2073,7 @@ class OrderConditionActivity : BaseActivity() {
             arrayOf<Any?>(activity), -392532256, 392532259,
             System.identityHashCode(activity)
           ) as String
-          val pageName = activity.getPageName()
+          val pageName = activity.amountText
           val sideName = activity.getOrderUim().getOrderSide().getLogName()
           val offset = (ViewConfiguration.getScrollBarSize() shr 8) - 560083062
           val maxVolume = AudioTrack.getMaxVolume()
@@ -2126,7 +2123,7 @@ class OrderConditionActivity : BaseActivity() {
             arrayOf<Any?>(activity), -392532256, 392532259,
             System.identityHashCode(activity)
           ) as String
-          val pageName = activity.getPageName()
+          val pageName = activity.amountText
           val typeName = activity.getOrderUim().getInternalType().getTitle()
           val source = charArrayOf()
           val mask = charArrayOf()
@@ -2177,7 +2174,7 @@ class OrderConditionActivity : BaseActivity() {
             arrayOf<Any?>(activity), -392532256, 392532259,
             System.identityHashCode(activity)
           ) as String
-          val pageName = activity.getPageName()
+          val pageName = activity.amountText
           val typeName = activity.getOrderUim().getPriceType().getLogName()
           val source = charArrayOf()
           val mask = charArrayOf()
@@ -2221,7 +2218,7 @@ class OrderConditionActivity : BaseActivity() {
             arrayOf<Any?>(activity), -392532256, 392532259,
             System.identityHashCode(activity)
           ) as String
-          val pageName = activity.getPageName()
+          val pageName = activity.amountText
           val pricePercent = activity.getOrderUim().getPricePercent()
           val percentText = StringBuilder().append(pricePercent).append("%").toString()
           val source = charArrayOf()
@@ -2273,7 +2270,7 @@ class OrderConditionActivity : BaseActivity() {
             arrayOf<Any?>(activity), -392532256, 392532259,
             System.identityHashCode(activity)
           ) as String
-          val pageName = activity.getPageName()
+          val pageName = activity.amountText
           val typeName = activity.getOrderUim().getQuantityPriceType().getLogName()
           val offset = -560083062 - (ViewConfiguration.getEdgeSlop() shr 16)
           val key = -1044583142 + (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -2316,7 +2313,7 @@ class OrderConditionActivity : BaseActivity() {
             arrayOf<Any?>(activity), -392532256, 392532259,
             System.identityHashCode(activity)
           ) as String
-          val pageName = activity.getPageName()
+          val pageName = activity.amountText
           val quantityPercent = activity.getOrderUim().getQuantityPercent()
           val percentText = StringBuilder().append(quantityPercent).append("%").toString()
           val source = charArrayOf()
@@ -2375,7 +2372,7 @@ class OrderConditionActivity : BaseActivity() {
                     392532259,
                     System.identityHashCode(activity)
                 ) as String
-                val value = activity.trackingValue()
+                val value = activity.amountText
                 val actionOut = arrayOfNulls<Any>(1)
                 decodeChars(
                     charArrayOf(),
@@ -2439,7 +2436,7 @@ class OrderConditionActivity : BaseActivity() {
                         392532259,
                         System.identityHashCode(owner)
                     ) as String
-                    val value = owner.trackingValue()
+                    val value = owner.amountText
                     val actionOut = arrayOfNulls<Any>(1)
                     decode(
                         -560083063 - TextUtils.lastIndexOf("", '0'),
@@ -2468,7 +2465,7 @@ class OrderConditionActivity : BaseActivity() {
                         392532259,
                         System.identityHashCode(owner)
                     ) as String
-                    val value = owner.trackingValue()
+                    val value = owner.amountText
                     val actionOut = arrayOfNulls<Any>(1)
                     decodeChars(
                         charArrayOf(),
@@ -2542,9 +2539,9 @@ class OrderConditionActivity : BaseActivity() {
     private var side: String? = null
     private var symbol: String? = null
     private var order: SimpleOrderUIM? = null
-    private val orderStateLazy: Lazy<*>
-    private val conditionWatcher: ConditionWatcher
-    private val itemFactoryLazy: Lazy<*>
+    private lateinit var orderStateLazy: Lazy<*>
+    private lateinit var conditionWatcher: ConditionWatcher
+    private lateinit var itemFactoryLazy: Lazy<*>
     /**
      * This must be assigned before selectCancelType runs, because it is read there as an event
      * label and reading it unset throws UninitializedPropertyAccessException.
@@ -2574,7 +2571,7 @@ class OrderConditionActivity : BaseActivity() {
             val fontColorRes = ResourceIds.ColorIds.font_1
             // One theme color is resolved once and used for both entries.
             val fontColor = ThemeResources.dispatch(arrayOf<Any?>(fontColorRes), -302264032, 302264043, fontColorRes) as Int
-            val items = ListUtils.listOf(
+            val items = listOf(
                 itemFactory.createCondition(ResourceIds.StringIds.general_open_order, fontColor, 13.7f, 8),
                 itemFactory.createCondition(ResourceIds.StringIds.stop_open_order, fontColor, 13.7f, 8)
             )
@@ -2598,7 +2595,7 @@ class OrderConditionActivity : BaseActivity() {
             }
             // Errors from the item stream go to dispatch with selector 5, which passes this logger
             // function and the error to invokeHandler.
-            val onError: (Throwable) -> Unit = ErrorLogger.instance::log
+            val onError: (Throwable) -> Unit = ErrorLogger::logError
             observable.subscribe(consumer, Consumer<Throwable> { error ->
                 val next = flowStateMirror + 71
                 flowState = next % 128
@@ -2614,7 +2611,7 @@ class OrderConditionActivity : BaseActivity() {
             // The popup is kept in a field so it can be reached after this method returns.
             dropDownPopup = DropDownPopup()
             // The popup takes the anchor's width, so it lines up with the view it drops from.
-            dropDownPopup!!.show(view, view.width, popupHeight, items)
+            dropDownPopup!!.showDropDownAt(view, view.width, popupHeight, items)
             val next = flowStateMirror + 85
             flowState = next % 128
         }
@@ -2693,12 +2690,12 @@ class OrderConditionActivity : BaseActivity() {
     private var isUpdated: Boolean = false
     private var selectedLabel: String? = null
     private var draftOrderUim: SimpleOrderUIM? = null
-    private val bindingHolder: Lazy<*>
-    private val inputHandler: InputHandler
-    private val viewModelHolder: Lazy<*>
+    private lateinit var bindingHolder: Lazy<*>
+    private lateinit var inputHandler: InputHandler
+    private lateinit var viewModelHolder: Lazy<*>
     lateinit var source: String
 
-    private val lazyState: Lazy<*>
+    private lateinit var lazyState: Lazy<*>
 
     private val conditionBuilder = ConditionBuilder()
 
@@ -2726,7 +2723,7 @@ class OrderConditionActivity : BaseActivity() {
             p2: Float,
             p3: Int,
         ): TextAndBottomBorderFItem {
-            val createConditionSafely = createConditionObject(p0, p1, p2, p3) as MenuItemSpec
+            val createConditionSafely = createConditionObject(p0, p1, p2, p3) as EncodedString
             return TextAndBottomBorderFItem(createConditionSafely)
         }
 
@@ -2735,7 +2732,7 @@ class OrderConditionActivity : BaseActivity() {
             p1: Int,
             p2: Float,
             p3: Int,
-        ): TextMenuItemSpec {
+        ): EncodedString {
             val px = DimensionUtils.dispatch(
                 arrayOf<Any?>(p2, null, 1),
                 786778008,
@@ -2754,7 +2751,7 @@ class OrderConditionActivity : BaseActivity() {
                 -111831439,
                 46
             ) as Int
-            return TextMenuItemSpec(
+            return EncodedString(
                 p0,
                 null,
                 p1,

@@ -30,9 +30,9 @@ import app.core.BackPressedCallback
 import androidx.databinding.DataBindingUtil
 import app.core.DragSwipeCallback
 import app.core.IntentExtras
-import app.core.ItemAdapter
-import app.core.NetworkErrorBinding
-import app.core.NetworkErrorModel
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import app.core.LayoutNoInternetBinding
+import app.core.ErrorAction
 import app.core.AppUtilsKt
 import org.greenrobot.eventbus.Subscribe
 import app.core.OrderCondition
@@ -50,7 +50,7 @@ import app.core.OrderConditionEvent
 import app.core.SimpleOrderEditHandler
 import app.core.OrderConditionEditAdapter
 import app.core.OrderModel2
-import app.core.SimpleOrderModelConverter
+import app.core.OrderConditionMapper
 import app.core.ExchangeSettingsRepository
 import app.core.StreamCipherState
 import io.reactivex.Observable
@@ -66,10 +66,10 @@ class SimpleOrderEditActivity : BaseActivity() {
     private val model: OrderModel2 by lazy { ExchangeSettingsRepository(exchangeOf(this)) }
     private val launcher = OrderUIMFactory2()
 
-    private val adapterHolder = ItemAdapter<OrderConditionEditAdapter>()
+    private val adapterHolder = FastItemAdapter<OrderConditionEditAdapter>()
     private val dragCallback = DragSwipeCallback(adapterHolder)
 
-    private val converter: SimpleOrderModelConverter by lazy { SimpleOrderModelConverter(exchangeOf(this)) }
+    private val converter: OrderConditionMapper by lazy { OrderConditionMapper(exchangeOf(this)) }
     private val itemTouchHelper = ItemTouchHelper(dragCallback)
 
     private val stateSeed = OrderConditionLogger()
@@ -343,7 +343,7 @@ class SimpleOrderEditActivity : BaseActivity() {
         AppEventBus.getDefault().register(this)
         initView()
 
-        val screenName = getScreenName()
+        val screenName = getFa50ManagerKey()
         val firstText = decode(
             (currentApplicationContext().resources.getString(2132020319).substring(46, 47).length + 17).toByte(),
             15 - KeyEvent.getDeadChar(0, 0),
@@ -395,11 +395,11 @@ class SimpleOrderEditActivity : BaseActivity() {
 
         val order = event.getOrder()
 
-        if (adapterHolder.size() != 0 && !order.getId().isNullOrEmpty()) {
-            val items = adapterHolder.getItems()
+        if (adapterHolder.adapterItemCount != 0 && !order.getId().isNullOrEmpty()) {
+            val items = adapterHolder.adapterItems
             var index = Int.MIN_VALUE
             for (position in items.indices) {
-                val key = (items[position].getModel() as SimpleOrderUIM).getId()
+                val key = (items[position].model as SimpleOrderUIM).getId()
 
                 if (!key.isNullOrEmpty() && key == order.getId()) {
                     index = position
@@ -407,17 +407,17 @@ class SimpleOrderEditActivity : BaseActivity() {
                 }
             }
             if (index != Int.MIN_VALUE) {
-                adapterHolder.getItem(index).setModel(order)
-                adapterHolder.updateItem(index)
+                adapterHolder.getAdapterItem(index).model = order
+                adapterHolder.notifyAdapterItemChanged(index)
             }
             return
         }
 
-        adapterHolder.addItems(OrderConditionEditAdapter(order).setListener(executor))
+        adapterHolder.add(OrderConditionEditAdapter(order).setListener(executor))
     }
 
     private fun initView() {
-        binding.setHandler(executor)
+        binding.setListener(executor)
         binding.setCallbacks(executor)
         binding.recyclerView.adapter = adapterHolder
         binding.recyclerView.itemAnimator = null
@@ -461,7 +461,7 @@ class SimpleOrderEditActivity : BaseActivity() {
         binding.container.visibility = View.INVISIBLE
         binding.recyclerView.visibility = View.VISIBLE
 
-        adapterHolder.addAll(items)
+        adapterHolder.add(items)
     }
 
     private fun showNetworkError(isVisible: Boolean, error: Throwable?) {
@@ -470,7 +470,7 @@ class SimpleOrderEditActivity : BaseActivity() {
                 binding.toolbarView.setOnInflateListener { _, view -> onNetworkErrorInflated(error, view) }
                 val stub = binding.toolbarView.viewStub!!
                 stub.inflate()
-                val screenName = getScreenName()
+                val screenName = getFa50ManagerKey()
                 val text = decode(
                     (28 - (ViewConfiguration.getTapTimeout() shr 16)).toByte(),
                     10 - Color.argb(0, 0, 0, 0),
@@ -486,9 +486,9 @@ class SimpleOrderEditActivity : BaseActivity() {
 
     private fun onNetworkErrorInflated(error: Throwable?, view: View) {
         val viewBinding: ViewDataBinding? = DataBindingUtil.getBinding(view)
-        val errorBinding = viewBinding!! as NetworkErrorBinding
+        val errorBinding = viewBinding!! as LayoutNoInternetBinding
         errorBinding.root.visibility = View.VISIBLE
-        val screenName = getScreenName()
+        val screenName = getFa50ManagerKey()
         val text = decode(
             (27 - ExpandableListView.getPackedPositionChild(0L)).toByte(),
             Process.getGidForName("") + 11,
@@ -498,11 +498,11 @@ class SimpleOrderEditActivity : BaseActivity() {
             showNetworkError(false, error)
             getOrderConditions()
         }
-        errorBinding.setErrorModel(
-            NetworkErrorModel.create(
+        errorBinding.setModel(
+            ErrorAction.dispatch(
                 arrayOf<Any?>(screenName, text, retry), 394485043, -394485041,
                 System.currentTimeMillis().toInt()
-            ) as NetworkErrorModel
+            ) as ErrorAction
         )
     }
 
@@ -515,8 +515,8 @@ class SimpleOrderEditActivity : BaseActivity() {
                 return
             }
 
-            val current: List<SimpleOrderUIM> = Observable.fromIterable(adapterHolder.getItems())
-                .map { it.getModel() as SimpleOrderUIM }
+            val current: List<SimpleOrderUIM> = Observable.fromIterable(adapterHolder.adapterItems)
+                .map { it.model as SimpleOrderUIM }
                 .toList()
                 .blockingGet() ?: emptyList()
 
@@ -551,7 +551,7 @@ class SimpleOrderEditActivity : BaseActivity() {
                 return
             }
 
-            if (adapterHolder.size() >= 10) {
+            if (adapterHolder.adapterItemCount >= 10) {
                 OrderDialogs.showSimpleOrdersInfoDialog(supportFragmentManager)
                 return
             }
@@ -560,7 +560,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             val exchange = exchangeOf(activity)
             val titleRes = R.string.order_condition_registration
             val title = ThemeResources.resolve(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
-            OrderConditionActivity.startForRegister(
+            OrderConditionActivity.start(
                 context,
                 exchange,
                 title,
@@ -587,7 +587,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             val settingsListener = View.OnClickListener { showResetSettings(activity) }
             OrderDialogs.showResetSettingsDialog(fragmentManager, resetListener)
 
-            val code = exchangeOf(activity).getCode()
+            val code = exchangeOf(activity).value
             val firstText = decodeLabel(charArrayOf(), SystemClock.currentThreadTimeMillis().compareTo(-1L)).intern()
             val secondText = decodeLabel(charArrayOf(), TextUtils.indexOf("", "") + 1).intern()
             val thirdText = decodeLabel(charArrayOf(), -ImageFormat.getBitsPerPixel(0)).intern()
@@ -605,13 +605,13 @@ class SimpleOrderEditActivity : BaseActivity() {
                 lastSaveTime = now
                 if (orders != null) {
                     val activity = this@SimpleOrderEditActivity
-                    val list = Observable.fromIterable(adapterHolder.getItems())
-                        .map { it.getModel() as SimpleOrderUIM }
+                    val list = Observable.fromIterable(adapterHolder.adapterItems)
+                        .map { it.model as SimpleOrderUIM }
                         .map { converter.toCondition(it) }
                         .toList()
                         .blockingGet()
                     val conditions = list.toTypedArray()
-                    conditions.forEachIndexed { index, condition -> condition.setPosition(index) }
+                    conditions.forEachIndexed { index, condition -> condition.setPosition(index.toLong()) }
 
                     ArrayRequest4(marketCodeOf(activity), conditions)
                         .observe { showNetworkError(false, null) }
@@ -641,7 +641,7 @@ class SimpleOrderEditActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ activity.getOrderConditions() }, { activity.showNetworkError(true, it) })
 
-            val code = exchangeOf(activity).getCode()
+            val code = exchangeOf(activity).value
             val firstText = decodeLabel(charArrayOf(), 1 - KeyEvent.keyCodeFromString("")).intern()
             val secondText = decodeLabel(charArrayOf(), 1 - Color.green(0)).intern()
             val thirdText = decodeLabel(charArrayOf(), 1 - (ViewConfiguration.getJumpTapTimeout() shr 16)).intern()
@@ -654,7 +654,7 @@ class SimpleOrderEditActivity : BaseActivity() {
         }
 
         private fun showResetSettings(activity: SimpleOrderEditActivity) {
-            val code = exchangeOf(activity).getCode()
+            val code = exchangeOf(activity).value
             val firstText = decodeLabel(charArrayOf(), -ImageFormat.getBitsPerPixel(0)).intern()
             val secondText = decodeLabel(charArrayOf(), TextUtils.getOffsetAfter("", 0) + 1).intern()
             val thirdText = decodeLabel(charArrayOf(), SystemClock.currentThreadTimeMillis().compareTo(-1L)).intern()
@@ -667,14 +667,14 @@ class SimpleOrderEditActivity : BaseActivity() {
         }
 
         override fun onItemEdit(position: Int) {
-            val order = adapterHolder.getItem(position)
-                .getModel() as SimpleOrderUIM
+            val order = adapterHolder.getAdapterItem(position)
+                .model as SimpleOrderUIM
 
             val activity = this@SimpleOrderEditActivity
             val exchange = exchangeOf(activity)
             val titleRes = R.string.order_condition_modification
             val title = ThemeResources.resolve(arrayOf<Any?>(titleRes), 818545877, -818545871, titleRes) as String
-            OrderConditionActivity.startForModify(
+            OrderConditionActivity.launch(
                 activity,
                 exchange,
                 title,
@@ -698,8 +698,8 @@ class SimpleOrderEditActivity : BaseActivity() {
         }
 
         override fun onItemDelete(position: Int) {
-            val order = adapterHolder.getItem(position)
-                .getModel() as SimpleOrderUIM
+            val order = adapterHolder.getAdapterItem(position)
+                .model as SimpleOrderUIM
 
             val marketCode = marketCodeOf(this@SimpleOrderEditActivity)
             val firstText = decodeLabel(charArrayOf(), TextUtils.getTrimmedLength("") + 1).intern()
@@ -713,8 +713,8 @@ class SimpleOrderEditActivity : BaseActivity() {
                 null
             )
 
-            adapterHolder.removeItem(position)
-            if (adapterHolder.size() == 0) {
+            adapterHolder.remove(position)
+            if (adapterHolder.adapterItemCount == 0) {
                 binding.container.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.INVISIBLE
             }
