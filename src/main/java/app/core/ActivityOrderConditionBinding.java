@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
 import com.torlavia.exchange.ui.detail.view.OrderConditionActivity;
 
-import app.core.g3gr;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the order-condition screen, holding every view of activity_order_condition plus four
@@ -121,8 +121,8 @@ public abstract class ActivityOrderConditionBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderConditionBinding inflate(LayoutInflater layoutInflater) {
-        // Inflates with the component returned by g3gr.emsc().
-        return inflateWithComponent(layoutInflater, g3gr.emsc());
+        // Inflates with the default data-binding component.
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

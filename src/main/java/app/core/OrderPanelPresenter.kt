@@ -57,7 +57,7 @@ class OrderPanelPresenter(
     private var pollDisposable: Disposable? = null
 
     init {
-        selectExchange(symbol, CurrencyInfo.getPricing(exchange))
+        selectExchange(symbol, ExchangeAccess.getExchangeInfo(exchange))
 
         val combined = Observable.combineLatest(
             loadingSubject.distinctUntilChanged(),

@@ -211,7 +211,7 @@ class OrderConditionActivity : BaseActivity() {
         val priceIndex = percentIndex(orderUim.priceTypeCode())
         CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder, priceTypeCode, priceIndex, false), 1070141604, -1070141603, priceTypeCode)
 
-        binding.priceText.doAfterTextChanged(listener.afterTextChangedAction())
+        binding.priceText.doAfterTextChanged(listener.afterTextChanged)
 
         val progressBar: ProgressBar = binding.quantitySeekBar
         val mainColorId = R.color.main_or_sub
@@ -2059,7 +2059,7 @@ class OrderConditionActivity : BaseActivity() {
           SimpleOrderUIM.dispatch(arrayOf<Any?>(currentUim), 1671500999, -1671500991, System.identityHashCode(currentUim))
           activity.refreshOrder()
           activity.updateOrderViews(activity.getOrderUim())
-          val handler = activity.getCancelOrderHandler()
+          val handler = activity.cancelOrderHandler
           val sideView = activity.binding.layoutSide as View
           val sideColor = activity.getOrderUim().getSideColor()
           val sideBackground = OrderConditionActivity.toSideBackground(activity.getOrderUim().getSideColor())
