@@ -35,7 +35,7 @@ class AssetPriceTracker(
     private var subscription: PriceConsumer? = null
     private val processorsByCurrency = HashMap<String, BehaviorProcessor<SettingsSource>>()
     private val currencies = allInfos.map { it.key }.distinct()
-    private val assetCurrencies = allInfos.filter { it.isExpanded }.map { it.key }.distinct()
+    private val assetCurrencies = allInfos.filter { it.isExpanded() }.map { it.key }.distinct()
     private val stateProcessor = BehaviorProcessor.createDefault<AssetState>(
         AssetStatus(
             exchangeCode = exchange.value,
@@ -64,7 +64,7 @@ class AssetPriceTracker(
             .also { subscription = it }
         filteredCurrencies.forEach { store.updateRate(it, 1.0) }
 
-        for (info in allInfos.filter { it.isExpanded && filter(it.key) }) {
+        for (info in allInfos.filter { it.isExpanded() && filter(it.key) }) {
             subscribeInfo(scheduler, info)
         }
         store.start(scheduler, log, crixOrderConsumer != null)

@@ -34,5 +34,5 @@ public interface ExchangeRepository4 {
     /**
      * A BehaviorSubject replays the latest state to each new subscriber.
      */
-    BehaviorSubject<ConnectionState> connectionState();
+    BehaviorSubject<HistoryTradeFilter> connectionState();
 }

@@ -10,7 +10,7 @@ class FilterTypeReference(private val receiver: ExchangeRepository4) : (Pair<Str
     }
 
     fun onFilterSelected(pair: Pair<String, String>) {
-        receiver.updateFilterType(pair)
+        receiver.saveCredentials(pair)
     }
 
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.investment.HistoryTradeType
 import com.torlavia.exchange.data.model.investment.HistoryType
-import com.torlavia.exchange.ui.investmentbreakdown.history.view.HistoryBankingDetailActivity
+import com.torlavia.exchange.view.activity.investmentbreakdown.history.HistoryBankingDetailActivity
 import com.torlavia.exchange.ui.investmentbreakdown.history.view.HistoryBankingDetailArgs
 import com.torlavia.exchange.ui.investmentbreakdown.view.InvestmentBreakdownSubtabType
 import io.reactivex.Observable
@@ -36,19 +36,20 @@ import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 import com.torlavia.exchange.R
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
 
 class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, InvestmentBreakdownSubtabItem {
 
     private var presenter: DropDownPopup? = null
     private var loading = false
     private lateinit var scrollSync: ScrollSync
-    private lateinit var bottomAdapter: ItemAdapter2<BaseAdapter2<*, *, *>>
+    private lateinit var bottomAdapter: FastItemAdapter<BaseItemAdapter<*, *, *>>
     private var exchangeRepository: ExchangeRepository4? = null
     private var lastError: Throwable? = null
     private var loadDisposable: Disposable? = null
     private var binding: InvestmentBreakdownHistoryBindingBase? = null
-    private lateinit var topAdapter: ItemAdapter2<BaseAdapter2<*, *, *>>
-    private lateinit var middleAdapter: ItemAdapter2<BaseAdapter2<*, *, *>>
+    private lateinit var topAdapter: FastItemAdapter<BaseItemAdapter<*, *, *>>
+    private lateinit var middleAdapter: FastItemAdapter<BaseItemAdapter<*, *, *>>
 
     private val rowSubject: PublishSubject<HistoryRow> = PublishSubject.create()
     private val disposables: CompositeDisposable = CompositeDisposable()
@@ -84,8 +85,8 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 val scrollX = requireBinding().horizontalScrollView.scrollX
                 val total = lastValue
                 val visible = requireBinding().horizontalScrollView.width.toFloat()
-                requireBinding().leftShadow.visibility = if (scrollX > 0) View.VISIBLE else View.INVISIBLE
-                requireBinding().rightShadow.visibility = if (!(scrollX < total - visible)) View.INVISIBLE else View.VISIBLE
+                requireBinding().scrollIndicatorLeft.visibility = if (scrollX > 0) View.VISIBLE else View.INVISIBLE
+                requireBinding().scrollIndicatorRight.visibility = if (!(scrollX < total - visible)) View.INVISIBLE else View.VISIBLE
             }
 
             private fun totalWidth(): Float {
@@ -109,33 +110,33 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
         binding = InvestmentBreakdownHistoryBindingBase.inflate(inflater, container, false)
 
         val topLayoutManager = LinearLayoutManager(context)
-        requireBinding().mainList.layoutManager = topLayoutManager
-        topAdapter = ItemAdapter2()
-        requireBinding().mainList.adapter = topAdapter
-        requireBinding().mainList.itemAnimator = null
+        requireBinding().recyclerView.layoutManager = topLayoutManager
+        topAdapter = FastItemAdapter()
+        requireBinding().recyclerView.adapter = topAdapter
+        requireBinding().recyclerView.itemAnimator = null
 
-        requireBinding().fixedColumnList.layoutManager = LinearLayoutManager(context)
-        middleAdapter = ItemAdapter2()
-        requireBinding().fixedColumnList.adapter = middleAdapter
-        requireBinding().fixedColumnList.itemAnimator = null
+        requireBinding().stickyRecyclerView.layoutManager = LinearLayoutManager(context)
+        middleAdapter = FastItemAdapter()
+        requireBinding().stickyRecyclerView.adapter = middleAdapter
+        requireBinding().stickyRecyclerView.itemAnimator = null
 
-        requireBinding().detailList.layoutManager = LinearLayoutManager(context)
-        bottomAdapter = ItemAdapter2()
-        requireBinding().detailList.adapter = bottomAdapter
+        requireBinding().dummyScrollBarRecyclerView.layoutManager = LinearLayoutManager(context)
+        bottomAdapter = FastItemAdapter()
+        requireBinding().dummyScrollBarRecyclerView.adapter = bottomAdapter
 
-        requireBinding().headerBar.priceInfoButton.setOnClickListener {
+        requireBinding().headerBinding.linearLayout.setOnClickListener {
             showHistoryPriceDialog()
-            AnalyticsLogger.logPriceInfoClick(getExchange().getCode())
+            AnalyticsLogger.logPriceInfoClick(getExchange().value)
         }
-        requireBinding().detailList.itemAnimator = null
+        requireBinding().dummyScrollBarRecyclerView.itemAnimator = null
 
-        dispatchTouch(requireBinding().fixedColumnList, requireBinding().mainList, requireBinding().detailList)
-        requireBinding().mainList.addOnScrollListener(PagingScrollListener(topLayoutManager))
+        dispatchTouch(requireBinding().stickyRecyclerView, requireBinding().recyclerView, requireBinding().dummyScrollBarRecyclerView)
+        requireBinding().recyclerView.addOnScrollListener(PagingScrollListener(topLayoutManager))
 
         requireBinding().horizontalScrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
-        requireBinding().filterHeader.setListener(this)
+        requireBinding().filterButtonsBinding.setListener(this)
 
-        val errorLayout = requireBinding().errorLayout
+        val errorLayout = requireBinding().noInternetBinding
         val screenName = getExchangeCode()
         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val length = PointF.length(0.0f, 0.0f)
@@ -147,10 +148,10 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             (ViewConfiguration.getTouchSlop() shr 8).toByte()
         )
         val retry: () -> Throwable? = {
-            pause()
+            resume()
             lastError
         }
-        errorLayout.setState(
+        errorLayout.setModel(
             ErrorAction.dispatch(
                 arrayOf<Any?>(screenName, errorTitle.intern(), retry), 394485043, -394485041,
                 System.currentTimeMillis().toInt()
@@ -171,87 +172,86 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        handleArgs(arguments)
+        handleArguments(arguments)
     }
 
-    override fun pause() {
+    override fun resume() {
         loading = true
         val exchange: Exchange = getExchange()
-        exchangeRepository = ExchangeRepositoryFactory.obtain(exchangeRepository, exchange)
+        exchangeRepository = TradeHistoryStore.getOrCreate(exchangeRepository, exchange)
 
-        requireViewModel().filterChanges()
+        requireViewModel().connectionState()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { filter: HistoryFilter -> onFilterChanged(filter) },
+                { filter: HistoryTradeFilter -> onFilterChanged(filter) },
                 { err -> ErrorReporter.dispatch(arrayOf<Any?>(err, false, 2), 229659183, -229659182, 2) }
             )
             .also { disposables.add(it) }
     }
 
-    private fun onFilterChanged(filter: HistoryFilter) {
+    private fun onFilterChanged(filter: HistoryTradeFilter) {
         val previous = loadDisposable
         if (previous != null) {
             DisposeHelper.dispatch(arrayOf<Any>(previous), -1573319383, 1573319383, System.currentTimeMillis().toInt())
         }
         loadDisposable = null
-        topAdapter.clearItems()
-        middleAdapter.clearItems()
-        bottomAdapter.clearItems()
+        topAdapter.clear()
+        middleAdapter.clear()
+        bottomAdapter.clear()
         applyFilter(filter)
-        AnalyticsLogger.logFilterChange(getExchange().getCode())
+        AnalyticsLogger.logFilterChange(getExchange().value)
     }
 
     override fun onDestroyView() {
         requireBinding().horizontalScrollView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
         scrollSync.detach()
-        requireBinding().mainList.clearOnScrollListeners()
-        requireBinding().fixedColumnList.clearOnScrollListeners()
+        requireBinding().recyclerView.clearOnScrollListeners()
+        requireBinding().stickyRecyclerView.clearOnScrollListeners()
         requireBinding().unbind()
         disposables.clear()
         super.onDestroyView()
     }
 
     // Closes the option popup when it is open, otherwise loads the options and opens it
-    override fun onRefresh() {
+    override fun refresh() {
         val popup = presenter
-        if (popup != null && popup.isShowing()) {
+        if (popup != null && popup.isDropDownShowing()) {
             dismissPopup()
             return
         }
         loadOptions(
-            requireViewModel().selectedName(),
-            requireViewModel().optionValues(),
-            requireViewModel().optionNames(),
-            requireViewModel().selectedValue(),
-            requireViewModel()::selectOption
+            requireViewModel().fetchToken(),
+            requireViewModel().loadNetworks(),
+            requireViewModel().loadCurrencies(),
+            requireViewModel().fetchAccountId(),
+            requireViewModel()::saveCredentials
         )
     }
 
-    override val isSelected: Boolean
-        get() = loading
+    override fun isSelected(): Boolean = loading
 
-    override val subtabType: InvestmentBreakdownSubtabType
-        get() = InvestmentBreakdownSubtabType.EXCHANGE_HISTORY
+    override fun getSubtabType(): InvestmentBreakdownSubtabType =
+        InvestmentBreakdownSubtabType.EXCHANGE_HISTORY
 
-    override fun refresh() {
+    override fun pause() {
         loading = false
     }
 
-    fun applyFilter(filter: HistoryFilter?) {
-        requireBinding().filterHeader.bind(filter)
-        requireViewModel().onFilterApplied()
+    fun applyFilter(filter: HistoryTradeFilter?) {
+        requireBinding().filterButtonsBinding.bind(filter)
+        requireViewModel().disconnect()
         loadHistory()
     }
 
     private fun loadHistory() {
-        val single = requireViewModel().getHistory()
-        val disposable = single.emsc { items: List<HistoryItem> ->
-            val marketItems = Observable.fromIterable(items).map { item: HistoryItem -> HistoryMarketItem(item) }.toList()
-            val mainItems = Observable.fromIterable(items).map { item: HistoryItem -> HistoryMainItem(item) }.toList()
+        val single = requireViewModel().loadDepositWithdrawData()
+        val disposable = single.flatMap { items: List<DepositWithdrawData> ->
+            val marketItems = Observable.fromIterable(items).map { item: DepositWithdrawData -> StickyHeaderAdapter(item) }.toList()
+            val mainItems = Observable.fromIterable(items).map { item: DepositWithdrawData -> HistoryMainItem(item) }.toList()
             val detailItems = Observable.fromIterable(items)
-                .map { item: HistoryItem -> HistoryDetailItem(item) }
+                .map { item: DepositWithdrawData -> HistoryDetailItem(item) }
                 .map { item: HistoryDetailItem ->
-                    item.apply { setOnHistoryClick { history: HistoryItem? -> onHistoryClicked(history) } }
+                    item.apply { setOnHistoryClick { history: DepositWithdrawData? -> onHistoryClicked(history) } }
                 }
                 .toList()
             SingleZip.dispatch(
@@ -259,20 +259,20 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                     marketItems,
                     mainItems,
                     detailItems,
-                    Function3<List<HistoryMarketItem>, List<HistoryMainItem>, List<HistoryDetailItem>,
-                        Triple<List<HistoryMarketItem>, List<HistoryMainItem>, List<HistoryDetailItem>>> { a, b, c ->
+                    Function3<List<StickyHeaderAdapter>, List<HistoryMainItem>, List<HistoryDetailItem>,
+                        Triple<List<StickyHeaderAdapter>, List<HistoryMainItem>, List<HistoryDetailItem>>> { a, b, c ->
                         Triple(a, b, c)
                     }
                 ),
                 963433075, -963433072, System.currentTimeMillis().toInt()
-            ) as Single<Triple<List<HistoryMarketItem>, List<HistoryMainItem>, List<HistoryDetailItem>>>
+            ) as Single<Triple<List<StickyHeaderAdapter>, List<HistoryMainItem>, List<HistoryDetailItem>>>
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                LambdaConsumer { triple: Triple<List<HistoryMarketItem>, List<HistoryMainItem>, List<HistoryDetailItem>> ->
-                    middleAdapter.setItems(triple.first)
-                    topAdapter.setItems(triple.second)
-                    bottomAdapter.setItems(triple.third)
-                    showEmpty(topAdapter.size() <= 0)
+                LambdaConsumer { triple: Triple<List<StickyHeaderAdapter>, List<HistoryMainItem>, List<HistoryDetailItem>> ->
+                    middleAdapter.set(triple.first)
+                    topAdapter.set(triple.second)
+                    bottomAdapter.set(triple.third)
+                    showEmpty(topAdapter.adapterItemCount <= 0)
                     showResult(true, null)
                 },
                 { throwable: Throwable ->
@@ -317,14 +317,14 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
     }
 
     private fun showEmpty(isEmpty: Boolean) {
-        requireBinding().mainList.visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
-        requireBinding().detailList.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        requireBinding().recyclerView.visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
+        requireBinding().dummyScrollBarRecyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE
         requireBinding().emptyView.visibility = if (isEmpty) View.VISIBLE else View.INVISIBLE
     }
 
     private fun showResult(success: Boolean, error: Throwable?) {
-        requireBinding().contentView.visibility = if (success) View.VISIBLE else View.INVISIBLE
-        requireBinding().errorLayout.getRoot().visibility = if (success) View.INVISIBLE else View.VISIBLE
+        requireBinding().rootLayout.visibility = if (success) View.VISIBLE else View.INVISIBLE
+        requireBinding().noInternetBinding.getRoot().visibility = if (success) View.INVISIBLE else View.VISIBLE
 
         if (!success) {
             if (error != null) {
@@ -352,14 +352,14 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
                 val pair = Pair(values[position], names[position])
                 onSelected(pair)
                 dismissPopup()
-                AnalyticsLogger.logOptionSelected(getExchange().getCode(), pair.second)
+                AnalyticsLogger.logOptionSelected(getExchange().value, pair.second)
                 true
             }
         }
 
         return {
             presenter = DropDownPopup()
-            presenter!!.show(requireBinding().filterHeader.anchorView, items)
+            presenter!!.showDropDown(requireBinding().filterButtonsBinding.anchorView, items)
         }
     }
 
@@ -368,11 +368,11 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
         presenter = null
     }
 
-    private fun onHistoryClicked(item: HistoryItem?) {
+    private fun onHistoryClicked(item: DepositWithdrawData?) {
         val x = touchPoint[0]
         val scrollX = requireBinding().horizontalScrollView.scrollX
         if (itemWidth < 0) {
-            itemWidth = requireBinding().fixedColumnHeader.width
+            itemWidth = requireBinding().linearLayout2.width
         }
         // Only touches on the trade type column open the detail screen
         val offset = x - itemWidth - headerWidth + scrollX

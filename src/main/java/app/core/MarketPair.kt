@@ -145,7 +145,7 @@ class MarketPair(
         }
 
         fun create(
-            n: ContentItem3,
+            n: ServerConfig7,
             exchange: Exchange,
             inverted: Boolean = true
         ): MarketPair {

@@ -29,6 +29,14 @@ interface SettingsSource {
 
     fun setListener(listener: ConvertedAmount?)
 
+    /** The currency this source is about (AssetPriceTracker keys its rate streams by it). */
+    val key: String
+
+    fun isExpanded(): Boolean
+
+    /** True once a price snapshot reached this source. */
+    val hasSnapshot: Boolean
+
     fun items(): MutableList<String>
 
     fun getValues(): List<String>

@@ -19,7 +19,7 @@ class TradeHistoryStore private constructor() : ExchangeRepository4 {
     private var dateFormatter: DateTimeFormatter? = null
 
 
-    override fun isSelected(exchange: Exchange): Boolean {
+    override fun isSupportedExchange(exchange: Exchange): Boolean {
         return exchange == this.exchange
     }
 
@@ -54,7 +54,7 @@ class TradeHistoryStore private constructor() : ExchangeRepository4 {
         return observeNamePairs().map(assetSymbolOf()).toList()
     }
 
-    override fun updatePair(pairName: Pair<String, String>) {
+    override fun saveCredentials(pairName: Pair<String, String>) {
         copyState(pair = pairName)
     }
 
@@ -67,7 +67,7 @@ class TradeHistoryStore private constructor() : ExchangeRepository4 {
         return Single.fromCallable { stateSubjectOf() }.map(tradeType())
     }
 
-    override fun fetchHistoryItems(): Single<List<BreakdownViewModel>> {
+    override fun loadDepositWithdrawData(): Single<List<DepositWithdrawData>> {
         // Reading the trade type is non-null-safe because the subject is created with a default
         // value.
         val tradeType = stateSubject.value!!.tradeType
@@ -81,12 +81,12 @@ class TradeHistoryStore private constructor() : ExchangeRepository4 {
                     // 결과가 비어 있어도 거래 유형 이름이 있으면 다시 조회한다.
                     val tradeTypeName = historySource.getTradeTypeName(tradeType)
                     return@flatMap if (tradeTypeName == null) {
-                        Single.fromCallable<List<BreakdownViewModel>> { ArrayList() }
+                        Single.fromCallable<List<DepositWithdrawData>> { ArrayList() }
                     } else {
                         // Runs the whole query again with the trade type from the current state.
                         // It keeps repeating while the result stays empty and the type still has a
                         // name.
-                        fetchHistoryItems()
+                        loadDepositWithdrawData()
                     }
                 }
 
@@ -102,7 +102,7 @@ class TradeHistoryStore private constructor() : ExchangeRepository4 {
          */
         fun getOrCreate(repository: ExchangeRepository4?, exchange: Exchange): ExchangeRepository4 {
             return repository?.let {
-                if (it.isSelected(exchange)) it else it.selectExchange(exchange)
+                if (it.isSupportedExchange(exchange)) it else it.selectExchange(exchange)
             } ?: TradeHistoryStore().selectExchange(exchange)
         }
     }

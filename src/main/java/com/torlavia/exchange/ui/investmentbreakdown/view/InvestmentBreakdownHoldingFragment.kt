@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.service.FCMService
 import app.core.AdapterFactory
-import app.core.AdapterItem
+import app.core.BaseItemAdapter
 import app.core.BoundItem
 import app.core.ClickBinder
 import app.core.CoinLookup
@@ -37,30 +37,30 @@ import app.core.DecodeState
 import app.core.DefaultHoldingViewModel
 import app.core.EmptyHoldingModel
 import app.core.ErrorAction
-import app.core.Event
+import app.core.OneShotValue
 import app.core.EventHub
 import app.core.ScreenRouter
-import app.core.HideLowHelpDialog
-import app.core.HideLowItem
+import app.core.DialogText
+import app.core.HoldingItemAdapter
 import app.core.HybridFragment
-import app.core.HoldingFragmentBinding
-import app.core.HoldingListItem
-import app.core.HoldingModel
-import app.core.HoldingViewModel
+import app.core.FragmentInvestmentBreakdownHoldingBinding
+import app.core.InvestmentHoldingItem
+import app.core.Labeled3
+import app.core.InvestmentBreakdownSource
 import app.core.InfoDialogFactory
 import app.core.ItemModel
 import app.core.LayoutItem
 import app.core.ItemAdapter7
 import app.core.ModelItem
-import app.core.NftSummary
+import app.core.TitledScreen
 import app.core.NotificationEvent
 import app.core.PendingDialog
 import com.torlavia.exchange.R
-import app.core.SectionAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.SimpleSectionAdapter
 import app.core.SingleZip
 import app.core.InvestmentBreakdownSubtabItem
-import app.core.SummaryItem
+import app.core.InvestmentBreakdownHoldingSummaryDelegate
 import app.core.ToastHelper
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -75,16 +75,16 @@ import org.greenrobot.eventbus.Subscribe
 abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), InvestmentBreakdownSubtabItem {
 
     private var startTime = 0L
-    private var nftAdapter: ModelItem<NftSummary, *>? = null
-    private var emptyViewItem: AdapterItem<*, *, *>? = null
-    private var hideLowItem: HideLowItem? = null
-    private var viewModel: HoldingViewModel? = null
+    private var nftAdapter: ModelItem<TitledScreen, *>? = null
+    private var emptyViewItem: BaseItemAdapter<*, *, *>? = null
+    private var hideLowItem: HoldingItemAdapter? = null
+    private var viewModel: InvestmentBreakdownSource? = null
     private var listAdapter: ItemAdapter7<*>? = null
     private var infoDialogShown: Boolean = false
-    private var summaryItem: SummaryItem? = null
+    private var summaryItem: InvestmentBreakdownHoldingSummaryDelegate? = null
     private var layoutManagerState: Parcelable? = null
     private var adapterRegistry: AdapterRegistry? = null
-    private var binding: HoldingFragmentBinding? = null
+    private var binding: FragmentInvestmentBreakdownHoldingBinding? = null
     private var loadError: Throwable? = null
     private var pendingInfoDialog: PendingDialog? = null
     private val subscriptions: CompositeDisposable = CompositeDisposable()
@@ -93,9 +93,9 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     abstract fun loadHoldingSummary()
     protected abstract fun getLabelText(): List<AdapterType>
 
-    protected fun requireViewModel(): HoldingViewModel = viewModel ?: throw IllegalStateException("Required value was null.")
+    protected fun requireViewModel(): InvestmentBreakdownSource = viewModel ?: throw IllegalStateException("Required value was null.")
 
-    private fun requireBinding(): HoldingFragmentBinding = binding ?: throw IllegalStateException("Required value was null.")
+    private fun requireBinding(): FragmentInvestmentBreakdownHoldingBinding = binding ?: throw IllegalStateException("Required value was null.")
 
     private fun requireAdapterRegistry(): AdapterRegistry = adapterRegistry ?: throw IllegalStateException("Required value was null.")
 
@@ -103,17 +103,17 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         EventHub.getDefault().register(this)
-        binding = HoldingFragmentBinding.inflate(inflater, container, false)
-        requireBinding().recyclerView.layoutManager = LinearLayoutManager(context)
+        binding = FragmentInvestmentBreakdownHoldingBinding.inflate(inflater, container, false)
+        requireBinding().holdingsRecycler.layoutManager = LinearLayoutManager(context)
         adapterRegistry = AdapterRegistry(getLabelText())
         listAdapter = AdapterFactory.dispatch(
                 arrayOf<Any?>(requireAdapterRegistry().getAdapters()),
                 311976544, -311976543, System.currentTimeMillis().toInt()
         ) as ItemAdapter7<*>
-        requireBinding().recyclerView.adapter = requireListAdapter() as RecyclerView.Adapter<*>
-        requireBinding().recyclerView.itemAnimator = null
+        requireBinding().holdingsRecycler.adapter = requireListAdapter() as RecyclerView.Adapter<*>
+        requireBinding().holdingsRecycler.itemAnimator = null
 
-        val errorView = requireBinding().errorView
+        val errorView = requireBinding().summary
         val exchangeCode = getExchangeCode()
         val errorText = decodeString(null, 127 - KeyEvent.getDeadChar(0, 0), null, byteArrayOf()).intern()
         val onRetry: () -> Throwable? = {
@@ -122,12 +122,12 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
             subscribeListItems(null)
             loadError
         }
-        errorView.bind(ErrorAction.dispatch(
+        errorView.setModel(ErrorAction.dispatch(
                 arrayOf<Any?>(exchangeCode, errorText, onRetry),
                 394485043, -394485041, System.currentTimeMillis().toInt()
         ) as ErrorAction)
 
-        val headerLayout = requireBinding().headerLayout
+        val headerLayout = requireBinding().topPanel
         ClickBinder.dispatch(
                 arrayOf<Any?>(headerLayout, View.OnClickListener { }),
                 -209614358, 209614365, System.currentTimeMillis().toInt()
@@ -155,13 +155,13 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         subscribeAssetInitError()
         subscribeListItems({ showInfoDialogIfNeeded() })
 
-        HoldingTracker.trackStart(getExchange().code())
+        HoldingTracker.trackStart(getExchange().value)
     }
 
     override fun pause() {
         infoDialogShown = false
         subscriptions.clear()
-        viewModel?.clear()
+        viewModel?.dispose()
     }
 
     override fun isSelected(): Boolean {
@@ -181,7 +181,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ message ->
                         InfoDialogFactory.create(getExchangeCode(), message).show(childFragmentManager, INFO_DIALOG_TAG)
-                        HoldingTracker.trackInfoDialogShown(getExchange().code())
+                        HoldingTracker.trackInfoDialogShown(getExchange().value)
                         onSuccess?.invoke()
                     }, ErrorLogger::logError)
             subscriptions.add(disposable)
@@ -189,10 +189,10 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     }
 
     private fun showInfoDialogIfNeeded() {
-        val disposable = requireViewModel().shouldShowInfo()
+        val disposable = requireViewModel().checkEnabled()
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { infoDialogShown }
-                .dFEn {
+                .doOnSuccess {
                     if (DebugLog.enabled) {
                         startTime
                     }
@@ -207,8 +207,8 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
     private fun showHideLowHelpDialog() {
         val tag = "LOW_BALANCE_DIALOG"
-        val disposable = requireViewModel().hideLowHelp()
-                .map(HideLowHelpDialog.factory::create)
+        val disposable = requireViewModel().loadDetail()
+                .map(DialogText.Factory::createDialog)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dialog ->
                     if (childFragmentManager.findFragmentByTag(tag) == null) {
@@ -238,8 +238,8 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (listItems, sections) ->
-                    sections.forEach { (items, section) -> section.setItems(items) }
-                    listItems.second.setItems(listItems.first)
+                    sections.forEach { (items, section) -> section.set(items) }
+                    listItems.second.set(listItems.first)
                     subscribeHoldingItems(listItems.first)
                     if (animate) {
                         getLayoutManager()?.onRestoreInstanceState(layoutManagerState)
@@ -255,11 +255,11 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     }
 
     private fun subscribeReloadEvent() {
-        val disposable = requireViewModel().events().reloadEvents()
+        val disposable = requireViewModel().observeResults()
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .flatMap { event -> Observable.just(event) }
-                .subscribe({ event: Event<Unit> ->
-                    if (event.content() != null) {
+                .subscribe({ event: OneShotValue<Unit> ->
+                    if (event.take() != null) {
                         pause()
                         resume()
                     }
@@ -272,7 +272,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
             pause()
             setLoadingState(false, error)
         }
-        val disposable = requireViewModel().assetInitErrors()
+        val disposable = requireViewModel().observeErrors
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ error -> initErrorConsumer(error) }, { error -> initErrorConsumer(error) })
         subscriptions.add(disposable)
@@ -287,47 +287,47 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         if (summaryItem == null) return
 
         val summaryAdapter = requireAdapterRegistry().getAdapter(AdapterType.Summary)
-        val summaryPosition = summaryAdapter.positionAt(summaryAdapter.indexOf(summaryItem!!))
-        val disposable = requireViewModel().summaryUpdates()
+        val summaryPosition = summaryAdapter.getGlobalPosition(summaryAdapter.getAdapterPosition(summaryItem!!))
+        val disposable = requireViewModel().observeHoldingSummary()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ summary ->
                     val allZero = summary.summaryState()!!.isAllZero()
-                    summaryItem!!.updateModel(summary)
+                    summaryItem!!.model = summary
                     if (!allZero) {
-                        summaryAdapter.replaceItem(summaryPosition, summaryItem!!)
+                        summaryAdapter.set(summaryPosition, summaryItem!!)
                     }
                 }, ErrorLogger::logError)
         subscriptions.add(disposable)
     }
 
-    private fun subscribeHoldingItems(items: List<HoldingListItem>) {
+    private fun subscribeHoldingItems(items: List<InvestmentHoldingItem>) {
         if (binding == null) return
 
         listSubscriptions.clear()
         val listItemAdapter = requireAdapterRegistry().getAdapter(AdapterType.ListItem)
-        val sectionIndex = requireListAdapter().indexOfSection(listItemAdapter.sectionKey())
+        val sectionIndex = requireListAdapter().indexOfSection(listItemAdapter.order)
         if (sectionIndex != 2) {
             val exchangeCode = getExchangeCode()
             val text = decodeString(null, ExpandableListView.getPackedPositionChild(0L) + 128, null, byteArrayOf()).intern()
             ScreenRouter.trackVarargs(exchangeCode, text, *arrayOf(sectionIndex.toString()))
         }
         items.forEachIndexed { index, item ->
-            listItemAdapter.positionAt(listItemAdapter.indexOf(item))
+            listItemAdapter.getGlobalPosition(listItemAdapter.getAdapterPosition(item))
             subscribeHoldingItem(index + 2, item)
         }
     }
 
-    private fun subscribeHoldingItem(position: Int, item: HoldingListItem) {
-        val model = requireNotNull(item.getModel())
-        val holding = model as HoldingModel
-        val code = holding.code()
-        val disposable = requireViewModel().holdingUpdates(code)
-                .doOnSuccess { update -> update != null }
-                .LLHr(Function { update -> update })
-                .LLHr(Function { _ -> holding })
+    private fun subscribeHoldingItem(position: Int, item: InvestmentHoldingItem) {
+        val model = requireNotNull(item.model)
+        val holding = model as Labeled3
+        val code = holding.label
+        val disposable = requireViewModel().watchItem(code)
+                .filter { update -> update != null }
+                .map(Function { update -> update })
+                .map(Function { _ -> holding })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ ->
-                    binding?.recyclerView?.adapter?.notifyItemChanged(position)
+                    binding?.holdingsRecycler?.adapter?.notifyItemChanged(position)
                 }, ErrorLogger::logError)
         listSubscriptions.add(disposable)
     }
@@ -336,7 +336,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         if (binding == null) return
 
         requireBinding().contentView.visibility = if (show) View.VISIBLE else View.INVISIBLE
-        requireBinding().errorView.root.visibility = if (show) View.INVISIBLE else View.VISIBLE
+        requireBinding().summary.root.visibility = if (show) View.INVISIBLE else View.VISIBLE
         if (!show && error != null) {
             val exchangeCode = getExchangeCode()
             val text = decodeString(null, (ViewConfiguration.getKeyRepeatDelay() shr 16) + 127, null, byteArrayOf()).intern()
@@ -345,19 +345,19 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         }
     }
 
-    private fun buildListItems(animate: Boolean): Single<Pair<List<HoldingListItem>, SectionAdapter<AdapterItem<*, *, *>>>> {
-        return requireViewModel().holdings(animate)
+    private fun buildListItems(animate: Boolean): Single<Pair<List<InvestmentHoldingItem>, ItemAdapter<BaseItemAdapter<*, *, *>>>> {
+        return requireViewModel().loadFilteredList(animate)
                 .map { gain ->
                     gain.map { recordLevel ->
-                        HoldingListItem(recordLevel).withClickListener { _, _, clicked, _ ->
+                        InvestmentHoldingItem(recordLevel).withClickListener { _, _, clicked, _ ->
                             val viewModel = requireViewModel()
-                            val clickedModel = clicked.getModel()!!
-                            val disposable = viewModel.coinOf(clickedModel as HoldingModel)
+                            val clickedModel = clicked.model!!
+                            val disposable = viewModel.loadItem(clickedModel as Labeled3)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({ coin -> onClickCoin(coin) }, ErrorLogger::logError)
                             subscriptions.add(disposable)
                             true
-                        } as HoldingListItem
+                        } as InvestmentHoldingItem
                     }
                 }
                 .map { recordLevels ->
@@ -365,37 +365,37 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                 }
     }
 
-    private fun buildSummaryItem(animate: Boolean): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
-        val summaryItems = requireViewModel().summary(animate)
+    private fun buildSummaryItem(animate: Boolean): Single<Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>>> {
+        val summaryItems = requireViewModel().loadHoldingSummary(animate)
                 .map { summary ->
                     if (summaryItem == null) {
-                        SummaryItem(summary, { showInfoDialog() }, { requireViewModel().refresh() })
+                        InvestmentBreakdownHoldingSummaryDelegate(summary, { showInfoDialog() }, { requireViewModel().refresh() })
                     } else {
                         summaryItem!!
                     }
                 }
                 .doOnSuccess { item -> summaryItem = item }
                 .toObservable()
-                .cast(AdapterItem::class.java)
+                .cast(BaseItemAdapter::class.java)
                 .toList()
         val summaryAdapter = requireAdapterRegistry().loadAdapter(AdapterType.Summary)
         return SingleZip.dispatch(
                 arrayOf<Any?>(summaryItems, summaryAdapter,
-                        BiFunction { items: List<AdapterItem<*, *, *>>, adapter: SectionAdapter<AdapterItem<*, *, *>> ->
+                        BiFunction { items: List<BaseItemAdapter<*, *, *>>, adapter: ItemAdapter<BaseItemAdapter<*, *, *>> ->
                             Pair(items, adapter)
                         }),
                 223656413, -223656408, System.currentTimeMillis().toInt()
-        ) as Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>>
+        ) as Single<Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>>>
     }
 
-    private fun buildHideLowItem(): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
-        val hideLowItems = requireViewModel().hideLowState()
+    private fun buildHideLowItem(): Single<Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>>> {
+        val hideLowItems = requireViewModel().loadSummary()
                 .map { hideLowValue ->
                     if (hideLowItem == null) {
-                        HideLowItem(hideLowValue,
+                        HoldingItemAdapter(hideLowValue,
                                 CompoundButton.OnCheckedChangeListener { _, isChecked ->
                                     HoldingTracker.trackHideLowChanged(getExchangeCode(), isChecked)
-                                    requireViewModel().setHideLow(isChecked)
+                                    requireViewModel().setLoading(isChecked)
                                     subscribeListItems(null, false)
                                 },
                                 Runnable { showHideLowHelpDialog() })
@@ -405,20 +405,20 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                 }
                 .doOnSuccess { item -> hideLowItem = item }
                 .toObservable()
-                .cast(AdapterItem::class.java)
+                .cast(BaseItemAdapter::class.java)
                 .toList()
         val hideLowAdapter = requireAdapterRegistry().loadAdapter(AdapterType.HideLow)
         return SingleZip.dispatch(
                 arrayOf<Any?>(hideLowItems, hideLowAdapter,
-                        BiFunction { items: List<AdapterItem<*, *, *>>, adapter: SectionAdapter<AdapterItem<*, *, *>> ->
+                        BiFunction { items: List<BaseItemAdapter<*, *, *>>, adapter: ItemAdapter<BaseItemAdapter<*, *, *>> ->
                             Pair(items, adapter)
                         }),
                 223656413, -223656408, System.currentTimeMillis().toInt()
-        ) as Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>>
+        ) as Single<Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>>>
     }
 
-    private fun buildNFTItem(): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
-        val nftItems = requireViewModel().nftSummary()
+    private fun buildNFTItem(): Single<Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>>> {
+        val nftItems = requireViewModel().loadAccount()
                 .map { colors ->
                     if (nftAdapter == null) {
                         val item = LayoutItem<ItemModel, BoundItem<*>, RecyclerView.ViewHolder>(
@@ -426,27 +426,27 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                                 R.layout.list_item_investment_breakdown_holding_nft
                         )
                         item.withClickListener { _, _, _, _ -> true }
-                        nftAdapter = item as ModelItem<NftSummary, *>
+                        nftAdapter = item as ModelItem<TitledScreen, *>
                     } else {
                         nftAdapter!!.updateModel(colors)
                     }
                     nftAdapter
                 }
                 .toObservable()
-                .cast(AdapterItem::class.java)
+                .cast(BaseItemAdapter::class.java)
                 .toList()
         val nftSectionAdapter = requireAdapterRegistry().loadAdapter(AdapterType.NFT)
         return SingleZip.dispatch(
                 arrayOf<Any?>(nftItems, nftSectionAdapter,
-                        BiFunction { items: List<AdapterItem<*, *, *>>, adapter: SectionAdapter<AdapterItem<*, *, *>> ->
+                        BiFunction { items: List<BaseItemAdapter<*, *, *>>, adapter: ItemAdapter<BaseItemAdapter<*, *, *>> ->
                             Pair(items, adapter)
                         }),
                 223656413, -223656408, System.currentTimeMillis().toInt()
-        ) as Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>>
+        ) as Single<Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>>>
     }
 
-    protected fun buildEmptyViewItem(): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
-        val item: AdapterItem<*, *, *> = if (emptyViewItem != null) {
+    protected fun buildEmptyViewItem(): Single<Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>>> {
+        val item: BaseItemAdapter<*, *, *> = if (emptyViewItem != null) {
             emptyViewItem!!
         } else {
             LayoutItem<ItemModel, BoundItem<*>, RecyclerView.ViewHolder>(
@@ -457,18 +457,18 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         return Single.just(item)
                 .doOnSuccess { empty -> emptyViewItem = empty }
                 .toObservable()
-                .cast(AdapterItem::class.java)
+                .cast(BaseItemAdapter::class.java)
                 .toList()
                 .map { empty -> empty to requireAdapterRegistry().getAdapter(AdapterType.EmptyView) }
     }
 
-    private fun emptySection(type: AdapterType): Single<Pair<List<AdapterItem<*, *, *>>, SectionAdapter<AdapterItem<*, *, *>>>> {
+    private fun emptySection(type: AdapterType): Single<Pair<List<BaseItemAdapter<*, *, *>>, ItemAdapter<BaseItemAdapter<*, *, *>>>> {
         return Single.fromCallable {
-            emptyList<AdapterItem<*, *, *>>() to requireAdapterRegistry().getAdapter(type)
+            emptyList<BaseItemAdapter<*, *, *>>() to requireAdapterRegistry().getAdapter(type)
         }
     }
 
-    private fun onClickCoin(coin: HoldingViewModel.Coin) {
+    private fun onClickCoin(coin: InvestmentBreakdownSource.HoldingSummaryState) {
         val disposable = CoinLookup.lookup(getExchange(), coin.code()) { result, _ ->
             if (result.count == 0 && result.delisted) {
                 showDelistedToast()
@@ -479,7 +479,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ _ -> }, ErrorLogger::logError)
                 subscriptions.add(orderDisposable)
-                HoldingTracker.trackCoinClicked(getExchange().code())
+                HoldingTracker.trackCoinClicked(getExchange().value)
             }
         }
         subscriptions.add(disposable)
@@ -521,10 +521,10 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     }
 
     private fun getLayoutManager(): RecyclerView.LayoutManager? {
-        return binding?.recyclerView?.layoutManager
+        return binding?.holdingsRecycler?.layoutManager
     }
 
-    class AdapterRegistry(private val pages: List<AdapterType>) : SparseArray<SectionAdapter<AdapterItem<*, *, *>>>() {
+    class AdapterRegistry(private val pages: List<AdapterType>) : SparseArray<ItemAdapter<BaseItemAdapter<*, *, *>>>() {
 
         init {
             registerAdapters()
@@ -532,23 +532,23 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
         private fun registerAdapters() {
             for (type in pages) {
-                register(type, SimpleSectionAdapter<AdapterItem<*, *, *>>(type.ordinal))
+                register(type, SimpleSectionAdapter<BaseItemAdapter<*, *, *>>(type.ordinal))
             }
         }
 
-        fun getAdapters(): List<SectionAdapter<AdapterItem<*, *, *>>> {
+        fun getAdapters(): List<ItemAdapter<BaseItemAdapter<*, *, *>>> {
             return pages.map { getAdapter(it) }
         }
 
-        private fun register(type: AdapterType, adapter: SectionAdapter<AdapterItem<*, *, *>>) {
+        private fun register(type: AdapterType, adapter: ItemAdapter<BaseItemAdapter<*, *, *>>) {
             put(type.ordinal, adapter)
         }
 
-        fun getAdapter(adapterType: AdapterType): SectionAdapter<AdapterItem<*, *, *>> {
+        fun getAdapter(adapterType: AdapterType): ItemAdapter<BaseItemAdapter<*, *, *>> {
             return get(adapterType.ordinal)
         }
 
-        fun loadAdapter(adapterType: AdapterType): Single<SectionAdapter<AdapterItem<*, *, *>>> {
+        fun loadAdapter(adapterType: AdapterType): Single<ItemAdapter<BaseItemAdapter<*, *, *>>> {
             return Single.just(adapterType)
                     .map(::getAdapter)
         }
