@@ -10,7 +10,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FilterButtonsBinding extends ViewDataBinding {
 
-    protected FilterButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    /** The button the filter's option popup drops down from. */
+    public final View anchorView;
+
+    protected FilterButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, View anchorView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.anchorView = anchorView;
     }
+
+    /** Whom a click on the filter button asks to open the options. */
+    public abstract void setListener(Refreshable13 listener);
+
+    /** Shows the filter in force on the buttons. */
+    public abstract void bind(HistoryTradeFilter filter);
 }

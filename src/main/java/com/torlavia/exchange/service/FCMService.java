@@ -15,7 +15,7 @@ import com.torlavia.exchange.DEApp;
 import com.torlavia.exchange.manager.FCMManager;
 import com.torlavia.exchange.manager.sharedpref.SettingType;
 import com.torlavia.exchange.model.exchange.DateTimePattern;
-import com.torlavia.exchange.util.CrixMasterUtil;
+import app.core.NotificationEvent;
 import com.torlavia.exchange.view.activity.popup.PushPopupActivity;
 import com.torlavia.exchange.view.activity.popup.TargetPricePopupActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -141,7 +141,7 @@ public class FCMService extends FirebaseMessagingService {
         String region = remoteMessage.getData().get("region");
 
         // 애널리틱스 추적
-        AnalyticsManager.getInstance().track(new CrixMasterUtil(NotiTypes.fromType(type), key, body, scheme, timestamp));
+        AnalyticsManager.getInstance().post(new NotificationEvent(NotiTypes.fromType(type), key, body, scheme, timestamp));
 
         boolean isNowOnQuietTime = isQuietTime(region); // 방해금지 시간인지 확인(도착 시간)
         boolean shouldShowPopup = false; // Android 8.0 보다 낮거나, 사용자가 설정에서 중요도를 설정해놓은 경우
@@ -366,7 +366,9 @@ public class FCMService extends FirebaseMessagingService {
         CONDITION("condition"),
         TRANSFER("transfer"), // 전송
         TARGET_PRICE("target_price"), // 목표가
-        GENERAL("general"); // 기타
+        GENERAL("general"), // 기타
+        NFT("nft"),
+        STAKING("staking");
         String type;
 
         NotiTypes(String type) {

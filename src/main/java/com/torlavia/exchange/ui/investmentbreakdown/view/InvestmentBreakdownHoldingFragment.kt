@@ -51,7 +51,7 @@ import app.core.InfoDialogFactory
 import app.core.ItemModel
 import app.core.LayoutItem
 import app.core.ItemAdapter7
-import app.core.ModelItem
+import app.core.ListItem
 import app.core.TitledScreen
 import app.core.NotificationEvent
 import app.core.PendingDialog
@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.Subscribe
 abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), InvestmentBreakdownSubtabItem {
 
     private var startTime = 0L
-    private var nftAdapter: ModelItem<TitledScreen, *>? = null
+    private var nftAdapter: ListItem<TitledScreen, *>? = null
     private var emptyViewItem: BaseItemAdapter<*, *, *>? = null
     private var hideLowItem: HoldingItemAdapter? = null
     private var viewModel: InvestmentBreakdownSource? = null
@@ -426,9 +426,9 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                                 R.layout.list_item_investment_breakdown_holding_nft
                         )
                         item.withClickListener { _, _, _, _ -> true }
-                        nftAdapter = item as ModelItem<TitledScreen, *>
+                        nftAdapter = item as ListItem<TitledScreen, *>
                     } else {
-                        nftAdapter!!.updateModel(colors)
+                        nftAdapter!!.model = colors
                     }
                     nftAdapter
                 }
@@ -493,8 +493,8 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
     @Subscribe
     fun onEvent(event: NotificationEvent) {
-        if (event.exchangeCode() == getExchangeCode()) {
-            when (event.type()) {
+        if (event.exchangeCode == getExchangeCode()) {
+            when (event.notiType) {
                 FCMService.NotiTypes.TRANSFER,
                 FCMService.NotiTypes.NFT,
                 FCMService.NotiTypes.STAKING -> requireViewModel().refresh()
