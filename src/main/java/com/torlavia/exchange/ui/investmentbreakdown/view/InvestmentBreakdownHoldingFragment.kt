@@ -127,7 +127,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
                 394485043, -394485041, System.currentTimeMillis().toInt()
         ) as ErrorAction)
 
-        val headerLayout = requireBinding().topPanel
+        val headerLayout = requireBinding().headerLayout
         ClickBinder.dispatch(
                 arrayOf<Any?>(headerLayout, View.OnClickListener { }),
                 -209614358, 209614365, System.currentTimeMillis().toInt()
@@ -335,7 +335,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     private fun setLoadingState(show: Boolean, error: Throwable?) {
         if (binding == null) return
 
-        requireBinding().contentView.visibility = if (show) View.VISIBLE else View.INVISIBLE
+        requireBinding().topPanel.visibility = if (show) View.VISIBLE else View.INVISIBLE
         requireBinding().summary.root.visibility = if (show) View.INVISIBLE else View.VISIBLE
         if (!show && error != null) {
             val exchangeCode = getExchangeCode()
