@@ -6,8 +6,8 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-class InvestmentHoldingItem(presenter: Presenter) :
-    BaseItemAdapter<Presenter, InvestmentHoldingItem.Holder>(presenter) {
+class InvestmentHoldingItem(presenter: Labeled3) :
+    BaseItemAdapter<Labeled3, InvestmentHoldingItem, InvestmentHoldingItem.Holder>(presenter) {
 
     private val justItem: Boolean = presenter.isJustItem()
     /**
@@ -20,16 +20,17 @@ class InvestmentHoldingItem(presenter: Presenter) :
         ResourceIds.Layout2.list_item_investment_breakdown_holding_item
     }
     /**
-     * viewType must be declared above this line, because getLayoutResId runs during
+     * viewType must be declared above this line, because getLayoutId runs during
      * initialization; otherwise it would read 0.
      */
-    private val itemType: Int = getLayoutResId()
+    private val itemType: Int = getLayoutId()
 
-    override fun getViewType(): Int {
-        return itemType
-    }
+    override val type: Int
+        get() {
+            return itemType
+        }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return viewType
     }
 
@@ -40,15 +41,15 @@ class InvestmentHoldingItem(presenter: Presenter) :
         return binding
     }
 
-    override fun createHolder(view: View): Holder {
+    override fun createViewHolder(view: View): Holder {
         return makeHolder(view)
     }
 
-    override fun bind(item: Presenter?, holder: Holder, payloads: List<Any?>) {
+    override fun bindViewHolder(item: Labeled3?, holder: Holder, payloads: List<Any?>) {
         bindHolder(item, holder, payloads)
     }
 
-    override fun onViewRecycled(holder: Holder) {
+    override fun unbindView(holder: Holder) {
         unbindItem(holder)
     }
 
@@ -58,17 +59,17 @@ class InvestmentHoldingItem(presenter: Presenter) :
         return Holder(view)
     }
 
-    private fun bindHolder(item: Presenter?, holder: Holder, payloads: List<Any?>) {
+    private fun bindHolder(item: Labeled3?, holder: Holder, payloads: List<Any?>) {
         // A null item throws IllegalStateException before any state changes.
         checkNotNull(item)
         binding = true
         // Only full items reload a key that is not yet loaded; just-item rows never reload.
-        if (!justItem && !item.key.isLoaded) {
+        if (!justItem && !item.key.isLoaded()) {
             val deferred = item.key
             deferred.reload()
         }
         holder.binding().setVariable(275, item)
-        holder.binding().JWx3()
+        holder.binding().executePendingBindings()
     }
 
     private fun unbindItem(holder: Holder) {

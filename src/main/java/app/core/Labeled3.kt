@@ -2,7 +2,7 @@ package app.core
 
 interface Labeled3 : ViewModelTag, StatusSource,
     Comparable<StatusSource> {
-    override val label: String
+    override fun getLabel(): String
     val summary: CharSequence?
     val label2: CharSequence?
     val key: SettingsSource

@@ -28,7 +28,7 @@ import com.torlavia.exchange.service.FCMService
 import app.core.AdapterFactory
 import app.core.BaseItemAdapter
 import app.core.BoundItem
-import app.core.ClickBinder
+import app.core.ClickableKt
 import app.core.CoinLookup
 import app.core.DebugLog
 import app.core.ErrorLogger
@@ -128,7 +128,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         ) as ErrorAction)
 
         val headerLayout = requireBinding().headerLayout
-        ClickBinder.dispatch(
+        ClickableKt.dispatch(
                 arrayOf<Any?>(headerLayout, View.OnClickListener { }),
                 -209614358, 209614365, System.currentTimeMillis().toInt()
         )
@@ -320,7 +320,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     private fun subscribeHoldingItem(position: Int, item: InvestmentHoldingItem) {
         val model = requireNotNull(item.model)
         val holding = model as Labeled3
-        val code = holding.label
+        val code = holding.getLabel()
         val disposable = requireViewModel().watchItem(code)
                 .filter { update -> update != null }
                 .map(Function { update -> update })
