@@ -13,5 +13,5 @@ public interface TradeHistorySource extends ExchangeAccessor {
 
     Observable<InvestmentEvent> observeTrades(HistoryTradeType tradeType);
 
-    void refresh();
+    void clear();
 }

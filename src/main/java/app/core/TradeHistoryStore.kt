@@ -28,7 +28,7 @@ class TradeHistoryStore private constructor() : ExchangeRepository4 {
 
         val market = ExchangeFacade.toMarket(exchange)
 
-        exchangeConfig = market.dateFormatter()
+        exchangeConfig = market.timeFormat
         // Day, abbreviated month and year on one line, then 24-hour time on the next, in the
         // market's locale. The !! throws if the market has no formatter.
         dateFormatter = DateTimeFormatter.ofPattern("d MMM yyyy\nHH:mm", exchangeConfig!!.locale)
@@ -70,7 +70,7 @@ class TradeHistoryStore private constructor() : ExchangeRepository4 {
     override fun loadDepositWithdrawData(): Single<List<DepositWithdrawData>> {
         // Reading the trade type is non-null-safe because the subject is created with a default
         // value.
-        val tradeType = stateSubject.value!!.tradeType
+        val tradeType = stateSubject.value!!.tradeType()
         return historySource.observeTrades(tradeType)
             .toList()
             .flatMap { items ->
@@ -120,7 +120,7 @@ class TradeHistoryStore private constructor() : ExchangeRepository4 {
     private fun assetSymbolOf(): (Pair<String, String>) -> String = { it.second }
 
 
-    private fun tradeType(): (BehaviorSubject<HistoryTradeFilter>) -> String = { it.value!!.tradeType.name }
+    private fun tradeType(): (BehaviorSubject<HistoryTradeFilter>) -> String = { it.value!!.tradeType().name }
 
 
 
@@ -132,7 +132,7 @@ class TradeHistoryStore private constructor() : ExchangeRepository4 {
 
 
     private fun copyState(pair: Pair<String, String>?) {
-        stateSubject.onNext(stateSubject.value!!.updatePair(null, pair))
+        stateSubject.onNext(stateSubject.value!!.copyWith(null, pair))
     }
 
     /**
