@@ -385,7 +385,7 @@ open class AnchorView @JvmOverloads constructor(
     open fun setSingleTouchZoomEnabled(singleTouchZoomEnabled: Boolean) {
         with(layoutSetting) {
             this.singleTouchZoomEnabled = singleTouchZoomEnabled
-            this.reverseSingleTouchZoom = ChartSettingStore.findSavedZoomType().value == SingleTouchZoomType.REVERSE
+            this.reverseSingleTouchZoom = ChartSettingStore.findSavedSingleTouchZoomType().value == SingleTouchZoomType.REVERSE
         }
 
     }

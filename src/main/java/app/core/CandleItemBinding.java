@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.torlavia.exchange.ui.chart.view.CandleView;
+import com.torlavia.exchange.chart.CandleView;
 
 public abstract class CandleItemBinding extends ViewDataBinding {
     protected ViewState4 viewState;

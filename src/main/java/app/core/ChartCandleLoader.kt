@@ -158,7 +158,7 @@ class ChartCandleLoader(
             listener?.onCandles(
                 type, interval,
                 chartData.map(ValueInfoMapper::toValueInfo).reversed(),
-                ChartLastKeyData(chartData.last().sequentialId, chartData.last().dateTime)
+                ChartLastKeyData(chartData.last().sequentialId, chartData.last().candleDateTime)
             )
             // Only the first page, with no paging key, records the last point and starts the live
             // refresh. Loading older pages does neither.
@@ -279,7 +279,7 @@ class ChartCandleLoader(
 
         // Every call below the threshold only counts. With recoverySkipCount 3, calls one to three
         // raise the count to 3 and the fourth fetches and resets it. With 0, every call fetches.
-        if (config.recoverySkipCount <= count) {
+        if (config.recoveryCandleSkipCount <= count) {
             requestCounts[key] = 0
             val disposable = requestHistory(type, interval, config.recoveryCandleSize)
                 .delay(config.recoveryDelaySec.toLong(), TimeUnit.SECONDS)

@@ -3,6 +3,8 @@ package app.core
 import android.content.Context
 import android.content.SharedPreferences
 import com.torlavia.exchange.DEApp
+import com.torlavia.exchange.ui.chart.SingleTouchZoomType
+import fcl.garnetec.library.MaxMinLabelType
 
 /**
  * Device-wide chart settings (dark mode, orientation/type layout, touch and zoom behaviour),
@@ -65,6 +67,20 @@ object ChartSettingStore {
 
     /** Stores the single-touch zoom type key. */
     @JvmStatic fun saveTextValue(value: String) = writeString("single_touch_zoom", value)
+
+    /** The saved max/min label option (by the key saveString stored); the first option when none is saved. */
+    @JvmStatic fun findSavedMaxMinLabel(): ValueBox<MaxMinLabelType> {
+        val key = prefs.getString("max_min_label", null)
+        val options = ChartOptions.minMaxLabelOptions()
+        return options.firstOrNull { it.key == key } ?: options.first()
+    }
+
+    /** The saved single-touch zoom option (by the key saveTextValue stored); the first option when none is saved. */
+    @JvmStatic fun findSavedSingleTouchZoomType(): ValueBox<SingleTouchZoomType> {
+        val key = prefs.getString("single_touch_zoom", null)
+        val options = ChartOptions.singleTouchZoomOptions()
+        return options.firstOrNull { it.key == key } ?: options.first()
+    }
 
     @JvmStatic fun setLongPressEnabled(value: Boolean) = write("long_press", value)
     @JvmStatic fun isLongPressEnabled(): Boolean = read("long_press", false)

@@ -166,17 +166,17 @@ public class ChartThemeSettingDelegate extends UserSettingManager {
     /**
      * This is an unchecked cast; the element type is not checked at runtime.
      */
-    public static ChartTypeOption<CrosshairValueFormatType> getCrosshairFormat() {
+    public static ValueBox<CrosshairValueFormatType> getCrosshairFormat() {
         final Object crosshair = ChartSettingStore.dispatch(new Object[0], -1075581611, 1075581614, (int) System.currentTimeMillis());
 
-        return (ChartTypeOption) crosshair;
+        return (ValueBox) crosshair;
     }
 
     public static void setCrosshairFormat(String crosshairFormat) {
         ChartSettingStore.dispatch(new Object[]{crosshairFormat}, 754775996, -754775996, (int)System.currentTimeMillis());
     }
 
-    public static ChartTypeOption<MaxMinLabelType> getMaxMinLabelFormat() {
+    public static ValueBox<MaxMinLabelType> getMaxMinLabelFormat() {
         return ChartSettingStore.findSavedMaxMinLabel();
     }
 
@@ -196,7 +196,7 @@ public class ChartThemeSettingDelegate extends UserSettingManager {
         ChartSettingStore.saveTextValue(singleTouchZoomType);
     }
 
-    public static ChartTypeOption<SingleTouchZoomType> getSingleTouchZoomType() {
+    public static ValueBox<SingleTouchZoomType> getSingleTouchZoomType() {
         return ChartSettingStore.findSavedSingleTouchZoomType();
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.torlavia.exchange.ui.chart.view.CandleView;
+import com.torlavia.exchange.chart.CandleView;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -19,6 +19,11 @@ object ExchangeFacade {
         exchange.findMarketByCode(marketCode)
             ?: throw IllegalArgumentException("no market $marketCode in exchange ${exchange.code}")
 
+    /** The market [marketCode] of the exchange whose code is [exchangeCode], or null when it has none. */
+    @JvmStatic
+    fun findOrderBySymbols(exchangeCode: String, marketCode: String): AccountFormValidity? =
+        toMarketBySymbol(exchangeCode).findMarketByCode(marketCode)
+
     @JvmStatic
     fun findValidity(exchange: ExchangeInfo2, marketCode: String): AccountFormValidity =
         findOrderByMarket(exchange, marketCode)

@@ -65,6 +65,8 @@ public class SettingsText implements ViewModelTag {
             case 6:
                 row.setTradePrice((BigDecimal) args[1]);
                 return null;
+            case 7:
+                return row.getMetrics();
             case 9:
                 row.setMetrics((Metrics5) args[1]);
                 return null;
@@ -101,6 +103,10 @@ public class SettingsText implements ViewModelTag {
         this.tradable = tradable;
     }
 
+    public int getRank() {
+        return rank;
+    }
+
     public void setRank(int rank) {
         this.rank = rank;
     }
@@ -113,8 +119,16 @@ public class SettingsText implements ViewModelTag {
         this.height = height;
     }
 
+    public int getColumns() {
+        return columns;
+    }
+
     public void setColumns(int columns) {
         this.columns = columns;
+    }
+
+    public int getGap() {
+        return gap;
     }
 
     public void setGap(int gap) {
@@ -150,8 +164,16 @@ public class SettingsText implements ViewModelTag {
         this.chartKey = chartKey;
     }
 
+    public int getDepth() {
+        return depth;
+    }
+
     public void setDepth(int depth) {
         this.depth = depth;
+    }
+
+    public int getPriority() {
+        return priority;
     }
 
     public void setPriority(int priority) {
@@ -172,6 +194,10 @@ public class SettingsText implements ViewModelTag {
 
     public void setChangeRate(double changeRate) {
         this.changeRate = changeRate;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
     }
 
     public void setSubtitle(String subtitle) {
@@ -212,6 +238,11 @@ public class SettingsText implements ViewModelTag {
 
     public void setVolumeVisibility(int volumeVisibility) {
         this.volumeVisibility = volumeVisibility;
+    }
+
+    /** The row's candle (open, high, low, trade and previous close prices) for the candle view. */
+    public Metrics5 getMetrics() {
+        return metrics;
     }
 
     public void setMetrics(Metrics5 metrics) {

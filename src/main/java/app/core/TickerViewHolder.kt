@@ -8,7 +8,7 @@ import com.torlavia.exchange.ui.exchange.Theme
 class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view),
     Bounded<SettingsText> {
     
-    private val binding: ExchangeCoinItemBinding by (Lazies.create(
+    private val binding: ExchangeCoinItemBinding by (LazyFactory.dispatch(
         arrayOf<Any?>({ ExchangeCoinItemBinding.bind(view).applyTheme(theme) }),
         11335083, -11335083, System.currentTimeMillis().toInt()
     ) as Lazy<ExchangeCoinItemBinding>)
@@ -17,7 +17,7 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
 
     private val clearChangeBackground: () -> Unit = { binding.changeLayout.setBackgroundColor(0) }
     
-    override fun bind(item: SettingsText?) {
+    fun bind(item: SettingsText?) {
         item ?: return
         binding.changeLayout.visibility = item.priority
         binding.priceLayout.visibility = item.columns
@@ -29,11 +29,11 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
         binding.candleView.visibility = item.offset
         binding.checkBox.visibility = item.padding
         
-        TextViews.setTextChanged(
+        FlowHelper.dispatch(
             arrayOf<Any?>(binding.lowText, item.lowPrice), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
-        TextViews.setTextChanged(
+        FlowHelper.dispatch(
             arrayOf<Any?>(
                 binding.openText,
                 SettingsText.dispatch(arrayOf<Any?>(item), 798284657, -798284644, System.identityHashCode(item)) as CharSequence?
@@ -41,29 +41,29 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
             120129356, -120129341, System.currentTimeMillis().toInt()
         )
         binding.highText.setTextColor(item.gap)
-        TextViews.setTextChanged(
+        FlowHelper.dispatch(
             arrayOf<Any?>(binding.highText, item.unit ?: ""), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
-        TextViews.setTextChanged(
+        FlowHelper.dispatch(
             arrayOf<Any?>(binding.changeText, item.mode ?: ""), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
         binding.priceText.setTextColor(item.level)
-        TextViews.setTextChanged(
+        FlowHelper.dispatch(
             arrayOf<Any?>(binding.priceText, item.code ?: ""), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
         binding.nameText.setTextColor(item.level)
-        TextViews.setTextChanged(
+        FlowHelper.dispatch(
             arrayOf<Any?>(binding.nameText, item.suffix ?: ""), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
-        TextViews.setTextChanged(
+        FlowHelper.dispatch(
             arrayOf<Any?>(binding.closeText, item.subtitle ?: ""), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
-        TextViews.setTextChanged(
+        FlowHelper.dispatch(
             arrayOf<Any?>(binding.timeText, item.footerText ?: ""), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
@@ -102,14 +102,14 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
         
         binding.volumeText.visibility = item.height
         
-        if (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues? == null) {
+        if (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as Metrics5? == null) {
             binding.candleView.setCandleValue(0.0, 0.0, 0.0, 0.0, 0.0)
         } else binding.candleView.setCandleValue(
-            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues).valueOne,
-            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues).valueTwo,
-            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues).valueThree,
-            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues).valueFour,
-            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as CandleValues).valueFive
+            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as Metrics5).valueOne,
+            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as Metrics5).valueTwo,
+            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as Metrics5).valueThree,
+            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as Metrics5).valueFour,
+            (SettingsText.dispatch(arrayOf<Any?>(item), -352996386, 352996393, System.identityHashCode(item)) as Metrics5).valueFive
         )
         
         if (item.padding == 0) {

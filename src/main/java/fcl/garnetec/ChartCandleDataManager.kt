@@ -41,12 +41,14 @@ class ChartCandleDataManager {
     fun linkChart(chart: ChartView) {
         if (!charts.contains(chart)) {
             charts.add(chart)
+            chart.candleDataManager = this
             chart.setValueInfoList(values)
         }
     }
 
     fun unlinkChart(chart: ChartView) {
         charts.remove(chart)
+        if (chart.candleDataManager === this) chart.candleDataManager = null
     }
 
     private val chartType: Int get() = charts.firstOrNull()?.getChartType() ?: 0

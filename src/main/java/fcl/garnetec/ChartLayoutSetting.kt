@@ -1,6 +1,7 @@
 package fcl.garnetec
 
 import fcl.garnetec.library.ChartUtil
+import fcl.garnetec.library.MaxMinLabelType
 
 /** Layout and behaviour switches of a ChartView. */
 class ChartLayoutSetting {
@@ -17,6 +18,7 @@ class ChartLayoutSetting {
     var magneticToolMode: Boolean = false
     var hideSubChartLabel: Boolean = false
     var showMaxMinValue: Boolean = false
+    var maxMinLabelType: MaxMinLabelType = MaxMinLabelType.PRICE_DATE_CHCL
     var crosshairValueFormatType: CrosshairValueFormatType = CrosshairValueFormatType.DEFAULT
     var hideCrosshairVerticalLine: Boolean = false
     var scrollByCandle: Boolean = false

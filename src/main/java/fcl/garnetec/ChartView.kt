@@ -217,6 +217,30 @@ open class ChartView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** The candle store this chart is linked to (ChartCandleDataManager.linkChart), null when none. */
+    var candleDataManager: ChartCandleDataManager? = null
+        internal set
+
+    /**
+     * A realtime trade of the chart's symbol: its price closes this chart's last candle (and widens
+     * its high or low). A trade older than the last candle is ignored. The traded volume is counted
+     * where the candles are kept (the linked candle store), not here.
+     */
+    fun setAccRealtimeData(value: Double, tradedVolume: Double, timeMs: Long, regularHour: Boolean, snapshot: Boolean, stockCode: String) {
+        val last = values.lastOrNull() ?: return
+        if (timeMs < last.timeMs) return
+        last.close = value
+        if (value > last.high) last.high = value
+        if (value < last.low) last.low = value
+        overlayCharts.forEach { it.onProcessRealtimeData(false, 0) }
+        invalidate()
+    }
+
+    /** A realtime value of a custom (comparison) series, kept by the linked candle store. */
+    fun setCustomRealtimeValue(code: String, value: Double, timeMs: Long) {
+        candleDataManager?.applyCustomRealtimeData(code, value, timeMs)
+    }
+
     private fun updateIndexRange() {
         if (values.isEmpty()) {
             startIndex = 0

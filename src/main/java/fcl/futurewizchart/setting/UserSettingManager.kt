@@ -13,7 +13,7 @@ import fcl.futurewizchart.library.AppLogger
 import fcl.garnetec.model.CrosshairBoxState
 import fcl.futurewizchart.pref.ChartSettingPreferences
 import fcl.futurewizchart.pref.ChartSettingPreferencesImpl
-import fcl.futurewizchart.tool.ToolDrawInfo
+import fcl.garnetec.tool.ToolDrawInfo
 import fcl.garnetec.setting.ChartGlobalSetting
 import fcl.garnetec.setting.ChartSettingData
 import fcl.garnetec.setting.ChartSettingDelegate
@@ -384,7 +384,7 @@ open class UserSettingManager @JvmOverloads constructor(
                     AppLogger.warn("Invalid SettingKey : $key, regulation ignored.")
                     continue
                 }
-                val defaultList = ChartGlobalSetting.defaultSettings[settingKey]
+                val defaultList = ChartGlobalSetting.defaultSettings[settingKey.key]
                 if (defaultList == null) {
                     AppLogger.warn("default setting of key <$key> is empty, regulation ignored.")
                     continue
@@ -395,7 +395,7 @@ open class UserSettingManager @JvmOverloads constructor(
                 }
             }
             if (settings[ChartSettingKey.CUSTOM_LINE.key] == null) {
-                val defaultList = ChartGlobalSetting.defaultSettings[ChartSettingKey.CUSTOM_LINE]
+                val defaultList = ChartGlobalSetting.defaultSettings[ChartSettingKey.CUSTOM_LINE.key]
                 if (defaultList != null) {
                     val copies = ArrayList<SettingInfo>()
                     for (info in defaultList) {
@@ -405,7 +405,7 @@ open class UserSettingManager @JvmOverloads constructor(
                 }
             }
             if (settings[ChartSettingKey.CUSTOM_MARK.key] == null) {
-                val defaultList = ChartGlobalSetting.defaultSettings[ChartSettingKey.CUSTOM_MARK]
+                val defaultList = ChartGlobalSetting.defaultSettings[ChartSettingKey.CUSTOM_MARK.key]
                 if (defaultList != null) {
                     val copies = ArrayList<SettingInfo>()
                     for (info in defaultList) {

@@ -28,6 +28,9 @@ object ChartGlobalSetting {
 
     var currentLanguage: Language = Language.KOREAN
 
+    /** Whether the charts are drawn with the dark theme palettes (ChartThemeSettingDelegate sets it with the app theme). */
+    var darkMode: Boolean = false
+
     var numberFormatter: NumberFormat = NumberFormat.getInstance()
 
     val defaultTimeSetting = ChartTimeSetting()

@@ -93,6 +93,16 @@ public class SettingInfo {
         this.text = source.text;
     }
 
+    /**
+     * Corrects a stored setting with the chart's default one: the title, the kind of row and the mode
+     * titles come from the default, the values the user chose stay.
+     */
+    public void regulateWithDefaultSetting(SettingInfo defaultSetting) {
+        this.title = defaultSetting.title;
+        this.type = defaultSetting.type;
+        this.modeList = defaultSetting.modeList == null ? null : new ArrayList<>(defaultSetting.modeList);
+    }
+
     /** The colour for the theme in use: colorDark when the app runs in night mode, else color. */
     public int getProperColor() {
         return AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ? colorDark : color;
