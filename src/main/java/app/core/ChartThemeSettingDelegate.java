@@ -53,7 +53,7 @@ public class ChartThemeSettingDelegate extends UserSettingManager {
         // In dark mode both palettes get the default themes. Otherwise both get font themes.
         if (isDarkMode()) {
             defaultTheme = ChartThemes.getDefaultTheme();
-            defaultDarkTheme = ChartThemes.getDarkDefaultTheme();
+            defaultDarkTheme = ChartThemes.createDarkTheme();
         } else {
             defaultTheme = ChartThemes.getDefaultFontTheme();
             defaultDarkTheme = ChartThemes.createFontTheme();

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torlavia.exchange.chart.CandleView;
 import androidx.databinding.DataBindingComponent;
+import com.torlavia.exchange.R;
 
 /**
  * Binds no variables or observables; it only wires fifteen views from the layout.
@@ -20,21 +21,21 @@ public final class CoinItemBinding extends ExchangeCoinItemBinding {
 
     static {
         // Slot 0 is the root, and these ids take slots 1-15 of the 16 passed to mapBindings.
-        viewIdMap.put(R.IdRes.candleview, 1);
-        viewIdMap.put(R.IdRes.checkbox, 2);
-        viewIdMap.put(R.IdRes.textview_name, 3);
-        viewIdMap.put(R.IdRes.textview_subname, 4);
-        viewIdMap.put(R.IdRes.layout_current_price, 5);
-        viewIdMap.put(R.IdRes.textview_currentprice, 6);
-        viewIdMap.put(R.IdRes.textview_converted_currentprice, 7);
-        viewIdMap.put(R.IdRes.layout_change_rate, 8);
-        viewIdMap.put(R.IdRes.textview_changerate, 9);
-        viewIdMap.put(R.IdRes.textview_changed_price, 10);
-        viewIdMap.put(R.IdRes.layout_volume, 11);
-        viewIdMap.put(R.IdRes.textview_preparing, 12);
-        viewIdMap.put(R.IdRes.textview_volume, 13);
-        viewIdMap.put(R.IdRes.textview_volume_converted, 14);
-        viewIdMap.put(R.IdRes.view_horizontal_border, 15);
+        viewIdMap.put(R.id.candleview, 1);
+        viewIdMap.put(R.id.checkbox, 2);
+        viewIdMap.put(R.id.textview_name, 3);
+        viewIdMap.put(R.id.textview_subname, 4);
+        viewIdMap.put(R.id.layout_current_price, 5);
+        viewIdMap.put(R.id.textview_currentprice, 6);
+        viewIdMap.put(R.id.textview_converted_currentprice, 7);
+        viewIdMap.put(R.id.layout_change_rate, 8);
+        viewIdMap.put(R.id.textview_changerate, 9);
+        viewIdMap.put(R.id.textview_changed_price, 10);
+        viewIdMap.put(R.id.layout_volume, 11);
+        viewIdMap.put(R.id.textview_preparing, 12);
+        viewIdMap.put(R.id.textview_volume, 13);
+        viewIdMap.put(R.id.textview_volume_converted, 14);
+        viewIdMap.put(R.id.view_horizontal_border, 15);
     }
 
     public CoinItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class ExchangeCoinItemBinding extends ViewDataBinding {
     public final CandleView candleView;
     public final AppCompatCheckBox checkBox;
-    public final LinearLayout card;
+    public final LinearLayout changeLayout;
     public final LinearLayout priceLayout;
     public final LinearLayout volumeLayout;
     public final FrameLayout chartContainer;
@@ -38,14 +38,14 @@ public abstract class ExchangeCoinItemBinding extends ViewDataBinding {
      * but binds a field to the wrong view.
      */
     protected ExchangeCoinItemBinding(Object obj, View view, int localFieldCount, CandleView candle, AppCompatCheckBox checkBox,
-            LinearLayout card, LinearLayout priceLayout, LinearLayout volumeLayout, FrameLayout chart,
+            LinearLayout changeLayout, LinearLayout priceLayout, LinearLayout volumeLayout, FrameLayout chart,
             AppCompatTextView name, AppCompatTextView price, AppCompatTextView change, AppCompatTextView volume,
             AppCompatTextView open, AppCompatTextView high, AppCompatTextView low, AppCompatTextView close,
             AppCompatTextView time, View divider) {
         super(obj, view, localFieldCount);
         this.candleView = candle;
         this.checkBox = checkBox;
-        this.card = card;
+        this.changeLayout = changeLayout;
         this.priceLayout = priceLayout;
         this.volumeLayout = volumeLayout;
         this.chartContainer = chart;

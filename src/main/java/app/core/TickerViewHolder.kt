@@ -9,7 +9,7 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
     Bounded<SettingsText> {
     
     private val binding: ExchangeCoinItemBinding by (LazyFactory.dispatch(
-        arrayOf<Any?>({ ExchangeCoinItemBinding.bind(view).applyTheme(theme) }),
+        arrayOf<Any?>({ ThemeColorApplier.applyTheme(ExchangeCoinItemBinding.bind(view), theme) }),
         11335083, -11335083, System.currentTimeMillis().toInt()
     ) as Lazy<ExchangeCoinItemBinding>)
 
