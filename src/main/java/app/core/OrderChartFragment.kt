@@ -287,8 +287,8 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
     }
 
     private fun setupBalance(data: RecentQuote) {
-        binding.titleText.setTextColor(data.change.color)
-        presenter.setAmount(BigDecimal(data.price.toString()))
+        binding.titleText.setTextColor(data.change.color())
+        presenter.setAmount(BigDecimal(data.tradePrice.toString()))
     }
 
     private fun onBuyToggle() {
@@ -376,7 +376,7 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
         runCatching {
             presenter.setAmount(BigDecimal(price.toString()))
             binding.titleText.setTextColor(colorOf(R.color.chart_order_input_text))
-        }.onFailure { ErrorLogger.logThrowable(it) }
+        }.onFailure { ErrorLogger.logError(it) }
     }
 
     override fun createChartConfig(): ChartBaseFragment.ChartConfig {
@@ -440,7 +440,7 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
 
         fun newInstance(exchange: Exchange): OrderChartFragment {
             return OrderChartFragment().apply {
-                arguments = Bundle().applyKey(exchange)
+                arguments = ExchangeArgs.putExchange(Bundle(), exchange)
             }
         }
 
