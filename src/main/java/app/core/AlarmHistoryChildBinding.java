@@ -55,7 +55,7 @@ public final class AlarmHistoryChildBinding extends ViewDataBindingBase6 impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final NotificationModels.Item item = this.item;
+        final NotificationModels.NotificationEntry item = this.item;
         String itemSchemeString = null;
         int itemSchemeValue = 0;
         String itemIntentString = null;
@@ -68,9 +68,9 @@ public final class AlarmHistoryChildBinding extends ViewDataBindingBase6 impleme
             if (item != null) {
                 itemSchemeString = item.getSchemeString();
                 itemSchemeValue = item.getSchemeVisibility();
-                itemDescriptionString = item.getDescription();
+                itemDescriptionString = item.getDesc();
                 itemTimeString = item.getTime();
-                itemTypeString = item.getTypeKey();
+                itemTypeString = item.getTypeName();
                 itemIntentString = item.getTitle();
             }
         }
@@ -99,7 +99,7 @@ public final class AlarmHistoryChildBinding extends ViewDataBindingBase6 impleme
         boolean variableSet = true;
 
         if (275 == variableId) {
-            setItem((NotificationModels.Item) variable);
+            setItem((NotificationModels.NotificationEntry) variable);
         } else {
             variableSet = false;
         }
@@ -107,7 +107,7 @@ public final class AlarmHistoryChildBinding extends ViewDataBindingBase6 impleme
     }
 
 
-    private void setItem(NotificationModels.Item item) {
+    private void setItem(NotificationModels.NotificationEntry item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -136,9 +136,9 @@ public final class AlarmHistoryChildBinding extends ViewDataBindingBase6 impleme
 
     @Override
     public final void onItemClick(int sourceViewId, View callbackArg) {
-        final NotificationModels.Item item = this.item;
+        final NotificationModels.NotificationEntry item = this.item;
         final Function1 listener = item != null
-                ? (Function1) NotificationModels.Item.getClickAction(new Object[]{item}, 238164851, -238164849, System.identityHashCode(item))
+                ? (Function1) item.getOnClicked()
                 : (Function1) null;
         if (listener != null) {
             listener.invoke(item);

@@ -61,7 +61,7 @@ fun FaqScreen(
         } else {
             CreationExtras.Empty
         }
-        apiErrorViewModel(FaqViewModel::class.java, owner, null, null, extras, APIErrorPopupType.Popup)
+        viewModel(FaqViewModel::class.java, owner, null, null, extras, APIErrorPopupType.Popup)
     },
 ) {
     val uim by viewModel.uim.collectAsStateWithLifecycle()

@@ -21,7 +21,7 @@ import com.torlavia.exchange.R
 
 sealed class NotificationModels : Keyed {
 
-    data class SuperNotificationMo(
+    data class NotificationEntry(
         @JvmField var type: NotificationType = NotificationType.UNKNOWN,
         val date: String = "",
         val time: String = "",
@@ -33,7 +33,7 @@ sealed class NotificationModels : Keyed {
         val isPreview: Boolean = false,
         val schemeString: String,
         val sendTime: String = "",
-        val onClicked: (SuperNotificationMo) -> Unit
+        val onClicked: (NotificationEntry) -> Unit
     ) : NotificationModels() {
 
         val image: ImageSource? = if (imageUrl != null) {

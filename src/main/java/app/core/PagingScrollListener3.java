@@ -505,7 +505,7 @@ public final class PagingScrollListener3 extends RecyclerView.OnScrollListener{
                 int toggleStep = guardIndex + 9;
                 guardState = toggleStep % 128;
                 int toggleParity = toggleStep % 2;
-                ((ToggleState3) ((LoadMoreAdapter) itemAdapter3).getState()).setLoading(bool);
+                ((ToggleState3) ((LoadMoreAdapter) itemAdapter3).getModel()).setEnabled(bool);
                 ItemAdapter provider = pagingScrollListener3.adapter;
                 int adapterStep = guardState + 91;
                 guardIndex = adapterStep % 128;

@@ -2,9 +2,9 @@ package app.core
 
 class SearchRepository(
 ) {
-    private var cachedGroups: List<MarketGroup> = emptyList()
+    private var cachedGroups: List<FaqItem> = emptyList()
 
-    suspend fun search(keyword: String, query: String): List<MarketGroup> {
+    suspend fun search(keyword: String, query: String): List<FaqItem> {
         // A blank query returns every group unfiltered; it also fills the cache on first use.
         if (query.isBlank()) {
             return loadGroups(keyword)
@@ -24,7 +24,7 @@ class SearchRepository(
         return filtered
     }
 
-    private suspend fun loadGroups(keyword: String): List<MarketGroup> {
+    private suspend fun loadGroups(keyword: String): List<FaqItem> {
         // Once filled, the cache is returned for any keyword, and nothing in this class clears it.
         if (cachedGroups.isNotEmpty()) {
             return cachedGroups

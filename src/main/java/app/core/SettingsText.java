@@ -150,6 +150,11 @@ public class SettingsText implements ViewModelTag {
         this.chartKey = chartKey;
     }
 
+    /** The row's identity across list refreshes: its chart key (the market code). */
+    public String identifier() {
+        return chartKey;
+    }
+
     public void setDepth(int depth) {
         this.depth = depth;
     }

@@ -14,12 +14,13 @@ import com.torlavia.exchange.model.data.alarm.NotificationType
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.util.submitItems
 import app.core.AlarmHistoryItem
-import app.core.AlarmHistoryModel
+import app.core.NotificationModels
 import app.core.AlarmHistoryPreviewItem
 import app.core.BaseExchangeFragment
 import app.core.BaseViewModel
 import app.core.CategoryItem
-import app.core.ItemAdapter7
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
 import app.core.EmptyItemMarker
 import app.core.EmptyListItem
 import app.core.FragmentAlarmHistoryBinding
@@ -27,12 +28,12 @@ import app.core.IndexedItem
 import app.core.ListItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.LoadMoreAdapter
-import app.core.Navigator
+import app.core.Navigator3
 import app.core.NotificationViewModel
 import app.core.NotificationViewModelFactory
-import app.core.PagingScrollListener
+import app.core.PagingScrollListener3
 import app.core.TextItemViewModel
-import app.core.ToggleState
+import app.core.ToggleState3
 import app.core.asFlow
 import app.core.show
 import app.core.toAdapter
@@ -52,10 +53,10 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
     private lateinit var itemList: ItemAdapter<ListItem<*, *>>
     private lateinit var headerItems: ItemAdapter<LoadMoreAdapter>
     private lateinit var itemDecorations: ItemAdapter<EmptyListItem>
-    private lateinit var scrollListener: PagingScrollListener
-    private lateinit var concatAdapter: ItemAdapter7<*>
+    private lateinit var scrollListener: PagingScrollListener3
+    private lateinit var concatAdapter: FastAdapter<GenericItem>
 
-    private lateinit var alarmAdapter: ItemAdapter7<*>
+    private lateinit var alarmAdapter: FastAdapter<GenericItem>
     private lateinit var alarmItems: ItemAdapter<CategoryItem>
 
     private var binding: FragmentAlarmHistoryBinding? = null
@@ -110,7 +111,7 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
         itemDecorations = ItemAdapter()
         itemList = ItemAdapter()
         headerItems = ItemAdapter()
-        scrollListener = PagingScrollListener(headerItems)
+        scrollListener = PagingScrollListener3(headerItems)
         // Order fixes row order: the 8dp spacer first, then the history rows, then the load-more
         // row last.
         concatAdapter = toAdapter(arrayOf(itemDecorations, itemList, headerItems))
@@ -122,14 +123,14 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
             EmptyListItem(EmptyItemMarker.DEFAULT, R.dimen.layout_margin_8)
         )
         headerItems.add(
-            LoadMoreAdapter(ToggleState())
+            LoadMoreAdapter(ToggleState3())
         )
 
         // Fired by the listener attached to listView below; the refresh request goes to the view
         // model.
-        scrollListener.scrollCallback = PagingScrollListener.ScrollCallback {
+        scrollListener.attachCallback(PagingScrollListener3.ScrollCallback {
             viewModel.requestRefresh()
-        }
+        })
 
         viewModel.startObserving()
         viewModel.prepare()
@@ -158,13 +159,13 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
         viewModel.alarmChildModels
             .map { listPage ->
                 Triple(
-                    listPage.items.map { item ->
+                    listPage.uims.map { item ->
                         when (item) {
-                            is AlarmHistoryModel.LabelText -> IndexedItem(TextItemViewModel(item.text), R.layout.list_group_alarm_history)
-                            is AlarmHistoryModel.NotificationEntry -> {
+                            is NotificationModels.LabelText -> IndexedItem(TextItemViewModel(item.text), R.layout.list_group_alarm_history)
+                            is NotificationModels.NotificationEntry -> {
                                 // A matched type name gets the full row; anything else gets the
                                 // preview row.
-                                if (item.isTypeNameMatched()) {
+                                if (item.typeNameYn) {
                                     AlarmHistoryItem(item)
                                 } else {
                                     AlarmHistoryPreviewItem(item)
@@ -251,16 +252,16 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
     private fun handleEvent(ev: BaseViewModel.NavEvent) {
         when (ev) {
             is BaseViewModel.NavEvent.Page ->
-                Navigator.startPageFromFragment(this, ev.page, null)
+                Navigator3.startPageFromFragment(this, ev.page, null)
             is BaseViewModel.NavEvent.DeepLink ->
-                Navigator.openDeepLink(requireContext(), ev.link)
+                Navigator3.openLink(requireContext(), ev.link)
             is BaseViewModel.NavEvent.Toast ->
                 ev.toastMessage.show()
         }
     }
 
     private fun setLoading(loading: Boolean) {
-        scrollListener.className(loading)
+        scrollListener.setEnabled(loading)
     }
 
     private fun requireBinding(): FragmentAlarmHistoryBinding =
