@@ -96,6 +96,24 @@ open class ChartView @JvmOverloads constructor(
         fun toolButtonClicked(view: ChartView, tag: ChartCommon.ButtonTag, param: Double, id: String?, toolName: String?)
     }
 
+    /** A ChartActionListener that does nothing, for listeners that want only some of the calls. */
+    open class SimpleChartActionListener : ChartActionListener {
+        override fun crosshairPositionChanged(view: ChartView, value: ValueInfo?, valueKey: Double) {}
+        override fun crosshairBoxStateChanged(view: ChartView, boxState: CrosshairBoxState) {}
+        override fun chartZoomed(view: ChartView, type: GestureType, oldIndex: Float, newIndex: Float) {}
+        override fun chartScrolled(view: ChartView, type: GestureType, scrollX: Float) {}
+        override fun chartProportionChanged(view: ChartView, widthP: Float) {}
+        override fun chartGestureCompleted(view: ChartView, type: GestureType) {}
+        override fun additionalChartReorderStarted(view: ChartView, key: String, toKey: String) {}
+        override fun additionalChartReorderCompleted(view: ChartView, key: String, toKey: String) {}
+        override fun touchModeChanged(view: ChartView, oldMode: TouchMode, newMode: TouchMode) {}
+        override fun subChartLabelLongPressed(view: ChartView, chartInfo: SubChartBundle.ChartInfo, ci: List<SettingInfo>): Boolean = false
+        override fun subChartFocusChanged(view: ChartView, state: Boolean, key: String, type: String, index: Int) {}
+        override fun toolSubmitted(view: ChartView, key: String, id: String, finished: Boolean) {}
+        override fun toolRemoved(view: ChartView, key: String, id: String) {}
+        override fun toolButtonClicked(view: ChartView, tag: ChartCommon.ButtonTag, param: Double, id: String?, toolName: String?) {}
+    }
+
     private var actionListener: ChartActionListener? = null
 
     private lateinit var settingDelegate: ChartSettingDelegate
