@@ -222,6 +222,19 @@ public final class ActionScheduler {
     }
 
     // Routes to the implementation selected by the packed arguments
+    /**
+     * The seven-argument form: key + key2 == 22 posts the action (args: action) to the main looper
+     * and returns null.
+     */
+    public static Object dispatch(Object[] args, int seed, int seed2, int key, int seed3, int seed4, int key2) {
+        if (key + key2 != 22) {
+            throw new IllegalArgumentException("ActionScheduler: no operation " + (key + key2));
+        }
+        Function0<Unit> action = (Function0<Unit>) args[0];
+        new Handler(android.os.Looper.getMainLooper()).post(action::invoke);
+        return null;
+    }
+
     public static Object dispatch(Object[] args, int m, int n, int s) {
         int notM = ~m;
         int notN = ~n;

@@ -180,7 +180,7 @@ class EmailAuthFragment : WorkflowFragment<BaseResendVerificationBinding>() {
         if (authSubscription != null)
             return
 
-        val address = email
+        val address = transactionId
         if (!address.isNullOrEmpty()) {
             authSubscription = EmailAuthRequest(
                 exchangeCode,

@@ -67,7 +67,7 @@ class FundPasswordChangeFragment : WorkflowChangePasswordFragment() {
             Preconditions.checkNotNullParameter(s, "")
             Preconditions.checkNotNullParameter(s1, "")
             val s2 = r.getExchange().value
-            val observable: Observable<ApiResponse20> = SecureRequest(s2, s, s1).observe()
+            val observable: Observable<ApiResponse20> = SecureRequest3(s2, s, s1).observe()
             val i1 = nextStep + 107
             stepCounter = i1 % 128
             if (i1 % 2 != 0) {

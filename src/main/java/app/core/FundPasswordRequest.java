@@ -10,10 +10,18 @@ import okhttp3.Request;
  */
 public final class FundPasswordRequest extends ApiRequest3<ApiResponse20> {
     private final String password;
+    private String confirmation;
 
     public FundPasswordRequest(String exchangeCode, String password) {
         super(exchangeCode);
         this.password = password;
+    }
+
+    /** The new fund password of a workflow step, with its confirmation as the user typed it again. */
+    public FundPasswordRequest(String exchangeCode, String password, String confirmation) {
+        super(exchangeCode);
+        this.password = password;
+        this.confirmation = confirmation;
     }
 
     @Override

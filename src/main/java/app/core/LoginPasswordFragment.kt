@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Method
 
-class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
+class LoginPasswordFragment : WorkflowFragment<FragmentWorkflowNewLoginPasswordBinding>() {
 
     // ── Fields ────────────────────────────────────────────────────────────
 
@@ -34,7 +34,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
         disposables.add(
             passwordSubject.subscribe { dialog -> showDialogWithTag(dialog, null) },
         )
-        val passwordWatcher = PasswordInputWatcher(binding.passwordField) { msg -> updatePasswordState(msg) }
+        val passwordWatcher = TextChangeObservable(binding.passwordField) { msg -> updatePasswordState(msg) }
         val loginPasswordId = ResourceIds6.StringIds.login_password
         val validatorTitle =
             ThemeResources.dispatch(arrayOf<Any?>(loginPasswordId), 818545877, -818545871, loginPasswordId) as String
@@ -46,7 +46,7 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
             confirmField,
         ) { msg -> updateConfirmState(msg) }
         identityValidator.validate()
-        val passwordValidity: ObservableSource<Boolean> = passwordWatcher.validity()
+        val passwordValidity: ObservableSource<Boolean> = passwordWatcher.observeValidity()
         @Suppress("UNCHECKED_CAST")
         val confirmValidity = IdentityValidator.dispatch(
             arrayOf<Any?>(identityValidator),
@@ -110,12 +110,12 @@ class LoginPasswordFragment : WorkflowFragment<LoginBinding>() {
      */
     private fun requestPasswordReset(password: String) {
         val responseSingle =
-            PasswordResetRequest(
+            FormRequest(
                 exchangeCode,
                 transactionId,
                 password,
                 password,
-            ).request()
+            ).observe()
         val disposable =
             responseSingle
                 .subscribeOn(Schedulers.io())

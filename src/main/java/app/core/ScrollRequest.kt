@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.geometry.Rect
+
 interface ScrollRequest {
     fun size(): Long
     fun copy(): ScrollRequest
@@ -8,7 +10,7 @@ interface ScrollRequest {
     fun scale(factor: Long): Long
     fun blend(other: ScrollRequest, weight: Long): Long
     fun blendMasked(other: ScrollRequest, weight: Long, enabled: Boolean): Long
-    fun pack(target: ScrollRequest, scale: Boolean): TextRectangle
+    fun pack(target: ScrollRequest, scale: Boolean): Rect
     fun invert(): ScrollRequest
     fun fill(source: ScrollRequest, mask: FloatArray)
     fun round(step: Long): Long

@@ -1,6 +1,5 @@
 package app.core
 
-import androidx.navigation.Navigator
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -87,7 +86,7 @@ class SecretKeyFragment : WorkflowFragment<OrderDetailBinding9>() {
 
     }
     private fun onIconClicked(){
-        Navigator.open(decryptString(-125030525 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
+        Navigator3.openUrl(requireContext(), decryptString(-125030525 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
             (ViewConfiguration.getScrollBarSize() shr 8) - 873110963,
             (-1 - TextUtils.indexOf("", '0', 0, 0)).toShort(),
             Drawable.resolveOpacity(0, 0) - 20,

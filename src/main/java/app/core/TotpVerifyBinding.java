@@ -20,7 +20,7 @@ public abstract class TotpVerifyBinding extends ViewDataBinding {
 
     public final TextView subtitleText;
 
-    public final TextView titleText;
+    public final TextView verifyButton;
 
     /**
      * Bound view model, set only through setViewModel, which subclasses implement.
@@ -31,7 +31,7 @@ public abstract class TotpVerifyBinding extends ViewDataBinding {
             Object dataBindingComponent,
             View root,
             int index,
-            TextView titleText,
+            TextView verifyButton,
             TextView subtitleText,
             TextView errorText,
             TextView messageText,
@@ -39,7 +39,7 @@ public abstract class TotpVerifyBinding extends ViewDataBinding {
             ToolbarBinding3 buttonsBinding
     ) {
         super(dataBindingComponent, root, index);
-        this.titleText = titleText;
+        this.verifyButton = verifyButton;
         this.subtitleText = subtitleText;
         this.errorText = errorText;
         this.messageText = messageText;

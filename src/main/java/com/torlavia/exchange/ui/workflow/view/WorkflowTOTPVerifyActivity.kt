@@ -7,13 +7,13 @@ import app.core.TotpVerifyBinding
 import app.core.WorkflowViewModel
 import app.core.CrashReporter2
 import app.core.BackPressedCallback
-import app.core.ResourceIds
+import app.core.StringResolver
 import com.torlavia.exchange.R
 import app.core.FreezeAccountDetailDialog
-import app.core.ResetRequestBuilder
-import app.core.TotpCodeSource
+import app.core.OtpDialogBuilder
+import app.core.TextBindings
 import app.core.ItemPresenter
-import app.core.ToastUtils
+import app.core.ToastHelper
 import app.core.EventTracker
 import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
 import com.torlavia.exchange.manager.login.UserLoginManager
@@ -42,8 +42,8 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
         workflowType = WorkflowType.fromValue(intent.getStringExtra("KEY_WORKFLOW_TYPE"))
         viewModel = ExchangePresenter(txId, title, exchange)
         requestWorkflow(title)
-        binding.setUiModel(viewModel.uiModel)
-        disposables.add(viewModel.messages().subscribe { ToastUtils.show(it!!) })
+        binding.setViewModel(viewModel.uiModel)
+        disposables.add(viewModel.messages().subscribe { ToastHelper.showToast(it!!) })
         binding.verifyButton.setOnClickListener { mButtonSubject.onNext(it) }
         mButtonSubject.throttleFirst(2000L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -51,7 +51,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
                 { forwardAction(it) },
                 CrashReporter2::printStackTrace
             )
-        disposables.add(TotpCodeSource.observe(binding.codeInput, DIGITS).subscribe {
+        disposables.add(TextBindings.minLengthChanges(binding.codeInput, DIGITS).subscribe {
             binding.verifyButton.isEnabled = it
         })
         binding.errorText.apply {
@@ -123,24 +123,24 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
     }
 
     private fun requestOtpReset() {
-        val builder = ResetRequestBuilder()
-            .setWorkflowType(WorkflowType.RESET_OTP)
+        val builder = OtpDialogBuilder()
+            .workflowType(WorkflowType.RESET_OTP)
             .cancelable(false)
-            .setTitle(ResourceIds.getString(R.string.reset_2fa))
-            .setDetails(
+            .title(StringResolver.getString(R.string.reset_2fa))
+            .details(
                 arrayOf(
-                    ResourceIds.getString(R.string.reset_otp_detail_1),
-                    ResourceIds.getString(R.string.reset_otp_detail_2),
-                    ResourceIds.getString(R.string.reset_otp_detail_3),
-                    ResourceIds.getString(R.string.reset_otp_detail_4)
+                    StringResolver.getString(R.string.reset_otp_detail_1),
+                    StringResolver.getString(R.string.reset_otp_detail_2),
+                    StringResolver.getString(R.string.reset_otp_detail_3),
+                    StringResolver.getString(R.string.reset_otp_detail_4)
                 )
             )
         showDialog(
-            builder.setButtonText(ResourceIds.getString(R.string.reset))
-                .setConfirmClickListener {
+            builder.buttonText(StringResolver.getString(R.string.reset))
+                .onConfirm {
                     EventTracker.trackEventDetailed(fa50ManagerKey, "", "", workflowType.value)
                 }
-                .setCancelClickListener {
+                .onCancel {
                     EventTracker.trackEventDetailed(fa50ManagerKey, "", "", workflowType.value)
                 }
         )

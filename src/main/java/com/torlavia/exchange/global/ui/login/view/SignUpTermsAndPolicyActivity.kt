@@ -20,7 +20,6 @@ import android.widget.ExpandableListView
 import com.torlavia.exchange.global.ui.common.tracking.SignUpTermsAndPolicyEventTracker
 import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.ui.webview.view.WebViewActivity
-import com.google.android.gms.cloudmessaging.zzad
 import java.io.Serializable
 import java.lang.reflect.Method
 import app.core.ActionScheduler
@@ -30,7 +29,7 @@ import app.core.ExchangeArgs
 import app.core.ReflectionCache
 import com.torlavia.exchange.R
 import app.core.StringResolver
-import app.core.TermsUrlBuilder
+import app.core.ServerStrings
 import app.core.ViewClickBinder
 import app.core.WebViewScrollChecker
 
@@ -44,7 +43,7 @@ class SignUpTermsAndPolicyActivity :
         get() = activityBinding
 
     private val trackerHolder by lazy {
-        SignUpTermsAndPolicyEventTracker()
+        SignUpTermsAndPolicyEventTracker
     }
     private val eventTracker: SignUpTermsAndPolicyEventTracker
         get() = trackerHolder
@@ -57,13 +56,14 @@ class SignUpTermsAndPolicyActivity :
             decryptText(ImageFormat.getBitsPerPixel(0) + 10290, charArrayOf()).intern()
         ) as Type
 
-        val loadArgs = arrayOf<Any?>(this, TermsUrlBuilder.build(pageContext, agreeEvent, null, 4))
+        val loadArgs = arrayOf<Any?>(this, ServerStrings.getString(exchange.value, agreeEvent))
         val firstSdkSeed = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 776072046
         val secondSdkSeed = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
             .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 1223763184
         val loadSeed = IdGenerator2.next()
-        WebViewActivity.dispatch(zzad.YbmS(), -178290012, loadSeed, loadArgs, 178290015, secondSdkSeed, firstSdkSeed)
+        // The keys (sum 3) load the url (loadArgs[1]) into this screen's web view.
+        sendToBridge(loadArgs[1] as String)
 
         val self = this
 
@@ -133,7 +133,7 @@ class SignUpTermsAndPolicyActivity :
     override fun getWebView(): WebView =
         binding.webView
 
-    override fun isOptionEnabled(): Boolean = false
+    fun isOptionEnabled(): Boolean = false
 
     fun refreshAgreeState() {
         val e = WebViewScrollChecker.isScrolledToEnd(webView)
@@ -159,7 +159,7 @@ class SignUpTermsAndPolicyActivity :
     ) {
         self.setResult(RESULT_OK, self.intent)
         self.eventTracker
-        SignUpTermsAndPolicyEventTracker.trackTermsEvent(self.pageContext, agreeEvent)
+        SignUpTermsAndPolicyEventTracker.trackTermsEvent(self.exchange.value, agreeEvent)
         self.finish()
     }
 
@@ -168,7 +168,7 @@ class SignUpTermsAndPolicyActivity :
     }
 
     private fun finishIfAgreed(self: SignUpTermsAndPolicyActivity) {
-        if (self.binding.agreeButton.activatedState.value as Boolean) return
+        if (self.binding.agreeButton.isEnabled) return
         self.refreshAgreeState()
     }
 
