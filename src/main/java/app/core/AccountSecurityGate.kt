@@ -112,7 +112,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
                 val popup = WebContentPopup.newInstance(
                     getExchange().value,
                     null,
-                    NoticeContents.build(getExchange().value, Type.TradeWarning, null, 4)
+                    ServerStrings.getString(getExchange().value, Type.TradeWarning)
                 )
                 val confirmText = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.confirm_or_close), 818545877, -818545871, DM.Strings.confirm_or_close) as String
                 val confirmColor = ThemeResources.resolve(arrayOf<Any?>(DM.Colors.main_or_sub), 1702656572, -1702656558, DM.Colors.main_or_sub) as Int

@@ -24,13 +24,14 @@ public final class AuthenticatorSetupBinding extends OrderDetailBinding9 {
         idMap.put(ResourceIds6.IdRes.auth_code, 10);
         idMap.put(ResourceIds6.IdRes.alert_auth_code, 11);
         idMap.put(ResourceIds6.IdRes.submit, 12);
+        idMap.put(com.torlavia.exchange.R.id.loading_view, 13);
     }
 
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
     public AuthenticatorSetupBinding(DataBindingComponent focusMarker, View toolbar) {
-        this(focusMarker, toolbar, mapBindings(focusMarker, toolbar, 13, null, idMap));
+        this(focusMarker, toolbar, mapBindings(focusMarker, toolbar, 14, null, idMap));
     }
 
     private AuthenticatorSetupBinding(DataBindingComponent focusMarker, View toolbar, Object[] inner) {
@@ -47,6 +48,7 @@ public final class AuthenticatorSetupBinding extends OrderDetailBinding9 {
                 , (TextView) inner[12]
                 , (LinearLayout) inner[7]
                 , (ImageView) inner[8]
+                , (View) inner[13]
         );
         this.mboundView0 = (LinearLayout) inner[0];
         this.mboundView0.setTag(null);

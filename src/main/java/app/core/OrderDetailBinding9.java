@@ -21,6 +21,8 @@ public abstract class OrderDetailBinding9 extends ViewDataBinding {
 	public final TextView counterText;
 	private LinearLayout headerLayout;
 	public ImageView closeIcon;
+	/** Shown while the secret key is being fetched. */
+	public final View loadingView;
 
 	protected OrderDetailBinding9(Object object,
 			View view,
@@ -36,7 +38,8 @@ public abstract class OrderDetailBinding9 extends ViewDataBinding {
 			TextView textView7,
 			TextView textView8,
 			LinearLayout linearLayout,
-			ImageView imageView2) {
+			ImageView imageView2,
+			View loadingView) {
 		super(object, view, n);
 		this.titleText = textView;
 		this.inputField = editText;
@@ -50,5 +53,6 @@ public abstract class OrderDetailBinding9 extends ViewDataBinding {
 		this.counterText = textView8;
 		this.headerLayout = linearLayout;
 		this.closeIcon = imageView2;
+		this.loadingView = loadingView;
 	}
 }
