@@ -33,7 +33,7 @@ public final class AlarmHistoryChildBinding extends ViewDataBindingBase6 impleme
         super(bindingComponent, root, 0,
                 (View) bindings[7], (LinearLayout) bindings[3],
                 (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[1]);
-        itemLayout.setTag(null);
+        linearLayout3.setTag(null);
         descriptionView.setTag(null);
         schemeView.setTag(null);
         titleView.setTag(null);
@@ -75,7 +75,7 @@ public final class AlarmHistoryChildBinding extends ViewDataBindingBase6 impleme
             }
         }
         if ((dirtyFlags & 2L) != 0) {
-            ClickableKt.dispatch(new Object[]{itemLayout, intentClickListener}, -209614358, 209614365,
+            ClickableKt.dispatch(new Object[]{linearLayout3, intentClickListener}, -209614358, 209614365,
                     (int) System.currentTimeMillis());
         }
         if ((dirtyFlags & 3L) != 0) {

@@ -17,6 +17,8 @@ public abstract class ViewDataBindingBase6 extends ViewDataBinding {
     public final TextView descriptionView;
     public final TextView typeKeyView;
     public final TextView schemeView;
+    /** The bound row (variable 275), set by AlarmHistoryChildBinding. */
+    protected NotificationModels.NotificationEntry item;
 
     protected ViewDataBindingBase6(Object _bindingComponent, View _root, int _localFieldCount,
             View listChildAlarmHistoryBottom,
