@@ -92,7 +92,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
 
     private fun setSelectedExchange(exchange: Exchange) {
         setExchange(exchange)
-        viewModel.exchangeName().set(ExchangeFacade.toMarket(exchange).displayName())
+        viewModel.exchangeName().set(ExchangeFacade.toMarket(exchange).name)
     }
 
     private fun showExchangePopup() {
@@ -122,8 +122,8 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
             val item = items[index]
             item.setClickListener { _, adapter, clicked, _ -> selectExchange(adapter, clicked) }
 
-            val item1 = item.tag as EncodedString?
-            if (item1 != null && item1.level() == color(R.color.bg_title)) {
+            val item1 = item.model as EncodedString?
+            if (item1 != null && item1.getStyle() == color(R.color.bg_title)) {
                 position = index
             }
         }
@@ -153,7 +153,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
         popup?.dismiss()
         popup = null
 
-        val item1 = item.tag as EncodedString?
+        val item1 = item.model as EncodedString?
         setSelectedExchange(item1?.tagValue as Exchange)
         return true
     }
@@ -177,7 +177,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
     }
 
     private fun requestConfirmation(emailAddress: String) {
-        AppIronChecker.getInstance().check(exchange.value,
+        AppIronChecker.getInstance().checkOn(exchange.value,
             AppIronMetaData.Prefix.reset,
             null,
             { appIronCheckResult ->
@@ -257,10 +257,10 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
         ThemeResources.dispatch(arrayOf<Any?>(id), -302264032, 302264043, id) as Int
 
     private fun buildItems(): List<ExchangeTextItem> {
-        return currentExchange().map { exchange ->
-            val item = EncodedString(ExchangeFacade.toMarket(exchange).displayName()).also { m ->
+        return ExchangeArgs.exchangesSortedByCurrent().map { exchange ->
+            val item = EncodedString(ExchangeFacade.toMarket(exchange).name).also { m ->
                 m.setTag(exchange)
-                m.setLevel(if (exchange.value.equals(exchangeCode, ignoreCase = true)) color(
+                m.setStyle(if (exchange.value.equals(exchangeCode, ignoreCase = true)) color(
                     R.color.bg_title) else color(R.color.bg))
             }
             ExchangeTextItem(item)

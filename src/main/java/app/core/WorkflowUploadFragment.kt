@@ -6,7 +6,7 @@ import android.view.View
 import com.torlavia.exchange.ui.workflow.view.WorkflowFragment
 import com.torlavia.exchange.R
 
-class WorkflowUploadFragment : WorkflowFragment<UploadIdWorkflowModel>() {
+class WorkflowUploadFragment : WorkflowFragment<FragmentWorkflowUploadIdBinding>() {
 
     override val layoutId: Int = R.layout.fragment_workflow_upload_id
 
