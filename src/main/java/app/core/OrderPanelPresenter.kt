@@ -253,8 +253,8 @@ class OrderPanelPresenter(
             OrderParamKind.all,
             0,
             GetOrders.OrderBy.desc
-        ).toObservable()
-            .map { orders: List<Order> -> OrdersResult(code, orders, false) }
+        ).observe()
+            .map { orders: Array<Order> -> OrdersResult(code, orders.toList(), false) }
             .doOnError { error: Throwable -> CrashReporter2.logThrowable(error) }
             .onErrorReturn { OrdersResult(code, emptyList(), true) }
     }

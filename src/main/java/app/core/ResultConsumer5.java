@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * An Rx consumer that hands each value, together with the stored callback, to
  * OrderConditionActivity.dispatch.
  */
-public final class ResultConsumer5 implements Consumer {
+public final class ResultConsumer5 implements Consumer<RawResponse> {
     private Function1 callback;
 
     public ResultConsumer5(final Function1 callback) {
@@ -18,7 +18,7 @@ public final class ResultConsumer5 implements Consumer {
     }
 
     @Override
-    public final void accept(final Object value) {
+    public final void accept(final RawResponse value) {
         OrderConditionActivity.dispatch(new Object[]{this.callback, value}, 234310497, -234310490, (int)System.currentTimeMillis());
     }
 }

@@ -107,11 +107,11 @@ object WalletCautionNotice {
                 Column(
                     modifier = Modifier
                         .padding(bottom = 12.dp)
-                        .background(color = AppTheme.colorScheme.surface, shape = RoundedCornerShape(5.dp))
+                        .background(color = AppTheme.colors.surface, shape = RoundedCornerShape(5.dp))
                         .padding(horizontal = 20.dp, vertical = 16.dp),
                     horizontalAlignment = Alignment.Fb6f(),
                 ) {
-                    val contentColor = AppTheme.colorScheme.highlightContent
+                    val contentColor = AppTheme.colors.highlightContent
                     ResourceIcon(
                         Modifier.padding(bottom = 14.dp),
                         CallbackFactory.create(
@@ -154,22 +154,22 @@ object WalletCautionNotice {
                 }
             }
             if (isContentsVisible) {
-                BulletTextLine(
+                BulletList(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(color = AppTheme.colorScheme.bulletBackground, shape = RoundedCornerShape(5.dp))
+                        .background(color = AppTheme.colors.bulletBackground, shape = RoundedCornerShape(5.dp))
                         .padding(16.dp),
-                    contents = contents,
-                    bulletType = BulletListType.Small,
-                    textColor = AppTheme.colorScheme.bulletText,
-                    bulletColor = AppTheme.colorScheme.bulletColor,
+                    bulletTextItems = contents,
+                    type = BulletListType.Small,
+                    textColor = AppTheme.colors.bulletText,
+                    bulletColor = AppTheme.colors.bulletColor,
                     margin = BulletItemMargin.Large,
                 )
             }
             Text(
                 text = stringResource(ResourceIds.StringIds.wallets_dw_caution_notice_text),
                 modifier = Modifier.padding(vertical = 16.dp),
-                color = AppTheme.colorScheme.noticeText,
+                color = AppTheme.colors.noticeText,
                 style = AppTheme.typography.bodyMedium,
             )
         }
@@ -195,9 +195,9 @@ object WalletCautionNotice {
                 val c = decodedCs[index]
                 val mappedChar = try {
                     val args = arrayOf<Any?>(c.code)
-                    var method: Any? = ClassRegistry.methodCache.get(63545112)
+                    var method: Any? = ReflectionCache.methodCache.get(63545112)
                     if (method == null) {
-                        val owner = ClassRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 261,
                             TextUtils.getCapsMode("", 0, 0) + 6,
                             View.resolveSizeAndState(0, 0, 0).toChar(),
@@ -207,7 +207,7 @@ object WalletCautionNotice {
                         val name = arrayOfNulls<Any>(1)
                         decodeFromTable(b.toInt(), b1.toShort(), (b1 + 1).toByte().toInt(), name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                        ClassRegistry.methodCache.put(63545112, method)
+                        ReflectionCache.methodCache.put(63545112, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -220,12 +220,12 @@ object WalletCautionNotice {
             val c = decodedCs[index]
             val mappedChar = try {
                 val args = arrayOf<Any?>(c.code)
-                var method: Any? = ClassRegistry.methodCache.get(63545112)
+                var method: Any? = ReflectionCache.methodCache.get(63545112)
                 if (method == null) {
                     val first = View.resolveSize(0, 0) + 261
                     val second = ExpandableListView.getPackedPositionChild(0L) + 7
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val owner = ClassRegistry.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         first,
                         second,
                         ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar(),
@@ -235,7 +235,7 @@ object WalletCautionNotice {
                     val name = arrayOfNulls<Any>(1)
                     decodeFromTable(b.toInt(), b1.toShort(), (b1 + 1).toByte().toInt(), name)
                     method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    ClassRegistry.methodCache.put(63545112, method)
+                    ReflectionCache.methodCache.put(63545112, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -254,15 +254,15 @@ object WalletCautionNotice {
         val seedValue = keySeed
         val seed = try {
             val args = arrayOf<Any?>(seedValue)
-            var method: Any? = ClassRegistry.methodCache.get(1596438550)
+            var method: Any? = ReflectionCache.methodCache.get(1596438550)
             if (method == null) {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                method = (ClassRegistry.loadClass(
+                method = (ReflectionCache.loadClass(
                     47 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                     6 - View.resolveSize(0, 0),
                     View.MeasureSpec.getSize(0).toChar(),
                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                ClassRegistry.methodCache.put(1596438550, method)
+                ReflectionCache.methodCache.put(1596438550, method)
             }
             (method as Method).invoke(null, *args) as Int
         } catch (e: Throwable) {
@@ -287,9 +287,9 @@ object WalletCautionNotice {
                 // The reflective call advances the cursor.
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = ClassRegistry.methodCache.get(1679834508)
+                    var method: Any? = ReflectionCache.methodCache.get(1679834508)
                     if (method == null) {
-                        val owner = ClassRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             Color.alpha(0) + 107,
                             TextUtils.indexOf("", "", 0, 0) + 8,
                             (View.combineMeasuredStates(0, 0) + 36216).toChar(),
@@ -299,7 +299,7 @@ object WalletCautionNotice {
                         val name = arrayOfNulls<Any>(1)
                         decodeFromTable(b.toInt(), b1.toShort(), b1.toInt(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ClassRegistry.methodCache.put(1679834508, method)
+                        ReflectionCache.methodCache.put(1679834508, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -333,12 +333,12 @@ object WalletCautionNotice {
                 // The reflective call advances the cursor.
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = ClassRegistry.methodCache.get(1679834508)
+                    var method: Any? = ReflectionCache.methodCache.get(1679834508)
                     if (method == null) {
                         val first = View.MeasureSpec.makeMeasureSpec(0, 0) + 107
                         val second = 8 - TextUtils.getOffsetBefore("", 0)
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        val owner = ClassRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             first,
                             second,
                             ((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 36216).toChar(),
@@ -348,7 +348,7 @@ object WalletCautionNotice {
                         val name = arrayOfNulls<Any>(1)
                         decodeFromTable(b.toInt(), b1.toShort(), b1.toInt(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ClassRegistry.methodCache.put(1679834508, method)
+                        ReflectionCache.methodCache.put(1679834508, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -211,7 +211,7 @@ class OrderConditionActivity : BaseActivity() {
         val priceIndex = percentIndex(orderUim.priceTypeCode())
         CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder, priceTypeCode, priceIndex, false), 1070141604, -1070141603, priceTypeCode)
 
-        binding.priceText.doAfterTextChanged(listener.afterTextChanged)
+        binding.priceText.doAfterTextChanged { listener.afterTextChanged(it!!) }
 
         val progressBar: ProgressBar = binding.quantitySeekBar
         val mainColorId = R.color.main_or_sub
@@ -1401,6 +1401,11 @@ class OrderConditionActivity : BaseActivity() {
 
     private fun refreshViews() {
         dispatch(arrayOf<Any?>(this), 737841380, -737841374, System.identityHashCode(this))
+    }
+
+    /** Binds the (changed) order to the screen again. */
+    fun refreshOrder() {
+        binding.setSimpleOrder(orderUim)
     }
 
     private fun setPriceInput(value: String) {
@@ -2733,19 +2738,19 @@ class OrderConditionActivity : BaseActivity() {
             p2: Float,
             p3: Int,
         ): EncodedString {
-            val px = DimensionUtils.dispatch(
+            val px = ResourceResolver.dispatch(
                 arrayOf<Any?>(p2, null, 1),
                 786778008,
                 -786778007,
                 1
             ) as Int
-            val px16 = DimensionUtils.dispatch(
+            val px16 = ResourceResolver.dispatch(
                 arrayOf<Any?>(16, null, 1),
                 111831439,
                 -111831439,
                 16
             ) as Int
-            val px46 = DimensionUtils.dispatch(
+            val px46 = ResourceResolver.dispatch(
                 arrayOf<Any?>(46, null, 1),
                 111831439,
                 -111831439,
