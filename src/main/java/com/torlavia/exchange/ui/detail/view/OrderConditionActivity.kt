@@ -1828,10 +1828,10 @@ class OrderConditionActivity : BaseActivity() {
                 val step = handlerPhase + 23
                 handlerStep = step % 128
                 if (step % 2 != 0) {
-                    handler.onConditionSelected(position)
+                    handler.onPriceTypeSelected(position)
                     throw NullPointerException()
                 }
-                return handler.onConditionSelected(position)
+                return handler.onPriceTypeSelected(position)
             }
 
             @JvmStatic
@@ -1840,7 +1840,7 @@ class OrderConditionActivity : BaseActivity() {
                 val step = handlerPhase + 117
                 handlerStep = step % 128
                 val stepParity = step % 2
-                val valid = handler.isConditionValid(position)
+                val valid = handler.onQuantityPriceTypeSelected(position)
                 val next = handlerStep + 9
                 handlerPhase = next % 128
                 val nextParity = next % 2
@@ -1859,10 +1859,10 @@ class OrderConditionActivity : BaseActivity() {
                 handlerStep = step % 128
                 val confirmed: Boolean
                 if (step % 2 != 0) {
-                    confirmed = handler.onPercentConfirmed(entry)
+                    confirmed = handler.onQuantityPercentChanged(entry)
                     val trap = 6 / 0
                 } else {
-                    confirmed = handler.onPercentConfirmed(entry)
+                    confirmed = handler.onQuantityPercentChanged(entry)
                 }
                 return confirmed
             }
@@ -1961,6 +1961,21 @@ class OrderConditionActivity : BaseActivity() {
             )
         }
 
+        // Row clicks of the four price popups (watch/order price type, watch/order percent).
+        @Suppress("UNCHECKED_CAST")
+        fun onWatchPriceTypeClickedOnPopupWindow(view: View?, adapter: IAdapter<*>?, item: TextAndBottomBorderFItem?, position: Int): Boolean =
+            selectCondition(this, view, adapter as IAdapter<TextAndBottomBorderFItem>?, item, position)
+
+        @Suppress("UNCHECKED_CAST")
+        fun onOrderPriceTypeClickedOnPopupWindow(view: View?, adapter: IAdapter<*>?, item: TextAndBottomBorderFItem?, position: Int): Boolean =
+            checkCondition(this, view, adapter as IAdapter<TextAndBottomBorderFItem>?, item, position)
+
+        fun onWatchPricePercentClickedOnPopupWindow(view: View?, adapter: IAdapter<*>?, item: TextAndBottomBorderFItem?, position: Int): Boolean =
+            invokePercentChanged(arrayOf<Any?>(this, view, adapter, item, position)) as Boolean
+
+        fun onOrderPricePercentClickedOnPopupWindow(view: View?, adapter: IAdapter<*>?, item: TextAndBottomBorderFItem?, position: Int): Boolean =
+            invokePercentConfirmed(arrayOf<Any?>(this, view, adapter, item, position)) as Boolean
+
         fun showWatchPriceTypePopup(anchor: View) {
             prepareForPopup()
             showPriceTypePopup(anchor, ::onWatchPriceTypeClickedOnPopupWindow, true)
@@ -1969,7 +1984,7 @@ class OrderConditionActivity : BaseActivity() {
         fun showWatchPricePercentPopup(anchor: View) {
             prepareForPopup()
             // At CurrentPrice a 0% offset would repeat the base price, so that row is left out.
-            val isWatchPrice = orderUim().watchPriceType != SimpleOrderUIM.PriceType.CurrentPrice
+            val isWatchPrice = activity.getOrderUim().watchPriceType != SimpleOrderUIM.PriceType.CurrentPrice
             showWatchPercentPopup(anchor, isWatchPrice, ::onWatchPricePercentClickedOnPopupWindow)
         }
 
