@@ -27,8 +27,8 @@ import app.core.IndexHolder
 import app.core.MapFactory
 import app.core.ReflectionCache
 import app.core.SettingOption
-import fcl.futurewizchart.CrosshairValueFormatType
-import fcl.futurewizchart.drawer.MaxMinLabelType
+import fcl.garnetec.CrosshairValueFormatType
+import fcl.garnetec.library.MaxMinLabelType
 import java.lang.reflect.Method
 import kotlin.Pair
 
