@@ -352,7 +352,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     fragment.loadMarket(checkNotNull(fragment.symbol))
                     fragment.startLoading()
                     if (fragment.currentTab == Tab.transactions) {
-                        val view: TextView = fragment.binding.tabs.transactionsTab
+                        val view: TextView = fragment.requireBinding().subtitleView.subtitleView
                         fragment.commands.switchTab(view)
                     }
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -1591,6 +1591,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
     private var bottomBinding = SectionBinding()
     private var binding2: FragmentSimpleOrderBinding? = null
+    private fun requireBinding(): FragmentSimpleOrderBinding = binding2!!
 
     fun getDisposables(): CompositeDisposable {
         val zero = 2 % 2
@@ -2470,6 +2471,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         })
     }
     private var bindingPrimary: SparklineController? = null
+    fun orderDialogHelper(): SparklineController = readBinding(arrayOf<Any?>(this)) as SparklineController
+    fun menuPopup(): SparklineController = readBindingPrimary(arrayOf<Any?>(this)) as SparklineController
 
     /**
      * Sends the order request for the current symbol and routes its single result or error back to
@@ -2581,18 +2584,18 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         dispatch(arrayOf<Any?>(this), 1625092765, -1625092737, System.identityHashCode(this))
     }
 
-    private fun releaseResources() {
+    fun closePopups() {
         val i1 = guardIndex + 113
         guardSeed = i1 % 128
         if (i1 % 2 == 0) {
             // binding is released before bindingPrimary. If binding is null, the !! throws and
             // bindingPrimary is left unreleased.
-            binding!!.release()
-            bindingPrimary!!.release()
+            binding!!.clear()
+            bindingPrimary!!.clear()
             throw NullPointerException()
         }
-        binding!!.release()
-        bindingPrimary!!.release()
+        binding!!.clear()
+        bindingPrimary!!.clear()
     }
 
     fun isOrderReady(): Boolean =
@@ -3175,12 +3178,12 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val i = 2 % 2
             val id = p0.id
             if (id == R.id.textview_simple_order) {
-                val view: View = fragment.binding().tabs.textviewSimpleOrder
+                val view: View = fragment.requireBinding().subtitleView.titleView
                 val bg = R.color.bg
                 view.setBackgroundColor(ThemeResources.getColorFromArgs(arrayOf<Any?>(bg), -302264032, 302264043, bg) as Int)
-                fragment.binding().tabs.textviewSimpleOrder.typeface = Typeface.DEFAULT_BOLD
-                fragment.binding().tabs.textviewTransactions.background = null
-                fragment.binding().tabs.textviewTransactions.typeface = Typeface.DEFAULT
+                fragment.requireBinding().subtitleView.titleView.typeface = Typeface.DEFAULT_BOLD
+                fragment.requireBinding().subtitleView.subtitleView.background = null
+                fragment.requireBinding().subtitleView.subtitleView.typeface = Typeface.DEFAULT
                 // The callback hides the box's root and overlay. The orderBox root is then set
                 // VISIBLE again just below, so that line must stay after this call.
                 fragment.refreshOrderBox(true) { h ->
@@ -3194,7 +3197,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                         throw NullPointerException()
                     }
                 }
-                fragment.binding().tabs.orderBox.root.visibility = View.VISIBLE
+                fragment.requireBinding().subtitleView.summaryView.root.visibility = View.VISIBLE
                 fragment.setLoading(false)
                 fragment.loadOrders()
                 fragment.resetCancelableOrderList()
@@ -3207,13 +3210,13 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 fragment.presenter.setContractAndMarket(OrderPresenter.ContractType.Outstanding, null)
                 // INVISIBLE rather than GONE keeps the box's space in the layout, so the tab
                 // content does not shift.
-                fragment.binding().tabs.orderBox.root.visibility = View.INVISIBLE
-                fragment.binding().tabs.textviewSimpleOrder.background = null
-                fragment.binding().tabs.textviewSimpleOrder.typeface = Typeface.DEFAULT
-                val view: View = fragment.binding().tabs.textviewTransactions
+                fragment.requireBinding().subtitleView.summaryView.root.visibility = View.INVISIBLE
+                fragment.requireBinding().subtitleView.titleView.background = null
+                fragment.requireBinding().subtitleView.titleView.typeface = Typeface.DEFAULT
+                val view: View = fragment.requireBinding().subtitleView.subtitleView
                 val bg = R.color.bg
                 view.setBackgroundColor(ThemeResources.getColorFromArgs(arrayOf<Any?>(bg), -302264032, 302264043, bg) as Int)
-                fragment.binding().tabs.textviewTransactions.typeface = Typeface.DEFAULT_BOLD
+                fragment.requireBinding().subtitleView.subtitleView.typeface = Typeface.DEFAULT_BOLD
                 fragment.refreshOrderBox(true, TransactionsBoxAction())
                 // The trade loader is reset only if one exists. loadTransactions then loads from
                 // the start.
@@ -3325,11 +3328,11 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val i1 = handlerIndex + 101
             handlerStep = i1 % 128
             if (i1 % 2 == 0) {
-                fragment.menuPopup().isShowing()
+                fragment.menuPopup().hasChart()
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
             }
-            if (fragment.menuPopup().isShowing()) {
+            if (fragment.menuPopup().hasChart()) {
                 fragment.closePopups()
                 val i2 = handlerStep + 61
                 handlerIndex = i2 % 128
@@ -3347,10 +3350,10 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val i1 = handlerIndex + 33
             handlerStep = i1 % 128
             if (i1 % 2 == 0) {
-                fragment.orderDialogHelper().isShowing()
+                fragment.orderDialogHelper().hasChart()
                 throw NullPointerException()
             }
-            if (fragment.orderDialogHelper().isShowing()) {
+            if (fragment.orderDialogHelper().hasChart()) {
                 fragment.closePopups()
                 val i2 = handlerStep + 19
                 handlerIndex = i2 % 128
@@ -3389,7 +3392,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 true
             }
             // Entries are drawn in array order: amount first, then total.
-            helper.drawItems(context, layout, arrayOf(amountEntry, totalEntry))
+            helper.drawItems(context, layout, *arrayOf(amountEntry, totalEntry))
 
             val s6 = fragment.screen().screenName()
             val s7 = fragment.currencySymbol()
@@ -3431,12 +3434,12 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 val i3 = handlerStep + 53
                 handlerIndex = i3 % 128
                 if (i3 % 2 != 0) {
-                    val visibility = fragment.binding().tabs.orderBox.root.visibility
+                    val visibility = fragment.requireBinding().subtitleView.summaryView.root.visibility
                     val i4 = 58 / 0
                     if (visibility != 0) {
                         return
                     }
-                } else if (fragment.binding().tabs.orderBox.root.visibility != 0) {
+                } else if (fragment.requireBinding().subtitleView.summaryView.root.visibility != 0) {
                     return
                 }
                 // A null item throws IllegalStateException. An item that is not a PriceItem throws
