@@ -26,7 +26,6 @@ import app.core.ItemListAdapter
 import app.core.MarketArgs
 import app.core.OrderAction
 import app.core.OrderChangeEvent
-import app.core.OrderController
 import app.core.OrderDialogHelper
 import app.core.OrderEventListener
 import app.core.OrderListBinding
@@ -331,7 +330,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     fragment.presenter.setRefreshAction { onPresenterRefresh(fragment) }
                     fragment.presenter.setMarketCode(fragment.symbol!!)
                     fragment.eventSink = OrderPresenter2(fragment.symbol, fragment.currentExchange(), orderModel)
-                    fragment.controller = OrderController()
+                    fragment.controller = OrderParamsBuilder()
                     val bus = fragment.rxBus
                     RxBus.dispatch(
                         arrayOf(bus, OrderChangeEvent::class.java),
