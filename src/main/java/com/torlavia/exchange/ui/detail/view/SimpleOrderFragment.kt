@@ -3368,7 +3368,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val amountWithCurrencyCode = R.string.amount_with_currency_code
             // checkNotNull throws IllegalStateException if no currency symbol is set. The same
             // holds at the total entry below.
-            val s = checkNotNull(fragment.currencySymbol())
+            val s = checkNotNull(fragment.symbol())
             val s1 = CurrencyFormatter.format(s)
             val s2 = ThemeResources.getColorFromArgs(
                 arrayOf<Any?>(amountWithCurrencyCode, s1), 155923146, -155923126,
@@ -3380,7 +3380,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 fragment.symbol != null
             }
             val totalWithCurrencyCode = R.string.total_with_currency_code
-            val s3 = checkNotNull(fragment.currencySymbol())
+            val s3 = checkNotNull(fragment.symbol())
             val s4 = StringDecoder9.dispatchCall(arrayOf<Any?>(s3), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String
             val s5 = ThemeResources.getColorFromArgs(
                 arrayOf<Any?>(totalWithCurrencyCode, s4), 155923146, -155923126,
@@ -3394,7 +3394,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             helper.drawItems(context, layout, *arrayOf(amountEntry, totalEntry))
 
             val s6 = fragment.screen().screenName()
-            val s7 = fragment.currencySymbol()
+            val s7 = fragment.symbol()
             val cs = charArrayOf(
                 '\u81a6', '\u6f51', '\u51cf', '\u4f46', '\u254b', '\u0c7d', '\ufb18', '\u6d03', '\u8721',
                 '\u68c0', '\u540e', '\u42be', '\u5955', '\ue624'
@@ -3450,7 +3450,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 // left unchanged.
                 if (decimal != null && priceItem.priceText != null) {
                     val sequence = priceItem.priceText
-                    val s = checkNotNull(fragment.currencySymbol())
+                    val s = checkNotNull(fragment.symbol())
                     val s1 = StringDecoder9.dispatchCall(arrayOf<Any?>(s), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String
                     val builder = StringBuilder().append(sequence)
                     val cs = charArrayOf('\u5b96', '\u2801')
