@@ -2064,7 +2064,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
     @Suppress("UNCHECKED_CAST")
     private fun subscribeRealtimeCodes() {
-        val single = presenter.loadRealtimeCodes()
+        val single = presenter.loadSymbols()
         // The loaded codes are handed to initProcessors, which sets up all four processors and
         // lists in a single pass.
         val function = this::initProcessors as (Any?) -> Unit
