@@ -2415,7 +2415,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         // presenter.
         val function1 = { o: Any? ->
             val order = o as OrderUIM
-            if (order.getOrderSide() == OrderSide.bid && order.hasTotalPriceMode()) {
+            if (order.getOrderSide() == OrderSide.bid && order.isTotalPriceEnabled()) {
                 presenter.submitOrderWithCount(order, order.totalPricePercent()).toObservable()
             } else {
                 val finalQunatity = OrderUIM.dispatch(
