@@ -153,7 +153,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString
 import android.util.Base64
-import app.core.ActionButtonView
+import androidx.databinding.ViewStubProxy
 import app.core.AppSettings
 import app.core.DelistingNoticeBinding
 import app.core.OrderBook
@@ -834,7 +834,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     // makes this cast throw.
                     val statusBinding = binding as TextPairBinding3
                     statusBinding.root.visibility = visibility
-                    callback.onValue(statusBinding)
+                    callback.accept(statusBinding)
                     val next = flowStep + 67
                     flowState = next % 128
                     return null
@@ -865,8 +865,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 statusBinding.root.visibility = visibility
                 // Both texts are cleared on hide, so stale status values are not shown if it
                 // becomes visible again before new data is bound.
-                statusBinding.firstText.text = null
-                statusBinding.secondText.text = null
+                statusBinding.titleView.text = null
+                statusBinding.subtitleView.text = null
             }
             val step = flowStep + 99
             flowState = step % 128
@@ -4159,19 +4159,19 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         private var fragment = true
 
         fun bind(notice: AppSettings) {
-            val noticeStub: ActionButtonView = component.orderListStub
+            val noticeStub: ViewStubProxy = component.orderListStub
             if (noticeStub.isInflated) {
-                val binding: ViewDataBinding = noticeStub.binding
+                val binding: ViewDataBinding = noticeStub.binding!!
                 bindItem(notice, binding as DelistingNoticeBinding)
                 return
             }
             // The inflate callback has to be registered before inflate() runs, because inflate()
             // fires it. Registering it afterwards would leave the first notice unbound.
-            noticeStub.onInflate { _, view ->
+            noticeStub.setOnInflateListener { _, view ->
                 val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
                 bindItem(notice, binding as DelistingNoticeBinding)
             }
-            noticeStub.stub!!.inflate()
+            noticeStub.viewStub!!.inflate()
         }
 
         private fun bindItem(notice: AppSettings, binding: DelistingNoticeBinding) {
@@ -4226,22 +4226,22 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         }
 
         fun bindState(state: OrderState?) {
-            val stateStub: ActionButtonView = component.stateStub
+            val stateStub: ViewStubProxy = component.stateStub
             if (stateStub.isInflated) {
-                val binding: ViewDataBinding = stateStub.binding
+                val binding: ViewDataBinding = stateStub.binding!!
                 (binding as OrderStateBinding).bindState(state)
                 // An already-inflated state view is rebound, then forced visible if something hid
                 // it.
-                if (stateStub.view.visibility != View.VISIBLE) {
-                    stateStub.view.visibility = View.VISIBLE
+                if (stateStub.root.visibility != View.VISIBLE) {
+                    stateStub.root.visibility = View.VISIBLE
                     return
                 }
             } else {
-                stateStub.onInflate { _, view ->
+                stateStub.setOnInflateListener { _, view ->
                     val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
                     (binding as OrderStateBinding).bindState(state)
                 }
-                stateStub.stub!!.inflate()
+                stateStub.viewStub!!.inflate()
             }
         }
 
