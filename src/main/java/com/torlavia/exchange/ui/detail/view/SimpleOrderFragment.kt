@@ -3938,7 +3938,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
         var lastEditClickTime: Long = 0
 
-        private var orderCallback: BaseItemAdapter.OnItemClickListener<SimpleOrderItemModel> =
+        private var orderCallback: BaseItemAdapter.ItemClickListener<SimpleOrderItemModel> =
             ItemClickHandler(fragment)
 
         override fun onConfirmClick(view: View) {
@@ -3983,7 +3983,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             fragment.fragmentManager()
                 .subscribe(ModalCallback(chosenOrders, fragment), CancelErrorHandler(ErrorLogger))
 
-            val marketCode = fragment.currentExchange().marketCode
+            val marketCode = fragment.currentExchange().value
             val pair = fragment.pairCode
             // Decodes the tracking parameters
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
