@@ -26,7 +26,6 @@ import app.core.ItemListAdapter
 import app.core.MarketArgs
 import app.core.OrderAction
 import app.core.OrderChangeEvent
-import app.core.OrderController
 import app.core.OrderDialogHelper
 import app.core.OrderEventListener
 import app.core.OrderListBinding
@@ -154,7 +153,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString
 import android.util.Base64
-import app.core.ActionButtonView
+import androidx.databinding.ViewStubProxy
 import app.core.AppSettings
 import app.core.DelistingNoticeBinding
 import app.core.OrderBook
@@ -331,7 +330,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     fragment.presenter.setRefreshAction { onPresenterRefresh(fragment) }
                     fragment.presenter.setMarketCode(fragment.symbol!!)
                     fragment.eventSink = OrderPresenter2(fragment.symbol, fragment.currentExchange(), orderModel)
-                    fragment.controller = OrderController()
+                    fragment.controller = OrderParamsBuilder()
                     val bus = fragment.rxBus
                     RxBus.dispatch(
                         arrayOf(bus, OrderChangeEvent::class.java),
@@ -352,7 +351,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     fragment.loadMarket(checkNotNull(fragment.symbol))
                     fragment.startLoading()
                     if (fragment.currentTab == Tab.transactions) {
-                        val view: TextView = fragment.binding.tabs.transactionsTab
+                        val view: TextView = fragment.requireBinding().subtitleView.subtitleView
                         fragment.commands.switchTab(view)
                     }
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -835,7 +834,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     // makes this cast throw.
                     val statusBinding = binding as TextPairBinding3
                     statusBinding.root.visibility = visibility
-                    callback.onValue(statusBinding)
+                    callback.accept(statusBinding)
                     val next = flowStep + 67
                     flowState = next % 128
                     return null
@@ -866,8 +865,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 statusBinding.root.visibility = visibility
                 // Both texts are cleared on hide, so stale status values are not shown if it
                 // becomes visible again before new data is bound.
-                statusBinding.firstText.text = null
-                statusBinding.secondText.text = null
+                statusBinding.titleView.text = null
+                statusBinding.subtitleView.text = null
             }
             val step = flowStep + 99
             flowState = step % 128
@@ -1591,6 +1590,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
     private var bottomBinding = SectionBinding()
     private var binding2: FragmentSimpleOrderBinding? = null
+    private fun requireBinding(): FragmentSimpleOrderBinding = binding2!!
 
     fun getDisposables(): CompositeDisposable {
         val zero = 2 % 2
@@ -2064,7 +2064,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
     @Suppress("UNCHECKED_CAST")
     private fun subscribeRealtimeCodes() {
-        val single = presenter.loadRealtimeCodes()
+        val single = presenter.loadSymbols()
         // The loaded codes are handed to initProcessors, which sets up all four processors and
         // lists in a single pass.
         val function = this::initProcessors as (Any?) -> Unit
@@ -2415,7 +2415,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         // presenter.
         val function1 = { o: Any? ->
             val order = o as OrderUIM
-            if (order.getOrderSide() == OrderSide.bid && order.hasTotalPriceMode()) {
+            if (order.getOrderSide() == OrderSide.bid && order.isTotalPriceEnabled()) {
                 presenter.submitOrderWithCount(order, order.totalPricePercent()).toObservable()
             } else {
                 val finalQunatity = OrderUIM.dispatch(
@@ -2470,6 +2470,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         })
     }
     private var bindingPrimary: SparklineController? = null
+    fun orderDialogHelper(): SparklineController = readBinding(arrayOf<Any?>(this)) as SparklineController
+    fun menuPopup(): SparklineController = readBindingPrimary(arrayOf<Any?>(this)) as SparklineController
 
     /**
      * Sends the order request for the current symbol and routes its single result or error back to
@@ -2581,18 +2583,18 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         dispatch(arrayOf<Any?>(this), 1625092765, -1625092737, System.identityHashCode(this))
     }
 
-    private fun releaseResources() {
+    fun closePopups() {
         val i1 = guardIndex + 113
         guardSeed = i1 % 128
         if (i1 % 2 == 0) {
             // binding is released before bindingPrimary. If binding is null, the !! throws and
             // bindingPrimary is left unreleased.
-            binding!!.release()
-            bindingPrimary!!.release()
+            binding!!.clear()
+            bindingPrimary!!.clear()
             throw NullPointerException()
         }
-        binding!!.release()
-        bindingPrimary!!.release()
+        binding!!.clear()
+        bindingPrimary!!.clear()
     }
 
     fun isOrderReady(): Boolean =
@@ -3175,12 +3177,12 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val i = 2 % 2
             val id = p0.id
             if (id == R.id.textview_simple_order) {
-                val view: View = fragment.binding().tabs.textviewSimpleOrder
+                val view: View = fragment.requireBinding().subtitleView.titleView
                 val bg = R.color.bg
                 view.setBackgroundColor(ThemeResources.getColorFromArgs(arrayOf<Any?>(bg), -302264032, 302264043, bg) as Int)
-                fragment.binding().tabs.textviewSimpleOrder.typeface = Typeface.DEFAULT_BOLD
-                fragment.binding().tabs.textviewTransactions.background = null
-                fragment.binding().tabs.textviewTransactions.typeface = Typeface.DEFAULT
+                fragment.requireBinding().subtitleView.titleView.typeface = Typeface.DEFAULT_BOLD
+                fragment.requireBinding().subtitleView.subtitleView.background = null
+                fragment.requireBinding().subtitleView.subtitleView.typeface = Typeface.DEFAULT
                 // The callback hides the box's root and overlay. The orderBox root is then set
                 // VISIBLE again just below, so that line must stay after this call.
                 fragment.refreshOrderBox(true) { h ->
@@ -3194,7 +3196,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                         throw NullPointerException()
                     }
                 }
-                fragment.binding().tabs.orderBox.root.visibility = View.VISIBLE
+                fragment.requireBinding().subtitleView.summaryView.root.visibility = View.VISIBLE
                 fragment.setLoading(false)
                 fragment.loadOrders()
                 fragment.resetCancelableOrderList()
@@ -3207,13 +3209,13 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 fragment.presenter.setContractAndMarket(OrderPresenter.ContractType.Outstanding, null)
                 // INVISIBLE rather than GONE keeps the box's space in the layout, so the tab
                 // content does not shift.
-                fragment.binding().tabs.orderBox.root.visibility = View.INVISIBLE
-                fragment.binding().tabs.textviewSimpleOrder.background = null
-                fragment.binding().tabs.textviewSimpleOrder.typeface = Typeface.DEFAULT
-                val view: View = fragment.binding().tabs.textviewTransactions
+                fragment.requireBinding().subtitleView.summaryView.root.visibility = View.INVISIBLE
+                fragment.requireBinding().subtitleView.titleView.background = null
+                fragment.requireBinding().subtitleView.titleView.typeface = Typeface.DEFAULT
+                val view: View = fragment.requireBinding().subtitleView.subtitleView
                 val bg = R.color.bg
                 view.setBackgroundColor(ThemeResources.getColorFromArgs(arrayOf<Any?>(bg), -302264032, 302264043, bg) as Int)
-                fragment.binding().tabs.textviewTransactions.typeface = Typeface.DEFAULT_BOLD
+                fragment.requireBinding().subtitleView.subtitleView.typeface = Typeface.DEFAULT_BOLD
                 fragment.refreshOrderBox(true, TransactionsBoxAction())
                 // The trade loader is reset only if one exists. loadTransactions then loads from
                 // the start.
@@ -3325,11 +3327,11 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val i1 = handlerIndex + 101
             handlerStep = i1 % 128
             if (i1 % 2 == 0) {
-                fragment.menuPopup().isShowing()
+                fragment.menuPopup().hasChart()
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
             }
-            if (fragment.menuPopup().isShowing()) {
+            if (fragment.menuPopup().hasChart()) {
                 fragment.closePopups()
                 val i2 = handlerStep + 61
                 handlerIndex = i2 % 128
@@ -3347,10 +3349,10 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val i1 = handlerIndex + 33
             handlerStep = i1 % 128
             if (i1 % 2 == 0) {
-                fragment.orderDialogHelper().isShowing()
+                fragment.orderDialogHelper().hasChart()
                 throw NullPointerException()
             }
-            if (fragment.orderDialogHelper().isShowing()) {
+            if (fragment.orderDialogHelper().hasChart()) {
                 fragment.closePopups()
                 val i2 = handlerStep + 19
                 handlerIndex = i2 % 128
@@ -3366,7 +3368,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val amountWithCurrencyCode = R.string.amount_with_currency_code
             // checkNotNull throws IllegalStateException if no currency symbol is set. The same
             // holds at the total entry below.
-            val s = checkNotNull(fragment.currencySymbol())
+            val s = checkNotNull(fragment.symbol())
             val s1 = CurrencyFormatter.format(s)
             val s2 = ThemeResources.getColorFromArgs(
                 arrayOf<Any?>(amountWithCurrencyCode, s1), 155923146, -155923126,
@@ -3378,7 +3380,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 fragment.symbol != null
             }
             val totalWithCurrencyCode = R.string.total_with_currency_code
-            val s3 = checkNotNull(fragment.currencySymbol())
+            val s3 = checkNotNull(fragment.symbol())
             val s4 = StringDecoder9.dispatchCall(arrayOf<Any?>(s3), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String
             val s5 = ThemeResources.getColorFromArgs(
                 arrayOf<Any?>(totalWithCurrencyCode, s4), 155923146, -155923126,
@@ -3389,10 +3391,10 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 true
             }
             // Entries are drawn in array order: amount first, then total.
-            helper.drawItems(context, layout, arrayOf(amountEntry, totalEntry))
+            helper.drawItems(context, layout, *arrayOf(amountEntry, totalEntry))
 
             val s6 = fragment.screen().screenName()
-            val s7 = fragment.currencySymbol()
+            val s7 = fragment.symbol()
             val cs = charArrayOf(
                 '\u81a6', '\u6f51', '\u51cf', '\u4f46', '\u254b', '\u0c7d', '\ufb18', '\u6d03', '\u8721',
                 '\u68c0', '\u540e', '\u42be', '\u5955', '\ue624'
@@ -3431,12 +3433,12 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 val i3 = handlerStep + 53
                 handlerIndex = i3 % 128
                 if (i3 % 2 != 0) {
-                    val visibility = fragment.binding().tabs.orderBox.root.visibility
+                    val visibility = fragment.requireBinding().subtitleView.summaryView.root.visibility
                     val i4 = 58 / 0
                     if (visibility != 0) {
                         return
                     }
-                } else if (fragment.binding().tabs.orderBox.root.visibility != 0) {
+                } else if (fragment.requireBinding().subtitleView.summaryView.root.visibility != 0) {
                     return
                 }
                 // A null item throws IllegalStateException. An item that is not a PriceItem throws
@@ -3448,7 +3450,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 // left unchanged.
                 if (decimal != null && priceItem.priceText != null) {
                     val sequence = priceItem.priceText
-                    val s = checkNotNull(fragment.currencySymbol())
+                    val s = checkNotNull(fragment.symbol())
                     val s1 = StringDecoder9.dispatchCall(arrayOf<Any?>(s), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String
                     val builder = StringBuilder().append(sequence)
                     val cs = charArrayOf('\u5b96', '\u2801')
@@ -3936,7 +3938,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
         var lastEditClickTime: Long = 0
 
-        private var orderCallback: BaseItemAdapter.OnItemClickListener<SimpleOrderItemModel> =
+        private var orderCallback: BaseItemAdapter.ItemClickListener<SimpleOrderItemModel> =
             ItemClickHandler(fragment)
 
         override fun onConfirmClick(view: View) {
@@ -3981,7 +3983,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             fragment.fragmentManager()
                 .subscribe(ModalCallback(chosenOrders, fragment), CancelErrorHandler(ErrorLogger))
 
-            val marketCode = fragment.currentExchange().marketCode
+            val marketCode = fragment.currentExchange().value
             val pair = fragment.pairCode
             // Decodes the tracking parameters
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
@@ -4157,19 +4159,19 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         private var fragment = true
 
         fun bind(notice: AppSettings) {
-            val noticeStub: ActionButtonView = component.orderListStub
+            val noticeStub: ViewStubProxy = component.orderListStub
             if (noticeStub.isInflated) {
-                val binding: ViewDataBinding = noticeStub.binding
+                val binding: ViewDataBinding = noticeStub.binding!!
                 bindItem(notice, binding as DelistingNoticeBinding)
                 return
             }
             // The inflate callback has to be registered before inflate() runs, because inflate()
             // fires it. Registering it afterwards would leave the first notice unbound.
-            noticeStub.onInflate { _, view ->
+            noticeStub.setOnInflateListener { _, view ->
                 val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
                 bindItem(notice, binding as DelistingNoticeBinding)
             }
-            noticeStub.stub!!.inflate()
+            noticeStub.viewStub!!.inflate()
         }
 
         private fun bindItem(notice: AppSettings, binding: DelistingNoticeBinding) {
@@ -4224,22 +4226,22 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         }
 
         fun bindState(state: OrderState?) {
-            val stateStub: ActionButtonView = component.stateStub
+            val stateStub: ViewStubProxy = component.stateStub
             if (stateStub.isInflated) {
-                val binding: ViewDataBinding = stateStub.binding
+                val binding: ViewDataBinding = stateStub.binding!!
                 (binding as OrderStateBinding).bindState(state)
                 // An already-inflated state view is rebound, then forced visible if something hid
                 // it.
-                if (stateStub.view.visibility != View.VISIBLE) {
-                    stateStub.view.visibility = View.VISIBLE
+                if (stateStub.root.visibility != View.VISIBLE) {
+                    stateStub.root.visibility = View.VISIBLE
                     return
                 }
             } else {
-                stateStub.onInflate { _, view ->
+                stateStub.setOnInflateListener { _, view ->
                     val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
                     (binding as OrderStateBinding).bindState(state)
                 }
-                stateStub.stub!!.inflate()
+                stateStub.viewStub!!.inflate()
             }
         }
 
