@@ -17,4 +17,10 @@ public abstract class ItemBinding15 extends ViewDataBinding {
     }
 
     public abstract void setItem(DepositWithdrawData item);
+
+    /** The binding of a list_item_investment_breakdown_history_sticky_old row (StickyHeaderAdapter's holder). */
+    public static ItemBinding15 bind(View view) {
+        return (ItemBinding15) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view,
+                com.torlavia.exchange.R.layout.list_item_investment_breakdown_history_sticky_old);
+    }
 }

@@ -22,7 +22,7 @@ public final class StickyHeaderAdapter extends BaseItemAdapter {
     private static void bindItem(DepositWithdrawData data, StickyHeaderAdapter.BindingHolder holder, List<?> payloads) {
         Preconditions3.checkNotNull(holder, "");
         Preconditions3.checkNotNull(payloads, "");
-        holder.getBinding().setData(data);
+        holder.getBinding().setItem(data);
     }
 
     private static StickyHeaderAdapter.BindingHolder newHolder(View view) {
@@ -53,9 +53,9 @@ public final class StickyHeaderAdapter extends BaseItemAdapter {
     }
 
     public StickyHeaderAdapter(DepositWithdrawData data) {
-        Preconditions3.checkNotNull(data, "");
-        // A null item is rejected before the base adapter stores it.
         super((ViewModelTag)data);
+        // A null item is rejected right after the base adapter stores it.
+        Preconditions3.checkNotNull(data, "");
     }
 
     public static final class BindingHolder extends RecyclerView.ViewHolder {
@@ -66,8 +66,8 @@ public final class StickyHeaderAdapter extends BaseItemAdapter {
         }
 
         public BindingHolder(View view) {
-            Preconditions3.checkNotNull(view, "");
             super(view);
+            Preconditions3.checkNotNull(view, "");
             // The binding is looked up once per holder and reused on every bind.
             binding = ItemBinding15.bind(view);
         }

@@ -18,7 +18,7 @@ extends ItemBinding15 {
     private final TextView valueView;
 
     public SummaryRowBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, SummaryRowBinding.YX_(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
     private SummaryRowBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
