@@ -29,6 +29,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function3
 import io.reactivex.functions.Function5
 import io.reactivex.schedulers.Schedulers
@@ -310,7 +311,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
         val disposable = popupSingle.subscribe(
-            ResultConsumer { show: () -> Unit -> show() },
+            Consumer<() -> Unit> { show: () -> Unit -> show() },
             { error: Throwable -> ErrorReporter.dispatch(arrayOf<Any?>(error, false, 2), 229659183, -229659182, 2) }
         )
         disposables.add(disposable)
