@@ -1,48 +1,18 @@
 package app.core
 
-import android.os.Bundle
-import com.torlavia.exchange.data.model.exchange.Exchange
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.PublishSubject
 
 /**
- * The workflow TOTP step of transaction [txId] on [exchange]: the typed code goes out with the
- * transaction id (SecureRequest3, as the workflow's other token steps send theirs), the answer
- * continues the workflow, and a failure becomes a message for the screen.
+ * The TOTP step of a workflow as its screen (WorkflowTOTPVerifyActivity) sees it: the state its
+ * binding shows, the messages it toasts, the code it sends, and the clean-up when it goes away.
+ * ExchangeWorkflowPresenter is the implementation.
  */
-class ExchangePresenter(
-    private val txId: String?,
-    private val title: String?,
-    private val exchange: Exchange
-) : WorkflowViewModel {
+interface ExchangePresenter {
+    val state: TitleState
 
-    override val uiModel = ViewModel2()
+    fun getResults(): Observable<String>
 
-    private val messageSubject = PublishSubject.create<String>()
+    fun clear()
 
-    private val disposables = CompositeDisposable()
-
-    override fun messages(): Observable<String> = messageSubject
-
-    override fun verify(code: String) {
-        disposables.add(
-            SecureRequest3(exchange.value, txId, code).observe()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { response -> WorkflowManager.getInstance().startWorkflow(response, Bundle(), exchange.value) },
-                    { error ->
-                        CrashReporter2.collectError(error)
-                        ErrorMessages.getErrorMessage(error)?.let { messageSubject.onNext(it) }
-                    }
-                )
-        )
-    }
-
-    override fun clear() {
-        disposables.clear()
-    }
+    fun requestWorkflow(code: String)
 }

@@ -74,14 +74,14 @@ public final class ToolbarResetBindingImpl extends TotpVerifyBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (275 == variableId) {
-            setViewModel((ViewModel2) variable);
+            setViewModel((TitleState) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(ViewModel2 viewModel) {
+    public void setViewModel(TitleState viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -133,7 +133,7 @@ public final class ToolbarResetBindingImpl extends TotpVerifyBinding  {
             mDirtyFlags = 0L;
         }
         String viewModelSubtitleGet = null;
-        ViewModel2 viewModel = this.viewModel;
+        TitleState viewModel = this.viewModel;
         ObservableField<String> viewModelSubtitle = null;
 
         if ((dirtyFlags & 0xeL) != 0) {

@@ -25,7 +25,7 @@ public abstract class TotpVerifyBinding extends ViewDataBinding {
     /**
      * Bound view model, set only through setViewModel, which subclasses implement.
      */
-    protected ViewModel2 viewModel;
+    protected TitleState viewModel;
 
     protected TotpVerifyBinding(
             Object dataBindingComponent,
@@ -64,5 +64,5 @@ public abstract class TotpVerifyBinding extends ViewDataBinding {
         return (TotpVerifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_workflow_totp_verify, null, false, dataBindingComponent);
     }
 
-    public abstract void setViewModel(ViewModel2 value);
+    public abstract void setViewModel(TitleState value);
 }

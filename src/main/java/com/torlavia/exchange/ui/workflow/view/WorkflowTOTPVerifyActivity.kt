@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.core.ExchangePresenter
 import app.core.TotpVerifyBinding
-import app.core.WorkflowViewModel
+import app.core.ExchangeWorkflowPresenter
 import app.core.CrashReporter2
 import app.core.BackPressedCallback
 import app.core.StringResolver
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 class WorkflowTOTPVerifyActivity : BaseActivity() {
 
-    private lateinit var viewModel: WorkflowViewModel
+    private lateinit var viewModel: ExchangePresenter
     private val binding: TotpVerifyBinding by lazy {
         TotpVerifyBinding.inflate(layoutInflater)
     }
@@ -40,10 +40,10 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
         val txId = intent.getStringExtra("KEY_WORKFLOW_TXID")
         val title = intent.getStringExtra("KEY_WORKFLOW_TITLE")
         workflowType = WorkflowType.fromValue(intent.getStringExtra("KEY_WORKFLOW_TYPE"))
-        viewModel = ExchangePresenter(txId, title, exchange)
+        viewModel = ExchangeWorkflowPresenter(txId, title, exchange)
         requestWorkflow(title)
-        binding.setViewModel(viewModel.uiModel)
-        disposables.add(viewModel.messages().subscribe { ToastHelper.showToast(it!!) })
+        binding.setViewModel(viewModel.state)
+        disposables.add(viewModel.getResults().subscribe { ToastHelper.showToast(it!!) })
         binding.verifyButton.setOnClickListener { mButtonSubject.onNext(it) }
         mButtonSubject.throttleFirst(2000L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -164,7 +164,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity() {
     }
 
     private fun forwardAction(it: View) {
-        viewModel.verify(binding.codeInput.text.toString())
+        viewModel.requestWorkflow(binding.codeInput.text.toString())
         EventTracker.trackEventDetailed(
             exchange.value,
             "",

@@ -1,4 +1,4 @@
-package app
+package app.core
 
 import android.os.Bundle
 import com.torlavia.exchange.data.model.exchange.Exchange
@@ -33,7 +33,7 @@ class ExchangeWorkflowPresenter(private val userId: String?, title: String?, pri
             return
         }
         inFlight = true
-        val disposable = ExchangeRequest2(this.exchange.value, this.userId ?: "", code).toObservable()
+        val disposable = SecureRequest3(this.exchange.value, this.userId ?: "", code).observe()
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({ authorizationResponse: ApiResponse20? ->
@@ -44,12 +44,12 @@ class ExchangeWorkflowPresenter(private val userId: String?, title: String?, pri
                     .startWorkflow(authorizationResponse, workflowData, this.exchange.value)
             }) { throwable: Throwable ->
                 inFlight = false
-                CrashReporter2.logThrowableLevel(throwable)
+                CrashReporter2.logThrowableLevel(throwable, false, 2)
                 // Every error is logged, but only UpBitClientErrorException puts a message in the
                 // view model. A null message is shown as an empty string.
                 when (throwable) {
                     is UpBitClientErrorException -> {
-                        state.getViewModel().set(getErrorMessage(throwable) ?: "")
+                        state.subtitle.set(ErrorMessages.getErrorMessage(throwable) ?: "")
                     }
                 }
             }
