@@ -42,14 +42,14 @@ class BankingConditionProvider(
         val permissionDeferred = async { AccessRepository.fetchAccess(exchange.value) }
         val memberSettingDeferred = async { MemberSettingRepository.fetcher.load(exchange.value).awaitFirst() }
         BankingCondition(
-            memberLevel = memberLevelDeferred.await(),
-            permission = permissionDeferred.await()
+            memberLevelDeferred.await(),
+            permissionDeferred.await()
         ).apply {
-            fiatAccountPolicyAgree = memberSettingDeferred.await().isFiatAccountPolicyAgree
+            setFiatAccountPolicyAgree(memberSettingDeferred.await().isFiatAccountPolicyAgree)
             // Awaiting the same Deferred again reuses its first result, so settings are loaded
             // only once.
-            withdrawLimitCausedByFiatDeposit = isStale(exchange, memberSettingDeferred.await().updatedAt)
-            virtualAccountCreated = hasVirtualBankAccount.await()
+            isWithdrawLimitCausedByFiatDeposit = isStale(exchange, memberSettingDeferred.await().updatedAt)
+            isVirtualAccountCreated = hasVirtualBankAccount.await()
         }
     }
 
@@ -61,10 +61,10 @@ class BankingConditionProvider(
         val permissionDeferred = async { AccessRepository.fetchAccess(exchange.value) }
         val memberSettingDeferred = async { MemberSettingRepository.fetcher.load(exchange.value).awaitFirst() }
         BankingCondition(
-            memberLevel = memberLevelDeferred.await(),
-            permission = permissionDeferred.await()
+            memberLevelDeferred.await(),
+            permissionDeferred.await()
         ).apply {
-            withdrawLimitCausedByFiatDeposit = isStale(exchange, memberSettingDeferred.await().updatedAt)
+            isWithdrawLimitCausedByFiatDeposit = isStale(exchange, memberSettingDeferred.await().updatedAt)
         }
     }
 

@@ -9,7 +9,7 @@ object AccessRepository {
         source: Single<ItemDetail> = ItemRepository.fetch(
             symbol
         )
-    ): AccessFlags = loadAccessFlags(symbol, source).await()
+    ): UserBankingPermission = loadAccessFlags(symbol, source).await()
 
     /**
      * StringTable.isEnabled picks the source: level thresholds compared with the user's current
@@ -20,10 +20,10 @@ object AccessRepository {
         source: Single<ItemDetail> = ItemRepository.fetch(
             symbol
         )
-    ): Single<AccessFlags> = if (StringTable.isEnabled) {
+    ): Single<UserBankingPermission> = if (StringTable.isEnabled) {
         val market = ExchangeFacade.toMarketBySymbol(symbol)
         UserRepository.instance.observeCode(symbol).JWx3 { current ->
-            AccessFlags(
+            UserBankingPermission(
                 deposit = current >= market.schedule.level1,
                 depositCrypto = current >= market.schedule.level2,
                 withdraw = current >= market.schedule.level3,
@@ -33,7 +33,7 @@ object AccessRepository {
     } else {
         // Every flag except withdraw also requires twoFactor.
         source.Cb { it.security }.Cb { status ->
-            AccessFlags(
+            UserBankingPermission(
                 deposit = status.fiatDeposit && status.twoFactor,
                 depositCrypto = status.fiatWithdraw && status.twoFactor,
                 withdraw = status.coinDeposit,
