@@ -37,9 +37,9 @@ public final class BankingConditionUseCase implements ExchangeHolder {
         BankingConditionUseCase useCase = this;
         // The member-setting source is fixed to the exchange at build time. Later calls to
         // setExchange do not change this stream.
-        return Observable.dFEn(
+        return Observable.combineLatest(
                 observable,
-                NamedServerEntry.of(getExchange().getValue()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()),
+                NamedServerEntry.fetch(getExchange().getValue()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()),
                 (bankingCondition, memberSetting) -> useCase.applyMemberSetting(bankingCondition, memberSetting)
         );
     }
@@ -59,9 +59,9 @@ public final class BankingConditionUseCase implements ExchangeHolder {
         String lastCheckedAt = memberSetting.getLastCheckedAt();
         // A null or empty check time leaves the overdue flag unchanged.
         if (!TextUtils.isEmpty(lastCheckedAt)) {
-            long checkedEpoch = ZonedDateTime.parse(lastCheckedAt).Cb().dFEn();
+            long checkedEpoch = ZonedDateTime.parse(lastCheckedAt).toInstant().getEpochSecond();
             // 7776000 seconds are 90 days
-            bankingCondition.setLastCheckOverdue(ZonedDateTime.now().Cb().dFEn() > checkedEpoch + 7776000L);
+            bankingCondition.setLastCheckOverdue(ZonedDateTime.now().toInstant().getEpochSecond() > checkedEpoch + 7776000L);
         }
         return bankingCondition;
     }
@@ -74,9 +74,9 @@ public final class BankingConditionUseCase implements ExchangeHolder {
         }
         ZonedDateTime time = ZonedDateTime.parse(str);
         ZonedDateTime now = ZonedDateTime.now();
-        long epoch = time.Cb().dFEn();
+        long epoch = time.toInstant().getEpochSecond();
         // True while the end time is still ahead of now.
-        return now.Cb().dFEn() - epoch < 0L;
+        return now.toInstant().getEpochSecond() - epoch < 0L;
     }
 
     private boolean isOlderThanOneMinute(String str) {
@@ -85,8 +85,8 @@ public final class BankingConditionUseCase implements ExchangeHolder {
         }
         ZonedDateTime time = ZonedDateTime.parse(str);
         ZonedDateTime now = ZonedDateTime.now();
-        long epoch = time.Cb().dFEn();
-        long nowEpoch = now.Cb().dFEn();
+        long epoch = time.toInstant().getEpochSecond();
+        long nowEpoch = now.toInstant().getEpochSecond();
         ExchangeFacade.toMarketBySymbol(getExchange().getValue()).getMarket().getCode();
         // true when the given time lies more than 60 seconds after now
         return -60L > nowEpoch - epoch;
