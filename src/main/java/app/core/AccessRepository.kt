@@ -20,19 +20,19 @@ object AccessRepository {
         source: Single<ItemDetail> = ItemRepository.fetch(
             symbol
         )
-    ): Single<UserBankingPermission> = if (StringTable.isEnabled) {
+    ): Single<UserBankingPermission> = if (StringTable.isEnabled()) {
         val market = ExchangeFacade.toMarketBySymbol(symbol)
-        UserRepository.instance.observeCode(symbol).JWx3 { current ->
+        UserRepository.getInstance().observeCode(symbol).map { current ->
             UserBankingPermission(
                 deposit = current >= market.schedule.level1,
                 depositCrypto = current >= market.schedule.level2,
                 withdraw = current >= market.schedule.level3,
                 withdrawCrypto = current >= market.schedule.level4
             )
-        }.pCNc()
+        }.firstOrError()
     } else {
         // Every flag except withdraw also requires twoFactor.
-        source.Cb { it.security }.Cb { status ->
+        source.map { it.security }.map { status ->
             UserBankingPermission(
                 deposit = status.fiatDeposit && status.twoFactor,
                 depositCrypto = status.fiatWithdraw && status.twoFactor,
