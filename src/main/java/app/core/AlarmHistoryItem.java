@@ -11,8 +11,8 @@ public final class AlarmHistoryItem extends ListItem {
 	private long itemId;
 
 	public AlarmHistoryItem(NotificationModels.NotificationEntry model) {
-		Preconditions3.checkNotNull(model, "");
 		super(model);
+		Preconditions3.checkNotNull(model, "");
 
 		// Derived from the send time's hashCode, so entries with equal send times get the same id
 		// unless setItemId changes it.

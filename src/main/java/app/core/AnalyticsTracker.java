@@ -93,7 +93,7 @@ public final class AnalyticsTracker {
             private static char encodedWidth = '\u5182';
 
             @Override
-            public final void onKeyValue(String key, String value) {
+            public final void onError(String key, String value) {
                 int zero = 2 % 2;
                 Object[] formatArgs = {key, value};
                 long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();

@@ -31,7 +31,7 @@ public final class AppIronResultMapper implements Function {
         int unused = 2 % 2;
         System.identityHashCode(mapper);
         System.identityHashCode(mapper);
-        AppIronResultType type = (AppIronResultType) AppIronChecker.check(
+        AppIronResultType type = (AppIronResultType) AppIronChecker.dispatch(
                 new Object[]{mapper.appIron, mapper.code, (String) token},
                 -382560601,
                 382560601,

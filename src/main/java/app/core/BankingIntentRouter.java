@@ -164,7 +164,7 @@ public final class BankingIntentRouter extends BaseRouter {
     private static void decodeChars(final int length, final char key, final int offset, final Object[] out) {
         try {
             int zero = 2 % 2;
-            ValueHolder holder = new ValueHolder();
+            ValueHolder4 holder = new ValueHolder4();
             long[] decoded = new long[length];
             holder.value = 0;
             while (holder.value < length) {
@@ -368,14 +368,14 @@ public final class BankingIntentRouter extends BaseRouter {
             int requiredLevel = exchangeInfo.getSchedule().getFiatRequiredLevel();
             int crash = 28 / 0;
             if (level >= requiredLevel) {
-                Preconditions3.checkNotNullValue(fromCode);
+                Preconditions3.checkNotNull(fromCode);
                 intent = fiatDepositTarget(ctx, fromCode, bankingCondition);
                 return intent;
             }
         } else {
             fromCode = Fiat.fromCode(currency);
             if (bankingCondition.getLevel() >= exchangeInfo.getSchedule().getFiatRequiredLevel()) {
-                Preconditions3.checkNotNullValue(fromCode);
+                Preconditions3.checkNotNull(fromCode);
                 intent = fiatDepositTarget(ctx, fromCode, bankingCondition);
                 return intent;
             }
@@ -500,10 +500,10 @@ public final class BankingIntentRouter extends BaseRouter {
             decodeChars(length, key, offset, decoded);
             intent = WithdrawBlockedActivity.createIntent(context, currency,
                     builder.append(((String) decoded[0]).intern()).append(withdrawLabel).toString());
-            Preconditions3.checkNotNullValue(intent);
+            Preconditions3.checkNotNull(intent);
         } else if (bankingCondition.isCryptoWithdrawLimit() || bankingCondition.isFiatWithdrawLimit()) {
             intent = WithdrawLimitActivity.createIntent(context, currency);
-            Preconditions3.checkNotNullValue(intent);
+            Preconditions3.checkNotNull(intent);
         } else {
             int next = routeCounter + 37;
             routeState = next % 128;

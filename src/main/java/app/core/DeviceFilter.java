@@ -12,7 +12,7 @@ import java.util.Set;
  * All entries are (manufacturer, model) duples, which matches what would be returned
  * by android.os.Build.MANUFACTURER and android.os.Build.MODEL respectively
  */
-public class DeviceFilter implements CameraChecker{
+public class DeviceFilter implements Tag2 {
 
     private static final Set<Pair<String, String>> blockedDevices = new HashSet<>(Arrays.asList(
             new Pair<>("", "lemp")

@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.List;
 
-public class DeviceModelChecker implements DeviceQuirk {
+public class DeviceModelChecker implements Tag2 {
     private static final List<String> blockedModels = Arrays.asList("SM-N9208", "SM-G920V");
 
     static boolean isBlockedDevice() {

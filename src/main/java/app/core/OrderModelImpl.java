@@ -90,17 +90,17 @@ public class OrderModelImpl implements OrderModel {
 
         if (marketB.equals(marketA) || orderMarket.equals(marketA)){
             if (marketB.equals(marketA)){
-                priceSubscription = new CurrencyRateStore(getExchange(), marketA, new String[]{orderMarket}).withProvider(PriceProviderType.RecentCrix);
+                priceSubscription = new CurrencyRateStore(getExchange(), marketA, java.util.Arrays.asList(orderMarket)).withProvider(PriceProviderType.RecentCrix);
                 amountA = Flowable.just(new ConvertedAmount(marketA, marketB));
                 amountB = priceSubscription.ratesFor(orderMarket);
             } else {
-                priceSubscription = new CurrencyRateStore(getExchange(), marketA, new String[]{marketB}).withProvider(PriceProviderType.RecentCrix);
+                priceSubscription = new CurrencyRateStore(getExchange(), marketA, java.util.Arrays.asList(marketB)).withProvider(PriceProviderType.RecentCrix);
                 amountA = priceSubscription.ratesFor(marketB);
                 amountB = Flowable.just(new ConvertedAmount(marketA, orderMarket));
 
             }
         } else {
-            priceSubscription = new CurrencyRateStore(getExchange(), marketA, new String[]{marketB, orderMarket}).withProvider(PriceProviderType.RecentCrix);
+            priceSubscription = new CurrencyRateStore(getExchange(), marketA, java.util.Arrays.asList(marketB, orderMarket)).withProvider(PriceProviderType.RecentCrix);
             amountA = priceSubscription.ratesFor(marketB);
             amountB = priceSubscription.ratesFor(orderMarket);
         }

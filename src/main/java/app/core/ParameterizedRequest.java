@@ -143,7 +143,7 @@ public final class ParameterizedRequest extends ApiRequest3<CheckResult> impleme
                 int i3 = decodeRound + 121;
                 decodeCount = i3 % 128;
                 int i4 = i3 % 2;
-                decodeState5.previous = decodeState5.position - 4;
+                decodeState5.previous = (char) (decodeState5.position - 4);
                 int i5 = decodeState5.position;
                 long j = decodeData[decodeState5.position] ^ decodeData[decodeState5.position % 4];
                 long j2 = decodeState5.previous;

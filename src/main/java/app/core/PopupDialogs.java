@@ -175,10 +175,10 @@ public final class PopupDialogs {
         return new ListDialogFragment.Builder()
                 .setBinding(0, null)
                 .setItems(items, null)
-                .setPrimaryButton(R.string.close,
+                .setPrimaryButtonRes(R.string.close,
                         ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_1}, 1702656572,
                                 -1702656558, R.color.font_1)).intValue(), new TextClickListener(linkUrl))
-                .setSecondaryButton(R.string.set_permission,
+                .setSecondaryButtonRes(R.string.set_permission,
                         ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_1}, 1702656572,
                                 -1702656558, R.color.font_1)).intValue(), confirmListener)
                 .setCancelableOnBack(true)

@@ -14,7 +14,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
 
     public final TextView emptyView;
     public final TextView actionView;
-    private TextView titleView;
+    protected final TextView titleView;
     private View headerView;
     private TextView subtitleView;
     protected SeriesViewModel viewModel;

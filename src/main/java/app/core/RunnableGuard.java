@@ -80,7 +80,7 @@ public final class RunnableGuard implements ValueCallback2 {
         int shifted3 = (sum2 ^ scaled3 | carry3) << 1;
         int negated3 = -((scaled3 | sum2) & ~carry3);
 
-        AppIronChecker.check(localTask);
+        AppIronChecker.access$3700(localTask);
         if (leftValue > (shifted3 & negated3) + (negated3 | shifted3) + 828279696) {
             throw null;
         }

@@ -123,7 +123,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (DialogSelectableListBinding) BindingInflater.inflate(inflater, R.layout.dialog_simple_selectable_list, container, false);
+        binding = (DialogSelectableListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_simple_selectable_list, container, false);
         useDefaultExchange();
         if (requireArguments().getBoolean(Builder.LAZY_LOAD, false)) {
             showProgress();
@@ -236,7 +236,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         recyclerView.addItemDecoration(new DividerDecoration(getContext()));
         recyclerView.setItemAnimator(null);
-        recyclerView.setAdapter((SectionedAdapter) ListBuilder.dispatch(new Object[]{new AdapterSection[]{adapter}},
+        recyclerView.setAdapter((com.mikepenz.fastadapter.FastAdapter) AdapterFactory.dispatch(new Object[]{new com.mikepenz.fastadapter.IAdapter[]{adapter}},
                 1130352161, -1130352158, (int) System.currentTimeMillis()));
 
         // The built items are stored through setItems as the search corpus, then shown, which also

@@ -54,7 +54,7 @@ public final class SectionedAdapter<Item extends ListItem<? extends Keyed, ? ext
         return (ModelAdapter<Item, Item>)(clearItems());
     }
 
-    public final ItemAdapter<Item> addItems(List<? extends Item> list, Mapper2<Item, String> keyMapper) {
+    public final ItemAdapter<Item> addItems(List<? extends Item> list, java.util.function.Function<Item, String> keyMapper) {
         Intrinsics.checkNotNull((Object) list, "");
         Intrinsics.checkNotNull((Object) keyMapper, "");
         // Positions continue after existing items: with 5 present and 3 added, the keys map to 5,

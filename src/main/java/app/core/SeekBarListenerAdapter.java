@@ -2,7 +2,7 @@ package app.core;
 
 import android.widget.SeekBar;
 
-public final class SeekBarListenerAdapter implements SeekBarAdapters.OnProgressChangedListener {
+public final class SeekBarListenerAdapter implements SeekBarListeners.OnProgressChangedListener {
     private ProgressListener listener;
     private int tag;
 
@@ -16,7 +16,7 @@ public final class SeekBarListenerAdapter implements SeekBarAdapters.OnProgressC
     }
 
     @Override
-    public final void onProgressChanged2(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         this.listener.onProgressChanged(seekBar, i, z);
     }
 }

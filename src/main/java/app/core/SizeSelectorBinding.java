@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a SizeSelectorState and a SelectorListener to the size selector layout. Clicks and seek
  * bar events carry an id that selects the listener call.
  */
-public final class SizeSelectorBinding extends BindingSwitchHolder implements ClickDispatcher2.ClickListener, SeekBarListenerAdapter.ProgressListener, StopTrackingAdapter.Listener {
+public final class SizeSelectorBinding extends BindingSwitchHolder implements ClickDispatcher2.ClickListener, SeekBarListenerAdapter.ProgressListener, SeekBarStopListenerAdapter.StopListener {
     private static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 1 = viewModel, 2 = listener, 4 = one-time setup of click listeners and button
@@ -89,7 +89,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
         this.seekBarListener = new SeekBarListenerAdapter(this, 7);
         this.size2Click = new ClickDispatcher2(this, 12);
         this.percent50Click = new ClickDispatcher2(this, 4);
-        this.stopTrackingListener = new StopTrackingAdapter(this, 8);
+        this.stopTrackingListener = new SeekBarStopListenerAdapter(this, 8);
         this.maxClick = new ClickDispatcher2(this, 5);
         this.keypadClick = new ClickDispatcher2(this, 13);
         this.selectMaxClick = new ClickDispatcher2(this, 1);
@@ -140,7 +140,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange(275);
+        notifyPropertyChanged(275);
         super.executePendingBindings();
     }
 
@@ -150,7 +150,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyChange(110);
+        notifyPropertyChanged(110);
         super.executePendingBindings();
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import fcl.garnetec.SimpleValueInfo;
 import fcl.garnetec.ValueInfo;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 public final class ValueInfoMapper {
     public static final ValueInfo toValueInfo(CandleTick2 candleTick2) {

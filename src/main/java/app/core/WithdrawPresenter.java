@@ -450,7 +450,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         String quote = this.quoteCurrency;
         Exchange exchange = this.exchange;
         String[] symbols = new String[]{this.coinCode};
-        this.priceStream = new CurrencyRateStore(exchange, quote, symbols).withProvider(PriceProviderType.ShortRecentCrix);
+        this.priceStream = new CurrencyRateStore(exchange, quote, java.util.Arrays.asList(symbols)).withProvider(PriceProviderType.ShortRecentCrix);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.util;
 
 import app.core.CanceledOrderFilter;
-import app.core.ErrorHandler;
+import app.core.ErrorLogConsumer2;
 import app.core.ExpiredRecordRemover;
 
 import io.reactivex.Observable;
@@ -56,7 +56,7 @@ public class CanceledOrderRecorder {
                     .filter(new CanceledOrderFilter(this, currentTimeMillis));
 
             Observable.fromIterable((List) filter.toList().blockingGet())
-                    .subscribe(new ExpiredRecordRemover(this), new ErrorHandler());
+                    .subscribe(new ExpiredRecordRemover(this), new ErrorLogConsumer2());
         }
     }
 

@@ -38,7 +38,7 @@ public class EmergencyPopupActivity extends DialogLikeBaseActivity {
         intent.putExtra("CS_LINK", response.getData().getCsInfo().getLink().getUrl());
         // Request code 0 with FLAG_UPDATE_CURRENT means a matching pending popup intent gets these
         // extras, so the latest message wins.
-        return (PendingIntent) PendingIntentFactory.create(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
+        return (PendingIntent) PendingIntentFactory.dispatch(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
     }
 
     private EmergencyPopupBinding binding;

@@ -35,7 +35,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
         // Stores the exchange selected when the intent is built, not the one selected when it
         // opens.
         ExchangeArgs.putExchangeExtra(intent, ExchangeRepository.getSelectedExchange());
-        return (PendingIntent) PendingIntentFactory.create(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
+        return (PendingIntent) PendingIntentFactory.dispatch(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
     }
 
     public static PendingIntent createSecurityNoticePendingIntent(Context context) {
@@ -54,7 +54,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
         // Only the security-notice variant suppresses the opening animation.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         ExchangeArgs.putExchangeExtra(intent, ExchangeRepository.getSelectedExchange());
-        return (PendingIntent) PendingIntentFactory.create(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
+        return (PendingIntent) PendingIntentFactory.dispatch(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
     }
 
     private final FreezePopupView popupView = new FreezePopupView(this);

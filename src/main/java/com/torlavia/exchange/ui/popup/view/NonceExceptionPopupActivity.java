@@ -23,7 +23,7 @@ public class NonceExceptionPopupActivity extends DialogLikeBaseActivity {
         Intent intent = new Intent(context, NonceExceptionPopupActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("CONTENT", content);
-        return (PendingIntent) PendingIntentFactory.create(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
+        return (PendingIntent) PendingIntentFactory.dispatch(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
     }
 
     private TwoTextBinding binding;

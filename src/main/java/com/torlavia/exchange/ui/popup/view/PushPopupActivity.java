@@ -30,7 +30,7 @@ public class PushPopupActivity extends DialogLikeBaseActivity {
         intent.putExtra("TITLE", title);
         intent.putExtra("CONTENT", content);
         ExchangeArgs.putCodeExtra(intent, code);
-        return (PendingIntent) PendingIntentFactory.create(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
+        return (PendingIntent) PendingIntentFactory.dispatch(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
     }
 
     private PushPopupBinding binding;

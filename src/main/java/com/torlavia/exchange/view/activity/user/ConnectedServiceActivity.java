@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.R;
-import com.torlavia.exchange.model.exchange.DateTimePattern;
+import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.AdapterFactory;

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.view.activity.user;
 
 import com.torlavia.exchange.manager.login.UserLoginManager;
-import com.torlavia.exchange.model.exchange.DateTimePattern;
+import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 
 import app.core.LoginHistoryCallback;
 import app.core.LoginHistoryHelper;
