@@ -18,7 +18,7 @@ public abstract class BaseItemsAdapter<VH extends RecyclerView.ViewHolder> exten
     private AdapterNode<?> currentItem;
 
     private boolean expanded;
-    private final ParentedList< RecyclerBindable<?> > items = new ParentedList<>((AdapterNode) this, null, 2, null);
+    private final ParentedList< RecyclerBindable<?> > items = new ParentedList<>((AdapterNode) this, new java.util.ArrayList<>());
 
     public final void setItems(List<RecyclerBindable<?>> items) {
         // Null lists are rejected. Otherwise the contents are replaced, not appended.

@@ -49,7 +49,7 @@ public final class InvestmentBreakdownHoldingDelegate extends BaseItemAdapter {
     public InvestmentBreakdownHoldingViewHolder(View view) {
       super(view);
       Preconditions3.checkNotNull(view, "");
-      InvestmentBreakdownHoldingBinding investmentBreakdownHoldingBinding = InvestmentBreakdownHoldingBinding.bind(view);
+      InvestmentBreakdownHoldingBinding investmentBreakdownHoldingBinding = (InvestmentBreakdownHoldingBinding) androidx.databinding.DataBindingUtil.bind(view);
       this.binding = investmentBreakdownHoldingBinding;
     }
 

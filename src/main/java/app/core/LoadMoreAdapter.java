@@ -11,7 +11,7 @@ import java.util.List;
  * Adapter for the load-more footer row. Items must be ToggleState3 and holders must be
  * FooterViewHolder, or the casts throw ClassCastException.
  */
-public final class LoadMoreAdapter extends BaseItemAdapter {
+public final class LoadMoreAdapter extends BaseItemAdapter<ViewModelTag, LoadMoreAdapter, RecyclerView.ViewHolder> {
     @Override
     public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder viewHolder, List list) {
         ToggleState3 state;

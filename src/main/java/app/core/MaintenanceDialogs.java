@@ -119,11 +119,11 @@ public final class MaintenanceDialogs {
                 Disposable subscription = retrySingle
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MaintenanceActionHandler(coinCode, context, infoActionType, closeAction, onNormalStatus), new SubscribeErrorConsumer(coinCode));
-                context.getLifecycle().LLHr(new FlowObserver() {
+                context.getLifecycle().addObserver(new androidx.lifecycle.LifecycleObserver() {
                     private static int counter = 1;
                     private static int mask = 0;
 
-                    @LifecycleEventHandler(event = Lifecycle.Event.ON_DESTROY)
+                    @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                     final void onDestroy() {
                         int check = 2 % 2;
                         int current = mask;

@@ -14,7 +14,7 @@ import com.torlavia.exchange.R;
  * Adapter for one account row. Rows read the listener when they bind, so call setListener before
  * rows bind or they get the previous listener (null if none was set).
  */
-public final class ManageAccountsAdapter extends BaseItemAdapter {
+public final class ManageAccountsAdapter extends BaseItemAdapter<ViewModelTag, ManageAccountsAdapter, RecyclerView.ViewHolder> {
 
     private ManageAccountsActivity.AccountActions listener;
 

@@ -725,7 +725,7 @@ public final class OrderActions {
             }
             case transfer_limit: {
                 AppUtilsKt.dispatch(
-                        new Object[] { new NetworkCheckAction() }, 2108692368,
+                        new Object[] { NetworkCheckAction.INSTANCE }, 2108692368,
                         -2108692328, (int) (System.currentTimeMillis()));
                 return true;
             }

@@ -74,7 +74,7 @@ interface OrderTableActions : ExchangeHolder {
         includeActions: Boolean
     ): SortingHeaderUIM
 
-    fun bindOrder(order: SettingsText, asset: ClickEvent)
+    fun bindOrder(order: SettingsText, asset: CrixDetails)
 
     fun scaleOrder(
         order: SettingsText,

@@ -12,6 +12,7 @@ object PendingIntentFactory {
 		lastResult = (sequence + 0x57) % 128
 	}
 
+	@JvmStatic
 	fun dispatch(args: Array<Any?>, key: Int, inverseKey: Int, requestCode: Int): Any? {
 		return create(args)
 	}

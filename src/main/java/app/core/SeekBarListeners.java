@@ -14,7 +14,7 @@ public final class SeekBarListeners {
         void onStopTracking(SeekBar seekBar);
     }
 
-    public static void bind(SeekBar seekBar, OnStartTrackingListener onStartTrackingListener, final OnStopTrackingListener onStopTrackingListener, final OnProgressChangedListener onProgressChangedListener, final ProgressAction progressAction) {
+    public static void bind(SeekBar seekBar, OnStartTrackingListener onStartTrackingListener, final OnStopTrackingListener onStopTrackingListener, final OnProgressChangedListener onProgressChangedListener, final androidx.databinding.InverseBindingListener progressAction) {
         // When all four are null, the seek bar's listener is removed instead of installing one
         // that does nothing.
         if (onStartTrackingListener == null && onStopTrackingListener == null && onProgressChangedListener == null && progressAction == null) {
@@ -31,9 +31,9 @@ public final class SeekBarListeners {
                     if (progressListener != null) {
                         progressListener.onProgressChanged(seekBar2, i, z);
                     }
-                    ProgressAction action = progressAction;
+                    androidx.databinding.InverseBindingListener action = progressAction;
                     if (action != null) {
-                        action.run();
+                        action.onChange();
                     }
                 }
 

@@ -85,6 +85,7 @@ object StringDecoder9 {
         return result
     }
 
+    @JvmStatic
     fun prefixWithTag(name: String): String {
         run { val n = 2 % 2 }
         val tagPart = getSecondPart(name)

@@ -36,7 +36,7 @@ public class SurveyPresenter {
     private final DataRepository2 repository;
     private final ItemAdapter<EmptyListItem> answerSubject;
     private final ItemAdapter<ResultPage> resultSubject;
-    private final ItemAdapter3 adapter;
+    private final com.mikepenz.fastadapter.FastAdapter adapter;
     private final PagingScrollListener3 actionHandler;
     private final AttachmentManager2 answerMapper;
     private final RangeObservable visibility;
@@ -101,8 +101,8 @@ public class SurveyPresenter {
         this.resultSubject = new ItemAdapter<>();
         this.answerSubject = new ItemAdapter<>();
         this.doneSubject = new ItemAdapter<>();
-        this.adapter = (ItemAdapter3) ListBuilder2.dispatch(
-                new Object[]{new AdapterSection[]{answerSubject, resultSubject, doneSubject}},
+        this.adapter = (com.mikepenz.fastadapter.FastAdapter) AdapterFactory.dispatch(
+                new Object[]{new com.mikepenz.fastadapter.IAdapter[]{answerSubject, resultSubject, doneSubject}},
                 1130352161, -1130352158, (int) System.currentTimeMillis());
         this.actionHandler = new PagingScrollListener3(doneSubject);
         this.sessionTracker = new ActionFactory();
@@ -412,7 +412,7 @@ public class SurveyPresenter {
     }
 
     private void setPageIndex(int page) throws Exception {
-        adapter.setPage(page);
+        this.page = page;
     }
 
     private void loadAnswers(final String marketId) throws Exception {

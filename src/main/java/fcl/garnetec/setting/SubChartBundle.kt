@@ -25,7 +25,7 @@ class SubChartBundle {
         }
 
         @JvmField
-        var defaultSetting: List<SettingInfo> = ChartGlobalSetting.defaultSettings[toSettingKeyValue(key)] ?: emptyList()
+        var defaultSetting: @JvmSuppressWildcards List<SettingInfo> = ChartGlobalSetting.defaultSettings[toSettingKeyValue(key)] ?: emptyList()
 
         /** Fraction digits the setting values may be typed with. */
         @JvmField

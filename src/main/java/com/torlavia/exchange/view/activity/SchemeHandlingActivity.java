@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.torlavia.exchange.DEApp;
 import com.torlavia.exchange.manager.login.AuthManager;
 import com.torlavia.exchange.manager.login.UserLoginManager;
-import com.torlavia.exchange.view.activity.main.MainActivity;
+import com.torlavia.exchange.ui.main.view.MainActivity;
 import com.github.orangegangsters.lollipin.lib.PinCompatActivity;
 
 import app.core.AnalyticsBootstrap;

@@ -340,7 +340,7 @@ public class ContactDetailActivity extends BaseActivity {
         Observable.just(urm)
                 .map(urm1 -> self.fetchContact(exchangeInfo2, urm1))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(wl -> self.showContact(wl), new IgnoreErrorConsumer());
+                .subscribe(wl -> self.showContact((NotificationSpec) wl), new IgnoreErrorConsumer());
         return null;
     }
 

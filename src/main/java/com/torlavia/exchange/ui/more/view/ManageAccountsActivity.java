@@ -111,7 +111,7 @@ public class ManageAccountsActivity extends BaseActivity {
 
 		ManageAccountsActivity activity = this;
 		Single single = Observable.fromIterable(accounts)
-				.flatMapMaybe((Function<UserAccount, MaybeSource>) userAccount -> activity.resolveSwitchTarget(selectedAccount, userAccount))
+				.flatMapMaybe((Function<UserAccount, MaybeSource<Account2>>) userAccount -> activity.resolveSwitchTarget(selectedAccount, userAccount))
 				.map(ManageAccountsAdapter::new)
 				.map(item -> item.setListener(listener))
 				.toList();

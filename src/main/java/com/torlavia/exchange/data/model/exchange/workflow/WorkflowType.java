@@ -29,7 +29,8 @@ public enum WorkflowType implements Workflow {
     RESET_FUND_PASSWORD("reset_fund_password"),
     MODIFY_OTP("modify_otp"),
     FREEZE_ACCOUNT("freeze_account"),
-    REACTIVATE_ACCOUNT("reactivate_account");
+    REACTIVATE_ACCOUNT("reactivate_account"),
+    AUTHENTICATE_CELLPHONE("authenticate_cellphone");
 
     private final String value;
 

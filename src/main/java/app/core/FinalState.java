@@ -2,13 +2,13 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailureResult<T> extends GenericBase<T> {
+public final class FinalState<T> extends GenericBase<T> {
     private final Throwable throwable;
 
     /**
      * The throwable is required non-null; the superclass receives null.
      */
-    public FailureResult(Throwable th) {
+    public FinalState(Throwable th) {
         super(null);
         Intrinsics.checkNotNull(th, "");
         this.throwable = th;
