@@ -38,7 +38,7 @@ public final class AnalyticsTracker {
     private static int sequenceB = 1;
     private static int rotationKey = 1381166932;
 
-    public final void initAnalytics(final Application application, final String sessionId, AnalyticsConfig config) {
+    public final void initAnalytics(final Application application, final String sessionId, TitledItem2 config) {
         int zero = 2 % 2;
         this.sessionId = sessionId;
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(application);
@@ -300,7 +300,7 @@ public final class AnalyticsTracker {
         };
 
         if (!TextUtils.isEmpty(config.getTitle())) {
-            this.amplitudeClient = AmplitudeClientCache.getClient(new StringBuilder("amplitudeClientOrigin").append(sessionId).toString()).initialize(application, config.getTitle());
+            this.amplitudeClient = com.amplitude.api.Amplitude.getInstance(new StringBuilder("amplitudeClientOrigin").append(sessionId).toString()).initialize(application, config.getTitle());
             this.amplitudeClient.enableForegroundTracking(application);
             this.amplitudeClient.setLogCallback(keyValueListener);
             int counter = sequenceB + 11;

@@ -22,7 +22,7 @@ public final class TrackingInfoFactory extends KeyedCache {
         try {
             // The loaded class needs a public no-arg constructor and must implement
             // AnalyticsConfig. Otherwise the catch below handles it.
-            tracker.initAnalytics(application, key, (AnalyticsConfig) Class.forName(className).newInstance());
+            tracker.initAnalytics(application, key, (TitledItem2) Class.forName(className).newInstance());
             return tracker;
         }
         catch (final Exception unused) {
