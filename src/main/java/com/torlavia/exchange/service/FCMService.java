@@ -14,7 +14,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.torlavia.exchange.DEApp;
 import com.torlavia.exchange.manager.FCMManager;
 import com.torlavia.exchange.manager.sharedpref.SettingType;
-import com.torlavia.exchange.model.exchange.DateTimePattern;
+import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import app.core.NotificationEvent;
 import com.torlavia.exchange.view.activity.popup.PushPopupActivity;
 import com.torlavia.exchange.view.activity.popup.TargetPricePopupActivity;
