@@ -250,6 +250,23 @@ class OrderConditionActivity : BaseActivity() {
     }
 
     companion object {
+        // The string-hiding runtime's decoders in the forms their calls use: the hidden tables they would need are not
+        // in this source, so they decode nothing and fail plainly.
+        @JvmStatic
+        private fun decryptString(seed: Any?, offset: Int, shift: Any?, data: ByteArray, out: Array<Any?>) {
+            throw IllegalStateException("hidden data is not present (decryptString)")
+        }
+
+        @JvmStatic
+        private fun decode(seed: Any?, offset: Int, shift: Any?, data: ByteArray, out: Array<Any?>) {
+            throw IllegalStateException("hidden data is not present (decode)")
+        }
+
+        @JvmStatic
+        private fun decodeName(first: Byte, second: Short, third: Byte, out: Array<Any?>) {
+            throw IllegalStateException("hidden data is not present (decodeName)")
+        }
+
         private var charTable: CharArray? = null
         private var xorKey: Byte = 0
 
@@ -1796,7 +1813,7 @@ class OrderConditionActivity : BaseActivity() {
                 val step = handlerStep + 61
                 handlerPhase = step % 128
                 val stepParity = step % 2
-                val selected = dispatch(arrayOf<Any?>(handler, position), 1298984022, -1298984012, position) as Boolean
+                val selected = handlerDispatch(arrayOf<Any?>(handler, position), 1298984022, -1298984012, position) as Boolean
                 val next = handlerPhase + 123
                 handlerStep = next % 128
                 if (next % 2 != 0) {
@@ -2554,6 +2571,12 @@ class OrderConditionActivity : BaseActivity() {
     lateinit var orderType: String
 
     inner class ClickHandler : SeekBarListener() {
+        // The string-hiding runtime's decoder in the form these calls use: its hidden tables are not in this source,
+        // so it decodes nothing and fails plainly.
+        private fun decodeString(seed: Int, offset: Int, shift: Short, index: Int, mask: Byte, out: Array<Any?>) {
+            throw IllegalStateException("hidden data is not present (decodeString)")
+        }
+
         @JvmField
         var dropDownPopup: DropDownPopup? = null
 
