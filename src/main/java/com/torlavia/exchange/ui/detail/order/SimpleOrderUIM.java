@@ -70,6 +70,7 @@ public class SimpleOrderUIM implements Serializable, Cloneable, ViewModelTag {
     private CancelType cancelType;
     private PriceType orderPriceType;
     private PriceType watchPriceType;
+    private PriceType quantityPriceType;
     private int price;
     private int watchPrice;
     private int amount;
@@ -81,7 +82,7 @@ public class SimpleOrderUIM implements Serializable, Cloneable, ViewModelTag {
 
     /**
      * Keyed reads and writes: 1 label of the percent input, 3 colour of the amount, 5 sets the
-     * side, 7 sets the order price type. args[0] is the order.
+     * side, 7 sets the price type of the quantity. args[0] is the order.
      */
     public static Object dispatch(Object[] args, int a, int b, int c) {
         SimpleOrderUIM order = (SimpleOrderUIM) args[0];
@@ -96,7 +97,7 @@ public class SimpleOrderUIM implements Serializable, Cloneable, ViewModelTag {
                 order.internalOrderSide = (InternalOrderSide) args[1];
                 return null;
             case 7:
-                order.orderPriceType = (PriceType) args[1];
+                order.quantityPriceType = (PriceType) args[1];
                 return null;
             default:
                 throw new IllegalArgumentException("SimpleOrderUIM.dispatch key " + (a + b));
@@ -132,6 +133,8 @@ public class SimpleOrderUIM implements Serializable, Cloneable, ViewModelTag {
 
     public final PriceType getOrderPriceType() { return orderPriceType; }
     public final PriceType getPriceType() { return orderPriceType; }
+    public final void setPriceType(PriceType priceType) { this.orderPriceType = priceType; }
+    public final PriceType getQuantityPriceType() { return quantityPriceType; }
     public final PriceType getWatchPriceType() { return watchPriceType; }
     public final void setWatchPriceType(PriceType watchPriceType) { this.watchPriceType = watchPriceType; }
     public final PriceType getStopPriceType() { return watchPriceType; }
@@ -142,6 +145,27 @@ public class SimpleOrderUIM implements Serializable, Cloneable, ViewModelTag {
     public final int getRatio() { return price; }
     public final int getStopRatio() { return watchPrice; }
     public final int getQuantity() { return amount / 100; }
+
+    /** The order price as a plain percent; Integer.MIN_VALUE (no percent chosen) clears it to 0. */
+    public final void setPricePercent(int percent) { this.price = percent == Integer.MIN_VALUE ? 0 : percent * 100; }
+    public final int getPricePercent() { return price / 100; }
+    /** The amount as a plain percent; Integer.MIN_VALUE (no percent chosen) clears it to 0. */
+    public final void setQuantityPercent(int percent) { this.amount = percent == Integer.MIN_VALUE ? 0 : percent * 100; }
+
+    /** A condition can be saved once its side is chosen and, but for a cancel, an amount above 0. */
+    public final boolean isValid() {
+        if (internalOrderSide == null) {
+            return false;
+        }
+        return internalOrderSide == InternalOrderSide.cancel ? cancelType != null : amount > 0;
+    }
+
+    /** Before saving: a new condition gets the uuid by which the condition list finds it later. */
+    public final void update() {
+        if (uuid == null) {
+            uuid = java.util.UUID.randomUUID().toString();
+        }
+    }
 
     public final boolean isSelectable() { return selectable; }
     public final void setSelectable(boolean selectable) { this.selectable = selectable; }

@@ -207,8 +207,8 @@ class OrderConditionActivity : BaseActivity() {
 
         val builder = listener
         val view: View = binding.tabBar
-        val priceTypeCode = orderUim.priceTypeCode()
-        val priceIndex = percentIndex(orderUim.priceTypeCode())
+        val priceTypeCode = orderUim.getQuantity()
+        val priceIndex = percentIndex(orderUim.getQuantity())
         CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder, priceTypeCode, priceIndex, false), 1070141604, -1070141603, priceTypeCode)
 
         binding.priceText.doAfterTextChanged { listener.afterTextChanged(it!!) }
@@ -2096,7 +2096,7 @@ class OrderConditionActivity : BaseActivity() {
             System.identityHashCode(activity)
           ) as String
           val pageName = activity.amountText
-          val sideName = activity.getOrderUim().getOrderSide().getLogName()
+          val sideName = activity.getOrderUim().getInternalOrderSide().getCode()
           val offset = (ViewConfiguration.getScrollBarSize() shr 8) - 560083062
           val maxVolume = AudioTrack.getMaxVolume()
           val key = -1044583126 + (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -2146,7 +2146,7 @@ class OrderConditionActivity : BaseActivity() {
             System.identityHashCode(activity)
           ) as String
           val pageName = activity.amountText
-          val typeName = activity.getOrderUim().getInternalType().getTitle()
+          val typeName = activity.getOrderUim().getInternalType().name
           val source = charArrayOf()
           val mask = charArrayOf()
           val seedChar = ((ViewConfiguration.getJumpTapTimeout() shr 16) + 40894).toChar()
@@ -2197,7 +2197,7 @@ class OrderConditionActivity : BaseActivity() {
             System.identityHashCode(activity)
           ) as String
           val pageName = activity.amountText
-          val typeName = activity.getOrderUim().getPriceType().getLogName()
+          val typeName = activity.getOrderUim().getPriceType().getCode()
           val source = charArrayOf()
           val mask = charArrayOf()
           val length = PointF.length(0.0f, 0.0f)
@@ -2293,7 +2293,7 @@ class OrderConditionActivity : BaseActivity() {
             System.identityHashCode(activity)
           ) as String
           val pageName = activity.amountText
-          val typeName = activity.getOrderUim().getQuantityPriceType().getLogName()
+          val typeName = activity.getOrderUim().getQuantityPriceType().getCode()
           val offset = -560083062 - (ViewConfiguration.getEdgeSlop() shr 16)
           val key = -1044583142 + (ViewConfiguration.getPressedStateDuration() shr 16)
           val shortKey = (View.resolveSize(0, 0) - 5).toShort()
@@ -2336,7 +2336,7 @@ class OrderConditionActivity : BaseActivity() {
             System.identityHashCode(activity)
           ) as String
           val pageName = activity.amountText
-          val quantityPercent = activity.getOrderUim().getQuantityPercent()
+          val quantityPercent = activity.getOrderUim().getQuantity()
           val percentText = StringBuilder().append(quantityPercent).append("%").toString()
           val source = charArrayOf()
           val mask = charArrayOf()
