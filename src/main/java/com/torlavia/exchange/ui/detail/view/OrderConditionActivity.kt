@@ -157,7 +157,7 @@ class OrderConditionActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this, object : BackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val builder = activity.listener
-                CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
+                CancelOrderHandler.dispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
             }
         })
     }
@@ -209,7 +209,7 @@ class OrderConditionActivity : BaseActivity() {
         val view: View = binding.tabBar
         val priceTypeCode = orderUim.getQuantity()
         val priceIndex = percentIndex(orderUim.getQuantity())
-        CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder, priceTypeCode, priceIndex, false), 1070141604, -1070141603, priceTypeCode)
+        CancelOrderHandler.dispatch(arrayOf<Any?>(builder, priceTypeCode, priceIndex, false), 1070141604, -1070141603, priceTypeCode)
 
         binding.priceText.doAfterTextChanged { listener.afterTextChanged(it!!) }
 
@@ -294,7 +294,7 @@ class OrderConditionActivity : BaseActivity() {
                 4 -> {
                     val activity = args[0] as OrderConditionActivity
                     val builder = activity.listener
-                    CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
+                    CancelOrderHandler.dispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
                     null
                 }
                 5 -> saveOrder(args)
@@ -1813,7 +1813,7 @@ class OrderConditionActivity : BaseActivity() {
                 val step = handlerStep + 61
                 handlerPhase = step % 128
                 val stepParity = step % 2
-                val selected = handlerDispatch(arrayOf<Any?>(handler, position), 1298984022, -1298984012, position) as Boolean
+                val selected = CancelOrderHandler.dispatch(arrayOf<Any?>(handler, position), 1298984022, -1298984012, position) as Boolean
                 val next = handlerPhase + 123
                 handlerStep = next % 128
                 if (next % 2 != 0) {
@@ -2085,7 +2085,7 @@ class OrderConditionActivity : BaseActivity() {
           val sideView = activity.binding.layoutSide as View
           val sideColor = activity.getOrderUim().getSideColor()
           val sideBackground = OrderConditionActivity.toSideBackground(activity.getOrderUim().getSideColor())
-          handlerDispatch(
+          CancelOrderHandler.dispatch(
             arrayOf<Any?>(handler, Integer.valueOf(sideColor), Integer.valueOf(sideBackground), java.lang.Boolean.valueOf(false)),
             1070141604,
             -1070141603,
@@ -2516,7 +2516,7 @@ class OrderConditionActivity : BaseActivity() {
         }
 
         fun handleClick(p0: View) {
-            handlerDispatch(
+            CancelOrderHandler.dispatch(
                 arrayOf(this, p0),
                 383608857,
                 -383608854,
@@ -2525,7 +2525,7 @@ class OrderConditionActivity : BaseActivity() {
         }
 
         fun performAction() {
-            handlerDispatch(
+            CancelOrderHandler.dispatch(
                 arrayOf(this),
                 -782170467,
                 782170475,
@@ -2534,7 +2534,7 @@ class OrderConditionActivity : BaseActivity() {
         }
 
         fun onValueChanged(p0: Int, p1: Int, p2: Boolean) {
-            handlerDispatch(
+            CancelOrderHandler.dispatch(
                 arrayOf(this, p0, p1, p2),
                 1070141604,
                 -1070141603,
@@ -2543,7 +2543,7 @@ class OrderConditionActivity : BaseActivity() {
         }
 
         private fun isSelectable(p0: Int): Boolean {
-            return handlerDispatch(
+            return CancelOrderHandler.dispatch(
                 arrayOf(this, p0),
                 1298984022,
                 -1298984012,
