@@ -2375,13 +2375,13 @@ class OrderConditionActivity : BaseActivity() {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastUpdate > 3000L) {
                 lastUpdate = currentTimeMillis
-                if (!activity.currentOrder.isValid()) {
+                if (!activity.orderUim.isValid()) {
                     return
                 }
-                activity.currentOrder.update()
+                activity.orderUim.update()
                 val owner = activity
                 OrderConditionActivity.dispatch(
-                    arrayOf(owner, owner.currentOrder),
+                    arrayOf(owner, owner.orderUim),
                     -558236256,
                     558236261,
                     (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2422,7 +2422,7 @@ class OrderConditionActivity : BaseActivity() {
          * 변경 사항이 없으면 바로 닫고, 있으면 취소 확인 창을 띄운다.
          */
         private fun confirmExit() {
-            if (activity.initialOrder != null && activity.initialOrder == activity.currentOrder) {
+            if (activity.orderUim2 != null && activity.orderUim2 == activity.orderUim) {
                 activity.finish()
                 return
             }
