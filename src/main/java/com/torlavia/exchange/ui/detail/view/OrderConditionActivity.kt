@@ -157,7 +157,7 @@ class OrderConditionActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this, object : BackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val builder = activity.listener
-                CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
+                CancelOrderHandler.dispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
             }
         })
     }
@@ -207,9 +207,9 @@ class OrderConditionActivity : BaseActivity() {
 
         val builder = listener
         val view: View = binding.tabBar
-        val priceTypeCode = orderUim.priceTypeCode()
-        val priceIndex = percentIndex(orderUim.priceTypeCode())
-        CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder, priceTypeCode, priceIndex, false), 1070141604, -1070141603, priceTypeCode)
+        val priceTypeCode = orderUim.getQuantity()
+        val priceIndex = percentIndex(orderUim.getQuantity())
+        CancelOrderHandler.dispatch(arrayOf<Any?>(builder, priceTypeCode, priceIndex, false), 1070141604, -1070141603, priceTypeCode)
 
         binding.priceText.doAfterTextChanged { listener.afterTextChanged(it!!) }
 
@@ -250,6 +250,23 @@ class OrderConditionActivity : BaseActivity() {
     }
 
     companion object {
+        // The string-hiding runtime's decoders in the forms their calls use: the hidden tables they would need are not
+        // in this source, so they decode nothing and fail plainly.
+        @JvmStatic
+        private fun decryptString(seed: Any?, offset: Int, shift: Any?, data: ByteArray, out: Array<Any?>) {
+            throw IllegalStateException("hidden data is not present (decryptString)")
+        }
+
+        @JvmStatic
+        private fun decode(seed: Any?, offset: Int, shift: Any?, data: ByteArray, out: Array<Any?>) {
+            throw IllegalStateException("hidden data is not present (decode)")
+        }
+
+        @JvmStatic
+        private fun decodeName(first: Byte, second: Short, third: Byte, out: Array<Any?>) {
+            throw IllegalStateException("hidden data is not present (decodeName)")
+        }
+
         private var charTable: CharArray? = null
         private var xorKey: Byte = 0
 
@@ -277,7 +294,7 @@ class OrderConditionActivity : BaseActivity() {
                 4 -> {
                     val activity = args[0] as OrderConditionActivity
                     val builder = activity.listener
-                    CancelOrderHandler.handlerDispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
+                    CancelOrderHandler.dispatch(arrayOf<Any?>(builder), -782170467, 782170475, System.identityHashCode(builder))
                     null
                 }
                 5 -> saveOrder(args)
@@ -1796,7 +1813,7 @@ class OrderConditionActivity : BaseActivity() {
                 val step = handlerStep + 61
                 handlerPhase = step % 128
                 val stepParity = step % 2
-                val selected = dispatch(arrayOf<Any?>(handler, position), 1298984022, -1298984012, position) as Boolean
+                val selected = CancelOrderHandler.dispatch(arrayOf<Any?>(handler, position), 1298984022, -1298984012, position) as Boolean
                 val next = handlerPhase + 123
                 handlerStep = next % 128
                 if (next % 2 != 0) {
@@ -2083,7 +2100,7 @@ class OrderConditionActivity : BaseActivity() {
           val sideView = activity.binding.layoutSide as View
           val sideColor = activity.getOrderUim().getSideColor()
           val sideBackground = OrderConditionActivity.toSideBackground(activity.getOrderUim().getSideColor())
-          handlerDispatch(
+          CancelOrderHandler.dispatch(
             arrayOf<Any?>(handler, Integer.valueOf(sideColor), Integer.valueOf(sideBackground), java.lang.Boolean.valueOf(false)),
             1070141604,
             -1070141603,
@@ -2094,7 +2111,7 @@ class OrderConditionActivity : BaseActivity() {
             System.identityHashCode(activity)
           ) as String
           val pageName = activity.amountText
-          val sideName = activity.getOrderUim().getOrderSide().getLogName()
+          val sideName = activity.getOrderUim().getInternalOrderSide().getCode()
           val offset = (ViewConfiguration.getScrollBarSize() shr 8) - 560083062
           val maxVolume = AudioTrack.getMaxVolume()
           val key = -1044583126 + (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -2144,7 +2161,7 @@ class OrderConditionActivity : BaseActivity() {
             System.identityHashCode(activity)
           ) as String
           val pageName = activity.amountText
-          val typeName = activity.getOrderUim().getInternalType().getTitle()
+          val typeName = activity.getOrderUim().getInternalType().name
           val source = charArrayOf()
           val mask = charArrayOf()
           val seedChar = ((ViewConfiguration.getJumpTapTimeout() shr 16) + 40894).toChar()
@@ -2195,7 +2212,7 @@ class OrderConditionActivity : BaseActivity() {
             System.identityHashCode(activity)
           ) as String
           val pageName = activity.amountText
-          val typeName = activity.getOrderUim().getPriceType().getLogName()
+          val typeName = activity.getOrderUim().getPriceType().getCode()
           val source = charArrayOf()
           val mask = charArrayOf()
           val length = PointF.length(0.0f, 0.0f)
@@ -2291,7 +2308,7 @@ class OrderConditionActivity : BaseActivity() {
             System.identityHashCode(activity)
           ) as String
           val pageName = activity.amountText
-          val typeName = activity.getOrderUim().getQuantityPriceType().getLogName()
+          val typeName = activity.getOrderUim().getQuantityPriceType().getCode()
           val offset = -560083062 - (ViewConfiguration.getEdgeSlop() shr 16)
           val key = -1044583142 + (ViewConfiguration.getPressedStateDuration() shr 16)
           val shortKey = (View.resolveSize(0, 0) - 5).toShort()
@@ -2334,7 +2351,7 @@ class OrderConditionActivity : BaseActivity() {
             System.identityHashCode(activity)
           ) as String
           val pageName = activity.amountText
-          val quantityPercent = activity.getOrderUim().getQuantityPercent()
+          val quantityPercent = activity.getOrderUim().getQuantity()
           val percentText = StringBuilder().append(quantityPercent).append("%").toString()
           val source = charArrayOf()
           val mask = charArrayOf()
@@ -2373,13 +2390,13 @@ class OrderConditionActivity : BaseActivity() {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastUpdate > 3000L) {
                 lastUpdate = currentTimeMillis
-                if (!activity.currentOrder.isValid()) {
+                if (!activity.orderUim.isValid()) {
                     return
                 }
-                activity.currentOrder.update()
+                activity.orderUim.update()
                 val owner = activity
                 OrderConditionActivity.dispatch(
-                    arrayOf(owner, owner.currentOrder),
+                    arrayOf(owner, owner.orderUim),
                     -558236256,
                     558236261,
                     (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2420,7 +2437,7 @@ class OrderConditionActivity : BaseActivity() {
          * 변경 사항이 없으면 바로 닫고, 있으면 취소 확인 창을 띄운다.
          */
         private fun confirmExit() {
-            if (activity.initialOrder != null && activity.initialOrder == activity.currentOrder) {
+            if (activity.orderUim2 != null && activity.orderUim2 == activity.orderUim) {
                 activity.finish()
                 return
             }
@@ -2514,7 +2531,7 @@ class OrderConditionActivity : BaseActivity() {
         }
 
         fun handleClick(p0: View) {
-            handlerDispatch(
+            CancelOrderHandler.dispatch(
                 arrayOf(this, p0),
                 383608857,
                 -383608854,
@@ -2523,7 +2540,7 @@ class OrderConditionActivity : BaseActivity() {
         }
 
         fun performAction() {
-            handlerDispatch(
+            CancelOrderHandler.dispatch(
                 arrayOf(this),
                 -782170467,
                 782170475,
@@ -2532,7 +2549,7 @@ class OrderConditionActivity : BaseActivity() {
         }
 
         fun onValueChanged(p0: Int, p1: Int, p2: Boolean) {
-            handlerDispatch(
+            CancelOrderHandler.dispatch(
                 arrayOf(this, p0, p1, p2),
                 1070141604,
                 -1070141603,
@@ -2541,7 +2558,7 @@ class OrderConditionActivity : BaseActivity() {
         }
 
         private fun isSelectable(p0: Int): Boolean {
-            return handlerDispatch(
+            return CancelOrderHandler.dispatch(
                 arrayOf(this, p0),
                 1298984022,
                 -1298984012,
@@ -2569,6 +2586,12 @@ class OrderConditionActivity : BaseActivity() {
     lateinit var orderType: String
 
     inner class ClickHandler : SeekBarListener() {
+        // The string-hiding runtime's decoder in the form these calls use: its hidden tables are not in this source,
+        // so it decodes nothing and fails plainly.
+        private fun decodeString(seed: Int, offset: Int, shift: Short, index: Int, mask: Byte, out: Array<Any?>) {
+            throw IllegalStateException("hidden data is not present (decodeString)")
+        }
+
         @JvmField
         var dropDownPopup: DropDownPopup? = null
 
