@@ -37,6 +37,9 @@ interface SettingsSource {
     /** True once a price snapshot reached this source. */
     val hasSnapshot: Boolean
 
+    /** The average buy price of this currency (chart line, average-price edit). */
+    val averageBuy: AverageBuy
+
     fun items(): MutableList<String>
 
     fun getValues(): List<String>

@@ -78,6 +78,8 @@ public class SettingsText implements ViewModelTag {
                 return null;
             case 12:
                 return row.getDisplayPrice();
+            case 13:
+                return row.getCoinName();
             default:
                 throw new IllegalArgumentException("no SettingsText op " + (key + offset));
         }
@@ -185,12 +187,24 @@ public class SettingsText implements ViewModelTag {
         this.priority = priority;
     }
 
+    public String getTradeValueText() {
+        return tradeValueText;
+    }
+
     public void setTradeValueText(String tradeValueText) {
         this.tradeValueText = tradeValueText;
     }
 
+    public int getChangeColor() {
+        return changeColor;
+    }
+
     public void setChangeColor(int changeColor) {
         this.changeColor = changeColor;
+    }
+
+    public String getNote() {
+        return note;
     }
 
     public void setNote(String note) {
@@ -207,6 +221,10 @@ public class SettingsText implements ViewModelTag {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
+    }
+
+    public int getSubtitleVisibility() {
+        return subtitleVisibility;
     }
 
     public void setSubtitleVisibility(int subtitleVisibility) {
@@ -231,6 +249,10 @@ public class SettingsText implements ViewModelTag {
 
     public void setTradePrice(BigDecimal tradePrice) {
         this.tradePrice = tradePrice;
+    }
+
+    public String getConvertedPriceText() {
+        return convertedPriceText;
     }
 
     public void setConvertedPriceText(String convertedPriceText) {
@@ -268,6 +290,10 @@ public class SettingsText implements ViewModelTag {
 
     public void setCoinName(CharSequence coinName) {
         this.coinName = coinName;
+    }
+
+    public CharSequence getSubName() {
+        return subName;
     }
 
     public void setSubName(CharSequence subName) {

@@ -26,14 +26,14 @@ class TickerRepository {
         }
     }
 
-    suspend fun findTickerBySymbol(exchange: Exchange, symbol: String): AssetInfo? {
+    suspend fun findTickerBySymbol(exchange: Exchange, symbol: String): SettingsSource? {
         // Null when there are no symbols or no key equals symbol.
         return obtainFetcher(exchange).symbols.await().find {
             it.key == symbol
         }
     }
 
-    fun observeTicker(exchange: Exchange, symbol: String): Flow<AssetInfo> {
+    fun observeTicker(exchange: Exchange, symbol: String): Flow<SettingsSource> {
         return obtainFetcher(exchange).tickerFor(symbol).asFlow()
     }
 

@@ -23,14 +23,14 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
         binding.priceLayout.visibility = item.columns
         binding.volumeLayout.visibility = item.columns
         binding.chartContainer.visibility = item.columns
-        binding.nameText.visibility = item.width
+        binding.nameText.visibility = item.subtitleVisibility
         binding.closeText.visibility = item.rank
         binding.timeText.visibility = item.label
         binding.candleView.visibility = item.offset
         binding.checkBox.visibility = item.padding
         
         FlowHelper.dispatch(
-            arrayOf<Any?>(binding.lowText, item.lowPrice), 120129356, -120129341,
+            arrayOf<Any?>(binding.lowText, item.subName), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
         FlowHelper.dispatch(
@@ -46,21 +46,21 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
             System.currentTimeMillis().toInt()
         )
         FlowHelper.dispatch(
-            arrayOf<Any?>(binding.changeText, item.mode ?: ""), 120129356, -120129341,
+            arrayOf<Any?>(binding.changeText, item.convertedPriceText ?: ""), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
-        binding.priceText.setTextColor(item.level)
+        binding.priceText.setTextColor(item.changeColor)
         FlowHelper.dispatch(
-            arrayOf<Any?>(binding.priceText, item.code ?: ""), 120129356, -120129341,
+            arrayOf<Any?>(binding.priceText, item.note ?: ""), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
-        binding.nameText.setTextColor(item.level)
+        binding.nameText.setTextColor(item.changeColor)
         FlowHelper.dispatch(
-            arrayOf<Any?>(binding.nameText, item.suffix ?: ""), 120129356, -120129341,
+            arrayOf<Any?>(binding.nameText, item.subtitle ?: ""), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
         FlowHelper.dispatch(
-            arrayOf<Any?>(binding.closeText, item.subtitle ?: ""), 120129356, -120129341,
+            arrayOf<Any?>(binding.closeText, item.tradeValueText ?: ""), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
         FlowHelper.dispatch(
