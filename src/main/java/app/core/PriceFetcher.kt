@@ -54,8 +54,8 @@ object PriceFetcher {
     fun create(
         exchange: Exchange,
         widgetName: String,
-        onOrder: (CrixOrder) -> Unit,
-        onError: (Throwable) -> Unit,
+        onOrder: ((CrixOrder) -> Unit)?,
+        onError: ((Throwable) -> Unit)?,
         type: PriceProviderType,
         subType: String? = null
     ): PriceFeedPresenter2{
