@@ -14,7 +14,7 @@ import app.core.ActivityDormantPopupBinding
 import app.core.ApiResponse
 import app.core.CharDecoder
 import app.core.DormantInfo
-import app.core.DormantRequest
+import app.core.DormantStatusRequest
 import app.core.ExchangeDialogFragment
 import app.core.ExchangeArgs
 import app.core.Navigator3
@@ -34,7 +34,7 @@ class DormantPopupActivity : DialogLikeBaseActivity() {
         binding.closeButton.setOnClickListener { finish() }
         binding.backgroundView.setOnClickListener {
             lifecycleScope.launch {
-                val response = DormantRequest(exchangeCode = fa50ManagerKey).suspendSend()
+                val response = DormantStatusRequest(exchangeCode = fa50ManagerKey).suspendSend()
                 withContext(Dispatchers.Main) {
                     when (response) {
                         is ApiResponse -> {
