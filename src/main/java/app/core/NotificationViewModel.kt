@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 
 class NotificationViewModel(
     savedStateHandle: SavedStateHandle
-): BaseViewModel(savedStateHandle) {
+): AlarmHistoryViewModel(savedStateHandle) {
 
     override suspend fun refreshAlarms(enabledTypes: Array<NotificationType>) {
         initState()
@@ -24,7 +24,7 @@ class NotificationViewModel(
         val notificationTypeList = if (RecurringBuyFeature.isEnabled()) enabledTypes.asList() else enabledTypes.filter { it != NotificationType.RECURRING_BUY }
         alarmState().update {
             notificationTypeList.map { alarm ->
-                val placeColorRes = if(alarm == selectionState().value.type) {
+                val placeColorRes = if(alarm == selectionState().value.currentType) {
                     ResourceIds.ColorRes.point_sub
                 } else {
                     ResourceIds.ColorRes.font_1
@@ -33,7 +33,7 @@ class NotificationViewModel(
                     displayType = alarm.title,
                     alarmType = alarm,
                     colorCodeHex = ThemeResources.dispatch(arrayOf<Any?>(placeColorRes), -302264032, 302264043, placeColorRes) as Int,
-                    isChecked = alarm == selectionState().value.type,
+                    isChecked = alarm == selectionState().value.currentType,
                     onTypeSelected = { onItemClicked(it, alarm) }
                 )
             }

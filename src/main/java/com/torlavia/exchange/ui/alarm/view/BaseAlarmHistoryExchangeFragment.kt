@@ -17,7 +17,7 @@ import app.core.AlarmHistoryItem
 import app.core.NotificationModels
 import app.core.AlarmHistoryPreviewItem
 import app.core.BaseExchangeFragment
-import app.core.BaseViewModel
+import app.core.AlarmHistoryViewModel
 import app.core.CategoryItem
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
@@ -249,13 +249,13 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
         this.binding = null
     }
 
-    private fun handleEvent(ev: BaseViewModel.NavEvent) {
+    private fun handleEvent(ev: AlarmHistoryViewModel.NavEvent) {
         when (ev) {
-            is BaseViewModel.NavEvent.Page ->
+            is AlarmHistoryViewModel.NavEvent.Page ->
                 Navigator3.startPageFromFragment(this, ev.page, null)
-            is BaseViewModel.NavEvent.DeepLink ->
+            is AlarmHistoryViewModel.NavEvent.DeepLink ->
                 Navigator3.openLink(requireContext(), ev.link)
-            is BaseViewModel.NavEvent.Toast ->
+            is AlarmHistoryViewModel.NavEvent.Toast ->
                 ev.toastMessage.show()
         }
     }
