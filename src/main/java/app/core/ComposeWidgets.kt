@@ -60,7 +60,7 @@ fun DepositDetails(
     Column(
         modifier = Modifier.fillMaxSize(),
     ) {
-        UdsNavigationBar(stringResource(R.string.idr_deposit_policy_nav_title))
+        AppBarWithNavigation(stringResource(R.string.idr_deposit_policy_nav_title))
         // weight(1f) gives this column the height left after the navigation bar, so only the body
         // scrolls and the bar stays fixed.
         Column(
