@@ -27,6 +27,7 @@ import app.core.FragmentAlarmHistoryBinding
 import app.core.IndexedItem
 import app.core.ListItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import app.core.LoadMoreAdapter
 import app.core.Navigator3
 import app.core.NotificationViewModel
@@ -50,7 +51,7 @@ import kotlinx.coroutines.flow.onEach
 abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
 
     // 리스트용
-    private lateinit var itemList: ItemAdapter<ListItem<*, *>>
+    private lateinit var itemList: ItemAdapter<ModelAbstractItem<*, *>>
     private lateinit var headerItems: ItemAdapter<LoadMoreAdapter>
     private lateinit var itemDecorations: ItemAdapter<EmptyListItem>
     private lateinit var scrollListener: PagingScrollListener3
