@@ -17,7 +17,7 @@ import app.core.AlarmHistoryItem
 import app.core.NotificationModels
 import app.core.AlarmHistoryPreviewItem
 import app.core.BaseExchangeFragment
-import app.core.BaseViewModel
+import app.core.AlarmHistoryViewModel
 import app.core.CategoryItem
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
@@ -27,6 +27,7 @@ import app.core.FragmentAlarmHistoryBinding
 import app.core.IndexedItem
 import app.core.ListItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import app.core.LoadMoreAdapter
 import app.core.Navigator3
 import app.core.NotificationViewModel
@@ -50,7 +51,7 @@ import kotlinx.coroutines.flow.onEach
 abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
 
     // 리스트용
-    private lateinit var itemList: ItemAdapter<ListItem<*, *>>
+    private lateinit var itemList: ItemAdapter<ModelAbstractItem<*, *>>
     private lateinit var headerItems: ItemAdapter<LoadMoreAdapter>
     private lateinit var itemDecorations: ItemAdapter<EmptyListItem>
     private lateinit var scrollListener: PagingScrollListener3
@@ -249,13 +250,13 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
         this.binding = null
     }
 
-    private fun handleEvent(ev: BaseViewModel.NavEvent) {
+    private fun handleEvent(ev: AlarmHistoryViewModel.NavEvent) {
         when (ev) {
-            is BaseViewModel.NavEvent.Page ->
+            is AlarmHistoryViewModel.NavEvent.Page ->
                 Navigator3.startPageFromFragment(this, ev.page, null)
-            is BaseViewModel.NavEvent.DeepLink ->
+            is AlarmHistoryViewModel.NavEvent.DeepLink ->
                 Navigator3.openLink(requireContext(), ev.link)
-            is BaseViewModel.NavEvent.Toast ->
+            is AlarmHistoryViewModel.NavEvent.Toast ->
                 ev.toastMessage.show()
         }
     }
