@@ -49,6 +49,8 @@ public abstract class ActivityOrderConditionBinding extends ViewDataBinding {
     public final FrameLayout bottomBar;
     public final LinearLayout buttonContainer;
     public final FrameLayout sliderContainer;
+    public FrameLayout sideLayout;
+    public FrameLayout orderPriceTypeLayout;
     public final FrameLayout loadingContainer;
     public final TextView titleText;
     public final SeekBar quantitySeekBar;

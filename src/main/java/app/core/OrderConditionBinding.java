@@ -47,11 +47,9 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
 
     private final AppBarLayout appBar;
     private final TextView watchPriceDescriptionText;
-    private final FrameLayout orderPriceTypeLayout;
     private final TextView orderPriceDescriptionText;
     private final FrameLayout cancelTypeLayout;
     private final TextView cancelTypeDescriptionText;
-    private final FrameLayout sideLayout;
     private final FrameLayout watchPriceTypeLayout;
 
     private CancelListener cancelListener;
@@ -231,7 +229,7 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
         this.watchPriceTypeLayout = (FrameLayout) bindings[8];
         this.watchPriceTypeLayout.setTag(null);
         this.seekbarButton.setTag(null);
-        this.seekbar.setTag(null);
+        this.quantitySeekBar.setTag(null);
         this.headerText.setTag(null);
         this.percent10Button.setTag(null);
         this.percent25Button.setTag(null);
@@ -527,7 +525,7 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
             this.seekbarButton.setOnClickListener(onTooltipClick);
             // Attaches the stop-tracking and progress listeners to the seek bar and passes null
             // for the other two slots.
-            SeekBarListeners.bind(this.seekbar, null, onPriceChange, onSideChange, null);
+            SeekBarListeners.bind(this.quantitySeekBar, null, onPriceChange, onSideChange, null);
             this.percent10Button.setOnClickListener(onIncreaseClick);
             this.percent25Button.setOnClickListener(onResetClick);
             this.percent50Button.setOnClickListener(onAmountHalfClick);

@@ -1547,11 +1547,11 @@ class OrderConditionActivity : BaseActivity() {
         private fun highlightTab(position: Int) {
             val parity = 2 % 2
             val tabs = arrayOf<TextView>(
-                activity.binding.optionFirst,
-                activity.binding.optionSecond,
-                activity.binding.optionThird,
-                activity.binding.optionFourth,
-                activity.binding.optionFifth
+                activity.binding.percent10Button,
+                activity.binding.percent25Button,
+                activity.binding.percent50Button,
+                activity.binding.percent100Button,
+                activity.binding.percentInputButton
             )
             val round = handlerStep + 125
             handlerPhase = round % 128
@@ -2097,7 +2097,7 @@ class OrderConditionActivity : BaseActivity() {
           activity.refreshOrder()
           activity.updateOrderViews(activity.getOrderUim())
           val handler = activity.cancelOrderHandler
-          val sideView = activity.binding.layoutSide as View
+          val sideView = activity.binding.sideLayout as View
           val sideColor = activity.getOrderUim().getSideColor()
           val sideBackground = OrderConditionActivity.toSideBackground(activity.getOrderUim().getSideColor())
           CancelOrderHandler.dispatch(
@@ -2201,7 +2201,7 @@ class OrderConditionActivity : BaseActivity() {
           val type: SimpleOrderUIM.PriceType = SimpleOrderUIM.PriceType.values()[position]
           activity.getOrderUim().setPricePercent(Int.MIN_VALUE)
           activity.getOrderUim().setPriceType(type)
-          val priceTypeLayout: FrameLayout = activity.binding.priceTypeLayout
+          val priceTypeLayout: FrameLayout = activity.binding.orderPriceTypeLayout
           OrderConditionActivity.dispatch(
             arrayOf<Any?>(priceTypeLayout, activity.getOrderUim().getPriceType()), -783365624, 783365632,
             System.currentTimeMillis().toInt()
