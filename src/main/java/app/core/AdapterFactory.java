@@ -1,10 +1,6 @@
 package app.core;
 
-import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IAdapter;
-
-import java.util.Arrays;
-import java.util.Collection;
 
 /**
  * Joins list sections into one FastAdapter: args[0] holds the sections (an IAdapter array), in the
@@ -17,7 +13,7 @@ public final class AdapterFactory {
     }
 
     public static Object dispatch(Object[] args, int key, int offset, int noise) {
-        return FastAdapter.with((Collection) Arrays.asList((IAdapter[]) args[0]));
+        return AdapterJoinsKt.toAdapter((IAdapter[]) args[0]);
     }
 
     public static Object create(Object[] args, int key, int offset, int noise) {
