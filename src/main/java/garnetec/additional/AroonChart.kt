@@ -16,7 +16,7 @@ import app.core.ReflectionCache
 import fcl.garnetec.ChartMaxMin
 import fcl.garnetec.ChartView
 import fcl.garnetec.ChartWord
-import fcl.garnetec.CrosshairInfo
+import fcl.garnetec.model.CrosshairInfo.IndicatorInfo.Item as CrosshairInfo
 import fcl.garnetec.extension.decodeString
 import fcl.garnetec.library.ChartPointFloat
 import fcl.garnetec.setting.SettingInfo

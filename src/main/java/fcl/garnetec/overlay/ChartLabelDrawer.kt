@@ -47,6 +47,21 @@ class ChartLabelDrawer {
 
     fun drawText(value: Int): ChartLabelDrawer = drawText(value.toString())
 
+    /** The chart's number among charts of the same kind, when there are several (id above 0). */
+    fun drawMultipleChartId(id: Int): ChartLabelDrawer = if (id > 0) drawText(id) else this
+
+    /** A square of color the height of the text, marking the line the next text names. */
+    fun drawColor(color: Int): ChartLabelDrawer {
+        val size = paint.descent() - paint.ascent()
+        val textColor = paint.color
+        paint.color = color
+        canvas?.drawRect(x, y + paint.ascent(), x + size, y + paint.ascent() + size, paint)
+        paint.color = textColor
+        x += size + spacing
+        endX = x - spacing
+        return this
+    }
+
     fun finishDraw() {
         canvas = null
     }
