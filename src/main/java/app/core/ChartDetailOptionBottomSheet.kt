@@ -9,10 +9,12 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.compose.runtime.remember
+import androidx.core.os.bundleOf
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.ui.chart.view.ChartDetailOptionBottomSheetArgs
 import com.torlavia.exchange.ui.common.APIErrorPopupType
+import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -20,23 +22,22 @@ import kotlinx.coroutines.flow.update
 import java.lang.reflect.Method
 import com.torlavia.exchange.R
 
-class ChartDetailOptionBottomSheet : BottomSheetHost() {
+class ChartDetailOptionBottomSheet : ComposeBottomSheetFragment() {
 
     private val stateFlow = MutableStateFlow(
-        BottomSheetBasicConfig(
-            buttonStyle = BottomSheetButtonStyle.Range2(
-                left = BottomSheetButtonProperties(R.string.cancel.resolveString()) {
+        UdsBottomSheetBasicConfig(
+            buttonStyle = SheetButtonStyle.Range2(
+                secondary = UdsBottomSheetButtonProperties(R.string.cancel.resolveString(), onClick = {
                     dismiss()
-                },
-                right = BottomSheetButtonProperties(R.string.confirm.resolveString()) {
+                }),
+                primary = UdsBottomSheetButtonProperties(R.string.confirm.resolveString(), onClick = {
                     viewModel.confirmSelection()
-                },
+                }),
             ),
         )
     )
 
-    override val contentView: BottomSheetState
-        get() = BottomSheetState(stateFlow)
+    override fun content(): ComposableContent = ComposableContent(stateFlow)
 
     private val viewModel: ChartDetailOptionViewModel by viewModelsWithInit<ChartDetailOptionViewModel>(
         APIErrorPopupType.BottomSheet
@@ -51,9 +52,9 @@ class ChartDetailOptionBottomSheet : BottomSheetHost() {
                 stateFlow.update {
                     it.copy(
                         title = uim.title,
-                        contentView = BottomSheetContent.Custom(
+                        containerStyle = UiItem.ComposableItem(
                             content = {
-                                ChartDetailOptionPicker.showOptions(uim.options, remember { viewModel::select })
+                                showOptions(uim.options, remember { viewModel::selectOption })
                             },
                         ),
                     )
@@ -68,11 +69,11 @@ class ChartDetailOptionBottomSheet : BottomSheetHost() {
                     if (action is ChartDetailOptionViewModel.Action.SetResultAndDismiss) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val messageFormat = EncodedStrings.decode(null, signOf(fraction) + 127, null, byteArrayOf())
-                        showToast(3000, toToastMessage(formatText(messageFormat.intern(), action.option)))
+                        BottomSheetActions.setArgumentValues(this, 3000, bundleOf(messageFormat.intern() to action.uim))
                         dismiss()
                     }
                     // Every handled action is reported back so it is not delivered again.
-                    viewModel.selectOption(action)
+                    viewModel.dispatch(action)
                 }
             }.launchIn(lifecycleScope)
     }
@@ -84,8 +85,8 @@ class ChartDetailOptionBottomSheet : BottomSheetHost() {
             requestKey: String,
         ): ChartDetailOptionBottomSheet =
             ChartDetailOptionBottomSheet().apply {
-                setRequestKey(requestKey)
-                withArguments(Bundle().apply { putArgs(args) })
+                BottomSheetActions.withStringArgument(this, requestKey)
+                requireArguments().putArgs(args)
             }
     }
 }

@@ -4,5 +4,5 @@ import com.torlavia.exchange.ui.chart.view.ChartDetailOptionUIM
 
 data class ChartDetailOptionBottomSheetUIM(
     val title: String,
-    val options: ItemList<ChartDetailOptionUIM>,
+    val options: ItemList6<ChartDetailOptionUIM>,
 )

@@ -1,3 +1,5 @@
+@file:JvmName("ChartDetailOptionPicker")
+
 package app.core
 
 import android.graphics.PointF
@@ -71,16 +73,16 @@ private fun renderOptions(
                     .clickable { onSelectOption(option) },
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Checkbox(
-                    checked = option.selected,
+                CheckButton(
+                    checked = option.isSelected,
                     onCheckedChange = { onSelectOption(option) },
                     size = ControlButtonSize.SIZE_24
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
                     text = option.name,
-                    color = MaterialThemeAccess.colors.primaryText,
-                    style = MaterialThemeAccess.typography.body1
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.body
                 )
             }
         }
@@ -110,9 +112,9 @@ private fun scanString(chars: CharArray, key: Int): String {
     cursor.position = 0
 
     fun advance() {
-        var step = RuntimeResolver.methods.get(1219574540)
+        var step = ReflectionCache.methods.get(1219574540)
         if (step == null) {
-            val owner = RuntimeResolver.loadClass(
+            val owner = ReflectionCache.loadClass(
                 75 - View.resolveSize(0, 0),
                 5 - Process.getGidForName(""),
                 (48581 - ExpandableListView.getPackedPositionChild(0L)).toChar()
@@ -121,7 +123,7 @@ private fun scanString(chars: CharArray, key: Int): String {
                 decodeName((NAME_BASE - 1).toShort(), NAME_BASE.toByte(), NAME_BASE.toByte()),
                 Any::class.java, Any::class.java
             )
-            RuntimeResolver.methods.put(1219574540, step)
+            ReflectionCache.methods.put(1219574540, step)
         }
         (step as Method).invoke(null, cursor, cursor)
     }
@@ -129,9 +131,9 @@ private fun scanString(chars: CharArray, key: Int): String {
     try {
         while (cursor.position < chars.size) {
             val index = cursor.position
-            var decode = RuntimeResolver.methods.get(-1127644499)
+            var decode = ReflectionCache.methods.get(-1127644499)
             if (decode == null) {
-                val owner = RuntimeResolver.loadClass(
+                val owner = ReflectionCache.loadClass(
                     64 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),
                     TextUtils.indexOf("", "", 0, 0) + 6,
                     (5783 - PointF.length(0.0f, 0.0f).compareTo(0.0f)).toChar()
@@ -140,7 +142,7 @@ private fun scanString(chars: CharArray, key: Int): String {
                     decodeName((NAME_BASE - 1).toShort(), (-(NAME_BASE - 1)).toByte(), NAME_BASE.toByte()),
                     Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                 )
-                RuntimeResolver.methods.put(-1127644499, decode)
+                ReflectionCache.methods.put(-1127644499, decode)
             }
             val code = (decode as Method).invoke(null, chars[cursor.position].code, cursor, cursor) as Long
             codes[index] = code xor (cipherKey xor CIPHER_MASK)

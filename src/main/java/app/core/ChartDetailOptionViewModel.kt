@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.ui.chart.view.ChartDetailOptionBottomSheetArgs
 import com.torlavia.exchange.ui.chart.view.ChartDetailOptionUIM
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Construction fails if the handle holds no sheet arguments under that key.
  */
-internal class ChartDetailOptionViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
+class ChartDetailOptionViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
 
     // The sheet arguments are stored under the name of their class.
     private val args = requireNotNull(
@@ -23,24 +24,24 @@ internal class ChartDetailOptionViewModel(handle: SavedStateHandle) : BaseViewMo
     ) as ChartDetailOptionBottomSheetArgs
 
     private val mutableUiState = MutableStateFlow(
-        ChartDetailOptionSheet(
+        ChartDetailOptionBottomSheetUIM(
             title = args.title,
-            optionUIMS = args.options.asOrderedSet(),
+            options = args.options.toImmutableList(),
         ),
     )
     val uiState = mutableUiState.asStateFlow()
 
     private val mutableResult = MutableStateFlow<EventQueue<Action>>(emptyEventQueue())
-    val result: StateFlow<OrderedSet<Action>> = mutableResult.asStateFlow()
+    val result: StateFlow<EventQueueView<Action>> = mutableResult.asStateFlow()
 
     fun selectOption(optionUIM: ChartDetailOptionUIM) {
         // Exactly the options equal to the given one end up selected, and all others are cleared;
         // if none match, nothing stays selected.
         mutableUiState.update { sheet ->
             sheet.copy(
-                optionUIMS = sheet.optionUIMS
-                    .map { it.copy(selected = it == optionUIM) }
-                    .asOrderedSet(),
+                options = sheet.options
+                    .map { it.copy(isSelected = it == optionUIM) }
+                    .toImmutableList(),
             )
         }
     }
@@ -50,7 +51,7 @@ internal class ChartDetailOptionViewModel(handle: SavedStateHandle) : BaseViewMo
      */
     fun confirmSelection() {
         mutableResult.update { current ->
-            val selected = uiState.value.optionUIMS.first { it.selected }
+            val selected = uiState.value.options.first { it.isSelected }
 
             current.enqueue(Action.SetResultAndDismiss(selected))
         }

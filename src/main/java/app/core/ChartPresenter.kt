@@ -44,8 +44,8 @@ class ChartPresenter(
 
     fun subscribe() {
         EventHub.getDefault().register(this)
-        val settingsSubscription = Observable.SLQ(
-            showSubject.JWx3(100L, TimeUnit.MILLISECONDS),
+        val settingsSubscription = Observable.combineLatest(
+            showSubject.debounce(100L, TimeUnit.MILLISECONDS),
             hideSubject,
             BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>> { show, disabled -> Pair(show, disabled) }
         )
@@ -54,8 +54,8 @@ class ChartPresenter(
                 val autoMagnet = ChartSettingStore.isMagneticMode()
                 val autoScale = ChartSettingStore.isTouchZoom()
                 val consolidation = (ChartSettingStore.dispatch(
-                    arrayOf<Any>(), -1075581611, 1075581614, System.currentTimeMillis().toInt()
-                ) as SettingPreference).get() as CrosshairValueFormatType
+                    arrayOf<Any?>(), -1075581611, 1075581614, System.currentTimeMillis().toInt()
+                ) as ValueBox<*>).value as CrosshairValueFormatType
                 val label = ChartSettingStore.isToolsEnabled()
                 val autoData = ChartSettingStore.isCrosshairEnabled()
                 val autoLimit = ChartSettingStore.isLocked()
@@ -75,18 +75,18 @@ class ChartPresenter(
                 chartView.setLabels(timePointer)
                 chartView.setValueFormat(consolidation)
                 chartView.setChartVisible(show, true)
-            }, { error -> ErrorReporter.collectError(error) })
+            }, { error -> ErrorReporter.instance.collectError(error) })
         disposables.add(settingsSubscription)
         viewRef.get()?.bindDrawables(drawableState)
         val changeTimeZoneForMinute = (TimeZoneManager.dispatch(
-            arrayOf<Any>(), -1103873649, 1103873667, System.currentTimeMillis().toInt()
-        ) as Observable<ZoneId>).Fb6f()
+            arrayOf<Any?>(), -1103873649, 1103873667, System.currentTimeMillis().toInt()
+        ) as Observable<ZoneId>).distinctUntilChanged()
         val subscription = changeTimeZoneForMinute.map { it.id }
             .subscribe({ zoneId ->
-                val settings = ChartGlobalSetting.INSTANCE.getDefaultTimeSetting()
-                settings.setDateChangeTimeZoneForMinute(TimeZone.getTimeZone(zoneId))
+                val settings = ChartGlobalSetting.defaultTimeSetting
+                settings.dateChangeTimeZoneForMinute = TimeZone.getTimeZone(zoneId)
                 viewRef.get()?.setTimeSetting(settings)
-            }, { error -> ErrorReporter.collectError(error) })
+            }, { error -> ErrorReporter.instance.collectError(error) })
         disposables.add(subscription)
     }
 
@@ -94,7 +94,7 @@ class ChartPresenter(
         navigator.setSymbol(symbol)
         this.orientation = orientation
         drawableState.setDrawables(
-            orientation.getMultiChartDrawableRes().map {
+            orientation.multiChartDrawableRes.map {
                 ResourceResolver.dispatch(arrayOf<Any>(it), -424339204, 424339222, it) as Drawable
             }.toTypedArray()
         )
@@ -159,12 +159,12 @@ class ChartPresenter(
 
     @EventHandler
     fun onEvent(event: ChartEvents.PositionEvent) {
-        applyPosition(event.getPosition())
+        applyPosition(event.position)
     }
 
     @EventHandler
     fun onEvent(tag: MultiChart.ChartTag) {
-        selectIndex(tag.getIndex(), true)
+        selectIndex(tag.index, true)
     }
 
     private fun applyPosition(position: Int) {
@@ -172,9 +172,9 @@ class ChartPresenter(
         if (!ChartSettingStore.getFlagTrue()) {
             chartView.setChartType(position)
         }
-        chartView.setTimeSetting(ChartGlobalSetting.INSTANCE.getDefaultTimeSetting())
+        chartView.setTimeSetting(ChartGlobalSetting.defaultTimeSetting)
         chartView.setSelectedFlag(
-            ChartSettingStore.dispatch(arrayOf<Any>(), -1424024538, 1424024540, System.currentTimeMillis().toInt()) as Boolean
+            ChartSettingStore.dispatch(arrayOf<Any?>(), -1424024538, 1424024540, System.currentTimeMillis().toInt()) as Boolean
         )
         chartView.setSettings(chartView.getSettings())
         chartView.setAllVisible(true)
@@ -182,7 +182,7 @@ class ChartPresenter(
 
     private fun selectIndex(selection: Int, apply: Boolean) {
         drawableState.setAmount(selection)
-        drawableState.setType(checkNotNull(orientation).getMultiChartDrawableRes().get(selection - 1))
+        drawableState.setType(checkNotNull(orientation).multiChartDrawableRes[selection - 1])
         val chartView = viewRef.get() ?: return
         chartView.bindDrawables(drawableState)
         val layout = chartView.layoutFor(selection)

@@ -30,7 +30,8 @@ object ChartSettingStore {
     /**
      * Keys used by callers: (-1424024538, 1424024540) reads the legacy-mode flag,
      * (754775996, -754775996) stores the crosshair format key (args[0]),
-     * (-1686499046, 1686499047) stores the pinch-zoom flag (args[0]).
+     * (-1686499046, 1686499047) stores the pinch-zoom flag (args[0]),
+     * (-1075581611, 1075581614) reads the crosshair format option (a ValueBox; the first one when none is stored).
      */
     @JvmStatic
     fun dispatch(args: Array<Any?>, selectorA: Int, selectorB: Int, seed: Int): Any? {
@@ -43,6 +44,11 @@ object ChartSettingStore {
             1 -> {
                 write("pinch_zoom", args[0] as Boolean)
                 null
+            }
+            3 -> {
+                val key = prefs.getString("crosshair_format", null)
+                val options = ChartOptions.crosshairOptions()
+                options.firstOrNull { it.key == key } ?: options.first()
             }
             else -> null
         }

@@ -15,3 +15,6 @@ fun <T> emptyEventQueue(): EventQueue<T> = persistentListOf()
 
 /** The queue with [event] added at its end. */
 fun <T> EventQueue<T>.enqueue(event: T): EventQueue<T> = add(event)
+
+/** The queue without [event], once it has been handled. */
+fun <T> EventQueue<T>.dequeue(event: T): EventQueue<T> = remove(event)
