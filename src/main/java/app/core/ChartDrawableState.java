@@ -7,13 +7,13 @@ import androidx.databinding.BaseObservable;
 /**
  * The state of the chart layout drawer that ChartPresenter sets and the drawer's binding shows:
  * the layout icons and their title, how many charts are laid out (amount) and the icon of that
- * layout (type), the drawer's visibility, the notice's visibility and the percent view's one.
+ * layout (type), the drawer's visibility, the tooltip's visibility and the percent view's one.
  */
 public class ChartDrawableState extends BaseObservable {
     private Drawable[] drawables = new Drawable[0];
     private String title = "";
     private int percent;
-    private int noticeVisibility;
+    private int tooltipVisibility;
     private int visibility;
     private int amount;
     private int type;
@@ -45,12 +45,12 @@ public class ChartDrawableState extends BaseObservable {
         notifyChange();
     }
 
-    public int getNoticeVisibility() {
-        return noticeVisibility;
+    public int getTooltipVisibility() {
+        return tooltipVisibility;
     }
 
-    public void setNoticeVisibility(int noticeVisibility) {
-        this.noticeVisibility = noticeVisibility;
+    public void setTooltipVisibility(int tooltipVisibility) {
+        this.tooltipVisibility = tooltipVisibility;
         notifyChange();
     }
 

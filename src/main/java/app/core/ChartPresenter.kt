@@ -142,10 +142,10 @@ class ChartPresenter(
         val onHideChart: (Boolean) -> Unit = { show ->
             if (show) {
                 drawableState.setPercent(8)
-                drawableState.setNoticeVisibility(0)
+                drawableState.setTooltipVisibility(0)
             } else {
                 drawableState.setPercent(0)
-                drawableState.setNoticeVisibility(8)
+                drawableState.setTooltipVisibility(8)
             }
             hideSubject.onNext(show)
         }

@@ -35,7 +35,7 @@ public abstract class ScreenBinding3 extends ViewDataBinding {
     * null.
     */
    protected ChartPresenter.ChartNavigator drawer;
-   protected OrderState2 navigationBar;
+   protected ChartDrawableState navigationBar;
 
    /**
     * The argument order differs from the field order. contentPanel, which is stored privately,
