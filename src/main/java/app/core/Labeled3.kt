@@ -9,4 +9,7 @@ interface Labeled3 : ViewModelTag, StatusSource,
     val source: QuoteData
 
     fun withKey(key: SettingsSource): Labeled3
+
+    /** True for a holding shown as the short "just item" row (list_item_investment_breakdown_holding_just_item). */
+    fun isJustItem(): Boolean
 }

@@ -21,7 +21,7 @@ class NotificationViewModel(
     override suspend fun refreshAlarms(enabledTypes: Array<NotificationType>) {
         initState()
         screenName()
-        val notificationTypeList = if (RecurringBuyFeature.isEnabled()) enabledTypes.asList() else enabledTypes.filter { it != NotificationType.RECURRING_BUY }
+        val notificationTypeList = if (DefaultFeatureGate.isEnabled()) enabledTypes.asList() else enabledTypes.filter { it != NotificationType.RECURRING_BUY }
         alarmState().update {
             notificationTypeList.map { alarm ->
                 val placeColorRes = if(alarm == selectionState().value.currentType) {

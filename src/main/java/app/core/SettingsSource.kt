@@ -48,6 +48,9 @@ interface SettingsSource {
 
     fun isLoaded(): Boolean
 
+    /** Loads this source again (a holding row asks it when it binds one not yet loaded). */
+    fun reload()
+
     fun isReady(): Boolean
 
     fun isExpired(): Boolean

@@ -19,7 +19,7 @@ import com.torlavia.exchange.ui.chart.view.ToggleActions
 import com.torlavia.exchange.ui.common.view.RealTimeActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.ActivityTargetPriceAlarmRegisterBinding
-import app.core.AlarmRepository
+import app.core.RealtimeSubscription
 import app.core.BackPressedCallback
 import app.core.CharCursor
 import app.core.ChartController
@@ -27,7 +27,7 @@ import app.core.ClickableKt
 import app.core.DisplayUtil
 import app.core.ExchangeArgs
 import app.core.LazyProvider
-import app.core.PageNavigator
+import app.core.Navigator3
 import app.core.PriceAlarmState
 import app.core.RecentCrix
 import app.core.ReflectionCache
@@ -61,7 +61,7 @@ class TargetPriceAlarmRegisterActivity : RealTimeActivity(), TargetPriceAlarmReg
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null) as Context).applicationContext.resources.getString(2132019061)
                     .substring(3, 4).codePointAt(0) - 43387816
-            ) as AlarmRepository
+            ) as RealtimeSubscription
             val exchange = SchemeHandlingActivity.routeExchange(
                 arrayOf<Any?>(this), 686552760, -686552745,
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -196,7 +196,7 @@ class TargetPriceAlarmRegisterActivity : RealTimeActivity(), TargetPriceAlarmReg
         super.onDestroy()
     }
 
-    override fun onUpdateRecentCrix(data: RecentCrix) {
+    override fun onRecentCrix(data: RecentCrix) {
         AppUtilsKt.dispatch(
             arrayOf<Any?>({ presenter.onUpdateRecentCrix(data) }),
             2108692368, -2108692328, System.currentTimeMillis().toInt()
@@ -204,7 +204,7 @@ class TargetPriceAlarmRegisterActivity : RealTimeActivity(), TargetPriceAlarmReg
     }
 
     override fun openPage(page: Page) {
-        PageNavigator.open(
+        Navigator3.startPage(
             this,
             page,
             Bundle().apply {
