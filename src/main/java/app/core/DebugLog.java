@@ -21,6 +21,8 @@ public final class DebugLog {
     private static int logCounter = 0;
     private static int logCounterNext = 1;
     private static char[] encodedChars = {'\ue164', '\ue13d'};
+    /** Debug timing logs (the holding list's load time) run only when true; false in this build. */
+    public static boolean enabled;
 
     public static void logParts(String prefix, String tag, String message) {
         int i = 2 % 2;

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class FragmentInvestmentBreakdownHoldingBinding extends ViewDataBinding {
     public final LinearLayout bottomPanel;
     public final TextView emptyText;
+    public final View headerLayout;
     public final RecyclerView holdingsRecycler;
     public final LayoutNoInternetBinding summary;
     public final LinearLayout topPanel;
@@ -30,13 +31,14 @@ public abstract class FragmentInvestmentBreakdownHoldingBinding extends ViewData
      * The view parameters come in a different order from the field declarations; callers pass them
      * positionally, so keep this list and every call in step.
      */
-    protected FragmentInvestmentBreakdownHoldingBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomPanel, LinearLayout topPanel, LayoutNoInternetBinding summary, RecyclerView holdingsRecycler, TextView emptyText) {
+    protected FragmentInvestmentBreakdownHoldingBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomPanel, LinearLayout topPanel, LayoutNoInternetBinding summary, RecyclerView holdingsRecycler, TextView emptyText, View headerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomPanel = bottomPanel;
         this.topPanel = topPanel;
         this.summary = summary;
         this.holdingsRecycler = holdingsRecycler;
         this.emptyText = emptyText;
+        this.headerLayout = headerLayout;
     }
 
     /**

@@ -42,7 +42,7 @@ public final class FragmentNftListBinding extends FragmentInvestmentBreakdownHol
 
     private FragmentNftListBinding(DataBindingComponent marker5, View view, Object[] objects) {
         super(marker5, view, 1, (LinearLayout) objects[4], (LinearLayout) objects[2], (LayoutNoInternetBinding) objects[1]
-                , (RecyclerView) objects[3], (TextView) objects[5]);
+                , (RecyclerView) objects[3], (TextView) objects[5], null);
         // Starts with all bits set. invalidateAll below replaces this with 0x2.
         this.dirtyFlags = -1;
 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.service.FCMService
 import app.core.AdapterFactory
 import app.core.BaseItemAdapter
-import app.core.BoundItem
+import app.core.Bounded
 import app.core.ClickableKt
 import app.core.CoinLookup
 import app.core.DebugLog
@@ -48,14 +48,14 @@ import app.core.InvestmentHoldingItem
 import app.core.Labeled3
 import app.core.InvestmentBreakdownSource
 import app.core.InfoDialogFactory
-import app.core.ItemModel
+import app.core.ViewModelTag
 import app.core.LayoutItem
-import app.core.ItemAdapter7
 import app.core.ListItem
 import app.core.TitledScreen
 import app.core.NotificationEvent
-import app.core.PendingDialog
 import com.torlavia.exchange.R
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.SimpleSectionAdapter
 import app.core.SingleZip
@@ -79,14 +79,13 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     private var emptyViewItem: BaseItemAdapter<*, *, *>? = null
     private var hideLowItem: HoldingItemAdapter? = null
     private var viewModel: InvestmentBreakdownSource? = null
-    private var listAdapter: ItemAdapter7<*>? = null
+    private var listAdapter: FastAdapter<GenericItem>? = null
     private var infoDialogShown: Boolean = false
     private var summaryItem: InvestmentBreakdownHoldingSummaryDelegate? = null
     private var layoutManagerState: Parcelable? = null
     private var adapterRegistry: AdapterRegistry? = null
     private var binding: FragmentInvestmentBreakdownHoldingBinding? = null
     private var loadError: Throwable? = null
-    private var pendingInfoDialog: PendingDialog? = null
     private val subscriptions: CompositeDisposable = CompositeDisposable()
     private val listSubscriptions: CompositeDisposable = CompositeDisposable()
 
@@ -99,7 +98,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
     private fun requireAdapterRegistry(): AdapterRegistry = adapterRegistry ?: throw IllegalStateException("Required value was null.")
 
-    private fun requireListAdapter(): ItemAdapter7<*> = listAdapter ?: throw IllegalStateException("Required value was null.")
+    private fun requireListAdapter(): FastAdapter<GenericItem> = listAdapter ?: throw IllegalStateException("Required value was null.")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         EventHub.getDefault().register(this)
@@ -107,9 +106,9 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         requireBinding().holdingsRecycler.layoutManager = LinearLayoutManager(context)
         adapterRegistry = AdapterRegistry(getLabelText())
         listAdapter = AdapterFactory.dispatch(
-                arrayOf<Any?>(requireAdapterRegistry().getAdapters()),
+                arrayOf<Any?>(requireAdapterRegistry().getAdapters().toTypedArray()),
                 311976544, -311976543, System.currentTimeMillis().toInt()
-        ) as ItemAdapter7<*>
+        ) as FastAdapter<GenericItem>
         requireBinding().holdingsRecycler.adapter = requireListAdapter() as RecyclerView.Adapter<*>
         requireBinding().holdingsRecycler.itemAnimator = null
 
@@ -305,7 +304,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
         listSubscriptions.clear()
         val listItemAdapter = requireAdapterRegistry().getAdapter(AdapterType.ListItem)
-        val sectionIndex = requireListAdapter().indexOfSection(listItemAdapter.order)
+        val sectionIndex = requireListAdapter().getPreItemCountByOrder(listItemAdapter.order)
         if (sectionIndex != 2) {
             val exchangeCode = getExchangeCode()
             val text = decodeString(null, ExpandableListView.getPackedPositionChild(0L) + 128, null, byteArrayOf()).intern()
@@ -421,7 +420,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         val nftItems = requireViewModel().loadAccount()
                 .map { colors ->
                     if (nftAdapter == null) {
-                        val item = LayoutItem<ItemModel, BoundItem<*>, RecyclerView.ViewHolder>(
+                        val item = LayoutItem<ViewModelTag, Bounded<*>, RecyclerView.ViewHolder>(
                                 colors,
                                 R.layout.list_item_investment_breakdown_holding_nft
                         )
@@ -449,7 +448,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         val item: BaseItemAdapter<*, *, *> = if (emptyViewItem != null) {
             emptyViewItem!!
         } else {
-            LayoutItem<ItemModel, BoundItem<*>, RecyclerView.ViewHolder>(
+            LayoutItem<ViewModelTag, Bounded<*>, RecyclerView.ViewHolder>(
                     EmptyHoldingModel.instance,
                     R.layout.list_item_investment_breakdown_holding_empty_view
             )
@@ -514,7 +513,6 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         pause()
         listSubscriptions.clear()
         binding = null
-        pendingInfoDialog = null
         listAdapter = null
         adapterRegistry = null
         super.onDestroyView()
