@@ -34,6 +34,8 @@ public final class WithdrawAddressPresenter3 {
     private String address;
     private AddressWithdrawType withdrawType;
     private WithdrawTabType tabType;
+    private boolean otpEnabled;
+    private final LoadingDialogHelper loadingDialog = new LoadingDialogHelper();
 
     public WithdrawAddressPresenter3(WithdrawListener viewRef)
     {
@@ -118,6 +120,24 @@ public final class WithdrawAddressPresenter3 {
     public final AddressLoader getLoader()
     {
         return loader;
+    }
+
+    /**
+     * Whether OTP is in force for this member's withdrawals; the withdraw address policy shows then.
+     */
+    public final void setOtpEnabled(boolean otpEnabled)
+    {
+        this.otpEnabled = otpEnabled;
+    }
+
+    public final boolean showWithdrawAddressPolicy()
+    {
+        return otpEnabled;
+    }
+
+    public final void dismissLoadingDialog()
+    {
+        loadingDialog.dismissLoading();
     }
 
     public final AddressWithdrawType getWithdrawType()

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import androidx.lifecycle.SavedStateHandle
+import com.torlavia.exchange.R.string as Strings
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -25,7 +26,7 @@ class WithdrawViewModel9 private constructor(
 
     constructor(handle: SavedStateHandle) : this(handle, UserRepository.getInstance(), ApiRequests3())
 
-    private val mutableUiState = MutableStateFlow(ProfileLabel.initialState())
+    private val mutableUiState = MutableStateFlow(ProfileLabel.empty())
 
     val uiState = mutableUiState.asStateFlow()
 
@@ -37,12 +38,12 @@ class WithdrawViewModel9 private constructor(
     private val args: WithdrawArgs = WithdrawReceiverNameInputFragmentArgs.fromBundle(handle.toBundle()).let { WithdrawReceiverNameInputFragmentArgs -> WithdrawReceiverNameInputFragmentArgs.withdrawArgs }
 
     fun loadInitialState() = scope.launch(CoroutineExceptionHandler { _, e ->
-        Logger.crash(e)
+        CrashReporter2.logThrowable(e)
         showPopUp(Event.ShowInitErrorPopUp(NoticeException(cause = e)))
     }) {
-        val nameJob = async { nameRepository.findName(userIdx()).await() }
-        val birthdayJob = async { nameRepository.translateName(userIdx()).await() }
-        val isCorpUser = async { nameRepository.isNameAvailable(userIdx()).await() }
+        val nameJob = async { nameRepository.findName(getExchangeCode()).await() }
+        val birthdayJob = async { nameRepository.translateName(getExchangeCode()).await() }
+        val isCorpUser = async { nameRepository.isNameAvailable(getExchangeCode()).await() }
         val awaitName = nameJob.await()
         val phoneTop = birthdayJob.await()
         val englishName = awaitName?.englishName ?: ""
@@ -55,8 +56,8 @@ class WithdrawViewModel9 private constructor(
         )
         mutableUiState.update {
             it.copy(
-                counterA = first,
-                counterB = second,
+                headerRes = first,
+                targetRes = second,
                 corpUser = isCorpUser.await(),
                 englishName = englishName,
                 birthDay = phoneTop!!
@@ -84,25 +85,26 @@ class WithdrawViewModel9 private constructor(
             mutableUiState.update { it.copy(loadingPopupVisible = true) }
 
             // 2. API 호출
-            val memo = AddressUtil.withDestinationTag(args.address, args.destinationTag)
+            val memo = WithdrawAddressFormatter.toFullAddress(args.address, args.destinationTag)
 
-            val result: ApiResponse8<AuthResponse> = apiRequests.request(
-                userIdx = userIdx(),
-                name = args.vaspCode!!,
-                walletNetworkIdx = args.amount,
-                address = memo!!,
-                astkUser = args.memo,
-            )
+            // sent as ApiRequests3.trackEvent sends its five values (a Java static, so not through apiRequests)
+            val result: ApiResponse8<AuthResponse> = TrackingRequest(
+                getExchangeCode(),
+                args.vaspCode!!,
+                args.amount.toPlainString(),
+                memo!!,
+                args.memo ?: "",
+            ).suspendSend()
 
             // 3. UI 상태 복구
             mutableUiState.update { it.copy(loadingPopupVisible = false) }
 
-            result.onSuccess { responseModel: AuthResponse ->
+            result.suspendOnSuccess {
                 showPopUp(Event.Success())
             }
 
-            result.onFailure { cause: Throwable ->
-                val errorMessage = ErrorMapper.userMessage(cause)
+            result.suspendOnFailure {
+                val errorMessage = ErrorMapper.userMessageOf(exception)
                 val title = Strings.confirmation_failure.getString()
                 showPopUp(
                     Event.ShowOneButtonPopUp(
@@ -111,15 +113,15 @@ class WithdrawViewModel9 private constructor(
                     )
                 )
                 ScreenRouter.trackEventExtended(
-                    userIdx(),
-                    StringCipher.decode(
+                    getExchangeCode(),
+                    WithdrawNameDecoder.decode(
                         charArrayOf(),
                         charArrayOf(),
                         (53479 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                         charArrayOf(),
                         ViewConfiguration.getMaximumFlingVelocity() shr 16
                     ).intern(),
-                    StringCipher.decode(
+                    WithdrawNameDecoder.decode(
                         charArrayOf(),
                         charArrayOf(),
                         (28600 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
@@ -150,7 +152,7 @@ class WithdrawViewModel9 private constructor(
 }
 
 // 암호화된 문자열을 복원한다
-private object StringCipher {
+private object WithdrawNameDecoder {
     private val methodNameBytes = byteArrayOf()
     private const val KEY_LONG = 2481425670191325554L
     private const val KEY_INT = -2100098020
