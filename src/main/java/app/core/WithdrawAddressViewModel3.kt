@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 
 import com.torlavia.exchange.data.model.AddressWithdrawType
+import com.torlavia.exchange.data.model.WithdrawTabType
 import com.torlavia.exchange.data.model.banking.AddressType
 import com.torlavia.exchange.ui.banking.WithdrawAddressTabType
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawAmountArgs
@@ -207,7 +208,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         get() = args.network
 
     val selectedAddress: String
-        get() = args.selectedAddress
+        get() = args.address
 
     private val _navigation = SingleLiveEvent<WithdrawEvent>()
     val navigation: LiveData<WithdrawEvent> = _navigation
@@ -228,7 +229,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
     }
 
     private fun startLoading() {
-        _store.showProgress.SLQ(true)
+        _store.showProgress.value = true
 
         scope.launch(errorHandler) {
             WithdrawSettings.from(DependencyRegistry.getApplicationContext()).sync()
@@ -237,7 +238,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
             launch { loadAddressFlow() }
             launch { loadAmount() }
         }.invokeOnCompletion {
-            _store.showProgress.SLQ(false)
+            _store.showProgress.value = false
         }
     }
 
@@ -318,12 +319,12 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
             }
             .onSuccess { arguments ->
                 val currencyCode = args.currency
-                val eventName = if (arguments.isFromWhitelist) {
+                val eventName = if (_store.addressType.value == AddressType.Whitelist) {
                     decryptString(
                         charArrayOf(),
                         35 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L)
                     ).intern()
-                } else if (arguments.isFromBookmark) {
+                } else if (_store.addressType.value == AddressType.Bookmark) {
                     decryptString(
                         charArrayOf(),
                         ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 31
@@ -422,7 +423,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
             args.currency,
             args.network,
             args.amount.toString(),
-            args.amountOption.toString()
+            args.minimumAmount.toString()
         )
 
         ApiCallUtils.asSuccess(result)?.let { it.responseModel }
@@ -466,17 +467,17 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
             args.memo
         ).getOrThrow()
 
-        addressBook.formState.isWhitelistEnabled()
-        addressBook.addresses?.let { AddressCountTracker.track(it.size) }
-        addressBook.error?.let { handleError(it, isReCalculate) }
+        addressBook.selectOption.isWhitelistEnabled()
+        addressBook.whitelistsCryptos?.let { AddressCountTracker.track(it.size) }
+        addressBook.pageLoadException?.let { handleError(it, isReCalculate) }
 
-        withdrawFormState.update { addressBook.formState }
+        withdrawFormState.update { addressBook.selectOption }
         selectionType.update {
-            SelectionTypeResolver.resolve(it, addressBook.formState.isWhitelistEnabled())
+            SelectionTypeResolver.resolve(it, addressBook.selectOption.isWhitelistEnabled())
         }
 
-        val whitelistOnly = addressBook.formState.isWhitelistEnabled()
-        val addresses = addressBook.addresses
+        val whitelistOnly = addressBook.selectOption.isWhitelistEnabled()
+        val addresses = addressBook.whitelistsCryptos
         val currentAddress = _store.address.value ?: ""
         val currentTag = _store.addressTag.value ?: ""
         if (AddressValidator.shouldClearAddress(
@@ -498,23 +499,21 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
         val amount = amountState.valueOrThrow()
 
         WithdrawArgs(
-            feeAmount = amount.feeAmount,
+            tabType = WithdrawTabType.ADDRESS,
+            feeAmount = BigDecimal(amount.fiatAmountTxId),
             network = args.network,
+            currency = args.currency,
             amount = args.amount,
-            precision = args.precision,
+            scale = args.precision,
             address = _store.address.value!!,
-            addressTag = _store.addressTag.value,
-            addressId = null,
+            destinationTag = _store.addressTag.value,
             addressName = _store.addressName.value,
-            isFeeFree = amount.isFeeFree,
-            feeWithUnit = amount.feeWithUnit,
-            receiveAmountWithUnit = amount.receiveAmountWithUnit,
-            isInstantWithdraw = isInstantWithdraw,
-            bookmarkId = null,
-            whitelistId = null,
-            recentId = null,
-            showAlert = showAlert,
-            selectedAddress = args.selectedAddress,
+            token = null,
+            isPersonalWallet = false,
+            isInstant = isInstantWithdraw,
+            isConfirmNeeded = showAlert,
+            destinationAddressNameForInput = _store.addressName.value ?: "",
+            destinationName = args.address,
             memo = args.memo
         )
     }
