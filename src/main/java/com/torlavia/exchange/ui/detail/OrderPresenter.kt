@@ -103,6 +103,10 @@ interface OrderPresenter : SubscribablePresenter {
      * 입력한 수량에 따른 주문 계산
      */
     fun calculateOrderFromAmount(dAmount: Double): Single<OrderUIM>
+    /**
+     * 입력한 총액에 따른 주문 계산
+     */
+    fun calculateOrderFromTotal(dTotal: Double): Single<OrderUIM>
 
     fun applyOrderChange( order: OrderUIM, orderChangeType: OrderChangeType, currentQuote: LedgerEntry): Single<OrderUIM>
     /**
@@ -169,4 +173,24 @@ interface OrderPresenter : SubscribablePresenter {
     fun showOrderDialog(quoteSnapshot: QuoteSnapshot)
     fun calculateOrderFee(order: OrderUIM, orderFee: QuoteCell, currentQuote: LedgerEntry): Single<OrderUIM>
     fun fetchQuote(currency: String): Single<OrderbookUnitUiModel>
+
+    /** The price the order form starts from: the last trade price of the market, when there is one. */
+    fun fetchCurrentPrice(): Maybe<BigDecimal>
+    /** Runs when the presenter's data changed and the screen should reload what it shows. */
+    fun setRefreshAction(action: () -> Unit)
+    fun setMarketCode(marketCode: String)
+    fun setSymbol(symbol: String)
+    /** Drops the symbol's state (form, orders) before another symbol is set. */
+    fun reset()
+    /** The screen is gone: no more calls into it. */
+    fun detachView()
+    /** Frees what the presenter holds (subscriptions, caches). */
+    fun release()
+    fun onRecentCrix(recentCrix: RecentCrix)
+    /** The order form's model for the current symbol, each time it changes. */
+    fun loadUIModel(): Flowable<OrderUIM>
+    /** The line under the order button (fee, minimum amount) for this side and type. */
+    fun getOrderSubExplanation(orderSide: OrderSide, clientOrderType: ClientOrderType, orderGroupType: ClientOrderType): Single<LedgerEntry>
+    /** The coin's closing (previous day) price, shown beside the current price. */
+    fun loadCoinClosure(symbol: String): Single<QuoteSnapshot>
 }

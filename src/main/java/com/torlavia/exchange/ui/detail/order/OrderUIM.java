@@ -156,6 +156,8 @@ public class OrderUIM implements Cloneable {
     public final String getStopLimitWatchPrice() { return stopLimitWatchPrice; }
     public final String getStopLimitOrderPrice() { return stopLimitOrderPrice; }
     public final boolean isTotalPriceEnabled() { return totalPriceEnabled; }
+    /** In total-price mode the percent buttons give the share of the balance the total takes. */
+    public final int totalPricePercent() { return quantityPercent; }
     public final String getHoldingCurrency() { return holdingCurrency; }
     public final String getInputPriceCurrencyText() { return inputPriceCurrencyText; }
     public final String getInputPriceTickerStringMax() { return inputPriceTickerStringMax; }

@@ -167,6 +167,12 @@ public class SimpleOrderUIM implements Serializable, Cloneable, ViewModelTag {
         }
     }
 
+    /** A sell takes its amount as a share of the coin balance, so the balance must be loaded first. */
+    public final boolean needsSource() {
+        return internalOrderSide == InternalOrderSide.ask || internalOrderSide == InternalOrderSide.reserve_ask
+                || internalOrderSide == InternalOrderSide.stop_ask;
+    }
+
     public final boolean isSelectable() { return selectable; }
     public final void setSelectable(boolean selectable) { this.selectable = selectable; }
 

@@ -32,7 +32,6 @@ import app.core.OrderListBinding
 import app.core.OrderPresenterImpl
 import com.torlavia.exchange.util.order.OrderSource
 import app.core.RxBus
-import app.core.SectionBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -46,11 +45,10 @@ import android.widget.ExpandableListView
 import app.core.CharSpan
 import app.core.CheckboxItemDelegate
 import app.core.ConfigMarker
-import app.core.Dispatcher2
+import app.core.Interpreter3
 import app.core.AppEventBus
 import org.greenrobot.eventbus.Subscribe
 import app.core.ExchangeArgs
-import app.core.ItemAdapter6
 import app.core.OrderParamsBuilder
 import app.core.ScreenRouter
 import app.core.ActivityCaller
@@ -64,9 +62,6 @@ import com.torlavia.exchange.service.FCMService
 import app.core.ErrorReporter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.NotificationEvent
-import app.core.OrderEvent
-import app.core.OrderFormHelper
-import app.core.PriceCellClickAdapter
 import app.core.ViewAttachable
 import app.core.VisibilityEvent
 import io.reactivex.schedulers.Schedulers
@@ -112,37 +107,33 @@ import app.core.OrderActions
 import app.core.TaskScheduler
 import com.torlavia.exchange.ui.detail.order.OrderResultUIM
 import android.os.Process
-import app.core.BindingCallback
 import app.core.ChartController
 import app.core.DialogHelper
 import app.core.IndexCursor
-import app.core.ItemBinder
 import app.core.ListCombiner
 import app.core.ListItem
-import app.core.OrderCommands
 import app.core.OrderItem
 import app.core.PairCursor
 import app.core.SimpleOrderBinding
 import app.core.ScreenInfo
 import android.graphics.Typeface
 import app.core.CurrencyFormatter
-import app.core.DeepLink
 import app.core.DeviceInfo
-import app.core.InputController
 import app.core.OrderBoxBinding
 import app.core.PagedLoader
 import app.core.PriceItem
 import com.torlavia.exchange.R
 import app.core.ScreenComponent
 import app.core.SelectionEvent
-import app.core.SummaryController
 import app.core.ThemeResources
 import app.core.TradeItem
-import app.core.TradeListAdapter
 import app.core.TransactionsBoxAction
 import app.core.UnitEntry
 import app.core.BaseItemAdapter
+import app.core.OrderDialogs
 import app.core.OrderDialogs2
+import app.core.OrderInputCache
+import app.core.EventLabels
 import app.core.StringResolver
 import kotlin.math.sign
 import androidx.recyclerview.widget.RecyclerView
@@ -157,7 +148,6 @@ import androidx.databinding.ViewStubProxy
 import app.core.AppSettings
 import app.core.DelistingNoticeBinding
 import app.core.OrderBook
-import app.core.OrderSheet
 import com.torlavia.exchange.data.model.order.OrderState
 import app.core.OrderStateBinding
 import app.core.OrderUpdate
@@ -269,7 +259,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     fragment.disposables = args[1] as CompositeDisposable
                 }
                 13 -> result = writeLoaded(args)
-                14 -> result = route14(args)
+                14, 22, 27, 34 -> throw IllegalArgumentException("no SimpleOrderFragment op " + (first + second))
                 15 -> result = forwardResultWithArgs(args)
                 16 -> result = forwardEventWithArgs(args)
                 17 -> result = route17(args)
@@ -281,7 +271,6 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     invokeListener(function, args[1])
                 }
                 21 -> result = forwardItemWithArgs(args)
-                22 -> result = route22(args)
                 23 -> {
                     val fragment = args[0] as SimpleOrderFragment
                     val listBinding = args[1] as OrderListBinding
@@ -297,7 +286,6 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 24 -> result = route24(args)
                 25 -> result = route25(args)
                 26 -> onSimpleOrdersResult(args[0] as (Any?) -> Unit, args[1])
-                27 -> result = route27(args)
                 28 -> {
                     val fragment = args[0] as SimpleOrderFragment
                     val maybe = fragment.presenter.fetchCurrentPrice().observeOn(AndroidSchedulers.mainThread())
@@ -327,7 +315,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                         orderModel,
                         OrderUIMFactory.Mode.instant
                     )
-                    fragment.presenter.setRefreshAction { onPresenterRefresh(fragment) }
+                    fragment.presenter.setRefreshAction { requestRefresh(fragment) }
                     fragment.presenter.setMarketCode(fragment.symbol!!)
                     fragment.eventSink = OrderPresenter2(fragment.symbol, fragment.currentExchange(), orderModel)
                     fragment.controller = OrderParamsBuilder()
@@ -372,9 +360,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                         decodedText
                     )
                     fragment.dialogHelper
-                    fragment.dialogHelper.load(fragment.symbol!!)
+                    fragment.dialogHelper!!.load(fragment.symbol!!)
                 }
-                34 -> result = route34(args)
                 35 -> result = readLoaded(args)
                 36 -> result = updateVisibilityBoxed(args)
                 37 -> result = testPredicateWithArgs(args)
@@ -384,6 +371,62 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         }
         private var cipherSeed = 0
         private val methodNameBytes = byteArrayOf()
+
+        // bindViews: the two tab titles switch the tab through the event handler.
+        @JvmStatic
+        private fun route2(args: Array<Any?>): Any? {
+            val fragment = args[0] as SimpleOrderFragment
+            val tabs = fragment.requireBinding().subtitleView
+            tabs.titleView.setOnClickListener { view -> fragment.commands.switchTab(view) }
+            tabs.subtitleView.setOnClickListener { view -> fragment.commands.switchTab(view) }
+            return null
+        }
+
+        // commands()
+        @JvmStatic
+        private fun route6(args: Array<Any?>): Any? = (args[0] as SimpleOrderFragment).commands
+
+        // An inflated stub: its binding gets the visibility, then the callback binds it.
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        private fun route8(args: Array<Any?>): Any? {
+            val visibility = (args[0] as Number).toInt()
+            val callback = args[1] as ValueCallback2<ViewDataBinding>
+            val binding: ViewDataBinding = DataBindingUtil.bind(args[2] as View)!!
+            binding.root.visibility = visibility
+            callback.accept(binding)
+            return null
+        }
+
+        // onCurrencyError: the order error dialog, once there is a fragment manager.
+        @JvmStatic
+        private fun route17(args: Array<Any?>): Any? {
+            val fragment = args[0] as SimpleOrderFragment
+            fragment.fragmentManager().subscribe(
+                Consumer { manager -> OrderDialogs.showOrderErrorDialog(manager, View.OnClickListener {}) },
+                Consumer { error -> ErrorLogger.logError(error) }
+            )
+            return null
+        }
+
+        // singleChartController()
+        @JvmStatic
+        private fun route19(args: Array<Any?>): Any? = (args[0] as SimpleOrderFragment).chartController
+
+        // subscribeUpdates(): the realtime codes of the screen.
+        @JvmStatic
+        private fun route24(args: Array<Any?>): Any? {
+            (args[0] as SimpleOrderFragment).subscribeRealtimeCodes()
+            return null
+        }
+
+        // normalChartController()
+        @JvmStatic
+        private fun route25(args: Array<Any?>): Any? = (args[0] as SimpleOrderFragment).chartController
+
+        // screenName()
+        @JvmStatic
+        private fun routeFallback(args: Array<Any?>): Any? = (args[0] as SimpleOrderFragment).getScreenName()
 
         // Control-flow counters.
         private var decodeCounter = 0
@@ -1409,7 +1452,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         private var counterB = 0
 
         @JvmStatic
-        private fun onTabClicked(position: Int, callback: BindingCallback<*>?, view: View?) {
+        private fun onTabClicked(position: Int, callback: ValueCallback2<*>?, view: View?) {
             dispatch(arrayOf<Any?>(position, callback, view), -451995124, 451995132, position)
         }
 
@@ -1555,7 +1598,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         private set
 
     private var disposable: CompositeDisposable? = null
-    private var bottomBarModel: EventHandler? = null
+    private var bottomBarModel: ExchangeSummary? = null
 
     // 탭
     /**
@@ -1572,7 +1615,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
     private var loaded = false
     private var eventSink: AccountStore2? = null
-    private var dialogHelper: AmountInputListener? = null
+    private var dialogHelper: OrderDialogHelper? = null
 
     // 주문 프레젠터
     lateinit var presenter: OrderPresenter
@@ -1586,9 +1629,6 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     @JvmField
     internal var rxBus: RxBus = RxBus()
 
-    private var topBinding = SectionBinding()
-
-    private var bottomBinding = SectionBinding()
     private var binding2: FragmentSimpleOrderBinding? = null
     private fun requireBinding(): FragmentSimpleOrderBinding = binding2!!
 
@@ -1631,7 +1671,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             throw UninitializedPropertyAccessException("lateinit property  has not been initialized")
         }
 
-    fun getDialogHelper(): AmountInputListener {
+    fun getDialogHelper(): OrderDialogHelper {
         val zero = 2 % 2
         var base = stepCounter
         val next = base + 57
@@ -1697,7 +1737,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val lambdaNext = stateCounter + 23
             stepCounter = lambdaNext % 128
             val lambdaParity = lambdaNext % 2
-            refreshOrderList()
+            refreshOrders()
             val lambdaTail = stateCounter + 63
             stepCounter = lambdaTail % 128
             val lambdaTailParity = lambdaTail % 2
@@ -1708,7 +1748,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         val next = stateCounter + 71
         stepCounter = next % 128
         val parity = next % 2
-        loadOrders(currentSymbol)
+        loadSimpleOrders()
         updateTitle()
         if (currentTab == Tab.transactions) {
             val tabStep = stateCounter + 3
@@ -1763,7 +1803,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         val zero = 2 % 2
         super.onFragmentResume()
         presenter.subscribe()
-        Dispatcher2().dispatch(ActivityCaller(requireActivity(), this::class.simpleName))
+        Interpreter3().run(ActivityCaller(requireActivity(), this::class.simpleName))
         val next = stateCounter + 67
         stepCounter = next % 128
         val parity = next % 2
@@ -1781,81 +1821,11 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         val tailParity = tail % 2
     }
 
-    lateinit var renderer: OrderViewRenderer
-        private set
-
-    lateinit var eventsProcessor : PublishProcessor<OrderEvent>
-
-    /**
-     * The helper binds to the order form input on first access, so it must not be touched before
-     * the view binding exists.
-     */
-    private val orderFormHelper by lazy { createOrderFormHelper() }
-
     /**
      * Reports attachment as whether the fragment is currently added to its activity.
      */
     override val isAttached: Boolean
         get() = isAdded
-
-    private fun initViews() {
-        viewBinding.orderbookSection.setListener(orderListener)
-        viewBinding.orderSection.setListener(orderListener)
-        viewBinding.orderSection.orderForm.setListener(orderListener)
-
-        // Needs presenter, renderer and disposables already set, because reading an uninitialized
-        // lateinit property throws.
-        setOrderbookView()
-    }
-
-    private fun createOrderFormHelper(): OrderFormHelper {
-        val helper = OrderFormHelper()
-        helper.attach(viewBinding.orderSection.orderForm.inputView)
-        return helper
-    }
-
-    private fun setOrderbookView() {
-        viewBinding.orderbookSection.orderbookView.setExchange(exchange)
-        viewBinding.orderbookSection.orderbookView.setOnPriceCellClickListener(PriceCellClickAdapter(orderListener))
-        // Throws if symbol is still null, so symbol must be assigned before the order book view is
-        // set up.
-        presenter.fetchQuote(symbol!!).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(renderer::showOrderbook, ErrorReporter::report)
-                .let { disposables.add(it) }
-    }
-
-    private fun registerObservables() {
-        eventsProcessor.LLHr(100L, TimeUnit.MILLISECONDS, Schedulers.computation())
-            .subscribe(presenter::onOrderEvent, ErrorReporter::report)
-            .let { disposables.add(it) }
-
-        indexProcessor.LLHr(500L, TimeUnit.MILLISECONDS)
-            .subscribe(this::refreshOrderList, ErrorReporter::report)
-                .let { disposables.add(it) }
-    }
-
-    private fun getUIModels(callback: Runnable) {
-        loadUIModels(callback)
-
-        presenter
-            .loadHoldings()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::showOrderList, ErrorReporter::report)
-
-        presenter.observeCurrentPrice()
-                    .throttleLast(100L, TimeUnit.MILLISECONDS)
-                    .onBackpressureLatest()
-                    .observeOn(AndroidSchedulers.mainThread(), false, 1)
-                    .subscribe(this::notifyCurrentPriceChanged, ErrorReporter::report)
-                    .let { disposables.add(it) }
-
-        eventSink.loadAccounts()
-            .subscribe(renderer::showAccounts, ErrorReporter::report)
-
-        eventSink.loadOrderSettings()
-            .subscribe(renderer::showOrderSettings, ErrorReporter::report)
-    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVisibilityChanged(state: VisibilityEvent) {
@@ -2519,7 +2489,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             // and nothing is logged.
             if (isDetached) return@onError
             val fragmentManagerSingle: Single<FragmentManager> = fragmentManager()
-            val showError: (FragmentManager) -> Unit = { fragmentManager -> OrderErrorDialog.show(fragmentManager, e) }
+            val showError: (FragmentManager) -> Unit = { fragmentManager -> OrderDialogs.showOrderErrorDialog(fragmentManager, View.OnClickListener {}) }
             val logError: (Throwable) -> Unit = ErrorLogger::logError
             // The dialog needs a FragmentManager. If obtaining one fails, that failure is logged
             // through ErrorLogger instead of the order error, and no dialog appears.
@@ -2635,7 +2605,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         }
     }
 
-    private fun setDialogHelper(listener: AmountInputListener) {
+    private fun setDialogHelper(listener: OrderDialogHelper) {
         dispatch(arrayOf<Any?>(this, listener), 1575528742, -1575528739, System.identityHashCode(this))
     }
 
@@ -2749,6 +2719,67 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         dispatch(arrayOf<Any?>(this), 796976399, -796976369, System.identityHashCode(this))
     }
     private var eventHandler: EventHandler? = null
+
+    /** The symbol, which must be set by now; the handlers report their events under it. */
+    private val guardSymbol: String
+        get() = getSymbolBoxed(arrayOf<Any?>(this)) as String
+
+    /** Reloads the cancelable orders under the current contract and market filters. */
+    private fun refreshOrders() {
+        val pair = presenter.contractMarketPair
+        val disposable = presenter.loadMarketList(pair.first, pair.second)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(getDetailBinding()::submitOrders, CrashReporter2::logThrowable)
+        disposables2.add(disposable)
+    }
+
+    /** The same reload, 500 ms later (the server lists a new order only after a while). */
+    private fun refreshOrdersWithDelay() {
+        val delayedRefresh: Function0<Unit> = { refreshOrders() }
+        AppUtilsKt.dispatch(
+            arrayOf<Any?>(delayedRefresh, 500L),
+            381539137, -381539124, System.currentTimeMillis().toInt()
+        )
+    }
+
+    /** Shows the transactions tab, as a tap on its title does. */
+    private fun showTransactions() {
+        commands.switchTab(requireBinding().subtitleView.subtitleView)
+    }
+
+    /** Any error of placing an order ends in the order error dialog, unless the screen is gone. */
+    private fun onOrderError(error: Throwable) {
+        if (isDetached) return
+        fragmentManager().subscribe(
+            Consumer { manager -> OrderDialogs.showOrderErrorDialog(manager, View.OnClickListener {}) },
+            Consumer { logError -> ErrorLogger.logError(logError) }
+        )
+    }
+
+    /** The outstanding orders of the transactions tab. */
+    private fun loadTransactions() {
+        val disposable = presenter.loadOpenOrders()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(getDetailBinding()::submitOrders, CrashReporter2::logThrowable)
+        disposables2.add(disposable)
+    }
+
+    /** The detail list's binding, once its view is there. */
+    private var listBinding: ListViewBinding? = null
+
+    /** Hands the detail list's binding to the callback; with show the list is made visible first. */
+    private fun showOrBind(show: Boolean, callback: (ListViewBinding) -> Unit) {
+        val binding = getDetailBinding()
+        if (show) {
+            binding.root.visibility = View.VISIBLE
+        }
+        callback(binding)
+    }
+
+    /** A presenter refresh reloads the screen's data. */
+    private fun updateState() {
+        loadUIModels(null)
+    }
     private var isActive = false
     private var helper: DialogHelper? = null
     lateinit var orderParamsBuilder: OrderParamsBuilder
@@ -2780,8 +2811,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         return adapter
     }
 
-    fun commands(): OrderCommands? {
-        return dispatch(arrayOf<Any?>(this), 7546494, -7546488, System.identityHashCode(this)) as OrderCommands?
+    fun commands(): EventHandler? {
+        return dispatch(arrayOf<Any?>(this), 7546494, -7546488, System.identityHashCode(this)) as EventHandler?
     }
 
     fun singleChartController(): ChartController? {
@@ -2857,7 +2888,6 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
          * Only non-negative adapter positions pass. Negative positions are filtered out.
          */
         private val positionFilter: (Int) -> Boolean = { position -> position >= 0 }
-        private val itemListener: ItemBinder.Listener<ListItem> = ItemListener(fragment)
 
         companion object {
             private val seedBytes = byteArrayOf()
@@ -2889,10 +2919,11 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                         + ((notCodeOrNotNoise or mask).inv() or (notNoiseOrNotMask or code).inv()) * -184
                         + (notNoiseOrNotMask.inv() or ((notCode or notMask).inv() or notCodeOrNotNoise.inv())) * 184
                         + (code or mask) * 184) {
-                    1 -> result = runStart(args)
-                    2 -> result = runResult(args)
-                    3 -> result = runSelect(args)
-                    4 -> result = runLoad(args)
+                    4 -> {
+                        // The loaded list is shown.
+                        val binding = args[0] as ListViewBinding
+                        binding.listView.visibility = View.VISIBLE
+                    }
                     5 -> {
                         val binding = args[0] as SimpleOrderBinding
                         val next = counterA + 113
@@ -2910,13 +2941,15 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                         val after = counterB + 125
                         counterA = after % 128
                     }
-                    7 -> result = runCancel(args)
-                    8 -> result = runError(args)
-                    9 -> result = runClick(args)
-                    10 -> result = runDismiss(args)
-                    else -> result = runDefault(args)
+                    else -> throw IllegalArgumentException("no EventHandler op")
                 }
                 return result
+            }
+
+            // The method names it looks up are hidden data, which this build does not have.
+            @JvmStatic
+            private fun decodeShorts(offset: Short, start: Short, key: Byte, out: Array<Any?>) {
+                throw IllegalStateException("hidden data is not present (SimpleOrderFragment.EventHandler method names)")
             }
 
             // Decodes pairs of chars with 16 rounds of a reflective block cipher.
@@ -3167,8 +3200,6 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         var outstandingDisposable: Disposable? = null
         var timestamp: Long = 0
         var previousTimestamp: Long = 0
-        private val tradeItemListener: TradeListAdapter.ItemListener<TradeItem> =
-            TradeItemListener(fragment)
 
         /**
          * Dispatches on the clicked view's id. A view that is neither tab changes nothing.
@@ -3198,8 +3229,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 }
                 fragment.requireBinding().subtitleView.summaryView.root.visibility = View.VISIBLE
                 fragment.setLoading(false)
-                fragment.loadOrders()
-                fragment.resetCancelableOrderList()
+                fragment.loadSimpleOrders()
+                fragment.refreshOrders()
                 fragment.setTab(Tab.preorder)
                 return
             }
@@ -3393,7 +3424,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             // Entries are drawn in array order: amount first, then total.
             helper.drawItems(context, layout, *arrayOf(amountEntry, totalEntry))
 
-            val s6 = fragment.screen().screenName()
+            val s6 = fragment.screenName()
             val s7 = fragment.symbol()
             val cs = charArrayOf(
                 '\u81a6', '\u6f51', '\u51cf', '\u4f46', '\u254b', '\u0c7d', '\ufb18', '\u6d03', '\u8721',
@@ -3473,7 +3504,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
         override fun openNotices(p0: View) {
             val i = 2 % 2
-            val s = DeepLink.SCHEME
+            val s = ConstHolder.appScheme
             // Builds "<SCHEME>://notices" and opens it with ACTION_VIEW.
             val s1 = StringBuilder().append(s).append("://notices").toString()
             val intent = Intent("android.intent.action.VIEW", Uri.parse(s1))
@@ -3938,9 +3969,6 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
         var lastEditClickTime: Long = 0
 
-        private var orderCallback: BaseItemAdapter.ItemClickListener<SimpleOrderItemModel> =
-            ItemClickHandler(fragment)
-
         override fun onConfirmClick(view: View) {
             // Context check; when it fails the fallback action is dispatched
             if (!(AppUtilsKt.dispatch(arrayOf<Any?>(fragment.context), 1703302322, -1703302302,
@@ -4127,12 +4155,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         }
     }
     private var tabDisposables: CompositeDisposable? = null
-    private var orderItemLoader: PagedLoader<OrderItem>? = null
-    private var inputController: InputController? = null
     private var tradeItemLoader: PagedLoader<TradeItem>? = null
     private var refreshRequested = false
-    private var summaryController: SummaryController? = null
-    private var listLoader: ListLoader? = null
     private var orderController: OrderParamsBuilder? = null
     private var loadingBinder: AmountInputListener? = null
 
@@ -4140,16 +4164,13 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         private set
     lateinit var orderListBinder: OrderListBinder
         private set
-    lateinit var orderCallback: OrderCallback
+    lateinit var orderCallback: EventHandler
         private set
     private var tab: Tab? = null
     var isOrderReady = false
         private set
-    lateinit var orderItemAdapter: ItemAdapter6
-        private set
     lateinit var amountInputListener: AmountInputListener
         private set
-    private var orderSheet: OrderSheet? = null
 
     /**
      * Binds the delisting notice, pending-order list, order state and summary views of this
@@ -4176,7 +4197,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
         private fun bindItem(notice: AppSettings, binding: DelistingNoticeBinding) {
             // enabled is used directly as a visibility constant, so 0 means View.VISIBLE.
-            binding.statusText.visibility = notice.enabled
+            binding.statusText.visibility = if (notice.isEnabled) View.VISIBLE else View.GONE
             binding.setCallback(orderCallback)
             if (AppSettings.dispatch(arrayOf<Any?>(notice), -1807083122, 1807083122, System.identityHashCode(notice)) as Boolean) {
                 val messageText = binding.messageText
@@ -4198,7 +4219,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
             // The flag makes closeAll() run at most once per binder, on the first notice whose
             // enabled value is 0. Later notices leave the order items alone.
-            if (fragment && notice.enabled == 0) {
+            if (fragment && notice.isEnabled) {
                 component.summaryHolder.orderItems.closeAll()
                 fragment = false
             }
@@ -4298,7 +4319,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 .subscribe(this@SimpleOrderFragment::onPendingOrder, CrashReporter2::logThrowable)
             // Disposables go into the shared composite so they can be disposed together with the
             // fragment.
-            compositeDisposable.add(disposable)
+            getDisposables().add(disposable)
             showOrBind(true) { binding ->
                 if (binding.orderList != null && binding.cancelButton != null && binding.emptyText != null) {
                     binding.loadingView.visibility = View.INVISIBLE
@@ -4314,7 +4335,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             reloadOrderView()
             val disposable = Observable.fromIterable(pendingOrders)
                 .subscribe(this@SimpleOrderFragment::onPendingOrder, CrashReporter2::logThrowable)
-            compositeDisposable.add(disposable)
+            getDisposables().add(disposable)
             showOrBind(true) { binding ->
                 val parity = 2 % 2
                 if (binding.orderList != null && binding.cancelButton != null && binding.emptyText != null) {
@@ -4387,7 +4408,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             if (result.status == OrderResultUIM.StatusCode.Success) {
                 fragmentManager().subscribe(::showOrderSuccess, CrashReporter2::logThrowable)
                 // After a successful order, the cancelable order list is reloaded after a delay.
-                resetCancelableOrderListWithDelay()
+                refreshOrdersWithDelay()
                 return
             }
             fragmentManager().subscribe(::showOrderFailure, CrashReporter2::logThrowable)

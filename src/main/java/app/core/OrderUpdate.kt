@@ -1,0 +1,4 @@
+package app.core
+
+/** A change of the order list's summary: the label it shows over the counted orders. */
+class OrderUpdate(val label: String?) : OrderBook()
