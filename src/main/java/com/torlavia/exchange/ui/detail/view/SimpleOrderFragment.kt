@@ -72,7 +72,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import com.torlavia.exchange.util.CrixMasterUtil
 import app.core.AccountStore2
-import app.core.AppLogger
 import app.core.FragmentRefresher
 import app.core.ItemAdapter2
 import app.core.OrderUIModel
@@ -1286,16 +1285,6 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             return loaded
         }
 
-        private fun handleQuoteWithArgs(os: Array<Any?>): Any? {
-            val quote = os[0] as QuoteSnapshot
-            val i1 = guardIndex + 19
-            guardSeed = i1 % 128
-            handleQuote(quote)
-            val i3 = guardSeed + 69
-            guardIndex = i3 % 128
-            return null
-        }
-
         private fun forwardEventWithArgs(os: Array<Any?>): Any? {
             val function = os[0] as Function1<Any?, Unit>
             val o = os[1]
@@ -1445,7 +1434,6 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
         private var shortTableKey = 0
         private val seedBytes = byteArrayOf()
-        private val byteCount: Int
         private var cipherCounterA = 0
         private var cipherCounterB = 0
         private var counterA = 0
@@ -1920,7 +1908,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                     System.currentTimeMillis().toInt())
         }
         // Errors from the simple-order load are only printed as a stack trace. The other loaders
-        // send errors to AppLogger.
+        // send errors to CrashReporter2.
         val errorFunction = { error: Throwable -> error.printStackTrace() } as (Any?) -> Unit
         val disposable: Disposable = single.subscribe(consumer, Consumer<Any?> { o ->
             val step = flowState + 23
@@ -1978,7 +1966,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 throw NullPointerException()
             }
         }
-        val function2 = { error: Throwable -> AppLogger.e(error) } as (Any?) -> Unit
+        val function2 = { error: Throwable -> CrashReporter2.logThrowable(error) } as (Any?) -> Unit
         val disposable: Disposable = mapped.subscribe(consumer, Consumer<Any?> { o ->
             val step = flowStep + 107
             flowState = step % 128
@@ -2019,7 +2007,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val next = flowStep + 11
             flowState = next % 128
         }
-        val function1 = { error: Throwable -> AppLogger.e(error) } as (Any?) -> Unit
+        val function1 = { error: Throwable -> CrashReporter2.logThrowable(error) } as (Any?) -> Unit
         val disposable: Disposable = single.subscribe(consumer, Consumer<Any?> { o ->
             val step = flowState + 51
             flowStep = step % 128
@@ -2052,7 +2040,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 throw NullPointerException()
             }
         }
-        val function1 = { error: Throwable -> AppLogger.e(error) } as (Any?) -> Unit
+        val function1 = { error: Throwable -> CrashReporter2.logThrowable(error) } as (Any?) -> Unit
         single.subscribe(consumer, Consumer<Any?> { o ->
             val step = flowStep + 7
             flowState = step % 128
@@ -2164,7 +2152,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val next = flowState + 119
             flowStep = next % 128
         }
-        val function1 = { error: Throwable -> AppLogger.e(error) } as (Any?) -> Unit
+        val function1 = { error: Throwable -> CrashReporter2.logThrowable(error) } as (Any?) -> Unit
         val disposable: Disposable = single.subscribe(consumer, Consumer<Any?> { o ->
             val step = flowState + 65
             flowStep = step % 128
@@ -3201,6 +3189,9 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         var timestamp: Long = 0
         var previousTimestamp: Long = 0
 
+        /** A click of the order layouts: their tab titles. */
+        override fun onClick(view: View) = switchTab(view)
+
         /**
          * Dispatches on the clicked view's id. A view that is neither tab changes nothing.
          */
@@ -3594,7 +3585,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
                 contractDisposable = disposable
 
-                val symbolCode = fragment.getOrderRequest().symbolCode
+                val symbolCode = fragment.guardSymbol
                 val marketCode = fragment.marketCode
                 // Event labels are stored encoded and decoded at runtime.
                 val key1 = (Process.myTid() shr 22) + 127
@@ -3777,7 +3768,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 }
             }
 
-            val symbolCode = fragment.getOrderRequest().symbolCode
+            val symbolCode = fragment.guardSymbol
             val marketCode = fragment.marketCode
             val chars = charArrayOf(
                 '\u81a6', '\u6f51', '\u51cf', '\u4f46', '\u7973', '\u736a', '\u2336', '\u8627', '\uf7c3',
@@ -3934,7 +3925,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             handlerFlowIndex = step % 128
             val parity = step % 2
 
-            val symbolCode = fragment.getOrderRequest().symbolCode
+            val symbolCode = fragment.guardSymbol
             val contractLabel = EventLabels.contractLabel(pair.first)
             val marketCode = fragment.marketCode
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -4012,7 +4003,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 .subscribe(ModalCallback(chosenOrders, fragment), CancelErrorHandler(ErrorLogger))
 
             val marketCode = fragment.currentExchange().value
-            val pair = fragment.pairCode
+            val pair = fragment.symbol()
             // Decodes the tracking parameters
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
             // The sign of the CPU time adds -1, 0 or 1 to 126, so the key is 125, 126 or 127.
