@@ -116,7 +116,6 @@ import app.core.PairCursor
 import app.core.SimpleOrderBinding
 import app.core.ScreenInfo
 import android.graphics.Typeface
-import app.core.CurrencyFormatter
 import app.core.DeviceInfo
 import app.core.OrderBoxBinding
 import app.core.PagedLoader
@@ -273,7 +272,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 23 -> {
                     val fragment = args[0] as SimpleOrderFragment
                     val listBinding = args[1] as OrderListBinding
-                    fragment.orderAdapter = ItemListAdapter()
+                    fragment.orderAdapter = ItemListAdapter { order: DeviceInfo2 -> CheckboxItemDelegate(order).setCheckedListener(fragment.commands) }
                     listBinding.recyclerView.itemAnimator = null
                     listBinding.recyclerView.adapter = fragment.orderAdapter
                     listBinding.recyclerView.clearOnScrollListeners()
@@ -1580,7 +1579,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     private var component: OrderListAdapter? = null
 
     // 단축 주문 아이템 어댑터
-    var orderAdapter: ItemAdapter2<CheckboxItemDelegate>? = null
+    var orderAdapter: ItemListAdapter<DeviceInfo2, CheckboxItemDelegate>? = null
 
     lateinit var commands: EventHandler
         private set
@@ -1596,7 +1595,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     private var currentTab: Tab? = null
 
     // 아이템 어댑터
-    var itemAdapter: ItemAdapter2<SimpleOrderItemModel>? = null
+    var itemAdapter: ItemListAdapter<SimpleOrderUIM, SimpleOrderItemModel>? = null
 
     private var _binding: FragmentSimpleOrderBinding? = null
     private var binding: SparklineController? = null
@@ -1819,7 +1818,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     fun onVisibilityChanged(state: VisibilityEvent) {
         // Reloads only when the event enables the view and the order form panel is visible; loaded
         // is cleared first.
-        if(state.isEnabled && viewBinding.orderSection.orderForm.panel.visibility == View.VISIBLE) {
+        if(state.isEnabled && requireBinding().subtitleView.summaryView.root.visibility == View.VISIBLE) {
             loaded = false
             lazyLoad()
         }
@@ -2639,7 +2638,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     /**
      * Accepts null, which clears the stored adapter.
      */
-    fun setItemAdapter(itemAdapter: ItemAdapter2<SimpleOrderItemModel>?) {
+    fun setItemAdapter(itemAdapter: ItemListAdapter<SimpleOrderUIM, SimpleOrderItemModel>?) {
         val i1 = guardSeed + 23
         guardIndex = i1 % 128
         val i2 = i1 % 2
@@ -2764,6 +2763,14 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         callback(binding)
     }
 
+    /** Loads the screen's data once; loaded is cleared to load it again. */
+    private fun lazyLoad() {
+        if (!loaded) {
+            loaded = true
+            loadUIModels(null)
+        }
+    }
+
     /** A presenter refresh reloads the screen's data. */
     private fun updateState() {
         loadUIModels(null)
@@ -2786,7 +2793,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         return dispatch(arrayOf<Any?>(this), 534566137, -534566119, System.identityHashCode(this)) as OrderParamsBuilder?
     }
 
-    fun itemAdapter(): ItemAdapter<ListItem>? {
+    fun itemAdapter(): ItemListAdapter<SimpleOrderUIM, SimpleOrderItemModel>? {
         val base = counterB
         val next = base + 37
         counterA = next % 128
@@ -2820,7 +2827,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         return dispatch(arrayOf<Any?>(this), 1763755946, -1763755946, System.identityHashCode(this)) as String?
     }
 
-    fun orderAdapter(): ItemAdapter<OrderItem>? {
+    fun orderAdapter(): ItemListAdapter<DeviceInfo2, CheckboxItemDelegate>? {
         val next = counterA + 67
         val wrapped = next % 128
         counterB = wrapped
@@ -3391,7 +3398,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             // checkNotNull throws IllegalStateException if no currency symbol is set. The same
             // holds at the total entry below.
             val s = checkNotNull(fragment.symbol())
-            val s1 = CurrencyFormatter.format(s)
+            val s1 = StringDecoder9.getSecondPart(s)
             val s2 = ThemeResources.getColorFromArgs(
                 arrayOf<Any?>(amountWithCurrencyCode, s1), 155923146, -155923126,
                 amountWithCurrencyCode
@@ -4288,7 +4295,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             // The adapter is created once and reused. Clearing before setting keeps rows from an
             // earlier list from surviving.
             if (itemAdapter == null) {
-                itemAdapter = ItemListAdapter()
+                itemAdapter = ItemListAdapter { uim: SimpleOrderUIM -> SimpleOrderItemModel(uim) }
             }
             itemAdapter!!.clearItems()
             itemAdapter!!.setItems(state)
