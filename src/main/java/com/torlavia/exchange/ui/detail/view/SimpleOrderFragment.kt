@@ -4165,8 +4165,6 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     lateinit var orderCallback: EventHandler
         private set
     private var tab: Tab? = null
-    var isOrderReady = false
-        private set
     lateinit var amountInputListener: AmountInputListener
         private set
 
@@ -4194,7 +4192,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         }
 
         private fun bindItem(notice: AppSettings, binding: DelistingNoticeBinding) {
-            // enabled is used directly as a visibility constant, so 0 means View.VISIBLE.
+            // An enabled notice shows its status mark.
             binding.statusText.visibility = if (notice.isEnabled) View.VISIBLE else View.GONE
             binding.setCallback(orderCallback)
             if (AppSettings.dispatch(arrayOf<Any?>(notice), -1807083122, 1807083122, System.identityHashCode(notice)) as Boolean) {
@@ -4215,8 +4213,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 ) as String
             }
 
-            // The flag makes closeAll() run at most once per binder, on the first notice whose
-            // enabled value is 0. Later notices leave the order items alone.
+            // The flag makes closeAll() run at most once per binder, on the first enabled notice.
+            // Later notices leave the order items alone.
             if (fragment && notice.isEnabled) {
                 component.summaryHolder.orderItems.closeAll()
                 fragment = false
@@ -4306,7 +4304,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
             // The first non-empty item list starts a loading pass and an order refresh until
             // isOrderReady is set.
-            if (!isOrderReady) {
+            if (!isOrderReady()) {
                 setLoading(true)
                 refreshOrders()
             }
