@@ -2763,6 +2763,21 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         callback(binding)
     }
 
+    /** Empties the lists before another symbol is shown. */
+    private fun clearScreen() {
+        itemAdapter?.clearItems()
+        orderAdapter?.clearItems()
+    }
+
+    /** The view is gone: the event handler's loads are stopped. */
+    private fun releaseListeners() {
+        val handler = commands
+        for (disposable in listOf(handler.loadDisposable, handler.refreshDisposable, handler.pendingDisposable,
+                handler.outstandingDisposable, handler.contractDisposable, handler.marketDisposable)) {
+            disposable?.dispose()
+        }
+    }
+
     /** Loads the screen's data once; loaded is cleared to load it again. */
     private fun lazyLoad() {
         if (!loaded) {
