@@ -18,4 +18,9 @@ object AccountSession {
     fun isAccountChanged(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? = dispatch(args, key, offset, noise)
 
     fun getAccountList(): List<UserAccount> = SessionManager.listAccounts()
+
+    /** Drops the current account (signed out on every device) from the stored accounts. */
+    fun reset() {
+        SessionManager.getCurrentAccount()?.let { SessionManager.removeAccount(it.accountKey) }
+    }
 }

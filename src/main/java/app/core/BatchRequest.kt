@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 class BatchRequest(
     installationId: String,
     private val items: List<String>,
-) : ApiRequest3<Array<ResponseItem>>(installationId) {
+) : ApiRequest3<Array<TravelRuleData>>(installationId) {
     override fun server() = 1
 
     override fun needAuthentication() = true
@@ -70,8 +70,8 @@ class BatchRequest(
         seqC = (seqD + 125) % 128
     }
 
-    override fun responseClass(): Class<Array<ResponseItem>> {
-        return Array<ResponseItem>::class.java
+    override fun responseClass(): Class<Array<TravelRuleData>> {
+        return Array<TravelRuleData>::class.java
     }
 
     private companion object {

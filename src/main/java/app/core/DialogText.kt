@@ -23,7 +23,7 @@ class DialogText private constructor(
                 // Accepts any TotalsResult, not just DialogText; the title is passed as plain text
                 // via toString.
                 fun createDialog(help: TotalsResult): ExchangeDialogFragment {
-                        return ListDialogFragment.Builder()
+                        return ListDialogFragment.Builder<DialogText2, InvestmentBreakdownHoldingDelegate>()
                                 .setBinding(ResourceIds.LayoutIds.dialog_only_text_title, DialogText2(help.title.toString(), ThemeResources.getColor(ResourceIds.ColorRes.toolbar_text_color)))
                                 .setItems(listOf(InvestmentBreakdownHoldingDelegate(help)), null)
                                 .setSecondaryButtonRes(ResourceIds.Strings.close, ThemeResources.getColor(ResourceIds.ColorRes.main_or_sub), null)

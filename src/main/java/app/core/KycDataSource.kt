@@ -17,7 +17,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class KycDataSource {
-    val store                 = MonthKt()
 
     class LocalizedDataLoader {
 

@@ -1,8 +1,10 @@
 package app.core
 
 import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
 
-class Placeholder(
+class Placeholder4(
     width: TextUnit,
     height: TextUnit,
     placeholderVerticalAlign: PlaceholderVerticalAlign
@@ -32,7 +34,7 @@ class Placeholder(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Placeholder) return false
+        if (other !is Placeholder4) return false
         if (width != other.width) return false
         if (height != other.height) return false
         if (placeholderVerticalAlign != other.placeholderVerticalAlign) return false

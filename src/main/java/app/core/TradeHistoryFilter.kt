@@ -25,11 +25,11 @@ class TradeHistoryFilter : TradeHistorySource {
         // A null type shares the cursor stored for unspecified.
         val tradeType = type ?: HistoryTradeType.unspecified
         val cursor = historyNames[tradeType]
-        return TradeHistoryRequest.service.fetchTrades(exchange.value, tradeType, cursor)
+        return TradeHistoryRequest.fetchByType(exchange.value, tradeType, cursor)
             .flatMapObservable {
                 // An empty page drops the cursor, so the next fetch for that type passes a null
                 // cursor.
-                val uuid = if (it.isNotEmpty()) ArrayExtensions.anchorOf(it)?.uuid else null
+                val uuid = if (it.isNotEmpty()) it.last().uuid else null
                 if (uuid != null) {
                     historyNames[tradeType] = uuid
                 } else {

@@ -28,7 +28,7 @@ class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
 
         UserLoginManager.logoutFromAllDevices(getExchangeCode(), needRedirect) {
             if (!needRedirect) {
-                AccountSession.reset(scopeOwner = getScrambleScapeOwner())
+                AccountSession.reset()
                 ExchangeNavigator.navigateToExchange(Exchange(AccountSession.getAccountList().first().exchangeCode))
             }
         }
