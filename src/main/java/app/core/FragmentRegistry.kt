@@ -394,7 +394,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
     private fun openBankingDetail(name: String?, type: HistoryType, detail: String?, expanded: Boolean = false) {
         val context: Context = requireActivity()
         val screenName = getExchangeCode()
-        HistoryBankingDetailActivity.start(context, screenName, HistoryBankingDetailArgs(type, name, detail, expanded))
+        HistoryBankingDetailActivity.start(context, screenName, type, name, detail)
         AnalyticsLogger.logDetailOpen(getExchangeCode(), name)
     }
 
