@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import com.mikepenz.fastadapter.IAdapter
 import com.torlavia.exchange.data.model.error.Error
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.manager.login.UserLoginManager
@@ -120,7 +121,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
         }
         for (index in items.indices) {
             val item = items[index]
-            item.setClickListener { _, adapter, clicked, _ -> selectExchange(adapter, clicked) }
+            item.onItemClickListener = { _, adapter, clicked, _ -> selectExchange(adapter, clicked) }
 
             val item1 = item.model as EncodedString?
             if (item1 != null && item1.getStyle() == color(R.color.bg_title)) {
@@ -149,7 +150,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
         viewModel.arrowIcon().set(R.drawable.icon_selectbox_arrow_nor)
     }
 
-    private fun selectExchange(adapter: DropDownAdapter, item: ExchangeTextItem): Boolean {
+    private fun selectExchange(adapter: IAdapter<ExchangeTextItem>, item: ExchangeTextItem): Boolean {
         popup?.dismiss()
         popup = null
 
@@ -224,7 +225,7 @@ class ConfirmEmailFragment : WorkflowFragment<FormLayoutBinding>() {
             emailAddress,
             resultType,
             token)
-            .sequenceA()
+            .observe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleResponse(it) },

@@ -22,15 +22,17 @@ public abstract class FormLayoutBinding extends ViewDataBinding  {
     protected ConfirmViewState model;
     public final RelativeLayout footerLayout;
     public final TextView titleText;
+    public final TextView confirmButton;
 
     public abstract void bindModel(ConfirmViewState model);
 
-    protected FormLayoutBinding(Object obj, View view, int index, LinearLayout container, CheckBox checkBox, EditText inputField, RelativeLayout footerLayout, TextView titleText) {
+    protected FormLayoutBinding(Object obj, View view, int index, LinearLayout container, CheckBox checkBox, EditText inputField, RelativeLayout footerLayout, TextView titleText, TextView confirmButton) {
         super(obj, view, index);
         this.container = container;
         this.checkBox = checkBox;
         this.inputField = inputField;
         this.footerLayout = footerLayout;
         this.titleText = titleText;
+        this.confirmButton = confirmButton;
     }
 }

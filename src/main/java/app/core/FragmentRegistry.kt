@@ -22,7 +22,6 @@ import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.investment.HistoryTradeType
 import com.torlavia.exchange.data.model.investment.HistoryType
 import com.torlavia.exchange.view.activity.investmentbreakdown.history.HistoryBankingDetailActivity
-import com.torlavia.exchange.ui.investmentbreakdown.history.view.HistoryBankingDetailArgs
 import com.torlavia.exchange.ui.investmentbreakdown.view.InvestmentBreakdownSubtabType
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -349,7 +348,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
         onSelected: (Pair<String, String>) -> Unit
     ): () -> Unit {
         val items = names.map { name ->
-            DropDownItem(EncodedString(name)).setOnItemClick { _, _, _, position ->
+            TextAndBottomBorderFItem(EncodedString(name)).withOnItemClickListener { _, _, _, position ->
                 val pair = Pair(values[position], names[position])
                 onSelected(pair)
                 dismissPopup()
@@ -394,7 +393,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
     private fun openBankingDetail(name: String?, type: HistoryType, detail: String?, expanded: Boolean = false) {
         val context: Context = requireActivity()
         val screenName = getExchangeCode()
-        HistoryBankingDetailActivity.start(context, screenName, type, name, detail)
+        HistoryBankingDetailActivity.start(context, screenName, com.torlavia.exchange.model.data.investment.HistoryType.valueOf(type.name), name, detail)
         AnalyticsLogger.logDetailOpen(getExchangeCode(), name)
     }
 

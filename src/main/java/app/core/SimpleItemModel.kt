@@ -3,13 +3,14 @@ package app.core
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.items.AbstractItem
 import com.torlavia.exchange.R
 
 /**
- * A one-line text row of a drop-down list (see PopupController): shows [text]'s text and hands a
- * tap to the listener set by withClickListener.
+ * A one-line text row of a drop-down list (see PopupController, whose DropDownPopup lists FastAdapter
+ * items): shows [text]'s text and hands a tap to the listener set by withClickListener.
  */
-class SimpleItemModel(private val text: EncodedString) : InflatingAdapter<SimpleItemModel.ViewHolder>() {
+class SimpleItemModel(private val text: EncodedString) : AbstractItem<SimpleItemModel.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -21,16 +22,20 @@ class SimpleItemModel(private val text: EncodedString) : InflatingAdapter<Simple
         return this
     }
 
-    override fun getLayoutId(): Int = R.layout.item_simple_popup_text
+    override val layoutRes: Int
+        get() = R.layout.item_simple_popup_text
 
-    override fun createHolder(view: View): ViewHolder = ViewHolder(view)
+    override val type: Int
+        get() = R.layout.item_simple_popup_text
 
-    override fun onBindViewHolder(vh: ViewHolder, list: List<Any?>) {
-        super.onBindViewHolder(vh, list)
-        val textView = vh.itemView as TextView
+    override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
+
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
+        super.bindView(holder, payloads)
+        val textView = holder.itemView as TextView
         textView.text = text.text
-        vh.itemView.setOnClickListener { view ->
-            clickListener?.invoke(view, vh, this, vh.bindingAdapterPosition)
+        holder.itemView.setOnClickListener { view ->
+            clickListener?.invoke(view, holder, this, holder.bindingAdapterPosition)
         }
     }
 }

@@ -29,9 +29,8 @@ import app.core.DividerDecoration
 import app.core.DropDownPopup
 import app.core.EncodedString
 import app.core.HtmlParser
-import app.core.ItemListAdapter
-import app.core.ItemSource
 import app.core.LoadingDialog
+import com.mikepenz.fastadapter.IAdapter
 import app.core.MaintenanceDialogs
 import app.core.AlertDialogFragment
 import app.core.AppUtilsKt
@@ -61,23 +60,16 @@ class SignUpActivity : BaseActivity(), SignUpView {
     private var loadingDialog: LoadingDialog? = null
     private var bottomSheet: DropDownPopup? = null
 
-    private var countrySelectListener: ItemListAdapter.OnClickListener<ExchangeTextItem> =
-        object : ItemListAdapter.OnClickListener<ExchangeTextItem> {
-            override fun onClick(
-                view: View?,
-                adapter: ItemSource<ExchangeTextItem>,
-                item: ExchangeTextItem,
-                position: Int,
-            ): Boolean {
-                bottomSheet?.dismiss()
-                bottomSheet = null
+    private var countrySelectListener: (View?, IAdapter<ExchangeTextItem>, ExchangeTextItem, Int) -> Boolean =
+        { _, _, item, _ ->
+            bottomSheet?.dismiss()
+            bottomSheet = null
 
-                val exchange = (item.model!! as EncodedString).getTagValue() as Exchange
-                showExchange(exchange)
-                viewModel.selectExchange(exchange)
-                viewModel.reload()
-                return false
-            }
+            val exchange = (item.model!! as EncodedString).getTagValue() as Exchange
+            showExchange(exchange)
+            viewModel.selectExchange(exchange)
+            viewModel.reload()
+            false
         }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
@@ -645,7 +637,7 @@ class SignUpActivity : BaseActivity(), SignUpView {
             // The current exchange is the item drawn with the title background colour
             var selectedIndex = 0
             exchanges.forEachIndexed { index, item ->
-                item.setOnItemClickListener(countrySelectListener)
+                item.onItemClickListener = countrySelectListener
                 val model = item.model as EncodedString?
                 if (model != null) {
                     val backgroundColor = model.getStyle()
