@@ -131,6 +131,14 @@ class IdentityVerificationRootViewModel(exchange: Exchange, val locale: Locale) 
     val refreshEvent: MutableLiveData<Unit> get() = refreshLive
     val startStepInfo: MutableLiveData<StartStepInfo> get() = startStepInfoLive
 
+    /** Set once the host fragment has given the nav host its graph (IdentityVerificationFragment2). */
+    var isNavHostReady: Boolean = false
+        private set
+
+    fun markNavHostReady() {
+        isNavHostReady = true
+    }
+
     fun requestRefresh() {
         // postValue can be called from any thread. Several posts before the main thread runs
         // collapse into one delivery.
