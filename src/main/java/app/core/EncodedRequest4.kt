@@ -42,9 +42,9 @@ class EncodedRequest4(
     override fun configureRequest(requestCallback: Request.Builder) {
         var step = requestParity + 63
         requestCounter = step % 128
-        val idEntry = keyValue(decodeOriginal(charArrayOf(), (ViewConfiguration.getTouchSlop() shr 8) + 60737).intern(), clientId)
+        val idEntry = TupleUtils.pairOf(decodeOriginal(charArrayOf(), (ViewConfiguration.getTouchSlop() shr 8) + 60737).intern(), clientId)
         val secretKey = decodeOriginal(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 53759).intern()
-        val p = arrayOf<Any?>(array(idEntry, keyValue(secretKey, clientSecret)))
+        val p = arrayOf<Any?>(mapOf(idEntry, TupleUtils.pairOf(secretKey, clientSecret)))
 
         requestCallback.post(BodyEncoder.dispatch(p, -1560586253, 1560586253, System.currentTimeMillis().toInt()) as RequestBody)
         step = requestCounter + 61

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * ClickDispatcher2 ids 1 to 3.
  */
 public final class IdentityVerificationBinding3
-        extends IdentityVerificationRootBinding
+        extends BindingBase4
         implements ClickDispatcher2.ClickListener {
     private long dirtyFlags;
     private final ConstraintLayout rootLayout;

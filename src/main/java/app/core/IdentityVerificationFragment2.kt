@@ -20,7 +20,7 @@ import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel.
  * step the view model reports.
  */
 class IdentityVerificationFragment2 : HybridFragment() {
-	private lateinit var binding: IdentityVerificationRootBinding
+	private lateinit var binding: BindingBase4
 	private val viewModel: IdentityVerificationRootViewModel by viewModels {
 		IdentityVerificationRootViewModel.ViewModelFactory(exchange)
 	}
@@ -30,7 +30,7 @@ class IdentityVerificationFragment2 : HybridFragment() {
 		container: ViewGroup?,
 		savedInstanceState: Bundle?,
 	): View {
-		binding = IdentityVerificationRootBinding.inflate(inflater).apply {
+		binding = BindingBase4.inflate(inflater).apply {
 			lifecycleOwner = this@IdentityVerificationFragment2
 			viewModel = this@IdentityVerificationFragment2.viewModel
 		}

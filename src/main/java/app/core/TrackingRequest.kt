@@ -37,12 +37,12 @@ class TrackingRequest(boardId: String,
     }
 
     override fun configureRequest(callback: Request.Builder) {
-        val params = RequestParams.provideParams()
+        val params = mutableMapOf<String, String>()
         params.put(decrypt(charArrayOf(), 27239).intern(), deviceId)
         params.put(decrypt(charArrayOf(), 25609).intern(), sessionId)
         params.put(decrypt(charArrayOf(), 47111).intern(), pushToken)
         params.put(decrypt(charArrayOf(), 27239).intern(), accessToken)
-        callback.post(BodyEncoder.dispatch(arrayOf<Any?>(RequestParams.encode(params)), -1560586253, 1560586253,
+        callback.post(BodyEncoder.dispatch(arrayOf<Any?>(params.toMap()), -1560586253, 1560586253,
                 System.currentTimeMillis().toInt()) as RequestBody)
     }
 
