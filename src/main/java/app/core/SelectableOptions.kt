@@ -1,6 +1,8 @@
 package app.core
 
+import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 class SelectableOptions<Id, Data, OpId, OpData>(
     title: String,
@@ -12,16 +14,16 @@ class SelectableOptions<Id, Data, OpId, OpData>(
     private val enabledLiveData: LiveData<Boolean> by lazy {
         getSelectedOptions()
         // Enabled whenever at least one option is selected.
-        LiveDataTransforms.map(getSelectedOptions()) { it.isNotEmpty() }
+        getSelectedOptions().map { !it.isNullOrEmpty() }
     }
 
     /**
      * An option counts as selected only when its state is exactly true. Keys missing from
      * optionMap are dropped.
      */
-    private val selectedOptions: LiveData<List<Record<OpId, OpData>>> by lazy {
+    private val selectedOptions: LiveData<List<Record<OpId, OpData>>?> by lazy {
         mergeSelections { selectedMap ->
-            selectedMap.filter { entry -> entry.value.LLHr() == true }
+            selectedMap.filter { entry -> entry.value.value == true }
                 .mapNotNull { entry -> optionMap[entry.key] }
         }
     }
@@ -30,7 +32,7 @@ class SelectableOptions<Id, Data, OpId, OpData>(
         return enabledLiveData
     }
 
-    fun getSelectedOptions(): LiveData<List<Record<OpId, OpData>>> {
+    fun getSelectedOptions(): LiveData<List<Record<OpId, OpData>>?> {
         return selectedOptions
     }
 
@@ -41,7 +43,15 @@ class SelectableOptions<Id, Data, OpId, OpData>(
         val entry = liveStates.entries.firstOrNull { it.key == key }
         entry?.let {
             val state = it.value
-            state.PgrR(state.LLHr() != true)
+            state.value = state.value != true
+        }
+    }
+
+    companion object {
+        /** Registers [layout]'s click as a click on [button]; the click goes to [listener]. */
+        @JvmStatic
+        fun bind(button: SelectableButton, layout: View, listener: (SelectableButton, View) -> Unit) {
+            layout.setOnClickListener { listener(button, it) }
         }
     }
 }

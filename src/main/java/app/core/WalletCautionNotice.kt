@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
@@ -109,29 +110,24 @@ object WalletCautionNotice {
                         .padding(bottom = 12.dp)
                         .background(color = AppTheme.colors.surface, shape = RoundedCornerShape(5.dp))
                         .padding(horizontal = 20.dp, vertical = 16.dp),
-                    horizontalAlignment = Alignment.Fb6f(),
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    val contentColor = AppTheme.colors.highlightContent
+                    val contentColor = AppTheme.colors.textHighlight
                     ResourceIcon(
                         Modifier.padding(bottom = 14.dp),
-                        CallbackFactory.create(
+                        ClickHandlerFactory.dispatch(
                             arrayOf(),
                             -1168933278,
                             1168933278,
                             System.currentTimeMillis().toInt(),
                         ) as () -> Unit,
                         ResourceIds.DrawableIds.n_warning_circle_fill_32,
-                        IconTint.of(contentColor),
+                        ColorFilter.tint(contentColor),
                     )
                     val text = remember(highlightMessage) {
                         if (highlightMessage !is AnnotatedString) {
                             if (highlightMessage is Spanned) {
-                                AnnotatedTextFactory.create(
-                                    arrayOf<Any?>(highlightMessage, 0L, null, 3),
-                                    -164216651,
-                                    164216652,
-                                    3,
-                                ) as AnnotatedString
+                                highlightMessage.getAnnotatedText()
                             } else {
                                 AnnotatedString(highlightMessage.toString())
                             }
@@ -147,9 +143,9 @@ object WalletCautionNotice {
                     StyledText(
                         text = text,
                         modifier = Modifier.fillMaxWidth(),
-                        style = AppTheme.typography.emphasizedBody.copy(textAlign = TextAlign.LLHr()),
+                        style = AppTheme.typography.emphasizedBody.copy(textAlign = TextAlign.Center),
                         color = contentColor,
-                        linkColor = contentColor,
+                        accentColor = contentColor,
                     )
                 }
             }
@@ -157,19 +153,19 @@ object WalletCautionNotice {
                 BulletList(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(color = AppTheme.colors.bulletBackground, shape = RoundedCornerShape(5.dp))
+                        .background(color = AppTheme.colors.surface, shape = RoundedCornerShape(5.dp))
                         .padding(16.dp),
                     bulletTextItems = contents,
                     type = BulletListType.Small,
                     textColor = AppTheme.colors.bulletText,
-                    bulletColor = AppTheme.colors.bulletColor,
+                    bulletColor = AppTheme.colors.bulletText,
                     margin = BulletItemMargin.Large,
                 )
             }
             Text(
                 text = stringResource(ResourceIds.StringIds.wallets_dw_caution_notice_text),
                 modifier = Modifier.padding(vertical = 16.dp),
-                color = AppTheme.colors.noticeText,
+                color = AppTheme.colors.noteText,
                 style = AppTheme.typography.bodyMedium,
             )
         }

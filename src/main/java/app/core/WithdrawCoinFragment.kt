@@ -88,12 +88,12 @@ class WithdrawCoinFragment : BaseFragment3() {
   private fun setupSubmitButton() {
     val binding = requireBinding()
 
-    val firstOption = binding.firstOption as SelectableOption
+    val firstOption = binding.firstOption as SelectableButton
     SelectableOptions.bind(firstOption, binding.firstOptionLayout as View) { option, _ ->
       onFirstOptionClicked(option)
     }
 
-    val secondOption = binding.secondOption as SelectableOption
+    val secondOption = binding.secondOption as SelectableButton
     SelectableOptions.bind(secondOption, binding.secondOptionLayout as View) { option, _ ->
       onSecondOptionClicked(option)
     }
@@ -105,7 +105,7 @@ class WithdrawCoinFragment : BaseFragment3() {
     ScreenRouter.trackEventFull(screen, category, action, null, label)
   }
 
-  private fun onFirstOptionClicked(option: SelectableOption) {
+  private fun onFirstOptionClicked(option: SelectableButton) {
     if (option.isSelected) {
       return
     }
@@ -128,7 +128,7 @@ class WithdrawCoinFragment : BaseFragment3() {
     ScreenRouter.trackEventFull(screen, category, action, null, argsViewModel.args.toString())
   }
 
-  private fun onSecondOptionClicked(option: SelectableOption) {
+  private fun onSecondOptionClicked(option: SelectableButton) {
     if (option.isSelected) {
       return
     }

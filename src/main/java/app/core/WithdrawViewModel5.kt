@@ -23,13 +23,13 @@ abstract class WithdrawViewModel5(
     /**
      * The !! throws a NullPointerException when the passed args carry no enabled value.
      */
-    val fieldStates = LiveViewState(enabled = args.enabled!!)
+    val fieldStates = LiveViewState(args.enabled!!)
 
     init {
-        fieldStates.title.value = ExchangeTextFormatter.format(
-            fullText = getString(ResourceIds.Strings.wallets_withdraw_travel_nameguide),
-            accentText = getString(ResourceIds.Strings.wallets_withdraw_travel_nameguide_accent),
-            accentColor = getColor(ResourceIds.ColorRes.blue)
+        fieldStates.message.value = ExchangeTextFormatter.format(
+            fullText = ThemeResources.getString(ResourceIds.Strings.wallets_withdraw_travel_nameguide),
+            accentText = ThemeResources.getString(ResourceIds.Strings.wallets_withdraw_travel_nameguide_accent),
+            accentColor = ThemeResources.getColor(ResourceIds.ColorRes.blue)
         )
         // This runs the abstract onEnabledChanged during base construction, so overrides must not
         // rely on subclass properties.
@@ -39,7 +39,6 @@ abstract class WithdrawViewModel5(
         // same.
         observeEnabled()
             .distinctUntilChanged()
-            .transformFlow()
             .onEach { enable ->
                 fieldStates.dismissed.value = enable
             }
@@ -61,9 +60,6 @@ abstract class WithdrawViewModel5(
         this.fieldStates.subtitle.value = address
     }
 
-    /**
-     * This replaces the formatted name guide that init put into title.
-     */
     fun setAmount(amount: String) {
         this.fieldStates.title.value = amount
     }
@@ -85,7 +81,7 @@ abstract class WithdrawViewModel5(
     }
 
     fun setNote(note: String) {
-        this.fieldStates.note.value = note
+        this.fieldStates.errorText.value = note
     }
 
     fun navigate() {

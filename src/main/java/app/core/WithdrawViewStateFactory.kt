@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.asLiveData
 import com.torlavia.exchange.ui.banking.WithdrawAddressTabType
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawCryptoAddressSelectionType
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -25,7 +26,7 @@ fun createWithdrawViewState(
             // Nothing filters repeats, so an unchanged title is emitted again and observers are
             // notified again.
             addressFlow.collect { address: DepositAddressInfo2 ->
-                collector.emit(address.getSubAddressTitle())
+                collector.emit(address.subAddressTitle)
             }
         }
     }.asLiveData()
@@ -39,7 +40,7 @@ fun createWithdrawViewState(
                     depositAddressInfo: DepositAddressInfo2
                 ->
                 cryptoAddressOption.isWhitelistAllowed(
-                    addressExist = depositAddressInfo.hasSubAddressTitle()
+                    depositAddressInfo.hasSubAddressTitle()
                 )
             }.collect(collector)
         }
@@ -49,7 +50,7 @@ fun createWithdrawViewState(
     val ldIsReadyForWhitelist = object : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             cryptoAddressOptionFlow.collect { withdrawCryptoAddressOption1: WithdrawCryptoAddressSelectOption ->
-                collector.emit(withdrawCryptoAddressOption1.isReady())
+                collector.emit(withdrawCryptoAddressOption1.isRecentOnly())
             }
         }
     }.asLiveData()
@@ -65,7 +66,7 @@ fun createWithdrawViewState(
     val ldUseWhitelistByUserTooltip = object : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             cryptoAddressOptionFlow.collect { withdrawCryptoAddressOption1: WithdrawCryptoAddressSelectOption ->
-                collector.emit(withdrawCryptoAddressOption1.hasWhitelistEntries())
+                collector.emit(withdrawCryptoAddressOption1.isWhitelistAvailable())
             }
         }
     }.asLiveData()
@@ -73,7 +74,7 @@ fun createWithdrawViewState(
     val ldUseWhitelistByUser = object : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             cryptoAddressOptionFlow.collect { option: WithdrawCryptoAddressSelectOption ->
-                collector.emit(option.showWhitelistSection())
+                collector.emit(option.isShowWhitelistOnly())
             }
         }
     }.asLiveData()
@@ -81,7 +82,7 @@ fun createWithdrawViewState(
     val ldUseWhitelistByUser2 = object : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             cryptoAddressOptionFlow.collect { option: WithdrawCryptoAddressSelectOption ->
-                collector.emit(option.isNotWhitelistOnly())
+                collector.emit(!option.isShowWhitelistOnly())
             }
         }
     }.asLiveData()
@@ -105,8 +106,8 @@ fun createWithdrawViewState(
 
     // This stays a Flow and is not exposed; it is collected anew each time ldPanels becomes
     // active.
-    val flowPanels = object : Flow<ItemList6<out WithdrawCryptoAddressSelectionType?>> {
-        override suspend fun collect(collector: FlowCollector<ItemList6<out WithdrawCryptoAddressSelectionType?>>) {
+    val flowPanels = object : Flow<ItemList6<WithdrawCryptoAddressSelectionType>> {
+        override suspend fun collect(collector: FlowCollector<ItemList6<WithdrawCryptoAddressSelectionType>>) {
             cryptoAddressOptionFlow.collect { option: WithdrawCryptoAddressSelectOption ->
                 collector.emit(option.getSelectionTypes())
             }
@@ -117,11 +118,9 @@ fun createWithdrawViewState(
     val ldPanels = object : Flow<ItemList6<out WithdrawAddressTabType?>> {
         override suspend fun collect(collector: FlowCollector<ItemList6<out WithdrawAddressTabType?>>) {
             // Each new selection list rebuilds the whole tab list instead of updating it in place.
-            flowPanels.collect { panels: ItemList6<out WithdrawCryptoAddressSelectionType?> ->
+            flowPanels.collect { panels: ItemList6<WithdrawCryptoAddressSelectionType> ->
                 collector.emit(
-                    asOrderedSet(
-                        WithdrawAddressTabType.fromSelectionTypes(panels)
-                    )
+                    WithdrawAddressTabType.fromSelectionTypes(panels).toImmutableList()
                 )
             }
         }
