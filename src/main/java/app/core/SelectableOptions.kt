@@ -21,7 +21,7 @@ class SelectableOptions<Id, Data, OpId, OpData>(
      * An option counts as selected only when its state is exactly true. Keys missing from
      * optionMap are dropped.
      */
-    private val selectedOptions: LiveData<List<Record<OpId, OpData>>?> by lazy {
+    private val selectedOptionsLiveData: LiveData<List<Record<OpId, OpData>>?> by lazy {
         mergeSelections { selectedMap ->
             selectedMap.filter { entry -> entry.value.value == true }
                 .mapNotNull { entry -> optionMap[entry.key] }
@@ -33,7 +33,7 @@ class SelectableOptions<Id, Data, OpId, OpData>(
     }
 
     fun getSelectedOptions(): LiveData<List<Record<OpId, OpData>>?> {
-        return selectedOptions
+        return selectedOptionsLiveData
     }
 
     /**

@@ -20,24 +20,23 @@ import com.torlavia.exchange.network.rest.WithdrawType
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawInfo
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
+import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import java.lang.reflect.Method
 import com.torlavia.exchange.R
 
-class WithdrawCoinFragment : BaseFragment3() {
+class WithdrawCoinFragment : HybridFragment() {
 
   private val argsViewModel: WithdrawReceiverNameInputFragmentArgs by navArgs()
-  private val viewModel: WithdrawViewModel by viewModelsWithInit(apiErrorPopupType = APIErrorPopupType.UdsPopup) {
-    AppViewModelFactory(this)
+  private val viewModel: WithdrawViewModel by viewModelsWithInit(apiErrorPopupType = APIErrorPopupType.UdsPopup)
+
+  private val presenter: WithdrawFlowNavigator by lazyFrom {
+    WithdrawFlowNavigator(exchange, requireActivity() as BaseActivity)
   }
 
-  private val presenter: WithdrawPresenter2 by lazyFrom {
-    WithdrawPresenter2(currentExchange(), requireActivity() as BaseActivity)
-  }
-
-  private var binding: WithdrawCoinBinding? = null
+  private var binding: FragmentWithdrawReceiverNameInputBinding? = null
 
   private val sheetHandler: WithdrawSheetHandler by lazyFrom<WithdrawSheetHandler> {
-    WithdrawController(this) { viewModel.onWithdrawConfirmed() }
+    WithdrawController(this) { viewModel.navigate() }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +50,7 @@ class WithdrawCoinFragment : BaseFragment3() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = WithdrawCoinBinding.inflate(inflater, container, false).apply {
+    binding = FragmentWithdrawReceiverNameInputBinding.inflate(inflater, container, false).apply {
       setLifecycleOwner(viewLifecycleOwner)
       setViewModel(this@WithdrawCoinFragment.viewModel)
     }
@@ -80,7 +79,7 @@ class WithdrawCoinFragment : BaseFragment3() {
 
     toolbar.setTitleProvider { toolbarTitle() }
 
-    toolbar.setOnBackClickListener {
+    toolbar.setOnBackClick {
       onBackPressed()
     }
   }
@@ -99,7 +98,7 @@ class WithdrawCoinFragment : BaseFragment3() {
     }
 
     val screen = screenName()
-    val label = argsViewModel.args.toString()
+    val label = argsViewModel.withdrawArgs.toString()
     val category = decode(charArrayOf(), 18211 - (Process.myPid() shr 22)).intern()
     val action = decode(charArrayOf(), 41411 - Color.red(0)).intern()
     ScreenRouter.trackEventFull(screen, category, action, null, label)
@@ -109,7 +108,7 @@ class WithdrawCoinFragment : BaseFragment3() {
     if (option.isSelected) {
       return
     }
-    viewModel.setFirstOptionSelected(true)
+    viewModel.setEnabled(true)
     val screen = screenName()
     val category = decodeFirstOptionLabel(
       charArrayOf(),
@@ -125,14 +124,14 @@ class WithdrawCoinFragment : BaseFragment3() {
       charArrayOf(),
       Process.myPid() shr 22
     ).intern()
-    ScreenRouter.trackEventFull(screen, category, action, null, argsViewModel.args.toString())
+    ScreenRouter.trackEventFull(screen, category, action, null, argsViewModel.withdrawArgs.toString())
   }
 
   private fun onSecondOptionClicked(option: SelectableButton) {
     if (option.isSelected) {
       return
     }
-    viewModel.setFirstOptionSelected(false)
+    viewModel.setEnabled(false)
     val screen = screenName()
     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
     val category = decodeSecondOptionLabel(
@@ -150,7 +149,7 @@ class WithdrawCoinFragment : BaseFragment3() {
       charArrayOf(),
       -1 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)
     ).intern()
-    ScreenRouter.trackEventFull(screen, category, action, null, argsViewModel.args.toString())
+    ScreenRouter.trackEventFull(screen, category, action, null, argsViewModel.withdrawArgs.toString())
   }
 
   private fun setupEditText() {
@@ -166,7 +165,7 @@ class WithdrawCoinFragment : BaseFragment3() {
       editText.setOnEditorActionListener { _, actionId, _ ->
         when (actionId) {
           6 -> {
-            KeyboardUtils.setKeyboardVisible(
+            ToastHelper.dispatch(
               arrayOf<Any?>(requireContext(), binding.root, false, 4),
               1406759638,
               -1406759616,
@@ -182,33 +181,33 @@ class WithdrawCoinFragment : BaseFragment3() {
   }
 
   private fun observeState() {
-    observe(viewModel.event) { event -> handleEvent(event) }
+    observeLiveData(viewModel.events) { event -> handleEvent(event) }
   }
 
   private fun toolbarTitle(): String {
     val titleRes = R.string.withdraw_coin_toolbar_title
-    val currency = argsViewModel.args.currency
+    val currency = argsViewModel.withdrawArgs.currency
     return ThemeResources.dispatch(arrayOf<Any?>(titleRes, currency), 155923146, -155923126, titleRes) as String
   }
 
-  private fun requireBinding(): WithdrawCoinBinding {
+  private fun requireBinding(): FragmentWithdrawReceiverNameInputBinding {
     return checkNotNull(binding)
   }
 
   private fun handleEvent(event: WithdrawViewModel5.WithdrawEvent) {
     when (event) {
       is WithdrawViewModel5.WithdrawEvent.ShowToast -> {
-        ToastHelper.showToast(this, event.message)
+        event.message?.let { ToastHelper.showToast(it) }
       }
 
       is WithdrawViewModel5.WithdrawEvent.Navigate -> {
-        presenter.navigateTo(event.args as NavigationTarget)
+        presenter.navigateTo(event.args)
       }
     }
   }
 
   private fun setupSubmitClick() {
-    ClickBinder.applyClickListener(
+    ClickableKt.dispatch(
       arrayOf<Any?>(requireBinding().submitButton as View, View.OnClickListener { submit() }),
       -209614358,
       209614365,
@@ -218,23 +217,23 @@ class WithdrawCoinFragment : BaseFragment3() {
 
   private fun submit() {
     val handler = sheetHandler
-    val args = argsViewModel.args
+    val args = argsViewModel.withdrawArgs
     val currency = args.currency
     val amount = args.amount.toString()
     val withdrawType = WithdrawType.Default
     val subtitle = WithdrawAddressFormatter.dispatch(
-      arrayOf<Any?>(args.address, args.addressTag),
+      arrayOf<Any?>(args.address, args.secondaryAddress),
       1522363657,
       -1522363653,
       System.currentTimeMillis().toInt()
     ) as String
 
-    handler.showWithdrawSheet(WithdrawInfo(currency, amount, withdrawType, subtitle))
+    handler.showBottomSheet(WithdrawInfo(currency, amount, withdrawType, subtitle), null)
 
-    if (argsViewModel.args.primaryFlag == true) {
-      if (argsViewModel.args.secondaryFlag) {
+    if (argsViewModel.withdrawArgs.isExchangeCertified == true) {
+      if (argsViewModel.withdrawArgs.isPersonalWallet) {
         val screen = screenName()
-        val label = argsViewModel.args.toString()
+        val label = argsViewModel.withdrawArgs.toString()
         val packed = ExpandableListView.getPackedPositionForChild(0, 0)
         val category = decode(
           charArrayOf(),
@@ -249,22 +248,22 @@ class WithdrawCoinFragment : BaseFragment3() {
         return
       }
       val screen = screenName()
-      val label = argsViewModel.args.toString()
+      val label = argsViewModel.withdrawArgs.toString()
       val category = decode(charArrayOf(), 49663 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern()
       val action = decode(charArrayOf(), View.MeasureSpec.makeMeasureSpec(0, 0) + 41411).intern()
       ScreenRouter.trackEventFull(screen, category, action, null, label)
       return
     }
-    if (argsViewModel.args.secondaryFlag) {
+    if (argsViewModel.withdrawArgs.isPersonalWallet) {
       val screen = screenName()
-      val label = argsViewModel.args.toString()
+      val label = argsViewModel.withdrawArgs.toString()
       val category = decode(charArrayOf(), 4229 - Color.blue(0)).intern()
       val action = decode(charArrayOf(), View.getDefaultSize(0, 0) + 41411).intern()
       ScreenRouter.trackEventFull(screen, category, action, null, label)
       return
     }
     val screen = screenName()
-    val label = argsViewModel.args.toString()
+    val label = argsViewModel.withdrawArgs.toString()
     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
     val category = decode(
       charArrayOf(),
@@ -273,6 +272,8 @@ class WithdrawCoinFragment : BaseFragment3() {
     val action = decode(charArrayOf(), 41410 - TextUtils.lastIndexOf("", '0')).intern()
     ScreenRouter.trackEventFull(screen, category, action, null, label)
   }
+
+  private fun screenName(): String = exchangeCode
 
   private fun onBackPressed() {
     requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -298,7 +299,7 @@ class WithdrawCoinFragment : BaseFragment3() {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> lazyFrom(initializer: () -> T): Lazy<T> {
-      return LazyFactory.create(
+      return LazyFactory.dispatch(
         arrayOf<Any?>(initializer),
         11335083,
         -11335083,

@@ -1,6 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -42,16 +44,16 @@ public final class WithdrawViewModel extends WithdrawViewModel5 {
     @Override
     public final Flow<Boolean> observeEnabled() {
         LiveViewState inputState = getFieldStates();
-        MergedLiveData mergedLiveData = new MergedLiveData<>();
+        MediatorLiveData<Boolean> mergedLiveData = new MediatorLiveData<>();
         Observer2 observer = value -> combineSources(inputState, mergedLiveData, value);
         mergedLiveData.addSource((LiveData) inputState.getVisible(), observer);
         mergedLiveData.addSource((LiveData) inputState.getTitle(), observer);
         mergedLiveData.addSource((LiveData) inputState.getSubtitle(), observer);
 
-        return FlowShare.asFlow((LiveData) mergedLiveData);
+        return FlowLiveDataConversions.asFlow((LiveData) mergedLiveData);
     }
 
-    private static final void combineSources(LiveViewState inputState, MergedLiveData mergedLiveData, Object obj) {
+    private static final void combineSources(LiveViewState inputState, MediatorLiveData<Boolean> mergedLiveData, Object obj) {
         Preconditions3.checkNotNullParameter(inputState, "");
         Preconditions3.checkNotNullParameter(mergedLiveData, "");
         // The emitted value is only null-checked; the result is read back from the sources.
@@ -59,6 +61,6 @@ public final class WithdrawViewModel extends WithdrawViewModel5 {
         // Same choice as resolveArgs: the subtitle when visible is true, the title otherwise. Null
         // or empty text gives false.
         String text = Preconditions3.areEqual((Object) (Boolean) inputState.getVisible().getValue(), (Object) true) ? (String) inputState.getSubtitle().getValue() : (String) inputState.getTitle().getValue();
-        mergedLiveData.SLQ(Boolean.valueOf(!(text == null || text.length() == 0)));
+        mergedLiveData.setValue(Boolean.valueOf(!(text == null || text.length() == 0)));
     }
 }
