@@ -59,7 +59,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
     lateinit var presenter: WithdrawPresenter
         private set
 
-    private lateinit var binding: AmountInputBinding
+    private lateinit var binding: FragmentWithdrawAmountInputBinding
 
     private lateinit var savedState: WithdrawActivityState
 
@@ -68,7 +68,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
     private lateinit var selectedTab: WithdrawTabType
 
     private val withdrawActionHandler: WithdrawActionHandler by lazy {
-        WithdrawActionHandler(this) { _: WithdrawArgs ->
+        WithdrawController(this) { _: WithdrawArgs ->
             proceedWithdraw()
         }
     }
@@ -139,7 +139,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
             null
         )
 
-        initArguments(arguments)
+        handleArguments(arguments ?: Bundle())
         arguments
         selectedTab = arguments?.getSerializable(
             decodeChars(charArrayOf(), MotionEvent.axisFromString("") + 1).intern()
@@ -178,7 +178,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
         binding.instantTooltip.root.setOnClickListener {
             binding.instantTooltip.root.visibility = View.GONE
         }
-        binding.ratioSelector.setSelected(savedState.selectedRatio)
+        binding.ratioSelector.setSelected(savedState.ratioOrdinal)
 
         presenter.showLimitError()
         binding.amountInput.addTextChangedListener(
@@ -248,17 +248,17 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
     @Suppress("UNCHECKED_CAST")
     private fun observeEvents() {
         val model = viewModel
-        val events = WithdrawCryptoViewModel.dispatch(
+        val events = WithdrawViewModel3.dispatch(
             arrayOf<Any?>(model), 1048293001, -1048292991, System.identityHashCode(model)
-        ) as Flow<WithdrawCryptoViewModel.Event>
+        ) as Flow<WithdrawViewModel3.Event>
         events.flowWithLifecycle(
             FragmentLookup.dispatch(
                 arrayOf<Any?>(this), -1588768986, 1588768986, System.currentTimeMillis().toInt()
             ) as Lifecycle
         )
             .onEach { event ->
-                if (event is WithdrawCryptoViewModel.Event.ShowBottomSheet) {
-                    showBottomSheet(InfoBottomSheet.newInstance(event.title, event.details))
+                if (event is WithdrawViewModel3.Event.ShowBottomSheet) {
+                    showSheet(InfoBottomSheet.newInstance(event.title, event.details))
                 }
             }
             .launchIn(
@@ -421,7 +421,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
         }
 
         startActivity(
-            FiatWithdrawActivity.newIntent(
+            ConfirmWithdrawNavigation.createFiatIntent(
                 requireContext(),
                 Fiat.fromCode(currencyCode),
                 presenter.getFormattedAmount()
@@ -444,7 +444,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
 
     override fun loadWithdrawInfo() {
         val model = viewModel
-        WithdrawCryptoViewModel.dispatch(
+        WithdrawViewModel3.dispatch(
             arrayOf<Any?>(model, exchangeCode, currencyCode),
             -963699168,
             963699174,
@@ -473,7 +473,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
                                 filterNotNull()
                             }
                     )
-                    showBottomSheet(bottomSheet)
+                    showSheet(bottomSheet)
                 }, { ErrorCollector.collectError(it) })
         )
     }

@@ -29,7 +29,7 @@ public interface WithdrawLimitDialogContract extends StringTransformer {
 
     Single<WithdrawLimitOfDialogUIM> loadLimits();
 
-    HoldingSummaryPresenter getLimitInfo();
+    WithdrawViewModel6 getLimitInfo();
 
     String getCurrencyCode();
 

@@ -60,7 +60,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     private StringDecoder4 warningState;
     ApiClient limitService;
     public CompositeDisposable disposables;
-    public HoldingSummaryPresenter viewModel;
+    public WithdrawViewModel6 viewModel;
     private AddressWithdrawType addressType;
     public CurrencyRateStore priceStream;
     public Exchange exchange;
@@ -475,7 +475,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     }
 
     @Override
-    public final HoldingSummaryPresenter getLimitInfo() {
+    public final WithdrawViewModel6 getLimitInfo() {
         return this.viewModel;
     }
 
