@@ -114,7 +114,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         int parity = next % 2;
         Preconditions2.checkNotNullParameter(exchange, "");
         this.exchange = exchange;
-        this.sortState = CurrencyInfo.toMarket(exchange);
+        this.sortState = ExchangeFacade.toMarket(exchange);
         LocaleProvider provider = LocaleProvider.INSTANCE;
         this.locale = (Locale) LocaleProvider.dispatch(new Object[]{provider, exchange.getValue()}, 1717394030,
                 -1717394028, System.identityHashCode(provider));
@@ -575,7 +575,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                     String exchangeValue = this.getExchange().getValue();
                     String footer = rowUi.getFooter();
                     Preconditions2.checkExpressionValue(footer, "");
-                    Market market = CurrencyInfo.findMarket(exchangeValue, footer);
+                    Market market = ExchangeFacade.findOrderBySymbols(exchangeValue, footer);
                     PriceFormatter formatter;
                     String fiatChange;
                     if (market != null && (formatter = market.getPriceFormatter()) != null) {
@@ -710,7 +710,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             String exchangeValue = this.getExchange().getValue();
             String footer = rowUi.getFooter();
             Preconditions2.checkExpressionValue(footer, "");
-            Market result = CurrencyInfo.findMarket(exchangeValue, footer);
+            Market result = ExchangeFacade.findOrderBySymbols(exchangeValue, footer);
             String strVolume = null;
             if (result != null) {
                 PriceFormatter formatter = result.getPriceFormatter();
@@ -992,7 +992,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             throw new IllegalStateException("Required value was null.".toString());
         }
         List<Market> markets;
-        List currencies = markets = CurrencyInfo.toMarket(exchange).getMarkets();
+        List currencies = markets = ExchangeFacade.toMarket(exchange).getMarkets();
         Iterable<Market> marketIterable = (Iterable) markets;
         Collection names = (Collection) new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(marketIterable, 10));
         for (Market market : marketIterable) {

@@ -247,7 +247,7 @@ abstract class TransactionListBuilder(walletName: String) {
 
     init {
         cache = LazyFactory.lazy { ExchangeRateRepository2() }
-        dataSource = CurrencyInfo.toMarketBySymbol(walletName).getService()
+        dataSource = ExchangeFacade.toMarketBySymbol(walletName).getService()
     }
 
     private companion object {

@@ -76,7 +76,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
                 getSubtitle()
             }, CrashReporter2::printStackTrace)
 
-        val marketCurrencyValue = CurrencyInfo.toMarket(exchange).supportContact().email()
+        val marketCurrencyValue = ExchangeFacade.toMarket(exchange).supportContact().email()
         val messageId = ResourceIds.StringIds.you_cannot_submit_2fa_code_upbit_cs_team
         val pointSubId = ResourceIds.Fonts.point_sub
         val formatArgs = arrayOf<Any?>(

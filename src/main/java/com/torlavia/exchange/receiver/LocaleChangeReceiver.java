@@ -8,7 +8,7 @@ import com.torlavia.exchange.DEApp;
 import com.torlavia.exchange.data.model.auth.UserAccount;
 
 import app.core.AccountSession;
-import app.core.CurrencyInfo;
+import app.core.ExchangeFacade;
 import app.core.ExchangeInfo2;
 import app.core.ExchangeRepository;
 import app.core.ExchangeUtils;
@@ -57,7 +57,7 @@ public class LocaleChangeReceiver extends BroadcastReceiver {
 
                             // Market info derived from the repository supplies the fallback
                             // locale.
-                            final ExchangeInfo2 s1 = CurrencyInfo.toMarket(ExchangeRepository.getInstance());
+                            final ExchangeInfo2 s1 = ExchangeFacade.toMarket(ExchangeRepository.getInstance());
                             ((Boolean) LocaleProvider.dispatch(new Object[]{LocaleProvider.INSTANCE, DEApp.getInstance(), ExchangeRepository.getExchangeCode(), s1.getPrimaryLocale()}, -1279009391, 1279009396, System.identityHashCode(LocaleProvider.INSTANCE))).booleanValue();
                         });
                     }
