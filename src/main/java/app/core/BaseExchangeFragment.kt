@@ -1,6 +1,8 @@
 package app.core
 
 import android.os.Bundle
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.torlavia.exchange.data.model.exchange.Exchange
 
 /**
@@ -47,6 +49,16 @@ abstract class BaseExchangeFragment : HybridFragment() {
     }
 
     fun currentExchange(): Exchange = exchange
+
+    /** Hands the realtime messages (EventDispatcher) to [bus] until the fragment is destroyed. */
+    fun attachEventBus(bus: EventHandler2) {
+        EventDispatcher.addListener(bus)
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                EventDispatcher.removeListener(bus)
+            }
+        })
+    }
 
     /** Hands the fragment's arguments to handleArguments (an empty bundle when there are none). */
     fun readArguments(arguments: Bundle?) {

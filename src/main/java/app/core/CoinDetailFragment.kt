@@ -50,7 +50,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
 
     private val viewModel: DetailPreviewViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
     private val eventBus2: EventBus2 = EventBus2()
-    private val keyListStore: KeyListStore = KeyListStore(this)
+    private val keyListStore: KeyListStore by lazy { KeyListStore(tickerClient) }
 
     fun changeCode(newCode: String?, newCodes: ArrayList<String>?): Boolean {
         if (code == newCode) {
@@ -67,7 +67,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
                 tickerClient.resume()
                 KeyListStore.dispatch(arrayOf<Any?>(keyListStore), -940889405, 940889408, System.identityHashCode(keyListStore))
                 val chartView = binding.chartLayout.chartView
-                chartView.setCode(marketType(), newCode)
+                chartView.setCode(getExchangeCode(), newCode)
                 chartView.refreshChart(true)
                 viewModel.changeCode(newCode)
             }
@@ -102,7 +102,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
 
         attachEventBus(eventBus2)
         launchSetup()
-        val marketType = marketType()
+        val marketType = getExchangeCode()
         val out = arrayOfNulls<Any>(1)
         decodeText(null, Color.rgb(0, 0, 0) + 16777343, null, byteArrayOf(), out)
         ScreenRouter.reportVarargs(marketType, *arrayOf((out[0] as String).intern()))
@@ -170,7 +170,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
         val key = UserSettingManager.UserSettingKey("UPBIT_DetailPreview_KEY", "UPBIT_DetailPreview_TAG", "UPBIT_DetailPreview_TAG")
         chartView.setChartSettingDelegate(ChartThemeSettingDelegate(chartView.context, key, false), false)
         chartView.defaultChartList.clear()
-        chartView.setCode(marketType(), code)
+        chartView.setCode(getExchangeCode(), code)
         chartView.setSubChartFlag(SubChartBundle.Flag.NONE)
         chartView.setAlarmLineEnabled(false)
         chartView.setAlarmButtonEnabled(false)
@@ -198,7 +198,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
                     putStringArrayList("KEY_CODES", codes)
                     putSerializable("KEY_TAB", DetailTabLayout.Tab.Chart)
                 })
-                val marketType = marketType()
+                val marketType = getExchangeCode()
                 val out = arrayOfNulls<Any>(1)
                 decodeChartEventText(intArrayOf(), 11 - (ViewConfiguration.getScrollDefaultDelay() shr 16), out)
                 val firstText = (out[0] as String).intern()
@@ -247,7 +247,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
                     putSerializable("KEY_TAB", DetailTabLayout.Tab.Order)
                     putString("order_side", "")
                 })
-                val marketType = marketType()
+                val marketType = getExchangeCode()
                 val out = arrayOfNulls<Any>(1)
                 decodeBuyEventText(intArrayOf(), SystemClock.currentThreadTimeMillis().compareTo(-1L) + 10, out)
                 val firstText = (out[0] as String).intern()
@@ -268,7 +268,7 @@ class CoinDetailFragment : BaseExchangeFragment() {
                     putSerializable("KEY_TAB", DetailTabLayout.Tab.Order)
                     putString("order_side", "")
                 })
-                val marketType = marketType()
+                val marketType = getExchangeCode()
                 val out = arrayOfNulls<Any>(1)
                 decodeSellEventText(intArrayOf(), 11 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), out)
                 val firstText = (out[0] as String).intern()
