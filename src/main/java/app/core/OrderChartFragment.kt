@@ -200,7 +200,7 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
         }
 
         binding.orderPanel.bindOptions(orderPresenter.options)
-        binding.orderPanel.orderForm.progressBar.progressDrawable = LevelProgressDrawable(
+        binding.orderPanel.orderForm.seekBar9.progressDrawable = LevelProgressDrawable(
             colorOf(R.color.main_or_sub),
             colorOf(R.color.line_light)
         )
@@ -338,7 +338,7 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
     }
 
     override fun onModeChanged(position: Int) {
-        getOrderPanel().progressBar.progress = position
+        getOrderPanel().seekBar9.progress = position
     }
 
     override fun onRefresh() {
@@ -346,7 +346,7 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
     }
 
     override fun onSellOrderNoticeOk() {
-        getOrderPanel().scrollView.fullScroll(View.FOCUS_RIGHT)
+        getOrderPanel().priceScrollView.fullScroll(View.FOCUS_RIGHT)
     }
 
     override fun onSideChanged(position: Int) {

@@ -65,12 +65,12 @@ object PriceFetcher {
             PriceFeedPresenter2(exchangeName = widgetName, onError)
                 .apply {
                     val masters = fetchMasters(exchange).cache()
-                    // An explicit subType wins. Otherwise the symbol comes from the first master's
-                    // title.
+                    // An explicit subType wins. Otherwise the symbol is the first master's currency
+                    // key.
                     val symbolSource = subType?.let { Single.just(it) }
                         ?: masters
                             .map {
-                                it.firstOrNull()?.title?.symbol
+                                it.firstOrNull()?.key
                                     ?: StringCipher.dispatch(arrayOf(exchange.value), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
                             }
                             .onErrorReturn {
