@@ -198,7 +198,7 @@ class OrderPanelPresenter(
     }
 
     override fun selectExchange(symbol: String, catalog: ExchangeInfo2) {
-        market = checkNotNull(ExchangeFacade.findOrderByMarket(catalog, StringDecoder9.getThirdPart(symbol)))
+        market = checkNotNull(CurrencyInfo.findMarket(catalog, StringDecoder9.getThirdPart(symbol)))
         marketCode = symbol
         symbolCode = StringDecoder9.getSecondPart(symbol)
 
