@@ -51,6 +51,13 @@ public abstract class ActivityOrderConditionBinding extends ViewDataBinding {
     public final FrameLayout sliderContainer;
     public FrameLayout sideLayout;
     public FrameLayout orderPriceTypeLayout;
+    public FrameLayout quantityPriceTypeLayout;
+    public TextView percent10Button;
+    public TextView percent25Button;
+    public TextView percent50Button;
+    public TextView percent100Button;
+    public TextView percentInputButton;
+    public TextView saveButton;
     public final FrameLayout loadingContainer;
     public final TextView titleText;
     public final SeekBar quantitySeekBar;

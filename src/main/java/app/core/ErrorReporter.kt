@@ -23,6 +23,11 @@ class ErrorReporter private constructor() : Function1<Throwable, Unit> {
         @JvmStatic
         fun logThrowable(error: Throwable) = CrashReporter2.logThrowable(error)
 
+        fun collectError(error: Throwable) = CrashReporter2.collectError(error)
+
+        @JvmStatic
+        fun printStackTrace(error: Throwable) = CrashReporter2.printStackTrace(error)
+
         @JvmStatic
         fun logThrowableLevel(error: Throwable) = instance.reportError(error)
 

@@ -96,7 +96,9 @@ class ExchangeListPresenter(
         items: List<ThemeItem>,
         index: Int,
         query: String,
-        page: ChartDetailPresenter) = presenter.moveItem(items, index, query, page)
+        page: ChartDetailPresenter) {
+        presenter.filterItems(items, index, query, page)
+    }
 
     /**
      * coroutineScope returns only after the launched symbols await finishes, and a failure there

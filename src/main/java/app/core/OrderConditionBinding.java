@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
 import com.torlavia.exchange.ui.detail.view.OrderConditionActivity;
 import com.google.android.material.appbar.AppBarLayout;
+import com.torlavia.exchange.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -228,6 +229,13 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
         this.sideLayout.setTag(null);
         this.watchPriceTypeLayout = (FrameLayout) bindings[8];
         this.watchPriceTypeLayout.setTag(null);
+        this.quantityPriceTypeLayout = root.findViewById(R.id.quantity_price_type_layout);
+        this.percent10Button = root.findViewById(R.id.percent_10_button);
+        this.percent25Button = root.findViewById(R.id.percent_25_button);
+        this.percent50Button = root.findViewById(R.id.percent_50_button);
+        this.percent100Button = root.findViewById(R.id.percent_100_button);
+        this.percentInputButton = root.findViewById(R.id.percent_input_button);
+        this.saveButton = root.findViewById(R.id.save_button);
         this.seekbarButton.setTag(null);
         this.quantitySeekBar.setTag(null);
         this.headerText.setTag(null);

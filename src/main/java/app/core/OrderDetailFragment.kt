@@ -2,11 +2,27 @@ package app.core
 
 import com.torlavia.exchange.ui.detail.order.OrderUIM
 import com.torlavia.exchange.ui.detail.view.OrderView
+import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment
 import com.torlavia.exchange.util.order.DetailTradeAvailableManager
 
 class OrderDetailFragment {
 
-    class Listener {
+    /** The order screen's logger: the order being bound and the order list shown. */
+    interface EventLogger {
+        fun bindOrderUIM(uim: OrderUIM)
+
+        fun logOrderList(list: List<CheckboxItemDelegate>)
+    }
+
+    /**
+     * The clicks of the order detail layouts: flagProvider answers a flag by its index (0 or 1),
+     * loadOrdersTask takes clicks on the percent popup's rows.
+     */
+    interface Listener {
+        val flagProvider: (Int) -> Boolean
+
+        val loadOrdersTask: BaseItemAdapter.ItemClickListener<PercentPopupItem>
+
         /**
          * In each stack-trace adapter, invoke and the named method both call
          * ErrorReporter.printStackTrace, so either entry point gives the same result.
@@ -75,7 +91,7 @@ class OrderDetailFragment {
         /**
          * Lets bindOrderUIM be passed wherever an (OrderUIM) -> Unit callback is expected.
          */
-        class OrderUimBinderRef(private val receiver: OrderPanelPresenter) : (OrderUIM) -> kotlin.Unit {
+        class OrderUimBinderRef(private val receiver: EventLogger) : (OrderUIM) -> kotlin.Unit {
             override fun invoke(p0: OrderUIM) {
                 receiver.bindOrderUIM(p0)
             }
@@ -132,18 +148,18 @@ class OrderDetailFragment {
         /**
          * Passes the list to setOrders unchanged, including when it is empty.
          */
-        class OrderListForwarder(private val receiver: OrderPanelPresenter) : (List<OrderItem>) -> Unit {
+        class OrderListForwarder(private val receiver: SimpleOrderFragment.OrderListBinder) : (List<OrderItem>) -> Unit {
             override fun invoke(p0: List<OrderItem>) {
-                receiver.setOrders(p0)
+                receiver.showOrderItems(p0)
             }
 
             fun forwardOrders(p0: List<OrderItem>) {
-                receiver.setOrders(p0)
+                receiver.showOrderItems(p0)
             }
         }
 
         class OrderUimBinderRefAlt(
-            private val receiver: OrderPanelPresenter
+            private val receiver: EventLogger
         ) : (OrderUIM) -> kotlin.Unit {
             private fun bindOrderUim(p0: OrderUIM) =
                 receiver.bindOrderUIM(p0)
@@ -156,7 +172,7 @@ class OrderDetailFragment {
      * The Long argument does not affect the outcome; every call executes
      * UNLOCK_ORDER_TYPE_CLICKING on the owner.
      */
-    class UnlockClickLambdaAlt(private val owner: OrderDetailFragment) : (Long) -> Unit {
+    class UnlockClickLambdaAlt(private val owner: OrderView) : (Long) -> Unit {
         fun unlockOrderType(
             p0: Long
         ) = owner.sendCommand(OrderView.OrderCommands.UNLOCK_ORDER_TYPE_CLICKING)
@@ -167,7 +183,7 @@ class OrderDetailFragment {
     /**
      * Same behaviour as UnlockClickLambdaAlt.
      */
-    class UnlockClickLambda(private val owner: OrderDetailFragment) : (Long) -> kotlin.Unit {
+    class UnlockClickLambda(private val owner: OrderView) : (Long) -> kotlin.Unit {
         fun unlockOrderType(
             p0: Long
         ) = owner.sendCommand(OrderView.OrderCommands.UNLOCK_ORDER_TYPE_CLICKING)

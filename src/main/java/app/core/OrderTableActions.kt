@@ -17,6 +17,8 @@ interface OrderTableActions : ExchangeHolder {
 
     fun applySortingHeader(item: SortingHeaderUIM): SortingHeaderUIM
 
+    fun buildSortingHeader(theme: Theme, sortingMethod: Int, isEnable: Boolean, showCutter: Boolean): SortingHeaderUIM
+
     fun buildOrderRow(
         coinType: SortingHeaderUIM.CoinNameType,
         asset: MarketInstrument,

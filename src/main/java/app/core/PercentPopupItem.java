@@ -1,9 +1,45 @@
 package app.core;
 
 
+import android.view.View;
+
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IClickable;
 import com.torlavia.exchange.R;
 
-public final class PercentPopupItem extends BaseItem<EncodedString, PercentPopupItem> {
+import kotlin.jvm.functions.Function4;
+
+/** A row of the percent popup; a listener set on the row receives clicks on it. */
+public final class PercentPopupItem extends BaseItem<EncodedString, PercentPopupItem> implements IClickable<PercentPopupItem> {
+    private Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> onPreItemClickListener;
+    private Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> onItemClickListener;
+
+    @Override
+    public Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> getOnPreItemClickListener() {
+        return onPreItemClickListener;
+    }
+
+    @Override
+    public void setOnPreItemClickListener(Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> listener) {
+        onPreItemClickListener = listener;
+    }
+
+    @Override
+    public Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> getOnItemClickListener() {
+        return onItemClickListener;
+    }
+
+    @Override
+    public void setOnItemClickListener(Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> listener) {
+        onItemClickListener = listener;
+    }
+
+    /** Sets the listener that receives clicks on this row; returns the row. */
+    public final PercentPopupItem bind(BaseItemAdapter.ItemClickListener<PercentPopupItem> listener) {
+        onItemClickListener = (view, adapter, item, position) -> listener.onItemClick(view, adapter, item, position);
+        return this;
+    }
+
     @Override
 
     public final int getType() {

@@ -78,7 +78,7 @@ class PriceFeedPresenter2(
      */
     fun orderUpdates() = stateProcessor.doOnNext {
         if (!it.isSubscribed) it.resubscribe()
-    }.flatMap { it.getStateFlowable() }
+    }.flatMap { it.stateFlowable }
 
     fun tickerFor(assetCurrency: String) = stateProcessor.doOnNext {
         if (!it.isSubscribed) it.resubscribe()
@@ -90,7 +90,7 @@ class PriceFeedPresenter2(
      */
     fun fetchSymbols(): Single<List<SettingsSource>> = stateProcessor.doOnNext {
         if (!it.isSubscribed) it.resubscribe(false)
-    }.firstOrError().flatMap { it.loadInfos() }.onErrorResumeNext {
+    }.firstOrError().flatMap { it.fetchInfos() }.onErrorResumeNext {
         CrashReporter.logException(it)
         symbols
     }
@@ -103,8 +103,8 @@ class PriceFeedPresenter2(
             // An empty list leaves the stored symbols untouched.
             if (products.isEmpty()) return
             val lastSymbols = ExchangeSymbolStore.getExchangeSymbols(exchangeName)
-            val currentSymbols = products[0].title.name
-            // Only the first product's title name is stored, and a change in letter case alone
+            val currentSymbols = products[0].key
+            // Only the first product's currency key is stored, and a change in letter case alone
             // does not rewrite it.
             if (!lastSymbols.equals(currentSymbols, ignoreCase = true)) {
                 ExchangeSymbolStore.storeExchangeSymbols(exchangeName, currentSymbols)

@@ -312,4 +312,77 @@ public class SettingsText implements ViewModelTag {
     public int getDisplayMode() {
         return displayMode;
     }
+
+    /** The visibilities of the row's time text, candle and check box (View.VISIBLE/GONE). */
+    private int label;
+    private int offset;
+    private int padding;
+    /** The text after the price (its unit). */
+    private String unit;
+    /** The colour the change cell flashes on an update; 0 for none. */
+    private int sortOrder;
+    /** The row takes the header background. */
+    private boolean caption;
+    /** The row's check box is checked. */
+    private boolean enabled;
+
+    public int getLabel() {
+        return label;
+    }
+
+    public void setLabel(int label) {
+        this.label = label;
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
+
+    public int getPadding() {
+        return padding;
+    }
+
+    public void setPadding(int padding) {
+        this.padding = padding;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public void setUnit(String unit) {
+        this.unit = unit;
+    }
+
+    public int getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public boolean getCaption() {
+        return caption;
+    }
+
+    public void setCaption(boolean caption) {
+        this.caption = caption;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Posted when a row's check box is cleared. */
+    public static final class Placeholder {
+    }
 }

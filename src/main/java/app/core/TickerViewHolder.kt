@@ -64,7 +64,7 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
             System.currentTimeMillis().toInt()
         )
         FlowHelper.dispatch(
-            arrayOf<Any?>(binding.timeText, item.footerText ?: ""), 120129356, -120129341,
+            arrayOf<Any?>(binding.timeText, item.footer ?: ""), 120129356, -120129341,
             System.currentTimeMillis().toInt()
         )
         

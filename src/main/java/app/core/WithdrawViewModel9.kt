@@ -112,14 +112,14 @@ class WithdrawViewModel9 private constructor(
                 )
                 ScreenRouter.trackEventExtended(
                     userIdx(),
-                    StringCipher.decode(
+                    WithdrawStringCipher.decode(
                         charArrayOf(),
                         charArrayOf(),
                         (53479 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                         charArrayOf(),
                         ViewConfiguration.getMaximumFlingVelocity() shr 16
                     ).intern(),
-                    StringCipher.decode(
+                    WithdrawStringCipher.decode(
                         charArrayOf(),
                         charArrayOf(),
                         (28600 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
@@ -150,7 +150,7 @@ class WithdrawViewModel9 private constructor(
 }
 
 // 암호화된 문자열을 복원한다
-private object StringCipher {
+private object WithdrawStringCipher {
     private val methodNameBytes = byteArrayOf()
     private const val KEY_LONG = 2481425670191325554L
     private const val KEY_INT = -2100098020

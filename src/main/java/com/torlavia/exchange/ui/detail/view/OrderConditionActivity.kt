@@ -91,6 +91,8 @@ import android.widget.SeekBar
 import androidx.fragment.app.FragmentManager
 import app.core.DialogHelper
 import app.core.DimensionUtils
+import app.core.ToastHelper
+import androidx.core.graphics.ColorUtils
 
 
 // Most members forward to the shared dispatcher with their arguments and a member key.
@@ -228,14 +230,14 @@ class OrderConditionActivity : BaseActivity() {
                 dispatch(arrayOf<Any?>(priceContainer, orderUim.stopPriceType), -783365624, 783365632,
                     System.currentTimeMillis().toInt())
                 if (orderUim.getInternalType() == SimpleOrderUIM.InternalType.limit) {
-                    val limitPriceContainer: FrameLayout = binding.limitPriceContainer
+                    val limitPriceContainer: FrameLayout = binding.orderPriceTypeLayout
                     dispatch(arrayOf<Any?>(limitPriceContainer, orderUim.orderPriceType), -783365624, 783365632,
                         System.currentTimeMillis().toInt())
                 }
             }
             SimpleOrderUIM.InternalOrderSide.bid, SimpleOrderUIM.InternalOrderSide.ask -> {
                 if (orderUim.getInternalType() == SimpleOrderUIM.InternalType.limit) {
-                    val limitPriceContainer: FrameLayout = binding.limitPriceContainer
+                    val limitPriceContainer: FrameLayout = binding.orderPriceTypeLayout
                     dispatch(arrayOf<Any?>(limitPriceContainer, orderUim.orderPriceType), -783365624, 783365632,
                         System.currentTimeMillis().toInt())
                 }
@@ -243,7 +245,7 @@ class OrderConditionActivity : BaseActivity() {
             else -> {}
         }
 
-        binding.priceText.setText(orderUim.quantityText())
+        binding.priceText.setText(orderUim.label)
         binding.bottomSheet.setOnClickListener(OrderConditionClickListener(this))
 
         applyThemeColors()
@@ -302,10 +304,45 @@ class OrderConditionActivity : BaseActivity() {
                 7 -> invokeOrderAction(args)
                 8 -> applyPriceType(args)
                 9 -> onViewClicked(args)
-                10 -> handleTextChange(args)
+                10 -> clearInputFocus(args)
                 else -> invokeAndReturn(args)
             }
         }
+
+        /** Shows the screen title, which parseUriFlags read from the intent, in the header. */
+        private fun initScreen(args: Array<Any?>): Any? {
+            val activity = args[0] as OrderConditionActivity
+            activity.binding.header.titleView.text = activity.screenTitle
+            return null
+        }
+
+        /**
+         * Shows a price row's percent part only once a price type is chosen that takes a percent:
+         * InputWhenOrdering leaves the price to the time of ordering.
+         */
+        private fun applyPriceType(args: Array<Any?>): Any? {
+            val view = args[0] as View?
+            val priceType = args[1] as SimpleOrderUIM.PriceType?
+            view?.visibility = if (priceType != null && priceType != SimpleOrderUIM.PriceType.InputWhenOrdering) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+            return null
+        }
+
+        /** Takes the focus from the input field and hides the keyboard. */
+        private fun clearInputFocus(args: Array<Any?>): Any? {
+            val activity = args[0] as OrderConditionActivity
+            val focused = activity.currentFocus
+            ToastHelper.hideKeyboard(activity, focused ?: activity.binding.root)
+            focused?.clearFocus()
+            return null
+        }
+
+        /** The side's colour at a tenth of its strength, as the background of the side row. */
+        @JvmStatic
+        fun toSideBackground(sideColor: Int): Int = ColorUtils.setAlphaComponent(sideColor, 0x1A)
 
         private fun titleOf(args: Array<Any?>): Any? {
             val activity = args[0] as OrderConditionActivity
@@ -520,7 +557,7 @@ class OrderConditionActivity : BaseActivity() {
             val bs1 = byteArrayOf(-112, -110, -111, -112, -113, -124, -125, -126, -127)
             val os1 = arrayOfNulls<Any>(1)
             decode(null, i3, null, bs1, os1)
-            ScreenRouter.trackEventWithParams(s, s2, s1, (os1[0] as String).intern())
+            ScreenRouter.trackEventDetailed(s, s2, s1, (os1[0] as String).intern())
             val i4 = sequenceCursor + 51
             decodeOffset = i4 % 128
             if (i4 % 2 == 0) {
@@ -1425,6 +1462,39 @@ class OrderConditionActivity : BaseActivity() {
         binding.setSimpleOrder(orderUim)
     }
 
+    /** The name typed for the condition goes to the order. */
+    fun onConditionTextChanged(editable: Editable) {
+        orderUim.label = editable.toString()
+    }
+
+    /** Takes the focus from the input field before a popup opens. */
+    fun resetFocus() {
+        resetInputState(this)
+    }
+
+    /**
+     * Shows the rows the order's side and type need: the watch price for stop orders, the order
+     * price for limit orders.
+     */
+    fun updateOrderViews(uim: SimpleOrderUIM) {
+        val side = uim.getInternalOrderSide()
+        binding.priceContainer.visibility =
+            if (side == SimpleOrderUIM.InternalOrderSide.stop_bid || side == SimpleOrderUIM.InternalOrderSide.stop_ask) View.VISIBLE else View.GONE
+        binding.orderPriceTypeLayout.visibility =
+            if (uim.getInternalType() == SimpleOrderUIM.InternalType.limit) View.VISIBLE else View.GONE
+    }
+
+    /** Colours the side row after the order's side. */
+    private fun applyThemeColors() {
+        binding.sideLayout.setBackgroundColor(toSideBackground(orderUim.getSideColor()))
+        binding.sideText.setTextColor(orderUim.getSideColor())
+    }
+
+    /** A failed save shows why; the order receipts' limit gets its own notice. */
+    fun handleSaveResponse(response: RawResponse) {
+        OrderConditionSaveResponseAction(this).onResponse(response)
+    }
+
     private fun setPriceInput(value: String) {
         val zero = 2 % 2
         val next = stateIndex + 89
@@ -1802,6 +1872,26 @@ class OrderConditionActivity : BaseActivity() {
                 out[0] = builder.toString()
             }
 
+            /**
+             * Calls the handler member that the key pair names (the keys' sum picks it): 1 applies
+             * a quantity percent tab, 8 asks before leaving.
+             */
+            @JvmStatic
+            fun dispatch(args: Array<Any?>, selector: Int, offset: Int, hash: Int): Any? {
+                val handler = args[0] as CancelOrderHandler
+                return when (selector + offset) {
+                    1 -> {
+                        handler.applyQuantityPercent((args[1] as Number).toInt(), (args[2] as Number).toInt(), args[3] as Boolean)
+                        null
+                    }
+                    8 -> {
+                        handler.confirmExit()
+                        null
+                    }
+                    else -> throw IllegalArgumentException("no handler member for key " + (selector + offset))
+                }
+            }
+
             @JvmStatic
             private fun invokeSelection(args: Array<Any?>): Any? {
                 val handler = args[0] as CancelOrderHandler
@@ -1919,7 +2009,7 @@ class OrderConditionActivity : BaseActivity() {
         @JvmField
         var clickTime: Long = 0L
 
-        val afterTextChanged: (Editable) -> Unit = { onConditionTextChanged(it) }
+        val afterTextChanged: (Editable) -> Unit = { activity.onConditionTextChanged(it) }
 
         private fun showPriceTypePopup(anchor: View, onPriceTypeClickListener: BaseItemAdapter.ItemClickListener<TextAndBottomBorderFItem>, isWatchPrice: Boolean) {
             // The height is 46 dp per row: 138 for three rows, 92 for two.
@@ -2074,6 +2164,22 @@ class OrderConditionActivity : BaseActivity() {
         /**
          * 팝업을 감춘다.
          */
+        /** Takes the focus from the input field before a popup opens. */
+        private fun prepareForPopup() {
+            activity.resetFocus()
+        }
+
+        /**
+         * A percent tab (10/25/50/100%) sets the order's quantity percent, marks the tab and moves
+         * the seek bar there.
+         */
+        private fun applyQuantityPercent(percent: Int, tabIndex: Int, fromUser: Boolean) {
+            activity.getOrderUim().setQuantityPercent(percent)
+            highlightTab(tabIndex)
+            activity.binding.quantitySeekBar.progress = percent
+            activity.refreshOrder()
+        }
+
         private fun dismissPopup() {
             popup?.dismiss()
             // This is cleared so a later dismiss does nothing until another popup is shown.
@@ -2100,12 +2206,8 @@ class OrderConditionActivity : BaseActivity() {
           val sideView = activity.binding.sideLayout as View
           val sideColor = activity.getOrderUim().getSideColor()
           val sideBackground = OrderConditionActivity.toSideBackground(activity.getOrderUim().getSideColor())
-          CancelOrderHandler.dispatch(
-            arrayOf<Any?>(handler, Integer.valueOf(sideColor), Integer.valueOf(sideBackground), java.lang.Boolean.valueOf(false)),
-            1070141604,
-            -1070141603,
-            sideColor
-          )
+          sideView.setBackgroundColor(sideBackground)
+          activity.binding.sideText.setTextColor(sideColor)
           val screenName = SchemeHandlingActivity.dispatch(
             arrayOf<Any?>(activity), -392532256, 392532259,
             System.identityHashCode(activity)
@@ -2462,7 +2564,7 @@ class OrderConditionActivity : BaseActivity() {
                 messageRes
             ) as String
             val owner = activity
-            DialogHelper.showConfirm(
+            OrderDialogs.showEditCancellationDialogWithMessage(
                 supportFragmentManager,
                 message,
                 View.OnClickListener {
@@ -2602,7 +2704,7 @@ class OrderConditionActivity : BaseActivity() {
          * Kept as a function value so it can be handed over as a listener. It forwards every edit
          * to the activity.
          */
-        val afterTextChanged: Function1<Editable, Unit> = { editable ->
+        val afterTextChanged: Function1<Editable, Unit> = { editable: Editable ->
             this@OrderConditionActivity.onConditionTextChanged(editable)
         }
 
@@ -2621,7 +2723,7 @@ class OrderConditionActivity : BaseActivity() {
             // Without a scheduler, fromIterable emits on the calling thread during subscribe. So
             // isSelectedItem has run for both items before the popup is shown.
             val observable = Observable.fromIterable(items)
-            val function: (TextAndBottomBorderFItem) -> Unit = { item -> isSelectedItem(item) }
+            val function: (TextAndBottomBorderFItem) -> Unit = { item -> item.withOnItemClickListener(::onCancelTypeClickedOnPopupWindow) }
             val consumer = Consumer<TextAndBottomBorderFItem> { item ->
                 val next = flowState + 39
                 flowStateMirror = next % 128
@@ -2659,6 +2761,14 @@ class OrderConditionActivity : BaseActivity() {
             flowState = next % 128
         }
 
+        fun onCancelTypeClickedOnPopupWindow(view: View?, adapter: IAdapter<*>?, item: TextAndBottomBorderFItem?, position: Int): Boolean =
+            selectCancelType(position)
+
+        private fun dismissPopup() {
+            dropDownPopup?.dismiss()
+            dropDownPopup = null
+        }
+
         /** Applies the cancel type at [index] and logs the selection. */
         fun selectCancelType(index: Int): Boolean {
             val next = flowState + 89
@@ -2666,14 +2776,14 @@ class OrderConditionActivity : BaseActivity() {
             // The popup is dismissed and the state and views are updated before logging, so a
             // logging failure does not leave the popup open or the views stale.
             dismissPopup()
-            orderState().setCancelType(SimpleOrderUIM.CancelType.values()[index])
-            updateViews()
+            getOrderUim().setCancelType(SimpleOrderUIM.CancelType.values()[index])
+            refreshOrder()
             val activity = this@OrderConditionActivity
             val screenName = SchemeHandlingActivity.dispatch(
                 arrayOf<Any?>(activity), -392532256, 392532259, System.identityHashCode(activity)
             ) as String
             val label = orderType
-            val orderCode = orderState().order().code()
+            val orderCode = getOrderUim().getCancelType().name
 
             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
             val elapsed = SystemClock.elapsedRealtime()

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.ScreenRouter
-import app.core.ApiRequestBody
+import app.core.RawResponse
 import app.core.BodyReader
 import app.core.DecodeState
 import app.core.OrderDialogs
@@ -20,15 +20,15 @@ import java.lang.reflect.Method
 
 internal class OrderConditionSaveResponseAction(
     private val activity: OrderConditionActivity
-) : (ApiRequestBody) -> Unit {
+) : (RawResponse) -> Unit {
 
-    override fun invoke(response: ApiRequestBody) {
+    override fun invoke(response: RawResponse) {
         onResponse(response)
     }
 
     @JvmName("onResponse")
-    fun onResponse(apiResponse: ApiRequestBody) {
-        val responseCode = apiResponse.response?.emsc()?.toInt()
+    fun onResponse(apiResponse: RawResponse) {
+        val responseCode = apiResponse.response?.code
         if (responseCode == null || responseCode < 200 || responseCode >= 300) {
             val exceptionBodyString = apiResponse.body
             if (exceptionBodyString != null && exceptionBodyString.isNotEmpty()) {
@@ -44,7 +44,7 @@ internal class OrderConditionSaveResponseAction(
                     activity
                 ), -392532256, 392532259, System.identityHashCode(activity)
             ) as String
-            val eventCategory = this.activity.conditionChecked
+            val eventCategory = this.activity.isForAdding()
             val eventLabel = BodyReader.readBody(apiResponse)
             val actionOut = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), 5387 - (ViewConfiguration.getKeyRepeatDelay() shr 16), actionOut)

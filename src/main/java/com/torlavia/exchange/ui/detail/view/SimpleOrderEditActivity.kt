@@ -41,7 +41,6 @@ import app.core.OrderUIMFactory2
 import app.core.PairCipherState
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
-import app.core.ResetOrderConditionsRequest
 import app.core.ThemeResources
 import app.core.ArrayRequest4
 import app.core.OrderDialogs
@@ -418,7 +417,6 @@ class SimpleOrderEditActivity : BaseActivity() {
 
     private fun initView() {
         binding.setListener(executor)
-        binding.setCallbacks(executor)
         binding.recyclerView.adapter = adapterHolder
         binding.recyclerView.itemAnimator = null
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)
@@ -635,8 +633,8 @@ class SimpleOrderEditActivity : BaseActivity() {
         }
 
         private fun showSimpleOrdersInfo(activity: SimpleOrderEditActivity) {
-            ResetOrderConditionsRequest(marketCodeOf(activity))
-                .toObservable()
+            ArrayRequest4(marketCodeOf(activity), emptyArray())
+                .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ activity.getOrderConditions() }, { activity.showNetworkError(true, it) })
