@@ -20,7 +20,7 @@ public interface AccountStore2 {
 
     Single<BigDecimal> getBalance();
 
-    Single<Boolean> isLoggedIn();
+    Single<Boolean> isMarketEnabled();
 
-    void setLoggedIn(boolean loggedIn);
+    void setRememberMe(boolean rememberMe);
 }

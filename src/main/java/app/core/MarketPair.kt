@@ -13,6 +13,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torlavia.exchange.data.model.exchange.Exchange
 import java.lang.reflect.Method
+import java.text.Normalizer
+
+/** The text in Unicode's composed form (NFC), so that Hangul compares and shows as one form. */
+private fun String?.normalized(): String? = this?.let { Normalizer.normalize(it, Normalizer.Form.NFC) }
 
 class MarketPair(
     private val kind: Int,
@@ -153,7 +157,7 @@ class MarketPair(
                 n.getId(),
                 n.getTitle(),
                 n.getBody(),
-                exchange.normalize(n.getLocation()),
+                n.getExternalReference().orEmpty(),
                 n.getPublisherName(),
                 inverted,
                 n.getThumb()

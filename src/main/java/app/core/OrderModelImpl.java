@@ -1142,7 +1142,7 @@ public class OrderModelImpl implements OrderModel {
     }
 
     @Override
-    public Single<RecentQuote> getLatestQuote(String market) {
+    public Single<RecentQuote> getRecentQuote(String market) {
         return new RecentTradesFetcher(
                 getExchange().getValue(), market
         ).observe()
@@ -1150,7 +1150,7 @@ public class OrderModelImpl implements OrderModel {
                 .razV(new RecentQuote[0])
                 .map(recentQuotes -> {
                     if (recentQuotes == null || recentQuotes.length == 0)
-                        return RecentQuote.EMPTY;
+                        return RecentQuote.INSTANCE;
 
                     return recentQuotes[0];
                 })

@@ -7,6 +7,7 @@ import com.torlavia.exchange.data.model.order.OrderParamKind
 import com.torlavia.exchange.data.model.order.OrderParamState
 import com.torlavia.exchange.data.model.order.OrderState
 import com.torlavia.exchange.manager.EmergencyModeManager
+import com.torlavia.exchange.manager.login.UserLoginManager
 import com.torlavia.exchange.network.rest.get.GetOrders
 import com.torlavia.exchange.service.FCMService
 import com.torlavia.exchange.ui.detail.view.OrderView
@@ -23,6 +24,7 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Presenter for the pending-orders panel of an [OrderView].
@@ -44,15 +46,15 @@ class OrderPanelPresenter(
 
     private val amountSubject = BehaviorSubject.create<BigDecimal>()
 
-    private val orderEventSubject = PublishSubject.create<SubmitResult>()
-    private val orderEvents: Observable<SubmitResult> = orderEventSubject
+    private val orderEventSubject = PublishSubject.create<RecentQuote>()
+    private val orderEvents: Observable<RecentQuote> = orderEventSubject
 
     private val visibleSubject = PublishSubject.create<Boolean>()
     private val enabledSubject = BehaviorSubject.create<Boolean>()
 
     private lateinit var marketCode: String
     private lateinit var symbolCode: String
-    private lateinit var market: Market
+    private lateinit var market: AccountFormValidity
 
     private var pollDisposable: Disposable? = null
 
@@ -69,7 +71,7 @@ class OrderPanelPresenter(
             { CrashReporter2.logThrowable(it) }
         ))
 
-        if (Preconditions3.isNotNull()) {
+        if (UserLoginManager.isFullyLoggedIn(exchange.value)) {
             disposables.add(
                 UserRepository.getInstance().observeCode(exchange.value)
                     .subscribeOn(Schedulers.io())
@@ -132,7 +134,7 @@ class OrderPanelPresenter(
     }
 
     override fun observeTitle(): Observable<String> {
-        return amountSubject.map { amount: BigDecimal -> market.currency.format(amount, symbolCode) }
+        return amountSubject.map { amount: BigDecimal -> market.priceFormatter.formatPriceWithUnit(amount, symbolCode) }
     }
 
     override fun observeEnabled(): Observable<Boolean> {
@@ -145,7 +147,7 @@ class OrderPanelPresenter(
         return visibleSubject
     }
 
-    override fun observeState(): Observable<SubmitResult> {
+    override fun observeState(): Observable<RecentQuote> {
         return orderEvents
     }
 
@@ -154,9 +156,7 @@ class OrderPanelPresenter(
     }
 
     override fun setAmount(amount: BigDecimal) {
-        val scaled = market.pricing.scale(symbolCode, amount)
-        amountSubject.onNext(scaled
-            .setScale(market.currency.scaleFor(scaled, symbolCode), RoundingMode.HALF_UP))
+        amountSubject.onNext(market.priceFormatter.roundHalfUp(amount))
     }
 
     override fun applyFilter(event: CrixOrder) {
@@ -166,7 +166,7 @@ class OrderPanelPresenter(
                 else -> {}
             }
         }
-        if (OrderEventRules.isRelevant(event, symbolCode)) {
+        if (isBalanceChange(event)) {
             visibleSubject.onNext(true)
         }
     }
@@ -198,14 +198,13 @@ class OrderPanelPresenter(
     }
 
     override fun selectExchange(symbol: String, catalog: ExchangeInfo2) {
-        market = checkNotNull(CurrencyInfo.findMarket(catalog, StringDecoder9.getThirdPart(symbol)))
+        market = checkNotNull(catalog.findMarketByCode(StringDecoder9.getThirdPart(symbol)))
         marketCode = symbol
         symbolCode = StringDecoder9.getSecondPart(symbol)
 
         disposables.add(
-            EmergencyModeManager.observeMode(exchange.value)
-                .map { mode: EmergencyMode -> mode.status }
-                .map { status: EmergencyMode.Status -> status.allows(market.type) }
+            EmergencyModeManager.observeSettings(exchange.value)
+                .map { settings: UserSettings -> !(settings.active && settings.disableChartOrder.isEnabled(market.code)) }
                 .subscribe(
                     { setLoading(it) },
                     { error ->
@@ -217,24 +216,30 @@ class OrderPanelPresenter(
         watchMarket(symbol)
     }
 
-    @EventHandler
-    fun onPushEvent(event: PushEvent) {
-        if (event.type == FCMService.NotiTypes.TRANSFER) {
+    @Subscribe
+    fun onPushEvent(event: NotificationEvent) {
+        if (event.notiType == FCMService.NotiTypes.TRANSFER) {
             visibleSubject.onNext(true)
         }
     }
+
+    /** A trade of this presenter's coin, on any market, changes what is held. */
+    private fun isBalanceChange(event: CrixOrder): Boolean =
+        StringDecoder9.getSecondPart(event.title) == symbolCode &&
+            (event.state == OrderState.trade || event.state == OrderState.done)
 
     private fun setLoading(value: Boolean) {
         loadingSubject.onNext(value)
     }
 
-    /** Replaces the market-state subscription with one for [symbol]. */
+    /** Replaces the quote subscription with one for [symbol]: its latest trade, for the balance line. */
     private fun watchMarket(symbol: String) {
         pollDisposable?.dispose()
-        pollDisposable = MarketStateRequest(exchange.value, symbol).toObservable()
+        val model = OrderModelImpl(false)
+        model.exchange = exchange
+        pollDisposable = model.getRecentQuote(symbol).toObservable()
             .subscribeOn(Schedulers.io())
-            .filter { response -> response.isAvailable }
-            .map { response -> SubmitResult(response) }
+            .filter { quote: RecentQuote -> quote !== RecentQuote.INSTANCE }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { orderEventSubject.onNext(it) },

@@ -21,7 +21,7 @@ class OrderPresenter2(
 		orderModel.exchange = exchange
 	}
 
-	var settings: ExchangeSettingsStore = ExchangeSettingsRepository(exchange)
+	var settings: OrderModel2 = ExchangeSettingsRepository(exchange)
 	private val orderCache = OrderUIMFactory2()
 
     private val comparator: Comparator<OrderCondition> = Comparator { left, right ->
@@ -42,7 +42,7 @@ class OrderPresenter2(
      * checkNotNull throws IllegalStateException while marketSymbol is null.
      */
     override fun isMarketEnabled(): Single<Boolean> = with(StringDecoder9.dispatchCall(arrayOf<Any?>(checkNotNull(marketSymbol)), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String) {
-		settings.observeUserSettings().map { state -> state.active && ( state.coinMarkets().contains(this)) }.dFEn(true)
+		settings.fetchSettings().map { state -> state.active && state.disableMarketOrder.isEnabled(this) }.onErrorReturnItem(true)
 	}
 
 	/**
@@ -52,7 +52,7 @@ class OrderPresenter2(
 	override fun loadHoldings(): Single<List<SimpleOrderItemModel>> = Single.zip(
 			settings.fetchCoins(),
 			orderModel.getOrderPageFlow(StringDecoder9.getThirdPart(marketSymbol)),
-			BiFunction<Array<OrderCondition>, AssetMap<Account>, Pair<Array<OrderCondition>, AssetMap<Account>>> { orders, holdings -> Pair(orders, holdings) }
+			BiFunction<Array<OrderCondition>, OptionalValue<MarketSnapshot>, Pair<Array<OrderCondition>, OptionalValue<MarketSnapshot>>> { orders, snapshot -> Pair(orders, snapshot) }
 	).map { pair ->
 		if (pair.first.isEmpty()) emptyList() else Observable.fromArray(*pair.first).sorted(comparator).map {
 			orderCache.createOrderUIM(it, pair.second)
@@ -61,14 +61,14 @@ class OrderPresenter2(
 
 	override fun clear() {
 		settings.fetchExchangeKey().subscribe({
-			MT0X.emsc().dFEn(OrderUiState(true))
+			AppEventBus.instance().post(OrderUiState(true))
 		}, CrashReporter2::printStackTrace)
 	}
 
 	override fun getBalance(): Single<BigDecimal> = settings.fetchPair(StringDecoder9.getSecondPart(checkNotNull(marketSymbol)),
         StringDecoder9.dispatchCall(arrayOf<Any?>(checkNotNull(marketSymbol)), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String
 	).map { balance ->
-		if (balance == null || balance.amount == 0.0) DecimalConstants.EMPTY_AMOUNT else BigDecimal.valueOf(balance.amount)
+		if (balance == null || balance.amount == 0.0) DecimalConstants.ZERO else BigDecimal.valueOf(balance.amount)
 	}
 
 

@@ -11,26 +11,28 @@ import kotlin.jvm.functions.Function4;
 
 /** A row of the percent popup; a listener set on the row receives clicks on it. */
 public final class PercentPopupItem extends BaseItem<EncodedString, PercentPopupItem> implements IClickable<PercentPopupItem> {
-    private Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> onPreItemClickListener;
-    private Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> onItemClickListener;
+    private Function4<? super View, ? super IAdapter<PercentPopupItem>, ? super PercentPopupItem, ? super Integer, Boolean> onPreItemClickListener;
+    private Function4<? super View, ? super IAdapter<PercentPopupItem>, ? super PercentPopupItem, ? super Integer, Boolean> onItemClickListener;
 
     @Override
+    @SuppressWarnings("unchecked")
     public Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> getOnPreItemClickListener() {
-        return onPreItemClickListener;
+        return (Function4) onPreItemClickListener;
     }
 
     @Override
-    public void setOnPreItemClickListener(Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> listener) {
+    public void setOnPreItemClickListener(Function4<? super View, ? super IAdapter<PercentPopupItem>, ? super PercentPopupItem, ? super Integer, Boolean> listener) {
         onPreItemClickListener = listener;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> getOnItemClickListener() {
-        return onItemClickListener;
+        return (Function4) onItemClickListener;
     }
 
     @Override
-    public void setOnItemClickListener(Function4<View, IAdapter<PercentPopupItem>, PercentPopupItem, Integer, Boolean> listener) {
+    public void setOnItemClickListener(Function4<? super View, ? super IAdapter<PercentPopupItem>, ? super PercentPopupItem, ? super Integer, Boolean> listener) {
         onItemClickListener = listener;
     }
 

@@ -2704,7 +2704,7 @@ class OrderConditionActivity : BaseActivity() {
          * Kept as a function value so it can be handed over as a listener. It forwards every edit
          * to the activity.
          */
-        val afterTextChanged: Function1<Editable, Unit> = { editable: Editable ->
+        val afterTextChanged: (Editable) -> Unit = { editable: Editable ->
             this@OrderConditionActivity.onConditionTextChanged(editable)
         }
 
