@@ -305,9 +305,9 @@ class OrderPanelPresenter(
 
     private fun cancelOrders(uuids: List<String>) {
         val request = CancelOrdersRequest(exchange.value, uuids.joinToString(","))
-            .observe { response: CancelResponse ->
+            .observe { response: RawResponse ->
                 val exchangeCode = exchange.value
-                val summary = CancelResults.summary(response)
+                val summary = BodyReader.readBody(response)
                 ScreenRouter.trackEventExtended(
                     exchangeCode,
                     decodeBlocks(intArrayOf(), 10),

@@ -101,8 +101,8 @@ import androidx.core.graphics.ColorUtils
 class OrderConditionActivity : BaseActivity() {
     /** 화면 디자인 */
     val binding: ActivityOrderConditionBinding by lazy { ActivityOrderConditionBinding.inflate(layoutInflater) }
-    val listener = CancelOrderHandler()
-    val cancelOrderHandler = CancelOrderHandler()
+    val listener = CancelOrderHandler(this)
+    val cancelOrderHandler = CancelOrderHandler(this)
     private val modelConverter by lazy {
         val exchange = SchemeHandlingActivity.dispatch(
             arrayOf<Any?>(this), 686552760, -686552745,
@@ -1450,7 +1450,7 @@ class OrderConditionActivity : BaseActivity() {
     /** 매수,매도 */
     private var orderSide: String? = null
     private lateinit var presenterLazy: Lazy<OrderConditionMapper>
-    private val textWatcher: CancelOrderHandler = CancelOrderHandler()
+    private val textWatcher: CancelOrderHandler = CancelOrderHandler(this)
     lateinit var displayText: String
 
     private fun refreshViews() {
@@ -1600,11 +1600,10 @@ class OrderConditionActivity : BaseActivity() {
     }
 
     /** 가격 종류를 클릭할 때 가격 종류 목록을 보여주는 팝업 */
-    class CancelOrderHandler : SeekBarListener() {
+    class CancelOrderHandler(private val activity: OrderConditionActivity) : SeekBarListener() {
         lateinit var target: InputTarget
         @JvmField
         var lastEditTime: Long = 0L
-        private lateinit var activity: OrderConditionActivity
         private val afterEdit: (Editable) -> Unit = { }
         @JvmField
         var popup: DropDownPopup? = null

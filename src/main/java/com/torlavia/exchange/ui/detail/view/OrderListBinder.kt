@@ -1,16 +1,18 @@
 package com.torlavia.exchange.ui.detail.view
 
 import app.core.CheckboxItemDelegate
+import app.core.ListViewBinding
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+/** The list binding's submitOrders as a function value: the cancelable order rows go to the order list. */
 internal class OrderListBinder(boundReceiver: Any?) : FunctionReferenceImpl(
     1, boundReceiver
-    , SimpleOrderFragment.OrderListBinder::class.java, "bindCancelOrderUIM", "bindCancelOrderUIM(Ljava/util/List;)V", 0
+    , ListViewBinding::class.java, "submitOrders", "submitOrders(Ljava/util/List;)V", 0
 ), Function1<List<CheckboxItemDelegate>, Any?> {
 
     fun bindList(list: List<CheckboxItemDelegate>) {
-        (this.receiver as SimpleOrderFragment.OrderListBinder).bindCancelOrderUIM(list)
+        (this.receiver as ListViewBinding).submitOrders(list)
     }
 
     override fun invoke(p1: List<CheckboxItemDelegate>) {
