@@ -22,6 +22,14 @@ public class DeviceInfo2 implements ViewModelTag {
     private int checkBoxVisibility;
     private boolean checked;
 
+    public DeviceInfo2() {
+    }
+
+    /** An open order known only by its id (uuid), as the cancel of a simple order finds it. */
+    public DeviceInfo2(String id) {
+        this.id = id;
+    }
+
     /** The binding reads the title (5), the amount (0) and the subtitle (1) through this entry. */
     public static Object dispatch(Object[] args, int first, int second, int seed) {
         DeviceInfo2 item = (DeviceInfo2) args[0];
@@ -30,6 +38,8 @@ public class DeviceInfo2 implements ViewModelTag {
                 return item.amountText;
             case 1:
                 return item.subtitle;
+            case 3:
+                return item.labelText;
             case 5:
                 return item.title;
             default:
@@ -39,6 +49,11 @@ public class DeviceInfo2 implements ViewModelTag {
 
     /** The order's id (uuid), by which a cancelled order is recorded. */
     public final String getId() {
+        return id;
+    }
+
+    /** The token an order row's events carry: the order's id. */
+    public final String getToken() {
         return id;
     }
 

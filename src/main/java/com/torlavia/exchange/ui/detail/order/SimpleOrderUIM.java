@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.detail.order;
 
+import app.core.OrderItem;
 import android.graphics.Color;
 
 import java.io.Serializable;
@@ -12,7 +13,7 @@ import app.core.ViewModelTag;
  * reads and writes go through {@link #dispatch}, keyed by the sum of its second and third
  * arguments.
  */
-public class SimpleOrderUIM implements Serializable, Cloneable, ViewModelTag {
+public class SimpleOrderUIM implements Serializable, Cloneable, ViewModelTag, OrderItem {
 
     public enum InternalOrderSide {
         bid("order_bid"),

@@ -30,6 +30,7 @@ import app.core.OrderDialogHelper
 import app.core.OrderEventListener
 import app.core.OrderListBinding
 import app.core.OrderPresenterImpl
+import app.core.Order
 import com.torlavia.exchange.util.order.OrderSource
 import app.core.RxBus
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -1576,7 +1577,30 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
      */
     lateinit var disposables: CompositeDisposable
         private set
-    private var component: OrderListAdapter? = null
+    private lateinit var component: ViewComponent
+
+    fun component(): ViewComponent = component
+
+    fun requireComponent(): ViewComponent = component
+
+    /** The views of the order panel, the summary line and the stubs, looked up in the fragment's view on first use. */
+    inner class ViewComponent {
+        val orderPanel: SimpleOrderPanel by lazy { SimpleOrderPanel(requireView().findViewById(R.id.order_panel)) }
+        val summaryHolder: SimpleOrderSummary by lazy { SimpleOrderSummary(requireView().findViewById(R.id.summary_holder)) }
+        val statusStub: ViewStubProxy by lazy { stub(R.id.status_stub) }
+        val orderListStub: ViewStubProxy by lazy { stub(R.id.order_list_stub) }
+        val stateStub: ViewStubProxy by lazy { stub(R.id.state_stub) }
+        val orderBoxStub: ViewStubProxy by lazy { stub(R.id.order_box_stub) }
+        val orderForm: SimpleOrderForm by lazy { SimpleOrderForm(requireView().findViewById(R.id.order_form)) }
+
+        private fun stub(id: Int): ViewStubProxy =
+            ViewStubProxy(requireView().findViewById(id)).also { it.setContainingBinding(requireBinding()) }
+
+        /** An order or cancel result: the success or failure dialog, as the order list binder shows it. */
+        fun showResult(result: OrderResultUIM) {
+            orderListBinder.handleOrderResult(result)
+        }
+    }
 
     // 단축 주문 아이템 어댑터
     var orderAdapter: ItemListAdapter<DeviceInfo2, CheckboxItemDelegate>? = null
@@ -1713,7 +1737,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         val current = symbol
         orderPresenter.setSymbol(current!!)
         presenter.subscribe()
-        symbolListener().setSymbol(symbol)
+        eventSink!!.remove(symbol)
         bindSymbol()
         clearPendingState()
         getDialogHelper().onSymbolChanged(newSymbol)
@@ -1778,12 +1802,12 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         val next = stepCounter + 103
         stateCounter = next % 128
         if (next % 2 != 0) {
-            requireBinding().orderForm.amountInput.setValue(null)
-            requireBinding().orderForm.amountInput.reset()
+            component().orderForm.amountInput.setValue(null)
+            component().orderForm.amountInput.reset()
             throw NullPointerException()
         }
-        requireBinding().orderForm.amountInput.setValue(null)
-        requireBinding().orderForm.amountInput.reset()
+        component().orderForm.amountInput.setValue(null)
+        component().orderForm.amountInput.reset()
     }
 
     override fun onFragmentResume() {
@@ -1840,7 +1864,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         // Asks for the estimate of a limit bid and shows the result on the main thread.
         presenter.estimateOrder(OrderSide.bid, ClientOrderType.limit, ClientOrderType.limit)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(renderer::showNewOrderSubExplanation, ErrorReporter::report)
+                .subscribe(getDetailBinding()::setOrderSubExplanation, ErrorReporter::report)
                 .let { disposables.add(it) }
     }
 
@@ -2557,7 +2581,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     fun isOrderReady(): Boolean =
         dispatch(arrayOf<Any?>(this), 414924952, -414924917, System.identityHashCode(this)) as Boolean
 
-    private fun setPresenterHolder(component: OrderListAdapter) {
+    private fun setPresenterHolder(component: ViewComponent) {
         val i1 = guardSeed + 81
         guardIndex = i1 % 128
         val i2 = i1 % 2
@@ -2755,7 +2779,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     private var listBinding: ListViewBinding? = null
 
     /** Hands the detail list's binding to the callback; with show the list is made visible first. */
-    private fun showOrBind(show: Boolean, callback: (ListViewBinding) -> Unit) {
+    fun showOrBind(show: Boolean, callback: (ListViewBinding) -> Unit) {
         val binding = getDetailBinding()
         if (show) {
             binding.root.visibility = View.VISIBLE
@@ -3316,7 +3340,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 val i2 = handlerStep + 113
                 handlerIndex = i2 % 128
                 val i3 = i2 % 2
-                val s = DeviceInfo.invokeArgs(arrayOf<Any?>(item), -1737212599, 1737212602, System.identityHashCode(item)) as String
+                val s = DeviceInfo2.dispatch(arrayOf<Any?>(item), -1737212599, 1737212602, System.identityHashCode(item)) as String
                 val s1 = item.token
                 val cs = charArrayOf(
                     '\u81a6', '\u6f51', '\u51cf', '\u4f46', '\ub262', '\u0d60', '\u0339', '\u4ab8', '\ufd67',
@@ -3340,7 +3364,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 val i7 = i6 % 2
                 return
             }
-            val s = DeviceInfo.invokeArgs(arrayOf<Any?>(item), -1737212599, 1737212602, System.identityHashCode(item)) as String
+            val s = DeviceInfo2.dispatch(arrayOf<Any?>(item), -1737212599, 1737212602, System.identityHashCode(item)) as String
             val s1 = item.token
             val cs = charArrayOf(
                 '\u81a6', '\u6f51', '\u51cf', '\u4f46', '\ub262', '\u0d60', '\u0339', '\u4ab8', '\ufd67',
@@ -3408,7 +3432,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             fragment.closePopups()
             val helper = fragment.orderDialogHelper()
             val context = fragment.requireContext()
-            val layout = fragment.binding().form.unitLayout
+            val layout = fragment.component().orderForm.unitLayout
             val amountWithCurrencyCode = R.string.amount_with_currency_code
             // checkNotNull throws IllegalStateException if no currency symbol is set. The same
             // holds at the total entry below.
@@ -4163,6 +4187,12 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         /**
          * Each call creates a new listener bound to the fragment.
          */
+        /** The zipped inputs of one simple order (item, order by amount, order by total, check, balance): a sell goes by amount, a buy by total. */
+        fun handle(inputs: List<*>): OrderUIM {
+            val uim = inputs[0] as SimpleOrderUIM
+            return if (uim.needsSource()) inputs[1] as OrderUIM else inputs[2] as OrderUIM
+        }
+
         fun createScrollListener(): RecyclerView.OnScrollListener {
             return OrderScrollListener(fragment)
         }
@@ -4175,8 +4205,140 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
     var marketCode: String? = null
         private set
-    lateinit var orderListBinder: OrderListBinder
+    var orderListBinder: OrderListBinder = OrderListBinder()
         private set
+
+    /** The cancelable-order list shows contract orders or open ones; the open-orders tab is selected for the latter. */
+    private fun setContractSelected(contract: Boolean) {
+        component().orderPanel.outstandingTab.isSelected = !contract
+    }
+
+    /** The market's current price, with the quote currency, goes onto the simple-order rows. */
+    private fun applyCurrentPrice(price: BigDecimal) {
+        fillOrderForm(price, price.toPlainString() + " " + StringDecoder9.getSecondPart(checkNotNull(symbol)), 0)
+    }
+
+    /** A price (from the order book or the market) with its text goes onto every row but the cancel rows. */
+    private fun fillOrderForm(price: BigDecimal, priceText: String, page: Int) {
+        val orders = itemAdapter?.items?.map { it.model } ?: emptyList<SimpleOrderUIM>()
+        doSetPrice(arrayOf<Any?>(this, price, priceText, orders))
+    }
+
+    /** One row takes the price text as its label and is redrawn. */
+    private fun applyPrice(uim: SimpleOrderUIM, price: BigDecimal, priceText: String) {
+        uim.label = priceText
+        itemAdapter?.notifyAdapterDataSetChanged()
+    }
+
+    /** Order events of the presenter: an update of the open orders goes to the summary line. */
+    private fun observeEvents() {
+        val disposable = presenter.observeOrderEvents()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ event -> if (event is OrderUpdate) orderListBinder.handleUpdate(event) }, CrashReporter2::logThrowable)
+        getDisposables().add(disposable)
+    }
+
+    private fun onRefreshRequested() {
+        refreshOrders()
+    }
+
+    private fun loadMarket(marketSymbol: String) {
+        presenter.setSymbol(marketSymbol)
+        eventSink!!.remove(marketSymbol)
+    }
+
+    private fun startLoading() {
+        setLoading(true)
+        subscribeUpdates()
+    }
+
+    /** The realtime codes of the new symbol. */
+    private fun bindSymbol() {
+        subscribeUpdates()
+    }
+
+    /** The line under the order buttons follows the symbol, while it shows. */
+    private fun updateOrderButtons() {
+        refreshIfVisibleBoxed(arrayOf<Any?>(this))
+    }
+
+    /** The status line under the title is bound again for the new symbol, while it shows. */
+    private fun updateTitle() {
+        updateForTab(if (isStatusVisible) View.VISIBLE else View.GONE)
+    }
+
+    /** Order changes of the listened codes reload the cancelable-order list. */
+    private fun initOrderList(codesToListen: List<String>) {
+        val bus = this.rxBus
+        val function: (OrderChangeEvent) -> Unit = { refreshOrders() }
+        RxBus.dispatch(arrayOf<Any?>(bus, OrderChangeEvent::class.java, codesToListen, 200L, function), 950324678, -950324671,
+                System.identityHashCode(bus))
+    }
+
+    /** Account changes (balances) of the listened codes reload the simple orders. */
+    private fun initRealtimeList(codesToListen: List<String>) {
+        val bus = this.rxBus
+        val function: (AccountEvent) -> Unit = { loadSimpleOrders() }
+        RxBus.dispatch(arrayOf<Any?>(bus, AccountEvent::class.java, codesToListen, 200L, function), 950324678, -950324671,
+                System.identityHashCode(bus))
+    }
+
+    /** The open orders a cancel row takes back: all are cancelled; with none, the no-open-orders dialog shows. */
+    private fun onLoadOrdersSuccess(orders: Array<Order>) {
+        if (orders.isEmpty()) {
+            fragmentManager().subscribe(OrderDialogs::showNoOpenOrdersDialog, CrashReporter2::logThrowable)
+            return
+        }
+        cancelOrders(orders.map { DeviceInfo2(it.uuid) }, OrderSource.OrderInstantTab)
+    }
+
+    /** The order box of the transactions tab, inflated on first use when [show]; [action] sets what it shows. */
+    private fun refreshOrderBox(show: Boolean, action: (OrderBoxBinding) -> Unit) {
+        val stub = component().orderBoxStub
+        if (stub.isInflated) {
+            action(stub.binding as OrderBoxBinding)
+            return
+        }
+        if (!show) {
+            return
+        }
+        stub.setOnInflateListener { _, view -> action(DataBindingUtil.bind<OrderBoxBinding>(view)!!) }
+        stub.viewStub!!.inflate()
+    }
+
+    /** The menu of the screen: what simple orders are. */
+    private fun showMenuPopup() {
+        fragmentManager().subscribe(OrderDialogs::showWhatsSimpleOrderDialog, CrashReporter2::logThrowable)
+    }
+
+    private fun onShownStateReady(manager: FragmentManager) {
+        OrderDialogs.showSimpleOrdersInfoDialog(manager)
+    }
+
+    private fun onLoadingReady(manager: FragmentManager) {
+        setLoading(true)
+    }
+
+    private fun onOrderItem(item: OrderItem) {
+        (item as? SimpleOrderUIM)?.update()
+    }
+
+    private fun onPendingOrder(order: DeviceInfo2) {
+        order.isChecked = false
+    }
+
+    /** The cancelable-order list shows its loading row until the new list is in. */
+    private fun reloadOrderView() {
+        showOrBind(true) { binding -> binding.loadingView.visibility = View.VISIBLE }
+    }
+
+    private fun showOrderSuccess(manager: FragmentManager) {
+        OrderDialogs2.showOrderInfoDialog(manager, "", getString(R.string.order_cancel_complete))
+    }
+
+    private fun showOrderFailure(manager: FragmentManager) {
+        OrderDialogs.showOrderErrorDialog(manager, View.OnClickListener {})
+    }
     lateinit var orderCallback: EventHandler
         private set
     private var tab: Tab? = null
@@ -4311,7 +4473,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 itemAdapter = ItemListAdapter { uim: SimpleOrderUIM -> SimpleOrderItemModel(uim) }
             }
             itemAdapter!!.clearItems()
-            itemAdapter!!.setItems(state)
+            itemAdapter!!.setItems(state.filterIsInstance<SimpleOrderUIM>())
             // The item animator is removed before the adapter is attached, so replacing the whole
             // list does not animate.
             component.orderPanel.orderListHolder.recycler.itemAnimator = null
@@ -4429,4 +4591,15 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             component.orderPanel.orderListHolder.bindOrderModel(model)
         }
     }
+}
+
+/** The cancelable-order list shows or hides with its tab. */
+private fun bindOrderList(show: Boolean, binding: OrderListBinding) {
+    binding.root.visibility = if (show) View.VISIBLE else View.GONE
+}
+
+/** The status line: the symbol and the exchange it trades on. */
+private fun bindStatus(fragment: SimpleOrderFragment, binding: TextPairBinding3) {
+    binding.titleView.text = fragment.symbol()
+    binding.subtitleView.text = fragment.currentExchange().value
 }
