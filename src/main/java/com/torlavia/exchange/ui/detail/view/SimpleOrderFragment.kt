@@ -2962,7 +2962,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                         val binding = args[0] as SimpleOrderBinding
                         val next = counterA + 113
                         counterB = next % 128
-                        binding.coverView.visibility = View.VISIBLE
+                        binding.layoutTabs.visibility = View.VISIBLE
                         val after = counterA + 67
                         counterB = after % 128
                     }
