@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlavia.exchange.DEApp;
 import com.torlavia.exchange.manager.login.AuthManager;
@@ -14,26 +16,19 @@ import com.torlavia.exchange.manager.login.UserLoginManager;
 import com.torlavia.exchange.ui.main.view.MainActivity;
 import com.github.orangegangsters.lollipin.lib.PinCompatActivity;
 
-import app.core.AnalyticsBootstrap;
 import app.core.AnalyticsManager;
-import app.core.AppLog;
-import app.core.BaseFragment;
-import app.core.BundleHelper;
-import app.core.DeepLinkRouter;
+import app.core.DeepLinkHandler3;
 import app.core.ExchangeDialogFragment;
 import app.core.ScreenRouter;
 import com.torlavia.exchange.data.model.exchange.Exchange;
-import app.core.ExchangeAdapter;
+import app.core.ExchangeArgs;
 import app.core.ExchangeFactory;
-import app.core.ExchangeManager;
-import app.core.IntentPreparer;
-import app.core.ItemStream;
+import app.core.ExchangeInfo2;
+import app.core.ExchangeRepository;
 import app.core.LaunchEvent;
 import app.core.LoginHistoryApi;
 import app.core.LoginResultCallback;
 import app.core.SchemeViewModel;
-import app.core.StateInitializer;
-import app.core.StringCipher;
 import app.core.StringResolver;
 
 public abstract class SchemeHandlingActivity extends PinCompatActivity {
@@ -73,7 +68,7 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (SchemeViewModel) StateInitializer.INSTANCE.of(this).get(SchemeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SchemeViewModel.class);
         processIntent(getIntent());
         if (getCurrentExchangeCode() != null) {
             viewModel.setExchangeCode(getExchangeCode());
@@ -168,17 +163,17 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
 
     @Override
     public void startActivities(Intent[] intents) {
-        ItemStream itemStream = ItemStream.of(intents);
-        IntentPreparer intentPreparer = new IntentPreparer(this);
-        itemStream.forEach(intentPreparer);
+        for (Intent intent : intents) {
+            handleIntent(intent);
+        }
         super.startActivities(intents);
     }
 
     @Override
     public void startActivities(Intent[] intents, Bundle options) {
-        ItemStream itemStream = ItemStream.of(intents);
-        IntentPreparer intentPreparer = new IntentPreparer(this);
-        itemStream.forEach(intentPreparer);
+        for (Intent intent : intents) {
+            handleIntent(intent);
+        }
         super.startActivities(intents, options);
     }
 
@@ -187,17 +182,17 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
      */
     public final void handleIntent(Intent intent) {
         if (intent.getData() == null) {
-            if (!BundleHelper.hasExchangeCode(intent)) {
-                if (!BundleHelper.hasExchangeCode(intent.getExtras())) {
-                    BundleHelper.putExchangeCode(intent, getExchangeCode());
+            if (!ExchangeArgs.hasExtraExchange(intent)) {
+                if (!ExchangeArgs.hasNonEmptyCode(intent.getExtras())) {
+                    ExchangeArgs.putCodeExtra(intent, getExchangeCode());
                 }
             }
         } else {
             Uri data = intent.getData();
-            if (!BundleHelper.hasExchangeCode(data)) {
-                if (!BundleHelper.hasExchangeCode(intent)) {
-                    if (!BundleHelper.hasExchangeCode(intent.getExtras())) {
-                        BundleHelper.putExchangeCode(intent, getExchangeCode());
+            if (!ExchangeArgs.hasQueryCode(data)) {
+                if (!ExchangeArgs.hasExtraExchange(intent)) {
+                    if (!ExchangeArgs.hasNonEmptyCode(intent.getExtras())) {
+                        ExchangeArgs.putCodeExtra(intent, getExchangeCode());
                     }
                 }
             }
@@ -211,9 +206,9 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
                     restoreState(intent.getExtras());
                 }
                 readIntentExtras(intent);
-            } else if (BundleHelper.hasExchangeCode(intent.getData())) {
+            } else if (ExchangeArgs.hasQueryCode(intent.getData())) {
                 readSchemeUri(intent.getData());
-            } else if (BundleHelper.hasExchangeCode(intent)) {
+            } else if (ExchangeArgs.hasExtraExchange(intent)) {
                 readIntentExtras(intent);
             } else {
                 loadDefaultExchange();
@@ -224,13 +219,13 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
             loadDefaultExchange();
         }
         if (getPendingLogin()) {
-            AnalyticsBootstrap.start();
-            currentExchange = ExchangeManager.getInstance().getDefaultExchange();
+            UserLoginManager.runPendingActions();
+            currentExchange = ExchangeRepository.requireSelectedExchange();
         }
     }
 
     private void loadDefaultExchange() {
-        currentExchange = ExchangeManager.getInstance().getDefaultExchange();
+        currentExchange = ExchangeRepository.requireSelectedExchange();
     }
 
     private void readSchemeUri(Uri uri) {
@@ -252,7 +247,7 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
         } else {
             pendingLogin = Boolean.valueOf(uri.getQueryParameter(decode(new char[]{}).intern()));
         }
-        dispatchExchange(BundleHelper.readExchange(uri), uri);
+        dispatchExchange(ExchangeArgs.exchangeFromUri(uri), uri);
     }
 
     private void readIntentExtras(Intent intent) {
@@ -262,7 +257,7 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
         }
         String pendingLoginKey = decode(new char[]{}).intern();
         pendingLogin = intent.getBooleanExtra(pendingLoginKey, false);
-        dispatchExchange(BundleHelper.readExchange(intent), null);
+        dispatchExchange(ExchangeArgs.exchangeFromIntent(intent), null);
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -271,7 +266,7 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
             fromNotification = savedInstanceState.getBoolean(decode(new char[]{}).intern(), true);
         }
         pendingLogin = savedInstanceState.getBoolean(decode(new char[]{}).intern(), false);
-        dispatchExchange(BundleHelper.readExchange(savedInstanceState), null);
+        dispatchExchange(ExchangeArgs.exchangeFromBundle(savedInstanceState), null);
     }
 
     private void dispatchExchange(Exchange exchange, Uri uri) {
@@ -279,13 +274,13 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
             loadDefaultExchange();
             return;
         }
-        if (exchange.equals(Exchange.NONE)) {
-            AppLog.warning("no corresponding exchangeCode");
+        if (exchange.equals(Exchange.EMPTY)) {
+            Log.w("SchemeHandlingActivity", "no corresponding exchangeCode");
             finish();
         }
         Exchange current = this.currentExchange;
         if (current == null) {
-            if (ExchangeManager.getInstance().getDefaultExchange().equals(exchange)) {
+            if (ExchangeRepository.requireSelectedExchange().equals(exchange)) {
                 this.currentExchange = exchange;
                 return;
             }
@@ -296,10 +291,10 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
         if (!getHasLaunchFlag()) {
             return;
         }
-        if (!LoginHistoryApi.getInstance().contains(exchange.getCode())) {
+        if (!LoginHistoryApi.getInstance().contains(exchange.getValue())) {
             return;
         }
-        LoginHistoryApi.getInstance().add(exchange.getCode());
+        LoginHistoryApi.getInstance().add(exchange.getValue());
         launchMainActivity(exchange, uri);
     }
 
@@ -312,7 +307,7 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
     }
 
     public final String getExchangeCode() {
-        return currentExchange.getCode();
+        return currentExchange.getValue();
     }
 
     private void launchMainActivity(Exchange exchange, Uri uri) {
@@ -327,12 +322,12 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
                     return;
                 }
                 finish();
-                AnalyticsManager.getInstance().send(new LaunchEvent());
-                ExchangeAdapter adapter = ExchangeFactory.create(exchange);
-                Intent intent = BundleHelper.createIntent(DEApp.getInstance(), MainActivity.class, exchange);
+                AnalyticsManager.getInstance().post(new LaunchEvent());
+                ExchangeInfo2 adapter = ExchangeFactory.INSTANCE.getExchange(exchange.getValue());
+                Intent intent = ExchangeArgs.intentForExchange(DEApp.getInstance(), MainActivity.class, exchange);
                 if (uri != null) {
                     intent.putExtra("scheme", uri.toString());
-                    DeepLinkRouter.getInstance().handle(intent);
+                    DeepLinkHandler3.handleIntent(intent);
                 }
                 intent.putExtra(decode(new char[]{}).intern(),
                         StringResolver.format(2131888155, adapter.getName()));
@@ -342,8 +337,8 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
         }
     }
 
-    public final ExchangeAdapter getAccountInfo() {
-        return ExchangeFactory.create(getCurrentExchangeCode());
+    public final ExchangeInfo2 getAccountInfo() {
+        return ExchangeFactory.INSTANCE.getExchange(getExchangeCode());
     }
 
     public final void showDialog(ExchangeDialogFragment dialog) {
@@ -355,29 +350,28 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
         if (arguments == null) {
             arguments = new Bundle();
         }
-        BundleHelper.putExchangeCode(arguments, getExchangeCode());
+        ExchangeArgs.putCode(arguments, getExchangeCode());
         dialog.setArguments(arguments);
         dialog.show(getSupportFragmentManager(), tag);
     }
 
-    public final void replaceFragment(int containerViewId, BaseFragment fragment, Bundle args) {
+    public final void replaceFragment(int containerViewId, Fragment fragment, Bundle args) {
         if (args == null) {
             args = new Bundle();
         }
-        BundleHelper.putExchangeCode(args, getExchangeCode());
+        ExchangeArgs.putCode(args, getExchangeCode());
         fragment.setArguments(args);
-        getSupportFragmentManager().vf6().Oia8(containerViewId, fragment).Oia8();
+        getSupportFragmentManager().beginTransaction().replace(containerViewId, fragment).commit();
     }
 
     private void checkLogin(Exchange exchange) {
         if (exchange == null) {
             return;
         }
-        String code = exchange.getCode();
+        String code = exchange.getValue();
         if (getFromNotification()) {
-            UserLoginManager.getInstance();
             if (!UserLoginManager.hasValidSession(code)) {
-                UserLoginManager.getInstance().login(code, true, new LoginResultCallback(this));
+                UserLoginManager.logoutUser(code, true, new LoginResultCallback(this));
                 String status = AuthManager.getScope(getExchangeCode());
                 boolean inHistory = LoginHistoryApi.getInstance().contains(code);
                 String[] values = new String[3];
@@ -394,9 +388,9 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
     }
 
     private void processLaunchIntentFrom(Intent intent) {
-        DeepLinkRouter.getInstance().handle(intent);
+        DeepLinkHandler3.handleIntent(intent);
         finish();
-        AnalyticsManager.getInstance().send(new LaunchEvent());
+        AnalyticsManager.getInstance().post(new LaunchEvent());
     }
 
     /**
@@ -408,11 +402,15 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
         for (int index = 0; index < encoded.length; index += 2) {
             pair[0] = encoded[index];
             pair[1] = encoded[index + 1];
-            StringCipher.decrypt(pair, firstCipherKey, secondCipherKey, thirdCipherKey, fourthCipherKey);
+            decrypt(pair, firstCipherKey, secondCipherKey, thirdCipherKey, fourthCipherKey);
             decoded[index] = pair[0];
             decoded[index + 1] = pair[1];
         }
         char length = decoded[0];
         return new String(decoded, 1, length);
+    }
+
+    private static void decrypt(char[] pair, char firstKey, char secondKey, char thirdKey, char fourthKey) {
+        throw new IllegalStateException("hidden data is not present (SchemeHandlingActivity string table)");
     }
 }

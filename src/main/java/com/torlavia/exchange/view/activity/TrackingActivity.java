@@ -7,14 +7,13 @@ import android.view.View;
 import android.view.Window;
 
 import com.torlavia.exchange.manager.ThemeManager;
-import com.torlavia.exchange.manager.sharedpref.SettingType;
 
-import app.core.AnalyticsTracker;
-import app.core.ComponentProvider;
-import app.core.DialogHelper;
-import app.core.SettingsRepository;
-import app.core.ThemeUtils;
+import app.core.AppUtilsKt;
+import app.core.DependencyRegistry;
+import app.core.LocaleHolder;
+import app.core.SecurityPolicy;
 import app.core.ToolbarHandler;
+import app.core.WindowThemeHelper;
 
 public abstract class TrackingActivity extends SchemeHandlingActivity {
     private ToolbarHandler callback;
@@ -25,7 +24,8 @@ public abstract class TrackingActivity extends SchemeHandlingActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ComponentProvider.getInstance().wrapContext(newBase));
+        super.attachBaseContext((Context) LocaleHolder.invokeLocaleOp(new Object[]{LocaleHolder.INSTANCE, newBase}, -739792616,
+                739792619, System.identityHashCode(LocaleHolder.INSTANCE)));
     }
 
     @Override
@@ -33,34 +33,32 @@ public abstract class TrackingActivity extends SchemeHandlingActivity {
         super.onCreate(savedInstanceState);
         // When always secure, the flag is set once here and never cleared, because onResume and
         // onPause only toggle it in the other case.
-        if (DialogHelper.isAlwaysSecure() && isScreenshotBlocked()) {
+        if ((Boolean) SecurityPolicy.invokePolicyOp(new Object[0], -1654691408, 1654691418, (int) System.currentTimeMillis()) && isScreenshotBlocked()) {
             // FLAG_SECURE
             getWindow().addFlags(8192);
         }
         if (!isThemeHandledExternally()) {
-            this.currentTheme = ThemeManager.getTheme();
+            this.currentTheme = ThemeManager.getThemeType();
             if (this.currentTheme == null) {
                 this.currentTheme = ThemeManager.Type.light;
             }
-            if (ThemeManager.isFollowSystem()) {
-                this.currentTheme = ThemeUtils.getSystemTheme(getResources());
+            if ((Boolean) ThemeManager.invokeThemeOp(new Object[0], -1407307155, 1407307157, (int) System.currentTimeMillis())) {
+                this.currentTheme = WindowThemeHelper.getResourcesThemeType(getResources());
                 // Storing the system theme keeps getTheme() equal to currentTheme, so onResume
                 // does not recreate for that reason alone.
-                ThemeManager.setTheme(this.currentTheme);
+                ThemeManager.invokeThemeOp(new Object[]{this.currentTheme}, 1012860472, -1012860468, (int) System.currentTimeMillis());
             }
-            ThemeUtils.applyTheme((Context) this, this.currentTheme);
+            WindowThemeHelper.setContextTheme((Context) this, this.currentTheme);
             final Window window = getWindow();
-            ThemeUtils.applyWindowTheme(window, this.currentTheme);
+            WindowThemeHelper.applyWindowThemeColors(window, this.currentTheme);
         }
-        ComponentProvider.getInstance().applyExchange(getCurrentExchangeCode(), this);
+        AppUtilsKt.applyExchange(getCurrentExchangeCode().getValue(), this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        SettingsRepository.load();
-        String str = getCurrentExchangeCode().getCode();
-        if (SettingsRepository.isEnabled(str, SettingType.PREVENT_SCREEN_OFF)) {
+        if (DependencyRegistry.getBaseActivity().keepsScreenOn(getCurrentExchangeCode())) {
             // FLAG_KEEP_SCREEN_ON
             getWindow().addFlags(128);
         } else {
@@ -68,7 +66,7 @@ public abstract class TrackingActivity extends SchemeHandlingActivity {
             // returns.
             getWindow().clearFlags(128);
         }
-        AnalyticsTracker.trackStart(getCurrentExchangeCode().getCode(), this);
+        DependencyRegistry.getBaseActivity().onLoggedInStart(this, getCurrentExchangeCode());
     }
 
     @Override
@@ -81,14 +79,14 @@ public abstract class TrackingActivity extends SchemeHandlingActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!DialogHelper.isAlwaysSecure() && isScreenshotBlocked()) {
+        if (!(Boolean) SecurityPolicy.invokePolicyOp(new Object[0], -1654691408, 1654691418, (int) System.currentTimeMillis()) && isScreenshotBlocked()) {
             // Secure flag is only kept while paused (hides content in recent apps)
             getWindow().clearFlags(8192);
         }
         if (!isThemeHandledExternally()) {
             // A theme change made while this screen was in the background shows up as a mismatch
             // here and rebuilds the activity.
-            if (this.currentTheme != ThemeManager.getTheme()) {
+            if (this.currentTheme != ThemeManager.getThemeType()) {
                 recreate();
             }
         }
@@ -97,7 +95,7 @@ public abstract class TrackingActivity extends SchemeHandlingActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (!DialogHelper.isAlwaysSecure() && isScreenshotBlocked()) {
+        if (!(Boolean) SecurityPolicy.invokePolicyOp(new Object[0], -1654691408, 1654691418, (int) System.currentTimeMillis()) && isScreenshotBlocked()) {
             // FLAG_SECURE
             getWindow().addFlags(8192);
         }
@@ -105,8 +103,6 @@ public abstract class TrackingActivity extends SchemeHandlingActivity {
 
     @Override
     public void onStop() {
-        // Runs before super.onStop(), mirroring trackStart running after super.onStart().
-        AnalyticsTracker.trackStop(getCurrentExchangeCode().getCode(), this);
         super.onStop();
     }
 

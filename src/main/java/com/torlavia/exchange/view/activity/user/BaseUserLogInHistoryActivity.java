@@ -15,7 +15,7 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.AdapterFactory;
 import app.core.ScreenRouter;
-import app.core.AlertBuilder;
+import app.core.TwoButtonDialogFragment;
 import app.core.AppSchedulers;
 import app.core.BindingHelper;
 import app.core.ErrorHandler;
@@ -119,8 +119,8 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
         // clear history
         binding.clearButton.setOnClickListener(v ->
         {
-            AlertBuilder dialog = AlertBuilder.create(StringResolver.getString(2131887501), StringResolver.format(2131887502, exchangeInfo.getName()));
-            dialog.setButtons(new ClearDialogListener(this), StringResolver.getString(2131886385), StringResolver.getString(2131887580));
+            TwoButtonDialogFragment dialog = TwoButtonDialogFragment.newInstance(StringResolver.getString(2131887501), StringResolver.format(2131887502, exchangeInfo.getName()));
+            dialog.setButtonTexts(new ClearDialogListener(this), StringResolver.getString(2131886385), StringResolver.getString(2131887580));
 
             // analytics
             String exchangeCode = getCurrentExchangeCode().getCode();

@@ -1,9 +1,9 @@
 package com.torlavia.exchange.view.activity.user;
 
-import app.core.AlertBuilder;
 import app.core.ExchangeDialogFragment;
+import app.core.TwoButtonDialogFragment;
 
-final class ClearDialogListener implements AlertBuilder.Listener
+final class ClearDialogListener implements TwoButtonDialogFragment.Callback
 {
 
     private BaseUserLogInHistoryActivity activity;
@@ -14,19 +14,19 @@ final class ClearDialogListener implements AlertBuilder.Listener
     }
 
     @Override
-    public final boolean onConfirm(ExchangeDialogFragment dialogController)
+    public final boolean onPositiveClick(ExchangeDialogFragment dialogController)
     {
         activity.onClearConfirmed();
         return true;
     }
 
     @Override
-    public final void onDismiss(ExchangeDialogFragment dialogController)
+    public final void onDismiss2(ExchangeDialogFragment dialogController)
     {
     }
 
     @Override
-    public final boolean onCancel(ExchangeDialogFragment dialogController)
+    public final boolean onNegativeClick(ExchangeDialogFragment dialogController)
     {
         return true;
     }
