@@ -16,8 +16,8 @@ import com.torlavia.exchange.manager.FCMManager;
 import com.torlavia.exchange.manager.sharedpref.SettingType;
 import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import app.core.NotificationEvent;
-import com.torlavia.exchange.view.activity.popup.PushPopupActivity;
-import com.torlavia.exchange.view.activity.popup.TargetPricePopupActivity;
+import com.torlavia.exchange.ui.popup.view.PushPopupActivity;
+import com.torlavia.exchange.ui.popup.view.TargetPricePopupActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -207,7 +207,7 @@ public class FCMService extends FirebaseMessagingService {
             String title = remoteMessage.getData().get("popup_body");
             String message = body;
             try {
-                TargetPricePopupActivity.createIntent(FCMService.this, title, timeStr, scheme, message, notificationId, region).send();
+                TargetPricePopupActivity.createPendingIntent(FCMService.this, title, timeStr, scheme, message, notificationId, region).send();
 
                 String pushId = key.length() > 4 ? key.substring(0, 4) : key;
                 String pushMessage = key + body;

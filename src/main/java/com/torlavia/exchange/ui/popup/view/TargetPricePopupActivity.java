@@ -14,12 +14,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.torlavia.exchange.ui.common.view.DialogLikeBaseActivity;
 
 import app.core.AbstractTextBinding2;
 import app.core.ScreenRouter;
 import app.core.ApiService;
-import app.core.BindingInflater;
 import app.core.ExchangeArgs;
 import app.core.ErrorLogConsumer2;
 import app.core.IndexHolder;
@@ -108,7 +109,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
 
             TargetPricePopupActivity activity = this;
             binding =
-                    (AbstractTextBinding2) BindingInflater.setContentView(
+                    (AbstractTextBinding2) DataBindingUtil.setContentView(
                             this,
                             ResourceIds6.LayoutIds.activity_target_price_popup);
             binding.titleView.setOnClickListener(new View.OnClickListener() {
@@ -137,10 +138,10 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
             String code =
                     mUri.getQueryParameter(
                             ((String) decoded[0]).intern());
-            ApiService.instance.invalidate(getScreenKey(), MarketInstrument.class);
-            ApiService.instance
+            ApiService.INSTANCE.invalidate(getScreenKey(), MarketInstrument.class);
+            ApiService.INSTANCE
                     .getEntity(getScreenKey(), MarketInstrument.class, code)
-                    .dFEn(MarketInstrument::getDisplayName)
+                    .map(MarketInstrument::getDisplayName)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -206,7 +207,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
             cancelNotification(getIntent().getIntExtra("NOTI_ID", 0));
             finish();
 
-            String screenName = getExchange().getName();
+            String screenName = getExchange().getValue();
             char[] encrypted = {};
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             int length = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 16;
@@ -239,7 +240,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
             cancelNotification(getIntent().getIntExtra("NOTI_ID", 0));
             finish();
 
-            String screenName = getExchange().getName();
+            String screenName = getExchange().getValue();
             char[] encrypted = {};
             int length = Drawable.resolveOpacity(0, 0) + 16;
             Object[] decoded = new Object[1];
@@ -270,7 +271,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
         Object[] decoded = new Object[1];
         decryptString(encrypted, length, decoded);
         String name = builder.append(((String) decoded[0]).intern())
-                .append((String) StringDecoder9.dispatchCall(
+                .append((String) StringDecoder9.INSTANCE.dispatchCall(
                         new Object[]{code},
                         -1767369029,
                         1767369029,

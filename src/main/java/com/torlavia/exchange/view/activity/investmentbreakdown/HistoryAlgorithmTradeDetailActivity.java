@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.model.data.investment.AlgorithmTradeData;
-import com.torlavia.exchange.view.activity.ScreenShareActivity;
+import com.torlavia.exchange.ui.share.view.ScreenShareActivity;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.BackObserver;

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.torlavia.exchange.view.activity.ScreenShareActivity;
+import com.torlavia.exchange.ui.share.view.ScreenShareActivity;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.uimodel.banking.CryptoDepositType;
 

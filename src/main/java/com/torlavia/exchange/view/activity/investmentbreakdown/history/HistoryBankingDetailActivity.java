@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.model.data.investment.HistoryType;
-import com.torlavia.exchange.view.activity.ScreenShareActivity;
+import com.torlavia.exchange.ui.share.view.ScreenShareActivity;
 import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.ScreenRouter;
