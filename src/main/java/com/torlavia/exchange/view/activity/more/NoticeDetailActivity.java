@@ -342,11 +342,11 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
         INTENT_INCREMENT = sum % 128;
         boolean isDarkTheme;
         if (sum % 2 != 0) {
-            ThemeManager.Type type = ThemeManager.getType();
+            ThemeManager.Type type = ThemeManager.getThemeType();
             ((Object) null).hashCode();
             isDarkTheme = type == ThemeManager.Type.dark;
         } else {
-            isDarkTheme = ThemeManager.getType() == ThemeManager.Type.dark;
+            isDarkTheme = ThemeManager.getThemeType() == ThemeManager.Type.dark;
         }
 
         // darkMode starts false and is only set to true inside the dark-theme branch. A light

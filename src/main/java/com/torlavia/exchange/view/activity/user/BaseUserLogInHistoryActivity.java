@@ -69,7 +69,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
 
         // analytics
         ScreenRouter.trackEvent(
-                getCurrentExchangeCode().getCode(),
+                getCurrentExchangeCode().getValue(),
                 unscramble(getApplicationInfo().targetSdkVersion + 6,
                         (byte) (63 - AndroidCharacter.getMirror('0')),
                         new char[]{}).intern(),
@@ -84,7 +84,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
     {
         // analytics
         ScreenRouter.trackEvent(
-                getCurrentExchangeCode().getCode(),
+                getCurrentExchangeCode().getValue(),
                 unscramble(21 + (ViewConfiguration.getWindowTouchSlop() >> 8),
                         (byte) (6 + getResources().getString(2131886356).substring(2, 3).length()),
                         new char[]{}).intern(),
@@ -123,7 +123,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
             dialog.setButtonTexts(new ClearDialogListener(this), StringResolver.getString(2131886385), StringResolver.getString(2131887580));
 
             // analytics
-            String exchangeCode = getCurrentExchangeCode().getCode();
+            String exchangeCode = getCurrentExchangeCode().getValue();
             String eventName = unscramble("Txid".codePointAt(1) - 79,
                     (byte) ("".codePointAt(1) - 76),
                     new char[]{}).intern();
@@ -221,7 +221,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
         }
 
         final RequestSource request = new HistoryRequest(
-                getCurrentExchangeCode().getCode(),
+                getCurrentExchangeCode().getValue(),
                 20,
                 initialPage
         );

@@ -18,7 +18,7 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import app.core.ScreenRouter;
 import app.core.BankingHistoryViewModel;
 import app.core.BindingInflater;
-import app.core.BundleHelper;
+import app.core.ExchangeArgs;
 import app.core.ClickHandler2;
 import app.core.DataRequest;
 import app.core.DetailPresenter;
@@ -107,7 +107,7 @@ public class HistoryBankingDetailActivity extends TrackingActivity {
 
     private static Intent createIntent(Context context, String exchangeCode, HistoryType historyType, String currency, String orderUuid) {
         Intent intent = new Intent(context, HistoryBankingDetailActivity.class);
-        BundleHelper.putExchangeCode(intent, exchangeCode);
+        ExchangeArgs.putCodeExtra(intent, exchangeCode);
         int i = stateCode;
         int i1 = (i & 0xc) + (i | 0xc);
         int i3 = ~i1 + ((i1 & ~0) << 1);
