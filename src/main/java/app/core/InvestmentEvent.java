@@ -183,6 +183,14 @@ public class InvestmentEvent {
         return this.baseUnit;
     }
 
+    public final String getTransactionType() {
+        return transactionType;
+    }
+
+    public final String getApplicationName() {
+        return applicationName;
+    }
+
     public final String getAmount() {
         return this.amount;
     }

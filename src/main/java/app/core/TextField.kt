@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import com.torlavia.exchange.R
-import `j$`.time.format.PgrR
+import java.time.format.DateTimeFormatter
 
 public class TextField : OrderRow(),
     DepositWithdrawData {
@@ -30,39 +30,39 @@ public class TextField : OrderRow(),
             symbol: String,
             rawText2: InvestmentEvent,
             layoutId: DateFormatter,
-            format: PgrR,
+            format: DateTimeFormatter?,
         ): DepositWithdrawData {
             val decoded = arrayOfNulls<Any>(1)
             decode(false, byteArrayOf(1), intArrayOf(), decoded)
             val fallbackText = (decoded[0] as String).intern()
             val fieldItem = OrderRow.populate(TextField(), symbol, rawText2) as TextField
-            val rawText = rawText2.primaryValue()
-            fieldItem.text = layoutId.parse(rawText).SLQ(format)
-            val secondaryText = rawText2.secondaryValue()
+            val rawText = rawText2.getEventAt()
+            fieldItem.text = layoutId.parseDateTime(rawText).format(format)
+            val secondaryText = rawText2.getOrderAt()
             if (secondaryText == null || secondaryText.isEmpty()) {
                 fieldItem.hint = fallbackText
             } else {
-                fieldItem.hint = layoutId.parse(secondaryText).SLQ(format)
+                fieldItem.hint = layoutId.parseDateTime(secondaryText).format(format)
             }
-            fieldItem.editable = InvestmentEvent.isEditable(rawText2)
-            if (InvestmentEvent.isEnabled(rawText2)) {
+            fieldItem.editable = InvestmentEvent.isDepositOrWithdraw(rawText2)
+            if (InvestmentEvent.isAlgorithmTrade(rawText2)) {
                 val shortNameId = R.string.history_algorithm_trade_table_type_name_short
-                fieldItem.setTypeName(
+                fieldItem.setSubtitle(
                     ThemeResources.dispatch(arrayOf<Any?>(shortNameId), 818545877, -818545871, shortNameId) as String
                 )
             }
-            fieldItem.tag = rawText2.tagValue()
-            fieldItem.title2 = rawText2.titleValue()
-            fieldItem.enabled = InvestmentEvent.isEnabled(rawText2)
-            if (fieldItem.exchangeCode() == "UPBIT_NFT") {
-                fieldItem.setDescription("")
+            fieldItem.tag = rawText2.getTransactionType()
+            fieldItem.title2 = rawText2.getApplicationName()
+            fieldItem.enabled = InvestmentEvent.isAlgorithmTrade(rawText2)
+            if (symbol == "UPBIT_NFT") {
+                fieldItem.setPrice("")
                 val placeholderText: CharSequence = fallbackText
-                fieldItem.setPrimaryText(placeholderText)
-                fieldItem.setSecondaryText(placeholderText)
+                fieldItem.setTitle(placeholderText)
+                fieldItem.setTotal(placeholderText)
                 fieldItem.hint = placeholderText
-                fieldItem.setDetailText(placeholderText)
+                fieldItem.setNote(placeholderText)
             }
-            fieldItem.visible = rawText2.isVisible()
+            fieldItem.visible = rawText2.isKrwInterestDeposit()
             return fieldItem
         }
 
@@ -265,4 +265,10 @@ public class TextField : OrderRow(),
     override fun getTextImpl(): CharSequence? {
         return text
     }
+
+    override fun getName(): String? = getQuantity()?.toString()
+
+    override fun getValue(): String? = getTitle()?.toString()
+
+    override fun getDetail(): String? = getOrderId()
 }
