@@ -5,7 +5,7 @@ import java.math.RoundingMode;
 
 /**
  * Accumulates amounts and derives values in reset(). Getters map to fields as follows: getLast is
- * total, getDeposits is deposits, getClose is withdrawals, getHigh is difference, getOpen is
+ * total, getAssessedValue is deposits (the assessed value), getClose is withdrawals, getHigh is difference, getOpen is
  * ratio, getLow is balance.
  */
 public final class BalanceTracker implements PriceData {
@@ -58,14 +58,14 @@ public final class BalanceTracker implements PriceData {
     @Override
     public final void setLast(BigDecimal value) {
         Preconditions3.checkNotNullParameter(value, "");
-        BigDecimal deposits = this.getDeposits().add(value);
+        BigDecimal deposits = this.getAssessedValue().add(value);
         Preconditions3.checkNotNullExpressionValue(deposits, "");
         this.deposits = deposits;
     }
 
     @Override
     public final void reset() {
-        BigDecimal current = this.getDeposits().subtract(this.getLast());
+        BigDecimal current = this.getAssessedValue().subtract(this.getLast());
         Preconditions3.checkNotNullExpressionValue(current, "");
         this.difference = current;
         // compareTo treats 0.00 as zero, which equals would not. A zero total gives ratio 0
@@ -80,7 +80,7 @@ public final class BalanceTracker implements PriceData {
         }
         this.ratio = current;
         // Deposits are truncated toward zero at the configured scale before withdrawals are added.
-        current = this.getDeposits().setScale(this.scale, RoundingMode.DOWN);
+        current = this.getAssessedValue().setScale(this.scale, RoundingMode.DOWN);
         Preconditions3.checkNotNullExpressionValue(current, "");
         BigDecimal close = this.getClose();
         BigDecimal newBalance = current.add(close);
@@ -109,7 +109,7 @@ public final class BalanceTracker implements PriceData {
     }
 
     @Override
-    public final BigDecimal getDeposits() {
+    public final BigDecimal getAssessedValue() {
         return this.deposits;
     }
 

@@ -5,7 +5,7 @@ internal class InfoMapper(private val infoGetter: WalletRepository) {
         // Any throwable, including a failed cast, becomes a failure Result instead of ending the
         // stream.
         return try {
-            val info: Info = infoGetter.fetchWallet(account.walletKey).get() as Info
+            val info: RateSnapshot = infoGetter.fetchWallet(account.currency).blockingGet()
             Result.success(InfoPair(account, info))
         } catch (t: Throwable) {
             Result.failure(t)

@@ -39,6 +39,12 @@ interface InvestmentBreakdownSource {
 
     fun checkEnabled(): Single<Boolean>
 
+    /** The text of the holdings info popup. */
+    fun infoMessage(): Single<TotalsResult>
+
+    /** Whether orders can be placed now (checked when a holding's coin is opened). */
+    fun orderAvailability(): Single<Boolean>
+
     fun refresh()
 
     fun dispose()
@@ -54,6 +60,9 @@ interface InvestmentBreakdownSource {
         var items: List<String>,
         val expanded: Boolean
     ) {
+
+        /** The currency code of this holding. */
+        fun code(): String = title
 
         override fun toString(): String {
             return "$tags$enabled$visible$highlighted$pinned$title$subtitle$items$expanded"

@@ -23,7 +23,7 @@ public interface PriceData {
    */
   void setRange(BigDecimal min, BigDecimal max);
 
-  BigDecimal getChange();
+  BigDecimal getAssessedValue();
 
   void reset();
 }

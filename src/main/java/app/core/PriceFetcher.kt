@@ -32,7 +32,7 @@ object PriceFetcher {
                     // The store is pointed at the exchange before its events are observed.
                     store.exchange = exchange
                     val srcObservable = store.observeAccount()
-                    val infoGetter = OrderPlacer(loader).forExchange(exchange)
+                    val infoGetter = WalletRepositoryFactory(loader).forExchange(exchange)
                     srcObservable
                         .toFlowable(BackpressureStrategy.BUFFER)
                         .parallel()

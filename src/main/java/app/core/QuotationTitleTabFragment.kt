@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.Refreshable
@@ -12,7 +13,7 @@ import com.torlavia.exchange.ui.common.Refreshable
  * The second tab of the quotation screen (QuotationTabsFragment): the market's quotes by day, in
  * fragment_daily_quotation. refresh points it at another market code.
  */
-class QuotationTitleTabFragment : BaseExchangeFragment(), Refreshable<String> {
+class QuotationTitleTabFragment : Fragment(), Refreshable<String> {
 
     private var marketCode: String? = null
 

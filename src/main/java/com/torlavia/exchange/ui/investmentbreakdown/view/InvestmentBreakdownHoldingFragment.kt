@@ -47,7 +47,6 @@ import app.core.FragmentInvestmentBreakdownHoldingBinding
 import app.core.InvestmentHoldingItem
 import app.core.Labeled3
 import app.core.InvestmentBreakdownSource
-import app.core.InfoDialogFactory
 import app.core.ViewModelTag
 import app.core.LayoutItem
 import app.core.ListItem
@@ -179,7 +178,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
             val disposable = viewModel.infoMessage()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ message ->
-                        InfoDialogFactory.create(getExchangeCode(), message).show(childFragmentManager, INFO_DIALOG_TAG)
+                        DialogText.Factory.createDialog(message).show(childFragmentManager, INFO_DIALOG_TAG)
                         HoldingTracker.trackInfoDialogShown(getExchange().value)
                         onSuccess?.invoke()
                     }, ErrorLogger::logError)
@@ -290,7 +289,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         val disposable = requireViewModel().observeHoldingSummary()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ summary ->
-                    val allZero = summary.summaryState()!!.isAllZero()
+                    val allZero = summary.holdingData.isAllZero()
                     summaryItem!!.model = summary
                     if (!allZero) {
                         summaryAdapter.set(summaryPosition, summaryItem!!)
