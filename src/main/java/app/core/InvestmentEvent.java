@@ -187,6 +187,10 @@ public class InvestmentEvent {
         return transactionType;
     }
 
+    public final String getServiceCode() {
+        return serviceCode;
+    }
+
     public final String getApplicationName() {
         return applicationName;
     }

@@ -54,7 +54,7 @@ public class TextField : OrderRow(),
             fieldItem.tag = rawText2.getTransactionType()
             fieldItem.title2 = rawText2.getApplicationName()
             fieldItem.enabled = InvestmentEvent.isAlgorithmTrade(rawText2)
-            if (symbol == "UPBIT_NFT") {
+            if (rawText2.getServiceCode() == "UPBIT_NFT") {
                 fieldItem.setPrice("")
                 val placeholderText: CharSequence = fallbackText
                 fieldItem.setTitle(placeholderText)
