@@ -183,6 +183,18 @@ public class InvestmentEvent {
         return this.baseUnit;
     }
 
+    public final String getTransactionType() {
+        return transactionType;
+    }
+
+    public final String getServiceCode() {
+        return serviceCode;
+    }
+
+    public final String getApplicationName() {
+        return applicationName;
+    }
+
     public final String getAmount() {
         return this.amount;
     }
