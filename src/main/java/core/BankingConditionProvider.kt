@@ -1,11 +1,15 @@
 package core
 
 import app.core.AccessRepository
+import app.core.MemberSettingRequest2
+import app.core.asFailure
+import app.core.suspendSend
 import app.core.ExchangeFacade
 import app.core.UserRepository
 import com.torlavia.exchange.data.logic.banking.BankingCondition
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.fiat.Fiat
+import com.torlavia.exchange.network.upbit.UpBitClientErrorException
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -31,16 +35,14 @@ class BankingConditionProvider(
      */
     private suspend fun fetchConditionWithFiat(exchange: Exchange, fiatCurrency: String): BankingCondition = withContext(dispatcher) {
         val hasVirtualBankAccount = async {
-            val failure = VirtualBankAccountRequest(exchange.value, fiatCurrency)
-                .send()
-                .getOrNull()
-            val errorName = failure?.throwable?.toApiFailure()?.error?.name
+            val failure = asFailure(VirtualBankAccountRequest(exchange.value, fiatCurrency).suspendSend())
+            val errorName = (failure?.exception as? UpBitClientErrorException)?.error?.name
             // The account only counts as missing when the server reports it explicitly
             !(errorName != null && errorName.contains("Exceptions::VirtualBankAccountNotFound"))
         }
         val memberLevelDeferred = async { UserRepository.getInstance().observeCode(exchange.value).awaitFirst() }
         val permissionDeferred = async { AccessRepository.fetchAccess(exchange.value) }
-        val memberSettingDeferred = async { MemberSettingRepository.fetcher.load(exchange.value).awaitFirst() }
+        val memberSettingDeferred = async { MemberSettingRequest2(exchange.value).observe().awaitFirst() }
         BankingCondition(
             memberLevelDeferred.await(),
             permissionDeferred.await()
@@ -48,7 +50,7 @@ class BankingConditionProvider(
             setFiatAccountPolicyAgree(memberSettingDeferred.await().isFiatAccountPolicyAgree)
             // Awaiting the same Deferred again reuses its first result, so settings are loaded
             // only once.
-            isWithdrawLimitCausedByFiatDeposit = isStale(exchange, memberSettingDeferred.await().updatedAt)
+            isWithdrawLimitCausedByFiatDeposit = isStale(exchange, memberSettingDeferred.await().withdrawLimitEndAt)
             isVirtualAccountCreated = hasVirtualBankAccount.await()
         }
     }
@@ -59,12 +61,12 @@ class BankingConditionProvider(
     private suspend fun fetchConditionWithoutFiat(exchange: Exchange): BankingCondition = withContext(dispatcher) {
         val memberLevelDeferred = async { UserRepository.getInstance().observeCode(exchange.value).awaitFirst() }
         val permissionDeferred = async { AccessRepository.fetchAccess(exchange.value) }
-        val memberSettingDeferred = async { MemberSettingRepository.fetcher.load(exchange.value).awaitFirst() }
+        val memberSettingDeferred = async { MemberSettingRequest2(exchange.value).observe().awaitFirst() }
         BankingCondition(
             memberLevelDeferred.await(),
             permissionDeferred.await()
         ).apply {
-            isWithdrawLimitCausedByFiatDeposit = isStale(exchange, memberSettingDeferred.await().updatedAt)
+            isWithdrawLimitCausedByFiatDeposit = isStale(exchange, memberSettingDeferred.await().withdrawLimitEndAt)
         }
     }
 
@@ -77,7 +79,7 @@ class BankingConditionProvider(
         val diff = ZonedDateTime.parse(s).toInstant().epochSecond -
                 ZonedDateTime.now().toInstant().epochSecond
         // Runs for every non-empty timestamp, whatever the result.
-        ExchangeFacade.toMarketBySymbol(exchange.value).market.refresh()
+        ExchangeFacade.toMarketBySymbol(exchange.value)
         // True when the given time lies more than 60 seconds after now
         return diff > 60
     }

@@ -102,22 +102,18 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
             }
         }
 
-        val noticeState = FilterPredicate3.of(getExchange())
+        val noticeState = LockNoticeState.of(getExchange())
         if (view.isLocked() && noticeState.needsNotice()) {
             showDialogFragment(NoticeDialog())
         }
 
         if (getExchange().value.equals("", true)) {
             if (!(MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().value, SettingType.TRADE_DUTY_CONFIRMATION), -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean)) {
-                val popup = WebContentPopup.newInstance(
-                    getExchange().value,
-                    null,
-                    ServerStrings.getString(getExchange().value, Type.TradeWarning)
-                )
+                val popup = NoticeDialog.newInstance(getExchange().value, null, Type.TradeWarning)
                 val confirmText = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.confirm_or_close), 818545877, -818545871, DM.Strings.confirm_or_close) as String
                 val confirmColor = ThemeResources.resolve(arrayOf<Any?>(DM.Colors.main_or_sub), 1702656572, -1702656558, DM.Colors.main_or_sub) as Int
-                val confirmPopup = popup.setConfirmButton(confirmText, confirmColor, TradeWarningConfirmListener(this))
-                showDialogFragment(confirmPopup)
+                popup.setPositiveButton(confirmText, confirmColor, TradeWarningConfirmListener(this))
+                showDialogFragment(popup)
             }
         }
 
@@ -223,7 +219,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         }
 
         @JvmStatic
-        fun confirmTradeWarning(gate: AccountSecurityGate, dialog: ExchangeDialogFragment): Boolean {
+        fun confirmTradeWarning(gate: AccountSecurityGate): Boolean {
             return saveTradeDutyConfirmation(gate)
         }
 

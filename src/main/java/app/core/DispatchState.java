@@ -16,6 +16,11 @@ public final class DispatchState {
         return 0;
     }
 
+    /** The picture of the ad-confirmation popup (AdConfirmationKt holds one instance lazily). */
+    public int getImageResId() {
+        return com.torlavia.exchange.R.drawable.img_ad_confirmation;
+    }
+
     public static int currentState() {
         Object result = dispatch(new Object[]{}, -413436899, 413436899, (int) System.currentTimeMillis());
         return (Integer) result;

@@ -137,8 +137,7 @@ class PreloadSession(private val exchange: Exchange) {
         val exchangePresenter = ExchangeViewCache.getOrCreate(Theme.Main, exchange)
 
         scope.launch {
-            EmergencyModeManager.isEnabled()
-            Dispatcher4.dispatch(exchange.value)
+            EmergencyModeManager.checkEmergencyMode(exchange.value, null, null)
             exchangePresenter.observeFilters().awaitFirst()
         }
 
@@ -153,7 +152,7 @@ class PreloadSession(private val exchange: Exchange) {
 
             // Items without a settingsText name all share the "" key, and the last one wins.
             val marketFItemMap: Map<String, ThemeItem> = tooltips
-                .associateBy { it.settingsText?.name.orEmpty() }
+                .associateBy { it.model?.name.orEmpty() }
 
             val codes: List<String> = MarketCodeMapper().map(tooltips)
 
@@ -184,7 +183,7 @@ class PreloadSession(private val exchange: Exchange) {
                         state.providers.values.forEach { provider ->
                             provider.liveData.asFlow()
                                 .onEach { preloadItem ->
-                                    marketFItemMap[preloadItem.name]?.tag = preloadItem as HandlerTag
+                                    marketFItemMap[preloadItem.name]?.tag = preloadItem
                                     received.add(preloadItem.name)
                                     // Distinct names are counted once each. With 50 codes the
                                     // target is 20; with 5 codes all 5 must arrive.

@@ -41,6 +41,11 @@ public class ExchangeMemberSetting {
      */
     @SerializedName(value = "last_checked_at")
     private String lastCheckedAt;
+    /**
+     * Whether the member agreed to the fiat account policy; a missing key reads as false.
+     */
+    @SerializedName(value = "fiat_account_policy_agree")
+    private boolean fiatAccountPolicyAgree;
 
     public final String getUnitCurrency() {
         return this.unitCurrency;
@@ -89,5 +94,9 @@ public class ExchangeMemberSetting {
 
     public final String getLastCheckedAt() {
         return this.lastCheckedAt;
+    }
+
+    public final boolean isFiatAccountPolicyAgree() {
+        return this.fiatAccountPolicyAgree;
     }
 }

@@ -164,6 +164,10 @@ public class MemberSetting {
         return this.exchange.getLastCheckedAt();
     }
 
+    public final boolean isFiatAccountPolicyAgree() {
+        return this.exchange.isFiatAccountPolicyAgree();
+    }
+
     /**
      * Never null, because ExchangeMemberSetting boxes a primitive.
      */
