@@ -6,9 +6,7 @@ import kotlinx.coroutines.rx2.await
 object AccessRepository {
     suspend fun fetchAccess(
         symbol: String,
-        source: Single<ItemDetail> = ItemRepository.fetch(
-            symbol
-        )
+        source: Single<ItemDetail> = ItemDetailRequest(symbol).observe().firstOrError()
     ): UserBankingPermission = loadAccessFlags(symbol, source).await()
 
     /**
@@ -17,17 +15,15 @@ object AccessRepository {
      */
     private fun loadAccessFlags(
         symbol: String,
-        source: Single<ItemDetail> = ItemRepository.fetch(
-            symbol
-        )
+        source: Single<ItemDetail> = ItemDetailRequest(symbol).observe().firstOrError()
     ): Single<UserBankingPermission> = if (StringTable.isEnabled()) {
         val market = ExchangeFacade.toMarketBySymbol(symbol)
         UserRepository.getInstance().observeCode(symbol).map { current ->
             UserBankingPermission(
-                deposit = current >= market.schedule.level1,
-                depositCrypto = current >= market.schedule.level2,
-                withdraw = current >= market.schedule.level3,
-                withdrawCrypto = current >= market.schedule.level4
+                deposit = current >= market.schedule.fiatRequiredLevel,
+                depositCrypto = current >= market.schedule.requiredLevel,
+                withdraw = current >= market.schedule.fiatWithdrawLevel,
+                withdrawCrypto = current >= market.schedule.cryptoWithdrawLevel
             )
         }.firstOrError()
     } else {

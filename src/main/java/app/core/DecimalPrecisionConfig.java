@@ -3,8 +3,8 @@ package app.core;
 import java.math.BigDecimal;
 
 /**
- * Fixed values: getAmount returns TEN_REF, getMagnitude and getSignum return 4, and getPrecision
- * and getScale return 2.
+ * Fixed values: getAmount returns TEN_REF, getFiatRequiredLevel and getFiatWithdrawLevel return 4, and getRequiredLevel
+ * and getCryptoWithdrawLevel return 2.
  */
 public final class DecimalPrecisionConfig implements NumericAmount {
 
@@ -20,22 +20,22 @@ public final class DecimalPrecisionConfig implements NumericAmount {
     }
 
     @Override
-    public int getMagnitude() {
+    public int getFiatRequiredLevel() {
         return amountScale;
     }
 
     @Override
-    public int getSignum() {
+    public int getFiatWithdrawLevel() {
         return signumScale;
     }
 
     @Override
-    public int getPrecision() {
+    public int getRequiredLevel() {
         return ratioScale;
     }
 
     @Override
-    public int getScale() {
+    public int getCryptoWithdrawLevel() {
         return fundScale;
     }
 }

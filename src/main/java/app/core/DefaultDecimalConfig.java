@@ -18,17 +18,17 @@ public final class DefaultDecimalConfig implements NumericAmount {
     }
 
     @Override
-    public final int getMagnitude() {
+    public final int getFiatRequiredLevel() {
         return intDigits;
     }
 
     @Override
-    public final int getPrecision() {
+    public final int getRequiredLevel() {
         return minFractionDigits;
     }
 
     @Override
-    public final int getSignum() {
+    public final int getFiatWithdrawLevel() {
         return maxFractionDigits;
     }
 
@@ -41,7 +41,7 @@ public final class DefaultDecimalConfig implements NumericAmount {
      * The scale is 3, while the two other fraction-related getters return 2.
      */
     @Override
-    public final int getScale() {
+    public final int getCryptoWithdrawLevel() {
         return decimalDigits;
     }
 }

@@ -3,14 +3,18 @@ package app.core;
 import java.math.BigDecimal;
 
 @ApiContract
+/**
+ * An exchange's banking schedule: the minimum amount and the security level each banking action
+ * needs (fiat deposit, crypto deposit, fiat withdraw, crypto withdraw).
+ */
 public interface NumericAmount {
     BigDecimal getAmount();
 
-    int getMagnitude();
+    int getFiatRequiredLevel();
     
-    int getPrecision();
+    int getRequiredLevel();
     
-    int getScale();
+    int getCryptoWithdrawLevel();
     
-    int getSignum();
+    int getFiatWithdrawLevel();
 }

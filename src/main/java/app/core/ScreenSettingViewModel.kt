@@ -18,6 +18,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.event.HoldingEvent
 import com.torlavia.exchange.manager.ThemeManager
@@ -40,13 +41,13 @@ class ScreenSettingViewModel(
 
     private val settingStore = MemberSettingStore
 
-    private val themeState = ValueProvider.createState(
+    private val themeState = mutableStateOf(
         ThemeManager.dispatch(
             arrayOf<Any?>(), 1979126567, -1979126564, System.currentTimeMillis().toInt()
         ) as ThemeManager.Type
     )
 
-    private val screenInfo = ExchangeFacade.create(getDependencies())
+    private val screenInfo = ExchangeFacade.toMarketBySymbol(getExchangeCode())
 
     // State yönetimi
     private val _screenState = MutableStateFlow(createInitialState())
@@ -63,7 +64,7 @@ class ScreenSettingViewModel(
     private val rxDelegate = RxDelegate(getExchangeCode())
 
     val currentTheme: ThemeManager.Type
-        get() = themeState.getValue()
+        get() = themeState.value
 
     init {
         // Event subscription
@@ -79,13 +80,12 @@ class ScreenSettingViewModel(
 
     // Initial state factory
     private fun createInitialState(): ScreenSettingScreenUIM {
-        val title = screenInfo.getTitle()
-        screenInfo.load()
+        val title = screenInfo.name
         val lockScreenSupported = LockScreenSupport.isSupported(getExchangeCode())
         val darkMode = (ThemeManager.dispatch(
             arrayOf<Any?>(), 1979126567, -1979126564, System.currentTimeMillis().toInt()
         ) as ThemeManager.Type) == ThemeManager.Type.dark
-        val screenInfoEnabled = screenInfo.getOptions().isEnabled()
+        val screenInfoEnabled = screenInfo.enabled
         val lockScreenLockMethod = AppUtilsKt.dispatch(
             arrayOf<Any?>(), -2064427480, 2064427498, System.currentTimeMillis().toInt()
         ) as Boolean
@@ -678,13 +678,7 @@ class ScreenSettingViewModel(
     private fun updateFavorites() {
         scope.launch {
             runCatching {
-                @Suppress("UNCHECKED_CAST")
-                (FavoritesRepository.dispatch(
-                    arrayOf<Any?>(getExchangeCode()),
-                    -210911891,
-                    210911898,
-                    System.currentTimeMillis().toInt()
-                ) as Single<Set<*>>).await()
+                TagStore.observeTags(getExchangeCode()).await()
             }.onSuccess {
                 val message = ThemeResources.dispatch(
                     arrayOf<Any?>(R.string.favorites_coin_updated),
@@ -776,7 +770,7 @@ class ScreenSettingViewModel(
     }
 
     fun setTheme(theme: ThemeManager.Type) {
-        themeState.setValue(theme)
+        themeState.value = theme
     }
 
     fun consumeEffect(effect: SideEffect) {

@@ -116,16 +116,27 @@ public final class SettingsModels {
     }
 
     public static class SettingError {
+        private final String exchangeCode;
         private final String message;
         private final Throwable cause;
         private final SettingType settingType;
         private final boolean retryable;
 
         public SettingError(String message, Throwable cause, SettingType settingType, boolean retryable) {
+            this(null, message, cause, settingType, retryable);
+        }
+
+        /** exchangeCode: the exchange whose setting failed to save (the settings screen reloads it). */
+        public SettingError(String exchangeCode, String message, Throwable cause, SettingType settingType, boolean retryable) {
+            this.exchangeCode = exchangeCode;
             this.message = message;
             this.cause = cause;
             this.settingType = settingType;
             this.retryable = retryable;
+        }
+
+        public final String getExchangeCode() {
+            return exchangeCode;
         }
 
         public final String getMessage() {
