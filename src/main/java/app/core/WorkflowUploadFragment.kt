@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.torlavia.exchange.ui.workflow.view.WorkflowFragment
 import com.torlavia.exchange.R
+import androidx.fragment.app.Fragment
 
 class WorkflowUploadFragment : WorkflowFragment<FragmentWorkflowUploadIdBinding>() {
 
@@ -27,3 +28,15 @@ class WorkflowUploadFragment : WorkflowFragment<FragmentWorkflowUploadIdBinding>
     }
 
 }
+
+/**
+ * Which child fragment the workflow's ID-upload step (WorkflowUploadFragment) hosts on an exchange;
+ * each exchange registers its own, as it does its security levels.
+ */
+interface UploadFragmentInfo : PlaceholderMarker {
+    fun fragmentClass(): Class<out Fragment>
+}
+
+/** The upload step's fragment of this exchange; throws if the exchange registered none. */
+fun ExchangeInfo2.fragmentInfo(): UploadFragmentInfo =
+    getBehavior("key_upload_fragment") as UploadFragmentInfo
