@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class ApiRequest(baseUrl: String, endpoint: String) : ApiRequest3<Array<HistoryItem>>(baseUrl) {
+class ApiRequest(baseUrl: String, endpoint: String) : ApiRequest3<Array<WalletNetwork>>(baseUrl) {
 
     private val endpointPath = endpoint
 
@@ -200,8 +200,8 @@ class ApiRequest(baseUrl: String, endpoint: String) : ApiRequest3<Array<HistoryI
         }
     }
 
-    override fun responseClass(): Class<Array<HistoryItem>> {
-        return Array<HistoryItem>::class.java
+    override fun responseClass(): Class<Array<WalletNetwork>> {
+        return Array<WalletNetwork>::class.java
     }
 
     override fun server(): Int = 1

@@ -22,11 +22,11 @@ public final class ApiRequests3 {
 		return ApiCallUtils.suspendSend((ApiRequest3) new VaspWalletRequest(str, vaspType, str2, str3), continuation);
 	}
 
-	public static Object authenticate(String keySeed, String flowCounter, String guardCounter, Continuation<? super ApiResponse8<AuthResponse>> continuation) {
+	public static Object authenticate(String keySeed, String flowCounter, String guardCounter, Continuation<? super ApiResponse8<ApiResponse4>> continuation) {
 		return ApiCallUtils.suspendSend((ApiRequest3) new AuthRequest4(keySeed, flowCounter, guardCounter), continuation);
 	}
 
-	public static Object trackEvent(String eventCode, String sessionId, String keyOne, String keyTwo, String keyThree, Continuation<? super ApiResponse8<AuthResponse>> continuation) {
+	public static Object trackEvent(String eventCode, String sessionId, String keyOne, String keyTwo, String keyThree, Continuation<? super ApiResponse8<ApiResponse4>> continuation) {
 		return ApiCallUtils.suspendSend((ApiRequest3) new TrackingRequest(eventCode, sessionId, keyOne, keyTwo, keyThree), continuation);
 	}
 

@@ -25,16 +25,16 @@ public final class AuthResponseMapper implements Function {
         int parity = step % 2;
         Function1 transform = mapper.transform;
         Object[] callArgs = new Object[2];
-        AuthResponse response;
+        ApiResponse4 response;
         if (parity == 0) {
             callArgs[0] = transform;
             callArgs[1] = input;
-            response = (AuthResponse) CallbackDispatcher.dispatch(callArgs, -1303326941, 1303326950, (int) System.currentTimeMillis());
+            response = (ApiResponse4) CallbackDispatcher.dispatch(callArgs, -1303326941, 1303326950, (int) System.currentTimeMillis());
             int crash = 28 / 0;
         } else {
             callArgs[0] = transform;
             callArgs[1] = input;
-            response = (AuthResponse) CallbackDispatcher.dispatch(callArgs, -1303326941, 1303326950, (int) System.currentTimeMillis());
+            response = (ApiResponse4) CallbackDispatcher.dispatch(callArgs, -1303326941, 1303326950, (int) System.currentTimeMillis());
         }
         return response;
     }

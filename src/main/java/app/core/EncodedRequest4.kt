@@ -21,9 +21,9 @@ class EncodedRequest4(
     url: String,
     private val clientId: String,
     private val clientSecret: String
-) : ApiRequest3<ExchangeInfo>(url) {
+) : ApiRequest3<RegisteredWallet>(url) {
     override fun needAuthentication(): Boolean = true
-    override fun responseClass(): Class<ExchangeInfo> = ExchangeInfo::class.java
+    override fun responseClass(): Class<RegisteredWallet> = RegisteredWallet::class.java
     override fun server(): Int = 1
 
     override fun applyCacheHeaders(sink: HttpUrl.Builder) {

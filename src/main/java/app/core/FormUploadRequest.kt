@@ -24,14 +24,14 @@ class FormUploadRequest(
     path: String,
     private val label: String,
     private val email: String
-) : ApiRequest3<ExchangeInfo>(path) {
+) : ApiRequest3<RegisteredWallet>(path) {
 
     override fun needAuthentication(): Boolean {
         return true
     }
 
-    override fun responseClass(): Class<ExchangeInfo> {
-        return ExchangeInfo::class.java
+    override fun responseClass(): Class<RegisteredWallet> {
+        return RegisteredWallet::class.java
     }
 
     override fun server(): Int {

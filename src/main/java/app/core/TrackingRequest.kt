@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 
 class TrackingRequest(boardId: String,
                                 deviceId: String, sessionId: String,
-                                pushToken: String, accessToken: String) : ApiRequest3<AuthResponse>(boardId) {
+                                pushToken: String, accessToken: String) : ApiRequest3<ApiResponse4>(boardId) {
     @JvmField
     var deviceId: String
     @JvmField
@@ -46,8 +46,8 @@ class TrackingRequest(boardId: String,
                 System.currentTimeMillis().toInt()) as RequestBody)
     }
 
-    override fun responseClass(): Class<AuthResponse> {
-        return AuthResponse::class.java
+    override fun responseClass(): Class<ApiResponse4> {
+        return ApiResponse4::class.java
     }
 
     override fun needAuthentication(): Boolean {

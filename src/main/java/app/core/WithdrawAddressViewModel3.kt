@@ -269,15 +269,15 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
                 _store.addressTag.value
             )
             val result = withdrawRepository.checkWithdrawAddress(
+                getExchangeCode(),
                 args.currency,
                 args.network,
-                fullAddress!!,
-                args.memo
+                fullAddress!!
             )
             ApiCallUtils.asSuccess(result)?.let { success ->
                 val res = success.responseModel
                 if (args.withdrawType == AddressWithdrawType.INSTANT) {
-                    if (res.instantAvailable) {
+                    if (res.isInternalAddress) {
                         saveRecentAddress(fullAddress)
                         requestWithdraw(false) // no alert
                     } else {
@@ -289,12 +289,12 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
                         )
                     }
                 } else {
-                    if (res.instantAvailable) {
+                    if (res.isInternalAddress) {
                         saveRecentAddress(fullAddress)
                         _navigation.setValue(
-                            WithdrawEvent.ShowInstanceWithdrawalDialog(fullAddress, res.needTransactionAlert)
+                            WithdrawEvent.ShowInstanceWithdrawalDialog(fullAddress, res.isNeedTransactionAlert)
                         )
-                    } else if (res.needTransactionAlert) {
+                    } else if (res.isNeedTransactionAlert) {
                         saveRecentAddress(fullAddress)
                         _navigation.setValue(WithdrawEvent.ShowTransactionAlertDialog(fullAddress))
                     } else {

@@ -17,4 +17,15 @@ class WithdrawRepository {
         amount: String,
         amountOption: String
     ): ApiResponse8<AmountResponse> = EncodedRequest3(exchangeCode, currency, amount, amountOption).suspendSend()
+
+    /**
+     * Checks [address] (its tag joined in) before [currency] is withdrawn on [network]: whether it
+     * is an address on the exchange (an instant withdrawal) and whether the transaction alert shows.
+     */
+    suspend fun checkWithdrawAddress(
+        exchangeCode: String,
+        currency: String,
+        network: String,
+        address: String
+    ): ApiResponse8<TransactionNotice> = NoticeRequest(exchangeCode, currency, network, address).suspendSend()
 }

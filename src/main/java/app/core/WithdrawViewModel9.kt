@@ -88,7 +88,7 @@ class WithdrawViewModel9 private constructor(
             val memo = WithdrawAddressFormatter.toFullAddress(args.address, args.destinationTag)
 
             // sent as ApiRequests3.trackEvent sends its five values (a Java static, so not through apiRequests)
-            val result: ApiResponse8<AuthResponse> = TrackingRequest(
+            val result: ApiResponse8<ApiResponse4> = TrackingRequest(
                 getExchangeCode(),
                 args.vaspCode!!,
                 args.amount.toPlainString(),

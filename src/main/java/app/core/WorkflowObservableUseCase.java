@@ -23,7 +23,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class WorkflowObservableUseCase extends ApiRequest3<AuthResponse> {
+public final class WorkflowObservableUseCase extends ApiRequest3<ApiResponse4> {
     private static short[] shortTable;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -158,8 +158,8 @@ public final class WorkflowObservableUseCase extends ApiRequest3<AuthResponse> {
     }
     
     @Override
-    public final Class<AuthResponse> responseClass() {
-        return AuthResponse.class;
+    public final Class<ApiResponse4> responseClass() {
+        return ApiResponse4.class;
     }
 
     // Decodes an obfuscated string into out[0].
