@@ -12,6 +12,10 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Request;
+
 public final class AuthRequestMatcher extends RequestPolicy {
     private boolean containsPathSegment(String baseUrl, String url) {
         int zero = 2 % 2;
@@ -27,7 +31,7 @@ public final class AuthRequestMatcher extends RequestPolicy {
             int inner = stateA + 33;
             stateB = inner % 128;
             int innerParity = inner % 2;
-            if (StringSearch.contains((CharSequence) url, segment, false, 2)) {
+            if (StringExtensions.contains((CharSequence) url, segment, false, 2)) {
                 int hit = stateA + 37;
                 stateB = hit % 128;
                 int hitParity = hit % 2;
@@ -91,7 +95,7 @@ public final class AuthRequestMatcher extends RequestPolicy {
     }
 
     @Override
-    public final boolean isSignatureRequired(String baseUrl, ResponseHandler responseHandler, String url) {
+    public final boolean isSignatureRequired(String baseUrl, Request responseHandler, String url) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(baseUrl, "");
         Intrinsics.checkNotNullParameter(responseHandler, "");
@@ -117,12 +121,12 @@ public final class AuthRequestMatcher extends RequestPolicy {
         } else {
             CharSequence sequence = (CharSequence) url;
             matched: {
-                if (!StringSearch.contains(sequence, (CharSequence) "/upbit/auth", false, 2)) {
-                    if (StringSearch.contains(sequence, (CharSequence) "vaults", false, 2)) {
+                if (!StringExtensions.contains(sequence, (CharSequence) "/upbit/auth", false, 2)) {
+                    if (StringExtensions.contains(sequence, (CharSequence) "vaults", false, 2)) {
                         int step = stateB + 95;
                         stateA = step % 128;
-                        if (step % 2 == 0 ? StringSearch.contains(sequence, (CharSequence) "modify", true, 2)
-                                : StringSearch.contains(sequence, (CharSequence) "modify", false, 2)) {
+                        if (step % 2 == 0 ? StringExtensions.contains(sequence, (CharSequence) "modify", true, 2)
+                                : StringExtensions.contains(sequence, (CharSequence) "modify", false, 2)) {
                             break matched;
                         }
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -131,24 +135,24 @@ public final class AuthRequestMatcher extends RequestPolicy {
                         char[] encoded = {};
                         Object[] decoded = new Object[1];
                         decodeChars(shift, count, encoded, decoded);
-                        if (StringSearch.contains(sequence, (CharSequence) ((String) decoded[0]).intern(), false, 2)) {
+                        if (StringExtensions.contains(sequence, (CharSequence) ((String) decoded[0]).intern(), false, 2)) {
                             break matched;
                         }
                     }
-                    if (!StringSearch.contains(sequence, (CharSequence) "members/dismiss", false, 2)
-                            && (!StringSearch.contains(sequence, (CharSequence) "workflows", false, 2)
-                            || !StringSearch.contains(sequence, (CharSequence) "verify", false, 2))) {
+                    if (!StringExtensions.contains(sequence, (CharSequence) "members/dismiss", false, 2)
+                            && (!StringExtensions.contains(sequence, (CharSequence) "workflows", false, 2)
+                            || !StringExtensions.contains(sequence, (CharSequence) "verify", false, 2))) {
                         return true;
                     }
                 }
             }
-            if (Intrinsics.areEqual("POST", responseHandler.getMethod())) {
+            if (Intrinsics.areEqual("POST", responseHandler.method())) {
                 return result;
             }
             int next = stateA + 1;
             stateB = next % 128;
             int nextParity = next % 2;
-            if (Intrinsics.areEqual("PUT", responseHandler.getMethod())) {
+            if (Intrinsics.areEqual("PUT", responseHandler.method())) {
                 return result;
             }
             int last = stateA + 37;
@@ -159,7 +163,7 @@ public final class AuthRequestMatcher extends RequestPolicy {
     }
 
     @Override
-    public final boolean isSigningExempt(String baseUrl, ResponseHandler responseHandler, String url) {
+    public final boolean isSigningExempt(String baseUrl, Request responseHandler, String url) {
         int zero = 2 % 2;
         int entry = stateA + 69;
         stateB = entry % 128;
@@ -185,8 +189,8 @@ public final class AuthRequestMatcher extends RequestPolicy {
                 int next = stateA + 41;
                 stateB = next % 128;
                 int nextParity = next % 2;
-                if (StringSearch.contains((CharSequence) url, (CharSequence) "/devices", false, 2)
-                        && Intrinsics.areEqual("POST", responseHandler.getMethod())) {
+                if (StringExtensions.contains((CharSequence) url, (CharSequence) "/devices", false, 2)
+                        && Intrinsics.areEqual("POST", responseHandler.method())) {
                     return false;
                 }
                 return result;
@@ -203,18 +207,18 @@ public final class AuthRequestMatcher extends RequestPolicy {
         } else {
             CharSequence sequence = (CharSequence) url;
             matched: {
-                if (!StringSearch.contains(sequence, (CharSequence) "/upbit/auth", false, 2)) {
+                if (!StringExtensions.contains(sequence, (CharSequence) "/upbit/auth", false, 2)) {
                     byte shift = (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 26);
                     int count = TextUtils.lastIndexOf("", '0', 0) + 10;
                     char[] encoded = {};
                     Object[] decoded = new Object[1];
                     decodeChars(shift, count, encoded, decoded);
-                    if (!StringSearch.contains(sequence, (CharSequence) ((String) decoded[0]).intern(), false, 2)) {
+                    if (!StringExtensions.contains(sequence, (CharSequence) ((String) decoded[0]).intern(), false, 2)) {
                         int step = stateA + 97;
                         stateB = step % 128;
-                        if (step % 2 != 0 ? StringSearch.contains(sequence, (CharSequence) "vaults", true, 4)
-                                : StringSearch.contains(sequence, (CharSequence) "vaults", false, 2)) {
-                            if (StringSearch.contains(sequence, (CharSequence) "modify", false, 2)) {
+                        if (step % 2 != 0 ? StringExtensions.contains(sequence, (CharSequence) "vaults", true, 4)
+                                : StringExtensions.contains(sequence, (CharSequence) "vaults", false, 2)) {
+                            if (StringExtensions.contains(sequence, (CharSequence) "modify", false, 2)) {
                                 break matched;
                             }
                             byte vaultShift = (byte) (46 - Color.green(0));
@@ -222,19 +226,19 @@ public final class AuthRequestMatcher extends RequestPolicy {
                             char[] vaultEncoded = {};
                             Object[] vaultDecoded = new Object[1];
                             decodeChars(vaultShift, vaultCount, vaultEncoded, vaultDecoded);
-                            if (StringSearch.contains(sequence, (CharSequence) ((String) vaultDecoded[0]).intern(), false, 2)) {
+                            if (StringExtensions.contains(sequence, (CharSequence) ((String) vaultDecoded[0]).intern(), false, 2)) {
                                 break matched;
                             }
                         }
-                        if (!StringSearch.contains(sequence, (CharSequence) "members/dismiss", false, 2)
-                                && !StringSearch.contains(sequence, (CharSequence) "/orders", false, 2)) {
+                        if (!StringExtensions.contains(sequence, (CharSequence) "members/dismiss", false, 2)
+                                && !StringExtensions.contains(sequence, (CharSequence) "/orders", false, 2)) {
                             return result;
                         }
                     }
                 }
             }
-            if (!Intrinsics.areEqual("POST", responseHandler.getMethod())
-                    && !Intrinsics.areEqual("PUT", responseHandler.getMethod())) {
+            if (!Intrinsics.areEqual("POST", responseHandler.method())
+                    && !Intrinsics.areEqual("PUT", responseHandler.method())) {
                 return result;
             }
         }

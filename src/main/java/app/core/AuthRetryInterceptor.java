@@ -102,7 +102,7 @@ public final class AuthRetryInterceptor implements Interceptor {
           int trap = 19 / 0;
         }
         return contains;
-      }).map(new MatchFoundFunction()).PgrR(Boolean.FALSE).emsc()
+      }).map(code -> Boolean.TRUE).first(Boolean.FALSE).blockingGet()
           || !UserLoginManager.hasValidSession(sessionKey)) && response.code() == 401) {
         int counter = mixState + 67;
         mixStateAlt = counter % 128;
@@ -939,7 +939,7 @@ public final class AuthRetryInterceptor implements Interceptor {
   private static Object fetchEmergencyPopup(Object[] params) {
     String sessionKey = (String) params[0];
 
-    new EmergencyPopupRequest(sessionKey).fetch()
+    new EmergencyPopupRequest(sessionKey).observe()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
@@ -959,7 +959,7 @@ public final class AuthRetryInterceptor implements Interceptor {
               int last = mixStateAlt + 43;
               mixState = last % 128;
             },
-            new EmergencyPopupErrorConsumer()
+            new IgnoreErrorConsumer()
         );
     int counter = mixState + 51;
     mixStateAlt = counter % 128;
