@@ -122,11 +122,11 @@ public final class ApiRequest6 extends ApiRequest3<ApiResponse7> {
 
     public static Single<ApiResponse7> fetch(String target, String input) {
         int unused = 2 % 2;
-        String primary = StringDecoder9.decode(input);
+        String primary = StringDecoder9.getSecondPart(input);
         Single<ApiResponse7> single = new ApiRequest6(target, primary,
-                (String) StringDecoder9.invokeDecode(new Object[]{input}, -1767369029, 1767369029,
+                (String) StringDecoder9.INSTANCE.dispatchCall(new Object[]{input}, -1767369029, 1767369029,
                         (int) System.currentTimeMillis())).observe()
-                .subscribeOn(Schedulers.io()).pCNc();
+                .subscribeOn(Schedulers.io()).singleOrError();
         int counter = flowStateB + 37;
         flowStateA = counter % 128;
         int parity = counter % 2;

@@ -152,19 +152,51 @@ public final class AuthWorkflowFactory {
     /**
      * 根据工作流类型把链接转换为工作流
      */
+    /**
+     * The factory that builds a workflow type's steps for an exchange code; null for a type that has none.
+     */
+    private static Converter<String, AuthWorkflow> linkConverterOf(WorkflowType type) {
+        switch (type) {
+            case SIGNIN:
+                return AuthWorkflowFactory::signInWorkflow;
+            case DISMISS:
+                return AuthWorkflowFactory::terminateAccountWorkflow;
+            case MODIFY_CELLPHONE:
+                return AuthWorkflowFactory::changeMobilePhoneWorkflow;
+            case ADD_WHITELIST:
+                return AuthWorkflowFactory::addWithdrawalAddressWorkflow;
+            case UNLOCK_DORMANT:
+                return AuthWorkflowFactory::dormantUnlockWorkflow;
+            case RESET_OTP:
+                return AuthWorkflowFactory::reset2faWorkflow;
+            case RESET_LOGIN_PASSWORD:
+                return AuthWorkflowFactory::resetLoginPasswordWorkflow;
+            case CHANGE_LOGIN_PASSWORD:
+                return AuthWorkflowFactory::changeLoginPasswordWorkflow;
+            case RESET_FUND_PASSWORD:
+                return AuthWorkflowFactory::resetFundPasswordWorkflow;
+            case FREEZE_ACCOUNT:
+                return AuthWorkflowFactory::freezeAccountWorkflow;
+            case REACTIVATE_ACCOUNT:
+                return AuthWorkflowFactory::reactivateAccountWorkflow;
+            default:
+                return null;
+        }
+    }
+
     public static AuthWorkflow workflowFor(String source, WorkflowType dream) {
         int zero = 2 % 2;
         int next = stateA + 77;
         stateB = next % 128;
         Converter<String, AuthWorkflow> converter;
         if (next % 2 == 0) {
-            converter = dream.getLinkConverter();
+            converter = linkConverterOf(dream);
             int crash = 45 / 0;
             if (converter == null) {
                 return null;
             }
         } else {
-            converter = dream.getLinkConverter();
+            converter = linkConverterOf(dream);
             if (converter == null) {
                 return null;
             }

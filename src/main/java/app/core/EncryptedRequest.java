@@ -31,7 +31,7 @@ public final class EncryptedRequest extends ApiRequest3<MarketSnapshot> {
   private static int decodeStep;
   private static int instanceState;
   private static int instanceStep;
-  private static ClockProvider clock;
+  private static TimeProvider clock;
   private String endpoint;
 
   static {
@@ -41,7 +41,7 @@ public final class EncryptedRequest extends ApiRequest3<MarketSnapshot> {
     instanceState = 0;
     instanceStep = 1;
     initTables();
-    clock = ClockProvider.INSTANCE;
+    clock = TimeProvider.INSTANCE;
     int step = instanceStep + 93;
     instanceState = step % 128;
     if (step % 2 != 0) {

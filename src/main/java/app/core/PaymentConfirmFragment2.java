@@ -86,12 +86,12 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
 
     private void handleTransaction(PaymentTransaction transaction) throws Exception {
         viewModel.setTransaction(transaction);
-        viewModel.setStatus(transaction.getStatus());
+        viewModel.setState(transaction.getState());
 
-        switch (transaction.getStatus()) {
+        switch (transaction.getState()) {
             case canceled:
                 Analytics.from(binding.getRoot())
-                        .send(AnalyticsEvents.paymentCanceled(transaction.getReason(), transaction));
+                        .send(AnalyticsEvents.paymentCanceled(transaction.getFailureReason(), transaction));
                 break;
             default:
                 subscribeWithdrawCheck(transaction);

@@ -17,11 +17,11 @@ public class PaymentViewModel extends ViewModel {
     }
 
     public final void setState(State state) {
-        this.stateData.SLQ(state);
+        this.stateData.postValue(state);
     }
 
     public final void setTransaction(PaymentTransaction transaction) {
-        this.transactionData.SLQ(transaction);
+        this.transactionData.postValue(transaction);
     }
 
     public final LiveData<String> getMessage() {

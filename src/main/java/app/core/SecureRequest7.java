@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class SecureRequest7 extends ApiRequest3<ResponseModel3> {
+public final class SecureRequest7 extends ApiRequest3<CategoryResponse> {
     private  static  int sequenceIndex = 0;
     private  static int sequenceStep = 1;
     private  static  int sequenceSeed = 0;
@@ -76,8 +76,8 @@ public final class SecureRequest7 extends ApiRequest3<ResponseModel3> {
     }
 
     @Override
-    public final Class<ResponseModel3> responseClass() {
-        return ResponseModel3.class;
+    public final Class<CategoryResponse> responseClass() {
+        return CategoryResponse.class;
     }
 
     @Override

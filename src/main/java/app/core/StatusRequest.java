@@ -30,11 +30,11 @@ public final class StatusRequest extends ApiRequest3<MaintenanceResult> {
     private static int counterB = 1;
     private static int counterC = 0;
     private static int counterD = 1;
-    private static ClockProvider clock;
+    private static TimeProvider clock;
 
     static {
         initXorKey();
-        clock = ClockProvider.INSTANCE;
+        clock = TimeProvider.INSTANCE;
         int hash = counterD + 123;
         counterC = hash % 128;
         int parity = hash % 2;
@@ -235,7 +235,7 @@ public final class StatusRequest extends ApiRequest3<MaintenanceResult> {
         int hash = counterD + 13;
         counterC = hash % 128;
         int parity = hash % 2;
-        long currentMillis = clock.timestamp();
+        long currentMillis = clock.now();
         char[] baseChars = {};
         long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int baseKey = 21872 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1);

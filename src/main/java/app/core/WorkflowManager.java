@@ -79,7 +79,7 @@ public class WorkflowManager {
         BehaviorSubject<ApiResponse20> subject = getOrCreateSubject(workflowType, w);
 
         for (ApiResponse20.Step step : w.getSteps()) {
-            AuthState authState = AuthState.fromCode(step.getStateCode());
+            AuthState authState = AuthState.parse(step.getStateCode());
             AuthType authType = AuthType.parse(step.getTypeCode());
 
             if (authState != null) {
@@ -92,7 +92,7 @@ public class WorkflowManager {
             return subject;
         }
 
-        if ((Boolean) EmptyChecks.isEmpty(new Object[]{w.getInfo().getDetails()}, -2083033465, 2083033465,
+        if ((Boolean) MapUtils.dispatch(new Object[]{w.getInfo().getDetails()}, -2083033465, 2083033465,
                 (int) System.currentTimeMillis())) {
             clearWorkflow(workflowType);
             return subject;
@@ -112,7 +112,7 @@ public class WorkflowManager {
         subjectsByType.remove(workflowType);
         switch (workflowType) {
             case AUTHENTICATE_CELLPHONE:
-                EventBus.getInstance().post(WorkflowCompleteEvent.AUTHENTICATE_CELLPHONE);
+                AppEventBus.getDefault().post(WorkflowCompleteEvent.AUTHENTICATE_CELLPHONE);
                 break;
             default:
                 break;
@@ -162,7 +162,7 @@ public class WorkflowManager {
                     .fromJson(String.valueOf(w.getInfo().getPayload()), AccessToken.class);
             AuthManager.saveToken(code, tokenData);
         } catch (Exception e) {
-            CrashReporter2.reportCrash(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
+            CrashReporter2.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
         }
     }
 

@@ -8,11 +8,11 @@ public final class WorkflowStepState {
     private WorkflowStepType stepType;
     private Provider2<WorkflowFragment> fragment;
 
-    public final void setSelected(boolean selected) {
+    public final void setIsSelected(boolean selected) {
         this.selected = selected;
     }
 
-    public final void setFragment(Provider2<WorkflowFragment> fragment) {
+    public final void setFragmentFactory(Provider2<WorkflowFragment> fragment) {
         this.fragment = fragment;
     }
 
