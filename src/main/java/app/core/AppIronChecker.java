@@ -43,7 +43,7 @@ public final class AppIronChecker {
 
     private static final AppIronChecker INSTANCE;
 
-    private final AppIron appIron = AppIron.PgrR(DEApp.getInstance());
+    private final AppIron appIron = AppIron.getInstance(DEApp.getInstance());
 
     static {
         keyLength = 124;
@@ -163,8 +163,8 @@ public final class AppIronChecker {
         int zero = 2 % 2;
         Single.just(ServerStrings.getString(token, Type.AppIronCheck))
                 .map(new AppIronResultMapper(this, token))
-                .map(new AppIronPrefixMapper(this, prefix))
-                .subscribe(new AppIronResultConsumer(this, token, callback, onSuccess, onFailure), new ErrorLogConsumer2());
+                .map(new AppIronMapper(this, prefix))
+                .subscribe(new ActionConsumer4(this, token, callback, onSuccess, onFailure), new ErrorLogConsumer2());
         int step = stateIndex + 59;
         stateCounter = step % 128;
         if (step % 2 != 0) {
@@ -321,16 +321,16 @@ public final class AppIronChecker {
         }
     }
 
-    static void access$3900(ValueCallback2 failureCallback2, ValueCallback2 successCallback2, FetchState state) throws Exception {
+    static void access$3900(ValueCallback2 failureCallback2, ValueCallback2 successCallback2, IronUseResponse state) throws Exception {
         int zero = 2 % 2;
-        if (state.isAvailable()) {
+        if (state.getSuccess()) {
             int step = stateIndex + 21;
             stateCounter = step % 128;
             int stepParity = step % 2;
-            failureCallback2.onValue(state.getValue());
+            failureCallback2.accept(state.getMessage());
             return;
         }
-        successCallback2.onValue(state.getValue());
+        successCallback2.accept(state.getMessage());
         int tail = stateIndex + 53;
         stateCounter = tail % 128;
         if (tail % 2 != 0) {
@@ -344,20 +344,20 @@ public final class AppIronChecker {
         stateIndex = step % 128;
         if (step % 2 == 0) {
             ErrorReporter.dispatch(new Object[]{error}, -157388131, 157388135, (int) System.currentTimeMillis());
-            failureCallback2.onValue(error.getMessage());
+            failureCallback2.accept(error.getMessage());
             ((Object) null).hashCode();
             throw null;
         }
         ErrorReporter.dispatch(new Object[]{error}, -157388131, 157388135, (int) System.currentTimeMillis());
-        failureCallback2.onValue(error.getMessage());
+        failureCallback2.accept(error.getMessage());
     }
 
     private static void startAppIronCheck(String token, AppIronCheckResult appIronCheckResult) {
         int zero = 2 % 2;
-        UrlFetchRequest.requestAsync(token, appIronCheckResult,
+        UrlFetchRequest.create(token, appIronCheckResult,
                 ((AppIronMetaData) AppIronUtil.dispatch(new Object[] { token, appIronCheckResult }, 417435729, -417435727,
                         (int) System.currentTimeMillis())).toString())
-                .subscribe(new EmptyResultConsumer(), new ErrorLogConsumer2());
+                .subscribe(new NoOpConsumer2(), new ErrorLogConsumer2());
         int step = stateCounter + 65;
         stateIndex = step % 128;
         if (step % 2 == 0) {
@@ -400,7 +400,7 @@ public final class AppIronChecker {
         int step = stateIndex + 1;
         stateCounter = step % 128;
         int stepParity = step % 2;
-        String decoded = appIron.LLHr(value);
+        String decoded = appIron.authenticate(value);
         int tail = stateIndex + 21;
         stateCounter = tail % 128;
         int tailParity = tail % 2;

@@ -183,7 +183,7 @@ public final class AppIronUtil {
         // The header, middle and footer string lists feed one Observable in that order, and each
         // item passes through StringMapper2 and then PathMapper, both built from str.
         Observable headerObservable = Observable.fromArray(ResourceStrings.headerStrings);
-        Observable middleObservable = Observable.fromArray(ResourceStrings.middleStrings);
+        Observable middleObservable = Observable.fromArray(ResourceStrings.bodyStrings);
         int i6 = x;
         int i7 = i6 & 0x2d;
         int i8 = -(-(i6 ^ 0x2d | i7));

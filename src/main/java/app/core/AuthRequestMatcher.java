@@ -47,7 +47,7 @@ public final class AuthRequestMatcher extends RequestPolicy {
     }
 
     @Override
-    public final boolean isAuthRequired(String baseUrl, String url) {
+    public final boolean isApiRequest(String baseUrl, String url) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(baseUrl, "");
         Intrinsics.checkNotNullParameter(url, "");
@@ -95,7 +95,7 @@ public final class AuthRequestMatcher extends RequestPolicy {
     }
 
     @Override
-    public final boolean isSignatureRequired(String baseUrl, Request responseHandler, String url) {
+    public final boolean requiresAuth(String baseUrl, Request responseHandler, String url) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(baseUrl, "");
         Intrinsics.checkNotNullParameter(responseHandler, "");
@@ -163,7 +163,7 @@ public final class AuthRequestMatcher extends RequestPolicy {
     }
 
     @Override
-    public final boolean isSigningExempt(String baseUrl, Request responseHandler, String url) {
+    public final boolean allowsServerErrorRetry(String baseUrl, Request responseHandler, String url) {
         int zero = 2 % 2;
         int entry = stateA + 69;
         stateB = entry % 128;

@@ -946,10 +946,10 @@ public final class AuthRetryInterceptor implements Interceptor {
             response -> {
               int counter = mixState + 81;
               mixStateAlt = counter % 128;
-              if (response.isSuccessful() && response.getData() != null) {
+              if (response.isSuccess() && response.getData() != null) {
                 int next = mixStateAlt + 101;
                 mixState = next % 128;
-                if (response.getData().isShow()) {
+                if (response.getData().isActive()) {
                   // 팝업 액티비티 호출 PendingIntent 생성 후 전송
                   EmergencyPopupActivity
                       .createPendingIntent(DEApp.getInstance(), response)

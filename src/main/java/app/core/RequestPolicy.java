@@ -6,22 +6,15 @@ import okhttp3.Request;
  * Which requests of a base url need the session: AuthRequestMatcher holds the rules, the interceptor asks.
  */
 public abstract class RequestPolicy {
-    public abstract boolean isAuthRequired(String baseUrl, String url);
+    public abstract boolean isApiRequest(String baseUrl, String url);
 
-    public abstract boolean isSignatureRequired(String baseUrl, Request request, String url);
+    public abstract boolean requiresAuth(String baseUrl, Request request, String url);
 
-    public abstract boolean isSigningExempt(String baseUrl, Request request, String url);
+    public abstract boolean allowsServerErrorRetry(String baseUrl, Request request, String url);
 
-    public final boolean requiresAuth(String baseUrl, Request request, String url) {
-        return isSignatureRequired(baseUrl, request, url);
-    }
-
-    public final boolean isApiRequest(String baseUrl, String url) {
-        return isAuthRequired(baseUrl, url);
-    }
-
+    // A url outside the api rules is a web request.
     public final boolean isWebRequest(String baseUrl, String url) {
-        return !isAuthRequired(baseUrl, url);
+        return !isApiRequest(baseUrl, url);
     }
 
     // The host part of the base url, from the given index (past the scheme) to the next '/'.

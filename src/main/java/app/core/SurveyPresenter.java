@@ -21,6 +21,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -149,7 +151,7 @@ public class SurveyPresenter {
         }
     }
 
-    @BusSubscribe
+    @Subscribe
     public void onEvent(ApiRequests2.SubmitRequest request) {
         page = 1;
         this.fetchSurvey(request.getSurveyId());
