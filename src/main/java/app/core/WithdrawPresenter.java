@@ -133,7 +133,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         }
         String title = (String) ThemeResources.dispatch(new Object[]{titleResId}, 818545877, -818545871, titleResId);
 
-        this.viewModel.getAmountTitle().set(title);
+        this.viewModel.getTitleText().set(title);
     }
 
     @Override
@@ -197,7 +197,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     }
 
     private void showFormattedAmount(BigDecimal amount) throws Exception {
-        this.getLimitInfo().getAmountText().set(amountFormat.format(amount.setScale(this.maxDecimals, RoundingMode.DOWN)));
+        this.getLimitInfo().getInputAmount().set(amountFormat.format(amount.setScale(this.maxDecimals, RoundingMode.DOWN)));
     }
 
     private void showFee(BigDecimal fee) throws Exception {
@@ -205,13 +205,13 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     }
 
     private void showLimitAmount(BigDecimal amount) throws Exception {
-        ObservableField field = this.getLimitInfo().getLimitAmountText();
+        ObservableField field = this.getLimitInfo().getLimitText();
         String formatted = amountFormat.format(amount.setScale(this.maxDecimals, RoundingMode.DOWN));
         field.set(formatted);
     }
 
     private void showMaxAmountPrice(BigDecimal maxAmount) throws Exception {
-        this.getLimitInfo().getMaxAmountPriceText().set((String) NumberFormatter.dispatch(new Object[]{this.exchange.getValue(), maxAmount, this.quoteCurrency, NumberType.WithdrawablePrice}, -759308229, 759308236, (int) System.currentTimeMillis()));
+        this.getLimitInfo().getMaxText().set((String) NumberFormatter.dispatch(new Object[]{this.exchange.getValue(), maxAmount, this.quoteCurrency, NumberType.WithdrawablePrice}, -759308229, 759308236, (int) System.currentTimeMillis()));
     }
 
     private void showNetworkFeePrice(BigDecimal networkFee) throws Exception {
@@ -318,7 +318,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
         lastInput = text;
 
-        viewModel.getClearVisibility().emsc(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        viewModel.getCancelVisibility().set(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
         if (TextUtils.isEmpty(text)) {
             amountSubject.onNext(BigDecimal.ZERO);
             refreshWarning();
@@ -342,10 +342,10 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
             int resId = ResourceIds6.Strings.withdraw_msg_over_float;
             String message = (String) ThemeResources.dispatch(new Object[]{resId, new Object[]{coinCode, String.valueOf(maxDecimals)}}, 350613313, -350613305, resId);
             int errorColorId = ResourceIds6.ColorRes.font_err;
-            getLimitInfo().getWarningColor().emsc(((Integer) ThemeResources.dispatch(new Object[]{errorColorId}, -302264032, 302264043, errorColorId)).intValue());
-            getLimitInfo().getWarningText().set(message);
-            getLimitInfo().getInputValid().set(TextUtils.isEmpty(message) && !TextUtils.isEmpty(lastInput));
-            getLimitInfo().getWarningVisibility().emsc(View.VISIBLE);
+            getLimitInfo().getWarningColor().set(((Integer) ThemeResources.dispatch(new Object[]{errorColorId}, -302264032, 302264043, errorColorId)).intValue());
+            getLimitInfo().getNoticeText().set(message);
+            getLimitInfo().getEnabled().set(TextUtils.isEmpty(message) && !TextUtils.isEmpty(lastInput));
+            getLimitInfo().getWarningVisibility().set(View.VISIBLE);
         } else {
             refreshWarning();
         }
@@ -375,13 +375,13 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     private void refreshWarning() {
         CharSequence hint = getHint();
         int errorColorId = ResourceIds6.ColorRes.font_err;
-        getLimitInfo().getWarningColor().emsc(((Integer) ThemeResources.dispatch(new Object[]{errorColorId}, -302264032, 302264043, errorColorId)).intValue());
-        getLimitInfo().getWarningText().set(hint);
-        getLimitInfo().getWarningVisibility().emsc(TextUtils.isEmpty(hint) ? View.GONE : View.VISIBLE);
+        getLimitInfo().getWarningColor().set(((Integer) ThemeResources.dispatch(new Object[]{errorColorId}, -302264032, 302264043, errorColorId)).intValue());
+        getLimitInfo().getNoticeText().set(hint);
+        getLimitInfo().getWarningVisibility().set(TextUtils.isEmpty(hint) ? View.GONE : View.VISIBLE);
 
         boolean isWarningEmpty = TextUtils.isEmpty(hint);
         boolean isLastInputEmpty = TextUtils.isEmpty(lastInput);
-        getLimitInfo().getInputValid().set(isWarningEmpty && !isLastInputEmpty);
+        getLimitInfo().getEnabled().set(isWarningEmpty && !isLastInputEmpty);
     }
 
     private boolean exceedsDecimals(String text) {
@@ -548,7 +548,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         WithdrawPresenter presenter = (WithdrawPresenter) args[0];
         BigDecimal amount = (BigDecimal) args[1];
         String text = (String) NumberFormatter.dispatch(new Object[]{presenter.exchange.getValue(), amount, presenter.quoteCurrency, NumberType.WithdrawablePrice}, -759308229, 759308236, (int) System.currentTimeMillis());
-        presenter.getLimitInfo().getAmountPriceText().set(text);
+        presenter.getLimitInfo().getTotalText().set(text);
         return null;
     }
 

@@ -43,6 +43,10 @@ public abstract class WithdrawViewModel6 implements WithdrawLimitInfo {
     private ObservableInt cancelVisibility;
     private ObservableInt progressVisibility;
     private ObservableField<String> titleText;
+    private ObservableField<String> feePriceText = new ObservableField<>();
+    private ObservableField<String> amountHint = new ObservableField<>();
+    private ObservableField<String> roundedAmountText = new ObservableField<>();
+    private ObservableInt warningColor = new ObservableInt();
 
     public WithdrawViewModel6(String coinName, String currencyCode, String description) {
         this.coinName = coinName;
@@ -216,5 +220,25 @@ public abstract class WithdrawViewModel6 implements WithdrawLimitInfo {
     @Override
     public final ObservableField<String> getTitleText() {
         return this.titleText;
+    }
+
+    // The quote-currency price of the network fee (the amount presenter).
+    public final ObservableField<String> getFeePriceText() {
+        return this.feePriceText;
+    }
+
+    // The placeholder of the amount input: the amount available.
+    public final ObservableField<String> getAmountHint() {
+        return this.amountHint;
+    }
+
+    // The amount rounded down to a whole unit.
+    public final ObservableField<String> getRoundedAmountText() {
+        return this.roundedAmountText;
+    }
+
+    // The colour of the warning text.
+    public final ObservableInt getWarningColor() {
+        return this.warningColor;
     }
 }
