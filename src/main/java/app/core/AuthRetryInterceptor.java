@@ -769,7 +769,7 @@ public final class AuthRetryInterceptor implements Interceptor {
           boolean result = true;
 
           if (shouldRecheck) {
-            result = UserLoginManager.verifyToken(sessionKey);
+            result = UserLoginManager.isSessionValid(sessionKey);
             tokenChecked = result;
             if (result) {
               lastCheckTime = System.currentTimeMillis();

@@ -1154,7 +1154,7 @@ public final class AuthWorkflowFactory {
             single = true;
         }
         boolean singleAccount = single;
-        UserLoginManager.removeAccount(line, single, () -> {
+        UserLoginManager.INSTANCE.forceLogout(line, single, () -> {
             int none = 2 % 2;
             if (!singleAccount) {
                 int tick = stateA + 79;

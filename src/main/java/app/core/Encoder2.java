@@ -16,9 +16,12 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -234,10 +237,9 @@ public final class Encoder2 {
                 primaryCounter = inner % 128;
                 int innerParity = inner % 2;
                 try {
-                    result = ((ExchangeInfo2) ExchangeInfoLookup.dispatch(new Object[]{exchange}, 1794252778, -1794252778,
-                            (int) System.currentTimeMillis())).getTimeFormat().parse(text)
-                            .format((j$.time.format.PgrR) j$.time.format.PgrR.PgrR(new Object[]{pattern}, -1245126219,
-                            1245126221, (int) System.currentTimeMillis()));
+                    result = ((ExchangeInfo2) ExchangeAccess.dispatch(new Object[]{exchange}, 1794252778, -1794252778,
+                            (int) System.currentTimeMillis())).getTimeFormat().parseDateTime(text)
+                            .format(DateTimeFormatter.ofPattern(pattern));
                 } catch (Exception e) {
                     result = "invalid";
                 }
@@ -322,7 +324,7 @@ public final class Encoder2 {
             suffix = "";
         }
         formatArgs[3] = suffix;
-        return SpanFormatter.toSpanned((String) ThemeResources.dispatch(new Object[]{formatRes, formatArgs},
+        return TextFormatter.toSpanned((String) ThemeResources.dispatch(new Object[]{formatRes, formatArgs},
                 350613313, -350613305, formatRes));
     }
 
@@ -333,12 +335,12 @@ public final class Encoder2 {
         String cleaned = StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(
                 StringExtensions.replace(StringExtensions.trim((CharSequence) text).toString(), "", "", false, 4),
                 "", "", false, 4), "", "\"", false, 4), "", "\"", false, 4);
-        JsonArrayModel array = ((Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981,
-                (int) System.currentTimeMillis())).fromJson(cleaned, JsonArrayModel.class);
+        JsonArray array = ((Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981,
+                (int) System.currentTimeMillis())).fromJson(cleaned, JsonArray.class);
         Intrinsics.checkNotNull(array);
-        Iterable<JsonElementModel> elements = (Iterable) array;
+        Iterable<JsonElement> elements = (Iterable) array;
         Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
-        Iterator<JsonElementModel> iterator = elements.iterator();
+        Iterator<JsonElement> iterator = elements.iterator();
         int next = primaryCounter + 39;
         secondaryCounter = next % 128;
         int parity = next % 2;
