@@ -1069,9 +1069,9 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         // Both bounds use the do_not_disturb_time resource. The zone offset text, such as "+09:00"
         // or "Z" at UTC, is appended directly to each formatted time when the request is built.
         String doNotDisturbTo = (String) ThemeResources.dispatch(new Object[]{resId2, toArgs}, 350613313, -350613305, resId2);
-        // The minutes reach only AlarmTimeRecorder, which receives all four values before the
+        // The minutes reach only PushPreferences, which receives all four values before the
         // request is built.
-        AlarmTimeRecorder.record(code, startHour, startMinute, endHour, endMinute);
+        PushPreferences.record(code, startHour, startMinute, endHour, endMinute);
         // The request carries the currency code and both bounds with their offsets. The response
         // then passes through ApiResponseMapper, TimeSettingMapper for this currency, and
         // TimeSettingConsumer, in that order.

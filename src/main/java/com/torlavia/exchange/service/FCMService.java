@@ -7,12 +7,13 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
 import com.appsflyer.AppsFlyerLib;
 import com.torlavia.exchange.DEApp;
-import com.torlavia.exchange.manager.FCMManager;
+import com.torlavia.exchange.data.model.auth.UserAccount;
 import com.torlavia.exchange.manager.sharedpref.SettingType;
 import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import app.core.NotificationEvent;
@@ -23,30 +24,28 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import app.core.AnalyticsManager;
 import app.core.ScreenRouter;
-import app.core.B6DD;
-import app.core.CLcM;
-import app.core.ChannelHelper;
 import app.core.DefaultPushParser;
 import com.torlavia.exchange.data.model.exchange.Exchange;
-import app.core.ExchangeFactory;
-import app.core.KP1s;
-import app.core.L6Xa;
-import app.core.LoginHistoryApi;
-import app.core.LoginRecord;
-import app.core.NotificationChannels;
+import app.core.ExchangeAccess;
+import app.core.AccountSession;
+import app.core.MemberSettingStore;
+import app.core.PushRegistrationManager;
+import app.core.PushRegistrationStore;
+import app.core.NotificationHelper2;
 import app.core.NotificationIdGenerator;
-import app.core.Nydj;
-import app.core.PushLogger;
 import app.core.PushParser;
 import app.core.PushPreferences;
-import app.core.S0p;
-import app.core.SettingStore;
 import app.core.StringResolver;
-import app.core.VfTo;
-import app.core.jMMV;
-import app.core.s9e;
+
+import androidx.core.app.NotificationCompat;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -61,7 +60,7 @@ public class FCMService extends FirebaseMessagingService {
     private static List<Integer> activeIds = new CopyOnWriteArrayList<>();
 
     public static void clearAllNotifications() {
-        ((NotificationManager)DEApp.getContext().getSystemService(NOTIFICATION_SERVICE)).cancelAll();
+        ((NotificationManager)DEApp.getInstance().getSystemService(NOTIFICATION_SERVICE)).cancelAll();
     }
 
     @Override
@@ -94,40 +93,38 @@ public class FCMService extends FirebaseMessagingService {
         String[] logs = new String[] { data.toString(), from, id, to };
         ScreenRouter.trackVarargs(key, decrypt(new char[]{}).intern(), logs);
 
-        VfTo.fADv(remoteMessage.getData().get("push_type"))
-                .gM(PushTypes::fromType)
-                .vf6(pushType -> pushType != PushTypes.PING)
-                .vf6(pushType -> {
-                    if (pushType == PushTypes.NOTIFICATION) {
-                        PushPreferences.markRead(key);
-                        showNotification(remoteMessage);
-                    } else if (pushType  == PushTypes.POPUP) {
-                        String title = remoteMessage.getData().get(decrypt(new char[]{}).intern());
-                        String body = remoteMessage.getData().get("body");
+        String pushTypeValue = remoteMessage.getData().get("push_type");
+        PushTypes pushType = pushTypeValue == null ? null : PushTypes.fromType(pushTypeValue);
+        if (pushType != null && pushType != PushTypes.PING) {
+            if (pushType == PushTypes.NOTIFICATION) {
+                PushPreferences.markTrue(key);
+                showNotification(remoteMessage);
+            } else if (pushType  == PushTypes.POPUP) {
+                String title = remoteMessage.getData().get(decrypt(new char[]{}).intern());
+                String body = remoteMessage.getData().get("body");
 
-                        boolean isForeground = DEApp.getCurrentActivity() != null;
-                        if (isForeground) {
-                            showPopupActivity(key, title, body);
-                        }
-                    }
-                })
-                .vf6(() -> {
-                    // 핑이거나 알 수 없는 타입인 경우
-                    super.onMessageReceived(remoteMessage);
-                    ScreenRouter.trackEventDetailed(key,
-                            decrypt(new char[]{}).intern(),
-                            decrypt(new char[]{}).intern(),
-                            remoteMessage.getData().toString());
-                });
+                boolean isForeground = DEApp.getCurrentActivity() != null;
+                if (isForeground) {
+                    showPopupActivity(key, title, body);
+                }
+            }
+        } else {
+            // 핑이거나 알 수 없는 타입인 경우
+            super.onMessageReceived(remoteMessage);
+            ScreenRouter.trackEventDetailed(key,
+                    decrypt(new char[]{}).intern(),
+                    decrypt(new char[]{}).intern(),
+                    remoteMessage.getData().toString());
+        }
     }
 
     @Override
     public void onNewToken(String s) {
         // 저장된 계정마다 푸시를 다시 등록한다
-        List<LoginRecord> allDarts = LoginHistoryApi.getInstance().getLoginRecords();
-        for (LoginRecord dart : allDarts) {
-            PushPreferences.saveToken(dart.getAccountId(), false);
-            FCMManager.getInstance().register(dart.getAccountId());
+        List<UserAccount> allDarts = AccountSession.INSTANCE.getAccountList();
+        for (UserAccount dart : allDarts) {
+            PushRegistrationStore.setRegistered(dart.getAccountId(), false);
+            PushRegistrationManager.registerOnce(dart.getAccountId());
         }
         AppsFlyerLib.getInstance().updateServerUninstallToken(getApplicationContext(), s);
     }
@@ -146,15 +143,15 @@ public class FCMService extends FirebaseMessagingService {
         boolean isNowOnQuietTime = isQuietTime(region); // 방해금지 시간인지 확인(도착 시간)
         boolean shouldShowPopup = false; // Android 8.0 보다 낮거나, 사용자가 설정에서 중요도를 설정해놓은 경우
 
-        Nydj.fADv onBuilder = new Nydj.fADv(FCMService.this, NotificationChannels.DEFAULT)
-                .vf6(createPendingIntent(scheme))
-                .vf6(true)
-                .sdJt(2131689473)
-                .fADv(StringResolver.resolveColor(2130969227))
-                .sdJt(key)
-                .vf6(body);
+        NotificationCompat.Builder onBuilder = new NotificationCompat.Builder(FCMService.this, NotificationHelper2.channelId)
+                .setContentIntent(createPendingIntent(scheme))
+                .setAutoCancel(true)
+                .setSmallIcon(2131689473)
+                .setColor(StringResolver.resolveColor(2130969227))
+                .setContentTitle(key)
+                .setContentText(body);
         if (Build.VERSION.SDK_INT < 26 && !isNowOnQuietTime) { // 방해금지가 켜져있는지 여부 체크
-            onBuilder.sdJt(new long[0]).Oia8(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            onBuilder.setVibrate(new long[0]).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         }
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -166,10 +163,11 @@ public class FCMService extends FirebaseMessagingService {
             try {
                 StatusBarNotification[] statusBarNotifications = notificationManager.getActiveNotifications();
                 if (statusBarNotifications.length >= 23) {
-                    KP1s.gM(statusBarNotifications)
-                            .gM(StatusBarNotification::getPostTime)
-                            .fADv(3L)
-                            .gM(notification -> notificationManager.cancel(notification.getTag(), notification.getId()));
+                    StatusBarNotification[] oldest = statusBarNotifications.clone();
+                    Arrays.sort(oldest, (first, second) -> Long.compare(first.getPostTime(), second.getPostTime()));
+                    for (int i = 0; i < 3; i++) {
+                        notificationManager.cancel(oldest[i].getTag(), oldest[i].getId());
+                    }
                 }
             } catch (Exception ignored) {
             }
@@ -178,32 +176,30 @@ public class FCMService extends FirebaseMessagingService {
                 activeIds.add(notificationId);
 
                 if (activeIds.size() >= 48) {
-                    KP1s.vf6(activeIds)
-                            .fADv(3L)
-                            .gM(integer -> {
-                                activeIds.remove(integer);
-                                notificationManager.cancel(integer);
-                            });
+                    for (Integer integer : new ArrayList<>(activeIds.subList(0, 3))) {
+                        activeIds.remove(integer);
+                        notificationManager.cancel(integer);
+                    }
                 }
             } catch (Exception ignored) {
             }
         }
 
-        notificationManager.notify(notificationId, onBuilder.Oia8());
+        notificationManager.notify(notificationId, onBuilder.build());
 
         final boolean shouldShow = type.equals(NotiTypes.TARGET_PRICE.getType()); // 목표가 도착 알림인 경우만 팝업 처리
         if (Build.VERSION.SDK_INT > 28) {
-            NotificationChannel mChannelDefault = notificationManager.getNotificationChannel(NotificationChannels.DEFAULT);
-            shouldShowPopup = shouldShow && ChannelHelper.isPopupAllowed() && (mChannelDefault.getImportance() == NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel mChannelDefault = notificationManager.getNotificationChannel(NotificationHelper2.channelId);
+            shouldShowPopup = shouldShow && Settings.canDrawOverlays(FCMService.this) && (mChannelDefault.getImportance() == NotificationManager.IMPORTANCE_HIGH);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel mChannelDefault = notificationManager.getNotificationChannel(NotificationChannels.DEFAULT);
+            NotificationChannel mChannelDefault = notificationManager.getNotificationChannel(NotificationHelper2.channelId);
             shouldShowPopup = shouldShow && (mChannelDefault.getImportance() == NotificationManager.IMPORTANCE_HIGH);
         } else {
             shouldShowPopup = shouldShow && !isNowOnQuietTime;
         }
         // 팝업 처리
-        if (!(DEApp.isInitialized() && DEApp.getCurrentActivity() == null) && shouldShowPopup) {
-            String timeStr = TextUtils.isEmpty(timestamp) ? "" : ExchangeFactory.of(Exchange.fromCode(region)).getFormatter().format(timestamp, DateTimePattern.HM);
+        if (!(DEApp.getInstance() != null && DEApp.getCurrentActivity() == null) && shouldShowPopup) {
+            String timeStr = TextUtils.isEmpty(timestamp) ? "" : ExchangeAccess.getExchangeInfo(new Exchange(region)).getTimeFormat().format(timestamp, DateTimePattern.HM);
             String title = remoteMessage.getData().get("popup_body");
             String message = body;
             try {
@@ -212,7 +208,7 @@ public class FCMService extends FirebaseMessagingService {
                 String pushId = key.length() > 4 ? key.substring(0, 4) : key;
                 String pushMessage = key + body;
 
-                PushLogger.trackNotification(region, decrypt(new char[]{}).intern(), decrypt(new char[]{}).intern(), type, pushId, pushMessage);
+                ScreenRouter.trackEventExtended(region, decrypt(new char[]{}).intern(), decrypt(new char[]{}).intern(), type, pushId, pushMessage);
             } catch (PendingIntent.CanceledException e) {
             }
         }
@@ -220,10 +216,10 @@ public class FCMService extends FirebaseMessagingService {
         String pushId = key.length() > 4 ? key.substring(0, 4) : key;
         String pushMessage = key + body;
 
-        PushLogger.trackNotification(region, decrypt(new char[]{}).intern(), decrypt(new char[]{}).intern(), type, pushId, pushMessage);
+        ScreenRouter.trackEventExtended(region, decrypt(new char[]{}).intern(), decrypt(new char[]{}).intern(), type, pushId, pushMessage);
 
         if (Build.VERSION.SDK_INT >= 29 && LocalDate.now().isAfter(LocalDate.of(2020, 12, 31))) {
-            NotificationChannel defaultChannel = notificationManager.getNotificationChannel(NotificationChannels.DEFAULT);
+            NotificationChannel defaultChannel = notificationManager.getNotificationChannel(NotificationHelper2.channelId);
 
             boolean isNotiEnabled = notificationManager.areNotificationsEnabled();
             boolean isNotiPaused = notificationManager.areNotificationsPaused();
@@ -231,10 +227,10 @@ public class FCMService extends FirebaseMessagingService {
             String pushMessage2 = key + body;
             String channel = defaultChannel != null ? ("name : " + defaultChannel.getName() + "" + defaultChannel.getId()) : "none";
 
-            B6DD.vf6(Integer.valueOf(notificationId))
-                    .fADv(1L, TimeUnit.SECONDS)
-                    .sdJt(S0p.sdJt())
-                    .fADv((CLcM<Integer>) integer -> {
+            Observable.just(Integer.valueOf(notificationId))
+                    .delay(1L, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<Integer>) integer -> {
                         String activeNotiCount = "0";
                         String activeNotiId = "";
                         String activeNotisWithTagAndIds = "";
@@ -244,22 +240,20 @@ public class FCMService extends FirebaseMessagingService {
                         if (activeNotis != null && activeNotis.length != 0) {
                             activeNotiCount = String.valueOf(activeNotis.length);
 
-                            List<StatusBarNotification> list = KP1s.gM(activeNotis).oRz();
-
-                            activeNotiId = KP1s.vf6(list)
-                                    .Oia8((s9e<StatusBarNotification, String>) notification -> String.valueOf(notification.getId()))
-                                    .Oia8(jMMV.vf6(","));
-
-                            activeNotisWithTagAndIds = KP1s.vf6(list)
-                                    .Oia8((L6Xa<StatusBarNotification>) statusBarNotification -> TextUtils.isEmpty(statusBarNotification.getTag()))
-                                    .Oia8((s9e<StatusBarNotification, String>) statusBarNotification -> statusBarNotification.getTag() + "|" + statusBarNotification.getId())
-                                    .Oia8(jMMV.vf6(","));
-
-                            isActive = KP1s.vf6(list)
-                                    .fADv((L6Xa<StatusBarNotification>) statusBarNotification -> {
-                                        String idStr = String.valueOf(integer);
-                                        return String.valueOf(statusBarNotification.getId()).equalsIgnoreCase(idStr);
-                                    }).oRz().size() > 0;
+                            List<String> ids = new ArrayList<>();
+                            List<String> tagsAndIds = new ArrayList<>();
+                            for (StatusBarNotification statusBarNotification : activeNotis) {
+                                ids.add(String.valueOf(statusBarNotification.getId()));
+                                // the ones that carry a tag
+                                if (!TextUtils.isEmpty(statusBarNotification.getTag())) {
+                                    tagsAndIds.add(statusBarNotification.getTag() + "|" + statusBarNotification.getId());
+                                }
+                                if (String.valueOf(statusBarNotification.getId()).equalsIgnoreCase(String.valueOf(integer))) {
+                                    isActive = true;
+                                }
+                            }
+                            activeNotiId = TextUtils.join(",", ids);
+                            activeNotisWithTagAndIds = TextUtils.join(",", tagsAndIds);
                         }
 
                         String[] msgs = new String[] {
@@ -276,7 +270,7 @@ public class FCMService extends FirebaseMessagingService {
 
                         ScreenRouter.trackVarargs(region, decrypt(new char[]{}).intern(), msgs);
 
-                    }, (CLcM<Throwable>) e -> {
+                    }, (Consumer<Throwable>) e -> {
                         e.printStackTrace();
                         String[] msgs = new String[] { e.getMessage() };
                         ScreenRouter.trackVarargs(region, decrypt(new char[]{}).intern(), msgs);
@@ -292,9 +286,9 @@ public class FCMService extends FirebaseMessagingService {
         if (!PushPreferences.isAlarmEnabled(region)) return false;
         // 알람설정이 꺼져있다면, false
 
-        SettingStore.load();
+        MemberSettingStore.load(region, false);
         // 방해금지 설정이 꺼져있다면, false
-        if (!SettingStore.isSilent(region, SettingType.ALARM_SILENT)) return false;
+        if (!MemberSettingStore.find(region, SettingType.ALARM_SILENT)) return false;
 
         int start = PushPreferences.getStartHour(region) * 100 + PushPreferences.getStartMinute(region);
         int end = PushPreferences.getEndHour(region) * 100 + PushPreferences.getEndMinute(region);
