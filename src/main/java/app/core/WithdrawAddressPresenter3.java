@@ -268,9 +268,10 @@ public final class WithdrawAddressPresenter3 {
             int string = ResourceIds6.Strings.withdraw_type_info_title;
             DialogHelper.showDialogInFragment(
                     fragment,
-                    ContentListDialog.newInstance(
+                    ContentListDialog.createFragment(
                             (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(string)}, 818545877, -818545871, string),
-                            list
+                            list,
+                            ContentListDialog.class.getSimpleName()
                     ),
                     false,
                     null
