@@ -99,7 +99,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         this.viewStates = new OrderRepository();
         this.warningState = new StringDecoder4();
         this.limitService = new ApiClient();
-        this.quoteCurrency = ExchangeFacade.toMarket(exchange).getQuoteCurrency();
+        this.quoteCurrency = ExchangeFacade.toMarket(exchange).getCurrencyCode();
         this.currencyCode = (String) StringCipher.dispatch(new Object[]{this.exchange.getValue()}, -1712005196, 1712005196, (int) System.currentTimeMillis());
         this.viewModel = new WithdrawViewModelImpl(this.exchange.getValue(), this.coinCode, this.quoteCurrency);
         this.disposables = new CompositeDisposable();
@@ -252,7 +252,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
                 .subscribe(() -> {
                     // completion needs no further handling
                 }, new ErrorLogConsumer2()));
-        OptionalValue.ofNullable(this.priceStream).ifPresent(CurrencyRateStore::start);
+        OptionalValue.ofNullable(this.priceStream).ifPresent(CurrencyRateStore::startDefault);
     }
 
     private void applyWithdrawInfo(WithdrawInfo info) throws Exception {
