@@ -61,7 +61,7 @@ public final class SecurityLevelPresenter2 {
                     public void accept(SecurityLevels securityLevels) throws Exception {
                         SecurityLevelPresenter2.this.bindLevels(symbol, exchangeInfo, securityLevels);
                     }
-                }, new ErrorConsumer4()));
+                }, new ErrorLogConsumer2()));
     }
 
     private void bindLevels(String symbol, ExchangeInfo2 exchangeInfo, SecurityLevels levels) throws Exception {
@@ -86,14 +86,14 @@ public final class SecurityLevelPresenter2 {
                 .observeOn(AndroidSchedulers.mainThread())
                 .toList()
                 .subscribe((Consumer<List>) itemList::set,
-                        new ErrorConsumer4()));
+                        new ErrorLogConsumer2()));
 
         disposables.add(Observable.fromIterable(levels.getLevels())
                 .skip(1L)
                 .map(LevelRow::new)
                 .toList()
                 .subscribe((Consumer<List>) levelList::set,
-                        new ErrorConsumer4()));
+                        new ErrorLogConsumer2()));
 
         // Each level change redraws the combined adapter on the main thread.
         disposables.add(levels.levelChanges()
@@ -103,7 +103,7 @@ public final class SecurityLevelPresenter2 {
                     public void accept(Integer integer) throws Exception {
                         refreshAdapter();
                     }
-                }, new ErrorConsumer4()));
+                }, new ErrorLogConsumer2()));
 
         // The outcome of createLevel goes to showResult, which ignores a null result.
         disposables.add(
@@ -115,7 +115,7 @@ public final class SecurityLevelPresenter2 {
                             public void accept(SecurityResult securityResult) throws Exception {
                                 SecurityLevelPresenter2.this.showResult(securityResult);
                             }
-                        }, new ErrorConsumer4()));
+                        }, new ErrorLogConsumer2()));
 
         // This runs last, after the level-change subscription is in place.
         levels.load(symbol, viewRef.get());

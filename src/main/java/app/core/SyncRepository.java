@@ -129,7 +129,7 @@ public abstract class SyncRepository {
     }
 
     public static Single<app.core.DepositAddressInfo2> loadAddress(String id, String url, String addressUrl) {
-        return new app.core.ExchangeRateRepository2().loadAddress(id, url, addressUrl);
+        return new app.core.ExchangeRateRepository2().fetchRateSingle(id, url, addressUrl);
     }
 
     public Bundle createBundle(String symbols, String from, String to, String date) {

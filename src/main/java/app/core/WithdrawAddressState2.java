@@ -174,9 +174,9 @@ public final class WithdrawAddressState2 implements ViewModelTag {
       int step = stateA + 61;
       stateB = step % 128;
       int parity = step % 2;
-      int addressWithNick = Strings.withdraw.address_with_nick;
+      int addressWithNick = ResourceIds.Strings.address_with_nick;
       Object[] formatArgs = new Object[3];
-      int contentsPrimary = Strings.common.contents_primary;
+      int contentsPrimary = ResourceIds.ColorRes.contents_primary;
       formatArgs[0] = (String) ThemeResources.dispatch(new Object[]{contentsPrimary}, 889267081, -889267069, contentsPrimary);
       AddressFormatter formatter = AddressFormatter.INSTANCE;
       String nickname = this.addressData.getNickname();
