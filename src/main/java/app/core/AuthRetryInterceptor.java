@@ -102,7 +102,7 @@ public final class AuthRetryInterceptor implements Interceptor {
           int trap = 19 / 0;
         }
         return contains;
-      }).map(new MatchFoundFunction()).PgrR(Boolean.FALSE).emsc()
+      }).map(code -> Boolean.TRUE).first(Boolean.FALSE).blockingGet()
           || !UserLoginManager.hasValidSession(sessionKey)) && response.code() == 401) {
         int counter = mixState + 67;
         mixStateAlt = counter % 128;
@@ -769,7 +769,7 @@ public final class AuthRetryInterceptor implements Interceptor {
           boolean result = true;
 
           if (shouldRecheck) {
-            result = UserLoginManager.verifyToken(sessionKey);
+            result = UserLoginManager.isSessionValid(sessionKey);
             tokenChecked = result;
             if (result) {
               lastCheckTime = System.currentTimeMillis();
@@ -939,17 +939,17 @@ public final class AuthRetryInterceptor implements Interceptor {
   private static Object fetchEmergencyPopup(Object[] params) {
     String sessionKey = (String) params[0];
 
-    new EmergencyPopupRequest(sessionKey).fetch()
+    new EmergencyPopupRequest(sessionKey).observe()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             response -> {
               int counter = mixState + 81;
               mixStateAlt = counter % 128;
-              if (response.isSuccessful() && response.getData() != null) {
+              if (response.isSuccess() && response.getData() != null) {
                 int next = mixStateAlt + 101;
                 mixState = next % 128;
-                if (response.getData().isShow()) {
+                if (response.getData().isActive()) {
                   // 팝업 액티비티 호출 PendingIntent 생성 후 전송
                   EmergencyPopupActivity
                       .createPendingIntent(DEApp.getInstance(), response)
@@ -959,7 +959,7 @@ public final class AuthRetryInterceptor implements Interceptor {
               int last = mixStateAlt + 43;
               mixState = last % 128;
             },
-            new EmergencyPopupErrorConsumer()
+            new IgnoreErrorConsumer()
         );
     int counter = mixState + 51;
     mixStateAlt = counter % 128;
