@@ -24,6 +24,25 @@ public final class AngelConversionInfo {
     boolean flag;
 
     /**
+     * Routes on key + keyComplement: 0 clears the slots, 1 sets the busy flag, 2 replaces the
+     * held Disposable, 3 tells whether no request waits in the slots, 4 reads and 5 sets enabled,
+     * 6 gives the element list and 7 the slot array.
+     */
+    public static Object dispatch(Object[] args, int key, int keyComplement, int hash) {
+        AngelConversionInfo info = (AngelConversionInfo) args[0];
+        switch (key + keyComplement) {
+            case 0: return info.clearSlots(info);
+            case 1: return info.writeFlag(info, args[1]);
+            case 2: return info.replaceDisposable(info, args[1]);
+            case 3: return info.readFirstSlotEmpty();
+            case 4: return info.readEnabled(info);
+            case 5: return info.writeEnabled(info, args[1]);
+            case 6: return info.readElements(info);
+            default: return info.readSlots(info);
+        }
+    }
+
+    /**
      * True only while slots[0] is null, so a new instance reports true.
      */
     private Object readFirstSlotEmpty() {

@@ -14,7 +14,7 @@ public final class CanceledOrderFilter implements Predicate {
     }
 
     @Override
-    public final boolean LLHr(Object event) {
+    public final boolean test(Object event) {
         // The returned Boolean is unboxed, so a null result would throw here.
         return (Boolean) dispatch(new Object[]{this, event}, 2096012165, -2096012165, System.identityHashCode(this));
     }

@@ -38,14 +38,14 @@ public class ConversionDispatcher extends AbstractConversionElement {
         ConversionDispatcher that = ((ConversionDispatcher)args[0]);
         String cv = (String)args[1];
         BigDecimal x = (BigDecimal)args[2];
-        if(that.divisor == DecimalConstants.ONE) {
+        if(that.unit == DecimalConstants.ONE) {
             // 245297877 + -245297876 = 1, so both branches run applyFunction; only the second
-            // divides its result by the divisor.
+            // divides its result by the unit.
             return (BigDecimal)dispatch( new Object[] {that, cv, x}, 245297877, -245297876, System.identityHashCode(that));
         } 
         // A fixed scale of 32 with HALF_UP stops non-terminating quotients from throwing; for
         // example, 1/3 gives 32 threes after the point.
-        return ((BigDecimal)dispatch( new Object[] {that, cv, x}, 245297877, -245297876, System.identityHashCode(that))).divide(that.divisor, 32, RoundingMode.HALF_UP);
+        return ((BigDecimal)dispatch( new Object[] {that, cv, x}, 245297877, -245297876, System.identityHashCode(that))).divide(that.unit, 32, RoundingMode.HALF_UP);
     }
 
     private static Object evaluate(Object[] args) {
@@ -58,34 +58,34 @@ public class ConversionDispatcher extends AbstractConversionElement {
         switch (that.functionType) {
             case ZERO_ASONE: {
                 // Each zero check returns ZERO instead of letting divide throw ArithmeticException
-                // on a zero divisor.
-                if(isZero(that.operands[0])){
+                // on a zero unit.
+                if(isZero(that.values[0])){
                 return BigDecimal.ZERO;
                 }
-                return BigDecimal.ONE.divide(that.operands[0], 32, RoundingMode.HALF_UP);
+                return BigDecimal.ONE.divide(that.values[0], 32, RoundingMode.HALF_UP);
             }
             case ONE: {
-                if(isZero(that.operands[1])){
+                if(isZero(that.values[1])){
                 return BigDecimal.ZERO;
                 }
-                return that.operands[1];
+                return that.values[1];
             }
             case TWO: {
-                if(isZero(that.operands[1])){
+                if(isZero(that.values[1])){
                 return BigDecimal.ZERO;
                 }
-                return BigDecimal.ONE.divide(that.operands[1], 32, RoundingMode.HALF_UP);
+                return BigDecimal.ONE.divide(that.values[1], 32, RoundingMode.HALF_UP);
             }
             case THREE: {
-                if(!isZero(that.operands[1]) && !isZero(that.operands[2])){
-                return that.operands[1].divide(that.operands[2], 32, RoundingMode.HALF_UP);
+                if(!isZero(that.values[1]) && !isZero(that.values[2])){
+                return that.values[1].divide(that.values[2], 32, RoundingMode.HALF_UP);
                 }
                 return BigDecimal.ZERO;
             }
             case FOUR: {
-                if(!isZero(that.operands[1]) && !isZero(that.operands[2])){
-                // This is the reverse of THREE: operands[2] is divided by operands[1].
-                return that.operands[2].divide(that.operands[1], 32, RoundingMode.HALF_UP);
+                if(!isZero(that.values[1]) && !isZero(that.values[2])){
+                // This is the reverse of THREE: values[2] is divided by values[1].
+                return that.values[2].divide(that.values[1], 32, RoundingMode.HALF_UP);
                 }
                 return BigDecimal.ZERO;
             }
@@ -100,11 +100,11 @@ public class ConversionDispatcher extends AbstractConversionElement {
         String cv = (String)args[1];
         BigDecimal x = (BigDecimal)args[2];
         int km = ((Number) args[3]).intValue();
-        // The divisor is stored on the instance and is set only while it is still ONE. The first
+        // The unit is stored on the instance and is set only while it is still ONE. The first
         // scale other than 1 wins, and later compute and computeProduct calls on this instance
         // also divide by it.
-        if(km != 1 && that.divisor == DecimalConstants.ONE) {
-            that.divisor = BigDecimal.valueOf(km);
+        if(km != 1 && that.unit == DecimalConstants.ONE) {
+            that.unit = BigDecimal.valueOf(km);
         }
         // 1798637647 + -1798637643 = 4, which routes to divide.
         BigDecimal u = (BigDecimal)dispatch( new Object[] {that, cv, x}, 1798637647, -1798637643, System.identityHashCode(that));
@@ -127,19 +127,19 @@ public class ConversionDispatcher extends AbstractConversionElement {
                 break; 
 
             case ONE:
-                s = calculateOne(that.operands[0], that.operands[1]);
+                s = calculateOne(that.values[0], that.values[1]);
                 break;
 
             case TWO:
-                s = that.calculateTwo(that.operands[0], that.operands[1]);
+                s = that.calculateTwo(that.values[0], that.values[1]);
                 break;
 
             case THREE:
-                s = that.calculateThree(that.operands[0], that.operands[1], that.operands[2]);
+                s = that.calculateThree(that.values[0], that.values[1], that.values[2]);
                 break;
 
             case FOUR:
-                s = that.calculateFour(that.operands[0], that.operands[1], that.operands[2]);
+                s = that.calculateFour(that.values[0], that.values[1], that.values[2]);
                 break;
 
             default:
@@ -152,12 +152,12 @@ public class ConversionDispatcher extends AbstractConversionElement {
         ConversionDispatcher that = ((ConversionDispatcher)args[0]);
         String cv = (String)args[1];
         BigDecimal x = (BigDecimal)args[2];
-        if(that.divisor.equals(DecimalConstants.ONE)) {
+        if(that.unit.equals(DecimalConstants.ONE)) {
             // -74077152 + 74077155 = 3, which routes to evaluate.
             return (BigDecimal)dispatch( new Object[] {that, cv, x}, -74077152, 74077155, System.identityHashCode(that));
         }
         BigDecimal w = (BigDecimal)dispatch( new Object[] {that, cv, x}, -74077152, 74077155, System.identityHashCode(that));
-        BigDecimal q = w.divide(that.divisor, 32, RoundingMode.HALF_UP);
+        BigDecimal q = w.divide(that.unit, 32, RoundingMode.HALF_UP);
         return q;
     }
 

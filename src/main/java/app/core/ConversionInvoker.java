@@ -53,7 +53,7 @@ public final class ConversionInvoker implements ElementProvider {
     }
 
     @Override
-    public final Object createEasyExchangeElement(Object obj, Object obj2, Object obj3) {
+    public final Object create(Object obj, Object obj2, Object obj3) {
         return dispatch(new Object[]{this, obj, obj2, obj3}, -218630399, 218630399, System.identityHashCode(this));
     }
 }

@@ -46,8 +46,8 @@ public abstract class ConversionPaths {
     static Scheduler scheduler;
     private static String fiatCode;
     private int capacity;
-    Map<String, Map<String, ConversionInfo>> conversionInfos;
-    Map<String, Map<String, AbstractConversionElement>> conversionElements;
+    Map<String, Map<String, AngelConversionInfo>> pathsByKey;
+    Map<String, Map<String, AbstractConversionElement>> elementsByKey;
     CurrencyCheck currencyCheck;
     Exchange exchange;
     List<String> supportedCodes;
@@ -60,7 +60,7 @@ public abstract class ConversionPaths {
         guardState = 0;
         guardStep = 1;
         initConstants();
-        scheduler = Schedulers.dFEn();
+        scheduler = Schedulers.computation();
         int firstOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 127;
         byte[] firstIndices = {};
         String[] codes = new String[2];
@@ -97,21 +97,21 @@ public abstract class ConversionPaths {
 
     public ConversionPaths(Exchange exchange) {
         this.capacity = 500;
-        this.conversionInfos = new HashMap<>();
-        this.conversionElements = new HashMap<>();
+        this.pathsByKey = new HashMap<>();
+        this.elementsByKey = new HashMap<>();
         this.currencyCheck = new CurrencyCheck();
 
         this.exchange = exchange;
         ExchangeInfo2 info = ExchangeFacade.toMarket(exchange);
         List<String> mapped = (List<String>)
-                Observable.fromIterable(info.getSupportedCoins())
-                        .map(new SupportedCodeMapper())
+                Observable.fromIterable(info.getMarkets())
+                        .map(AccountFormValidity::getCode)
                         .toList()
-                        .emsc();
+                        .blockingGet();
         this.supportedCodes = mapped;
         this.supportedCodes.add(fiatCode);
 
-        this.baseCurrency = info.getBaseCurrency();
+        this.baseCurrency = info.getCurrencyCode();
     }
 
     protected final Exchange getExchange() {
@@ -133,7 +133,7 @@ public abstract class ConversionPaths {
 
     final ConversionDispatcher addElement(String code, AbstractConversionElement.FuctionType type, List<String> list) {
         ConversionDispatcher element = new ConversionDispatcher(type, list);
-        conversionElements.get(code).put(list.get(0), element);
+        elementsByKey.get(code).put(list.get(0), element);
         int guard = guardStep + 37;
         guardState = guard % 128;
         return element;
@@ -142,8 +142,8 @@ public abstract class ConversionPaths {
     public final void clearCaches() {
         int guard = guardState + 45;
         guardStep = guard % 128;
-        this.conversionInfos.clear();
-        this.conversionElements.clear();
+        this.pathsByKey.clear();
+        this.elementsByKey.clear();
         guard = guardState + 29;
         guardStep = guard % 128;
     }
@@ -154,18 +154,18 @@ public abstract class ConversionPaths {
 
         List<String> result = new ArrayList<>(set);
 
-        if (!this.conversionInfos.containsKey(current)) {
-            this.conversionInfos.put(current, new HashMap<>());
+        if (!this.pathsByKey.containsKey(current)) {
+            this.pathsByKey.put(current, new HashMap<>());
         }
-        if (!this.conversionElements.containsKey(current)) {
-            this.conversionElements.put(current, new HashMap<>());
+        if (!this.elementsByKey.containsKey(current)) {
+            this.elementsByKey.put(current, new HashMap<>());
         }
 
-        Map<String, ConversionInfo> pathMap = this.conversionInfos.get(current);
+        Map<String, AngelConversionInfo> pathMap = this.pathsByKey.get(current);
 
         Set<String> resultSet = new LinkedHashSet<>(result.size() << 1);
         for (String code : result) {
-            Pair<String, String> codePair = CodeEncoder.split(code);
+            Pair<String, String> codePair = StringDecoder9.INSTANCE.splitName(code);
             resultSet.add(code);
             if (!current.equals(codePair.getSecond())) {
                 int guard = guardStep + 9;
@@ -184,8 +184,8 @@ public abstract class ConversionPaths {
                 }
             }
             if ((Boolean) ConversionPaths.dispatch(new Object[]{ConversionPaths.this, current, code}, 788829623, -788829622, System.identityHashCode(ConversionPaths.this))) {
-                ConversionInfo conversionInfo = getOrCreateEntry(pathMap, code);
-                List<AbstractConversionElement> entryElements = (List) ConversionInfo.dispatch(new Object[]{conversionInfo}, 1065159968, -1065159962, System.identityHashCode(conversionInfo));
+                AngelConversionInfo conversionInfo = getOrCreateEntry(pathMap, code);
+                List<AbstractConversionElement> entryElements = (List) AngelConversionInfo.dispatch(new Object[]{conversionInfo}, 1065159968, -1065159962, System.identityHashCode(conversionInfo));
                 AbstractConversionElement.FuctionType elementType;
                 if (current.equals(codePair.getSecond())) {
                     int guard = guardState + 13;
@@ -223,7 +223,7 @@ public abstract class ConversionPaths {
         String code = (String) objects[2];
         int guard = guardState + 107;
         guardStep = guard % 128;
-        boolean unregistered = !conversionPaths.conversionElements.get(key).containsKey(code);
+        boolean unregistered = !conversionPaths.elementsByKey.get(key).containsKey(code);
         guard = guardState + 63;
         guardStep = guard % 128;
         if (guard % 2 == 0) {
@@ -233,12 +233,12 @@ public abstract class ConversionPaths {
         return unregistered;
     }
 
-    static ConversionInfo getOrCreateEntry(Map<String, ConversionInfo> map, String code) {
+    static AngelConversionInfo getOrCreateEntry(Map<String, AngelConversionInfo> map, String code) {
         int guard = guardStep + 65;
         guardState = guard % 128;
-        ConversionInfo conversionInfo = map.get(code);
+        AngelConversionInfo conversionInfo = map.get(code);
         if (conversionInfo == null) {
-            conversionInfo = new ConversionInfo(new ArrayList<>());
+            conversionInfo = new AngelConversionInfo(new ArrayList<>());
             map.put(code, conversionInfo);
             guard = guardStep + 57;
             guardState = guard % 128;
@@ -293,7 +293,7 @@ public abstract class ConversionPaths {
     private static String concatCode(String first, String second) {
         int guard = guardState + 27;
         guardStep = guard % 128;
-        String combined = CodeEncoder.combine(first, second);
+        String combined = StringDecoder9.INSTANCE.concatWithSeparator(first, second);
         guard = guardStep + 121;
         guardState = guard % 128;
         if (guard % 2 != 0) {
@@ -302,7 +302,7 @@ public abstract class ConversionPaths {
         return combined;
     }
 
-    final void addConversions(Map<String, ConversionInfo> entries,
+    final void addConversions(Map<String, AngelConversionInfo> entries,
                               String code,
                               String src,
                               Set<String> currencies,
@@ -316,11 +316,11 @@ public abstract class ConversionPaths {
 
                     AbstractConversionElement element = elementProvider.create(
                             src, AbstractConversionElement.FuctionType.TWO, Arrays.asList(new String[]{code, code2}));
-                    ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-                    ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+                    AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+                    ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                             System.identityHashCode(srcInfo))).add(element);
-                    ConversionInfo code2Info = getOrCreateEntry(entries, code2);
-                    ((List) ConversionInfo.dispatch(new Object[]{code2Info}, 1065159968, -1065159962,
+                    AngelConversionInfo code2Info = getOrCreateEntry(entries, code2);
+                    ((List) AngelConversionInfo.dispatch(new Object[]{code2Info}, 1065159968, -1065159962,
                             System.identityHashCode(code2Info))).add(element);
                     return;
                 }
@@ -340,14 +340,14 @@ public abstract class ConversionPaths {
 
                 AbstractConversionElement element = elementProvider.create(
                         src, AbstractConversionElement.FuctionType.FOUR, Arrays.asList(new String[]{code, pair1, pair2}));
-                ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-                ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+                AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+                ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                         System.identityHashCode(srcInfo))).add(element);
-                ConversionInfo pair1Info = getOrCreateEntry(entries, pair1);
-                ((List) ConversionInfo.dispatch(new Object[]{pair1Info}, 1065159968, -1065159962,
+                AngelConversionInfo pair1Info = getOrCreateEntry(entries, pair1);
+                ((List) AngelConversionInfo.dispatch(new Object[]{pair1Info}, 1065159968, -1065159962,
                         System.identityHashCode(pair1Info))).add(element);
-                ConversionInfo pair2Info = getOrCreateEntry(entries, pair2);
-                ((List) ConversionInfo.dispatch(new Object[]{pair2Info}, 1065159968, -1065159962,
+                AngelConversionInfo pair2Info = getOrCreateEntry(entries, pair2);
+                ((List) AngelConversionInfo.dispatch(new Object[]{pair2Info}, 1065159968, -1065159962,
                         System.identityHashCode(pair2Info))).add(element);
                 return;
             }
@@ -361,11 +361,11 @@ public abstract class ConversionPaths {
 
                 AbstractConversionElement element = elementProvider.create(
                         src, AbstractConversionElement.FuctionType.ONE, Arrays.asList(new String[]{code, code2}));
-                ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-                ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+                AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+                ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                         System.identityHashCode(srcInfo))).add(element);
-                ConversionInfo code2Info = getOrCreateEntry(entries, code2);
-                ((List) ConversionInfo.dispatch(new Object[]{code2Info}, 1065159968, -1065159962,
+                AngelConversionInfo code2Info = getOrCreateEntry(entries, code2);
+                ((List) AngelConversionInfo.dispatch(new Object[]{code2Info}, 1065159968, -1065159962,
                         System.identityHashCode(code2Info))).add(element);
                 int guard = guardState + 85;
                 guardStep = guard % 128;
@@ -379,22 +379,22 @@ public abstract class ConversionPaths {
 
                 AbstractConversionElement element = elementProvider.create(
                         src, AbstractConversionElement.FuctionType.FOUR, Arrays.asList(new String[]{code, code1, code3}));
-                ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-                ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+                AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+                ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                         System.identityHashCode(srcInfo))).add(element);
-                ConversionInfo code1Info = getOrCreateEntry(entries, code1);
-                ((List) ConversionInfo.dispatch(new Object[]{code1Info}, 1065159968, -1065159962,
+                AngelConversionInfo code1Info = getOrCreateEntry(entries, code1);
+                ((List) AngelConversionInfo.dispatch(new Object[]{code1Info}, 1065159968, -1065159962,
                         System.identityHashCode(code1Info))).add(element);
-                ConversionInfo code3Info = getOrCreateEntry(entries, code3);
-                ((List) ConversionInfo.dispatch(new Object[]{code3Info}, 1065159968, -1065159962,
+                AngelConversionInfo code3Info = getOrCreateEntry(entries, code3);
+                ((List) AngelConversionInfo.dispatch(new Object[]{code3Info}, 1065159968, -1065159962,
                         System.identityHashCode(code3Info))).add(element);
                 return;
             }
             AbstractConversionElement noop = elementProvider.create(src,
                     AbstractConversionElement.FuctionType.ZERO_ASITIS,
                     Arrays.asList(new String[]{code}));
-            ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-            ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+            AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+            ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                     System.identityHashCode(srcInfo))).add(noop);
             return;
         }
@@ -416,11 +416,11 @@ public abstract class ConversionPaths {
 
                     AbstractConversionElement element = elementProvider.create(
                             src, AbstractConversionElement.FuctionType.ONE, Arrays.asList(new String[]{code, code2}));
-                    ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-                    ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+                    AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+                    ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                             System.identityHashCode(srcInfo))).add(element);
-                    ConversionInfo code2Info = getOrCreateEntry(entries, code2);
-                    ((List) ConversionInfo.dispatch(new Object[]{code2Info}, 1065159968, -1065159962,
+                    AngelConversionInfo code2Info = getOrCreateEntry(entries, code2);
+                    ((List) AngelConversionInfo.dispatch(new Object[]{code2Info}, 1065159968, -1065159962,
                             System.identityHashCode(code2Info))).add(element);
                     return;
                 }
@@ -440,14 +440,14 @@ public abstract class ConversionPaths {
 
                 AbstractConversionElement element = elementProvider.create(
                         src, AbstractConversionElement.FuctionType.FOUR, Arrays.asList(new String[]{code, pair1, pair2}));
-                ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-                ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+                AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+                ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                         System.identityHashCode(srcInfo))).add(element);
-                ConversionInfo pair1Info = getOrCreateEntry(entries, pair1);
-                ((List) ConversionInfo.dispatch(new Object[]{pair1Info}, 1065159968, -1065159962,
+                AngelConversionInfo pair1Info = getOrCreateEntry(entries, pair1);
+                ((List) AngelConversionInfo.dispatch(new Object[]{pair1Info}, 1065159968, -1065159962,
                         System.identityHashCode(pair1Info))).add(element);
-                ConversionInfo pair2Info = getOrCreateEntry(entries, pair2);
-                ((List) ConversionInfo.dispatch(new Object[]{pair2Info}, 1065159968, -1065159962,
+                AngelConversionInfo pair2Info = getOrCreateEntry(entries, pair2);
+                ((List) AngelConversionInfo.dispatch(new Object[]{pair2Info}, 1065159968, -1065159962,
                         System.identityHashCode(pair2Info))).add(element);
                 return;
             }
@@ -457,11 +457,11 @@ public abstract class ConversionPaths {
 
                 AbstractConversionElement element = elementProvider.create(
                         src, AbstractConversionElement.FuctionType.ONE, Arrays.asList(new String[]{code, code2}));
-                ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-                ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+                AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+                ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                         System.identityHashCode(srcInfo))).add(element);
-                ConversionInfo code2Info = getOrCreateEntry(entries, code2);
-                ((List) ConversionInfo.dispatch(new Object[]{code2Info}, 1065159968, -1065159962,
+                AngelConversionInfo code2Info = getOrCreateEntry(entries, code2);
+                ((List) AngelConversionInfo.dispatch(new Object[]{code2Info}, 1065159968, -1065159962,
                         System.identityHashCode(code2Info))).add(element);
                 return;
             }
@@ -472,14 +472,14 @@ public abstract class ConversionPaths {
 
             AbstractConversionElement element = elementProvider.create(
                     src, AbstractConversionElement.FuctionType.FOUR, Arrays.asList(new String[]{code, pair1, pair2}));
-            ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-            ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+            AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+            ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                     System.identityHashCode(srcInfo))).add(element);
-            ConversionInfo pair1Info = getOrCreateEntry(entries, pair1);
-            ((List) ConversionInfo.dispatch(new Object[]{pair1Info}, 1065159968, -1065159962,
+            AngelConversionInfo pair1Info = getOrCreateEntry(entries, pair1);
+            ((List) AngelConversionInfo.dispatch(new Object[]{pair1Info}, 1065159968, -1065159962,
                     System.identityHashCode(pair1Info))).add(element);
-            ConversionInfo pair2Info = getOrCreateEntry(entries, pair2);
-            ((List) ConversionInfo.dispatch(new Object[]{pair2Info}, 1065159968, -1065159962,
+            AngelConversionInfo pair2Info = getOrCreateEntry(entries, pair2);
+            ((List) AngelConversionInfo.dispatch(new Object[]{pair2Info}, 1065159968, -1065159962,
                     System.identityHashCode(pair2Info))).add(element);
             return;
         }
@@ -495,11 +495,11 @@ public abstract class ConversionPaths {
 
             AbstractConversionElement element = elementProvider.create(
                     src, AbstractConversionElement.FuctionType.TWO, Arrays.asList(new String[]{code, code1}));
-            ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-            ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+            AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+            ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                     System.identityHashCode(srcInfo))).add(element);
-            ConversionInfo code1Info = getOrCreateEntry(entries, code1);
-            ((List) ConversionInfo.dispatch(new Object[]{code1Info}, 1065159968, -1065159962,
+            AngelConversionInfo code1Info = getOrCreateEntry(entries, code1);
+            ((List) AngelConversionInfo.dispatch(new Object[]{code1Info}, 1065159968, -1065159962,
                     System.identityHashCode(code1Info))).add(element);
             return;
         }
@@ -509,11 +509,11 @@ public abstract class ConversionPaths {
 
             AbstractConversionElement element = elementProvider.create(
                     src, AbstractConversionElement.FuctionType.TWO, Arrays.asList(new String[]{code, code1}));
-            ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-            ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+            AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+            ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                     System.identityHashCode(srcInfo))).add(element);
-            ConversionInfo code1Info = getOrCreateEntry(entries, code1);
-            ((List) ConversionInfo.dispatch(new Object[]{code1Info}, 1065159968, -1065159962,
+            AngelConversionInfo code1Info = getOrCreateEntry(entries, code1);
+            ((List) AngelConversionInfo.dispatch(new Object[]{code1Info}, 1065159968, -1065159962,
                     System.identityHashCode(code1Info))).add(element);
             return;
         }
@@ -538,15 +538,15 @@ public abstract class ConversionPaths {
                 asIs.equals(src) ?
                 elementProvider.create(src, AbstractConversionElement.FuctionType.ONE, Arrays.asList(new String[]{code, fiat})) :
                 elementProvider.create(src, AbstractConversionElement.FuctionType.TWO, Arrays.asList(new String[]{code, fiat}));
-        ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-        ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+        AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+        ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                 System.identityHashCode(srcInfo))).add(element);
-        ConversionInfo fiatInfo = getOrCreateEntry(entries, fiat);
-        ((List) ConversionInfo.dispatch(new Object[]{fiatInfo}, 1065159968, -1065159962,
+        AngelConversionInfo fiatInfo = getOrCreateEntry(entries, fiat);
+        ((List) AngelConversionInfo.dispatch(new Object[]{fiatInfo}, 1065159968, -1065159962,
                 System.identityHashCode(fiatInfo))).add(element);
     }
 
-    final void addSimpleConversions(Map<String, ConversionInfo> entries, String code, String src, Set<String> currencies, Pair<String, String> pair, ElementProvider<String, AbstractConversionElement.FuctionType, List<String>, AbstractConversionElement> elementProvider) {
+    final void addSimpleConversions(Map<String, AngelConversionInfo> entries, String code, String src, Set<String> currencies, Pair<String, String> pair, ElementProvider<String, AbstractConversionElement.FuctionType, List<String>, AbstractConversionElement> elementProvider) {
         int guard = guardState + 121;
         guardStep = guard % 128;
         if (CurrencyCheck.matchesStoredCode(src)) {
@@ -567,14 +567,14 @@ public abstract class ConversionPaths {
 
             AbstractConversionElement threePartElement = elementProvider.create(
                     src, AbstractConversionElement.FuctionType.THREE, Arrays.asList(new String[]{code, pairSecond, fullPair}));
-            ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-            ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+            AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+            ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                     System.identityHashCode(srcInfo))).add(threePartElement);
-            ConversionInfo secondInfo = getOrCreateEntry(entries, pairSecond);
-            ((List) ConversionInfo.dispatch(new Object[]{secondInfo}, 1065159968, -1065159962,
+            AngelConversionInfo secondInfo = getOrCreateEntry(entries, pairSecond);
+            ((List) AngelConversionInfo.dispatch(new Object[]{secondInfo}, 1065159968, -1065159962,
                     System.identityHashCode(secondInfo))).add(threePartElement);
-            ConversionInfo fullInfo = getOrCreateEntry(entries, fullPair);
-            ((List) ConversionInfo.dispatch(new Object[]{fullInfo}, 1065159968, -1065159962,
+            AngelConversionInfo fullInfo = getOrCreateEntry(entries, fullPair);
+            ((List) AngelConversionInfo.dispatch(new Object[]{fullInfo}, 1065159968, -1065159962,
                     System.identityHashCode(fullInfo))).add(threePartElement);
             return;
         }
@@ -592,11 +592,11 @@ public abstract class ConversionPaths {
 
                 AbstractConversionElement element = elementProvider.create(
                         src, AbstractConversionElement.FuctionType.ONE, Arrays.asList(new String[]{code, quotePair}));
-                ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-                ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+                AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+                ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                         System.identityHashCode(srcInfo))).add(element);
-                ConversionInfo quoteInfo = getOrCreateEntry(entries, quotePair);
-                ((List) ConversionInfo.dispatch(new Object[]{quoteInfo}, 1065159968, -1065159962,
+                AngelConversionInfo quoteInfo = getOrCreateEntry(entries, quotePair);
+                ((List) AngelConversionInfo.dispatch(new Object[]{quoteInfo}, 1065159968, -1065159962,
                         System.identityHashCode(quoteInfo))).add(element);
                 guard = guardStep + 43;
                 guardState = guard % 128;
@@ -609,14 +609,14 @@ public abstract class ConversionPaths {
 
             AbstractConversionElement threePartElement = elementProvider.create(
                     src, AbstractConversionElement.FuctionType.THREE, Arrays.asList(new String[]{code, pairSecond, pairThird}));
-            ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-            ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+            AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+            ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                     System.identityHashCode(srcInfo))).add(threePartElement);
-            ConversionInfo secondInfo = getOrCreateEntry(entries, pairSecond);
-            ((List) ConversionInfo.dispatch(new Object[]{secondInfo}, 1065159968, -1065159962,
+            AngelConversionInfo secondInfo = getOrCreateEntry(entries, pairSecond);
+            ((List) AngelConversionInfo.dispatch(new Object[]{secondInfo}, 1065159968, -1065159962,
                     System.identityHashCode(secondInfo))).add(threePartElement);
-            ConversionInfo thirdInfo = getOrCreateEntry(entries, pairThird);
-            ((List) ConversionInfo.dispatch(new Object[]{thirdInfo}, 1065159968, -1065159962,
+            AngelConversionInfo thirdInfo = getOrCreateEntry(entries, pairThird);
+            ((List) AngelConversionInfo.dispatch(new Object[]{thirdInfo}, 1065159968, -1065159962,
                     System.identityHashCode(thirdInfo))).add(threePartElement);
             return;
         }
@@ -627,14 +627,14 @@ public abstract class ConversionPaths {
 
         AbstractConversionElement threePartElement = elementProvider.create(
                 src, AbstractConversionElement.FuctionType.THREE, Arrays.asList(new String[]{code, pairSecond, pairThird}));
-        ConversionInfo srcInfo = getOrCreateEntry(entries, code);
-        ((List) ConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
+        AngelConversionInfo srcInfo = getOrCreateEntry(entries, code);
+        ((List) AngelConversionInfo.dispatch(new Object[]{srcInfo}, 1065159968, -1065159962,
                 System.identityHashCode(srcInfo))).add(threePartElement);
-        ConversionInfo secondInfo = getOrCreateEntry(entries, pairSecond);
-        ((List) ConversionInfo.dispatch(new Object[]{secondInfo}, 1065159968, -1065159962,
+        AngelConversionInfo secondInfo = getOrCreateEntry(entries, pairSecond);
+        ((List) AngelConversionInfo.dispatch(new Object[]{secondInfo}, 1065159968, -1065159962,
                 System.identityHashCode(secondInfo))).add(threePartElement);
-        ConversionInfo thirdInfo = getOrCreateEntry(entries, pairThird);
-        ((List) ConversionInfo.dispatch(new Object[]{thirdInfo}, 1065159968, -1065159962,
+        AngelConversionInfo thirdInfo = getOrCreateEntry(entries, pairThird);
+        ((List) AngelConversionInfo.dispatch(new Object[]{thirdInfo}, 1065159968, -1065159962,
                 System.identityHashCode(thirdInfo))).add(threePartElement);
     }
 
@@ -1013,9 +1013,9 @@ public abstract class ConversionPaths {
         final boolean hasEntity(String code) {
             int guard = guardState + 83;
             guardStep = guard % 128;
-            MarketRecord record = null;
+            MarketInstrument record = null;
             try {
-                record = (MarketRecord) RecordStore.INSTANCE.find(owner.exchange.getCode(), MarketRecord.class, code).emsc();
+                record = ApiService.INSTANCE.getEntity(owner.exchange.getValue(), MarketInstrument.class, code).blockingGet();
             } catch (Exception e) {
                 // a failed lookup counts as a missing entry
             }

@@ -33,7 +33,7 @@ public final class ErrorListConsumer implements Consumer {
         exitState = (entryState + 0x3f) % 128;
         List errorList = consumer.errorList;
         Throwable throwable = (Throwable) error;
-        OrderActions.access$3900(errorList);
+        OrderActions.recordOrderIds(errorList);
         entryState = (exitState + 0x39) % 128;
         return null;
     }

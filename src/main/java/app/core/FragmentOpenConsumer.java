@@ -40,7 +40,7 @@ public final class FragmentOpenConsumer implements Consumer {
         int nextStep = (mixed & doubled) + (doubled | mixed);
         branchState = nextStep % 128;
         int parity = nextStep % 2;
-        OrderActions.openFragment(tag, fragmentName, fragmentManager);
+        OrderActions.openAskError(tag, fragmentName, fragmentManager);
         if (parity != 0) {
             throw null;
         }

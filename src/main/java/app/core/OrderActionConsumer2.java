@@ -71,7 +71,7 @@ public final class OrderActionConsumer2 implements Consumer {
         int i9 = ~i8 + (i8 << 1);
         primaryState = i9 % 128;
         int i10 = i9 % 2;
-        OrderActionHelper.submitFromFragment(str, presenter, source, view, orderUIM, fragmentManager);
+        OrderActions.openAskPriceNotLegal(str, presenter, source, view, orderUIM, fragmentManager);
         int i11 = secondaryState;
         int i12 = i11 & 37;
         int i13 = i11 | 37;

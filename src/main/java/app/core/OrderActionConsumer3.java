@@ -86,11 +86,11 @@ public final class OrderActionConsumer3 implements Consumer {
                 // ClassCastException.
                 OrderResultUIM resultUim = (OrderResultUIM) result;
                 if ( third % 2 == 0 ) {
-                    OrderSubmitHelper.access$4000( enabled, orderView, orderUim, action, presenter, orderSource, statementUim, resultUim );
+                    OrderActions.onOrderResult( enabled, orderView, orderUim, action, presenter, orderSource, statementUim, resultUim );
                     ((Object) null).hashCode();
                     throw null;
                 }
-                OrderSubmitHelper.access$4000( enabled, orderView, orderUim, action, presenter, orderSource, statementUim, resultUim );
+                OrderActions.onOrderResult( enabled, orderView, orderUim, action, presenter, orderSource, statementUim, resultUim );
                 return null;
             }
             ((Object) null).hashCode();

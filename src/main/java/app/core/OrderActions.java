@@ -278,7 +278,7 @@ public final class OrderActions {
     static void submitOrderViaPresenter(OrderUIM uim,
             OrderView orderView, OrderPresenter presenter,
             OrderSource source, MarketSnapshot snapshot) {
-        ExchangeModules.of(presenter.getExchange().getCode()).orderHandler()
+        ExchangeModules.of(presenter.getExchange().getValue()).orderHandler()
                 .submit(uim, orderView, presenter,
                         source, snapshot);
     }
@@ -337,7 +337,7 @@ public final class OrderActions {
             Single<FragmentManager> fragmentManagerSingle
     ) {
         List maybeEmpty = (List) Observable.fromIterable(orderList).filter(
-                new NotCanceledFilter()).toList().emsc();
+                new NotCanceledFilter()).toList().blockingGet();
         boolean isEmpty = (Boolean) MapUtils.dispatch(new Object[] { maybeEmpty },
                 -2083033465, 2083033465, (int) (System.currentTimeMillis()));
         if (isEmpty) {
@@ -350,8 +350,8 @@ public final class OrderActions {
                 new StringConsumer(),
                 new IgnoreErrorConsumer());
 
-        String exchange = presenter.getExchange().getCode();
-        String sourceName = orderSource.getName();
+        String exchange = presenter.getExchange().getValue();
+        String sourceName = orderSource.getValue();
         final char[] enc = {};
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         final int len = 14 - (currentThreadTimeMillis < -1L ? -1
@@ -371,14 +371,14 @@ public final class OrderActions {
                 count2, listLen2, endCount2, tmp2);
         String logCategory = ((String) tmp2[0]).intern();
 
-        ScreenRouter.logOrderRequest(
+        ScreenRouter.trackEventFull(
                 exchange,
                 logLabel, sourceName,
                 logCategory,
                 market
         );
-        Single<OrderResultUIM> result = presenter.requestOrders(orderList, orderSource)
-                .dFEn(new ErrorListConsumer(
+        Single<OrderResultUIM> result = presenter.placeOrders(orderList, orderSource)
+                .doOnError(new ErrorListConsumer(
                         maybeEmpty));
         return result;
     }
@@ -448,7 +448,7 @@ public final class OrderActions {
             final OrderSource source
     ) {
         Single<OrderResultUIM> orderResultSingle =
-                presenter.placeOrder(orderUIM,
+                presenter.placeOrderWithSource(orderUIM,
                         !isNormalOrder ? "simple_bid" : "normal", source);
         orderResultSingle.subscribe(new OrderActionConsumer3(
                 isNormalOrder, orderView, orderUIM, onSubmit,
@@ -463,33 +463,33 @@ public final class OrderActions {
         if (isNormalOrder) {
             orderView.resetOrderInput(uim);
         }
-        if (result.getStatusCode() == OrderResultUIM.StatusCode.Success) {
+        if (result.getStatus() == OrderResultUIM.StatusCode.Success) {
             switch (uim.getSide()) {
                 case bid: {
                     if (onSubmit == null) {
                         orderView.fragmentManager().subscribe(
-                                new BidDoneConsumer(uim, orderView, presenter),
+                                new OrderCallbackConsumer(uim, orderView, presenter),
                                 new IgnoreErrorConsumer());
                     } else {
                         onSubmit.run();
                     }
                     if (!isNormalOrder) {
-                        String exchange = presenter.getExchange().getCode();
-                        LogParam actionParam = LogParam.of("action", "");
+                        String exchange = presenter.getExchange().getValue();
+                        Pair2<String, Object> actionParam = new Pair2<>("action", "");
                         char[] enc = {};
                         int len = 4 - (ViewConfiguration.getScrollBarSize() >> 8);
                         int key = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 128;
                         int shift = 1 - TextUtils.lastIndexOf("", '0', 0, 0);
                         Object[] tmp = new Object[1];
                         decryptString(true, enc, len, key, shift, tmp);
-                        ScreenRouter.logEvent(exchange, "Trade",
-                                Arrays.asList(new LogParam[] { actionParam,
-                                        LogParam.of(((String) tmp[0]).intern(), source.getName()),
-                                        LogParam.of("param", statementUIM.getParam()) }));
+                        ScreenRouter.logItems(exchange, "Trade",
+                                Arrays.asList(new Pair2[] { actionParam,
+                                        new Pair2<String, Object>(((String) tmp[0]).intern(), source.getValue()),
+                                        new Pair2<String, Object>("param", statementUIM.getHolderText()) }));
                         break;
                     }
-                    String exchange = presenter.getExchange().getCode();
-                    LogParam actionParam = LogParam.of("action", "");
+                    String exchange = presenter.getExchange().getValue();
+                    Pair2<String, Object> actionParam = new Pair2<>("action", "");
                     char[] enc = {};
                     int len = TextUtils.getOffsetAfter("", 0) + 4;
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -497,10 +497,10 @@ public final class OrderActions {
                     int shift = 2 - View.resolveSize(0, 0);
                     Object[] tmp = new Object[1];
                     decryptString(true, enc, len, key, shift, tmp);
-                    ScreenRouter.logEvent(exchange, "Trade",
-                            Arrays.asList(new LogParam[] { actionParam,
-                                    LogParam.of(((String) tmp[0]).intern(), source.getName()),
-                                    LogParam.of("param", statementUIM.getParam()) }));
+                    ScreenRouter.logItems(exchange, "Trade",
+                            Arrays.asList(new Pair2[] { actionParam,
+                                    new Pair2<String, Object>(((String) tmp[0]).intern(), source.getValue()),
+                                    new Pair2<String, Object>("param", statementUIM.getHolderText()) }));
                     break;
                 }
                 case ask: {
@@ -510,18 +510,18 @@ public final class OrderActions {
                     } else {
                         onSubmit.run();
                     }
-                    String exchange = presenter.getExchange().getCode();
-                    LogParam actionParam = LogParam.of("action", "");
+                    String exchange = presenter.getExchange().getValue();
+                    Pair2<String, Object> actionParam = new Pair2<>("action", "");
                     char[] enc = {};
                     int len = TextUtils.indexOf("", "", 0, 0) + 4;
                     int key = 128 - (ViewConfiguration.getLongPressTimeout() >> 16);
                     int shift = 2 - KeyEvent.keyCodeFromString("");
                     Object[] tmp = new Object[1];
                     decryptString(true, enc, len, key, shift, tmp);
-                    ScreenRouter.logEvent(exchange, "Trade",
-                            Arrays.asList(new LogParam[] { actionParam,
-                                    LogParam.of(((String) tmp[0]).intern(), source.getName()),
-                                    LogParam.of("param", statementUIM.getParam()) }));
+                    ScreenRouter.logItems(exchange, "Trade",
+                            Arrays.asList(new Pair2[] { actionParam,
+                                    new Pair2<String, Object>(((String) tmp[0]).intern(), source.getValue()),
+                                    new Pair2<String, Object>("param", statementUIM.getHolderText()) }));
                     break;
                 }
                 default:
@@ -535,19 +535,19 @@ public final class OrderActions {
     static void openBidDone(OrderUIM uim, OrderView orderView, OrderPresenter presenter,
             FragmentManager fragmentManager) throws Exception {
         if (uim.needsConfirmation()) {
-            OrderDialogs2.showBidDoneDialog(fragmentManager, createClickListener(uim, orderView, presenter));
+            OrderDialogs2.showBuyCompleteDialog(fragmentManager, createClickListener(uim, orderView, presenter));
             return;
         }
-        OrderDialogs2.showBidDoneNotice(fragmentManager);
+        OrderDialogs2.showBuyOrderCompleted(fragmentManager);
     }
 
     static void openAskDone(OrderUIM uim, OrderView orderView, OrderPresenter presenter,
             FragmentManager fragmentManager) throws Exception {
         if (!uim.needsConfirmation()) {
-            OrderDialogs2.showAskDoneNotice(fragmentManager);
+            OrderDialogs2.showSellCompleteDialog(fragmentManager);
             return;
         }
-        OrderDialogs2.showAskDoneDialog(fragmentManager, createClickListener(uim, orderView, presenter));
+        OrderDialogs2.showSellCompleteWithListener(fragmentManager, createClickListener(uim, orderView, presenter));
     }
 
     static Unit onOrderSubmitted(OrderView orderView) {
@@ -569,11 +569,11 @@ public final class OrderActions {
             } else if (isNormalOrder) {
                 orderView.resetOrderInput(uim);
             }
-            if (clientError.getError().getAction() == null
-                    && "popup".equals(clientError.getError().getType())) {
+            if (clientError.getError().getOrigin() == null
+                    && "popup".equals(clientError.getError().getDialog())) {
                 dispatch(new Object[] { uim, clientError, orderView },
                         55463269, -55463263, (int) (System.currentTimeMillis()));
-            } else if (clientError.getError().getAction() == null) {
+            } else if (clientError.getError().getOrigin() == null) {
                 char[] enc = {};
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 int len = 6 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
@@ -582,7 +582,7 @@ public final class OrderActions {
                 int shift = 1 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
                 Object[] tmp = new Object[1];
                 decryptString(true, enc, len, key, shift, tmp);
-                if (((String) tmp[0]).intern().equals(clientError.getError().getType())) {
+                if (((String) tmp[0]).intern().equals(clientError.getError().getDialog())) {
                     AppUtilsKt.dispatch(new Object[] { ErrorMapper.userMessageOf(clientError) },
                             446893483, -446893471, (int) (System.currentTimeMillis()));
                 } else {
@@ -632,14 +632,14 @@ public final class OrderActions {
         decryptString(true, enc1, len1, offset1, pos1,
                 tmpCategory);
         String logCategory = ((String) tmpCategory[0]).intern();
-        switch (orderStatementUIM.getError()) {
-            case not_enough_money_to_buy: {
+        switch (orderStatementUIM.getErrorCode()) {
+            case NotEnoughMoney: {
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager.subscribe(new ErrorConsumer4(uim));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (String) ThemeResources.dispatch(new Object[] {
                                 R.string.not_enough_money_to_buy
@@ -649,16 +649,16 @@ public final class OrderActions {
                         176651998, -176651995, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case price_not_in_legal: {
+            case NotMatchingOrderbookUnit: {
                 final String watchPriceUnit =
-                        (String) orderStatementUIM.getArgs().get(0);
+                        (String) orderStatementUIM.getItemList().get(0);
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager.subscribe(new OrderEventConsumer(
                         watchPriceUnit, presenter, source, orderView, uim));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (String) ThemeResources.dispatch(new Object[] {
                                 R.string.please_order_price_in_legal,
@@ -669,14 +669,14 @@ public final class OrderActions {
                         176651998, -176651995, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case watch_price_not_in_unit: {
+            case NotMatchingOrderbookUnitWatchPrice: {
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager.subscribe(new OrderConsumer2(
                         presenter, source, orderView));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (String) ThemeResources.dispatch(new Object[] {
                                 R.string.watch_price_not_in_unit
@@ -686,14 +686,14 @@ public final class OrderActions {
                         176651998, -176651995, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case order_price_not_in_unit: {
+            case NotMatchingOrderbookUnitOrderPrice: {
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager.subscribe(new OrderActionConsumer1(
                         presenter, source, orderView));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (String) ThemeResources.dispatch(new Object[] {
                                 R.string.order_price_not_in_unit
@@ -703,16 +703,16 @@ public final class OrderActions {
                         176651998, -176651995, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case minimum_amount: {
+            case BelowMinimumAmount: {
                 final String minimumAmountUnit =
-                        (String) orderStatementUIM.getArgs().get(0);
+                        (String) orderStatementUIM.getItemList().get(0);
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager.subscribe(new OrderDialogConsumer1(
                         minimumAmountUnit, uim));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (String) ThemeResources.dispatch(new Object[] {
                                 R.string.minimum_amount_warn,
@@ -723,15 +723,15 @@ public final class OrderActions {
                         176651998, -176651995, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case transfer_limit: {
+            case NoNetwork: {
                 AppUtilsKt.dispatch(
                         new Object[] { NetworkCheckAction.INSTANCE }, 2108692368,
                         -2108692328, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case check_order_chance_before_buy: {
+            case OverMaxTotal: {
                 final String chanceErrMsg =
-                        (String) orderStatementUIM.getArgs().get(
+                        (String) orderStatementUIM.getItemList().get(
                                 0);
                 final boolean isOrderChance =
                         orderView.hasOrderChance(uim);
@@ -743,14 +743,14 @@ public final class OrderActions {
                         new IgnoreErrorConsumer());
                 return true;
             }
-            case same_current_price_and_watch_price: {
+            case SameWatchPriceAndCurrentPrice: {
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager.subscribe(new OrderPresenterCallback(
                         presenter, source, orderView));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (String) ThemeResources.dispatch(new Object[] {
                                 R.string.same_current_price_and_watch_price
@@ -760,7 +760,7 @@ public final class OrderActions {
                         176651998, -176651995, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case check_safe_price: {
+            case TooBigOrderPrice: {
                 if (uim == null) {
                     return false;
                 }
@@ -768,7 +768,7 @@ public final class OrderActions {
                     return false;
                 }
                 String message =
-                        (String) orderStatementUIM.getArgs()
+                        (String) orderStatementUIM.getItemList()
                                 .get(0);
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
@@ -785,25 +785,25 @@ public final class OrderActions {
     }
 
     static void openNotEnoughMoneyForBid(OrderUIM uim, FragmentManager fragmentManager) throws Exception {
-        OrderDialogs2.showNotEnoughMoneyForBid(fragmentManager, uim);
+        OrderDialogs2.showNotEnoughMoneyToBuy(fragmentManager, uim);
     }
 
     static void openBidPriceNotLegal(String unit, OrderPresenter presenter, OrderSource source,
             OrderView orderView, OrderUIM uim, FragmentManager fragmentManager) throws Exception {
-        OrderDialogs2.showBidPriceNotLegal(fragmentManager, unit, presenter.getExchange().getCode(),
+        OrderDialogs2.showOrderSourceDialog(fragmentManager, unit, presenter.getExchange().getValue(),
                 source, orderView.screenName(), uim);
     }
 
     static void openBidWatchPriceNotInUnit(OrderPresenter presenter, OrderSource source,
             OrderView orderView, FragmentManager fragmentManager) throws Exception {
-        presenter.getExchange().getCode();
+        presenter.getExchange().getValue();
         orderView.screenName();
-        OrderDialogs2.showBidWatchPriceNotInUnit(fragmentManager);
+        OrderDialogs2.showWatchPriceDialog(fragmentManager);
     }
 
     static void openBidOrderPriceNotInUnit(OrderPresenter presenter, OrderSource source,
             OrderView orderView, FragmentManager fragmentManager) throws Exception {
-        presenter.getExchange().getCode();
+        presenter.getExchange().getValue();
         orderView.screenName();
         OrderDialogs2.dispatch(new Object[] { fragmentManager }, -806565287, 806565295,
                 (int) (System.currentTimeMillis()));
@@ -811,7 +811,7 @@ public final class OrderActions {
 
     static void openBidMinimumAmount(String unit, OrderUIM uim, FragmentManager fragmentManager)
             throws Exception {
-        OrderDialogs2.showBidMinimumAmount(fragmentManager, unit, uim);
+        OrderDialogs2.showMinimumAmountWarning(fragmentManager, unit, uim);
     }
 
     static Unit notifyNetworkUnavailable() {
@@ -830,7 +830,7 @@ public final class OrderActions {
         OrderSource orderSource = (OrderSource) objects[5];
         MarketSnapshot marketDetailChartModel = (MarketSnapshot) objects[6];
         FragmentManager fragmentManager = (FragmentManager) objects[7];
-        OrderDialogs2.showOrderChanceDialog(fragmentManager,
+        OrderDialogs2.showMaxPopupDialog(fragmentManager,
                 oriStatement,
                 new BidChanceAckListener(
                         orderUIM,
@@ -869,9 +869,9 @@ public final class OrderActions {
         OrderSource orderSource = (OrderSource) objects[1];
         OrderView orderView = (OrderView) objects[2];
         FragmentManager fragmentManager = (FragmentManager) objects[3];
-        presenter.getExchange().getCode();
+        presenter.getExchange().getValue();
         orderView.screenName();
-        OrderDialogs2.showBidSamePrice(fragmentManager);
+        OrderDialogs2.showSamePriceWarning(fragmentManager);
         return null;
     }
 
@@ -909,7 +909,7 @@ public final class OrderActions {
 
             Single<FragmentManager> fragmentManager =
                     orderView.fragmentManager();
-            fragmentManager.subscribe(new OrderCallbackConsumer(
+            fragmentManager.subscribe(new BidErrorConsumer(
                     error, errorMessage));
         } else if (orderUIM.getSide() == OrderSide.ask) {
             String errorMessage = e.getError().getTitle();
@@ -931,12 +931,12 @@ public final class OrderActions {
 
     static void openBidError(String message, String title, FragmentManager fragmentManager)
             throws Exception {
-        OrderDialogs2.showBidError(fragmentManager, message, title);
+        OrderDialogs2.showAlertDialog(fragmentManager, message, title);
     }
 
     static void openAskError(String message, String title, FragmentManager fragmentManager)
             throws Exception {
-        OrderDialogs2.showAskError(fragmentManager, message, title);
+        OrderDialogs2.showAlertWithTitle(fragmentManager, message, title);
     }
 
     static void handleError(OrderUIM uim,
@@ -976,7 +976,7 @@ public final class OrderActions {
     }
 
     static void openBidTimeout(OrderUIM uim, FragmentManager fragmentManager) throws Exception {
-        OrderDialogs2.showBidTimeout(fragmentManager, uim);
+        OrderDialogs2.showBuyConfirmError(fragmentManager, uim);
     }
 
     static void openAskTimeout(OrderUIM uim, FragmentManager fragmentManager) throws Exception {
@@ -985,13 +985,13 @@ public final class OrderActions {
     }
 
     static void openBidFailure(OrderUIM uim, FragmentManager fragmentManager) throws Exception {
-        OrderDialogs2.showBidFailure(fragmentManager, uim);
+        OrderDialogs2.showBuyContactDialog(fragmentManager, uim);
     }
 
     private static Object showNotice(Object[] objects) {
         OrderUIM uim = (OrderUIM) objects[0];
         FragmentManager fragmentManager = (FragmentManager) objects[1];
-        OrderDialogs2.showAskFailure(fragmentManager, uim);
+        OrderDialogs2.showSellContactDialog(fragmentManager, uim);
         return null;
     }
 
@@ -1022,38 +1022,38 @@ public final class OrderActions {
         Object[] tmpCategory = new Object[1];
         decryptString(true, enc2, dec, key, off, tmpCategory);
         String logCategory = ((String) tmpCategory[0]).intern();
-        switch (orderStatementUIM.getError()) {
-            case not_enough_money_to_buy: {
+        switch (orderStatementUIM.getErrorCode()) {
+            case NotEnoughMoney: {
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager
                         .subscribe(new FragmentBindConsumer(uim));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (new StringBuilder())
-                                .append((String) MessageHelper
+                                .append((String) ThemeResources
                                         .dispatch(new Object[] {
                                                 R.string.not_enough_money_to_buy
                                         }, 818545877, -818545871,
                                                 R.string.not_enough_money_to_buy))
-                                .append(", order_chance : ").append(orderStatementUIM.getOrderChance())
+                                .append(", order_chance : ").append(orderStatementUIM.getAmount())
                                 .toString()
                 },
                         176651998, -176651995, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case price_not_in_legal: {
+            case NotMatchingOrderbookUnit: {
                 final String watchPriceUnit =
-                        (String) orderStatementUIM.getArgs().get(0);
+                        (String) orderStatementUIM.getItemList().get(0);
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager.subscribe(new OrderActionConsumer2(
                         watchPriceUnit, presenter, source, orderView, uim));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (String) ThemeResources.dispatch(new Object[] {
                                 R.string.please_order_price_in_legal,
@@ -1065,14 +1065,14 @@ public final class OrderActions {
                         (int) (System.currentTimeMillis()));
                 return true;
             }
-            case watch_price_not_in_unit: {
+            case NotMatchingOrderbookUnitWatchPrice: {
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager.subscribe(new OrderActionConsumer4(
                         presenter, source, orderView));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (String) ThemeResources.dispatch(new Object[] {
                                 R.string.watch_price_not_in_unit
@@ -1082,14 +1082,14 @@ public final class OrderActions {
                         176651998, -176651995, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case order_price_not_in_unit: {
+            case NotMatchingOrderbookUnitOrderPrice: {
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager.subscribe(new OrderSubscriber(
                         presenter, source, orderView));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (String) ThemeResources.dispatch(new Object[] {
                                 R.string.order_price_not_in_unit
@@ -1099,17 +1099,17 @@ public final class OrderActions {
                         176651998, -176651995, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case minimum_amount: {
+            case BelowMinimumAmount: {
                 final String minimumAmountUnit =
-                        (String) orderStatementUIM.getArgs()
+                        (String) orderStatementUIM.getItemList()
                                 .get(0);
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager.subscribe(new OrderDialogConsumer2(
                         minimumAmountUnit, uim));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (String) ThemeResources.dispatch(new Object[] {
                                 R.string.minimum_amount_warn,
@@ -1121,15 +1121,15 @@ public final class OrderActions {
                         (int) (System.currentTimeMillis()));
                 return true;
             }
-            case transfer_limit: {
+            case NoNetwork: {
                 AppUtilsKt.dispatch(
                         new Object[] { new UnitThunk() },
                         2108692368, -2108692328, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case check_order_chance_before_buy: {
+            case OverMaxTotal: {
                 final String chanceErrMsg =
-                        (String) orderStatementUIM.getArgs().get(0);
+                        (String) orderStatementUIM.getItemList().get(0);
                 final boolean isOrderChance =
                         orderView.hasOrderChance(uim);
                 Single<FragmentManager> fragmentManager =
@@ -1140,14 +1140,14 @@ public final class OrderActions {
                         new IgnoreErrorConsumer());
                 return true;
             }
-            case same_current_price_and_watch_price: {
+            case SameWatchPriceAndCurrentPrice: {
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
                 fragmentManager.subscribe(new AskSamePriceConsumer(
                         presenter, source, orderView));
                 ScreenRouter.dispatch(new Object[] {
-                        presenter.getExchange().getCode(),
-                        logLabel, source.getName(), logCategory,
+                        presenter.getExchange().getValue(),
+                        logLabel, source.getValue(), logCategory,
                         orderView.screenName(),
                         (String) ThemeResources.dispatch(new Object[] {
                                 R.string.same_current_price_and_watch_price
@@ -1157,7 +1157,7 @@ public final class OrderActions {
                         176651998, -176651995, (int) (System.currentTimeMillis()));
                 return true;
             }
-            case check_safe_price: {
+            case TooBigOrderPrice: {
                 if (uim == null) {
                     return false;
                 }
@@ -1165,7 +1165,7 @@ public final class OrderActions {
                     return false;
                 }
                 String message =
-                        (String) orderStatementUIM.getArgs()
+                        (String) orderStatementUIM.getItemList()
                                 .get(0);
                 Single<FragmentManager> fragmentManager =
                         orderView.fragmentManager();
@@ -1188,7 +1188,7 @@ public final class OrderActions {
 
     static void openAskPriceNotLegal(String unit, OrderPresenter presenter, OrderSource source,
             OrderView orderView, OrderUIM uim, FragmentManager fragmentManager) throws Exception {
-        OrderDialogs2.showAskPriceNotLegal(fragmentManager, unit, presenter.getExchange().getCode(),
+        OrderDialogs2.showOrderSourceConfirm(fragmentManager, unit, presenter.getExchange().getValue(),
                 source, orderView.screenName(), uim);
     }
 
@@ -1197,22 +1197,22 @@ public final class OrderActions {
         OrderSource orderSource = (OrderSource) objects[1];
         OrderView orderView = (OrderView) objects[2];
         FragmentManager fragmentManager = (FragmentManager) objects[3];
-        orderPresenter.getExchange().getCode();
+        orderPresenter.getExchange().getValue();
         orderView.screenName();
-        OrderDialogs2.showAskWatchPriceNotInUnit(fragmentManager);
+        OrderDialogs2.showDefaultSellError(fragmentManager);
         return null;
     }
 
     static void openAskOrderPriceNotInUnit(OrderPresenter presenter, OrderSource source,
             OrderView orderView, FragmentManager fragmentManager) throws Exception {
-        presenter.getExchange().getCode();
+        presenter.getExchange().getValue();
         orderView.screenName();
-        OrderDialogs2.showAskOrderPriceNotInUnit(fragmentManager);
+        OrderDialogs2.showSellOrderPriceError(fragmentManager);
     }
 
     static void openAskMinimumAmount(String unit, OrderUIM uim, FragmentManager fragmentManager)
             throws Exception {
-        OrderDialogs2.showAskMinimumAmount(fragmentManager, unit, uim);
+        OrderDialogs2.showMinimumAmountInfo(fragmentManager, unit, uim);
     }
 
     private static Object notifyNetworkCheck(Object[] objects) {
@@ -1228,7 +1228,7 @@ public final class OrderActions {
     static void openAskOrderChance(String message, OrderUIM uim, boolean isOrderChance,
             OrderView orderView, OrderPresenter presenter, OrderSource source,
             MarketSnapshot snapshot, FragmentManager fragmentManager) throws Exception {
-        OrderDialogs2.showOrderChanceDialog(fragmentManager, message,
+        OrderDialogs2.showMaxPopupDialog(fragmentManager, message,
                 new AskChanceAckListener(uim, isOrderChance, orderView, presenter, source, snapshot));
     }
 
@@ -1257,9 +1257,9 @@ public final class OrderActions {
 
     static void openAskSamePrice(OrderPresenter presenter, OrderSource source,
             OrderView orderView, FragmentManager fragmentManager) throws Exception {
-        presenter.getExchange().getCode();
+        presenter.getExchange().getValue();
         orderView.screenName();
-        OrderDialogs2.showAskSamePrice(fragmentManager);
+        OrderDialogs2.showSameSellPriceDialog(fragmentManager);
     }
 
     static void openAskSafePriceCheck(String message, OrderUIM uim, OrderView orderView,

@@ -31,8 +31,8 @@ public class OrderBookConversionElement extends AbstractConversionElement {
             // This compares identity against the sentinel, so only the first setScale other than 1
             // is stored and later calls cannot replace it. A setScale of 0 would make every later
             // division throw ArithmeticException.
-            if (currencyUnit == MoneyConstants.UNSET_UNIT) {
-                currencyUnit = BigDecimal.valueOf(setScale);
+            if (unit == DecimalConstants.ONE) {
+                unit = BigDecimal.valueOf(setScale);
             }
         }
 
@@ -40,7 +40,7 @@ public class OrderBookConversionElement extends AbstractConversionElement {
     }
 
     public final List<BigDecimal> convertPrice(String code, BigDecimal amount, int scale) {
-        prepare(code, amount);
+        parseOperands(code, amount);
         // Null, rather than an empty list, tells the caller that no book is held.
         if (orderBook == null) {
             return null;
@@ -94,8 +94,8 @@ public class OrderBookConversionElement extends AbstractConversionElement {
     private List<BigDecimal> collectLevels(int scale) {
         Deque deque = new LinkedList();
         ArrayList bigDecimals = new ArrayList();
-        // ONE runs convertAcross, TWO convertVia, THREE convertWith and FOUR the static
-        // convertBetween, each through the handler it names below.
+        // ONE runs calculateFour, TWO calculateThree, THREE calculateTwo and FOUR the static
+        // calculateOne, each through the handler it names below.
         switch (functionType) {
             case ONE:
                 // The error callback discards any failure, and levels appended before it stay in
@@ -149,90 +149,90 @@ public class OrderBookConversionElement extends AbstractConversionElement {
     }
 
     /**
-     * This pass reads only numbers[1]. When a unit is set, both price and size are divided by it
+     * This pass reads only values[1]. When a unit is set, both price and size are divided by it
      * to 32 decimal places with HALF_UP. For example, 1 divided by 3 gives 0.333… with 32 threes.
      */
     public static void startBuyPass(OrderBookConversionElement orderBookConversionElement, Deque deque, List bigDecimals, QuoteSnapshot.QuoteSizeUnit level) {
-        if (orderBookConversionElement.currencyUnit == MoneyConstants.UNSET_UNIT) {
+        if (orderBookConversionElement.unit == DecimalConstants.ONE) {
             BigDecimal price = BigDecimal.valueOf(level.getPrice());
-            BigDecimal stockPrice = orderBookConversionElement.numbers[1];
-            deque.addFirst(orderBookConversionElement.convertWith(price, stockPrice));
-            bigDecimals.add(orderBookConversionElement.convertWith(BigDecimal.valueOf(level.getSize()), orderBookConversionElement.numbers[1]));
+            BigDecimal stockPrice = orderBookConversionElement.values[1];
+            deque.addFirst(orderBookConversionElement.calculateTwo(price, stockPrice));
+            bigDecimals.add(orderBookConversionElement.calculateTwo(BigDecimal.valueOf(level.getSize()), orderBookConversionElement.values[1]));
         } else {
             BigDecimal price = BigDecimal.valueOf(level.getPrice());
-            BigDecimal stockPrice = orderBookConversionElement.numbers[1];
-            BigDecimal sell = orderBookConversionElement.convertWith(price, stockPrice).divide(orderBookConversionElement.currencyUnit, 32, RoundingMode.HALF_UP);
+            BigDecimal stockPrice = orderBookConversionElement.values[1];
+            BigDecimal sell = orderBookConversionElement.calculateTwo(price, stockPrice).divide(orderBookConversionElement.unit, 32, RoundingMode.HALF_UP);
             deque.addFirst(sell);
             BigDecimal amount = BigDecimal.valueOf(level.getSize());
-            BigDecimal stock = orderBookConversionElement.numbers[1];
-            BigDecimal cost = orderBookConversionElement.convertWith(amount, stock).divide(orderBookConversionElement.currencyUnit, 32, RoundingMode.HALF_UP);
+            BigDecimal stock = orderBookConversionElement.values[1];
+            BigDecimal cost = orderBookConversionElement.calculateTwo(amount, stock).divide(orderBookConversionElement.unit, 32, RoundingMode.HALF_UP);
             bigDecimals.add(cost);
         }
     }
 
     /**
-     * Same shape as startBuyPass, but goes through convertVia with numbers[1] and numbers[2].
+     * Same shape as startBuyPass, but goes through calculateThree with values[1] and values[2].
      */
     public static void startMidPass(OrderBookConversionElement orderBookConversionElement, Deque deque, List bigDecimals, QuoteSnapshot.QuoteSizeUnit level) {
-        if (orderBookConversionElement.currencyUnit == MoneyConstants.UNSET_UNIT) {
+        if (orderBookConversionElement.unit == DecimalConstants.ONE) {
             BigDecimal price = BigDecimal.valueOf(level.getPrice());
-            BigDecimal costPrice = orderBookConversionElement.numbers[1];
-            BigDecimal sell = orderBookConversionElement.convertVia(price, costPrice, orderBookConversionElement.numbers[2]);
+            BigDecimal costPrice = orderBookConversionElement.values[1];
+            BigDecimal sell = orderBookConversionElement.calculateThree(price, costPrice, orderBookConversionElement.values[2]);
             deque.addFirst(sell);
             BigDecimal orderAmount = BigDecimal.valueOf(level.getSize());
-            BigDecimal stockPrice = orderBookConversionElement.numbers[1];
-            bigDecimals.add(orderBookConversionElement.convertVia(orderAmount, stockPrice, orderBookConversionElement.numbers[2]));
+            BigDecimal stockPrice = orderBookConversionElement.values[1];
+            bigDecimals.add(orderBookConversionElement.calculateThree(orderAmount, stockPrice, orderBookConversionElement.values[2]));
         } else {
             BigDecimal cost = BigDecimal.valueOf(level.getPrice());
-            BigDecimal stockPrice = orderBookConversionElement.numbers[1];
-            BigDecimal stock = orderBookConversionElement.numbers[2];
-            BigDecimal sale = orderBookConversionElement.convertVia(cost, stockPrice, stock).divide(orderBookConversionElement.currencyUnit, 32, RoundingMode.HALF_UP);
+            BigDecimal stockPrice = orderBookConversionElement.values[1];
+            BigDecimal stock = orderBookConversionElement.values[2];
+            BigDecimal sale = orderBookConversionElement.calculateThree(cost, stockPrice, stock).divide(orderBookConversionElement.unit, 32, RoundingMode.HALF_UP);
             deque.addFirst(sale);
             BigDecimal orderAmount = BigDecimal.valueOf(level.getSize());
-            BigDecimal stockPrice1 = orderBookConversionElement.numbers[1];
-            BigDecimal coin = orderBookConversionElement.numbers[2];
-            BigDecimal cost1 = orderBookConversionElement.convertVia(orderAmount, stockPrice1, coin).divide(orderBookConversionElement.currencyUnit, 32, RoundingMode.HALF_UP);
+            BigDecimal stockPrice1 = orderBookConversionElement.values[1];
+            BigDecimal coin = orderBookConversionElement.values[2];
+            BigDecimal cost1 = orderBookConversionElement.calculateThree(orderAmount, stockPrice1, coin).divide(orderBookConversionElement.unit, 32, RoundingMode.HALF_UP);
             bigDecimals.add(cost1);
         }
     }
 
     /**
-     * Uses the static convertBetween with numbers[1] only, and divides by the unit as in
+     * Uses the static calculateOne with values[1] only, and divides by the unit as in
      * startBuyPass.
      */
     public static void startSellPass(OrderBookConversionElement orderBookConversionElement, Deque deque, List bigDecimals, QuoteSnapshot.QuoteSizeUnit level) {
-        if (orderBookConversionElement.currencyUnit == MoneyConstants.UNSET_UNIT) {
+        if (orderBookConversionElement.unit == DecimalConstants.ONE) {
             BigDecimal cost = BigDecimal.valueOf(level.getPrice());
-            BigDecimal stockPrice = orderBookConversionElement.numbers[1];
-            deque.addFirst(convertBetween(cost, stockPrice));
+            BigDecimal stockPrice = orderBookConversionElement.values[1];
+            deque.addFirst(calculateOne(cost, stockPrice));
             BigDecimal sell = BigDecimal.valueOf(level.getSize());
-            BigDecimal costPrice = orderBookConversionElement.numbers[1];
-            bigDecimals.add(convertBetween(sell, costPrice));
+            BigDecimal costPrice = orderBookConversionElement.values[1];
+            bigDecimals.add(calculateOne(sell, costPrice));
         } else {
-            BigDecimal sale = convertBetween(BigDecimal.valueOf(level.getPrice()), orderBookConversionElement.numbers[1]);
-            deque.addFirst(sale.divide(orderBookConversionElement.currencyUnit, 32, RoundingMode.HALF_UP));
+            BigDecimal sale = calculateOne(BigDecimal.valueOf(level.getPrice()), orderBookConversionElement.values[1]);
+            deque.addFirst(sale.divide(orderBookConversionElement.unit, 32, RoundingMode.HALF_UP));
             BigDecimal stock = BigDecimal.valueOf(level.getSize());
-            BigDecimal orderAmount = orderBookConversionElement.numbers[1];
-            bigDecimals.add(convertBetween(stock, orderAmount).divide(orderBookConversionElement.currencyUnit, 32, RoundingMode.HALF_UP));
+            BigDecimal orderAmount = orderBookConversionElement.values[1];
+            bigDecimals.add(calculateOne(stock, orderAmount).divide(orderBookConversionElement.unit, 32, RoundingMode.HALF_UP));
         }
     }
 
     /**
-     * Goes through convertAcross with numbers[1] and numbers[2], and divides by the unit as in
+     * Goes through calculateFour with values[1] and values[2], and divides by the unit as in
      * startBuyPass.
      */
     public static void startLastPass(OrderBookConversionElement orderBookConversionElement, Deque deque, List bigDecimals, QuoteSnapshot.QuoteSizeUnit level) {
-        if (orderBookConversionElement.currencyUnit == MoneyConstants.UNSET_UNIT) {
+        if (orderBookConversionElement.unit == DecimalConstants.ONE) {
             BigDecimal price = BigDecimal.valueOf(level.getPrice());
-            BigDecimal tradeAmount = orderBookConversionElement.numbers[1];
-            deque.addFirst(orderBookConversionElement.convertAcross(price, tradeAmount, orderBookConversionElement.numbers[2]));
-            bigDecimals.add(orderBookConversionElement.convertAcross(BigDecimal.valueOf(level.getSize()), orderBookConversionElement.numbers[1], orderBookConversionElement.numbers[2]));
+            BigDecimal tradeAmount = orderBookConversionElement.values[1];
+            deque.addFirst(orderBookConversionElement.calculateFour(price, tradeAmount, orderBookConversionElement.values[2]));
+            bigDecimals.add(orderBookConversionElement.calculateFour(BigDecimal.valueOf(level.getSize()), orderBookConversionElement.values[1], orderBookConversionElement.values[2]));
         } else {
             BigDecimal price = BigDecimal.valueOf(level.getPrice());
-            BigDecimal stockPrice = orderBookConversionElement.numbers[1];
-            deque.addFirst(orderBookConversionElement.convertAcross(price, stockPrice, orderBookConversionElement.numbers[2]).divide(orderBookConversionElement.currencyUnit, 32, RoundingMode.HALF_UP));
+            BigDecimal stockPrice = orderBookConversionElement.values[1];
+            deque.addFirst(orderBookConversionElement.calculateFour(price, stockPrice, orderBookConversionElement.values[2]).divide(orderBookConversionElement.unit, 32, RoundingMode.HALF_UP));
             BigDecimal size = BigDecimal.valueOf(level.getSize());
-            bigDecimals.add(orderBookConversionElement.convertAcross(size, orderBookConversionElement.numbers[1], orderBookConversionElement.numbers[2]).divide(orderBookConversionElement.currencyUnit, 32, RoundingMode.HALF_UP));
+            bigDecimals.add(orderBookConversionElement.calculateFour(size, orderBookConversionElement.values[1], orderBookConversionElement.values[2]).divide(orderBookConversionElement.unit, 32, RoundingMode.HALF_UP));
         }
     }
 
@@ -242,8 +242,8 @@ public class OrderBookConversionElement extends AbstractConversionElement {
                 "functionType=" + functionType +
                 ", coinCode='" + coinCode + '\'' +
                 ", codeIndexMap=" + codeIndexMap +
-                ", numbers=" + Arrays.toString(numbers) +
-                ", currencyUnit=" + currencyUnit +
+                ", values=" + Arrays.toString(values) +
+                ", unit=" + unit +
                 ", crixOrderbook=" + orderBook +
                 '}';
     }

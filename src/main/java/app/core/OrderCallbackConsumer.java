@@ -49,7 +49,7 @@ public final class OrderCallbackConsumer implements Consumer {
 				int i9 = (i8 ^ 0x71) - ~-(-((i8 & 0x71) << 1)) - 1;
 				counter = i9 % 128;
 				int i10 = i9 % 2;
-				OrderActions.access$4200(orderUIM, orderView, orderPresenter, fragmentManager);
+				OrderActions.openBidDone(orderUIM, orderView, orderPresenter, fragmentManager);
 				if (i10 == 0) {
 					((Object) null).hashCode();
 					throw null;

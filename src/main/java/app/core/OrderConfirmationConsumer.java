@@ -19,7 +19,7 @@ public final class OrderConfirmationConsumer implements Consumer {
     private OrderView orderView;
     private OrderPresenter presenter;
     private OrderSource orderSource;
-    private ChartPoint chartPoint;
+    private MarketSnapshot chartPoint;
 
     // Only the argument array is used; the int parameters carry no data.
     public static Object dispatch(Object[] args, int i, int i1, int i2) {
@@ -31,7 +31,7 @@ public final class OrderConfirmationConsumer implements Consumer {
             OrderConfirmationConsumer consumer = (OrderConfirmationConsumer) args[0];
             // A non-FragmentManager value fails the cast here, and that exception propagates
             // unchanged.
-            OrderConfirmationHelper.access$5200(consumer.orderCode, consumer.orderUIM, consumer.orderView, consumer.presenter, consumer.orderSource, consumer.chartPoint, (FragmentManager) args[1]);
+            OrderActions.openBidSafePriceCheck(consumer.orderCode, consumer.orderUIM, consumer.orderView, consumer.presenter, consumer.orderSource, consumer.chartPoint, (FragmentManager) args[1]);
             return null;
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw only ends the catch block for Java's flow
@@ -45,7 +45,7 @@ public final class OrderConfirmationConsumer implements Consumer {
         dispatch(new Object[]{this, obj}, 1165155144, -1165155144, System.identityHashCode(this));
     }
 
-    public OrderConfirmationConsumer(String orderCode, OrderUIM orderUIM, OrderView orderView, OrderPresenter presenter, OrderSource orderSource, ChartPoint chartPoint) {
+    public OrderConfirmationConsumer(String orderCode, OrderUIM orderUIM, OrderView orderView, OrderPresenter presenter, OrderSource orderSource, MarketSnapshot chartPoint) {
         this.orderCode = orderCode;
         this.orderUIM = orderUIM;
         this.orderView = orderView;

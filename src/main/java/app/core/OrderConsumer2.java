@@ -44,7 +44,7 @@ public final class OrderConsumer2 implements Consumer {
             int seed = (low & high) + (high | low);
             dispatchSeed = seed % 128;
             if (seed % 2 == 0) {
-                OrderActions.showPanel(consumer.presenter, consumer.source, consumer.view, (FragmentManager) manager);
+                OrderActions.openBidWatchPriceNotInUnit(consumer.presenter, consumer.source, consumer.view, (FragmentManager) manager);
                 int last = dispatchSeed;
                 int masked = last & 0x5f;
                 int next = ((last ^ 0x5f | masked) << 1) - ((last | 0x5f) & ~masked);

@@ -27,10 +27,10 @@ public final class OrderDialogConsumer implements Consumer {
         int i2 = (i1 & ~0x1b | ~i1 & 0x1b) - ~-(-((i1 & 0x1b) << 1)) - 1;
         state = i2 % 128;
         if (i2 % 2 != 0) {
-            OrderHost.access$5600(consumer.orderUIM, (FragmentManager) obj);
+            OrderActions.openBidTimeout(consumer.orderUIM, (FragmentManager) obj);
             int i3 = 42 / 0;
         } else {
-            OrderHost.access$5600(consumer.orderUIM, (FragmentManager) obj);
+            OrderActions.openBidTimeout(consumer.orderUIM, (FragmentManager) obj);
         }
         return null;
     }

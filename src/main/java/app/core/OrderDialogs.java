@@ -159,7 +159,7 @@ public class OrderDialogs {
     public static void showSaveSuccessDialogWithInfo(FragmentManager fragmentManager,
                                                      String pMessage,
                                                      View.OnClickListener pClickListener) {
-        AlertDialogs.showDialogByTitle2(fragmentManager,
+        AlertDialogs.showDialogByResIds(fragmentManager,
             (String)ThemeResources.dispatch(new Object[]{Integer.valueOf(ResourceIds.Strings.save_success)}, 818545877, -818545871, Integer.valueOf(ResourceIds.Strings.save_success)),
             ((Integer)ThemeResources.dispatch(new Object[]{Integer.valueOf(ResourceIds.ColorRes.main_or_font1)}, -302264032, 302264043, Integer.valueOf(ResourceIds.ColorRes.main_or_font1))).intValue(),
             TextFormatter.fromHtml((String)ThemeResources.dispatch(new Object[]{Integer.valueOf(ResourceIds.Strings.order_saved_with_info), pMessage}, 155923146, -155923126, Integer.valueOf(ResourceIds.Strings.order_saved_with_info))),

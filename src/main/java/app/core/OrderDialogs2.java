@@ -222,7 +222,7 @@ public class OrderDialogs2 {
         FragmentManager fragmentManager = (FragmentManager) args[0];
         OrderUIM orderUIM = (OrderUIM) args[1];
         counterHigh = (counterLow + 13) % 128;
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.price_zero_but_click_quantity_percent,
@@ -236,7 +236,7 @@ public class OrderDialogs2 {
         FragmentManager fragmentManager = (FragmentManager) args[0];
         OrderUIM orderUIM = (OrderUIM) args[1];
         counterHigh = (counterLow + 67) % 128;
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.not_enough_count_to_buy,
@@ -253,7 +253,7 @@ public class OrderDialogs2 {
     public static void showNotEnoughMoneyToBuy(FragmentManager fragmentManager, OrderUIM orderUIM) {
         counterHigh = (counterLow + 71) % 128;
         if (counterHigh % 2 == 0) {
-            AlertDialogs.showConfirmDialog(fragmentManager,
+            AlertDialogs.showResDialog(fragmentManager,
                     orderErrorResId(orderUIM),
                     ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                     Strings.not_enough_money_to_buy,
@@ -265,7 +265,7 @@ public class OrderDialogs2 {
             }
             return;
         }
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.not_enough_money_to_buy,
@@ -340,7 +340,7 @@ public class OrderDialogs2 {
     public static void showMaxPopupDialog(FragmentManager fragmentManager, String exchangeCode, View.OnClickListener listener) {
         counterHigh = (counterLow + 89) % 128;
         String msg = (String) ThemeResources.dispatch(new Object[]{Strings.max_total_popup_content1, exchangeCode}, 155923146, -155923126, Strings.max_total_popup_content1);
-        AlertDialogs.showDialogByResId(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 Strings.max_total_popup_title,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 msg,
@@ -374,7 +374,7 @@ public class OrderDialogs2 {
             }
             titleResId = Strings.reservation_sell_order_confirm;
         }
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 titleResId,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue(),
                 Strings.cannot_order_dueto_network_timeout,
@@ -392,7 +392,7 @@ public class OrderDialogs2 {
         } else {
             order_confirm = Strings.buy_order_confirm;
         }
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 order_confirm,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue(),
                 Strings.cannot_order_dueto_network_timeout,
@@ -403,7 +403,7 @@ public class OrderDialogs2 {
     public static void showMinimumAmountWarning(FragmentManager fragmentManager, String exchangeCode, OrderUIM orderUIM) {
         counterLow = (counterHigh + 63) % 128;
         String body = (String) ThemeResources.dispatch(new Object[]{Strings.minimum_amount_warn, exchangeCode}, 155923146, -155923126, Strings.minimum_amount_warn);
-        AlertDialogs.showDialogByResId(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 body,
@@ -422,7 +422,7 @@ public class OrderDialogs2 {
     public static void showMinimumAmountInfo(FragmentManager fragmentManager, String exchangeCode, OrderUIM orderUIM) {
         counterHigh = (counterLow + 49) % 128;
         String body = (String) ThemeResources.dispatch(new Object[]{Strings.minimum_amount_warn, exchangeCode}, 155923146, -155923126, Strings.minimum_amount_warn);
-        AlertDialogs.showDialogByResId(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 body,
@@ -474,7 +474,7 @@ public class OrderDialogs2 {
     public static void showLimitPriceTooHighDialog(FragmentManager fragmentManager, View.OnClickListener listener) {
         counterHigh = (counterLow + 63) % 128;
         String msg = (String) ThemeResources.dispatch(new Object[]{Strings.limit_price_too_high}, 818545877, -818545871, Strings.limit_price_too_high);
-        AlertDialogs.showDialogByResId(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 Strings.reservation_sell_guide,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 msg,
@@ -492,7 +492,7 @@ public class OrderDialogs2 {
         View.OnClickListener listener = (View.OnClickListener) args[1];
         counterHigh = (counterLow + 107) % 128;
         String msg = (String) ThemeResources.dispatch(new Object[]{Strings.limit_price_too_low}, 818545877, -818545871, Strings.limit_price_too_low);
-        AlertDialogs.showDialogByResId(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 Strings.reservation_buy_guide,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 msg,
@@ -513,7 +513,7 @@ public class OrderDialogs2 {
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
-                new WatchPriceListener());
+                new RetryClickListener());
         counterLow = (counterHigh + 39) % 128;
     }
 
@@ -549,7 +549,7 @@ public class OrderDialogs2 {
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
-                new SellClickListener());
+                new RetryClickListener());
         counterLow = (counterHigh + 33) % 128;
         if (counterLow % 2 == 0) {
             throw null;
@@ -563,7 +563,7 @@ public class OrderDialogs2 {
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
-                new SameSellPriceListener());
+                new RetryClickListener());
         counterLow = (counterHigh + 75) % 128;
         if (counterLow % 2 == 0) {
             int trap = 86 / 0;
@@ -572,7 +572,7 @@ public class OrderDialogs2 {
 
     public static void showBuyOrderCompleted(FragmentManager fragmentManager) {
         counterHigh = (counterLow + 97) % 128;
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 Strings.buy_order_complete,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue(),
                 Strings.buy_order_complete_normally,
@@ -586,7 +586,7 @@ public class OrderDialogs2 {
 
     public static void showSellCompleteDialog(FragmentManager fragmentManager) {
         counterLow = (counterHigh + 81) % 128;
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 Strings.sell_order_complete,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue(),
                 Strings.sell_order_complete_normally,
@@ -635,7 +635,7 @@ public class OrderDialogs2 {
 
     public static void showBuyContactDialog(FragmentManager fragmentManager, OrderUIM orderUIM) {
         counterHigh = (counterLow + 9) % 128;
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.buy_order_contact_customer_service,
@@ -646,7 +646,7 @@ public class OrderDialogs2 {
 
     public static void showSellContactDialog(FragmentManager fragmentManager, OrderUIM orderUIM) {
         counterLow = (counterHigh + 25) % 128;
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.sell_order_contact_customer_service,
@@ -658,7 +658,7 @@ public class OrderDialogs2 {
     public static void showOrderCancelComplete(FragmentManager fragmentManager) {
         counterHigh = (counterLow + 33) % 128;
         if (counterHigh % 2 == 0) {
-            AlertDialogs.showConfirmDialog(fragmentManager,
+            AlertDialogs.showResDialog(fragmentManager,
                     Strings.order_cancel_complete,
                     ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                     Strings.order_cancelled,
@@ -671,7 +671,7 @@ public class OrderDialogs2 {
             }
             return;
         }
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 Strings.order_cancel_complete,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.order_cancelled,
@@ -683,7 +683,7 @@ public class OrderDialogs2 {
     public static void showOrderCancelError(FragmentManager fragmentManager) {
         counterLow = (counterHigh + 35) % 128;
         if (counterLow % 2 != 0) {
-            AlertDialogs.showConfirmDialog(fragmentManager,
+            AlertDialogs.showResDialog(fragmentManager,
                     Strings.order_cancel_error,
                     ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                     Strings.error_while_canceling_order,
@@ -696,7 +696,7 @@ public class OrderDialogs2 {
             }
             return;
         }
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 Strings.order_cancel_error,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.error_while_canceling_order,
@@ -708,7 +708,7 @@ public class OrderDialogs2 {
 
     public static void showOrderCancelDuplicate(FragmentManager fragmentManager) {
         counterLow = (counterHigh + 81) % 128;
-        AlertDialogs.showConfirmDialog(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 Strings.order_cancel_error,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 Strings.duplicate_order_canceling,
@@ -724,7 +724,7 @@ public class OrderDialogs2 {
                                          View.OnClickListener confirmListener) {
         counterHigh = (counterLow + 19) % 128;
         String message = (String) ThemeResources.dispatch(new Object[]{Strings.cancel_chosen_order, new Object[]{count}}, 350613313, -350613305, Strings.cancel_chosen_order);
-        AlertDialogs.showDialogByResId(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 Strings.order_cancel_confirm,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,
@@ -741,7 +741,7 @@ public class OrderDialogs2 {
                                             View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
         counterLow = (counterHigh + 107) % 128;
         String message = (String) ThemeResources.dispatch(new Object[]{Strings.msg_cancel_ask_bid_all_order, new Object[]{exchange, count}}, 350613313, -350613305, Strings.msg_cancel_ask_bid_all_order);
-        AlertDialogs.showDialogByResId(fragmentManager,
+        AlertDialogs.showResDialog(fragmentManager,
                 Strings.order_cancel_confirm,
                 ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
                 message,

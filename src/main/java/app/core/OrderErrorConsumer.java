@@ -57,7 +57,7 @@ public final class OrderErrorConsumer implements Consumer {
 		counter = i13 % 128;
 		int i14 = i13 % 2;
 		// Passes the stored flag, view and model together with the error.
-		OrderActions.access$4400(z, orderView, orderUIM, (Throwable) obj);
+		OrderActions.onOrderError(z, orderView, orderUIM, (Throwable) obj);
 		int i15 = shadow;
 		int i16 = ((i15 | 0x41) << 1) - (i15 ^ 0x41);
 		counter = i16 % 128;

@@ -43,10 +43,10 @@ public final class OrderEventConsumer implements Consumer {
             int next2 = (doubled ^ negated) + ((doubled & negated) << 1);
             OrderEventConsumer.counterB = next2 % 128;
             if (next2 % 2 != 0) {
-                OrderScreen.access$4700(orderNumber, presenter, source, consumer.view, consumer.order, (FragmentManager) value);
+                OrderActions.openBidPriceNotLegal(orderNumber, presenter, source, consumer.view, consumer.order, (FragmentManager) value);
                 throw null;
             }
-            OrderScreen.access$4700(orderNumber, presenter, source, consumer.view, consumer.order, (FragmentManager) value);
+            OrderActions.openBidPriceNotLegal(orderNumber, presenter, source, consumer.view, consumer.order, (FragmentManager) value);
             return null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

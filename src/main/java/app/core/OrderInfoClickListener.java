@@ -162,9 +162,9 @@ final class OrderInfoClickListener implements View.OnClickListener {
         int step = stateFlag + 53;
         stateCounter = step % 128;
         int stepParity = step % 2;
-        String name = this.owner.presenter.getExchange().getName();
-        String sourceName = this.owner.source.getSourceName();
-        String viewTag = this.owner.view.getViewTag();
+        String name = this.owner.presenter.getExchange().getValue();
+        String sourceName = this.owner.source.getValue();
+        String viewTag = this.owner.view.screenName();
         String holderText = this.owner.statement.getHolderText();
         char[] charArray = {};
         int firstKey = 15527 - (ViewConfiguration.getPressedStateDuration() >> 16);

@@ -1,7 +1,7 @@
 package app.core;
 
-public final class OrderItemViewModel extends BaseItem<MarketOrder, OrderItemViewModel> {
-    public OrderItemViewModel(MarketOrder order) {
+public final class OrderItemViewModel extends BaseItem<ObfuscatedKey, OrderItemViewModel> {
+    public OrderItemViewModel(ObfuscatedKey order) {
         super(order);
     }
 

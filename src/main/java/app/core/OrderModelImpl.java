@@ -443,7 +443,7 @@ public class OrderModelImpl implements OrderModel {
                 Object[] eventOut = new Object[1];
                 decodeString(new int[]{}, eventLength, eventOut);
                 String event = ((String) eventOut[0]).intern();
-                String sourceLabel = source.getLabel();
+                String sourceLabel = source.getValue();
                 float minVolume1 = AudioTrack.getMinVolume();
                 int actionLength = (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1) + 9;
                 Object[] actionOut = new Object[1];
@@ -452,7 +452,7 @@ public class OrderModelImpl implements OrderModel {
             } else {
                 outer.checkOrderRateLimit(rawResponse);
                 String exchangeId = outer.getExchange().getValue();
-                String sourceLabel = source.getLabel();
+                String sourceLabel = source.getValue();
                 String detail = ResponseFormatter.readBody(rawResponse);
                 int eventLength = View.MeasureSpec.getMode(0) + 8;
                 Object[] eventOut = new Object[1];
@@ -643,7 +643,7 @@ public class OrderModelImpl implements OrderModel {
                 Object[] eventOut = new Object[1];
                 decodeString(eventKey, eventLength, new char[]{}, eventOut);
                 String event = ((String) eventOut[0]).intern();
-                String sourceLabel = source.getLabel();
+                String sourceLabel = source.getValue();
                 byte actionKey = (byte) (10 - (ViewConfiguration.getPressedStateDuration() >> 16));
                 int actionLength = ExpandableListView.getPackedPositionType(0L) + 9;
                 Object[] actionOut = new Object[1];
@@ -652,7 +652,7 @@ public class OrderModelImpl implements OrderModel {
             } else {
                 outer.checkOrderRateLimit(rawResponse);
                 String exchangeId = outer.getExchange().getValue();
-                String sourceLabel = source.getLabel();
+                String sourceLabel = source.getValue();
                 String detail = ResponseFormatter.readBody(rawResponse);
                 byte eventKey = (byte) (46 - Color.green(0));
                 int eventLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 8;
@@ -873,7 +873,7 @@ public class OrderModelImpl implements OrderModel {
                 params.put("pparam0", request);
                 params.put("pparam1", snapshot);
                 String exchangeCode = rawResponse.exchangeCode;
-                String sourceLabel = source.getLabel();
+                String sourceLabel = source.getValue();
                 String key = keyCode;
                 int eventLength = -16777208 - Color.rgb(0, 0, 0);
                 int eventOffset = 25153 - ExpandableListView.getPackedPositionType(0L);
@@ -890,7 +890,7 @@ public class OrderModelImpl implements OrderModel {
                 ScreenRouter.trackEventWithParams(exchangeCode, event, sourceLabel, ((String) actionOut[0]).intern(), key, params);
             } else {
                 String exchangeCode = rawResponse.exchangeCode;
-                String sourceLabel = source.getLabel();
+                String sourceLabel = source.getValue();
                 String key = keyCode;
                 String detail = ResponseFormatter.readBody(rawResponse);
                 long uptimeMillis = SystemClock.uptimeMillis();

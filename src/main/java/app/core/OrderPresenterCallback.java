@@ -54,7 +54,7 @@ public final class OrderPresenterCallback implements Consumer {
         } else {
             view = arg0.orderView;
         }
-        OrderActions.showOrderPanel(presenter, source, view, (FragmentManager) arg1);
+        OrderActions.openBidSamePrice(presenter, source, view, (FragmentManager) arg1);
         int n2 = sequence;
         int xor = n2 & ~9 | ~n2 & 9;
         int carry = (n2 & 9) << 1;

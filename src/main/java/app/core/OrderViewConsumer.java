@@ -22,7 +22,7 @@ public final class OrderViewConsumer implements Consumer {
     branchState = next % 128;
     OrderView view = consumer.orderView;
     Long number = (Long) value;
-    OrderSubmitHelper.dispatch(new Object[]{view}, 1698088078, -1698088071, (int) System.currentTimeMillis());
+    OrderActions.dispatch(new Object[]{view}, 1698088078, -1698088071, (int) System.currentTimeMillis());
     int step = branchSeed + 103;
     branchState = step % 128;
     if (step % 2 != 0) {

@@ -27,6 +27,7 @@ import app.core.TickerSnapshot
 import app.core.ViewTextState
 
 import io.reactivex.Flowable
+import com.torlavia.exchange.data.model.exchange.Exchange
 import io.reactivex.Maybe
 import io.reactivex.Single
 
@@ -125,6 +126,10 @@ interface OrderPresenter : SubscribablePresenter {
      */
     val contractMarketPair: Pair<ContractType,MarketType>
     fun getOrderModel():OrderModel
+
+    /** The exchange of the order model this presenter works on. */
+    val exchange: Exchange
+        get() = getOrderModel().exchange
     fun setContractAndMarket( contractType: ContractType, marketType: MarketType?)
     /**
      * Builds checkbox rows for the given contract and market filters.

@@ -238,6 +238,10 @@ public class Error {
         return code;
     }
 
+    public final Object getOrigin() {
+        return origin;
+    }
+
 
     /**
      * The server-side names contain "::". Compare getName() against getValue(), not against the

@@ -1,0 +1,30 @@
+package app.core;
+
+import android.view.View;
+
+import com.torlavia.exchange.ui.detail.OrderPresenter;
+import com.torlavia.exchange.ui.detail.order.OrderUIM;
+import com.torlavia.exchange.ui.detail.view.OrderView;
+import com.torlavia.exchange.util.order.OrderSource;
+
+/** The confirm button of the safe-price check: the buy order goes on at its price. */
+final class BidSafePriceListener implements View.OnClickListener {
+    private final OrderUIM uim;
+    private final OrderView orderView;
+    private final OrderPresenter presenter;
+    private final OrderSource source;
+    private final MarketSnapshot snapshot;
+
+    BidSafePriceListener(OrderUIM uim, OrderView orderView, OrderPresenter presenter, OrderSource source, MarketSnapshot snapshot) {
+        this.uim = uim;
+        this.orderView = orderView;
+        this.presenter = presenter;
+        this.source = source;
+        this.snapshot = snapshot;
+    }
+
+    @Override
+    public void onClick(View view) {
+        OrderActions.confirmAndSubmitBid(uim, orderView, presenter, source, snapshot);
+    }
+}
