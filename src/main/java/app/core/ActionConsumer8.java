@@ -48,7 +48,7 @@ public final class ActionConsumer8 implements Consumer {
         int sumParity = sum % 2;
         // The forwarded call receives the fields in the order function, source, target, name,
         // value.
-        PriceFeedPresenter.dispatch65(new Object[]{function, source, target, name, (ConversionDispatcher) value}, -1180360282, 1180360291,
+        PriceFeedPresenter.dispatch(new Object[]{function, source, target, name, (ConversionDispatcher) value}, -1180360282, 1180360291,
                 (int) System.currentTimeMillis());
         int last = lastSequence;
         int lastMasked = last & 0x7b;

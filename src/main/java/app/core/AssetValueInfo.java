@@ -1,7 +1,5 @@
 package app.core;
 
-import app.core.kVZ;
-
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -17,15 +15,15 @@ public final class AssetValueInfo {
     private BigDecimal tradePrice;
 
     public AssetValueInfo(Account account, StateListener stateListener) {
-        kVZ.SLQ(account, "");
-        kVZ.SLQ(stateListener, "");
+        Preconditions.checkNotNullParameter(account, "");
+        Preconditions.checkNotNullParameter(stateListener, "");
         boolean isEnabled = stateListener.isEnabled();
         this.isCalculated = isEnabled;
         BigDecimal add = new BigDecimal(account.getAvailable()).add(new BigDecimal(account.getLocked()));
-        kVZ.LLHr(add, "");
+        Preconditions.checkNotNullExpressionValue(add, "");
         this.holdingAmount = add;
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        kVZ.LLHr(bigDecimal, "");
+        Preconditions.checkNotNullExpressionValue(bigDecimal, "");
         this.assessmentValue = bigDecimal;
         BigDecimal bigDecimal2 = bigDecimal;
         if (isEnabled) {
@@ -36,25 +34,25 @@ public final class AssetValueInfo {
         BigDecimal bigDecimal4 = bigDecimal3;
         if (isEnabled) {
             bigDecimal4 = bigDecimal2.multiply(getHoldingAmount());
-            kVZ.LLHr(bigDecimal4, "");
+            Preconditions.checkNotNullExpressionValue(bigDecimal4, "");
         }
         this.buyPrice = bigDecimal4;
         BigDecimal bigDecimal5 = BigDecimal.ZERO;
-        kVZ.LLHr(bigDecimal5, "");
+        Preconditions.checkNotNullExpressionValue(bigDecimal5, "");
         this.incomeAmount = bigDecimal5;
         BigDecimal bigDecimal6 = BigDecimal.ZERO;
-        kVZ.LLHr(bigDecimal6, "");
+        Preconditions.checkNotNullExpressionValue(bigDecimal6, "");
         this.earningRate = bigDecimal6;
         BigDecimal bigDecimal7 = BigDecimal.ZERO;
-        kVZ.LLHr(bigDecimal7, "");
+        Preconditions.checkNotNullExpressionValue(bigDecimal7, "");
         this.tradePrice = bigDecimal7;
         BigDecimal bigDecimal8 = BigDecimal.ZERO;
-        kVZ.LLHr(bigDecimal8, "");
+        Preconditions.checkNotNullExpressionValue(bigDecimal8, "");
         this.calculatedTradePrice = bigDecimal8;
     }
 
     public final void updateTradePrice(BigDecimal bigDecimal, BigDecimal bigDecimal2) {
-        kVZ.SLQ(bigDecimal2, "");
+        Preconditions.checkNotNullParameter(bigDecimal2, "");
         if (this.isCalculated) {
             if (bigDecimal == null) {
                 bigDecimal = bigDecimal2;
@@ -62,23 +60,23 @@ public final class AssetValueInfo {
             this.tradePrice = bigDecimal;
             this.calculatedTradePrice = bigDecimal2;
             BigDecimal multiply = getHoldingAmount().multiply(bigDecimal2);
-            kVZ.LLHr(multiply, "");
+            Preconditions.checkNotNullExpressionValue(multiply, "");
             this.assessmentValue = multiply;
             BigDecimal subtract = multiply.subtract(this.buyPrice);
-            kVZ.LLHr(subtract, "");
+            Preconditions.checkNotNullExpressionValue(subtract, "");
             this.incomeAmount = subtract;
             this.earningRate = this.buyPrice.compareTo(BigDecimal.ZERO) != 0 ? this.incomeAmount.divide(this.buyPrice, 4, RoundingMode.HALF_UP) : BigDecimal.ZERO;
         }
     }
 
     public final void updateAvgBuyPrice(BigDecimal bigDecimal) {
-        kVZ.SLQ(bigDecimal, "");
+        Preconditions.checkNotNullParameter(bigDecimal, "");
         this.avgBuyPrice = bigDecimal;
         BigDecimal multiply = bigDecimal.multiply(getHoldingAmount());
-        kVZ.LLHr(multiply, "");
+        Preconditions.checkNotNullExpressionValue(multiply, "");
         this.buyPrice = multiply;
         BigDecimal subtract = this.assessmentValue.subtract(multiply);
-        kVZ.LLHr(subtract, "");
+        Preconditions.checkNotNullExpressionValue(subtract, "");
         this.incomeAmount = subtract;
         this.earningRate = this.buyPrice.compareTo(BigDecimal.ZERO) != 0 ? this.incomeAmount.divide(this.buyPrice, 4, RoundingMode.HALF_UP) : BigDecimal.ZERO;
     }
@@ -86,7 +84,7 @@ public final class AssetValueInfo {
     @Override
     public final String toString() {
         String str = "AssetValueInfoImpl(holdingAmountValue=" + this.holdingAmount + ", assessmentValue=" + this.assessmentValue + ", avgBuyPriceValue=" + this.avgBuyPrice + ", buyPriceValue=" + this.buyPrice + ", incomeAmountValue=" + this.incomeAmount + ", earningRateValue=" + this.earningRate + ", tradePriceValue=" + this.tradePrice + ", calculatedTradePriceValue=" + this.calculatedTradePrice + "" + this.isCalculated + ")";
-        kVZ.LLHr(str, "");
+        Preconditions.checkNotNullExpressionValue(str, "");
         return str;
     }
 

@@ -30,14 +30,14 @@ final class OrderActionClickListener implements View.OnClickListener {
     AccountRepository2 repository = new ExchangeOrderChecker(presenter.getExchange());
     if (repository.getSelectedTab() == DetailTabLayout.Tab.Order) {
       // 대기 주문
-      String url = ConstHolder.scheme + "://detail/order/cancel?code=" + uim.describeOrder();
+      String url = ThemeResources.getString(AppResources.Strings.app_scheme) + "://detail/order/cancel?code=" + uim.describeOrder();
       Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
       view.getContext().startActivity(intent);
     } else {
       // 체결 주문
       Context context = view.getContext();
       Intent intent = new Intent(Intent.ACTION_VIEW,
-          Uri.parse(ConstHolder.scheme + "://detail/simple_order/transactions?code=" + uim.describeOrder()));
+          Uri.parse(ThemeResources.getString(AppResources.Strings.app_scheme) + "://detail/simple_order/transactions?code=" + uim.describeOrder()));
       context.startActivity(intent);
     }
 

@@ -35,7 +35,7 @@ public final class OrderCompletionAction implements Action {
         int sum = ((shared | combined) << 1) - (combined ^ shared);
         counterA = sum % 128;
         int sumParity = sum % 2;
-        PriceFeedPresenter.setConfirmedPurchaseAction(new Object[]{presenter, listener, eventName}, 1910045050, -1910045042, (int) System.currentTimeMillis());
+        PriceFeedPresenter.dispatch(new Object[]{presenter, listener, eventName}, 1910045050, -1910045042, (int) System.currentTimeMillis());
         int latest = counterB;
         int next = (latest ^ 0x25) + ((latest & 0x25) << 1);
         counterA = next % 128;

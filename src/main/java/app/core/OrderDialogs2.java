@@ -167,7 +167,7 @@ public class OrderDialogs2 {
                 .setItems(items, null)
                 .setSecondaryButtonRes(Strings.confirm_or_close, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), null)
                 .setDismissOnItemClick(true);
-        dialog.setMaxHeight(((Integer) UnitConverter.dispatch(new Object[]{Float.valueOf(500.0F)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
+        dialog.setMaxHeight(((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(500.0F)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
         dialog.build().show2(fragmentManager);
         counterHigh = (counterLow + 69) % 128;
         if (counterHigh % 2 != 0) {

@@ -69,7 +69,7 @@ public class OrderModelImpl implements OrderModel {
     }
 
     @Override
-    public void configureCache(boolean largeCacheEnabled, Integer capacity) {
+    public void updateSettings(boolean largeCacheEnabled, Integer capacity) {
         largeCache = largeCacheEnabled;
         cacheCapacity = capacity;
 
@@ -116,7 +116,7 @@ public class OrderModelImpl implements OrderModel {
     }
 
     @Override
-    public void stopStreams() {
+    public void reset() {
         if (null != priceSubscription) {
             priceSubscription.stop();
         }
@@ -216,7 +216,7 @@ public class OrderModelImpl implements OrderModel {
     }
 
     @Override
-    public void resetOrderSettings() {
+    public void cancelAllOrders() {
         AppPreferences.resetOrderSettings(exchange.getValue());
     }
 
@@ -1142,7 +1142,7 @@ public class OrderModelImpl implements OrderModel {
     }
 
     @Override
-    public Single<RecentQuote> getLatestQuote(String market) {
+    public Single<RecentQuote> getRecentQuote(String market) {
         return new RecentTradesFetcher(
                 getExchange().getValue(), market
         ).observe()

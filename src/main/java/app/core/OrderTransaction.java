@@ -20,9 +20,9 @@ public class OrderTransaction {
     public static final OrderTransaction EMPTY = new OrderTransaction();
 
     public OrderTransaction() {
-        // Default state: market is null, every decimal is Decimals.DEFAULT, and sequence and
+        // Default state: market is null, every decimal is DecimalConstants.ZERO, and sequence and
         // version are 0.
-        this(null, Decimals.DEFAULT, Decimals.DEFAULT, Decimals.DEFAULT, Decimals.DEFAULT, Decimals.DEFAULT, 0, 0);
+        this(null, DecimalConstants.ZERO, DecimalConstants.ZERO, DecimalConstants.ZERO, DecimalConstants.ZERO, DecimalConstants.ZERO, 0, 0);
     }
 
     private OrderTransaction(String market, BigDecimal price, BigDecimal amount, BigDecimal totalPrice, BigDecimal stopLimitWatchPrice, BigDecimal stopLimitOrderPrice, int sequence, int version) {
@@ -47,11 +47,11 @@ public class OrderTransaction {
      * Gson returns null rather than an instance when the input is null or empty.
      */
     public static OrderTransaction fromJson(String json) {
-        return ((Gson) GsonHolder.resolveGson(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis())).fromJson(json, OrderTransaction.class);
+        return ((Gson) GsonProvider.resolveGson(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis())).fromJson(json, OrderTransaction.class);
     }
 
     public final String toJson() {
-        return ((Gson) GsonHolder.resolveGson(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis())).toJson(this);
+        return ((Gson) GsonProvider.resolveGson(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis())).toJson(this);
     }
 
     @Override

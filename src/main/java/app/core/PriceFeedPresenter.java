@@ -15,6 +15,39 @@ import java.util.concurrent.TimeUnit;
 public class PriceFeedPresenter extends ConversionPaths {
     public PriceFeedPresenter(Exchange exchange) { super(exchange); }
 
+    /**
+     * key + keyComplement picks the call of the stream helpers: 13 restarts after an immediate run
+     * (startFetch), 8 after a rate run (startRetry), 9 delivers one converted price (access$3700),
+     * 11 one from a delayed run (access$3800). Other sums go to ConversionPaths.dispatch.
+     */
+    public static Object dispatch(Object[] args, int key, int keyComplement, int hash) {
+        try {
+            switch (key + keyComplement) {
+                case 13:
+                    startFetch((PriceFeedPresenter) args[0], (AngelConversionInfo) args[1], (String) args[2]);
+                    return null;
+                case 8:
+                    startRetry((PriceFeedPresenter) args[0], (AngelConversionInfo) args[1], (String) args[2]);
+                    return null;
+                case 9:
+                    access$3700((Function) args[0], (OrderUpdateListener) args[1], (ClickEvent) args[2], (String) args[3], (ConversionDispatcher) args[4]);
+                    return null;
+                case 11:
+                    access$3800((StateHolder9) args[0], (String) args[1], (ConversionDispatcher) args[2]);
+                    return null;
+                default:
+                    return ConversionPaths.dispatch(args, key, keyComplement, hash);
+            }
+        } catch (Exception e) {
+            throw PriceFeedPresenter.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     private <T extends Keyed, Price extends ClickEvent> void subscribePrice(AngelConversionInfo info, String paramString, Price paramPrice, Function<String, T> paramFunction, OrderUpdateListener<T, Price> paramOrderUpdateListener) {
         // This call is made with true at the start of a run. The same call with false is made in
         // refresh, onPriceError and resume, and when the entity fetch in startFetchInstance fails.
@@ -25,9 +58,9 @@ public class PriceFeedPresenter extends ConversionPaths {
             // The request is kept in the holder so that access$3900 can swap in the latest stored
             // request when the 500 ms timer fires, instead of using the arguments given here.
             StateHolder9 var9 = new StateHolder9<>(paramPrice, paramFunction, paramOrderUpdateListener);
-            Observable observable = Observable.timer(500L, TimeUnit.MILLISECONDS).SLQ(new EntryFilter(info));
+            Observable observable = Observable.timer(500L, TimeUnit.MILLISECONDS).filter(new EntryFilter(info));
             PriceObserver priceObserver = new PriceObserver(info, var9);
-            observable.LLHr(priceObserver).observeOn(scheduler).dFEn(ConversionDispatcher.class).SLQ(new PriceSuccessMapper(this, info, paramString))
+            observable.flatMap(priceObserver).observeOn(scheduler).ofType(ConversionDispatcher.class).doOnComplete(new PriceSuccessMapper(this, info, paramString))
                     .subscribe(new ResultConsumer7(var9, paramString), new IgnoreErrorConsumer());
             return;
         }
@@ -35,7 +68,7 @@ public class PriceFeedPresenter extends ConversionPaths {
         // list at once.
         AngelConversionInfo.dispatch(new Object[]{info, Boolean.valueOf(false)}, -205498702, 205498707, System.identityHashCode(info));
         Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
-                .observeOn(scheduler).SLQ(new EntryFilter(info)).dFEn(ConversionDispatcher.class).SLQ(new DisposableAction(this, info, paramString))
+                .observeOn(scheduler).filter(new EntryFilter(info)).ofType(ConversionDispatcher.class).doOnComplete(new DisposableAction(this, info, paramString))
                 .subscribe(new ActionConsumer8(paramFunction, paramOrderUpdateListener, paramPrice, paramString), new IgnoreErrorConsumer());
     }
 
@@ -47,7 +80,7 @@ public class PriceFeedPresenter extends ConversionPaths {
         Map<String, AngelConversionInfo> map = this.pathsByKey.get(paramString);
         if (map == null)
             return;
-        String str = paramPrice.getId();
+        String str = paramPrice.getSymbol();
         AngelConversionInfo var7 = map.get(str);
         if (var7 == null)
             return;
@@ -73,7 +106,7 @@ public class PriceFeedPresenter extends ConversionPaths {
         Map<String, AngelConversionInfo> map = this.pathsByKey.get(paramString);
         if (map == null)
             return;
-        String str = paramPrice.getId();
+        String str = paramPrice.getSymbol();
         AngelConversionInfo var7 = map.get(str);
         if (var7 == null)
             return;
@@ -95,7 +128,7 @@ public class PriceFeedPresenter extends ConversionPaths {
         AngelConversionInfo.dispatch(new Object[]{info, Boolean.valueOf(true)}, -1844669676, 1844669677, System.identityHashCode(info));
         Listener4 listener4;
         try {
-            ApiService apiService = ApiService.instance;
+            ApiService apiService = ApiService.INSTANCE;
             Exchange exchange = getExchange();
             String value = exchange.getValue();
             // blockingGet holds the calling thread until the request completes or fails, so this
@@ -114,7 +147,7 @@ public class PriceFeedPresenter extends ConversionPaths {
             return;
         }
         Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
-                .observeOn(scheduler).SLQ(new EntryFilter(info)).dFEn(ConversionDispatcher.class).SLQ(new OrderCompletionAction(this, info, paramString))
+                .observeOn(scheduler).filter(new EntryFilter(info)).ofType(ConversionDispatcher.class).doOnComplete(new OrderCompletionAction(this, info, paramString))
                 .subscribe(new RateSubscriber(paramFunction, paramOrderUpdateListener, paramPrice, paramString, listener4), new IgnoreErrorConsumer());
     }
 

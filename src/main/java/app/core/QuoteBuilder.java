@@ -33,7 +33,7 @@ public abstract class QuoteBuilder {
         // Formatter for the HH:mm:ss pattern, used only for the detail timestamp.
         this.timeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss");
         // Both builders parse dates with the converter resolved for this exchange's market.
-        this.dateConverter = ExchangeFacade.toMarket(exchange).getDateConverter();
+        this.dateConverter = ExchangeFacade.toMarket(exchange).getTimeFormat();
     }
 
     public final FormFields buildQuote(

@@ -222,7 +222,7 @@ public final class QuoteRow implements FormFields {
     }
 
     @Override // app.core.FormFields
-    public final String getUnitText() {
+    public final String getTitle() {
         return (String) dispatch(new Object[]{this}, 612982283, -612982279, System.identityHashCode(this));
     }
 

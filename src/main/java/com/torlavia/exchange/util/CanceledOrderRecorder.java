@@ -32,6 +32,29 @@ public class CanceledOrderRecorder {
     private CanceledOrderRecorder() {
     }
 
+    /**
+     * key + keyComplement picks the call: 2 the instance, 4 whether a key holds a cancel record,
+     * 8 records a key, 0 removes a key's record, 7 whether a key's record is past its time.
+     */
+    public static Object dispatch(Object[] args, int key, int keyComplement, int hash) {
+        switch (key + keyComplement) {
+            case 2:
+                return getInstance();
+            case 4:
+                return ((CanceledOrderRecorder) args[0]).containsCancelRecord((String) args[1]);
+            case 8:
+                ((CanceledOrderRecorder) args[0]).putCancelRecord((String) args[1]);
+                return null;
+            case 0:
+                ((CanceledOrderRecorder) args[0]).removeCancelRecordFor((String) args[1]);
+                return null;
+            case 7:
+                return isDuplicateCancel((CanceledOrderRecorder) args[0], ((Number) args[1]).longValue(), (String) args[2]);
+            default:
+                throw new IllegalArgumentException("no op " + (key + keyComplement));
+        }
+    }
+
     public static CanceledOrderRecorder getInstance() {
         if (instance == null) {
             synchronized (CanceledOrderRecorder.class) {

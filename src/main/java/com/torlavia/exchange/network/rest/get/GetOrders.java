@@ -16,7 +16,6 @@ import com.torlavia.exchange.data.model.order.OrderParamKind;
 import com.torlavia.exchange.data.model.order.OrderParamState;
 
 import app.core.ApiRequest3;
-import app.core.CollectionChecks;
 import app.core.IndexHolder;
 import app.core.NullChecks;
 import app.core.Preconditions3;
@@ -308,7 +307,7 @@ public final class GetOrders extends ApiRequest3<Order[]> {
     private static void addStates(HttpUrl.Builder hr, Set<OrderParamState> states) {
         int step = flowCounter + 73;
         flowState = step % 128;
-        CollectionChecks.dispatch(new Object[]{states}, 1734673790, -1734673788, (int) System.currentTimeMillis());
+        NullChecks.dispatch(new Object[]{states}, 1734673790, -1734673788, (int) System.currentTimeMillis());
         for (OrderParamState param : states) {
             hr.addQueryParameter("states[]", param.name());
             int itemStep = flowCounter + 117;
