@@ -53,6 +53,6 @@ public final class ExchangeSettingsRepository implements OrderModel2 {
 
     @Override
     public final Single<ApiResponse7> fetchPair(String str, String str2) {
-        return new ApiRequest6(getExchange().getValue(), str, str2).build().emsc(new ParameterizedRequest(getExchange().getValue(), str, str2).build()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).pCNc();
+        return new ApiRequest6(getExchange().getValue(), str, str2).observe().delaySubscription(new ParameterizedRequest(getExchange().getValue(), str, str2).observe()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).firstOrError();
     }
 }

@@ -33,10 +33,12 @@ object MapUtils {
     }
   }
 
-  // Keyed by the sum of the second and third arguments: 0 asks whether a collection is null or empty.
+  // Keyed by the sum of the second and third arguments: 0 asks whether a collection is null or empty,
+  // 1 makes the map of the key-value array in args[0] (stringMapOf).
   @JvmStatic
   fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? = when (first + second) {
     0 -> (args[0] as Collection<*>?).isNullOrEmpty()
+    1 -> stringMapOf(*(args[0] as Array<String>))
     else -> throw IllegalArgumentException("MapUtils: no target for this key")
   }
 }

@@ -38,7 +38,7 @@ public class OrderConditionEditAdapter extends BaseItemAdapter {
         private static int guardSeed = 1;
         private static long cipherKey = 6562358805236830281L;
 
-        private ThemeMaskingTextView binding;
+        private OrderItemBinding3 binding;
         private OrderConditionEditAdapter outerAdapter;
 
         public static Object dispatch(Object[] args, int key, int check, int hash) {
@@ -49,7 +49,7 @@ public class OrderConditionEditAdapter extends BaseItemAdapter {
         private static void decryptChars(char[] source, int length, Object[] out) {
             int z = 2 % 2;
             CipherCursor cursor = new CipherCursor();
-            char[] chars = CipherCursor.decode(cipherKey ^ 0xe840900446f695b6L, source, length);
+            char[] chars = DecodeState.decodeChars(cipherKey ^ 0xe840900446f695b6L, source, length);
             cursor.index = 4;
             while (cursor.index < chars.length) {
                 int next = cipherSeed + 73;
@@ -119,7 +119,7 @@ public class OrderConditionEditAdapter extends BaseItemAdapter {
         public ConditionViewHolder(View view) {
             super(view);
             this.outerAdapter = OrderConditionEditAdapter.this;
-            this.binding = (ThemeMaskingTextView) DataBindingUtil.bind(view);
+            this.binding = (OrderItemBinding3) DataBindingUtil.bind(view);
         }
 
         public final void bindOrder(SimpleOrderUIM simpleOrderUIM) {
@@ -212,7 +212,7 @@ public class OrderConditionEditAdapter extends BaseItemAdapter {
         }
 
         @Override
-        public final void bindData() {
+        public final void onDragStarted() {
             int z = 2 % 2;
             int colorId = ResourceIds6.ColorIds.line_light;
             int color = ((Integer) ThemeResources.dispatch(new Object[]{colorId}, -302264032, 302264043, colorId)).intValue();
@@ -237,7 +237,7 @@ public class OrderConditionEditAdapter extends BaseItemAdapter {
         }
 
         @Override
-        public final void unbindData() {
+        public final void onDragFinished() {
             int z = 2 % 2;
             this.binding.constraintRoot.setBackground(null);
             OrderParamsBuilder builder = new OrderParamsBuilder();
@@ -314,7 +314,7 @@ public class OrderConditionEditAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void bindViewHolder(Keyed wrapper, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag wrapper, RecyclerView.ViewHolder viewHolder, List list) {
         ((ConditionViewHolder) viewHolder).bindOrder((SimpleOrderUIM) wrapper);
     }
 

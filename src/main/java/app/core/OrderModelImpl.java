@@ -50,7 +50,7 @@ public class OrderModelImpl implements OrderModel {
     private static char cipherWidth = '\u5183';
 
     private Exchange exchange;
-    private CurrencyRateStore priceSubscription;
+    private PriceConsumer priceSubscription;
     private int largeCapacity = 1000;
     private int smallCapacity = 200;
     private int queueCapacity = 3;
@@ -77,7 +77,7 @@ public class OrderModelImpl implements OrderModel {
             int defaultCapacity = largeCache ? 1000 : 200;
             AssetRelay<MarketSnapshot> newCache = largeCache
                     ? new LruAsyncCache<>(cacheCapacity != null ? cacheCapacity : defaultCapacity)
-                    : new TimedSingleCache<>(cacheCapacity != null ? cacheCapacity : defaultCapacity);
+                    : new SourceFactory<>(cacheCapacity != null ? cacheCapacity : defaultCapacity);
             entry.setValue(newCache);
         }
     }
@@ -90,17 +90,17 @@ public class OrderModelImpl implements OrderModel {
 
         if (marketB.equals(marketA) || orderMarket.equals(marketA)){
             if (marketB.equals(marketA)){
-                priceSubscription = new CurrencyRateStore(getExchange(), marketA, java.util.Arrays.asList(orderMarket)).withProvider(PriceProviderType.RecentCrix);
+                priceSubscription = new PriceConsumer(getExchange(), marketA, orderMarket).withProvider(PriceProviderType.RecentCrix);
                 amountA = Flowable.just(new ConvertedAmount(marketA, marketB));
                 amountB = priceSubscription.ratesFor(orderMarket);
             } else {
-                priceSubscription = new CurrencyRateStore(getExchange(), marketA, java.util.Arrays.asList(marketB)).withProvider(PriceProviderType.RecentCrix);
+                priceSubscription = new PriceConsumer(getExchange(), marketA, marketB).withProvider(PriceProviderType.RecentCrix);
                 amountA = priceSubscription.ratesFor(marketB);
                 amountB = Flowable.just(new ConvertedAmount(marketA, orderMarket));
 
             }
         } else {
-            priceSubscription = new CurrencyRateStore(getExchange(), marketA, java.util.Arrays.asList(marketB, orderMarket)).withProvider(PriceProviderType.RecentCrix);
+            priceSubscription = new PriceConsumer(getExchange(), marketA, marketB, orderMarket).withProvider(PriceProviderType.RecentCrix);
             amountA = priceSubscription.ratesFor(marketB);
             amountB = priceSubscription.ratesFor(orderMarket);
         }
@@ -154,11 +154,11 @@ public class OrderModelImpl implements OrderModel {
     @Override
     public Single<Order[]> getOrderList(String marketCode, OrderSource source) {
 
-        return new FastRequest(exchange.getValue(), marketCode)
-                .doOnSuccess(new OrderReportConsumer(lastSymbol, source))
+        return new OrderDetailRequest(exchange.getValue(), marketCode)
+                .observe(new OrderReportConsumer(lastSymbol, source))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .pCNc();
+                .firstOrError();
     }
 
 
@@ -174,20 +174,20 @@ public class OrderModelImpl implements OrderModel {
                         orderBookRelay = new LruAsyncCache<>(maxCapacity);
                     } else {
                         int maxCapacity = cacheCapacity != null ? cacheCapacity : smallCapacity;
-                        orderBookRelay = new TimedSingleCache<>(maxCapacity);
+                        orderBookRelay = new SourceFactory<>(maxCapacity);
                     }
                     symbolCaches.put(marketName, orderBookRelay);
                 }
             }
         }
 
-        if (SessionManager.isUserInactive()) {
+        if (SessionManager.INSTANCE.getCurrentAccount() == null) {
             return Single.just(OptionalValue.empty());
         }
 
         return orderBookRelay.load(() -> {
             return fetchPriceQuote(marketName);
-        }).Cb(OptionalValue::ofNullable);
+        }).map(OptionalValue::ofNullable);
     }
 
     private Single fetchPriceQuote(String marketName) {
@@ -234,10 +234,10 @@ public class OrderModelImpl implements OrderModel {
         }
 
         return new OrderSender(getExchange().getValue(), orderRequest)
-                .doOnSuccess(orderBidConsumer)
+                .observe(orderBidConsumer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
-                .pCNc();
+                .firstOrError();
     }
 
     private void checkOrderRateLimit(RawResponse rawResponse) {
@@ -434,7 +434,7 @@ public class OrderModelImpl implements OrderModel {
                 String snapshot = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
 
                 Map<String, String> params = new HashMap<>();
-                params.put("eventDetail", ResponseFormatter.readBody(rawResponse));
+                params.put("eventDetail", BodyReader.readBody(rawResponse));
                 params.put("pparam0", request);
                 params.put("pparam1", snapshot);
                 String exchangeId = outer.getExchange().getValue();
@@ -453,7 +453,7 @@ public class OrderModelImpl implements OrderModel {
                 outer.checkOrderRateLimit(rawResponse);
                 String exchangeId = outer.getExchange().getValue();
                 String sourceLabel = source.getValue();
-                String detail = ResponseFormatter.readBody(rawResponse);
+                String detail = BodyReader.readBody(rawResponse);
                 int eventLength = View.MeasureSpec.getMode(0) + 8;
                 Object[] eventOut = new Object[1];
                 decodeString(new int[]{}, eventLength, eventOut);
@@ -634,7 +634,7 @@ public class OrderModelImpl implements OrderModel {
                 String snapshot = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
 
                 Map<String, String> params = new HashMap<>();
-                params.put("eventDetail", ResponseFormatter.readBody(rawResponse));
+                params.put("eventDetail", BodyReader.readBody(rawResponse));
                 params.put("pparam0", request);
                 params.put("pparam1", snapshot);
                 String exchangeId = outer.getExchange().getValue();
@@ -653,7 +653,7 @@ public class OrderModelImpl implements OrderModel {
                 outer.checkOrderRateLimit(rawResponse);
                 String exchangeId = outer.getExchange().getValue();
                 String sourceLabel = source.getValue();
-                String detail = ResponseFormatter.readBody(rawResponse);
+                String detail = BodyReader.readBody(rawResponse);
                 byte eventKey = (byte) (46 - Color.green(0));
                 int eventLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 8;
                 Object[] eventOut = new Object[1];
@@ -869,7 +869,7 @@ public class OrderModelImpl implements OrderModel {
                 String snapshot = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
 
                 Map<String, String> params = new HashMap<>();
-                params.put("eventDetail", ResponseFormatter.readBody(rawResponse));
+                params.put("eventDetail", BodyReader.readBody(rawResponse));
                 params.put("pparam0", request);
                 params.put("pparam1", snapshot);
                 String exchangeCode = rawResponse.exchangeCode;
@@ -892,7 +892,7 @@ public class OrderModelImpl implements OrderModel {
                 String exchangeCode = rawResponse.exchangeCode;
                 String sourceLabel = source.getValue();
                 String key = keyCode;
-                String detail = ResponseFormatter.readBody(rawResponse);
+                String detail = BodyReader.readBody(rawResponse);
                 long uptimeMillis = SystemClock.uptimeMillis();
                 int eventLength = Long.signum(uptimeMillis) + 7;
                 int eventOffset = (android.os.Process.myPid() >> 22) + 25167;
@@ -1116,7 +1116,7 @@ public class OrderModelImpl implements OrderModel {
             markets = Collections.singletonList(market);
 
         List<HistoryTradeType> tradeTypeList = Arrays.asList(HistoryTradeType.bid, HistoryTradeType.ask);
-        return TradeHistoryRequest.load(getExchange().getValue(), markets, tradeTypeList, String.valueOf(order), precision);
+        return TradeHistoryRequest.fetch(getExchange().getValue(), markets, tradeTypeList, String.valueOf(order), precision);
     }
 
     @Override
@@ -1147,14 +1147,14 @@ public class OrderModelImpl implements OrderModel {
                 getExchange().getValue(), market
         ).observe()
                 .subscribeOn(Schedulers.io())
-                .razV(new RecentQuote[0])
+                .onErrorReturnItem(new RecentQuote[0])
                 .map(recentQuotes -> {
                     if (recentQuotes == null || recentQuotes.length == 0)
-                        return RecentQuote.EMPTY;
+                        return RecentQuote.INSTANCE;
 
                     return recentQuotes[0];
                 })
-                .pCNc();
+                .firstOrError();
     }
 
 

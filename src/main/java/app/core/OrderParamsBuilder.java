@@ -123,7 +123,7 @@ public final class OrderParamsBuilder {
         decodeChars(sideCount, sideSeed, sideOffset, sideName);
         pairs[4] = ((String) sideName[0]).intern();
         pairs[5] = sideCode;
-        Map map = (Map) MapFactory.create(new Object[]{pairs}, -1538264541, 1538264542, (int) System.currentTimeMillis());
+        Map map = (Map) MapUtils.dispatch(new Object[]{pairs}, -1538264541, 1538264542, (int) System.currentTimeMillis());
         SimpleOrderUIM.InternalOrderSide side = orderUIM.getSide();
         sideParams: {
             priceParam: {
