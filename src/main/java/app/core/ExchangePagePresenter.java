@@ -40,7 +40,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     private ThemeState listState;
     private int selectedIndex;
     private String quoteCurrency;
-    private Exchange2 sortState;
+    private ExchangeInfo2 sortState;
     private static int counterA;
     private static int counterB;
     private static int stateA;
@@ -114,7 +114,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         int parity = next % 2;
         Preconditions2.checkNotNullParameter(exchange, "");
         this.exchange = exchange;
-        this.sortState = CurrencyInfo.toMarket(exchange);
+        this.sortState = ExchangeFacade.toMarket(exchange);
         LocaleProvider provider = LocaleProvider.INSTANCE;
         this.locale = (Locale) LocaleProvider.dispatch(new Object[]{provider, exchange.getValue()}, 1717394030,
                 -1717394028, System.identityHashCode(provider));
@@ -569,13 +569,13 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             rowUi.setNote(changeRateText);
             rowUi.setChangeRate(quote.getChangeRate());
             if (!isFirst) {
-                if (!CodeEncoder.isBlockedName(rowUi.getFooter()) && (Boolean) MemberSettingStore.dispatch(new Object[]{
+                if (!StringDecoder9.INSTANCE.isBlockedName(rowUi.getFooter()) && (Boolean) MemberSettingStore.dispatch(new Object[]{
                         this.getExchange().getValue(), SettingType.SHOW_FIAT_CHANGE_PRICE}, -395272393, 395272401,
                         (int) System.currentTimeMillis()) && !Double.isNaN(quote.getChangePrice())) {
                     String exchangeValue = this.getExchange().getValue();
                     String footer = rowUi.getFooter();
                     Preconditions2.checkExpressionValue(footer, "");
-                    Market market = CurrencyInfo.findMarket(exchangeValue, footer);
+                    AccountFormValidity market = ExchangeFacade.findOrderBySymbols(exchangeValue, footer);
                     PriceFormatter formatter;
                     String fiatChange;
                     if (market != null && (formatter = market.getPriceFormatter()) != null) {
@@ -655,7 +655,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 throw null;
             }
             if (!Preconditions2.areEqual((Object) Fiat.KRW.getCode(), (Object) rowUi.getFooter())
-                    && !CodeEncoder.isBlockedName(rowUi.getFooter())) {
+                    && !StringDecoder9.INSTANCE.isBlockedName(rowUi.getFooter())) {
                 int innerStep = stateA + 119;
                 stateB = innerStep % 128;
                 if (innerStep % 2 == 0) {
@@ -710,7 +710,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             String exchangeValue = this.getExchange().getValue();
             String footer = rowUi.getFooter();
             Preconditions2.checkExpressionValue(footer, "");
-            Market result = CurrencyInfo.findMarket(exchangeValue, footer);
+            AccountFormValidity result = ExchangeFacade.findOrderBySymbols(exchangeValue, footer);
             String strVolume = null;
             if (result != null) {
                 PriceFormatter formatter = result.getPriceFormatter();
@@ -957,7 +957,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 -818545871, titleResId));
         database.getData().getId();
         uim.setTitle(database.getData().getTitle());
-        Uri.Builder htmlBuilder = new Uri.Builder().scheme(DeepLinks.SCHEME).authority("notice");
+        Uri.Builder htmlBuilder = new Uri.Builder().scheme(ThemeResources.getString(AppResources.Strings.app_scheme)).authority("notice");
         char[] exchangeParamKey = {'\u81af', '\u5695'};
         int keyLength = 2 - TextUtils.indexOf("", "", 0);
         Object[] result = new Object[1];
@@ -992,10 +992,10 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             throw new IllegalStateException("Required value was null.".toString());
         }
         List<Market> markets;
-        List currencies = markets = CurrencyInfo.toMarket(exchange).getMarkets();
+        List currencies = markets = ExchangeFacade.toMarket(exchange).getMarkets();
         Iterable<Market> marketIterable = (Iterable) markets;
         Collection names = (Collection) new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(marketIterable, 10));
-        for (Market market : marketIterable) {
+        for (AccountFormValidity market : marketIterable) {
             names.add(market.getDisplayName());
         }
         List list = CollectionHelpers.toMutableList((Collection) (List) names);
@@ -1548,7 +1548,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         return time;
     }
 
-    protected final Exchange2 getSortState() {
+    protected final ExchangeInfo2 getSortState() {
         int unused = 2 % 2;
         int next = stateA + 121;
         stateB = next % 128;

@@ -61,7 +61,7 @@ final class OrderStatementConsumer implements Consumer {
         FragmentManager fragmentManager = (FragmentManager) args[1];
         int parity = 2 % 2;
         AnalyticsClickListener listener = new AnalyticsClickListener(consumer);
-        OrderDialogs.showBuyStatementDialog(fragmentManager, consumer.statement, listener, new RealtimeLogClickListener(consumer));
+        OrderDialogs2.showBuyStatementDialog(fragmentManager, consumer.statement, listener, new RealtimeLogClickListener(consumer));
         int flagValue = flagB;
         int mixed = (flagValue & 97) + (flagValue | 97);
         flagA = mixed % 128;

@@ -3,7 +3,7 @@ package app.core;
 import io.reactivex.functions.Function;
 
 /**
- * Maps an OrderText to its text for RxJava chains. Any other input type fails the cast in convert
+ * Maps an order (DeviceInfo2) to its id for RxJava chains. Any other input type fails the cast in convert
  * with a ClassCastException.
  */
 public final class ResultMapper4 implements Function<Object, Object> {
@@ -23,7 +23,7 @@ public final class ResultMapper4 implements Function<Object, Object> {
     }
 
     /**
-     * Expects the receiver at index 0 and the OrderText at index 1. Anything thrown here,
+     * Expects the receiver at index 0 and the order at index 1. Anything thrown here,
      * including a failed cast, reaches the caller unchanged through rethrow.
      */
     private static Object convert(Object[] objArr) {
@@ -85,7 +85,7 @@ public final class ResultMapper4 implements Function<Object, Object> {
             int i48 = 0xb9d9ec4f & identityHashCode1;
             int i49 = ~((identityHashCode1 | 0xb9d9ec4f) & ~i48 | i48);
             int i50 = (i49 & i47 | i47 ^ i49) * 338;
-            String text = OrderActions.access$3800((OrderText) input);
+            String text = OrderActions.readOrderId((DeviceInfo2) input);
             if (i26 <= ((i43 ^ i50 | i43 & i50) << 1) - (i50 & ~i43 | ~i50 & i43)) {
                 int i51 = 81 / 0;
             }
