@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager;
 import com.torlavia.exchange.ui.detail.OrderPresenter;
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
 import com.torlavia.exchange.ui.detail.view.OrderView;
-import com.torlavia.exchange.util.order.OrderSource;
 
 import io.reactivex.functions.Consumer;
 

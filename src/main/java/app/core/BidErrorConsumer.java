@@ -2,7 +2,6 @@ package app.core;
 
 import androidx.fragment.app.FragmentManager;
 
-
 import io.reactivex.functions.Consumer;
 
 /** Shows the error of a refused buy order: its message under its title. */
