@@ -1,9 +1,10 @@
 package app.core;
 
-/**
- * The answer of the pair request (ApiRequest6): the amount held for the pair; 0 when none.
- */
+import com.google.gson.annotations.SerializedName;
+
+/** The server's answer to a balance request (ApiRequest6): the amount held, 0 when absent. */
 public final class ApiResponse7 {
+    @SerializedName(value = "amount")
     private double amount;
 
     public final double getAmount() {
