@@ -9,12 +9,12 @@ class TextState private constructor(
         return text
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isChecked(): Boolean {
         return enabled
     }
 
     /**
-     * Writes the same flag isEnabled reports; the label never changes.
+     * Writes the same flag isChecked reports; the label never changes.
      */
     override fun setChecked(value: Boolean) {
         enabled = value
