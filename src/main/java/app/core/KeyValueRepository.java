@@ -16,11 +16,11 @@ public interface KeyValueRepository {
 
     boolean hasKeyValue(String group, String key);
 
-    Object fetchKeyValues(String group, Continuation<? super CallResult<ResultPayload>> continuation);
+    Object fetchKeyValues(String group, Continuation<? super ApiResponse8<MarketList>> continuation);
 
-    Object syncKeyValues(String group, List<String> keys, Continuation<? super CallResult<ResultPayload>> continuation);
+    Object syncKeyValues(String group, List<String> keys, Continuation<? super ApiResponse8<MarketList>> continuation);
 
-    Object uploadKeyValues(String group, List<String> keys, Continuation<? super CallResult<ResultPayload>> continuation);
+    Object uploadKeyValues(String group, List<String> keys, Continuation<? super ApiResponse8<MarketList>> continuation);
 
     Single<Set<String>> getKeyValueSet(String group, List<String> keys);
 

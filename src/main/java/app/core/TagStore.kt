@@ -14,25 +14,25 @@ object TagStore {
 
     private fun fetchTagSet(key: String): Single<Set<String>> = repository.getKeyValues(key)
 
-    suspend fun replaceTags(key: String, values: List<String>): ApiResponse8<FavoriteData> =
+    suspend fun replaceTags(key: String, values: List<String>): ApiResponse8<MarketList> =
         queryByList(key, values)
 
-    private suspend fun queryByList(key: String, values: List<String>): ApiResponse8<FavoriteData> {
+    private suspend fun queryByList(key: String, values: List<String>): ApiResponse8<MarketList> {
         // Raised before the sync starts, so it stays set even when the call fails.
         busyFlag.set(true)
         return repository.syncKeyValues(key, values)
     }
 
-    suspend fun addTags(key: String, values: List<String>): ApiResponse8<FavoriteData> =
+    suspend fun addTags(key: String, values: List<String>): ApiResponse8<MarketList> =
         queryWithCompletion(key, values)
 
-    private suspend fun queryWithCompletion(key: String, values: List<String>): ApiResponse8<FavoriteData> {
+    private suspend fun queryWithCompletion(key: String, values: List<String>): ApiResponse8<MarketList> {
         busyFlag.set(true)
         return repository.uploadKeyValues(key, values)
     }
 
-    suspend fun fetchTags(key: String): ApiResponse8<FavoriteData> =
-        repository.fetchTagsCoroutine(key)
+    suspend fun fetchTags(key: String): ApiResponse8<MarketList> =
+        repository.fetchKeyValues(key)
 
     fun hasEntry(key: String, value: String): Boolean = repository.hasKeyValue(key, value)
 
@@ -51,13 +51,13 @@ object TagStore {
         busyFlag.set(true)
         // Both handlers are empty, so the outcome and any error are dropped; the flag is already
         // raised even if this fails.
-        repository.getKeyValuesFor(key, CollectionUtils.splitToList(value))
+        repository.getKeyValuesFor(key, listOf(value))
             .subscribe({ }, { })
     }
 
     fun enqueueWrite(key: String, value: String) {
         busyFlag.set(true)
-        repository.getKeyValueSet(key, CollectionUtils.splitToList(value))
+        repository.getKeyValueSet(key, listOf(value))
             .subscribe({ }, { })
     }
 

@@ -10,16 +10,14 @@ import com.github.orangegangsters.lollipin.lib.managers.AppLock
 import app.core.ActivityPinCodeBinding
 import app.core.PinLockActivity
 import app.core.AppLockConfig
-import app.core.AppLockState
 import app.core.AppLockTypeViewHolder
-import app.core.DefaultNavigationHandler
-import app.core.IntValue
+import app.core.FingerprintKeyParams
 import app.core.LambdaCallbacks
-import app.core.Navigators
 import com.torlavia.exchange.R
+import com.torlavia.exchange.manager.login.UserLoginManager
+import app.core.SessionManager
 import app.core.StringResolver
 import app.core.TaggedLogger
-import app.core.ValueResult
 
 class OurAppLockActivity : BaseActivity() {
 
@@ -33,10 +31,10 @@ class OurAppLockActivity : BaseActivity() {
         PinLockActivity(
             this,
             AppLockConfig(),
-            DefaultNavigationHandler(navigationFactory()),
+            FingerprintKeyParams(),
             TaggedLogger("AppLockActivity"),
             LambdaCallbacks({ onPinFailed() }, { resetAppLock() }),
-            AppLockState(),
+            { signOut() },
             AppLockTypeViewHolder(binding) { type -> getMessage(type) }
         )
     }
@@ -175,10 +173,10 @@ class OurAppLockActivity : BaseActivity() {
             // form of the message.
             binding.digitOne.text = StringResolver.getFormattedString(R.string.incorrect_lock_password, attempts, 5)
 
-            // After five failed attempts the lock is reset and the user is navigated away
+            // After five failed attempts the lock is reset and the user is signed out
             if (attempts >= 5) {
                 lockManager.fADv().a2jG()
-                navigate(navigationFactory().destinationFor(schemeData()))
+                signOut()
             }
         }
     }
@@ -188,9 +186,14 @@ class OurAppLockActivity : BaseActivity() {
         appLockActivityDelegate.getLock()?.fADv()?.a2jG()
     }
 
-    private fun navigationFactory() = Navigators.factory()
-
-    private fun createResult(value: Int): PinLockActivity.Result = ValueResult(IntValue(value))
+    /**
+     * "Forgot PIN" and too many failed attempts end in the same place: the user is signed out and
+     * sent to the login screen; the app is never opened without the right PIN.
+     */
+    private fun signOut() {
+        val uid = SessionManager.getCurrentAccount()?.accountKey ?: ""
+        UserLoginManager.logoutUser(uid, true) { finish() }
+    }
 
     private fun emptyAction() = Unit
 }
