@@ -11,6 +11,6 @@ class KeyCollector(
     private fun collectKeys(marketList: MarketList): Set<String> {
         // Each market gets the account key as a prefix; repeated markets merge into one key via
         // toSet.
-        return marketList.getMarkets().map { tagCache.accountKey + it }.toSet()
+        return marketList.markets.map { tagCache.accountKey + it }.toSet()
     }
 }

@@ -11,6 +11,6 @@ class PrefixedKeyCollector(
     private fun collectPrefixed(marketList: MarketList): Set<String> {
         // Keys take the form accountKey followed by the market, and duplicates merge, so an empty
         // list gives an empty set.
-        return marketList.getMarkets().map { tagCache.accountKey + it }.toSet()
+        return marketList.markets.map { tagCache.accountKey + it }.toSet()
     }
 }
