@@ -15,5 +15,5 @@ public interface ChartActionListener {
     void onChartInfo(SubChartBundle.ChartInfo chartInfo, SubChartSettingEditor.OnSettingSaveListener callback);
     void onTextChanged(String text);
     void onReset();
-    void onCancel();
+    void onClear();
 }

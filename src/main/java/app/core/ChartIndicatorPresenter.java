@@ -1,5 +1,6 @@
 package app.core;
 
+import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.text.Editable;
 import android.util.Pair;
@@ -36,7 +37,7 @@ public final class ChartIndicatorPresenter {
     private final IndicatorActions actions;
     private final CompositeDisposable disposables;
     private final ItemAdapter<BaseItemAdapter<?, ?, ?>> listAdapter;
-    private final ItemAdapter3 dataSource;
+    private final FastAdapter<BaseItemAdapter<?, ?, ?>> dataSource;
     private final Subject<Map<SectionKey, ChartSettingAdapter>> overlaySubject;
     private final BehaviorSubject<Map<SectionKey, List<ChildChartAdapter>>> indicatorSubject;
     private final Subject<String> searchSubject;
@@ -49,7 +50,7 @@ public final class ChartIndicatorPresenter {
         actions = new IndicatorActions();
         disposables = new CompositeDisposable();
         listAdapter = new ItemAdapter<>();
-        dataSource = (ItemAdapter3) MergeAdapter.of(new Object[]{new AdapterComponent[]{listAdapter}}, 1130352161, -1130352158, (int) System.currentTimeMillis());
+        dataSource = FastAdapter.with(listAdapter);
         overlaySubject = BehaviorSubject.create();
         indicatorSubject = BehaviorSubject.create();
         searchSubject = BehaviorSubject.createDefault("");
@@ -74,7 +75,7 @@ public final class ChartIndicatorPresenter {
         final Map<SectionKey, List<ChildChartAdapter>> sections = df.second;
         final String query = df.third;
 
-        final Observable items = Observable.fromIterable(adapters.keySet()).observeOn(Schedulers.computation()).sorted((final SectionKey o1, final SectionKey o2) -> o1.ordinal() - o2.ordinal()).concatMapSingle((Function<SectionKey, SingleSource<Pair<SectionKey, List<?>>>>) key -> ((Single) ItemSearcher.search(new Object[]{searcher, sections.get(key), query}, -2028821770, 2028821773, System.identityHashCode(searcher))).map((Function<List, Pair>) matched -> new Pair<SectionKey, List<?>>(key, matched))).LLHr((o1, o2) -> o1.first.ordinal() - o2.first.ordinal())
+        final Observable items = Observable.fromIterable(adapters.keySet()).observeOn(Schedulers.computation()).sorted((final SectionKey o1, final SectionKey o2) -> o1.ordinal() - o2.ordinal()).concatMapSingle((Function<SectionKey, SingleSource<Pair<SectionKey, List<?>>>>) key -> ((Single) ItemSearcher.dispatch(new Object[]{searcher, sections.get(key), query}, -2028821770, 2028821773, System.identityHashCode(searcher))).map((Function<List, Pair>) matched -> new Pair<SectionKey, List<?>>(key, matched))).sorted((o1, o2) -> o1.first.ordinal() - o2.first.ordinal())
                 .filter((Predicate<Pair<SectionKey, List<?>>>) pair -> pair.second.size() > 0)
                 .map(pair -> {
                     // 섹션명 + 아이템 리스트
@@ -83,16 +84,16 @@ public final class ChartIndicatorPresenter {
                     list.addAll(pair.second);
                     return list;
                 })
-                .PgrR(new ArrayList<>(), (c, t) -> {
+                .reduce(new ArrayList<>(), (c, t) -> {
                     c.addAll(t);
                     return c;
                 })
-                .Cb()
+                .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .SLQ(this::updateVisibility);
+                .doAfterTerminate(this::updateVisibility);
 
         final ItemAdapter<BaseItemAdapter<?, ?, ?>> adapter = listAdapter;
-        items.subscribe((Consumer<ArrayList>) adapter::replaceItems, new IgnoreErrorConsumer());
+        items.subscribe((Consumer<ArrayList>) adapter::set, new IgnoreErrorConsumer());
     }
 
     public void setChart(final String chartType, final SubChartBundle bundle, final ChartSettingData settingData, final int subChartOption) {
@@ -122,8 +123,8 @@ public final class ChartIndicatorPresenter {
         }
 
         // 설정 데이터 로딩
-        final Single<Map<SectionKey, ChartSettingAdapter>> bundleItems = Observable.fromIterable(ChartSettingsFactory.loadSettings())
-                .PgrR(new SectionKeySelector(), m -> (ChartSettingAdapter) new ChartSettingAdapter(m).setTouchFilter(new TouchFilter()));
+        final Single<Map<SectionKey, ChartSettingAdapter>> bundleItems = Observable.fromIterable(ChartSettingsFactory.createSectionHolders())
+                .toMap(SectionHolder::getSectionKey, ChartSettingAdapter::new);
 
         disposables.add(bundleItems.subscribe(next -> overlaySubject.onNext(next), new IgnoreErrorConsumer()));
 
@@ -182,15 +183,15 @@ public final class ChartIndicatorPresenter {
 
     private void updateVisibility() {
         int itemCount = listAdapter.getAdapterItemCount();
-        emptyView.setVisibility(itemCount > 0 ? View.VISIBLE : View.GONE);
-        emptyView.setInvertedVisibility(itemCount == 0 ? View.VISIBLE : View.GONE);
+        emptyView.setListVisibility(itemCount > 0 ? View.VISIBLE : View.GONE);
+        emptyView.setTitleVisibility(itemCount == 0 ? View.VISIBLE : View.GONE);
     }
 
     public IndicatorActions getActions() {
         return actions;
     }
 
-    public ItemAdapter3 getDataSource() {
+    public FastAdapter<BaseItemAdapter<?, ?, ?>> getDataSource() {
         return dataSource;
     }
 
@@ -203,14 +204,14 @@ public final class ChartIndicatorPresenter {
             tracker = new ChartSettingIndicatorTracker(chartTypes);
         }
 
-        public void close() {
-            OptionalValue.ofNullable(presenter.viewRef.get()).ifPresent(ChartActionListener::close);
+        public void onIconClick() {
+            OptionalValue.ofNullable(presenter.viewRef.get()).ifPresent(ChartActionListener::onClear);
         }
 
         public void onSearchTextChanged(final Editable editable) {
             String query = editable.toString().trim();
             presenter.searchSubject.onNext(query);
-            presenter.emptyView.setSearchVisibility(query.length() > 0 ? View.VISIBLE : View.GONE);
+            presenter.emptyView.setIconVisibility(query.length() > 0 ? View.VISIBLE : View.GONE);
 
             if (firstSearch) {
                 firstSearch = false;

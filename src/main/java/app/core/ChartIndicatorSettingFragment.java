@@ -22,7 +22,7 @@ public class ChartIndicatorSettingFragment extends BaseChartFragment<Maintenance
 
         indicatorPresenter = new ChartIndicatorPresenter( /*listener=*/this);
         indicatorPresenter.bind();
-        indicatorPresenter.setChart(getChartCode(), bundle, chartData, chartType);
+        indicatorPresenter.setChart(getExchangeCode(), bundle, chartData, chartType);
         binding.bindPresenter(indicatorPresenter.getActions());
 
         RecyclerView binding  = this.binding.list;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import com.torlavia.exchange.R;
 
-public final class ChartSettingAdapter extends BaseItemAdapter {
-  public ChartSettingAdapter(ChartSettingGroup item) {
+public final class ChartSettingAdapter extends BaseItemAdapter<SectionHolder, ChartSettingAdapter, RecyclerView.ViewHolder> {
+  public ChartSettingAdapter(SectionHolder item) {
      super(item);
   }
 
@@ -17,7 +17,7 @@ public final class ChartSettingAdapter extends BaseItemAdapter {
   public final void bindViewHolder(SectionHolder item, RecyclerView.ViewHolder holder, List payloads) {
      // payloads are ignored, so every bind redraws the whole item; a holder of another type fails
      // the cast.
-     bindItem((ChartSettingGroup) item, (ChartSettingAdapter.SettingViewHolder) holder);
+     bindItem((SectionHolder) item, (ChartSettingAdapter.SettingViewHolder) holder);
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class ChartSettingAdapter extends BaseItemAdapter {
      return new ChartSettingAdapter.SettingViewHolder(view);
   }
 
-  private static void bindItem(ChartSettingGroup item, ChartSettingAdapter.SettingViewHolder holder) {
+  private static void bindItem(SectionHolder item, ChartSettingAdapter.SettingViewHolder holder) {
      holder.bind(item);
   }
 
@@ -54,10 +54,10 @@ public final class ChartSettingAdapter extends BaseItemAdapter {
         this.binding = (TextViewBinding9) DataBindingUtil.bind(view);
      }
 
-     public final void bind(ChartSettingGroup item) {
+     public final void bind(SectionHolder item) {
         TextViewBinding9 $this$bind$iv = this.binding;
         $this$bind$iv.bind(item);
-        this.binding.JWx3();
+        this.binding.executePendingBindings();
      }
   }
 }

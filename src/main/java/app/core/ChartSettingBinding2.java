@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 
 import androidx.databinding.ViewDataBinding;
 
-import fcl.garnetec.setting.view.ColorSettingSpinner;
-import fcl.garnetec.setting.view.LineWidthSettingSpinner;
+import fcl.futurewizchart.setting.view.ColorSettingSpinner;
+import fcl.futurewizchart.setting.view.LineWidthSettingSpinner;
 
 public abstract class ChartSettingBinding2 extends ViewDataBinding {
 

@@ -24,8 +24,8 @@ import fcl.garnetec.overlay.CustomLineChart;
 import fcl.garnetec.setting.ChartGlobalSetting;
 import fcl.garnetec.setting.SettingInfo;
 import fcl.garnetec.setting.SubChartBundle;
-import fcl.garnetec.setting.view.ColorSettingSpinner;
-import fcl.garnetec.setting.view.LineWidthSettingSpinner;
+import fcl.futurewizchart.setting.view.ColorSettingSpinner;
+import fcl.futurewizchart.setting.view.LineWidthSettingSpinner;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
+public class ChartSettingFragment extends BaseChartFragment<ChartSettingGeneralBinding> {
 
     private ChartGeneralSettingTracker tracker = null;
     private List<SubChartBundle.ChartInfo> chartInfos;
@@ -121,7 +121,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
                         dispatchCounter = checkedStep % 128;
                         int checkedParity = checkedStep % 2;
                         ChartGeneralSettingTracker settingTracker = fragment.tracker;
-                        settingTracker.trackSetting(fragment.listener.getSettingData());
+                        settingTracker.trackSetting(fragment.listener.getMaxMinLabelFormat());
                         int trackedStep = dispatchCounter + 109;
                         dispatchIndex = trackedStep % 128;
                         int trackedParity = trackedStep % 2;
@@ -156,7 +156,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         chartInfos = bundle.primaryItems;
 
         List<SettingInfo> settings = chartData.currentSettings.get(CustomLineChart.SETTING_KEY);
-        RootData rootData = ChartSettingsFactory.buildChartSettings(chartInfos, settings);
+        ChartSettingsModel rootData = ChartSettingsFactory.buildChartSettings(chartInfos, settings);
         binding.setRootData(rootData);
 
         bindResetButton();
@@ -270,13 +270,13 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         int parity = step % 2;
         SubtitledCheckBoxUIM model = binding.mainRow.getModel().withSubTitle(optionUIM.getName());
         binding.mainRow.setModel(model);
-        listener.setTypeSetting(optionUIM.getKey());
+        listener.setSingleTouchZoomType(optionUIM.getKey());
 
         if (binding.mainRow.checkBox.isChecked()) {
             int checkedStep = dispatchIndex + 21;
             dispatchCounter = checkedStep % 128;
             int checkedParity = checkedStep % 2;
-            tracker.trackSetting(listener.getZoomType());
+            tracker.trackSetting(listener.getSingleTouchZoomType());
         }
 
         Unit unit = Unit.INSTANCE;
@@ -293,13 +293,13 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         int parity = step % 2;
         SubtitledCheckBoxUIM model = binding.typeRow.getModel().withSubTitle(optionUIM.getName());
         binding.typeRow.setModel(model);
-        listener.setMaxMinLabelType(optionUIM.getKey());
+        listener.setMaxMinLabelFormat(optionUIM.getKey());
 
         if (binding.typeRow.checkBox.isChecked()) {
             int checkedStep = dispatchCounter + 53;
             dispatchIndex = checkedStep % 128;
             int checkedParity = checkedStep % 2;
-            tracker.trackSetting(listener.getSettingData());
+            tracker.trackSetting(listener.getMaxMinLabelFormat());
         }
 
         Unit unit = Unit.INSTANCE;
@@ -441,8 +441,8 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         int parity = step % 2;
         SubtitledCheckBoxUIM model = binding.orientationRow.getModel().withSubTitle(optionUIM.getName());
         binding.orientationRow.setModel(model);
-        listener.setCrosshairType(optionUIM.getKey());
-        tracker.trackSetting(listener.getCrosshairType());
+        listener.setCrosshairFormat(optionUIM.getKey());
+        tracker.trackSetting(listener.getCrosshairFormat());
 
         Unit unit = Unit.INSTANCE;
         int exitStep = dispatchIndex + 99;
@@ -456,7 +456,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         CheckBox firstCheckBox = binding.firstOptionRow.checkBox;
         CheckBox secondCheckBox = binding.secondOptionRow.checkBox;
         ChartSettingFragment fragment = this;
-        ViewClickBinder.dispatch(new Object[]{binding.timeZoneRow.container, (View.OnClickListener) view -> {
+        ClickableKt.dispatch(new Object[]{binding.timeZoneRow.rootLayout, (View.OnClickListener) view -> {
             int innerZero = 2 % 2;
             int innerStep = dispatchIndex + 17;
             dispatchCounter = innerStep % 128;
@@ -508,7 +508,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
 
         CheckBox darkTypeCheckBox = fragment.binding.darkModeRow.checkBox;
 
-        if (fragment.settingsSource.isEnabled()) {
+        if (fragment.settingsSource.isSelected()) {
             darkTypeCheckBox.setChecked(fragment.listener.isDarkMode());
             darkTypeCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 int innerZero = 2 % 2;
@@ -550,12 +550,12 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         fragment.binding.typeRow.setModel(
             new SubtitledCheckBoxUIM(
                 fragment.binding.getRootData().getLabel(5),
-                fragment.listener.getSettingData().getLabel(),
+                fragment.listener.getMaxMinLabelFormat().getLabel(),
                 fragment.listener.isNotifyEnabled()
             )
         );
 
-        ViewClickBinder.dispatch(new Object[]{fragment.binding.typeRow.divider, (View.OnClickListener) clicked -> {
+        ClickableKt.dispatch(new Object[]{fragment.binding.typeRow.divider, (View.OnClickListener) clicked -> {
             int innerZero = 2 % 2;
             int innerStep = dispatchCounter + 77;
             dispatchIndex = innerStep % 128;
@@ -566,7 +566,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
             int afterParity = afterStep % 2;
         }}, -209614358, 209614365, (int) System.currentTimeMillis());
 
-        ViewClickBinder.dispatch(new Object[]{fragment.binding.typeRow.infoView, (View.OnClickListener) clicked -> {
+        ClickableKt.dispatch(new Object[]{fragment.binding.typeRow.infoView, (View.OnClickListener) clicked -> {
             int innerZero = 2 % 2;
             int innerStep = dispatchIndex + 47;
             dispatchCounter = innerStep % 128;
@@ -580,13 +580,13 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         fragment.binding.orientationRow.setModel(
             new SubtitledCheckBoxUIM(
                 fragment.binding.getRootData().getLabel(6),
-                fragment.listener.getCrosshairType().getLabel(),
+                fragment.listener.getCrosshairFormat().getLabel(),
                 true,
                 false
             )
         );
 
-        ViewClickBinder.dispatch(new Object[]{fragment.binding.orientationRow.infoView,
+        ClickableKt.dispatch(new Object[]{fragment.binding.orientationRow.infoView,
                 (View.OnClickListener) clicked -> dispatch(new Object[]{fragment, clicked}, 543243003, -543242993,
                         (int) System.currentTimeMillis())}, -209614358, 209614365, (int) System.currentTimeMillis());
         int exitStep = dispatchCounter + 5;
@@ -738,7 +738,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
 
     private void showMinMaxTypeDialog() {
         int zero = 2 % 2;
-        MaxMinLabelType currentType = (MaxMinLabelType) listener.getSettingData().getValue();
+        MaxMinLabelType currentType = (MaxMinLabelType) listener.getMaxMinLabelFormat().getValue();
         List<ChartDetailOptionUIM> options = new ArrayList<>();
         Iterator<ValueBox<MaxMinLabelType>> iterator = ChartOptions.minMaxLabelOptions().iterator();
         while (true) {
@@ -799,12 +799,12 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         int offset = -1888308002 - Color.red(0);
         Object[] result = new Object[1];
         decryptString(keyChars, dataChars, keyMask, seedChars, offset, result);
-        BottomSheetKt2.showInFragment(this, ChartDetailOptionBottomSheet.newInstance(args, ((String) result[0]).intern()), "");
+        BottomSheetKt2Kt.showInFragment(this, ChartDetailOptionBottomSheet.newInstance(args, ((String) result[0]).intern()), "");
     }
 
     private void showCrosshairFormatDialog() {
         int zero = 2 % 2;
-        CrosshairValueFormatType currentType = (CrosshairValueFormatType) listener.getCrosshairType().getValue();
+        CrosshairValueFormatType currentType = (CrosshairValueFormatType) listener.getCrosshairFormat().getValue();
         List<ChartDetailOptionUIM> options = new ArrayList<>();
         Iterator<ValueBox<CrosshairValueFormatType>> iterator = ChartOptions.crosshairOptions().iterator();
         while (true) {
@@ -861,7 +861,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         int offset = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 2132188944;
         Object[] result = new Object[1];
         decryptString(keyChars, dataChars, keyMask, seedChars, offset, result);
-        BottomSheetKt2.showInFragment(this, ChartDetailOptionBottomSheet.newInstance(args, ((String) result[0]).intern()), "");
+        BottomSheetKt2Kt.showInFragment(this, ChartDetailOptionBottomSheet.newInstance(args, ((String) result[0]).intern()), "");
         int exitStep = dispatchCounter + 119;
         dispatchIndex = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -886,12 +886,12 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         binding.mainRow.setModel(
             new SubtitledCheckBoxUIM(
                 binding.getRootData().getTitle(1),
-                listener.getZoomType().getLabel(),
-                listener.isMainEnabled()
+                listener.getSingleTouchZoomType().getLabel(),
+                listener.isLongPressEnabled()
             )
         );
 
-        ViewClickBinder.dispatch(new Object[]{binding.mainRow.divider, (View.OnClickListener) view -> {
+        ClickableKt.dispatch(new Object[]{binding.mainRow.divider, (View.OnClickListener) view -> {
             int innerZero = 2 % 2;
             int innerStep = dispatchIndex + 77;
             dispatchCounter = innerStep % 128;
@@ -906,7 +906,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
             int afterParity = afterStep % 2;
         }}, -209614358, 209614365, (int) System.currentTimeMillis());
 
-        ViewClickBinder.dispatch(new Object[]{binding.mainRow.infoView, (View.OnClickListener) view -> {
+        ClickableKt.dispatch(new Object[]{binding.mainRow.infoView, (View.OnClickListener) view -> {
             int innerZero = 2 % 2;
             int innerStep = dispatchIndex + 37;
             dispatchCounter = innerStep % 128;
@@ -921,7 +921,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         }}, -209614358, 209614365, (int) System.currentTimeMillis());
 
         CheckBox priceDisplayCheckBox = binding.volumeRow.checkBox;
-        priceDisplayCheckBox.setChecked(listener.isPriceDisplayed());
+        priceDisplayCheckBox.setChecked(listener.isPinchZoomEnabled());
         priceDisplayCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             int innerZero = 2 % 2;
             int innerStep = dispatchCounter + 115;
@@ -934,7 +934,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         });
 
         CheckBox volumeCheckBox = binding.priceRow.checkBox;
-        volumeCheckBox.setChecked(listener.isPriceEnabled());
+        volumeCheckBox.setChecked(listener.isScrollEnabled());
         volumeCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             int innerZero = 2 % 2;
             int innerStep = dispatchIndex + 121;
@@ -983,17 +983,17 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         boolean isChecked = target.binding.mainRow.checkBox.isChecked();
         SubtitledCheckBoxUIM model = target.binding.mainRow.getModel();
         target.binding.mainRow.setModel(model.withChecked(isChecked));
-        target.listener.setMainEnabled(isChecked);
+        target.listener.setLongPressEnabled(isChecked);
 
         if (isChecked) {
             int checkedStep = dispatchCounter + 99;
             dispatchIndex = checkedStep % 128;
             if (checkedStep % 2 == 0) {
-                target.tracker.trackSetting(target.listener.getZoomType());
+                target.tracker.trackSetting(target.listener.getSingleTouchZoomType());
                 ((Object) null).hashCode();
                 throw null;
             }
-            target.tracker.trackSetting(target.listener.getZoomType());
+            target.tracker.trackSetting(target.listener.getSingleTouchZoomType());
         }
         int exitStep = dispatchIndex + 5;
         dispatchCounter = exitStep % 128;
@@ -1007,7 +1007,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
     private void showZoomTypeDialog() {
         int zero = 2 % 2;
         List<ChartDetailOptionUIM> options = new ArrayList<>();
-        Iterator<ValueBox<SingleTouchZoomType>> iterator = ChartOptions.zoomOptions().iterator();
+        Iterator<ValueBox<SingleTouchZoomType>> iterator = ChartOptions.singleTouchZoomOptions().iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
             boolean selected = true;
@@ -1020,7 +1020,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
                 ValueBox<SingleTouchZoomType> box = iterator.next();
                 String key = box.getKey();
                 String label = box.getLabel();
-                if (listener.getZoomType().getValue() == box.getValue()) {
+                if (listener.getSingleTouchZoomType().getValue() == box.getValue()) {
                     int matchStep = dispatchCounter + 95;
                     dispatchIndex = matchStep % 128;
                     int matchParity = matchStep % 2;
@@ -1036,7 +1036,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
             ValueBox<SingleTouchZoomType> box = iterator.next();
             box.getKey();
             box.getLabel();
-            listener.getZoomType().getValue();
+            listener.getSingleTouchZoomType().getValue();
             box.getValue();
             throw null;
         }
@@ -1055,7 +1055,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         int offset = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 105317934;
         Object[] result = new Object[1];
         decryptString(keyChars, dataChars, keyMask, seedChars, offset, result);
-        BottomSheetKt2.showInFragment(this, ChartDetailOptionBottomSheet.newInstance(args, ((String) result[0]).intern()), "");
+        BottomSheetKt2Kt.showInFragment(this, ChartDetailOptionBottomSheet.newInstance(args, ((String) result[0]).intern()), "");
     }
 
     private void onPriceDisplayChanged(CheckBox checkBox, boolean isChecked) {
@@ -1065,7 +1065,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         ChartGeneralSettingTracker settingTracker;
         if (step % 2 == 0) {
             checkBox.setChecked(isChecked);
-            listener.setPriceDisplayed(isChecked);
+            listener.setPinchZoomEnabled(isChecked);
             int trap = 50 / 0;
             if (isChecked) {
                 settingTracker = tracker;
@@ -1074,7 +1074,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
             }
         } else {
             checkBox.setChecked(isChecked);
-            listener.setPriceDisplayed(isChecked);
+            listener.setPinchZoomEnabled(isChecked);
             if (isChecked) {
                 settingTracker = tracker;
                 ChartGeneralSettingTracker.dispatch(new Object[]{settingTracker}, -973200405, 973200405,
@@ -1091,7 +1091,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
     private void onVolumeChanged(CheckBox checkBox, boolean isChecked) {
         int zero = 2 % 2;
         checkBox.setChecked(isChecked);
-        listener.setPriceEnabled(isChecked);
+        listener.setScrollEnabled(isChecked);
         if (isChecked) {
             int step = dispatchIndex + 123;
             dispatchCounter = step % 128;
@@ -1108,7 +1108,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         int zero = 2 % 2;
 
         CheckBox checkBox = fragment.binding.themeDefaultRow.checkBox;
-        checkBox.setChecked(fragment.listener.isThemeDefault());
+        checkBox.setChecked(fragment.listener.isDoubleTapZoomEnabled());
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             int innerZero = 2 % 2;
             int innerStep = dispatchIndex + 7;
@@ -1133,7 +1133,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         int step = dispatchIndex + 17;
         dispatchCounter = step % 128;
         int parity = step % 2;
-        listener.setThemeDefault(isChecked);
+        listener.setDoubleTapZoomEnabled(isChecked);
         tracker.trackSelection(checkBox.getText().toString());
         int exitStep = dispatchCounter + 121;
         dispatchIndex = exitStep % 128;
@@ -1161,7 +1161,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
             final String key = chartInfos.get(index).key;
             checkBox.setChecked(chartData.containsSettingKey(key));
             ChartSettingFragment fragment = this;
-            ViewClickBinder.dispatch(new Object[]{checkBox, (View.OnClickListener) view -> {
+            ClickableKt.dispatch(new Object[]{checkBox, (View.OnClickListener) view -> {
                 int innerZero = 2 % 2;
                 int innerStep = dispatchCounter + 43;
                 dispatchIndex = innerStep % 128;
@@ -1204,7 +1204,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         ChartSettingFragment fragment = (ChartSettingFragment) args[0];
         int zero = 2 % 2;
         CheckBox checkBox = fragment.binding.subChartRow.checkBox;
-        ButtonView subtitleView = fragment.binding.subChartRow.subtitleView;
+        TextView subtitleView = fragment.binding.subChartRow.subtitleView;
 
         SettingInfo settingInfo1 = fragment.chartData.currentSettings.get(CustomLineChart.SETTING_KEY).get(5);
         SettingInfo settingInfo2 = fragment.chartData.currentSettings.get(CustomLineChart.SETTING_KEY).get(6);
@@ -1232,7 +1232,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         }
         checkBox.setChecked(isChecked);
 
-        ViewClickBinder.dispatch(new Object[]{checkBox, (View.OnClickListener) view -> {
+        ClickableKt.dispatch(new Object[]{checkBox, (View.OnClickListener) view -> {
             int innerZero = 2 % 2;
             int innerStep = dispatchIndex + 33;
             dispatchCounter = innerStep % 128;
@@ -1247,7 +1247,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
             int afterParity = afterStep % 2;
         }}, -209614358, 209614365, (int) System.currentTimeMillis());
 
-        ViewClickBinder.dispatch(new Object[]{subtitleView, (View.OnClickListener) view -> {
+        ClickableKt.dispatch(new Object[]{subtitleView, (View.OnClickListener) view -> {
             int innerZero = 2 % 2;
             int innerStep = dispatchIndex + 63;
             dispatchCounter = innerStep % 128;
@@ -1303,7 +1303,7 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
         currentSettings.add(chartData.currentSettings.get(CustomLineChart.SETTING_KEY).get(6));
 
         ChartSettingFragment fragment = this;
-        showSubChartSetting(chartInfo, settingInfos, currentSettings, (subChartKey, settingList) -> {
+        loadChartWithSettings(chartInfo, settingInfos, currentSettings, (subChartKey, settingList) -> {
             int innerZero = 2 % 2;
             int innerStep = dispatchIndex + 3;
             dispatchCounter = innerStep % 128;
@@ -1356,11 +1356,11 @@ public class ChartSettingFragment extends BaseChartFragment<FormBindingBase> {
             int loopStep = dispatchIndex + 49;
             dispatchCounter = loopStep % 128;
             if (loopStep % 2 != 0) {
-                bindLineRow(rows[i], (Integer) ChartLineSettings.sortedLines().get(i));
+                bindLineRow(rows[i], ChartLineSettings.getLineOrder().get(i));
                 i += 83;
                 continue;
             }
-            bindLineRow(rows[i], (Integer) ChartLineSettings.sortedLines().get(i));
+            bindLineRow(rows[i], ChartLineSettings.getLineOrder().get(i));
             i++;
         }
     }

@@ -161,7 +161,7 @@ public final class ChartSettingsFactory {
                     new Object[]{Integer.valueOf(R.string.future_contract_order)}, 818545877, -818545871,
                     R.string.future_contract_order));
 
-            List<String> lineNames = ChartLineSettings.getLineNames();
+            List<String> lineNames = ChartLineSettings.createLineNames();
             for (Integer index : ChartLineSettings.getLineOrder()) {
                 orderOptions.add(lineNames.get(index.intValue()));
             }

@@ -53,7 +53,7 @@ public final class ChildChartAdapter extends BaseItemAdapter {
 
     final class ChartViewHolder extends RecyclerView.ViewHolder {
 
-        private ChartSettingBinding binding;
+        private ChildChartSettingBinding binding;
         public ChartViewHolder(View view) {
             super(view);
             binding = DataBindingUtil.getBinding(view);

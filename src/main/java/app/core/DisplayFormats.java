@@ -28,9 +28,9 @@ public final class DisplayFormats {
   static private Locale locale;
 
   static public void initLocale() {
-    locale = ExchangeFacade.toMarket(ExchangeRepository.getCurrentExchange()).getLanguage().getLocale();
+    locale = ExchangeFacade.toMarket(ExchangeRepository.currentExchange()).getLanguage().getLocale();
 
-    ((BehaviorSubject) AccountSession.dispatch(new Object[0], 1238080653, -1238080652, (int) System.currentTimeMillis()))
+    ((BehaviorSubject<UserAccount>) AccountSession.dispatch(new Object[0], 1238080653, -1238080652, (int) System.currentTimeMillis()))
       .map((Function<UserAccount, String>) userAccount -> userAccount.getExchangeCode())
       .map(exchangeCode -> new Exchange(exchangeCode))
       .subscribe(

@@ -2,9 +2,11 @@ package app.core;
 
 import android.view.View;
 
+import com.mikepenz.fastadapter.IAdapter;
+
 import kotlin.jvm.functions.Function0;
 
-public final class SparklineClickListener implements BaseItemAdapter.ItemClickListener {
+public final class SparklineClickListener implements BaseItemAdapter.ItemClickListener<ChartEntry> {
 
 	private UnitEntry item;
 
@@ -13,16 +15,15 @@ public final class SparklineClickListener implements BaseItemAdapter.ItemClickLi
 	}
 
 	@Override
-	public final boolean onItemClick(View itemView, ItemCollection2 adapter, ItemAdapter3 model, int position) {
-		return this.handleClick(adapter, (ChartEntry) model);
+	public final boolean onItemClick(View itemView, IAdapter adapter, ChartEntry model, int position) {
+		return this.handleClick(model);
 	}
 
 	/**
-	 * Returns the entry's condition result. An entry without a condition gives false. Adapter and
-	 * model are null-checked but otherwise unused.
+	 * Returns the entry's condition result. An entry without a condition gives false. The model is
+	 * null-checked but otherwise unused.
 	 */
-	private boolean handleClick(ItemCollection2<ChartEntry> adapter, ChartEntry model) {
-		Preconditions3.checkNotNull(adapter, "");
+	private boolean handleClick(ChartEntry model) {
 		Preconditions3.checkNotNull(model, "");
 		Function0 condition = this.item.getCondition();
 		return condition != null ? (Boolean) condition.invoke() : false;

@@ -89,10 +89,10 @@ public final class SparklineController {
 
 		for (Object element : entries) {
 			UnitEntry entry = (UnitEntry) element;
-			BaseItemAdapter item = createItem(entry.getLabel());
+			ChartEntry item = createItem(entry.getLabel());
 			// Each item gets its own listener bound to its source entry, so clicks resolve that
 			// entry's condition.
-			item.setOnItemClickListener((BaseItemAdapter.ItemClickListener) (new SparklineClickListener(entry)));
+			item.setOnItemClickListener(new SparklineClickListener(entry));
 			result.add(item);
 		}
 

@@ -31,8 +31,8 @@ import app.core.g3gr;
 import fcl.garnetec.overlay.ComparisonChart;
 import fcl.garnetec.setting.SettingInfo;
 import fcl.garnetec.setting.SubChartBundle;
-import fcl.garnetec.setting.view.ColorSettingSpinner;
-import fcl.garnetec.setting.view.LineWidthSettingSpinner;
+import fcl.futurewizchart.setting.view.ColorSettingSpinner;
+import fcl.futurewizchart.setting.view.LineWidthSettingSpinner;
 import fcl.garnetec.setting.view.StandardSubChartSettingSpinnerAdapter;
 
 import java.lang.reflect.Method;
