@@ -152,7 +152,7 @@ public final class ChartIndicatorPresenter {
     private void refreshStrengthItems() {
         final Map<SectionKey, List<ChildChartAdapter>> items = indicatorSubject.getValue();
         for (final ChildChartAdapter wrapper : items.get(SectionKey.INDICATOR_STRENGTH)) {
-            IndicatorWrapper clone = (IndicatorWrapper) wrapper.getWrapper();
+            IndicatorWrapper clone = (IndicatorWrapper) wrapper.getModel();
             if (clone != null) {
                 IndicatorWrapper.dispatch(new Object[]{clone,
                         Boolean.valueOf(settingData.containsSettingKey(((SubChartBundle.ChartInfo) IndicatorWrapper.dispatch(new Object[]{clone},

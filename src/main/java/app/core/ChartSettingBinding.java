@@ -137,7 +137,7 @@ public final class ChartSettingBinding extends TabsBinding3 implements ClickDisp
     }
 
     @Override
-    public void onClick(int i, View view) {
+    public void onItemClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
                 BindingItem bindingItem = this.item;

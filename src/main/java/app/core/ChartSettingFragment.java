@@ -313,7 +313,7 @@ public class ChartSettingFragment extends BaseChartFragment<ChartSettingGeneralB
     private static void decryptString(char[] keyChars, char[] dataChars, char keyMask, char[] seedChars, int offset, Object[] result) {
         try {
             int zero = 2 % 2;
-            BitUtils bitUtils = new BitUtils();
+            DecodeState2 bitUtils = new DecodeState2();
             int seedLength = seedChars.length;
             char[] seed = new char[seedLength];
             int keyLength = keyChars.length;

@@ -28,13 +28,13 @@ public final class DisplayFormats {
   static private Locale locale;
 
   static public void initLocale() {
-    locale = ExchangeFacade.toMarket(ExchangeRepository.currentExchange()).getLanguage().getLocale();
+    locale = ExchangeFacade.toMarket(ExchangeRepository.currentExchange()).getPrimaryLocale();
 
     ((BehaviorSubject<UserAccount>) AccountSession.dispatch(new Object[0], 1238080653, -1238080652, (int) System.currentTimeMillis()))
       .map((Function<UserAccount, String>) userAccount -> userAccount.getExchangeCode())
       .map(exchangeCode -> new Exchange(exchangeCode))
       .subscribe(
-        exchange -> locale = ExchangeFacade.toMarket(exchange).getLanguage().getLocale(),
+        exchange -> locale = ExchangeFacade.toMarket(exchange).getPrimaryLocale(),
         new IgnoreErrorConsumer()
       );
   }

@@ -22,11 +22,12 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.torlavia.exchange.manager.ThemeManager;
 import com.torlavia.exchange.navigation.Page;
 
-import app.core.g3gr;
+import androidx.databinding.DataBindingUtil;
 
 import fcl.garnetec.overlay.ComparisonChart;
 import fcl.garnetec.setting.SettingInfo;
@@ -61,7 +62,7 @@ public class SubChartSettingEditor extends ExchangeDialogFragment {
 
     private static final Set<String> singleKeys;
 
-    private SubChartSettingBinding binding;
+    private BaseDialogBinding binding;
     private SubChartBundle.ChartInfo chartInfo;
     private List<SettingInfo> defaultSettings;
     private List<SettingInfo> originalSettings;
@@ -109,7 +110,7 @@ public class SubChartSettingEditor extends ExchangeDialogFragment {
         this.darkTheme = dark;
 
         this.searchLauncher = registerForActivityResult(
-                new ResultContracts.PassThroughContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultForwarder(this)
         );
         int i = stateIndex6 + 29;
@@ -163,7 +164,7 @@ public class SubChartSettingEditor extends ExchangeDialogFragment {
         int i1 = stateIndex6 + 115;
         stateNext = i1 % 128;
         int i2 = i1 % 2;
-        binding = (SubChartSettingBinding) g3gr.YN_(inflater, R.layout.dialog_sub_chart_setting, container, false);
+        binding = (BaseDialogBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_sub_chart_setting, container, false);
 
         SubChartBundle.ChartInfo info = chartInfo;
         if (info == null) {
@@ -178,13 +179,13 @@ public class SubChartSettingEditor extends ExchangeDialogFragment {
         }
 
         final String title = info.title;
-        binding.titleView.setText(title);
+        binding.title.setText(title);
 
         loadSelectedExchange();
         addSettingViews(container);
         refreshViews();
 
-        binding.resetButton.setOnClickListener(v -> {
+        binding.reset.setOnClickListener(v -> {
             int i7 = 2 % 2;
             int i8 = stateIndex6 + 89;
             stateNext = i8 % 128;
@@ -196,7 +197,7 @@ public class SubChartSettingEditor extends ExchangeDialogFragment {
                 throw null;
             }
         });
-        binding.selectButton.setOnClickListener(v -> {
+        binding.cancel.setOnClickListener(v -> {
             int i7 = 2 % 2;
             int i8 = stateNext + 117;
             stateIndex6 = i8 % 128;
@@ -209,7 +210,7 @@ public class SubChartSettingEditor extends ExchangeDialogFragment {
             stateNext = i10 % 128;
             int i11 = i10 % 2;
         });
-        binding.saveButton.setOnClickListener(v -> {
+        binding.submit.setOnClickListener(v -> {
             int i7 = 2 % 2;
             int i8 = stateIndex6 + 111;
             stateNext = i8 % 128;
@@ -277,7 +278,7 @@ public class SubChartSettingEditor extends ExchangeDialogFragment {
                 }
                 ExchangeInfo2 exchange = (ExchangeInfo2) ExchangeDialogFragment.dispatch(
                         new Object[]{this}, -594261175, 594261175, System.identityHashCode(this));
-                selectedCode = exchange.emsc();
+                selectedCode = exchange.getCode();
                 selectedName = StringDecoder9.prefixWithTag(selectedCode);
             }
         }
@@ -301,7 +302,7 @@ public class SubChartSettingEditor extends ExchangeDialogFragment {
                 }
                 dispatch80(new Object[]{this}, -667964061, 667964062, System.identityHashCode(this));
             }));
-            binding.settingsContainer.addView(searchRowView);
+            binding.contents.addView(searchRowView);
         }
 
         for (SettingInfo info : defaultSettings) {
@@ -368,7 +369,7 @@ public class SubChartSettingEditor extends ExchangeDialogFragment {
             }
 
             if (rowView != null) {
-                binding.settingsContainer.addView(rowView);
+                binding.contents.addView(rowView);
                 rowViews.add(rowView);
 
                 if (info.type != SettingInfo.Type.VALUE) {
@@ -387,7 +388,7 @@ public class SubChartSettingEditor extends ExchangeDialogFragment {
 
                 if (info.type == SettingInfo.Type.VALUE_FLOAT) {
                     editText.setFilters(new InputFilter[]{
-                            new MaxLengthDigitsFilter(chartInfo.settingFractionDigit)});
+                            new DecimalDigitsFilter(chartInfo.settingFractionDigit)});
                 }
             }
         }

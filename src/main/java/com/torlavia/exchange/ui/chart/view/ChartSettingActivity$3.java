@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.ChartIndicatorSettingFragment;
 import app.core.ChartSettingFragment;
-import app.core.PageAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import app.core.ResourceIds;
 import app.core.ThemeResources;
 
-final class ChartSettingActivity$3 extends PageAdapter {
+final class ChartSettingActivity$3 extends FragmentPagerAdapter {
     ChartSettingActivity$3(ChartSettingActivity that, FragmentManager fragmentManager, int behavior) {
         super(fragmentManager, behavior);
         this.activity = that;

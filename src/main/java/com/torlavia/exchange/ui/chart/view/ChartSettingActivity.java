@@ -17,17 +17,16 @@ import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
-import app.core.ActivityChartSettingBinding;
+import app.core.ChartSettingBinding;
 import app.core.ScreenRouter;
 import app.core.BaseChartFragment;
 import app.core.ChartSettingHelper;
-import app.core.CodeEncoder;
-import app.core.ExchangeInfo;
+import app.core.StringDecoder9;
+import app.core.ExchangeInfo2;
 import app.core.IndexHolder;
-import app.core.PageAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import app.core.ReflectionCache;
 import app.core.ResourceIds;
-import app.core.ResultCallback;
 import androidx.databinding.DataBindingUtil;
 
 import fcl.garnetec.overlay.ComparisonChart;
@@ -38,7 +37,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
-public class ChartSettingActivity extends BaseActivity implements ResultCallback {
+public class ChartSettingActivity extends BaseActivity {
     private static final byte[] NAME_BYTES = {};
 
     private static char key0 = '\u659d';
@@ -46,11 +45,11 @@ public class ChartSettingActivity extends BaseActivity implements ResultCallback
     private static char key2 = '\ue7b1';
     private static char key3 = '\u019d';
 
-    private ActivityChartSettingBinding binding;
+    private ChartSettingBinding binding;
 
     private ChartSettingHelper helper;
 
-    private final PageAdapter pagerAdapter = new ChartSettingActivity$3(this, getSupportFragmentManager(), 1);
+    private final FragmentPagerAdapter pagerAdapter = new ChartSettingActivity$3(this, getSupportFragmentManager(), 1);
 
     public static Object dispatchApplySettings(Object[] args, int code, int check, int salt) {
         return applySettingsWithArgs(args);
@@ -61,18 +60,18 @@ public class ChartSettingActivity extends BaseActivity implements ResultCallback
         try {
             super.onCreate(savedInstanceState);
 
-            binding = (ActivityChartSettingBinding) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_chart_setting);
+            binding = (ChartSettingBinding) DataBindingUtil.setContentView(this, ResourceIds.layout.activity_chart_setting);
             initViews();
             notifyFragments();
 
             SettingInfo settingInfo = (SettingInfo) ((List) ChartGlobalSetting.INSTANCE.getDefaultSettings()
                     .get(ComparisonChart.SETTING_KEY)).get(0);
-            String value = ((ExchangeInfo) SchemeHandlingActivity.dispatch(new Object[]{this}, 963516989, -963516977,
+            String value = ((ExchangeInfo2) SchemeHandlingActivity.dispatch(new Object[]{this}, 963516989, -963516977,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2132019061).substring(3, 4)
                     .codePointAt(0) - 43387816)).getCode();
             settingInfo.tag = value;
-            settingInfo.text = CodeEncoder.prefixWithTag(value);
+            settingInfo.text = StringDecoder9.prefixWithTag(value);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -103,13 +102,13 @@ public class ChartSettingActivity extends BaseActivity implements ResultCallback
 
     private void initViews() {
         try {
-            binding.footerView.titleText.setOnClickListener(v -> goBack());
+            binding.footerView.title.setOnClickListener(v -> goBack());
 
             helper = new ChartSettingHelper(this);
             helper.readIntent(getIntent());
             helper.setCode((String) SchemeHandlingActivity.dispatch(new Object[]{this}, -392532256, 392532259,
                     System.identityHashCode(this)));
-            binding.bindItem(helper.getViewState());
+            binding.setItem(helper.getViewState());
 
             ViewPager viewPager = binding.viewPager;
             viewPager.setAdapter(pagerAdapter);
