@@ -7,24 +7,22 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * A row (or column) of text tabs of which one is selected: the chart-type and interval rows of
- * ToggleActions. Positions follow the order the tabs were added in.
+ * A row (or column) of text tabs of which one is selected, as the chart type and interval toggles use
+ * it (ToggleActions): tabs are added by label or string resource, all take the size and weight set
+ * for the row, and a tap selects its tab and tells the select listener the tab's position. A tap on
+ * the tab already selected is passed on only when setCanSelectAlreadySelected(true).
  */
 public class ChartData extends LinearLayout {
 
-    /** Told the position of the tab selected by a tap or by select(position, true). */
+    /** Told the position of the tab selected by a tap (or by select with notify). */
     public interface ChartViewHolder {
         void onSelect(int position);
     }
 
-    private final List<TextView> tabs = new ArrayList<>();
     private ChartViewHolder onSelectListener;
     private boolean canSelectAlreadySelected;
-    private int selectedPosition = -1;
+    private int selectedIndex = -1;
     private int tabWidth = LayoutParams.WRAP_CONTENT;
     private int tabHeight = LayoutParams.WRAP_CONTENT;
     private float tabWeight = 1.0F;
@@ -37,30 +35,66 @@ public class ChartData extends LinearLayout {
         super(context, attrs);
     }
 
+    public ChartData(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setOnSelectListener(ChartViewHolder listener) {
+        this.onSelectListener = listener;
+    }
+
+    public void setCanSelectAlreadySelected(boolean canSelectAlreadySelected) {
+        this.canSelectAlreadySelected = canSelectAlreadySelected;
+    }
+
+    public void setTabOrientation(int orientation) {
+        setOrientation(orientation);
+    }
+
+    public void setWidth(int width) {
+        this.tabWidth = width;
+        applyTabLayout();
+    }
+
+    public void setHeight(int height) {
+        this.tabHeight = height;
+        applyTabLayout();
+    }
+
+    public void setWeight(float weight) {
+        this.tabWeight = weight;
+        applyTabLayout();
+    }
+
+    public void addTabRes(int labelResId) {
+        addTab(getContext().getString(labelResId));
+    }
+
     public void addTab(String label) {
         TextView tab = new TextView(getContext());
         tab.setText(label);
         tab.setGravity(Gravity.CENTER);
-        final int position = tabs.size();
-        tab.setOnClickListener(view -> onTabClicked(position));
-        tabs.add(tab);
-        addView(tab, newTabParams());
-    }
-
-    public void addTabRes(int labelRes) {
-        addTab(getContext().getString(labelRes));
+        tab.setLayoutParams(new LayoutParams(tabWidth, tabHeight, tabWeight));
+        final int position = getChildCount();
+        tab.setOnClickListener(view -> {
+            if (position == selectedIndex && !canSelectAlreadySelected) {
+                return;
+            }
+            select(position, true);
+        });
+        addView(tab);
     }
 
     /** The tab showing label, or null. */
     public View findTab(String label) {
-        int position = indexOfTab(label);
-        return position < 0 ? null : tabs.get(position);
+        int index = indexOfTab(label);
+        return index < 0 ? null : getChildAt(index);
     }
 
     /** The position of the tab showing label, or -1. */
     public int indexOfTab(String label) {
-        for (int i = 0; i < tabs.size(); i++) {
-            if (tabs.get(i).getText().toString().equals(label)) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (label.equals(getTabLabel(i))) {
                 return i;
             }
         }
@@ -68,80 +102,37 @@ public class ChartData extends LinearLayout {
     }
 
     public String getTabLabel(int position) {
-        return tabs.get(position).getText().toString();
+        return ((TextView) getChildAt(position)).getText().toString();
     }
 
-    /** Highlights the tab at position; with notify the listener is told too. Out of range: nothing. */
+    /** Selects the tab at position; notify tells the select listener. */
     public void select(int position, boolean notify) {
-        if (position < 0 || position >= tabs.size()) {
-            return;
+        selectedIndex = position;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(i == position);
         }
-        for (int i = 0; i < tabs.size(); i++) {
-            tabs.get(i).setSelected(i == position);
-        }
-        selectedPosition = position;
         if (notify && onSelectListener != null) {
             onSelectListener.onSelect(position);
         }
     }
 
-    /** No tab selected. */
+    /** Leaves no tab selected. */
     public void reset() {
-        for (TextView tab : tabs) {
-            tab.setSelected(false);
+        selectedIndex = -1;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(false);
         }
-        selectedPosition = -1;
-    }
-
-    public void setCanSelectAlreadySelected(boolean canSelectAlreadySelected) {
-        this.canSelectAlreadySelected = canSelectAlreadySelected;
-    }
-
-    /** 0 lays the tabs out in a row, 1 in a column (LinearLayout's orientations). */
-    public void setTabOrientation(int tabOrientation) {
-        setOrientation(tabOrientation);
-    }
-
-    public void setWidth(int width) {
-        tabWidth = width;
-        applyTabParams();
-    }
-
-    public void setHeight(int height) {
-        tabHeight = height;
-        applyTabParams();
-    }
-
-    public void setWeight(float weight) {
-        tabWeight = weight;
-        applyTabParams();
-    }
-
-    public void setOnSelectListener(ChartViewHolder onSelectListener) {
-        this.onSelectListener = onSelectListener;
     }
 
     @Override
     public void removeAllViews() {
-        tabs.clear();
-        selectedPosition = -1;
         super.removeAllViews();
+        selectedIndex = -1;
     }
 
-    private void onTabClicked(int position) {
-        if (position == selectedPosition && !canSelectAlreadySelected) {
-            return;
-        }
-        select(position, true);
-    }
-
-    private LayoutParams newTabParams() {
-        return new LayoutParams(tabWidth, tabHeight, tabWeight);
-    }
-
-    private void applyTabParams() {
-        for (TextView tab : tabs) {
-            tab.setLayoutParams(newTabParams());
+    private void applyTabLayout() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setLayoutParams(new LayoutParams(tabWidth, tabHeight, tabWeight));
         }
     }
 }
