@@ -186,7 +186,7 @@ final class AnalyticsClickListener implements View.OnClickListener {
         int nextParity = next % 2;
         String exchangeCode = this.outer.presenter.getExchange().getCode();
         String sourceValue = this.outer.source.getValue();
-        String viewTag = this.outer.view.getTag();
+        String viewTag = this.outer.view.screenName();
         char[] firstData = {};
         int firstSeed = (ViewConfiguration.getFadingEdgeLength() >> 16) + 48731;
         Object[] firstOut = new Object[1];
@@ -197,7 +197,7 @@ final class AnalyticsClickListener implements View.OnClickListener {
         Object[] secondOut = new Object[1];
         decryptCharsToString(secondData, secondSeed, secondOut);
         ScreenRouter.trackEventFull(exchangeCode, firstLabel, sourceValue, ((String) secondOut[0]).intern(), viewTag);
-        OrderSubmitHelper.showAfterDelay(this.outer.view);
+        OrderActions.showAfterDelay(this.outer.view);
         int after = slotIndex + 71;
         callCount = after % 128;
         int afterParity = after % 2;

@@ -17,7 +17,6 @@ import android.widget.ExpandableListView;
 import com.amplitude.api.AmplitudeClient;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
-import com.torlavia.exchange.util.deeplink.DeepLinkHandler;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.lang.reflect.Method;
@@ -58,7 +57,7 @@ public final class AnalyticsTracker {
                 if (!fromLogin) {
                     return;
                 }
-                DeepLinkHandler.handleAttribution(sessionId, "Appsflyer", conversionAttributes);
+                ScreenRouter.reportDeprecatedMap(sessionId, "Appsflyer", new java.util.HashMap<>(conversionAttributes));
             }
 
             @Override

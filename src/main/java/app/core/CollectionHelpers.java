@@ -51,9 +51,9 @@ public final class CollectionHelpers {
         Preconditions3.checkNotNull(arrayList, "");
         switch (arrayList.size()) {
             case 0:
-                return ListHelpers.emptyList();
+                return kotlin.collections.CollectionsKt.emptyList();
             case 1:
-                return ListHelpers.listOf(ListHelpers.first((List) arrayList));
+                return kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.first((List) arrayList));
             default:
                 arrayList.trimToSize();
                 return arrayList;

@@ -25,6 +25,10 @@ import java.lang.reflect.Method
 import java.util.Locale
 
 class DateFormatter(private val settings: DatePatterns) {
+    /** The clock that "now" is read from: the system clock in the default zone. */
+    val clock: java.time.Clock
+        get() = java.time.Clock.systemDefaultZone()
+
     companion object {
         private val keyCharA = '\ua0c5'
         private val keyCharB = '\u67f4'

@@ -52,7 +52,7 @@ public final class DateTimeUtils {
         counter = counter2 % 128;
         int i = counter2 % 2;
         Preconditions3.checkNotNullParameter(converter, "");
-        ZonedDateTime zonedDateTime = ZonedDateTime.dFEn(converter.getClock());
+        ZonedDateTime zonedDateTime = ZonedDateTime.now(converter.getClock());
         Preconditions3.checkNotNullExpressionValue(zonedDateTime, "");
         int counter3 = seed + 101;
         counter = counter3 % 128;
@@ -101,7 +101,7 @@ public final class DateTimeUtils {
 
     public static final String formatUtc(ZonedDateTime time) {
         Preconditions3.checkNotNullParameter(time, "");
-        time.emsc((ZoneId) ZoneId.PgrR(new Object[]{"UTC"}, 1505762520, -1505762520, (int) System.currentTimeMillis()));
+        time.withZoneSameInstant(ZoneId.of("UTC"));
         DateTimeFormatterBuilder dateTimeFormatterBuilder = new DateTimeFormatterBuilder();
         int first = TextUtils.indexOf("", "", 0) - 1519579651;
         int second = TextUtils.indexOf("", "") + 1588877213;
@@ -152,11 +152,10 @@ public final class DateTimeUtils {
     private static String formatWithLocale(ZonedDateTime time, Locale locale) {
         Preconditions3.checkNotNullParameter(time, "");
         Preconditions3.checkNotNullParameter(locale, "");
-        time.emsc((ZoneId) ZoneId.PgrR(new Object[]{"UTC"}, 1505762520, -1505762520, (int) System.currentTimeMillis()));
+        time.withZoneSameInstant(ZoneId.of("UTC"));
         DateTimeFormatter formatter = new DateTimeFormatterBuilder().appendPattern("dd MMM yyyy HH:mm").appendLiteral(" (UTC ")
                 .appendOffset("", "+00:00").appendLiteral(")").toFormatter();
-        String formatted = time.format((DateTimeFormatter) DateTimeFormatter.PgrR(new Object[]{formatter, locale}, -1100719302,
-                1100719302, System.identityHashCode(formatter)));
+        String formatted = time.format(formatter.withLocale(locale));
         Preconditions3.checkNotNullExpressionValue(formatted, "");
         int counter2 = seed + 119;
         counter = counter2 % 128;
@@ -172,7 +171,7 @@ public final class DateTimeUtils {
         if (counter2 % 2 == 0) {
             Preconditions3.checkNotNullParameter((Object) text, "");
             ZoneId zone = ZoneId.systemDefault();
-            ZonedDateTime zonedDateTime = OffsetDateTime.from(DateTimeFormatter.SLQ.parse((CharSequence) text)).SLQ(zone);
+            ZonedDateTime zonedDateTime = OffsetDateTime.from(DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse((CharSequence) text)).atZoneSameInstant(zone);
             Preconditions3.checkNotNullExpressionValue(zonedDateTime, "");
             int counter3 = counter + 41;
             seed = counter3 % 128;
@@ -183,7 +182,7 @@ public final class DateTimeUtils {
         }
         Preconditions3.checkNotNullParameter((Object) text, "");
         ZoneId zone = ZoneId.systemDefault();
-        Preconditions3.checkNotNullExpressionValue(OffsetDateTime.from(DateTimeFormatter.SLQ.parse((CharSequence) text)).SLQ(zone), "");
+        Preconditions3.checkNotNullExpressionValue(OffsetDateTime.from(DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse((CharSequence) text)).atZoneSameInstant(zone), "");
         ((Object) null).hashCode();
         throw null;
     }
@@ -212,11 +211,11 @@ public final class DateTimeUtils {
         counter = i % 128;
         ZonedDateTime zonedDateTime;
         if (i % 2 != 0) {
-            zonedDateTime = ZonedDateTime.ofInstant(Instant.dFEn(epochMillis), ZoneId.systemDefault());
+            zonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault());
             Preconditions3.checkNotNullExpressionValue(zonedDateTime, "");
             int i2 = 48 / 0;
         } else {
-            zonedDateTime = ZonedDateTime.ofInstant(Instant.dFEn(epochMillis), ZoneId.systemDefault());
+            zonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault());
             Preconditions3.checkNotNullExpressionValue(zonedDateTime, "");
         }
         int seed2 = seed + 43;

@@ -133,9 +133,7 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
       if (Build.VERSION.SDK_INT >= 26) {
          step = flowCounter + 89;
          flowState = step % 128;
-         ApiInvoker.invoke(new Object[]{vibrator,
-               (VibrationEffect) ApiInvoker.invoke(new Object[]{50L, -1}, -1997693863, 1997693866, -1)}, 1257468883,
-               -1257468872, (int) System.currentTimeMillis());
+         vibrator.vibrate(VibrationEffect.createOneShot(50L, -1));
          if (step % 2 != 0) {
             ((Object) null).hashCode();
             throw null;

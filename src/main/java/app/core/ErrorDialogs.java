@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ErrorDialogs {
 
@@ -66,7 +67,7 @@ public final class ErrorDialogs {
 
     private static boolean matchesFailure(Object failureEventType, ValueHolder3 event) {
         if (event != null) {
-            Object failureEvent = event.value();
+            Object failureEvent = event.getValue();
             if (failureEvent != null && !failureEvent.equals(failureEventType)) {
                 return false;
             }
@@ -74,4 +75,13 @@ public final class ErrorDialogs {
         return true;
     }
 
+
+    /** The error-dialog set-up that the fragments read; none is installed here. */
+    static final class ErrorDialogConfig {
+        ErrorDialogSettings settings;
+    }
+
+    /** The settings part of {@link ErrorDialogConfig}. */
+    static final class ErrorDialogSettings {
+    }
 }

@@ -29,7 +29,7 @@ public final class ErrorMatchersKt {
             element = null;
             break;
          }
-      } while (!TextSearch.contains$default($this$invokeIfAnyMatch, element, false, 2));
+      } while (!kotlin.text.StringsKt.contains($this$invokeIfAnyMatch, element, false));
 
       // An empty element ends the search as a match but does not invoke onMatch, even if a later
       // element would match.
@@ -42,7 +42,7 @@ public final class ErrorMatchersKt {
       Intrinsics.checkNotNullParameter($this$invokeIfRefreshTokenMissing, "");
       Intrinsics.checkNotNullParameter(onMissing, "");
       // onMissing runs only when the receiver contains this exact marker text.
-      if (TextSearch.contains$default($this$invokeIfRefreshTokenMissing, "Exceptions::RefreshTokenNotFound", false, 2)) {
+      if (kotlin.text.StringsKt.contains($this$invokeIfRefreshTokenMissing, "Exceptions::RefreshTokenNotFound", false)) {
          onMissing.invoke();
       }
    }

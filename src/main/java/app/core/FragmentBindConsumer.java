@@ -25,7 +25,7 @@ public final class FragmentBindConsumer implements Consumer {
             int next = masked + (current ^ 0x31 | masked);
             stateCounter = next % 128;
             int parity = next % 2;
-            OrderSubmitHelper.showPanel(self.orderUIM, (FragmentManager) fm);
+            OrderActions.openNotEnoughMoneyForBid(self.orderUIM, (FragmentManager) fm);
             int state = stateCounter;
             int following = (state ^ 0x68) + ((state & 0x68) << 1) - 1;
             counter = following % 128;

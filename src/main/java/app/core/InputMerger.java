@@ -5,7 +5,7 @@ import androidx.work.Data;
 import java.util.List;
 
 public abstract class InputMerger {
-    private static final String TAG = WorkLogger.prefixedTag("InputMerger");
+    private static final String TAG = androidx.work.Logger.tagWithPrefix("InputMerger");
 
     public abstract Data merge(List<Data> list);
 
@@ -17,7 +17,7 @@ public abstract class InputMerger {
         try {
             return (InputMerger) Class.forName(className).newInstance();
         } catch (Exception e) {
-            WorkLogger.get();
+            androidx.work.Logger.get();
             (new Throwable[1])[0] = e;
             return null;
         }

@@ -53,7 +53,7 @@ public final class KeyListStore implements UploadListener {
      * Runs clearEverything through dispatch. All collected strings are dropped and the delegate is
      * not notified.
      */
-    public final void clearAll() {
+    public final void clear() {
         dispatch(new Object[]{this}, -940889405, 940889408, System.identityHashCode(this));
     }
 
@@ -63,7 +63,7 @@ public final class KeyListStore implements UploadListener {
     }
 
     @Override
-    public final void flush() {
+    public final void clearAll() {
         dispatch(new Object[]{this}, 1063435233, -1063435228, System.identityHashCode(this));
     }
 
@@ -79,7 +79,7 @@ public final class KeyListStore implements UploadListener {
     }
 
     @Override
-    public final void setItems(String item) {
+    public final void removeItem(String item) {
         // This overload adds a single label; it does not replace earlier ones.
         dispatch(new Object[]{this, item}, -158238134, 158238138, System.identityHashCode(this));
     }
@@ -90,7 +90,7 @@ public final class KeyListStore implements UploadListener {
     }
 
     @Override
-    public final void removeItem(String item) {
+    public final void onError(String item) {
         dispatch(new Object[]{this, item}, 1428299447, -1428299440, System.identityHashCode(this));
     }
 
@@ -100,7 +100,7 @@ public final class KeyListStore implements UploadListener {
     }
 
     @Override
-    public final void removeAll(List<String> items) {
+    public final void updateItems(List<String> items) {
         dispatch(new Object[]{this, items}, 79856676, -79856674, System.identityHashCode(this));
     }
 
@@ -115,8 +115,8 @@ public final class KeyListStore implements UploadListener {
         // For example, clearAll passes -940889405 and 940889408, so the selector is 3. Any public
         // method's pair must keep that sum if the target helper is to stay the same.
         int selector = mode * 530 + 1058 + op1 * 530 + (~(~op2 | mode) | ~(mode | op1)) * 529 + (~(mode | op2) | ~op1) * 529;
-        // The public methods map here as follows: onComplete is 1, removeAll is 2, clearAll is 3,
-        // setItems(String) is 4, flush is 5, setHeaders is 6, removeItem is 7, removeItems is 8,
+        // The public methods map here as follows: onComplete is 1, updateItems is 2, clear is 3,
+        // removeItem is 4, clearAll is 5, setHeaders is 6, onError is 7, removeItems is 8,
         // setItems(List) is 9 and addItems is 10.
         switch (selector) {
             case 1:
@@ -257,7 +257,7 @@ public final class KeyListStore implements UploadListener {
     }
 
     /**
-     * Reached from setItems(String). The string is added to labels and the whole label set goes to
+     * Reached from removeItem. The string is added to labels and the whole label set goes to
      * the delegate's removeItems.
      */
     private static Object recordLabel(Object[] args) {
@@ -379,8 +379,8 @@ public final class KeyListStore implements UploadListener {
     }
 
     /**
-     * Reached from removeItem. The item is added to keys, and the whole key set is passed to the
-     * delegate's removeAll.
+     * Reached from onError. The item is added to keys, and the whole key set is passed to the
+     * delegate's updateItems.
      */
     private static Object recordKey(Object[] args) {
         KeyListStore instance = (KeyListStore) args[0];
@@ -405,7 +405,7 @@ public final class KeyListStore implements UploadListener {
         int again = (current ^ 0x3d) + ((current & 0x3d) << 1);
         sequence = again % 128;
         int againParity = again % 2;
-        listener.removeAll(CollectionsKt.toList(keys));
+        listener.updateItems(CollectionsKt.toList(keys));
         int latest = stateIndex;
         int toggledLatest = latest ^ 0x13;
         int carryLatest = (latest & 0x13) << 1;
@@ -416,8 +416,8 @@ public final class KeyListStore implements UploadListener {
     }
 
     /**
-     * Reached from removeAll. The items are added to keys and the full key set is forwarded to
-     * removeAll.
+     * Reached from updateItems. The items are added to keys and the full key set is forwarded to
+     * updateItems.
      */
     private static Object mergeKeys(Object[] args) {
         KeyListStore instance = (KeyListStore) args[0];
@@ -443,7 +443,7 @@ public final class KeyListStore implements UploadListener {
         int last = (latest ^ 0x54) + ((latest & 0x54) << 1) - 1;
         stateIndex = last % 128;
         int lastParity = last % 2;
-        listener.removeAll(CollectionsKt.toList(snapshot));
+        listener.updateItems(CollectionsKt.toList(snapshot));
         int finalState = sequence;
         int doubled = (finalState | 0xb) << 1;
         int negated = -(finalState ^ 0xb);
@@ -492,7 +492,7 @@ public final class KeyListStore implements UploadListener {
     }
 
     /**
-     * Reached from flush, which is forwarded unchanged with no set state involved.
+     * Reached from clearAll, which is forwarded unchanged with no set state involved.
      */
     private static Object flushDelegate(Object[] args) {
         KeyListStore instance = (KeyListStore) args[0];
@@ -501,10 +501,10 @@ public final class KeyListStore implements UploadListener {
         int mixed = -2 - ~((state & 0x18) + (state | 0x18));
         sequence = mixed % 128;
         if (mixed % 2 == 0) {
-            instance.delegate.flush();
+            instance.delegate.clearAll();
             throw null;
         }
-        instance.delegate.flush();
+        instance.delegate.clearAll();
         int next = sequence + 25;
         stateIndex = next % 128;
         if (next % 2 != 0) {

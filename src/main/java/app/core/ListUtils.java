@@ -13,7 +13,7 @@ public final class ListUtils {
 
     public static <E> ArrayList<E> newArrayListFrom(Iterator<? extends E> elements) {
         ArrayList list = newArrayList();
-        IteratorUtils.addAll(list, elements);
+        com.google.common.collect.Iterators.addAll(list, elements);
         return list;
     }
 
@@ -23,7 +23,7 @@ public final class ListUtils {
     }
 
     public static boolean listEquals(List<?> self, Object object) {
-        if (object == ListHashes.identityOf(self)) {
+        if (object == Preconditions.checkNotNull(self)) {
             return true;
         } else if (!(object instanceof List)) {
             return false;
@@ -34,14 +34,14 @@ public final class ListUtils {
                 return false;
             } else if (self instanceof RandomAccess && that instanceof RandomAccess) {
                 for (int i = 0; i < size; ++i) {
-                    if (!ObjectEquality.equal(self.get(i), that.get(i))) {
+                    if (!ObjectUtils.equal(self.get(i), that.get(i))) {
                         return false;
                     }
                 }
 
                 return true;
             } else {
-                return IteratorUtils.elementsEqual(self.iterator(), that.iterator());
+                return com.google.common.collect.Iterators.elementsEqual(self.iterator(), that.iterator());
             }
         }
     }
@@ -53,7 +53,7 @@ public final class ListUtils {
             ListIterator<?> listIterator = self.listIterator();
 
             while (listIterator.hasNext()) {
-                if (ObjectEquality.equal(target, listIterator.next())) {
+                if (ObjectUtils.equal(target, listIterator.next())) {
                     return listIterator.previousIndex();
                 }
             }
@@ -89,7 +89,7 @@ public final class ListUtils {
             ListIterator<?> listIterator = self.listIterator(self.size());
 
             while (listIterator.hasPrevious()) {
-                if (ObjectEquality.equal(target, listIterator.previous())) {
+                if (ObjectUtils.equal(target, listIterator.previous())) {
                     return listIterator.nextIndex();
                 }
             }

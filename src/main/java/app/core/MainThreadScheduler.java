@@ -8,7 +8,7 @@ import android.os.Looper;
  * Runnable instance.
  */
 public final class MainThreadScheduler implements Scheduler2 {
-    private final Handler mainHandler = HandlerFactory.createHandler(Looper.getMainLooper());
+    private final Handler mainHandler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
 
     @Override
     public final void postDelayed(long l, Runnable runnable) {

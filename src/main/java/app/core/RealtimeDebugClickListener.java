@@ -256,8 +256,8 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
         hashMap.put("pparam2", nextStr3);
         hashMap.put("pparam3", nextStr4);
         String name = this.owner.presenter.getExchange().getName();
-        String sourceName = this.owner.source.getSourceName();
-        String viewTag = this.owner.view.getViewTag();
+        String sourceName = this.owner.source.getValue();
+        String viewTag = this.owner.view.screenName();
         byte[] firstMask = {0, 1, 1, 1, 0, 0, 0, 1, 1, 1, 0, 1, 1};
         int[] firstParams = {};
         Object[] firstOut = new Object[1];
@@ -267,7 +267,7 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
         int[] secondParams = {};
         Object[] secondOut = new Object[1];
         decode(true, secondMask, secondParams, secondOut);
-        AnalyticsEvent.trackEventWithParams(name, first, sourceName, ((String) secondOut[0]).intern(), viewTag, hashMap);
+        ScreenRouter.trackEventWithParams(name, first, sourceName, ((String) secondOut[0]).intern(), viewTag, hashMap);
         OrderActions.showAfterDelay(this.owner.view);
         int next = stateCounter + 13;
         stateFlag = next % 128;

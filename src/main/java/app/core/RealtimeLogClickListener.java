@@ -211,7 +211,7 @@ final class RealtimeLogClickListener implements View.OnClickListener {
         OrderView orderView = this.outer.view;
         OrderPresenter orderPresenter = this.outer.presenter;
         OrderSource orderSource = this.outer.source;
-        OrderSubmitHelper.submitStatement(orderStatementUIM, orderUIM, orderView, orderPresenter, orderSource);
+        OrderActions.submitStatement(orderStatementUIM, orderUIM, orderView, orderPresenter, orderSource);
         String eventDetail = this.outer.statement.buildSummary();
         String requestLine = "realtime request : " + MarketDataConnector.INSTANCE.connectionName();
         String snapshotLine = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
@@ -225,7 +225,7 @@ final class RealtimeLogClickListener implements View.OnClickListener {
         map.put("pparam3", stateLine);
         String exchangeCode = this.outer.presenter.getExchange().getCode();
         String sourceValue = this.outer.source.getValue();
-        String viewTag = this.outer.view.getTag();
+        String viewTag = this.outer.view.screenName();
         int[] firstData = {};
         int firstCount = 13 - (ViewConfiguration.getScrollBarSize() >> 8);
         Object[] firstOut = new Object[1];
@@ -236,7 +236,7 @@ final class RealtimeLogClickListener implements View.OnClickListener {
         Object[] secondOut = new Object[1];
         decryptIntsToString(secondData, secondCount, secondOut);
         ScreenRouter.trackEventWithParams(exchangeCode, firstLabel, sourceValue, ((String) secondOut[0]).intern(), viewTag, map);
-        OrderSubmitHelper.showAfterDelay(this.outer.view);
+        OrderActions.showAfterDelay(this.outer.view);
         int next = nextSlot + 53;
         callCount = next % 128;
         int nextParity = next % 2;

@@ -99,7 +99,7 @@ public final class SavedArgsHelper {
             int i8 = (i6 & i7) + (i6 | i7);
             primaryCounter = i8 % 128;
             int i9 = i8 % 2;
-            bundle = BundleFactory.newBundle();
+            bundle = BundleFactory.INSTANCE.getBundle();
             int counter = secondaryCounter;
             int i10 = counter & 9;
             int i11 = ((counter ^ 9) | i10) << 1;
@@ -152,7 +152,7 @@ public final class SavedArgsHelper {
                     try {
                         Result.Companion companion = Result.Companion;
                         // Selector 0 falls to the default case, which is loadHandleBundle.
-                        result = Result.emsc((Bundle) dispatch(new Object[]{savedStateHandle, str}, 1528324567, -1528324567, (int) System.currentTimeMillis()));
+                        result = ((Bundle) dispatch(new Object[]{savedStateHandle, str}, 1528324567, -1528324567, (int) System.currentTimeMillis()));
                         int i5 = 65 / 0;
                         break succeeded;
                     } catch (Throwable th) {
@@ -162,7 +162,7 @@ public final class SavedArgsHelper {
                     Preconditions3.checkNotNullParameter(obj, "");
                     try {
                         Result.Companion companion = Result.Companion;
-                        result = Result.emsc((Bundle) dispatch(new Object[]{savedStateHandle, str}, 1528324567, -1528324567, (int) System.currentTimeMillis()));
+                        result = ((Bundle) dispatch(new Object[]{savedStateHandle, str}, 1528324567, -1528324567, (int) System.currentTimeMillis()));
                         break succeeded;
                     } catch (Throwable th) {
                         failure = th;
@@ -171,7 +171,7 @@ public final class SavedArgsHelper {
                 Result.Companion companion = Result.Companion;
                 // Any Throwable from the lookup is captured here, so no error from the read
                 // reaches the caller.
-                result = Result.emsc(ResultUtils.createFailure(failure));
+                result = kotlin.ResultKt.createFailure(failure);
                 break resolved;
             }
             int counter2 = secondaryCounter;
@@ -180,9 +180,9 @@ public final class SavedArgsHelper {
             primaryCounter = i6 % 128;
             int i7 = i6 % 2;
         }
-        // Only when Result.dFEn reports false for the outcome does the outcome replace the
+        // Only when the outcome is no failure does the outcome replace the
         // fallback. Otherwise the caller's fallback is returned.
-        if (!Result.dFEn(result)) {
+        if (!(result instanceof Result.Failure)) {
             int counter2 = secondaryCounter;
             int i5 = (counter2 & 54) + (counter2 | 54);
             int i6 = ~i5 + (i5 << 1);

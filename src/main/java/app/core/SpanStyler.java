@@ -51,12 +51,12 @@ public final class SpanStyler {
         search: {
             int start;
             if (i2 % 2 != 0) {
-                start = StringSearch.indexOf((CharSequence) spannable, text, 0, true, 30);
+                start = kotlin.text.StringsKt.indexOf((CharSequence) spannable, text, 0, false);
                 if (start == -1) {
                     break search;
                 }
             } else {
-                start = StringSearch.indexOf((CharSequence) spannable, text, 0, false, 6);
+                start = kotlin.text.StringsKt.indexOf((CharSequence) spannable, text, 0, false);
                 if (start == -1) {
                     break search;
                 }

@@ -68,7 +68,7 @@ public final class ViewPagerHelper {
             int nextStep = stateSlot + 113;
             recentSlot = nextStep % 128;
             int parity = nextStep % 2;
-            LineHeightCalls.invoke(new Object[]{view, lineHeight}, 1982439036, -1982439005, lineHeight);
+            view.setLineHeight(lineHeight);
             return;
         }
         int fontMetricsInt = view.getPaint().getFontMetricsInt(null);
@@ -85,12 +85,12 @@ public final class ViewPagerHelper {
         Float value = (float) lineHeight;
         if (parity != 0) {
             setLineSpacingPx(view,
-                    ((Integer) DimensionCalls.invoke(new Object[]{value}, 1418953824, -1418953822, (int) System.currentTimeMillis()))
+                    ((Integer) DisplayUtil.dispatch(new Object[]{value}, 1418953824, -1418953822, (int) System.currentTimeMillis()))
                     .intValue());
             throw null;
         }
         setLineSpacingPx(view,
-                ((Integer) DimensionCalls.invoke(new Object[]{value}, 1418953824, -1418953822, (int) System.currentTimeMillis()))
+                ((Integer) DisplayUtil.dispatch(new Object[]{value}, 1418953824, -1418953822, (int) System.currentTimeMillis()))
                 .intValue());
         int nextStep = stateSlot + 73;
         recentSlot = nextStep % 128;
