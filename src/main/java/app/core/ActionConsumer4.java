@@ -11,7 +11,7 @@ public final class ActionConsumer4 implements Consumer {
     private static int savedState;
     private AppIronChecker dispatcher;
     private String eventName;
-    private EventContext eventContext;
+    private AppIronCallback eventContext;
     private Runnable startAction;
     private Runnable endAction;
 
@@ -38,7 +38,7 @@ public final class ActionConsumer4 implements Consumer {
         int nextParity = next % 2;
         AppIronChecker checker = consumer.dispatcher;
         String eventName = consumer.eventName;
-        EventContext eventContext = consumer.eventContext;
+        AppIronCallback eventContext = consumer.eventContext;
         // Opaque predicate built from the identity hash; the first branch divides by zero.
         int hash1 = System.identityHashCode(consumer);
         int step5 = ~hash1;
@@ -115,7 +115,7 @@ public final class ActionConsumer4 implements Consumer {
         return runDispatch(args);
     }
 
-    public ActionConsumer4(AppIronChecker dispatcher, String eventName, EventContext eventContext, Runnable startAction, Runnable endAction) {
+    public ActionConsumer4(AppIronChecker dispatcher, String eventName, AppIronCallback eventContext, Runnable startAction, Runnable endAction) {
         this.dispatcher = dispatcher;
         this.eventName = eventName;
         this.eventContext = eventContext;

@@ -288,7 +288,7 @@ public final class AttachmentErrorHandler {
                 guardState = i15 % 128;
                 int i16 = i15 % 2;
             }
-            BaseActivity.dispatch2(new Object[]{activity, dialog}, 1572389812, -1572389805,
+            BaseActivity.dispatch(new Object[]{activity, dialog}, 1572389812, -1572389805,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2132019038).substring(0, 2)
                     .length() + 2030544382);

@@ -53,7 +53,7 @@ public final class CollectionHelpers {
             case 0:
                 return kotlin.collections.CollectionsKt.emptyList();
             case 1:
-                return kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.first((List) arrayList));
+                return kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.first(arrayList));
             default:
                 arrayList.trimToSize();
                 return arrayList;

@@ -92,7 +92,7 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
             dialog.setCallback(new AttachmentTypeSetter(attachment));
 
             // The host context must be a BaseActivity, or this cast fails.
-            BaseActivity.dispatch2(
+            BaseActivity.dispatch(
                 new Object[] { (BaseActivity) getContext(), dialog }, 
                 1572389812, 
                 -1572389805, 
@@ -164,7 +164,7 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
     }
 
     @Override 
-    public final void onFileAttached(FileAttachment.Type type, Attachment attachment) {
+    public final void onAttached(FileAttachment.Type type, Attachment attachment) {
         long fileSize = ((Long) Attachment.dispatchParcelWrite(
             new Object[] { attachment }, 
             832138515, 
@@ -191,7 +191,7 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
      * Resets the model to its empty state: the size reads 0 and the attachment is cleared.
      */
     @Override 
-    public final void onFileRemoved() {
+    public final void onClear() {
         ((ContactTemplateAttachmentUIM) this.uiModel).setSpannedText(AttachmentManager2.formatHtml(
             "0", 
             ((ContactTemplateAttachmentUIM) getUiModel()).getMaxLength(), 
@@ -203,7 +203,7 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
     }
 
     @Override 
-    public final void onAttachmentError(FileAttachmentError error) {
+    public final void onError(FileAttachmentError error) {
         // The host context must be a BaseActivity.
         BaseActivity activity = (BaseActivity) getContext();
         getExchange().getValue();
@@ -212,6 +212,11 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
             218109656, 
             -218109656, 
             (int) System.currentTimeMillis());
+    }
+
+    /** A cancelled pick leaves the row as it was. */
+    @Override
+    public final void onCancel() {
     }
 
     @Override 

@@ -4,8 +4,8 @@ public final class CounterValue implements CountProvider {
     private int value;
 
     @Override
-    public final int count() {
-        return CountRegistry.countFor(this.value);
+    public final int getCount() {
+        return this.value;
     }
 
     public CounterValue(int i) {

@@ -12,7 +12,7 @@ public final class DisposableAction implements Action {
     private static int offset;
 
     private PriceFeedPresenter target;
-    private ConversionInfo args;
+    private AngelConversionInfo args;
     private String tag;
 
     /**
@@ -32,7 +32,7 @@ public final class DisposableAction implements Action {
         counter = nextCounter;
         int parity = next % 2;
         PriceFeedPresenter presenter = action.target;
-        ConversionInfo info = action.args;
+        AngelConversionInfo info = action.args;
         String tag = action.tag;
         int masked = nextCounter & 9;
         int sum = masked + (nextCounter ^ 9 | masked);
@@ -52,7 +52,7 @@ public final class DisposableAction implements Action {
         dispatch(new Object[]{this}, -1879004335, 1879004335, System.identityHashCode(this));
     }
 
-    public DisposableAction(PriceFeedPresenter target, ConversionInfo args, String tag) {
+    public DisposableAction(PriceFeedPresenter target, AngelConversionInfo args, String tag) {
         this.target = target;
         this.args = args;
         this.tag = tag;

@@ -179,7 +179,7 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
          // because the timestamp only moves when a notice fires.
          if (elapsed > 400L) {
             callback.lastDragTime = currentTimeMillis;
-            ((SwipeViewHolder) viewHolder).onDragStarted();
+            ((SwipeViewHolder) viewHolder).bindData();
             flowCounter = (flowState + 33) % 128;
          }
       }
@@ -332,7 +332,7 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
       callback.callSuperClearView(recyclerView, viewHolder);
       if (viewHolder instanceof SwipeViewHolder) {
          flowState = (flowCounter + 7) % 128;
-         ((SwipeViewHolder) viewHolder).onDragFinished();
+         ((SwipeViewHolder) viewHolder).unbindData();
          flowCounter = (flowState + 17) % 128;
       }
       flowState = (flowCounter + 55) % 128;

@@ -55,7 +55,7 @@ public class FormattingTextWatcher implements TextWatcher {
             }
             editText.setSelection(editStart);
         } catch (Exception e) {
-            ErrorHandler.handle(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
+            CrashReporter2.dispatch(new Object[]{e}, -157388131, 157388135, (int) System.currentTimeMillis());
         }
         editText.addTextChangedListener(this);
     }

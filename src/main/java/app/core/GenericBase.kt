@@ -1,6 +1,7 @@
 package app.core
 
 /**
- * Sealed, so direct subclasses must share this package and module.
+ * Base of the stored-data states (UnitSentinel, ImmutableData, FinalState). Open to the Java
+ * states, which Kotlin's sealed classes are not; each state passes its constructor null.
  */
-sealed class GenericBase<T>
+abstract class GenericBase<T>(@Suppress("UNUSED_PARAMETER") marker: Any?)

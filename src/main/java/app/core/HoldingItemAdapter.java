@@ -50,7 +50,7 @@ public final class HoldingItemAdapter extends BaseItemAdapter {
       Preconditions3.requireNotNull(payloads, "");
       holder.getBinding().setViewModel(item);
       holder.getBinding().setClickHandler(this.afterBind);
-      holder.getBinding().refresh();
+      holder.getBinding().executePendingBindings();
    }
 
    @Override

@@ -4,12 +4,12 @@ public final class IndexedItem<UIM extends ViewModelTag> extends BaseItem<UIM, I
     private final int index;
 
     @Override
-    public final int getIndex() {
+    public final int getLayoutRes() {
         return this.index;
     }
 
     @Override
-    public final int getPosition() {
+    public final int getType() {
         return this.index;
     }
 

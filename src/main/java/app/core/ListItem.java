@@ -26,6 +26,11 @@ public abstract class ListItem<UIM extends ViewModelTag, VH extends RecyclerView
         this.lifecycleOwner = owner;
     }
 
+    /** The UI model this item holds (the callers' name for getModel). */
+    public UIM getItem() {
+        return getModel();
+    }
+
     public abstract int getLayoutId();
 
     public abstract VH createViewHolder(View view);

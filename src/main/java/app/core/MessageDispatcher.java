@@ -4,7 +4,7 @@ public final class MessageDispatcher implements ValueCallback2 {
     private static int sCounter = 0;
     private static int sPosition = 1;
 
-    private EventContext handler;
+    private AppIronCallback handler;
 
     public static Object dispatch(Object[] objArr, int i, int i2, int i3) {
         return runDispatch(objArr);
@@ -20,23 +20,23 @@ public final class MessageDispatcher implements ValueCallback2 {
         int i4 = (((i2 | 75) << 1) - (i2 ^ 75));
         sPosition = i4 % 128;
         int i5 = i4 % 2;
-        EventContext eventContext = dispatcher.handler;
+        AppIronCallback eventContext = dispatcher.handler;
         // Non-String messages throw ClassCastException here.
         String str = (String) obj;
         if (i5 == 0) {
-            AppIronChecker.processHandler(eventContext);
+            AppIronChecker.access$3800(eventContext);
             throw new NullPointerException();
         }
-        AppIronChecker.processHandler(eventContext);
+        AppIronChecker.access$3800(eventContext);
         return null;
     }
 
     @Override
-    public final void onMessage(Object obj) {
+    public final void accept(Object obj) {
         dispatch(new Object[]{this, obj}, 1157609720, -1157609720, System.identityHashCode(this));
     }
 
-    public MessageDispatcher(EventContext delegate) {
+    public MessageDispatcher(AppIronCallback delegate) {
         this.handler = delegate;
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public final class NamedList  implements Source2 {
+public final class NamedList {
     private final String name;
     private final List<String> items;
 

@@ -5,9 +5,9 @@ public final class RunnableGuard implements ValueCallback2 {
     private static int state;
 
     private Runnable task;
-    private TaskContext context;
+    private AppIronCallback context;
 
-    public RunnableGuard(final Runnable task, final TaskContext context) {
+    public RunnableGuard(final Runnable task, final AppIronCallback context) {
         this.task = task;
         this.context = context;
     }
@@ -31,11 +31,11 @@ public final class RunnableGuard implements ValueCallback2 {
 
         Runnable localTask = self.task;
         if (__flag != 0) {
-            TaskContext ctx = self.context;
+            AppIronCallback ctx = self.context;
             String s = (String) cb;
             int trap = 73 / 0;
         } else {
-            TaskContext ctx2 = self.context;
+            AppIronCallback ctx2 = self.context;
             String s2 = (String) cb;
         }
         int sysId = System.identityHashCode(self);

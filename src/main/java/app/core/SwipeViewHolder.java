@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * A list row that shows when it is picked up and dropped by a drag.
+ * A list row that shows when it is picked up by a drag (bindData) and dropped (unbindData).
  */
 public interface SwipeViewHolder {
-    void onDragStarted();
+    void bindData();
 
-    void onDragFinished();
+    void unbindData();
 }

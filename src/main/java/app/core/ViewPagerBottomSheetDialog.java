@@ -11,7 +11,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
@@ -22,12 +24,12 @@ import com.torlavia.exchange.R;
  * Dialog whose content sits in a ViewPager-aware bottom sheet. Every setContentView overload goes
  * through createContainer, which rebuilds the sheet and replaces bottomSheetBehavior.
  */
-public final class ViewPagerBottomSheetDialog extends ComponentDialog {
+public final class ViewPagerBottomSheetDialog extends AppCompatDialog {
     // Cancels the dialog once the sheet reaches the hidden state (5).
     private ViewPagerBottomSheetBehavior.BottomSheetCallback bottomSheetCallback =
             new ViewPagerBottomSheetBehavior.BottomSheetCallback() {
                 @Override
-                public final void dFEn(int newState) {
+                public final void onStateChanged(View bottomSheet, int newState) {
                     if (newState == 5) {
                         cancel();
                     }
@@ -85,7 +87,7 @@ public final class ViewPagerBottomSheetDialog extends ComponentDialog {
         if (cancelable != cancel) {
             cancelable = cancel;
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.SLQ(cancel);
+                bottomSheetBehavior.setHideable(cancel);
             }
         }
     }
@@ -95,7 +97,7 @@ public final class ViewPagerBottomSheetDialog extends ComponentDialog {
         super.onStart();
         if (bottomSheetBehavior != null) {
             // Skipped when no content view has been set yet.
-            bottomSheetBehavior.SLQ(4);
+            bottomSheetBehavior.setState(4);
         }
     }
 
@@ -143,7 +145,7 @@ public final class ViewPagerBottomSheetDialog extends ComponentDialog {
         bottomSheetBehavior.setBottomSheetCallback(bottomSheetCallback);
         // Applies the current cancelable flag to the new behavior so an earlier setCancelable call
         // carries over.
-        bottomSheetBehavior.SLQ(cancelable);
+        bottomSheetBehavior.setHideable(cancelable);
         if (params == null) {
             bottomSheet.addView(view);
         } else {
@@ -164,18 +166,18 @@ public final class ViewPagerBottomSheetDialog extends ComponentDialog {
                             }
                         });
         // Handle accessibility events; 1048576 is the dismiss action
-        ViewCompat.PgrR(
+        ViewCompat.setAccessibilityDelegate(
                 bottomSheet,
-                new AccessibilityDelegateBase() {
+                new AccessibilityDelegateCompat() {
                     @Override
                     public void onInitializeAccessibilityNodeInfo(
                             View host, AccessibilityNodeInfoCompat info) {
                         super.onInitializeAccessibilityNodeInfo(host, info);
                         if (cancelable) {
                             info.addAction(1048576);
-                            info.JWx3(true);
+                            info.setDismissable(true);
                         } else {
-                            info.JWx3(false);
+                            info.setDismissable(false);
                         }
                     }
 
