@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torlavia.exchange.util.MaintenanceActionType;
 
-public final class MaintenanceChecker implements DialogActionGate.Listener {
+public final class MaintenanceChecker implements MaintenanceAlertDialog.ButtonListener {
     private static int auxiliaryLevel = 1;
     private static int questionLevel;
     private MaintenanceActionType actionType;

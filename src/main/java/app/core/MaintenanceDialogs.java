@@ -115,7 +115,7 @@ public final class MaintenanceDialogs {
             int i = next % 2;
             if (context != null) {
                 Single<MaintenanceResult> statusSingle = fetchMaintenanceStatus(coinCode);
-                Single<MaintenanceResult> retrySingle = withRetry ? statusSingle.JWx3(new RetryOnError(coinCode)) : statusSingle;
+                Single<MaintenanceResult> retrySingle = withRetry ? statusSingle.onErrorReturn(new RetryOnError(coinCode)) : statusSingle;
                 Disposable subscription = retrySingle
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MaintenanceActionHandler(coinCode, context, infoActionType, closeAction, onNormalStatus), new SubscribeErrorConsumer(coinCode));
@@ -198,6 +198,50 @@ public final class MaintenanceDialogs {
         next = guardSequence + 37;
         guardState = next % 128;
         i = next % 2;
+    }
+
+    /** On a failed status request: logs it and goes on as if there were no maintenance. */
+    static final class RetryOnError implements io.reactivex.functions.Function<Throwable, MaintenanceResult> {
+        private final String coinCode;
+
+        RetryOnError(String coinCode) {
+            this.coinCode = coinCode;
+        }
+
+        @Override
+        public MaintenanceResult apply(Throwable error) throws Exception {
+            return fallbackStatus(this.coinCode, error);
+        }
+    }
+
+    /** Logs a status request that failed without a retry. */
+    static final class SubscribeErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
+        private final String coinCode;
+
+        SubscribeErrorConsumer(String coinCode) {
+            this.coinCode = coinCode;
+        }
+
+        @Override
+        public void accept(Throwable error) throws Exception {
+            reportStatusError(this.coinCode, error);
+        }
+    }
+
+    /** The close button: runs the close action, then lets the dialog close. */
+    static final class ActionClickListener2 implements MaintenanceAlertDialog.ButtonListener {
+        private final MaintenanceActionType actionType;
+        private final FragmentActivity activity;
+
+        ActionClickListener2(MaintenanceActionType actionType, FragmentActivity activity) {
+            this.actionType = actionType;
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean check(ExchangeDialogFragment fragment) {
+            return performAction(this.actionType, this.activity);
+        }
     }
 
     // Opaque predicate that selects which handler receives the packed arguments.
@@ -324,7 +368,7 @@ public final class MaintenanceDialogs {
     private static Single<MaintenanceResult> fetchMaintenanceStatus(String coinCode) {
         int check = 2 % 2;
         StatusRequest request = new StatusRequest(coinCode);
-        Single<MaintenanceResult> statusSingle = request.load().subscribeOn(Schedulers.io()).kNWm(maintenanceStatusHolder);
+        Single<MaintenanceResult> statusSingle = request.observe().subscribeOn(Schedulers.io()).first(maintenanceStatusHolder);
         int next = (guardSequence + 9) % 128;
         guardState = next;
         if (next % 2 != 0) {
@@ -416,7 +460,7 @@ public final class MaintenanceDialogs {
                             ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(colorId2)}, 1702656572, -1702656558, colorId2)).intValue(),
                             new ActionClickListener2(closeAction, context));
                 }
-                EventDispatcher.getInstance().post(new DialogShowCallback(dialog1));
+                EventHub.getDefault().post(new DialogShowCallback(dialog1));
                 dialog1.show(context.getSupportFragmentManager(), "maintenance");
             }
         }

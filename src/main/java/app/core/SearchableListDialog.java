@@ -72,22 +72,22 @@ public class SearchableListDialog extends ExchangeDialogFragment {
         return dialog;
     }
 
-    private DialogSelectableListBinding binding;
+    private DialogSimpleSelectableListBinding binding;
     @Nullable private View.OnClickListener confirmListener;
     @Nullable private ValueCallback2<String> selectionListener;
     @Nullable private View.OnClickListener cancelListener;
     @Nullable private Subject<String> searchSubject;
     @Nullable private Disposable searchDisposable;
-    @Nullable private List<SelectableItem3> items;
+    @Nullable private List<OneStringAdapter> items;
 
     @Nullable private List<Object> sourceItems;
     @Nullable private BiConsumerCallback<Object, String> selectionCallback;
 
-    private final CoinItemStore<SelectableItem3> searchFilter = new CoinItemStore<SelectableItem3>() {
+    private final CoinItemStore<OneStringAdapter> searchFilter = new CoinItemStore<OneStringAdapter>() {
         @Override
-        public Single<List<SelectableItem3>> search(Collection<SelectableItem3> collection, String item) {
+        public Single<List<OneStringAdapter>> search(Collection<OneStringAdapter> collection, String item) {
             if (collection == null || collection.size() == 0)
-                return Single.just(Collections.<SelectableItem3>emptyList());
+                return Single.just(Collections.<OneStringAdapter>emptyList());
 
             return Observable.fromIterable(collection)
                     .subscribeOn(Schedulers.computation())
@@ -96,7 +96,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
         }
 
         // Matches the fixed keyword exactly or the query as a substring, ignoring case.
-        private boolean matches(String item, SelectableItem3 candidate) throws Exception {
+        private boolean matches(String item, OneStringAdapter candidate) throws Exception {
             TextItemViewModel viewModel = (TextItemViewModel) candidate.getItem();
             String lowerCaseValue = ((String) TextItemViewModel.dispatch(new Object[]{viewModel}, -394186415, 394186422,
                     System.identityHashCode(viewModel))).toUpperCase();
@@ -109,7 +109,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
         }
 
         @Override
-        public Single<List<SelectableItem3>> filterStream(Observable<SelectableItem3> collection, String item) {
+        public Single<List<OneStringAdapter>> search(Observable<OneStringAdapter> collection, String item) {
             throw new UnsupportedOperationException();
         }
     };
@@ -123,7 +123,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (DialogSelectableListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_simple_selectable_list, container, false);
+        binding = (DialogSimpleSelectableListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_simple_selectable_list, container, false);
         useDefaultExchange();
         if (requireArguments().getBoolean(Builder.LAZY_LOAD, false)) {
             showProgress();
@@ -243,9 +243,9 @@ public class SearchableListDialog extends ExchangeDialogFragment {
         // hides the progress view.
         Single.fromCallable(() -> buildItems(items))
                 .flatMapObservable(Observable::fromIterable)
-                .JWx3(this::withClickHandler)
-                .mk()
-                .PgrR(this::setItems)
+                .map(this::withClickHandler)
+                .toList()
+                .doOnSuccess(this::setItems)
                 .subscribe(list -> showResults(adapter, list),
                         new IgnoreErrorConsumer());
 
@@ -258,12 +258,12 @@ public class SearchableListDialog extends ExchangeDialogFragment {
                     .debounce(500, TimeUnit.MILLISECONDS)
                     .switchMapSingle(this::searchItems)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .dFEn(results -> {
+                    .doOnNext(results -> {
                         // Exactly one of the list and the empty view is visible.
                         recyclerView.setVisibility(results.size() > 0 ? View.VISIBLE : View.GONE);
                         emptyView.setVisibility(results.size() == 0 ? View.VISIBLE : View.GONE);
                     })
-                    .subscribe(adapter::setItems,
+                    .subscribe(adapter::set,
                             new IgnoreErrorConsumer());
 
             binding.searchInput.addTextChangedListener(new SimpleTextWatcher() {
@@ -309,9 +309,9 @@ public class SearchableListDialog extends ExchangeDialogFragment {
         int textColor = ((Integer) ResourceResolver.dispatch(new Object[]{requireContext(), R.color.font_1}, 1535489307, -1535489297,
                 R.color.font_1)).intValue();
 
-        return ListTransformer.of(items)
+        return ListTransformer.fromIterable(items)
                 .indexed()
-                .map((StreamFunction<IntPair3, SelectableItem3>) pair -> buildItem(initialSelected, pointMain, textColor, pair))
+                .map((Converter<IntPair3, OneStringAdapter>) pair -> buildItem(initialSelected, pointMain, textColor, pair))
                 .toList();
     }
 
@@ -319,7 +319,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
      * The position indexes sourceItems too. A non-empty source list shorter than the labels throws
      * IndexOutOfBoundsException.
      */
-    private SelectableItem3 buildItem(String initialSelected, int pointMain, int textColor, IntPair3 pair) {
+    private OneStringAdapter buildItem(String initialSelected, int pointMain, int textColor, IntPair3 pair) {
         int position = pair.getFirst();
         String label = (String) pair.getSecond();
 
@@ -338,18 +338,18 @@ public class SearchableListDialog extends ExchangeDialogFragment {
             TextItemViewModel.dispatch(new Object[]{viewModel, Integer.valueOf(textColor)}, 1131883857, -1131883849, textColor);
         }
 
-        return new SelectableItem3(viewModel);
+        return new OneStringAdapter(viewModel);
     }
 
-    private SelectableItem3 withClickHandler(SelectableItem3 item) throws Exception {
-        return (SelectableItem3) item.setItemClickListener(((view, element, clicked, e) -> onItemSelected(clicked)));
+    private OneStringAdapter withClickHandler(OneStringAdapter item) throws Exception {
+        return (OneStringAdapter) item.withClickListener(((view, element, clicked, e) -> onItemSelected((OneStringAdapter) clicked)));
     }
 
     /**
      * Both listeners may fire: the string listener first, then the source callback. Returning true
      * marks the click as handled.
      */
-    private boolean onItemSelected(SelectableItem3 item) {
+    private boolean onItemSelected(OneStringAdapter item) {
         if (selectionListener != null) {
             TextItemViewModel viewModel = (TextItemViewModel) item.getItem();
             selectionListener.accept((String) TextItemViewModel.dispatch(new Object[]{viewModel}, -394186415, 394186422,
@@ -416,7 +416,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
     /**
      * This list is the corpus searchItems filters.
      */
-    public final void setItems(@Nullable List<SelectableItem3> items) {
+    public final void setItems(@Nullable List<OneStringAdapter> items) {
         this.items = items;
     }
 

@@ -44,4 +44,7 @@ final class Strings {
   static final class Sentinel implements StringsComponent {
     private Sentinel() {}
   }
+
+  /** What loadComponent hands back; it has no members. */
+  interface StringsComponent {}
 }

@@ -939,4 +939,10 @@ public class SuitabilityTestFragmentArgs implements NavArgs {
             throw (T) thrown;
         }
     }
+
+    /** The key decoder's cursor: the encoded length and the position reached. */
+    static final class Command {
+        int copyFrom;
+        int reset;
+    }
 }

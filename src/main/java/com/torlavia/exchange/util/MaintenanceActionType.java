@@ -5,5 +5,16 @@ package com.torlavia.exchange.util;
  * dialog's close button (MaintenanceDialogs); None adds no action.
  */
 public enum MaintenanceActionType {
-    None
+    None;
+
+    /** What the button does besides closing the dialog. */
+    public interface Action {
+        void perform(android.app.Activity activity);
+    }
+
+    /** None does nothing. */
+    public final Action getAction() {
+        return activity -> {
+        };
+    }
 }

@@ -200,7 +200,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
                     ((String) action[0]).intern());
 
             SignInActivity activity = this;
-            MaintenanceDialogs.show(code, this, MaintenanceActionType.None, null, true,
+            MaintenanceDialogs.showMaintenanceDialog(code, this, MaintenanceActionType.None, null, true,
                     () -> resumeLogin(new Object[]{activity}));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
