@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; ExtraMarker groups types under it.
+ */
+public interface BaseExtraMarker {
+}
