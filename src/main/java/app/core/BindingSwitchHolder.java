@@ -71,4 +71,7 @@ public abstract class BindingSwitchHolder extends ViewDataBinding {
     public abstract void setListener(SizeSelectorPresenter.SelectorListener listener);
 
     public abstract void setViewModel(SizeSelectorState viewModel);
+
+    /** The row of ratio buttons (10%, 25%, 50%, max); one is selected at a time. */
+    public abstract RatioSelector getRatioTabs();
 }

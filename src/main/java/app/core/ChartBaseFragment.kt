@@ -27,6 +27,7 @@ import fcl.garnetec.setting.SubChartBundle
 import java.lang.reflect.Method
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -71,6 +72,37 @@ abstract class ChartBaseFragment<B : ViewDataBinding> : Fragment() {
     protected abstract fun createChart(args: ChartArgs): MultiChart
 
     protected open fun setupLineTouchListener() {
+    }
+
+    /** The layout the screen's charts sit in. */
+    protected abstract val formatter: ConstraintLayout
+
+    /** The views of the screen's binding that the chart screen works with. */
+    protected abstract fun createViewBinding(): ChartViewHolder<B>
+
+    /** The legend of the indicators the chart shows. */
+    @JvmField
+    protected val legend = ChartLegend()
+
+    abstract fun getLegend(): ChartLegend
+
+    /** The exchange of the screen, as the order presenters take it. */
+    val orderState: ExchangeInfo2 get() = ExchangeAccess.getExchangeInfo(exchange)
+
+    /** Hook: the screen's candle period list is to be set up (after the chart is ready). */
+    protected open fun setupDayList() {
+    }
+
+    /** Hook: the order panel switched to the side at position. */
+    protected open fun notifyOrderSideChanged(position: Int) {
+    }
+
+    /** Hook: the top menu sent an event (the market code it selected). */
+    open fun onTopMenuEvent(value: Any) {
+    }
+
+    /** Hook: an order of the screen was completed. */
+    open fun onOrderCompleted() {
     }
 
     protected open fun onChartReady() {

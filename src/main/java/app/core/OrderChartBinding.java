@@ -62,13 +62,13 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
     private OrderChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields. They are 0 display settings, 1 view model,
         // 2 CardItem and 3 order input, matching onFieldChange.
-        super(bindingComponent, root, 4, (View) bindings[21], (ConstraintLayout) bindings[4], (LinearLayout) bindings[10], (ThemeTintImageView) bindings[13], (ChartOrderInputBinding) bindings[7], (ActionButton) bindings[12], (TextView) bindings[11], (LinearLayout) bindings[9], (ChartData2) bindings[14], (AnchorView) bindings[17], (AnchorView) bindings[19], (AnchorView) bindings[20], (AnchorView) bindings[18], (ChartDisplaySettingBinding) bindings[8], (View) bindings[15], (ThemeTintImageView) bindings[2], (CardItem) bindings[6], (View) bindings[16]);
+        super(bindingComponent, root, 4, (View) bindings[21], (ConstraintLayout) bindings[4], (LinearLayout) bindings[10], (ThemeTintImageView) bindings[13], (ChartOrderInputBinding) bindings[7], (ActionButton) bindings[12], (TextView) bindings[11], (LinearLayout) bindings[9], (ChartData) bindings[14], (AnchorView) bindings[17], (AnchorView) bindings[19], (AnchorView) bindings[20], (AnchorView) bindings[18], (ChartDisplaySettingBinding) bindings[8], (View) bindings[15], (ThemeTintImageView) bindings[2], (CardItem) bindings[6], (View) bindings[16]);
         this.mDirtyFlags = -1L;
-        this.container.setTag(null);
-        setContainedBinding(this.layout);
-        setContainedBinding(this.drawer);
-        this.secondaryButton.setTag(null);
-        setContainedBinding(this.showToolbar);
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.orderPanel);
+        setContainedBinding(this.displaySetting);
+        this.cancelButton.setTag(null);
+        setContainedBinding(this.toolbar);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.mboundView0 = relativeLayout;
         relativeLayout.setTag(null);
@@ -96,9 +96,9 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
             // 512 is the "everything" bit. Every mask in executeBindings includes it.
             this.mDirtyFlags = 512;
         }
-        this.showToolbar.invalidateAll();
-        this.layout.invalidateAll();
-        this.drawer.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.orderPanel.invalidateAll();
+        this.displaySetting.invalidateAll();
         // Included bindings keep their own dirty state, so they are invalidated separately.
         requestRebind();
     }
@@ -110,13 +110,13 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
                 return true;
             }
         }
-        if (this.showToolbar.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.layout.hasPendingBindings()) {
+        if (this.orderPanel.hasPendingBindings()) {
             return true;
         }
-        if (this.drawer.hasPendingBindings()) {
+        if (this.displaySetting.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,9 +159,9 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
     @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.showToolbar.setLifecycleOwner(lifecycleOwner);
-        this.layout.setLifecycleOwner(lifecycleOwner);
-        this.drawer.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.orderPanel.setLifecycleOwner(lifecycleOwner);
+        this.displaySetting.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -294,35 +294,35 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
             ImageTint3 = 0;
         }
         if ((dirtyFlags & 642) != 0) {
-            this.container.setVisibility(OrderType);
+            this.rootLayout.setVisibility(OrderType);
         }
         // 528 = all + event handler bit 16.
         if ((dirtyFlags & 528) != 0) {
-            this.drawer.setEventHandler(eventHandler);
+            this.displaySetting.setEventHandler(eventHandler);
         }
         if ((dirtyFlags & 514) != 0) {
-            this.drawer.setViewModel(flags);
+            this.displaySetting.setViewModel(flags);
         }
         if ((dirtyFlags & 578) != 0) {
-            GlideImageLoader.dispatch(new Object[]{this.secondaryButton, Integer.valueOf(ImageTint2)}, -1389400038, 1389400048, ImageTint2);
+            GlideImageLoader.dispatch(new Object[]{this.cancelButton, Integer.valueOf(ImageTint2)}, -1389400038, 1389400048, ImageTint2);
         }
         // Click listeners are attached only on a full rebind, never on single-property changes.
         if ((dirtyFlags & 512) != 0) {
-            ClickableKt.dispatch(new Object[]{this.secondaryButton, this.mCallback39}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.cancelButton, this.mCallback39}, -209614358, 209614365, (int) System.currentTimeMillis());
             ClickableKt.dispatch(new Object[]{this.mboundView3, this.mCallback40}, -209614358, 209614365, (int) System.currentTimeMillis());
             ClickableKt.dispatch(new Object[]{this.mboundView5, this.mCallback41}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         if ((dirtyFlags & 546) != 0) {
-            this.showToolbar.getRoot().setVisibility(ImageTint3);
+            this.toolbar.getRoot().setVisibility(ImageTint3);
         }
         if ((dirtyFlags & 770) != 0) {
             this.mboundView5.setVisibility(ImageTint);
         }
         // Included bindings run after this level, so they see the view model and handler set
         // above.
-        executeBindingsOn(this.showToolbar);
-        executeBindingsOn(this.layout);
-        executeBindingsOn(this.drawer);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.orderPanel);
+        executeBindingsOn(this.displaySetting);
     }
 
     @Override // app.core.ClickDispatcher2.ClickListener

@@ -4,9 +4,12 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.manager.SizeSelectorOrderManager
 import com.torlavia.exchange.realtime.model.AskBid
 import com.torlavia.exchange.ui.chart.view.CandleType
 import com.torlavia.exchange.ui.chart.view.ChartOrientation
@@ -33,7 +36,7 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
 
     private lateinit var presenter: PresenterView
     private var expanded: Boolean = false
-    private lateinit var orderPresenter: OrderEntryManager
+    private lateinit var orderPresenter: SizeSelectorOrderManager
 
     private val disposables = CompositeDisposable()
     private val buyClicks = PublishSubject.create<View>()
@@ -42,7 +45,7 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
     override val layoutId: Int = R.layout.fragment_vertical_chart
     override val orientation: ChartOrientation = ChartOrientation.PORTRAIT
 
-    override val formatter: ChartFormatter2
+    override val formatter: ConstraintLayout
         get() = binding.rootLayout
 
     override fun getOrderPanel(): BindingSwitchHolder {
@@ -72,7 +75,7 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
         sellClicks.onComplete()
         val fragment = parentFragmentManager.findFragmentByTag("ChartTutorialBottomSheetFragment")
         if (fragment != null) {
-            (fragment as ChartTutorialBottomSheetFragment).dismiss()
+            (fragment as DialogFragment).dismiss()
         }
         super.onDestroyView()
     }
@@ -119,10 +122,10 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
             builder.setOnBalloonDismissListener {}
             val tooltip = builder.build()
 
-            val closeView: View = tooltip.contentView.findViewById(R.id.imageview_close_tooltip)
-            applyClickListener(closeView, View.OnClickListener { dismissTooltip(tooltip) })
+            val closeView: View = tooltip.getContentView().findViewById(R.id.imageview_close_tooltip)
+            closeView.setDebouncedOnClickListener(View.OnClickListener { dismissTooltip(tooltip) })
 
-            showTooltipBelow(binding.cancelButton, tooltip, 0, DisplayUtil.dpToPx(43f), 2)
+            tooltip.showAlignBottom(binding.cancelButton, 0, DisplayUtil.dpToPx(43f))
         }
     }
 
@@ -157,7 +160,7 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
     private fun setupPresenter(topMenuEvent: String) {
         presenter = OrderPanelPresenter(topMenuEvent, this, exchange)
 
-        val entryManager = OrderEntryManager(
+        val entryManager = SizeSelectorOrderManager(
             this,
             orderState,
             exchange,
@@ -342,11 +345,28 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
     }
 
     override fun onRefresh() {
-        TradeNotices.show(childFragmentManager, requireActivity(), symbol, decode(72, 11, charArrayOf()).intern())
+        disposables.add(
+            DetailTradeAvailableManager.getTradeAvailableState(
+                childFragmentManager, requireActivity(), symbol, decode(72, 11, charArrayOf()).intern()
+            ).subscribe({}, ErrorLogger::logError)
+        )
     }
 
     override fun onSellOrderNoticeOk() {
         getOrderPanel().priceScrollView.fullScroll(View.FOCUS_RIGHT)
+    }
+
+    override fun onClear() {
+        getOrderPanel().ratioTabs.clearSelection()
+        getOrderPanel().seekBar9.progress = 0
+    }
+
+    override fun onOrderLoaded(state: SizeSelectorState) {
+        getOrderPanel().setViewModel(state)
+    }
+
+    override fun screenName(): String? {
+        return decode(72, 11, charArrayOf()).intern()
     }
 
     override fun onSideChanged(position: Int) {
@@ -362,7 +382,7 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
         get() = this.isAdded
 
     override fun getSymbolState(): String {
-        return topMenu.code
+        return MarketArgs.of(this).marketCode()
     }
 
     override fun onOrderCommand(commands: OrderView.OrderCommands) {

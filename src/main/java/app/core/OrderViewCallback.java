@@ -14,4 +14,10 @@ public interface OrderViewCallback {
     void onRefresh();
 
     void onSideChanged(int i);
+
+    void onOptionSelected(OrderOption option);
+
+    void onSellOrderNoticeOk();
+
+    void onPriceSelected(double price);
 }

@@ -27,7 +27,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
     private final RelativeLayout rootView;
     private final TextView titleView;
     private final TextView subtitleView;
-    private final LinearLayout buttonsLayout;
+    private final RatioSelector buttonsLayout;
     private final View.OnClickListener percent25Click;
     private final View.OnClickListener size1Click;
     private final SeekBarListeners.OnProgressChangedListener seekBarListener;
@@ -64,7 +64,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[18];
         this.subtitleView.setTag(null);
-        this.buttonsLayout = (LinearLayout) bindings[8];
+        this.buttonsLayout = (RatioSelector) bindings[8];
         this.buttonsLayout.setTag(null);
         this.percent10Button.setTag(null);
         this.percent25Button.setTag(null);
@@ -142,6 +142,11 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
         }
         notifyPropertyChanged(275);
         super.executePendingBindings();
+    }
+
+    @Override
+    public final RatioSelector getRatioTabs() {
+        return this.buttonsLayout;
     }
 
     @Override
