@@ -3,10 +3,13 @@ package app.core;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.torlavia.exchange.manager.SizeSelectorOrderManager;
 
 /**
  * The views of layout layout_size_selector, bound by SizeSelectorBinding.
@@ -21,7 +24,7 @@ public abstract class BindingSwitchHolder extends ViewDataBinding {
     public final TextView percent25Button;
     public final TextView percent10Button;
     public final TextView maxButton;
-    public final SeekBarContainer sizeContainer;
+    public final RelativeLayout sizeContainer;
     public final LinearLayout sizesView;
     public final HorizontalScrollView priceScrollView;
     public final ActionButton size2Button;
@@ -40,7 +43,7 @@ public abstract class BindingSwitchHolder extends ViewDataBinding {
             TextView percent25Button,
             TextView percent10Button,
             TextView maxButton,
-            SeekBarContainer sizeContainer,
+            RelativeLayout sizeContainer,
             LinearLayout sizesView,
             HorizontalScrollView priceScrollView,
             ActionButton size2Button,
@@ -68,7 +71,7 @@ public abstract class BindingSwitchHolder extends ViewDataBinding {
         this.countView = countView;
     }
 
-    public abstract void setListener(SizeSelectorPresenter.SelectorListener listener);
+    public abstract void setListener(SizeSelectorOrderManager.SelectorListener listener);
 
     public abstract void setViewModel(SizeSelectorState viewModel);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.manager.SizeSelectorOrderManager;
+
 import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -56,7 +58,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
     }
 
     private SizeSelectorBinding(DataBindingComponent component, View rootView, Object[] bindings) {
-        super(component, rootView, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[11], (SeekBarContainer) bindings[2], (LinearLayout) bindings[16], (HorizontalScrollView) bindings[19], (ActionButton) bindings[13], (ActionButton) bindings[14], (ActionButton) bindings[15], (LinearLayout) bindings[12], (SeekBar) bindings[9], (TextView) bindings[10]);
+        super(component, rootView, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[11], (RelativeLayout) bindings[2], (LinearLayout) bindings[16], (HorizontalScrollView) bindings[19], (ActionButton) bindings[13], (ActionButton) bindings[14], (ActionButton) bindings[15], (LinearLayout) bindings[12], (SeekBar) bindings[9], (TextView) bindings[10]);
         this.helpTextView.setTag(null);
         this.rootView = (RelativeLayout) bindings[0];
         this.rootView.setTag(null);
@@ -129,7 +131,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
         } else if (110 != i) {
             return false;
         } else {
-            setListener((SizeSelectorPresenter.SelectorListener) obj);
+            setListener((SizeSelectorOrderManager.SelectorListener) obj);
         }
         return true;
     }
@@ -150,7 +152,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
     }
 
     @Override
-    public final void setListener(SizeSelectorPresenter.SelectorListener listener) {
+    public final void setListener(SizeSelectorOrderManager.SelectorListener listener) {
         this.listener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -167,7 +169,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
             this.mDirtyFlags = 0;
         }
         SizeSelectorState sizeSelectorState = this.viewModel;
-        SizeSelectorPresenter.SelectorListener listener = this.listener;
+        SizeSelectorOrderManager.SelectorListener listener = this.listener;
         // Mask 5 = bits 1|4. The viewModel-driven views are therefore also refreshed on the
         // initial bind, even with no viewModel set.
         long viewModelFlags = 5L & dirtyFlags;
@@ -294,14 +296,14 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
     public final void onItemClick(int i, View view) {
         switch (i) {
             case 1: {
-                SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+                SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
                 if (selectorListener != null) {
                     selectorListener.selectMax();
                 }
                 break;
             }
             case 2: {
-                SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+                SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
                 if (selectorListener != null) {
                     selectorListener.changeInputType(SizeSelectorModel.InputAvailableType.Percent10);
                     return;
@@ -309,7 +311,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
                 break;
             }
             case 3: {
-                SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+                SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
                 if (selectorListener != null) {
                     selectorListener.changeInputType(SizeSelectorModel.InputAvailableType.Percent25);
                     return;
@@ -317,7 +319,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
                 break;
             }
             case 4: {
-                SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+                SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
                 if (selectorListener != null) {
                     selectorListener.changeInputType(SizeSelectorModel.InputAvailableType.Percent50);
                     return;
@@ -325,7 +327,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
                 break;
             }
             case 5: {
-                SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+                SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
                 if (selectorListener != null) {
                     selectorListener.changeInputType(SizeSelectorModel.InputAvailableType.Max);
                     return;
@@ -333,7 +335,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
                 break;
             }
             case 6: {
-                SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+                SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
                 if (selectorListener != null) {
                     selectorListener.toggleSelector();
                     return;
@@ -341,7 +343,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
                 break;
             }
             case 9: {
-                SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+                SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
                 if (selectorListener != null) {
                     selectorListener.toggleSelector();
                     return;
@@ -349,7 +351,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
                 break;
             }
             case 10: {
-                SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+                SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
                 SizeSelectorState sizeSelectorState = this.viewModel;
                 if (selectorListener != null && sizeSelectorState != null) {
                     // Appends the size text read at click time, which can differ from what the
@@ -360,7 +362,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
                 break;
             }
             case 11: {
-                SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+                SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
                 SizeSelectorState sizeSelectorState = this.viewModel;
                 if (selectorListener != null && sizeSelectorState != null) {
                     selectorListener.appendAmount(sizeSelectorState.getSize(1));
@@ -369,7 +371,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
                 break;
             }
             case 12: {
-                SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+                SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
                 SizeSelectorState sizeSelectorState = this.viewModel;
                 if (selectorListener != null && sizeSelectorState != null) {
                     selectorListener.appendAmount(sizeSelectorState.getSize(2));
@@ -378,7 +380,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
                 break;
             }
             case 13: {
-                SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+                SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
                 if (selectorListener != null) {
                     selectorListener.openKeypad();
                     return;
@@ -392,7 +394,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
-        SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+        SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
         if (selectorListener != null) {
             selectorListener.setPercentFromInput(progress, z);
         }
@@ -400,9 +402,9 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        SizeSelectorPresenter.SelectorListener selectorListener = this.listener;
+        SizeSelectorOrderManager.SelectorListener selectorListener = this.listener;
         if (selectorListener != null) {
-            SizeSelectorPresenter.SelectorListener.dispatch(new Object[]{selectorListener, seekBar}, 930630959, -930630959, System.identityHashCode(selectorListener));
+            SizeSelectorOrderManager.SelectorListener.dispatch(new Object[]{selectorListener, seekBar}, 930630959, -930630959, System.identityHashCode(selectorListener));
         }
     }
 

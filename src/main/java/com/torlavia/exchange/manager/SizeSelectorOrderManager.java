@@ -1,5 +1,6 @@
 package com.torlavia.exchange.manager;
 
+import com.torlavia.exchange.data.model.detail.SizeSelectorModel;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.realtime.model.AskBid;
 import com.torlavia.exchange.ui.detail.view.OrderView;
@@ -24,6 +25,21 @@ import io.reactivex.disposables.Disposable;
  * {@link OrderViewCallback}.
  */
 public final class SizeSelectorOrderManager {
+
+    /** Takes the clicks and the seek bar of the size selector (layout_size_selector). */
+    public interface SelectorListener {
+        void selectMax();
+
+        void changeInputType(SizeSelectorModel.InputAvailableType type);
+
+        void toggleSelector();
+
+        void appendAmount(String amount);
+
+        void openKeypad();
+
+        void setPercentFromInput(int progress, boolean fromUser);
+    }
 
     private final OrderViewCallback view;
     private final ExchangeInfo2 exchangeInfo;
