@@ -72,6 +72,9 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     WithdrawTabType withdrawTab;
     private WeakReference<WithdrawAmountView> viewRef;
     private boolean ratioChanged;
+    // Whether the withdrawal waits for a phone verification first. The account's phone status has
+    // no source in the tree, so nothing sets it and it stays false.
+    private boolean phoneVerificationNeeded;
     private AmountRatio selectedRatio;
     public BehaviorSubject<BigDecimal> amountSubject;
     private BehaviorSubject<BigDecimal> totalSubject;
@@ -487,6 +490,10 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     @Override
     public final boolean isRatioChanged() {
         return this.ratioChanged;
+    }
+
+    public final boolean needsPhoneVerification() {
+        return this.phoneVerificationNeeded;
     }
 
     public static Object dispatch(Object[] args, int mode, int key, int clientId) {
