@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlavia.exchange.R;
 
 public abstract class FragmentQuotationBinding2 extends ViewDataBinding
 {
@@ -31,13 +34,13 @@ public abstract class FragmentQuotationBinding2 extends ViewDataBinding
 
 	public static FragmentQuotationBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
 	{
-		return inflateInternal(inflater, root, attachToRoot, CoreBinder.getDefaultComponent());
+		return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	private static FragmentQuotationBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object undefined)
 	{
-		return (FragmentQuotationBinding2) ViewDataBinding.inflateInternal(inflater, R.LayoutIds.fragment_quotation, root, attachToRoot, undefined);
+		return (FragmentQuotationBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quotation, root, attachToRoot, undefined);
 	}
 
 	public abstract void setViewModel(ViewStateListener viewModel);

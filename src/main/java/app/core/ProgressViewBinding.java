@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a layout with a progress bar and a message text; subclasses keep the DoneFactory
- * variable in doneFactory.
+ * Binding for a layout with a progress bar and a message text; subclasses keep the load-more
+ * state (ToggleState3) in state.
  */
 public abstract class ProgressViewBinding extends ViewDataBinding {
 
-    protected DoneFactory doneFactory;
+    protected ToggleState3 state;
     private ProgressBar progressBar;
 
     private TextView messageText;
@@ -23,5 +23,5 @@ public abstract class ProgressViewBinding extends ViewDataBinding {
         this.messageText = message;
     }
 
-    public abstract void setDoneFactory(DoneFactory done);
+    public abstract void bind(ToggleState3 state);
 }

@@ -16,7 +16,6 @@ import com.torlavia.exchange.DEApp;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.manager.ThemeManager;
 import com.torlavia.exchange.navigation.Page;
-import com.torlavia.exchange.service.FcmService;
 import com.torlavia.exchange.ui.main.view.MainActivity;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -187,7 +186,7 @@ public class RowBinding3 extends LinearLayout implements View.OnClickListener, E
      * Every FCM message event re-evaluates the icon on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(FcmService.MessageEvent event) {
+    public void onEvent(NotificationEvent event) {
         observeExchange();
     }
 

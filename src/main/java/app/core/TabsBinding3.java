@@ -20,7 +20,7 @@ public abstract class TabsBinding3 extends ViewDataBinding {
 
     public final FooterBinding footerView;
 
-    protected MorePage.MorePageItem item;
+    protected BindingItem item;
 
     protected TabsBinding3(Object obj, View view, int i2, TextView textView, ViewPager viewPager, TextView textView2, TabLayout tabLayout, FooterBinding footerBinding) {
         super(obj, view, i2);
@@ -31,5 +31,5 @@ public abstract class TabsBinding3 extends ViewDataBinding {
         this.footerView = footerBinding;
     }
 
-    public abstract void setItem(MorePage.MorePageItem morePageItem);
+    public abstract void setItem(BindingItem bindingItem);
 }

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.torlavia.exchange.R;
+
 public abstract class ViewBindingBase6 extends ViewDataBinding {
     protected DeviceInfo2 presenter;
     public final AppCompatCheckBox checkBox;
@@ -24,7 +26,7 @@ public abstract class ViewBindingBase6 extends ViewDataBinding {
 
     @Deprecated
     private static ViewBindingBase6 bind(View view, Object component) {
-        return (ViewBindingBase6) bind(component, view, ButtonLabels.LayoutIds.viewholder_cancelable_orders);
+        return (ViewBindingBase6) bind(component, view, R.layout.viewholder_cancelable_orders);
     }
 
     public abstract void setPresenter(DeviceInfo2 presenter);

@@ -20,7 +20,7 @@ import app.core.BackPressedCallback;
 import app.core.BaseSettingFragment;
 import app.core.DecodeState;
 import app.core.FragmentFilter;
-import app.core.LazyStream;
+import app.core.ListTransformer;
 import com.torlavia.exchange.R;
 import app.core.ReflectionCache;
 import app.core.ScreenLockSettingFragment;
@@ -195,7 +195,7 @@ public class InitialSettingActivity extends InitialSettingBaseActivity {
         }
         fragmentArray[1] = BaseSettingFragment.create(screenName2, img_theme_set, darkmodeLabel, darkmodeDesc1, darkmodeDesc2, ThemeSettingFragment::new);
         
-        List list = LazyStream.of(fragmentArray).filter(new FragmentFilter()).toList();
+        List list = ListTransformer.of(fragmentArray).filter(new FragmentFilter()).toList();
         int i9 = stateD + 3;
         stateC = i9 % 128;
         if (i9 % 2 != 0) {

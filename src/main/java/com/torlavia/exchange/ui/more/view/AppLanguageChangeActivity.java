@@ -29,7 +29,7 @@ import app.core.ExchangeUtils;
 import app.core.IdentityMatcher;
 import app.core.IgnoreErrorConsumer;
 import app.core.LanguageChangeListener;
-import app.core.LazyStream;
+import app.core.ListTransformer;
 import app.core.LocaleHolder;
 import app.core.LocaleMapper;
 import app.core.LocaleResolver;
@@ -210,7 +210,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
 
     private void processLocales() {
         int i = 2 % 2;
-        LazyStream.fromIterable(items).filter(new IdentityMatcher()).map(new LocaleMapper()).findFirst()
+        ListTransformer.fromIterable(items).filter(new IdentityMatcher()).map(new LocaleMapper()).findFirst()
                 .ifPresent(new LanguageChangeListener(this));
         int step = flowCounter + 35;
         flowToggle = step % 128;
@@ -419,7 +419,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
     private void selectLocale(ObservableSettings item) {
         try {
             int i = 2 % 2;
-            LazyStream.fromIterable(items).forEach(new DeselectAction());
+            ListTransformer.fromIterable(items).forEach(new DeselectAction());
             ObservableSettings.dispatch(new Object[]{item, Boolean.valueOf(true)}, 295181126, -295181125,
                     System.identityHashCode(item));
             binding.titleView.setEnabled(!(Boolean) ObservableSettings.dispatch(new Object[]{item}, -1245212149, 1245212156,
@@ -702,7 +702,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
             PushRegistrationManager.register(new Object[]{getScreenKey()}, -385692067, 385692068, (int) System.currentTimeMillis());
             ExchangeFormatCache.cacheFormats(getExchange());
             ChartGlobalSetting.INSTANCE.setNumberFormatter(DecimalFormat.getInstance(ExchangeUtils.toNumberLocale(locale)));
-            StringBuilder builder = new StringBuilder().append(ConstHolder.scheme).append("://main?tab=more&exchangeCode=")
+            StringBuilder builder = new StringBuilder().append(ConstHolder.getAppScheme()).append("://main?tab=more&exchangeCode=")
                     .append(getScreenKey()).append("&toast=");
             int toastId = ResourceIds6.Strings.switched_to_upbit;
             String displayLanguage = locale.getDisplayLanguage(locale);

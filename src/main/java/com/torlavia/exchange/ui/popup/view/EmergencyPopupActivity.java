@@ -35,7 +35,7 @@ public class EmergencyPopupActivity extends DialogLikeBaseActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("TITLE", response.getData().getTitle());
         intent.putExtra("CONTENT", response.getData().getContent());
-        intent.putExtra("CS_LINK", response.getData().getCsInfo().getLink().getUrl());
+        intent.putExtra("CS_LINK", response.getData().getBody().getDetail().getCsLink());
         // Request code 0 with FLAG_UPDATE_CURRENT means a matching pending popup intent gets these
         // extras, so the latest message wins.
         return (PendingIntent) PendingIntentFactory.dispatch(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);

@@ -13,7 +13,7 @@ import com.torlavia.exchange.ui.common.view.DialogLikeBaseActivity;
 import app.core.ExchangeArgs;
 import app.core.ExchangeRepository;
 import app.core.FreezePopupView;
-import app.core.PageNavigator;
+import app.core.Navigator3;
 import app.core.PendingIntentFactory;
 import app.core.ResourceIds;
 import app.core.TextFormatter;
@@ -34,7 +34,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
         intent.putExtra("CONTENT", content);
         // Stores the exchange selected when the intent is built, not the one selected when it
         // opens.
-        ExchangeArgs.putExchangeExtra(intent, ExchangeRepository.getSelectedExchange());
+        ExchangeArgs.putExchangeExtra(intent, ExchangeRepository.requireSelectedExchange());
         return (PendingIntent) PendingIntentFactory.dispatch(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
     }
 
@@ -53,7 +53,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
                 contentRes));
         // Only the security-notice variant suppresses the opening animation.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        ExchangeArgs.putExchangeExtra(intent, ExchangeRepository.getSelectedExchange());
+        ExchangeArgs.putExchangeExtra(intent, ExchangeRepository.requireSelectedExchange());
         return (PendingIntent) PendingIntentFactory.dispatch(new Object[]{context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT}, -1225265162, 1225265162, 0);
     }
 
@@ -87,7 +87,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
 
     private Unit openSecuritySettings() {
         // Opens the settings page without calling finish(), so the popup stays on the back stack.
-        PageNavigator.startPage(this, Page.SECURITY_SETTINGS, null);
+        Navigator3.startPage(this, Page.SECURITY_SETTINGS, null);
         return Unit.INSTANCE;
     }
 

@@ -262,7 +262,7 @@ public class WithdrawBlockedActivity extends BaseActivity {
         try {
             WithdrawBlockedActivity activity = (WithdrawBlockedActivity) args[0];
             int i = 2 % 2;
-            Uri.Builder builder = new Uri.Builder().scheme(ConstHolder.SCHEME);
+            Uri.Builder builder = new Uri.Builder().scheme(ConstHolder.getAppScheme());
             int hostLength = TextUtils.getTrimmedLength("") + 2;
             char hostKey = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, new Object[0])).getApplicationContext().getPackageName().length() - 26);
