@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class WalletStatusBinding extends WalletStatusBindingBase implements ClickCallback.ClickListener {
+public final class WalletStatusBinding extends WalletStatusBindingBase implements ClickDispatcher2.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -48,7 +49,7 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
     private final ImageView actionIcon;
     private final TextView titleText;
     private final View.OnClickListener clickListener;
-    private ChangeCallback nameInputTextListener;
+    private InverseBindingListener nameInputTextListener;
     private long mDirtyFlags;
 
     private WalletStatusBinding(
@@ -67,7 +68,7 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
                 , (ToolbarWalletStatusBinding) bindings[6]
         );
         // Writes the edited text back into the view model's currency flow
-        this.nameInputTextListener = new ChangeCallback() {
+        this.nameInputTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String edittextValue =
@@ -99,7 +100,7 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
         setContainedBinding(this.contentLayout);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new ClickDispatcher2(this, 1);
         invalidateAll();
     }
 
@@ -266,9 +267,9 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
                         s = sheetState;
                     }
                     if (s != null) {
-                        sContentVisible = s.hasItems();
+                        sContentVisible = s.getHasItems();
                         sLeftVisible = s.isItemsEmpty();
-                        sContainerEnabled = s.isVisible();
+                        sContainerEnabled = s.getVisible();
                     }
                 }
             }

@@ -72,7 +72,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
     private LoadingDialog loadingDialog;
 
     private ItemAdapter3.ItemClickListener<ExchangeTextItem> exchangeSelectListener = (view, adapter, item, position) -> {
-        popup.close();
+        popup.dismiss();
         popup = null;
         Exchange exchange = (Exchange) ((EncodedString) ((ExchangeTextItem) item).getModel()).getTagValue();
         setExchange(exchange);
@@ -452,8 +452,8 @@ public class SignInActivity extends BaseActivity implements LoginView {
     private static Object toggleExchangePopup(Object[] args) {
         SignInActivity activity = (SignInActivity) args[0];
         DropDownPopup current = activity.popup;
-        if (current != null && current.isOpen()) {
-            activity.popup.close();
+        if (current != null && current.isDropDownShowing()) {
+            activity.popup.dismiss();
             activity.popup = null;
             return null;
         }

@@ -41,7 +41,7 @@ import app.core.ResourceIds;
 import app.core.ScreenRouter;
 import app.core.SearchViewModel2;
 import app.core.ShareDialogFragment;
-import app.core.ShareItemFactory;
+import app.core.SharePresetSourceImpl;
 import app.core.SingleTransform;
 import app.core.TimestampLogger;
 import app.core.TitleClickListener;
@@ -761,13 +761,10 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_TEXT, message.message());
             String screen = activity.getScreenKey();
-            ShareItemFactory factory = new ShareItemFactory();
-            ShareDialogFragment.ShareDialogBuilder builder = new ShareDialogFragment.ShareDialogBuilder(screen, 4, shareIntent, factory.create())
-                    .setCopyEnabled(true)
-                    .setSaveEnabled(false)
-                    .setCaptureEnabled(false)
-                    .setEditEnabled(false)
-                    .setMoreEnabled(true);
+            SharePresetSourceImpl presets = new SharePresetSourceImpl();
+            ShareDialogFragment.ShareDialogBuilder builder = new ShareDialogFragment.ShareDialogBuilder(screen, 4, shareIntent, presets.getAllPresets())
+                    .setIncludeSave(false)
+                    .setIncludeMore(true);
             char[] cs = {};
             int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 27;
@@ -777,8 +774,8 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
             int i3 = 6 - Color.argb(0, 0, 0, 0);
             Object[] os1 = new Object[1];
             decodeString(false, cs, i1, i2, i3, os1);
-            builder.setTitle(((String) os1[0]).intern())
-                    .setFeedTemplateId(message.templateId())
+            builder.setTrackingFrom(((String) os1[0]).intern())
+                    .setKakaoTemplateId(message.templateId())
                     .build()
                     .show(activity.getSupportFragmentManager(), "shareDialog");
             int i4 = flowCounter + 43;
