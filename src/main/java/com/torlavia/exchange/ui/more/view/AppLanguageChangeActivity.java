@@ -733,7 +733,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
             int rotation = 2 - TextUtils.indexOf("", '0');
             Object[] out = new Object[1];
             decodeString(true, encoded, length, offset, rotation, out);
-            map.put(((String) out[0]).intern(), ExchangeUtils.localeName(locale));
+            map.put(((String) out[0]).intern(), ExchangeUtils.localeTag(locale));
             new ExchangeRequest(getScreenKey(), map).execute().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                     .subscribe(new MemberSettingConsumer(), new IgnoreErrorConsumer());
             int step = flowCounter + 29;
