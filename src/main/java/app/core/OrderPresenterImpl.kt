@@ -26,7 +26,7 @@ import java.math.BigDecimal
  * statements, quotes of other markets, account details) fails plainly.
  */
 class OrderPresenterImpl(
-    private val exchange: Exchange,
+    override val exchange: Exchange,
     private val orderModel: OrderModel,
     private val mode: OrderUIMFactory.Mode
 ) : OrderPresenter {
