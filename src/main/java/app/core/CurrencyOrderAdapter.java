@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import com.torlavia.exchange.R;
+import com.torlavia.exchange.ui.currency.CurrencyOrderDialogPresenter.OrderItem;
 
 public final class CurrencyOrderAdapter extends BaseItemAdapter {
 
@@ -30,14 +31,14 @@ public final class CurrencyOrderAdapter extends BaseItemAdapter {
     }
 
     static final class BindingHolder extends RecyclerView.ViewHolder {
-        private final ListItemCurrencyOrderBinding binding;
+        private final CurrencyOrderItemBinding binding;
 
         BindingHolder(View itemView) {
             super(itemView);
-            this.binding = (ListItemCurrencyOrderBinding) DataBindingUtil.getBinding(itemView);
+            this.binding = (CurrencyOrderItemBinding) DataBindingUtil.getBinding(itemView);
         }
 
-        static ListItemCurrencyOrderBinding bindingOf(BindingHolder holder) {
+        static CurrencyOrderItemBinding bindingOf(BindingHolder holder) {
             return holder.binding;
         }
     }
@@ -52,8 +53,13 @@ public final class CurrencyOrderAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void bindViewHolder(AdapterItem item, RecyclerView.ViewHolder holder, List payloads) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
         bind((OrderItem) item, (BindingHolder) holder);
+    }
+
+    /** Replaces the row's item; the list redraws it when told its position changed. */
+    public final void bindItem(OrderItem item) {
+        setModel(item);
     }
 
     public final String getCurrencyCode() {

@@ -10,6 +10,8 @@ import android.view.View;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.realtime.model.PriceProviderType;
 import com.torlavia.exchange.ui.currency.CurrencyOrderDialogPresenter;
+import com.torlavia.exchange.ui.currency.CurrencyOrderDialogPresenter.OrderItem;
+import com.mikepenz.fastadapter.IAdapter;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -18,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
@@ -61,12 +64,12 @@ public class SeriesViewModel extends ViewModel {
 
         @Override
         public final ViewModel create(KClass modelClass, CreationExtras extras) {
-            return ViewModelFactoryDefaults.createWithKClass(this, modelClass, extras);
+            return create(JvmClassMappingKt.getJavaClass(modelClass), extras);
         }
 
         @Override
         public final ViewModel create(Class modelClass, CreationExtras extras) {
-            return ViewModelFactoryDefaults.createWithExtras(this, modelClass, extras);
+            return create(modelClass);
         }
     }
 
@@ -77,11 +80,11 @@ public class SeriesViewModel extends ViewModel {
      * replaces the entry, and observers of the old LiveData get no further updates.
      */
     public final Map<String, MutableLiveData<CurrencyOrderAdapter>> sectionsByKey = new HashMap<>();
-    public final MutableLiveData<CurrencyOrderDialogPresenter.PresenterState> presenterStateLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CurrencyOrderDialogPresenter.SortHeader> presenterStateLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> refreshLiveData = new MutableLiveData<>();
-    public final MutableLiveData<CurrencyOrderDialogPresenter.ActionEvent> actionLiveData = new MutableLiveData<>();
-    public final MutableLiveData<CurrencyOrderDialogPresenter.DialogEvent> dialogLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CurrencyOrderDialogPresenter.ChartViewHolder> actionLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CurrencyOrderDialogPresenter.DialogTarget> dialogLiveData = new MutableLiveData<>();
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     public final CurrencyOrderDialogPresenter presenter;
@@ -97,26 +100,26 @@ public class SeriesViewModel extends ViewModel {
             CurrencyOrderDialogPresenter.AddOn addOn,
             PriceProviderType priceType) {
         this.presenter = new CurrencyOrderPresenter(exchange, currencyCode, accountId, exchangeName, addOn, priceType);
-        disposables.add(Flowable.dFEn(presenter.observeMessages()).subscribe(titleLiveData::SLQ));
+        disposables.add(Flowable.fromPublisher(presenter.getTitle()).subscribe(titleLiveData::setValue));
 
         // In the combined list the item adapters come first, then the row adapters. registerItems
         // fills itemsById and sectionsByKey before onItemsLoaded starts listening for item
         // updates.
         disposables.add(Flowable.combineLatest(
-                Flowable.dFEn(presenter.observeItemList())
-                        .LLHr(this::createAdapters)
-                        .PgrR(this::registerItems),
-                Flowable.dFEn(presenter.observeSections()).LLHr(this::mapRows),
+                Flowable.fromPublisher(presenter.getOrderItems())
+                        .map(this::createAdapters)
+                        .doOnNext(this::registerItems),
+                Flowable.fromPublisher(presenter.getKeyedItems()).map(this::mapRows),
                 (adapters, rows) ->
                         ListTransformer.concat(ListTransformer.fromIterable(adapters), ListTransformer.fromIterable(rows))
                                 .toList())
                 .subscribe(this::onItemsLoaded));
 
-        disposables.add(Flowable.dFEn(presenter.observeResults()).subscribe(presenterStateLiveData::SLQ));
-        disposables.add(Flowable.dFEn(presenter.observeProgress()).subscribe(loadingLiveData::SLQ));
-        disposables.add(Flowable.dFEn(presenter.observeAddOnMode()).subscribe(refreshLiveData::SLQ));
-        disposables.add(Flowable.dFEn(presenter.observeOrders()).subscribe(actionLiveData::SLQ));
-        disposables.add(Flowable.dFEn(presenter.observeDialogs()).subscribe(dialogLiveData::SLQ));
+        disposables.add(Flowable.fromPublisher(presenter.getSortHeaders()).subscribe(presenterStateLiveData::setValue));
+        disposables.add(Flowable.fromPublisher(presenter.isLoading()).subscribe(loadingLiveData::setValue));
+        disposables.add(Flowable.fromPublisher(presenter.isEnabled()).subscribe(refreshLiveData::setValue));
+        disposables.add(Flowable.fromPublisher(presenter.getCharts()).subscribe(actionLiveData::setValue));
+        disposables.add(Flowable.fromPublisher(presenter.getTargets()).subscribe(dialogLiveData::setValue));
         // Non-null only for AddOn.DepositWithdraw, so callers must check for null.
         depositWithdraw = addOn == CurrencyOrderDialogPresenter.AddOn.DepositWithdraw ? new BankingIntentRouter(exchange) : null;
     }
@@ -131,14 +134,14 @@ public class SeriesViewModel extends ViewModel {
     private CurrencyOrderAdapter attachClickListener(CurrencyOrderAdapter a) {
         return (CurrencyOrderAdapter) a.withClickListener(new BaseItemAdapter.ItemClickListener() {
             @Override
-            public boolean onItemClick(View v, ItemCollection2 itemCollection, ItemAdapter3 item, int position) {
+            public boolean onItemClick(View v, IAdapter adapter, Object item, int position) {
                 // Every click submits the adapter's OrderItem to the presenter and reports the
                 // click as handled.
                 return handleClick((CurrencyOrderAdapter) item);
             }
 
             private boolean handleClick(CurrencyOrderAdapter a) {
-                presenter.submitItem((OrderItem) a.getItem());
+                presenter.select((OrderItem) a.getItem());
                 return true;
             }
         });
@@ -169,14 +172,14 @@ public class SeriesViewModel extends ViewModel {
 
     private void onItemsLoaded(List<? extends BaseItemAdapter> items) throws Exception {
         itemsLiveData.setValue(items);
-        // Each arriving item list adds one more observeItems subscription to disposables. Earlier
+        // Each arriving item list adds one more getSelectedItem subscription to disposables. Earlier
         // ones stay until onCleared.
         loadItems();
     }
 
     private void loadItems() {
-        disposables.add(Flowable.dFEn(presenter.observeItems())
-                .LLHr(this::updateItemAdapter)
+        disposables.add(Flowable.fromPublisher(presenter.getSelectedItem())
+                .map(this::updateItemAdapter)
                 .subscribe(this::onItemUpdated));
     }
 
@@ -190,7 +193,7 @@ public class SeriesViewModel extends ViewModel {
 
     private void onItemUpdated(CurrencyOrderAdapter a) throws Exception {
         // Same rule as updateItemAdapter: the key must already be in sectionsByKey.
-        sectionsByKey.get(((OrderItem) a.getItem()).getKey()).SLQ(a);
+        sectionsByKey.get(((OrderItem) a.getItem()).getKey()).setValue(a);
     }
 
     @Override

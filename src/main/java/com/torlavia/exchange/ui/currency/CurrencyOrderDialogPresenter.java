@@ -3,7 +3,6 @@ package com.torlavia.exchange.ui.currency;
 import com.torlavia.exchange.data.logic.banking.BankingCondition;
 
 import app.core.NamedList;
-import app.core.OrderItem;
 import app.core.ViewModelTag;
 
 import java.util.List;
@@ -39,6 +38,10 @@ public interface CurrencyOrderDialogPresenter {
 	Publisher<OrderItem> getSelectedItem();
 
 	void onConfirm();
+
+	void loadSubmitResult();
+
+	void onPause();
 
 	void dismiss();
 
@@ -101,6 +104,30 @@ public interface CurrencyOrderDialogPresenter {
 
 		public StackTraceHelper(String name, BankingCondition condition) {
 			super(name, condition);
+		}
+	}
+
+	/** A currency row of the dialog; its key is its currency code. */
+	final class OrderItem implements ViewModelTag {
+
+		private final String code;
+		private final CharSequence name;
+
+		public OrderItem(String code, CharSequence name) {
+			this.code = code;
+			this.name = name;
+		}
+
+		public final String getKey() {
+			return this.code;
+		}
+
+		public final String getCode() {
+			return this.code;
+		}
+
+		public final CharSequence getName() {
+			return this.name;
 		}
 	}
 
