@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.ExchangeArgs;
 import app.core.Navigator3;
-import app.core.PageNavigator;
+import app.core.PageOpener;
 import app.core.SpacingDecoration;
 import app.core.UserProfileBinding;
 import app.core.UserProfilePresenter;
 
-public class UserProfileActivity extends BaseActivity implements PageNavigator {
+public class UserProfileActivity extends BaseActivity implements PageOpener {
     // Branch counters: the parity of each update decides whether a method fails on purpose.
     private static int flowCounter = 1;
     /**
