@@ -26,7 +26,7 @@ public final class ObservableFactoryFunction implements Function {
 
         Provider2 currentProvider = functionImpl.provider;
         Long tick = (Long) obj;
-        ObservableSource source = (ObservableSource) ProviderSources.dispatch(new Object[]{currentProvider}, -1294454063, 1294454064, (int) System.currentTimeMillis());
+        ObservableSource source = (ObservableSource) SourceFactory.dispatch(new Object[]{currentProvider}, -1294454063, 1294454064, (int) System.currentTimeMillis());
         int id1 = dispatchId;
         int i5 = id1 ^ 0x33;
         int i6 = -(-((id1 & 0x33) << 1));

@@ -279,7 +279,7 @@ public final class OrderActions {
             OrderView orderView, OrderPresenter presenter,
             OrderSource source, MarketSnapshot snapshot) {
         ExchangeModules.of(presenter.getExchange().getValue()).orderHandler()
-                .submit(uim, orderView, presenter,
+                .bind(uim, orderView, presenter,
                         source, snapshot);
     }
 

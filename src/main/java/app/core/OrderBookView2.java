@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
 import io.reactivex.Observable;
@@ -35,7 +37,7 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
     private View currentPriceLine;
     private Map<Double, Integer> rowIndexByPrice;
     private List<OrderBookAdapter> rows;
-    private ItemAdapter6<OrderBookAdapter> adapter;
+    private FastItemAdapter<OrderBookAdapter> adapter;
     private OnPriceCellClickListener priceClickListener;
     private boolean laidOut;
     private Exchange exchange;
@@ -57,7 +59,7 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
 
     private void init(Context context) {
         contentView = LayoutInflater.from(context).inflate(ResourceIds6.LayoutIds.layout_simple_orderbook, this, false);
-        adapter = new ItemAdapter6<>();
+        adapter = new FastItemAdapter<>();
         recyclerView = contentView.findViewById(ResourceIds6.IdRes.recycler_view);
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -76,9 +78,8 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
     public void setExchange(Exchange ex) {
         exchange = ex;
         OrderBookView2 self = this;
-        OrderBookRepository repo = OrderBookRepository.INSTANCE;
-        repo.getCachedRate(ex.getValue())
-                .Cb(unitInfo -> unitInfo.getUnitCount() << 1)
+        OrderBookRepository.getCachedRate(ex.getValue())
+                .map(unitInfo -> unitInfo.getStart() << 1)
                 .subscribe(
                         value -> self.onRowCount(value),
                         error -> self.onRowCountError(error)
@@ -118,9 +119,9 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
         if (currentPriceLine != null) {
             hideCurrentPriceLine();
         }
-        adapter.clearItems();
+        adapter.clear();
         rowIndexByPrice.clear();
-        adapter.setItems(rows);
+        adapter.set(rows);
         scheduleCenter();
     }
 
@@ -160,26 +161,26 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
     }
 
     public final List<BigDecimal> getPrices() {
-        return (List) Observable.fromIterable(adapter.getItems())
-                .map(ListItem::getData)
+        return (List) Observable.fromIterable(adapter.getAdapterItems())
+                .map(row -> (QuoteCell) row.getItem())
                 .filter((Predicate<QuoteCell>) cell -> cell.getPrice() != null)
                 .map(QuoteCell::getPrice)
                 .toList()
-                .emsc();
+                .blockingGet();
     }
 
     private void bindRow(int index, OrderBookAdapter rowAdapter) {
         OrderBookView2 self = this;
-        rowAdapter.setOnItemClickListener((itemView, element, row, position) -> self.onRowClicked(row, position));
-        rowIndexByPrice.put(((QuoteCell) rowAdapter.getData()).getPrice().doubleValue(), index);
-        OrderBookAdapter binding = (OrderBookAdapter) adapter.getItem(index);
+        rowAdapter.setOnItemClickListener((itemView, element, row, position) -> self.onRowClicked((OrderBookAdapter) row, position));
+        rowIndexByPrice.put(((QuoteCell) rowAdapter.getItem()).getPrice().doubleValue(), index);
+        OrderBookAdapter binding = adapter.getAdapterItem(index);
         if (binding == OrderBookAdapter.Companion.getSellAdapter() || binding == OrderBookAdapter.Companion.getBuyAdapter()) {
-            adapter.setItem(index, rowAdapter);
+            adapter.set(index, rowAdapter);
             return;
         }
 
-        QuoteCell source = (QuoteCell) rowAdapter.getData();
-        QuoteCell dest = (QuoteCell) binding.getData();
+        QuoteCell source = (QuoteCell) rowAdapter.getItem();
+        QuoteCell dest = (QuoteCell) binding.getItem();
         if (dest != null) {
             dest.setScale(source.getScale());
             dest.setQuantity((int) QuoteCell.dispatch(new Object[]{source}, -2107508621, 2107508624, System.identityHashCode(source)));

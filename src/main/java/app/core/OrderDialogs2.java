@@ -126,9 +126,9 @@ public class OrderDialogs2 {
     }
 
     public static void showPriceWarning(FragmentManager fragmentManager, String marketId, boolean isBid) {
-        OrderHeaderView header = SettingsRepository.getSettingFor(marketId)
-                .getBuilder()
-                .withEnabled(isBid);
+        OrderHeaderView header = ExchangeModules.of(marketId)
+                .orderHandler()
+                .createView(isBid);
         String title = (String) ThemeResources.dispatch(new Object[]{Strings.order_side}, 818545877, -818545871, Strings.order_side);
         List items = Collections.singletonList(new SingleItem(header));
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>();
@@ -139,10 +139,10 @@ public class OrderDialogs2 {
         if (header.getExtraHeight() != 0.0F) {
             counterLow = (counterHigh + 49) % 128;
             if (counterLow % 2 == 0) {
-                dialog.height(header.getExtraHeight());
+                dialog.setMaxHeight(header.getExtraHeight());
                 int trap = 2 / 0;
             } else {
-                dialog.height(header.getExtraHeight());
+                dialog.setMaxHeight(header.getExtraHeight());
             }
             counterHigh = (counterLow + 121) % 128;
         }

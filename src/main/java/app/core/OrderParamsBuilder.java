@@ -94,7 +94,7 @@ public final class OrderParamsBuilder {
             int ignoredParity = tock % 2;
         }
         String[] pairs = new String[6];
-        String symbol = orderUIM.getSymbol();
+        String symbol = orderUIM.getLabel();
         String sideCode = orderUIM.getSide().getCode();
         int numberKey = Color.argb(0, 0, 0, 0) - 1138013382;
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -156,15 +156,15 @@ public final class OrderParamsBuilder {
                                 case cancel:
                                     {
                                         String limit;
-                                        if (orderUIM.getLimit() != null) {
+                                        if (orderUIM.getCancelType() != null) {
                                             int limitTick = callTock + 1;
                                             callTick = limitTick % 128;
                                             if (limitTick % 2 != 0) {
-                                                orderUIM.getLimit().getValue();
+                                                orderUIM.getCancelType().name();
                                                 ((Object) null).hashCode();
                                                 throw null;
                                             }
-                                            limit = orderUIM.getLimit().getValue();
+                                            limit = orderUIM.getCancelType().name();
                                         } else {
                                             limit = "";
                                         }
@@ -200,7 +200,7 @@ public final class OrderParamsBuilder {
             Object[] stopName = new Object[1];
             decodeString(stopKey, stopOffset, stopShift, stopLength, stopMask, stopName);
             map.put(((String) stopName[0]).intern(), stopPriceType);
-            String feeValue = orderUIM.getFee() != null ? orderUIM.getFee().getValue() : "";
+            String feeValue = orderUIM.getQuantityPriceType() != null ? orderUIM.getQuantityPriceType().getCode() : "";
             double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             int feeKey = -1138013382
                     - (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1);

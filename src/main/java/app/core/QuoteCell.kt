@@ -161,6 +161,24 @@ class QuoteCell : BaseObservable, ViewModelTag
             return ASK
         }
 
+        /**
+         * Reads and writes of a cell keyed by the sum of the second and third arguments: 0 its
+         * label, 1 sets its price (args[1]), 3 its quantity, 4 its subtitle, 5 sets its subtitle
+         * (args[1]); args[0] is the cell.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
+            val cell = args[0] as QuoteCell
+            return when (first + second) {
+                0 -> cell.label
+                1 -> { cell.price = args[1] as java.math.BigDecimal?; null }
+                3 -> cell.quantity
+                4 -> cell.subtitle
+                5 -> { cell.subtitle = args[1] as CharSequence?; null }
+                else -> throw IllegalArgumentException("QuoteCell: no target for this key")
+            }
+        }
+
         private fun initKeyChars() {
             keyCharC = '\uff4a'
             keyCharD = '\ud443'

@@ -58,7 +58,7 @@ public final class SourceFactory<T> implements AssetRelay<T> {
                 Single single = Observable.timer(
                     timeout, TimeUnit.MILLISECONDS)
                     .flatMap(new ObservableFactoryFunction(provider))
-                    .pCNc().PgrR();
+                    .singleOrError().cache();
                 sf.cachedSingle = single;
             }
             result = sf.cachedSingle;
@@ -72,7 +72,7 @@ public final class SourceFactory<T> implements AssetRelay<T> {
         int tracker = 2 % 2;
         lastSeq = (callSequence + 91) % 128;
         boolean condition = (callSequence + 91) % 2 != 0;
-        Single single = (Single) provider.get();
+        Single single = (Single) provider.provide();
 
         Observable result;
         if (condition) {

@@ -58,11 +58,11 @@ public final class TickerItemBinding extends TickerItemBindingBase {
         if (275 != i) {
             return false;
         }
-        setItemModel((ActionItems.ActionItemBuilder) obj);
+        setItemModel((ActionItem.ActionItemBuilder) obj);
         return true;
     }
 
-    private void setItemModel(ActionItems.ActionItemBuilder actionItemBuilder) {
+    private void setItemModel(ActionItem.ActionItemBuilder actionItemBuilder) {
         this.item = actionItemBuilder;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -80,7 +80,7 @@ public final class TickerItemBinding extends TickerItemBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActionItems.ActionItemBuilder current = this.item;
+        ActionItem.ActionItemBuilder current = this.item;
         long changed = dirty & 3;
         if ((changed != 0) && current != null) {
             spanned = current.secondaryText;

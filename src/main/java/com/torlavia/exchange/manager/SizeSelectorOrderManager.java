@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.core.ErrorLogger;
 import app.core.ExchangeInfo2;
+import app.core.OptionalValue;
 import app.core.OrderOption;
 import app.core.OrderViewCallback;
 import app.core.RecentCrix;
@@ -96,6 +97,14 @@ public final class SizeSelectorOrderManager {
 
     public void openOrder(OrderView orderView, AskBid side, BigDecimal price, OrderSource source) {
         throw new UnsupportedOperationException("the chart order is not written yet (" + side + ", " + source + ")");
+    }
+
+    /** Opens the order on the side chosen for it (OrderPlacer); nothing when no side was chosen. */
+    public static void placeOrder(SizeSelectorOrderManager manager, BigDecimal amount, OrderView orderView,
+            OrderSource source, OptionalValue<?> selected) {
+        if (selected.isPresent()) {
+            manager.openOrder(orderView, (AskBid) selected.get(), amount, source);
+        }
     }
 
     /** Stops the work the manager started. */
