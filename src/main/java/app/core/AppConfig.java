@@ -18,11 +18,11 @@ public final class AppConfig {
         int step = tick + 11;
         tock = step % 128;
         if (step % 2 == 0) {
-            ConfigSource3.decimalValue(key);
+            LowBalanceLimits.limitFor(key);
             ((Object) null).hashCode();
             throw null;
         }
-        BigDecimal decimal = ConfigSource3.decimalValue(key);
+        BigDecimal decimal = LowBalanceLimits.limitFor(key);
         int current = tock;
         int flipped = current & ~0x3b | ~current & 0x3b;
         int carry = (current & 0x3b) << 1;
@@ -40,7 +40,7 @@ public final class AppConfig {
         int step = ((common | either) << 1) - (either ^ common);
         tick = step % 128;
         int stepParity = step % 2;
-        Map<String, BigDecimal> decimalMap = ConfigSource3.decimalValues();
+        Map<String, BigDecimal> decimalMap = LowBalanceLimits.lowBalanceLimits();
         int currentTick = tick;
         int flipped = currentTick & ~0x67 | ~currentTick & 0x67;
         int carry = -(-((currentTick & 0x67) << 1));
@@ -76,10 +76,10 @@ public final class AppConfig {
         int step = (current & 0x2d) + (current | 0x2d);
         tock = step % 128;
         if (step % 2 == 0) {
-            ConfigSource3.stringValues();
+            LowBalanceLimits.lowBalanceLimitStrings();
             throw null;
         }
-        Map<String, String> keyedMap = ConfigSource3.stringValues();
+        Map<String, String> keyedMap = LowBalanceLimits.lowBalanceLimitStrings();
         System.currentTimeMillis();
         System.currentTimeMillis();
         return keyedMap;
