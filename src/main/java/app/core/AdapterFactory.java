@@ -1,5 +1,6 @@
 package app.core;
 
+import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IAdapter;
 
 /**
@@ -18,5 +19,9 @@ public final class AdapterFactory {
 
     public static Object create(Object[] args, int key, int offset, int noise) {
         return dispatch(args, key, offset, noise);
+    }
+
+    public static FastAdapter<?> create(IAdapter<?>... sections) {
+        return AdapterJoinsKt.toAdapter(sections);
     }
 }

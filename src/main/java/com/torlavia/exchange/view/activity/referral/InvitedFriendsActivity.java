@@ -10,14 +10,12 @@ import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import app.core.AdapterSection;
-import app.core.ApiRequest;
-import app.core.ApiTransformer;
-import app.core.AppServices;
 import app.core.AppendToSection;
 import app.core.BackClickListener;
 import androidx.databinding.DataBindingUtil;
 import app.core.CursorUpdater;
 import app.core.DateFormatter;
+import app.core.ExchangeFacade;
 import app.core.EmptyViewUpdater;
 import app.core.ErrorIgnorer;
 import app.core.FooterBinder;
@@ -30,22 +28,25 @@ import app.core.InvitedFriendsBinding;
 import app.core.InvitedFriendsHeaderFactory;
 import app.core.InvitedFriendsRepository;
 import app.core.ItemsSection;
-import app.core.ListDivider;
+import app.core.DividerDecoration;
 import app.core.ListItem;
 import app.core.ListItemWrapper;
 import app.core.ListSection;
-import app.core.LoadMoreAction;
-import app.core.LoadMoreScrollListener;
+import app.core.ScrollListener;
 import app.core.LoadStateHandler;
 import app.core.LoadingFooterFactory;
-import app.core.MainThreadScheduler;
 import app.core.RequestDisposedAction;
 import app.core.RequestFinishedAction;
-import app.core.RequestHandle;
-import app.core.ResultStream;
-import app.core.SectionAdapters;
+import app.core.AdapterFactory;
+import com.torlavia.exchange.manager.login.AuthManager;
 
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen that lists invited friends page by page. Each page is fetched with the cursor of the last
@@ -58,9 +59,9 @@ public class InvitedFriendsActivity extends BaseActivity {
   private static int branchState;
   private ListSection<ListItem> friendsSection;
   private InvitedFriendsBinding binding;
-  private LoadMoreScrollListener scrollListener;
+  private ScrollListener scrollListener;
   private InvitedFriendsRepository repository;
-  private RequestHandle request;
+  private Disposable request;
   private String cursor;
 
   @Override
@@ -92,14 +93,14 @@ public class InvitedFriendsActivity extends BaseActivity {
     branchState = x2 % 128;
     // The request is cancelled before the binding is unbound, while the views its callbacks write
     // to are still bound.
-    RequestHandle request = this.request;
+    Disposable request = this.request;
     if (x2 % 2 != 0) {
       int length = ((Object[]) null).length;
     }
     if (request != null) {
       int x3 = branchCounter + 51;
       branchState = x3 % 128;
-      request.cancel();
+      request.dispose();
       if (x3 % 2 != 0) {
         int length = ((Object[]) null).length;
       }
@@ -121,12 +122,12 @@ public class InvitedFriendsActivity extends BaseActivity {
     this.friendsSection = new ListSection<>();
     ItemsSection headerSection = new ListSection<>();
     ListSection footerSection = new ListSection<>();
-    (this.scrollListener = new LoadMoreScrollListener(footerSection)).setOnLoadMoreListener(new LoadMoreAction(this));
+    this.scrollListener = new ScrollListener(footerSection, this::loadMore);
     RecyclerView recyclerView = this.binding.list;
     recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     // With no item animator, appended pages and visibility changes show without change animations.
     recyclerView.setItemAnimator(null);
-    ListDivider divider = new ListDivider(1);
+    DividerDecoration divider = new DividerDecoration(1);
     int x1 = branchCounter;
     int x2 = x1 & 125;
     int x3 = x1 | 125;
@@ -149,7 +150,7 @@ public class InvitedFriendsActivity extends BaseActivity {
       sections[1] = this.friendsSection;
     }
     sections[2] = footerSection;
-    recyclerView.setAdapter(SectionAdapters.concat(sections));
+    recyclerView.setAdapter(AdapterFactory.create(sections));
     headerSection.setBinders(new HeaderBinder[] {new HeaderBinder(new InvitedFriendsHeaderFactory())});
     FooterBinder[] footerBinders = {new FooterBinder(new LoadingFooterFactory())};
     int x5 = branchState;
@@ -168,6 +169,10 @@ public class InvitedFriendsActivity extends BaseActivity {
     int x12 = (x10 ^ x11) + ((x11 & x10) << 1);
     branchCounter = x12 % 128;
     int i11 = x12 % 2;
+  }
+
+  private String getAccessToken() {
+    return AuthManager.getAccessToken(getExchange().getValue());
   }
 
   public void onBackClick(View view) {
@@ -227,19 +232,19 @@ public class InvitedFriendsActivity extends BaseActivity {
     }
     // this.cursor is null on the first call and afterwards holds the cursor of the last item
     // received.
-    ApiRequest apiRequest = InvitedFriendsRepository.fetch(token, this.cursor).compose(ApiTransformer.DEFAULT);
+    Observable<InvitedFriendData> apiRequest = InvitedFriendsRepository.fetch(token, this.cursor).subscribeOn(Schedulers.io());
     InvitedFriendMapper mapper = new InvitedFriendMapper(this);
     int x7 = branchState;
     int x8 = x7 + 18 - 1;
     branchCounter = x8 % 128;
-    ResultStream items = apiRequest.map(mapper).map(ListItemWrapper.INSTANCE).toList();
+    Single<List<ListItem>> items = apiRequest.map(mapper).map(ListItemWrapper.INSTANCE).toList();
     if (x8 % 2 == 0) {
       ((Object) null).hashCode();
     }
     // EmptyViewUpdater runs before AppendToSection adds the page to friendsSection. That is why
     // updateEmptyView adds the page size to the section's count rather than reading the count
     // alone.
-    ResultStream stream = items.peek(new EmptyViewUpdater(this)).observeOn(MainThreadScheduler.get()).peek(new CursorUpdater(this)).peek(new HasMoreUpdater(this)).peek(new LoadStateHandler(this)).doOnEnd(new RequestFinishedAction(this)).doOnEnd(new RequestDisposedAction(this));
+    Single<List<ListItem>> stream = items.doOnSuccess(new EmptyViewUpdater(this)).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new CursorUpdater(this)).doOnSuccess(new HasMoreUpdater(this)).doOnError(new LoadStateHandler(this)).doFinally(new RequestFinishedAction(this)).doOnDispose(new RequestDisposedAction(this));
     AppendToSection onSuccess = new AppendToSection(this.friendsSection);
     ErrorIgnorer onError = ErrorIgnorer.INSTANCE;
     int x9 = branchState;
@@ -284,7 +289,7 @@ public class InvitedFriendsActivity extends BaseActivity {
         // Index of the last item.
         item = list.get(((~size | size & ~0) << 1) - ~-(~size & ~0 | size & 0) - 1);
       }
-      String cursor = ((InvitedFriend) ((ListItem) item).getData()).getCursor();
+      String cursor = ((InvitedFriend) ((ListItem) item).getItem()).getCursor();
       int x5 = branchState;
       int x6 = ((x5 | 20) << 1) - (x5 ^ 20);
       int x7 = (x6 & ~0) + (0xffffffff | x6);
@@ -307,7 +312,7 @@ public class InvitedFriendsActivity extends BaseActivity {
     int x1 = branchState;
     int x2 = (x1 ^ 7) + ((x1 & 7) << 1);
     branchCounter = x2 % 128;
-    LoadMoreScrollListener listener = this.scrollListener;
+    ScrollListener listener = this.scrollListener;
     boolean hasItems;
     if (x2 % 2 != 0) {
       hasItems = list.size() > 0;
@@ -335,7 +340,7 @@ public class InvitedFriendsActivity extends BaseActivity {
       int i10 = x3 % 2;
       hasMore = false;
     }
-    listener.setHasMore(hasMore);
+    listener.setLoadMoreEnabled(hasMore);
     int x9 = branchState;
     int x10 = x9 & 113;
     int x11 = (x9 ^ 113 | x10) << 1;
@@ -366,7 +371,7 @@ public class InvitedFriendsActivity extends BaseActivity {
     branchState = x1 % 128;
     int i10 = x1 % 2;
     // After a failure, scrolling to the footer no longer triggers further loads.
-    this.scrollListener.setHasMore(false);
+    this.scrollListener.setLoadMoreEnabled(false);
     int x2 = branchCounter;
     int x3 = (x2 ^ 31 | x2 & 31) << 1;
     int x4 = -(~x2 & 31 | x2 & ~31);
@@ -406,8 +411,7 @@ public class InvitedFriendsActivity extends BaseActivity {
    * pattern through the app's date formatter.
    */
   private InvitedFriend toInvitedFriend(InvitedFriendData data) {
-    AppServices services = getAppServices();
-    DateFormatter formatter = services.getDateFormatter();
+    DateFormatter formatter = ExchangeFacade.toMarket(getExchange()).getTimeFormat();
     InvitedFriend friend = new InvitedFriend();
     int x1 = branchCounter;
     int x2 = (x1 & 112) + (x1 | 112) + 0 - 1;

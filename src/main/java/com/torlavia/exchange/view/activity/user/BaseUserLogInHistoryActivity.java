@@ -16,11 +16,8 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 import app.core.AdapterFactory;
 import app.core.ScreenRouter;
 import app.core.TwoButtonDialogFragment;
-import app.core.AppSchedulers;
-import app.core.BindingHelper;
-import app.core.ErrorHandler;
-import app.core.ExchangeInfo;
-import app.core.ExchangeInfoProvider;
+import app.core.ExchangeFacade;
+import app.core.ExchangeInfo2;
 import app.core.GridCipher;
 import app.core.HeaderBinder;
 import app.core.HeaderItem;
@@ -29,42 +26,43 @@ import app.core.HistoryItemMapper;
 import app.core.HistoryRequest;
 import app.core.HistoryRow;
 import app.core.HtmlParser;
-import app.core.ItemSource;
 import app.core.LoadingBinder;
 import app.core.LoadingItem;
+import app.core.LogInHistoryErrorHandler;
 import app.core.LogInRecord;
 import app.core.RequestSource;
 import app.core.RowMapper;
-import app.core.SchedulerProvider;
-import app.core.ScrollCallback;
 import app.core.ScrollListener;
 import app.core.SpacingDecoration;
-import app.core.StreamFunctions;
-import app.core.StreamHandle;
 import app.core.StringResolver;
 import app.core.SuccessHandler;
-import app.core.UserLogInHistoryBinding;
+import app.core.LoginHistoryBinding;
 
 import java.util.List;
+
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.threeten.bp.format.DateTimeParseException;
 import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
 {
-    private UserLogInHistoryBinding binding;
-    private ExchangeInfo exchangeInfo;
+    private LoginHistoryBinding binding;
+    private ExchangeInfo2 exchangeInfo;
 
-    private ItemSource<HistoryItem> listSubject;
+    private ItemAdapter<HistoryItem> listSubject;
     private ScrollListener scrollListener;
-    private StreamHandle disposable;
+    private Disposable disposable;
     private int initialPage = 1;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        binding = (UserLogInHistoryBinding) DataBindingUtil.setContentView(this, 2131558520);
+        binding = (LoginHistoryBinding) DataBindingUtil.setContentView(this, 2131558520);
         init();
 
         // analytics
@@ -101,7 +99,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
     {
         if (disposable != null)
         {
-            disposable.cancel();
+            disposable.dispose();
             disposable = null;
         }
         binding.unbind();
@@ -111,13 +109,13 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
     private void init()
     {
         // toolbar
-        binding.toolbar.backButton.setOnClickListener(v -> onBackPressed());
-        binding.guideText.setText(getTitleText());
+        binding.fatcaQnA2FragmentBinding1.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        binding.desc.setText(getTitleText());
         // taps on the guide text have no further action
-        binding.guideText.setOnClickListener(v -> { });
+        binding.desc.setOnClickListener(v -> { });
 
         // clear history
-        binding.clearButton.setOnClickListener(v ->
+        binding.logOutFromAllDevice.setOnClickListener(v ->
         {
             TwoButtonDialogFragment dialog = TwoButtonDialogFragment.newInstance(StringResolver.getString(2131887501), StringResolver.format(2131887502, exchangeInfo.getName()));
             dialog.setButtonTexts(new ClearDialogListener(this), StringResolver.getString(2131886385), StringResolver.getString(2131887580));
@@ -139,15 +137,15 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
             showDialog(dialog);
         });
 
-        exchangeInfo = ExchangeInfoProvider.get(getCurrentExchangeCode());
-        final ItemSource<HeaderItem> headerItems = new ItemSource<>();
-        listSubject = new ItemSource<>();
-        final ItemSource<LoadingItem> footerItems = new ItemSource<>();
+        exchangeInfo = ExchangeFacade.toMarket(getCurrentExchangeCode());
+        final ItemAdapter<HeaderItem> headerItems = new ItemAdapter<>();
+        listSubject = new ItemAdapter<>();
+        final ItemAdapter<LoadingItem> footerItems = new ItemAdapter<>();
 
-        scrollListener = new ScrollListener(footerItems, new ScrollCallback(this));
+        scrollListener = new ScrollListener(footerItems, () -> refresh(this));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        recyclerView.addItemDecoration(new SpacingDecoration(0));
+        recyclerView.addItemDecoration(new SpacingDecoration());
         recyclerView.setItemAnimator(null);
         recyclerView.addOnScrollListener(scrollListener);
         recyclerView.setAdapter(AdapterFactory.create(
@@ -156,8 +154,8 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
                 footerItems
         ));
 
-        headerItems.setItems(new HeaderItem(new HeaderBinder()));
-        footerItems.setItems(new LoadingItem(new LoadingBinder()));
+        headerItems.add(new HeaderItem(new HeaderBinder()));
+        footerItems.add(new LoadingItem(new LoadingBinder()));
         requestHistory();
     }
 
@@ -194,7 +192,7 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
         // time
         String timeTxt;
         try {
-            timeTxt = exchangeInfo.getDateFormatter().format(
+            timeTxt = exchangeInfo.getTimeFormat().formatWithSeparator(
                     dateTime,
                     getDatePattern(),
                     getTimePattern(),
@@ -226,21 +224,21 @@ public abstract class BaseUserLogInHistoryActivity extends TrackingActivity
                 initialPage
         );
         disposable = request.execute()
-                .subscribeOn(AppSchedulers.io())
-                .observeOn(AppSchedulers.worker())
-                .flatMapIterable(StreamFunctions.IDENTITY)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .flatMapIterable(records -> records)
                 .map(new RowMapper(this))
                 .map(HistoryItemMapper.INSTANCE)
                 .toList()
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SuccessHandler(this),
-                        new ErrorHandler(this));
+                        new LogInHistoryErrorHandler(this));
     }
 
     public final void updateList(final List<HistoryItem> items) throws Exception
     {
         disposable = null;
-        listSubject.addItems(items);
+        listSubject.add(items);
         scrollListener.setLoadMoreEnabled(items.size() > 0);
         initialPage++;
     }

@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * The letter grid of the older screens' string tables; the grid is hidden data that is not present.
+ */
+public final class GridCipher {
+
+    private GridCipher() {
+    }
+
+    public static int row(char c, char key) {
+        throw new IllegalStateException("hidden data is not present (GridCipher.row)");
+    }
+
+    public static int column(char c, char key) {
+        throw new IllegalStateException("hidden data is not present (GridCipher.column)");
+    }
+
+    public static int next(int position, char key) {
+        throw new IllegalStateException("hidden data is not present (GridCipher.next)");
+    }
+
+    public static int index(int row, int column, char key) {
+        throw new IllegalStateException("hidden data is not present (GridCipher.index)");
+    }
+}
