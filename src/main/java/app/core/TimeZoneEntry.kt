@@ -18,7 +18,7 @@ import com.torlavia.exchange.manager.TimeZoneManager
 import java.lang.reflect.Method
 import java.time.ZoneId
 
-data class TimeZoneEntry private constructor(
+data class TimeZoneEntry(
     val type: TimeZoneManager.Type,
     val zoneIdImmutable: ZoneId,
     val isChecked: Boolean,
@@ -29,7 +29,7 @@ data class TimeZoneEntry private constructor(
         get() = type == TimeZoneManager.Type.Local
 
     val isFixed: Boolean
-        get() = type == TimeZoneManager.Type.Fixed
+        get() = type == TimeZoneManager.Type.Remote
 
     override fun toString(): String {
         val zoneIdText = ZoneIdWrapper.dispatch(arrayOf<Any?>(zoneIdImmutable), 1114520116, -1114520108, System.currentTimeMillis().toInt()) as String

@@ -12,11 +12,14 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.manager.TimeZoneManager
 import io.reactivex.Observable
-import `j$`.time.LocalDateTime
-import `j$`.time.ZoneId
-import `j$`.time.ZonedDateTime
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.lang.reflect.Method
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,23 +37,23 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
 
     private var refreshJob: Job? = null
 
-    private val stateFlow: MutableStateFlow<PersistentItemList<Event>> = MutableStateFlow(ItemLists.empty())
+    private val stateFlow: MutableStateFlow<PersistentList<Event>> = MutableStateFlow(persistentListOf())
 
-    private val uiStateFlow: StateFlow<ItemList<Event>> = stateFlow.asStateFlow()
+    private val uiStateFlow: StateFlow<ItemList6<Event>> = stateFlow.asStateFlow()
 
     private val timeZoneManager = TimeZoneManager
 
     private val formatter = DateTime.from(getLanguage()).formats
-    private val dateFormatter = DateTimeFormatter.dFEn(formatter.datePattern, formatter.locale)
-    private val timeFormatter = DateTimeFormatter.dFEn(formatter.timePattern, formatter.locale)
+    private val dateFormatter = DateTimeFormatter.ofPattern(formatter.datePattern, formatter.locale)
+    private val timeFormatter = DateTimeFormatter.ofPattern(formatter.timePattern, formatter.locale)
 
-    private val zoneStateFlow = MutableStateFlow(ZoneScreenState(current = createLocalZone(), zones = ItemLists.empty<TimeZoneEntry>()))
+    private val zoneStateFlow = MutableStateFlow(ZoneScreenState(current = createLocalZone(), zones = persistentListOf<TimeZoneEntry>()))
 
     private val zoneState = zoneStateFlow.asStateFlow()
 
     init {
         scope.launch {
-            (TimeZoneManager.dispatch(arrayOf<Any?>(), 1204888833, -1204888833, System.currentTimeMillis().toInt()) as Observable<List<Article>>)
+            (TimeZoneManager.dispatch(arrayOf<Any?>(), 1204888833, -1204888833, System.currentTimeMillis().toInt()) as Observable<List<TimeZoneInfo>>)
                 .awaitFirst()
                 .let { articles ->
                     buildZoneStates(articles).let { entries ->
@@ -74,7 +77,7 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
         }
     }
 
-    fun getUiState(): StateFlow<ItemList<Event>> = uiStateFlow
+    fun getUiState(): StateFlow<ItemList6<Event>> = uiStateFlow
 
     fun getZoneState(): StateFlow<ZoneScreenState> = zoneState
 
@@ -86,16 +89,16 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
         dispatch(arrayOf<Any?>(this), -1595227325, 1595227325, System.identityHashCode(this))
     }
 
-    private fun buildZoneStates(zones: List<Article>): ItemList<TimeZoneEntry> {
+    private fun buildZoneStates(zones: List<TimeZoneInfo>): ItemList6<TimeZoneEntry> {
         check(!zones.isEmpty())
-        return ItemLists.from(zones.map { createFixedZone(it) })
+        return zones.map { createFixedZone(it) }.toImmutableList()
     }
 
     private fun createLocalZone(): TimeZoneEntry {
         val zonedDateTime = ZonedDateTime.now(TimeZoneManager.dispatch(arrayOf<Any?>(), -680166608, 680166624, System.currentTimeMillis().toInt()) as ZoneId)
         val offset = LocalDateTime.now()
             .atZone(TimeZoneManager.dispatch(arrayOf<Any?>(), -680166608, 680166624, System.currentTimeMillis().toInt()) as ZoneId)
-            .LLHr()
+            .offset
 
         val descriptionId = R.string.content_time_zone_local_example
         val description = ThemeResources.dispatch(
@@ -110,7 +113,7 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
             350613313, -350613305, descriptionId
         ) as String
 
-        val zoneId = ZoneIdConverter.dispatch(
+        val zoneId = ZoneIdWrapper.dispatch(
             arrayOf<Any?>(TimeZoneManager.dispatch(arrayOf<Any?>(), -680166608, 680166624, System.currentTimeMillis().toInt()) as ZoneId),
             -1081674616, 1081674616, System.currentTimeMillis().toInt()
         ) as ZoneId
@@ -128,15 +131,15 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
 
         return TimeZoneEntry(
             type = TimeZoneManager.Type.Local,
-            zoneId = zoneId,
-            isSelected = TimeZoneManager.dispatch(arrayOf<Any?>(manager), -397672682, 397672695, System.identityHashCode(manager)) as TimeZoneManager.Type == TimeZoneManager.Type.Local,
-            name = name,
-            description = description
+            zoneIdImmutable = zoneId,
+            isChecked = TimeZoneManager.dispatch(arrayOf<Any?>(manager), -397672682, 397672695, System.identityHashCode(manager)) as TimeZoneManager.Type == TimeZoneManager.Type.Local,
+            country = name,
+            desc = description
         )
     }
 
-    private fun createFixedZone(zone: Article): TimeZoneEntry {
-        val zoneId = ZoneId.PgrR(arrayOf<Any?>(zone.id), 1505762520, -1505762520, System.currentTimeMillis().toInt()) as ZoneId
+    private fun createFixedZone(zone: TimeZoneInfo): TimeZoneEntry {
+        val zoneId = ZoneId.of(zone.id)
         val zonedDateTime = ZonedDateTime.now(zoneId)
 
         val descriptionId = R.string.content_time_zone_fixed_example
@@ -154,12 +157,12 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
         val manager = timeZoneManager
 
         return TimeZoneEntry(
-            type = TimeZoneManager.Type.Fixed,
-            zoneId = ZoneIdConverter.dispatch(arrayOf<Any?>(zoneId), -1081674616, 1081674616, System.currentTimeMillis().toInt()) as ZoneId,
-            name = zone.name,
-            isSelected = zoneId == TimeZoneManager.dispatch(arrayOf<Any?>(manager), 569137311, -569137301, System.identityHashCode(manager)) as ZoneId &&
-                TimeZoneManager.dispatch(arrayOf<Any?>(manager), -397672682, 397672695, System.identityHashCode(manager)) as TimeZoneManager.Type == TimeZoneManager.Type.Fixed,
-            description = description
+            type = TimeZoneManager.Type.Remote,
+            zoneIdImmutable = ZoneIdWrapper.dispatch(arrayOf<Any?>(zoneId), -1081674616, 1081674616, System.currentTimeMillis().toInt()) as ZoneId,
+            country = zone.name!!,
+            isChecked = zoneId == TimeZoneManager.dispatch(arrayOf<Any?>(manager), 569137311, -569137301, System.identityHashCode(manager)) as ZoneId &&
+                TimeZoneManager.dispatch(arrayOf<Any?>(manager), -397672682, 397672695, System.identityHashCode(manager)) as TimeZoneManager.Type == TimeZoneManager.Type.Remote,
+            desc = description
         )
     }
 
@@ -185,19 +188,19 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
         private fun updateZone(dispatchParams: Array<Any?>): Any? {
             val self = dispatchParams[0] as TimeZoneViewModel
             val p0 = dispatchParams[1] as TimeZoneEntry
-            val id = p0.zoneId
+            val id = p0.zoneIdImmutable
             self.zoneStateFlow.update { state ->
                 val current = state.current
-                val isCurrentSelected = ZoneIdMatcher.dispatch(arrayOf<Any?>(p0.zoneId, state.current.zoneId), -1405829885, 1405829890, System.currentTimeMillis().toInt()) as Boolean && p0.isLocal
-                val zones = ItemLists.from(state.zones.map { entry ->
-                    entry.copy(isSelected = ZoneIdMatcher.dispatch(arrayOf<Any?>(entry.zoneId, p0.zoneId), -1405829885, 1405829890, System.currentTimeMillis().toInt()) as Boolean && p0.isFixed)
-                })
+                val isCurrentSelected = ZoneIdWrapper.dispatch(arrayOf<Any?>(p0.zoneIdImmutable, state.current.zoneIdImmutable), -1405829885, 1405829890, System.currentTimeMillis().toInt()) as Boolean && p0.isLocal
+                val zones = state.zones.map { entry ->
+                    entry.copy(isChecked = ZoneIdWrapper.dispatch(arrayOf<Any?>(entry.zoneIdImmutable, p0.zoneIdImmutable), -1405829885, 1405829890, System.currentTimeMillis().toInt()) as Boolean && p0.isFixed)
+                }.toImmutableList()
                 val manager = self.timeZoneManager
                 val isLoading = !(TimeZoneManager.dispatch(arrayOf<Any?>(manager), 569137311, -569137301, System.identityHashCode(manager)) as ZoneId == id &&
                     TimeZoneManager.dispatch(arrayOf<Any?>(manager), -397672682, 397672695, System.identityHashCode(manager)) as TimeZoneManager.Type ==
                     TimeZoneEntry.dispatch(arrayOf<Any?>(p0), -1621973110, 1621973110, System.identityHashCode(p0)) as TimeZoneManager.Type)
                 state.copy(
-                    current = current.copy(isSelected = isCurrentSelected),
+                    current = current.copy(isChecked = isCurrentSelected),
                     zones = zones,
                     isLoading = isLoading
                 )

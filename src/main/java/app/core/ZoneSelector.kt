@@ -32,13 +32,13 @@ internal class ZoneSelector(private val owner: TimeZoneViewModel) {
         ScreenRouter.trackEvent(language, firstText, secondText)
         owner.getZoneState().value.let { state ->
             state.current
-                .takeIf { it.isSelected }
-                ?: state.zones.first { it.isSelected }
+                .takeIf { it.isChecked }
+                ?: state.zones.first { it.isChecked }
         }.let { entry ->
             (TimeZoneManager.dispatch(
                 arrayOf<Any?>(
                     TimeZoneEntry.dispatch(arrayOf<Any?>(entry), -1621973110, 1621973110, System.identityHashCode(entry)) as TimeZoneManager.Type,
-                    entry.zoneId
+                    entry.zoneIdImmutable
                 ),
                 -1396963694, 1396963709, System.currentTimeMillis().toInt()
             ) as Single<Any>).await()
