@@ -15,6 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torlavia.exchange.R
 
@@ -22,9 +23,9 @@ import com.torlavia.exchange.R
 fun TimeZoneSettingRoute(viewModel: TimeZoneViewModel,
                          finishActivity: () -> Unit) {
     // Reading the collected state during composition redraws the screen each time uimFlow emits.
-    val uim = viewModel.uimFlow.collectAsState().unwrapUim()
-    TimeZoneSettingContent(uim, viewModel::onChangeClick, viewModel::onTimeZoneClick)
-    ViewModelRouteContent(rememberViewModelProvider(viewModel), finishActivity)
+    val uim = viewModel.getZoneState().collectAsState().unwrapUim()
+    TimeZoneSettingContent(uim, viewModel::refresh, viewModel::selectZone)
+    ViewModelRouteContent({ viewModel }, finishActivity)
 }
 
 @Composable
@@ -33,16 +34,16 @@ private fun ViewModelRouteContent(
     finishActivity: () -> Unit) {
     val vm = viewModelProvider()
     // Only the first pending event is handled per composition
-    val pendingEvent = vm.zoneStateFlow
+    val pendingEvent = vm.getUiState()
         .collectAsState().unwrapItemUIMs().firstOrNull()
     // An empty event list gives null here, so nothing runs.
     pendingEvent?.also { timeZoneListEvent ->
         if (timeZoneListEvent is TimeZoneViewModel.Event.Done) {
-            showToast(R.string.time_zone_has_been_changed)
+            ToastHelper.showToast(stringResource(R.string.time_zone_has_been_changed))
             finishActivity()
         }
         // Every event, Done included, is handed back to the view model after it is handled here.
-        vm.onEvent(timeZoneListEvent)
+        vm.consumeEvent(timeZoneListEvent)
     }
 }
 
@@ -54,7 +55,7 @@ fun TimeZoneSettingContent(
 ) {
     Column(modifier = Modifier.background(AppTheme.colors.background).fillMaxWidth()) {
         AppBarWithNavigation(
-            title = string(R.string.toolbar_time_zone_setting),
+            title = stringResource(R.string.toolbar_time_zone_setting),
         )
         val scrollState = rememberScrollState()
         // Horizontal inset shared by the scrollable content
@@ -81,7 +82,7 @@ fun TimeZoneSettingContent(
             )
             FixedTimeZoneList(
                 modifier = contentModifier,
-                itemUIMs = uim.timeZones,
+                itemUIMs = uim.zones,
                 onTimeZoneClick = onTimeZoneClick,
             )
             HorizontalDivider(
@@ -91,9 +92,9 @@ fun TimeZoneSettingContent(
             )
             // Adding padding here builds a new chain and leaves the shared contentModifier
             // unchanged for the other items.
-            Button(modifier = contentModifier.padding(top = 24.dp), text = string(R.string.change),
-                enabled = uim.isEnabled,
-                onClick = onChangeClick)
+            Button(stringResource(R.string.change), contentModifier.padding(top = 24.dp),
+                uim.isEnabled,
+                onChangeClick)
         }
     }
 }
@@ -104,7 +105,7 @@ private fun State<ZoneScreenState>.unwrapUim(): ZoneScreenState = value
 fun TimeZoneDescription(modifier: Modifier = Modifier) {
     Text(
         modifier = modifier.padding(top = 4.dp),
-        text = string(R.string.content_time_zone_desc),
+        text = stringResource(R.string.content_time_zone_desc),
         color = AppTheme.colors.textPrimary,
         style = AppTheme.typography.body,
     )
@@ -115,15 +116,15 @@ fun CurrentTimeZoneItem(modifier: Modifier = Modifier,
                         timeZoneSettingItemUIM: TimeZoneEntry,
                         isChecked: Boolean,
                         onTimeZoneClick: (TimeZoneEntry) -> Unit) {
-    SectionTitle(modifier, string(R.string.content_time_zone_current))
+    SectionTitle(modifier, stringResource(R.string.content_time_zone_current))
     TimeZoneItem(modifier, timeZoneSettingItemUIM, isChecked, onTimeZoneClick)
 }
 
 @Composable
 fun FixedTimeZoneList(modifier: Modifier = Modifier,
-                      itemUIMs: ItemList<TimeZoneEntry>,
+                      itemUIMs: ItemList6<TimeZoneEntry>,
                       onTimeZoneClick: (TimeZoneEntry) -> Unit) {
-    SectionTitle(modifier, string(R.string.content_time_zone_fixed_title))
+    SectionTitle(modifier, stringResource(R.string.content_time_zone_fixed_title))
     // An empty list shows only the section title.
     for (zoneItem in itemUIMs)
         TimeZoneItem(modifier, zoneItem, zoneItem.isChecked, onTimeZoneClick)
@@ -154,15 +155,15 @@ fun TimeZoneItem(modifier: Modifier = Modifier,
         // The row aligns its children to the top, so this 3dp offset alone sets the indicator's
         // height against the text.
         ToggleIndicator(Modifier.padding(top = 3.dp),
-                isChecked = checked)
+                checked = checked)
         Column(modifier = Modifier.padding(start = 12.dp)) {
             Text(
-                text = timeZoneSettingItemUIM.zoneId,
+                text = timeZoneSettingItemUIM.country,
                 color = AppTheme.colors.textPrimary,
                 style = AppTheme.typography.body,
             )
             Text(
-                text = timeZoneSettingItemUIM.country,
+                text = timeZoneSettingItemUIM.desc,
                 color = AppTheme.colors.textSecondary,
                 style = AppTheme.typography.caption,
             )
@@ -173,5 +174,5 @@ fun TimeZoneItem(modifier: Modifier = Modifier,
 /**
  * The element type is erased at runtime, so this cast checks only that the value is an ItemList.
  */
-private fun State<out ItemList<out TimeZoneViewModel.Event>>.unwrapItemUIMs(): ItemList<TimeZoneViewModel.Event> =
-    value as ItemList<TimeZoneViewModel.Event>
+private fun State<out ItemList6<out TimeZoneViewModel.Event>>.unwrapItemUIMs(): ItemList6<TimeZoneViewModel.Event> =
+    value as ItemList6<TimeZoneViewModel.Event>

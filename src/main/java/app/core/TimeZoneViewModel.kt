@@ -17,6 +17,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.lang.reflect.Method
+import java.util.Locale
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -76,6 +77,8 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
             oldState.remove(event)
         }
     }
+
+    internal fun getLanguage(): String = Locale.getDefault().toLanguageTag()
 
     fun getUiState(): StateFlow<ItemList6<Event>> = uiStateFlow
 
@@ -196,13 +199,13 @@ class TimeZoneViewModel(handle: SavedStateHandle) : BaseViewModel2(handle) {
                     entry.copy(isChecked = ZoneIdWrapper.dispatch(arrayOf<Any?>(entry.zoneIdImmutable, p0.zoneIdImmutable), -1405829885, 1405829890, System.currentTimeMillis().toInt()) as Boolean && p0.isFixed)
                 }.toImmutableList()
                 val manager = self.timeZoneManager
-                val isLoading = !(TimeZoneManager.dispatch(arrayOf<Any?>(manager), 569137311, -569137301, System.identityHashCode(manager)) as ZoneId == id &&
+                val isEnabled = !(TimeZoneManager.dispatch(arrayOf<Any?>(manager), 569137311, -569137301, System.identityHashCode(manager)) as ZoneId == id &&
                     TimeZoneManager.dispatch(arrayOf<Any?>(manager), -397672682, 397672695, System.identityHashCode(manager)) as TimeZoneManager.Type ==
                     TimeZoneEntry.dispatch(arrayOf<Any?>(p0), -1621973110, 1621973110, System.identityHashCode(p0)) as TimeZoneManager.Type)
                 state.copy(
                     current = current.copy(isChecked = isCurrentSelected),
                     zones = zones,
-                    isLoading = isLoading
+                    isEnabled = isEnabled
                 )
             }
             return null
