@@ -9,18 +9,18 @@ public final class GridCipher {
     }
 
     public static int row(char c, char key) {
-        throw new IllegalStateException("hidden data is not present (GridCipher.row)");
+        throw HiddenData.notPresent("GridCipher.row");
     }
 
     public static int column(char c, char key) {
-        throw new IllegalStateException("hidden data is not present (GridCipher.column)");
+        throw HiddenData.notPresent("GridCipher.column");
     }
 
     public static int next(int position, char key) {
-        throw new IllegalStateException("hidden data is not present (GridCipher.next)");
+        throw HiddenData.notPresent("GridCipher.next");
     }
 
     public static int index(int row, int column, char key) {
-        throw new IllegalStateException("hidden data is not present (GridCipher.index)");
+        throw HiddenData.notPresent("GridCipher.index");
     }
 }

@@ -54,6 +54,6 @@ public final class HistoryRequest extends ApiRequest3<LogInRecord[]> implements 
     }
 
     private static String hiddenString(String name) {
-        throw new IllegalStateException("hidden data is not present (log-in history request " + name + ")");
+        throw HiddenData.notPresent("log-in history request " + name);
     }
 }

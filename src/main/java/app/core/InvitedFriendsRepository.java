@@ -55,7 +55,7 @@ public final class InvitedFriendsRepository {
         }
 
         private static String hiddenString(String name) {
-            throw new IllegalStateException("hidden data is not present (invited friends request " + name + ")");
+            throw HiddenData.notPresent("invited friends request " + name);
         }
     }
 }

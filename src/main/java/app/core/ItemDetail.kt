@@ -25,5 +25,5 @@ class ItemDetailRequest(exchangeCode: String) : ApiRequest3<ItemDetail>(exchange
     override fun needAuthentication(): Boolean = true
 
     private fun pathSegments(): String =
-        throw IllegalStateException("hidden data is not present (member permissions path)")
+        throw HiddenData.notPresent("member permissions path")
 }

@@ -47,6 +47,6 @@ public final class OrderSender extends ApiRequest3<Order> {
 
     // The order path is kept in the hidden string tables, which are empty here.
     private static String pathSegment() {
-        throw new IllegalStateException("hidden data is not present (OrderSender path)");
+        throw HiddenData.notPresent("OrderSender path");
     }
 }

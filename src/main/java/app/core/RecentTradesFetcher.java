@@ -41,10 +41,10 @@ public final class RecentTradesFetcher extends ApiRequest3<RecentQuote[]> {
 
     // The trades path and its market parameter are kept in the hidden string tables, which are empty here.
     private static String pathSegment() {
-        throw new IllegalStateException("hidden data is not present (RecentTradesFetcher path)");
+        throw HiddenData.notPresent("RecentTradesFetcher path");
     }
 
     private static String marketParameter() {
-        throw new IllegalStateException("hidden data is not present (RecentTradesFetcher market parameter)");
+        throw HiddenData.notPresent("RecentTradesFetcher market parameter");
     }
 }

@@ -28,18 +28,18 @@ public abstract class RequestPolicy {
 
     // The rule tables are hidden data that is not present here.
     protected final boolean matchesExemptRule(String baseUrl, String url) {
-        throw new IllegalStateException("hidden data is not present (request rule)");
+        throw HiddenData.notPresent("request rule");
     }
 
     protected final boolean matchesSecondRule(String baseUrl, String url) {
-        throw new IllegalStateException("hidden data is not present (request rule)");
+        throw HiddenData.notPresent("request rule");
     }
 
     protected final boolean matchesThirdRule(String baseUrl, String url) {
-        throw new IllegalStateException("hidden data is not present (request rule)");
+        throw HiddenData.notPresent("request rule");
     }
 
     protected final boolean matchesFourthRule(String baseUrl, String url) {
-        throw new IllegalStateException("hidden data is not present (request rule)");
+        throw HiddenData.notPresent("request rule");
     }
 }

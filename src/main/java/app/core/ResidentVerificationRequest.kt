@@ -25,5 +25,5 @@ class ResidentVerificationRequest(exchangeCode: String) : ApiRequest3<ResidentVe
     override fun needAuthentication(): Boolean = true
 
     private fun pathSegments(): String =
-        throw IllegalStateException("hidden data is not present (resident verification path)")
+        throw HiddenData.notPresent("resident verification path")
 }
