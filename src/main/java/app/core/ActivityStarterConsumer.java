@@ -18,6 +18,6 @@ implements Consumer {
     public final void accept(Object value) {
         // Hands the stored action and the emitted value to OrderConditionActivity.dispatch, with
         // the current time truncated to int.
-        OrderConditionActivity.dispatch(new Object[]{this.action, value}, -1438621124, 1438621124, (int)System.currentTimeMillis());
+        OrderConditionActivity.Companion.dispatch(new Object[]{this.action, value}, -1438621124, 1438621124, (int)System.currentTimeMillis());
     }
 }

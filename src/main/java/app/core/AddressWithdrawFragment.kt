@@ -41,7 +41,6 @@ abstract class AddressWithdrawFragment :
         private var switchStateA: Int = 0
         private var switchStateB: Int = 1
 
-        @JvmStatic
         fun dispatch(args: Array<Any?>, code: Int, check: Int, hash: Int): Any? {
             return confirmOrderType(args)
         }

@@ -13,7 +13,7 @@ public final class EditTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The fragment, the edit text and then the clicked view are passed in this order.
-        FundPasswordFragment2.dispatch(new Object[]{dispatcher, editText, view}, 1375822410, -1375822407, (int) System.currentTimeMillis());
+        FundPasswordFragment2.Companion.dispatch(new Object[]{dispatcher, editText, view}, 1375822410, -1375822407, (int) System.currentTimeMillis());
     }
 
     public EditTextClickListener(FundPasswordFragment2 fragment, EditText editText) {

@@ -54,7 +54,6 @@ class FundPasswordChangeFragment : WorkflowChangePasswordFragment() {
         private var innerChars: CharArray = charArrayOf()
         private var innerSeed: Long = -6102762271506063658L
 
-        @JvmStatic
         fun dispatch(os: Array<Any?>, i: Int, i1: Int, i2: Int): Any? {
             return storeTransactionId(os)
         }

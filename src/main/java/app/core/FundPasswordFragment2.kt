@@ -136,7 +136,6 @@ class FundPasswordFragment2 : WorkflowFragment<NewFundPasswordBinding>() {
         private var decodeKey = 1381166886
 
         // Routes the call to one of the handlers below by a selector computed from the three codes.
-        @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
             val notSecond = second.inv()
             val mask = (notSecond or first or third).inv()

@@ -13,6 +13,6 @@ public final class OrderConditionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrderConditionActivity.dispatch(new Object[]{activity, view}, 952030578, -952030569, (int) System.currentTimeMillis());
+        OrderConditionActivity.Companion.dispatch(new Object[]{activity, view}, 952030578, -952030569, (int) System.currentTimeMillis());
     }
 }

@@ -19,6 +19,6 @@ public final class ResultConsumer5 implements Consumer<RawResponse> {
 
     @Override
     public final void accept(final RawResponse value) {
-        OrderConditionActivity.dispatch(new Object[]{this.callback, value}, 234310497, -234310490, (int)System.currentTimeMillis());
+        OrderConditionActivity.Companion.dispatch(new Object[]{this.callback, value}, 234310497, -234310490, (int)System.currentTimeMillis());
     }
 }

@@ -117,8 +117,7 @@ class OrderConditionActivity : BaseActivity() {
     @JvmField
     var storeInServer = false
     /** 주문 정보 */
-    lateinit var orderUim: SimpleOrderUIM
-        private set
+    private lateinit var orderUim: SimpleOrderUIM
     private var orderUim2: SimpleOrderUIM? = null
     lateinit var amountText: String
         private set
@@ -283,7 +282,6 @@ class OrderConditionActivity : BaseActivity() {
         }
 
         // Routes to a static entry point picked from the three selector values
-        @JvmStatic
         fun dispatch(args: Array<Any?>, selector: Int, offset: Int, hash: Int): Any? {
             val notOffset = offset.inv()
             val notHash = hash.inv()
@@ -1395,7 +1393,7 @@ class OrderConditionActivity : BaseActivity() {
     private var currentOrder: SimpleOrderUIM? = null
     private lateinit var bindingLazy: Lazy<*>
     private lateinit var clickListener: OrderConditionClickListener
-    lateinit var quantityText: String
+    private lateinit var quantityText: String
 
     fun save() {
         val i = 2 % 2

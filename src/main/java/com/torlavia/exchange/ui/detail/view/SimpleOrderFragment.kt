@@ -214,7 +214,6 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         }
 
         // Routes outlined calls by the sum of the first two selector arguments.
-        @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, seed: Int): Any? {
             var result: Any? = null
             when (first + second) {
@@ -1575,8 +1574,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
      * through setDisposables and the second through setDisposable, so check every reader before
      * treating them as one.
      */
-    lateinit var disposables: CompositeDisposable
-        private set
+    private lateinit var disposables: CompositeDisposable
     private lateinit var component: ViewComponent
 
     fun component(): ViewComponent = component
@@ -1619,7 +1617,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     private var currentTab: Tab? = null
 
     // 아이템 어댑터
-    var itemAdapter: ItemListAdapter<SimpleOrderUIM, SimpleOrderItemModel>? = null
+    private var itemAdapter: ItemListAdapter<SimpleOrderUIM, SimpleOrderItemModel>? = null
 
     private var _binding: FragmentSimpleOrderBinding? = null
     private var binding: SparklineController? = null

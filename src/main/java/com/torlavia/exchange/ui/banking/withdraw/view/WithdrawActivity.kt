@@ -271,7 +271,6 @@ class WithdrawActivity : BaseActivity(), Refreshable8 {
          * The weighted sum below reduces to path + len: a result of 1 loads the default fragment,
          * anything else returns the view binding of the activity in obj[0].
          */
-        @JvmStatic
         fun dispatch(
             obj: Array<Any?>,
             path: Int,
