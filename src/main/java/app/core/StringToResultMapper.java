@@ -10,10 +10,10 @@ public final class StringToResultMapper implements Function {
     }
 
     @Override
-    public final Object SLQ(Object query) {
+    public final Object apply(Object query) {
         Object[] arr = new Object[2];
         arr[0] = this.presenter;
         arr[1] = (String) query;
-        return (SettingsText) ExchangeCoinListPresenter.mapQuery(arr, -769584144, 769584152, (int) System.currentTimeMillis());
+        return (SettingsText) ExchangeCoinListPresenter.dispatch(arr, -769584144, 769584152, (int) System.currentTimeMillis());
     }
 }

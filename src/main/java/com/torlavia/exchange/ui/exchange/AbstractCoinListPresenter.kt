@@ -73,7 +73,6 @@ import io.reactivex.Observable
 import java.util.Collections
 import androidx.lifecycle.LiveData
 import com.torlavia.exchange.manager.EmergencyModeManager
-import app.core.CoinItem
 import app.core.CoinListConnection
 import app.core.CoinListSession
 import app.core.CoinListState
@@ -131,14 +130,13 @@ import java.util.Locale
  * flags that are looked up per exchange.
  */
 abstract class AbstractCoinListPresenter(
-    private val theme: Theme,
-    var exchange: Exchange,
+    val theme: Theme,
+    override var exchange: Exchange,
     marketCode: String?,
     private val params: IExchangePage.Params?,
     config: PriceFeedPresenter?,
-    exchangeRepository: OrderTableActions?,
-    private val pageView: CoinListView
-) : SortableListViewModel, CoinListContract {
+    exchangeRepository: OrderTableActions?
+) : SortableListViewModel {
     /**
      * NONE is the starting value. The flag handler below never moves the list from NONE to NORMAL.
      */
@@ -637,7 +635,7 @@ abstract class AbstractCoinListPresenter(
                     .observeOn(Schedulers.computation(), false, 1)
                 val data = LiveDataConverter.fromPublisher(flowable)
                 // Throws if an item has no data or its data is not SettingsText.
-                val code = (item.data!! as SettingsText).code
+                val code = (item.model!! as SettingsText).identifier()
                 ProcessorLiveData(code, processor, data)
             }.associateBy { it.code }
         }
@@ -697,11 +695,11 @@ abstract class AbstractCoinListPresenter(
             val symbols = os[1] as Array<String>
             // The list is changed in place. Callers see the inserted and appended coins through
             // their own reference.
-            val list = os[2] as MutableList<CoinItem>
-            val map = os[3] as Map<String, CoinItem>
+            val list = os[2] as MutableList<ThemeItem>
+            val map = os[3] as Map<String, ThemeItem>
             val i = 2 % 2
             val trendSymbols = presenter.selectSymbols(symbols, map)
-            val matched = ArrayList<CoinItem>()
+            val matched = ArrayList<ThemeItem>()
             val iterator = trendSymbols.iterator()
             while (iterator.hasNext()) {
                 val i1 = flowState + 101
@@ -723,7 +721,7 @@ abstract class AbstractCoinListPresenter(
                     val i5 = i4 % 2
                 }
             }
-            val traded = ArrayList<CoinItem>()
+            val traded = ArrayList<ThemeItem>()
             val iterator1 = matched.iterator()
             while (iterator1.hasNext()) {
                 val i1 = flowState + 77
@@ -799,7 +797,7 @@ abstract class AbstractCoinListPresenter(
                 })
                 // A missing entry becomes an empty list rather than null. The filter that follows
                 // drops those empty lists.
-                val coinLookup: (String) -> List<CoinItem> = { code -> listOfNotNull(map[code]) }
+                val coinLookup: (String) -> List<ThemeItem> = { code -> listOfNotNull(map[code]) }
                 val observable5 = observable4.map { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowCounter + 17
@@ -810,7 +808,7 @@ abstract class AbstractCoinListPresenter(
                     }
                     invokeCoinLookup(coinLookup, o2)
                 }
-                val coinFilter: (List<CoinItem>) -> Boolean = { found -> found.isNotEmpty() }
+                val coinFilter: (List<ThemeItem>) -> Boolean = { found -> found.isNotEmpty() }
                 val observable6 = observable5.PgrR(Predicate<Any> { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowState + 123
@@ -829,7 +827,7 @@ abstract class AbstractCoinListPresenter(
                 })
                 // Master coins go to the end of the list, after the traded trend coins inserted at
                 // the head.
-                val appendCoins: (List<CoinItem>) -> Unit = { found -> list.addAll(found) }
+                val appendCoins: (List<ThemeItem>) -> Unit = { found -> list.addAll(found) }
                 val consumer = Consumer<Any> { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowCounter + 113
@@ -885,7 +883,7 @@ abstract class AbstractCoinListPresenter(
                 }
                 booleanValue
             }).JWx3(FunctionWrapper({ code: String -> listOfNotNull(map[code]) }))
-            val trendCoinFilter: (List<CoinItem>) -> Boolean = { found -> found.isNotEmpty() }
+            val trendCoinFilter: (List<ThemeItem>) -> Boolean = { found -> found.isNotEmpty() }
             val observable3 = observable2.PgrR(Predicate<Any> { o2 ->
                 val i6 = 2 % 2
                 val i7 = flowCounter + 47
@@ -898,7 +896,7 @@ abstract class AbstractCoinListPresenter(
             }).LLHr(presenter.workScheduler())
             // Trend coins that pass are appended to the tail. The head insertion above is not
             // changed.
-            val appendCoins: (List<CoinItem>) -> Unit = { found -> list.addAll(found) }
+            val appendCoins: (List<ThemeItem>) -> Unit = { found -> list.addAll(found) }
             val consumer = Consumer<Any> { o2 ->
                 val i6 = 2 % 2
                 val i7 = flowState + 89
@@ -1219,9 +1217,9 @@ abstract class AbstractCoinListPresenter(
     private val coinListSubject2 = PublishSubject.create<List<ThemeItem>>()
     private var coinComparator: Comparator<ThemeItem>? = null
     protected var sortFlags = 0
-    private val comparatorFactory: OrderbookComparatorFactory
+    private val comparatorFactory: SortingComparators
 
-    private var state: ExchangeState
+    internal var state: ExchangeState
 
     private var isFastLoading: Boolean = false
 
@@ -1354,7 +1352,7 @@ abstract class AbstractCoinListPresenter(
         }
         // The view is reset before refreshNames so the orders it inserts are not cleared
         // afterwards.
-        pageView.reset()
+        exchangeRepository.refreshOrderTable()
         refreshNames(coinItems)
         // The pair holds hasPendingChanges first and isMyAssetEmpty second. needNoReloading is
         // true only when both are false.
@@ -1380,7 +1378,7 @@ abstract class AbstractCoinListPresenter(
                 cacheRepository.loadInstrument(az.getCode())
                     .Cb { instrument: MarketInstrument -> Pair.create(az, instrument) }
                     .subscribe(
-                        { pair -> pageView.insertOrderAt(pair.first, pair.second) },
+                        { pair -> exchangeRepository.insertOrderAt(pair.first, pair.second) },
                         CrashReporter2::log
                     )
             }
@@ -1408,7 +1406,7 @@ abstract class AbstractCoinListPresenter(
         val emptyHeader = EmptyHeaderItem(null)
         val sortHeaderState = pageView.getSortHeaderState(theme, cacheRepository.getListOption())
         // The factory's comparator is reversed, so the three headers come out in descending order.
-        val comparator = Collections.reverseOrder(comparatorFactory.getOrderComparator())
+        val comparator = Collections.reverseOrder(comparatorFactory.orderComparator)
         return listOf(groupHeader, emptyHeader, SortHeaderItem(sortHeaderState)).sortedWith(comparator)
     }
 
@@ -1440,7 +1438,7 @@ abstract class AbstractCoinListPresenter(
     private var connection: CoinListConnection? = null
     private var session: CoinListSession? = null
     private val recordRepository: RecordRepository
-    private val coinListUpdateSubject: PublishSubject<List<CoinItem>>
+    private val coinListUpdateSubject: PublishSubject<List<ThemeItem>>
     private val coordinator: CoinListCoordinator
     private var currentIndex = 0
 
@@ -1512,7 +1510,7 @@ abstract class AbstractCoinListPresenter(
         }
     }
 
-    override fun observeCoinList(): Observable<List<CoinItem>> = coinListSubject
+    override fun observeItems(): Observable<List<ThemeItem>> = coinListSubject
     private var currentQuery: String? = null
     private val commonRepository: CommonRepository
 
@@ -1522,7 +1520,7 @@ abstract class AbstractCoinListPresenter(
      * again. When no comparator matches, the list comes back in its incoming order and nothing is
      * published.
      */
-    final override fun filterItems(list: List<ThemeItem>, sortType: Int, query: String?, callback: ChartDetailPresenter?): List<ThemeItem> {
+    final override fun filterItems(list: List<ThemeItem>, sortType: Int, query: String, callback: ChartDetailPresenter): List<ThemeItem> {
         // Decode the parameters shared by the sort reports below.
         val trackChars = charArrayOf('\u19d5', '\udb3d', '\u9c2a', '\u5102', '\u120f', '\ud73e', '\u883b', '\u4d2b', '\u0e3b', '\uc33f',
             '\u843f', '\u793b', '\u3a33')
@@ -1547,7 +1545,7 @@ abstract class AbstractCoinListPresenter(
         val otherThemeParam = (otherThemeOut[0] as String).intern()
 
         var comparator: Comparator<ThemeItem>?
-        this.comparatorFactory.prepare()
+        this.comparatorFactory.refreshTime()
         // Flags are replaced only for a non-negative sortType.
         if (sortType >= 0) {
             this.sortFlags = toSortFlags(sortType)
@@ -1560,7 +1558,7 @@ abstract class AbstractCoinListPresenter(
         }
         when (this.sortFlags) {
             1 -> {
-                comparator = this.comparatorFactory.getDefaultComparator()
+                comparator = this.comparatorFactory.getComparator()
             }
             else -> {
                 val guard = guardSeed + 119
@@ -1568,7 +1566,7 @@ abstract class AbstractCoinListPresenter(
                 // Guard parity picks the flag value that leads here. An odd guard matches flags 36
                 // and an even guard matches flags 8.
                 if (if (guard % 2 != 0) this.sortFlags == 36 else this.sortFlags == 8) {
-                    comparator = this.comparatorFactory.getChangeRateAscComparator()
+                    comparator = this.comparatorFactory.changeRateAscComparator
                     // The Main and other-theme branches differ only in the theme parameter and the
                     // resolve arguments. Every branch sends the exchange name, a decoded label,
                     // the theme parameter, trackParam, the resolved code and a direction label, in
@@ -1603,7 +1601,7 @@ abstract class AbstractCoinListPresenter(
                     }
                 }
                 else if (this.sortFlags == 16) {
-                    comparator = this.comparatorFactory.getChangeRateDescComparator()
+                    comparator = this.comparatorFactory.changeRateDescComparator
                     if (this.theme === Theme.Main) {
                         val exchangeName = this.exchange.name
                         val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), 95713074, -95713074,
@@ -1633,7 +1631,7 @@ abstract class AbstractCoinListPresenter(
                     }
                 }
                 else if (this.sortFlags == 32) {
-                    comparator = this.comparatorFactory.getVolumeAscComparator()
+                    comparator = this.comparatorFactory.volumeAscComparator
                     if (this.theme === Theme.Main) {
                         val step = guardSeed + 49
                         guardCounter = step % 128
@@ -1664,7 +1662,7 @@ abstract class AbstractCoinListPresenter(
                     }
                 }
                 else if (this.sortFlags == 64) {
-                    comparator = this.comparatorFactory.getVolumeDescComparator()
+                    comparator = this.comparatorFactory.volumeDescComparator
                     if (this.theme === Theme.Main) {
                         val exchangeName = this.exchange.name
                         val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), 95713074, -95713074,
@@ -1695,7 +1693,7 @@ abstract class AbstractCoinListPresenter(
                     }
                 }
                 else if (this.sortFlags == 128) {
-                    comparator = this.comparatorFactory.getRatioAscComparator()
+                    comparator = this.comparatorFactory.ratioAscComparator
                     if (this.theme === Theme.Main) {
                         val exchangeName = this.exchange.name
                         val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), 95713074, -95713074,
@@ -1726,7 +1724,7 @@ abstract class AbstractCoinListPresenter(
                     }
                 }
                 else if (this.sortFlags == 256) {
-                    comparator = this.comparatorFactory.getRatioDescComparator()
+                    comparator = this.comparatorFactory.ratioDescComparator
                     if (this.theme === Theme.Main) {
                         val exchangeName = this.exchange.name
                         val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), 95713074, -95713074,
@@ -1785,10 +1783,10 @@ abstract class AbstractCoinListPresenter(
      * Prepares the comparator factory and then builds the filter for query. The work inside the
      * returned Single runs only when it is subscribed.
      */
-    final override fun loadItems(query: String?): Single<List<ThemeItem>> {
+    final override fun loadItems(query: String): Single<List<ThemeItem>> {
         val step = guardCounter + 55
         guardSeed = step % 128
-        this.comparatorFactory.prepare()
+        this.comparatorFactory.refreshTime()
         val single = this.filterCoinsByQuery(query)
         val next = guardSeed + 119
         guardCounter = next % 128
@@ -1861,7 +1859,7 @@ abstract class AbstractCoinListPresenter(
         return single
     }
 
-    override fun hasItems(): Boolean {
+    override fun hasFilter(): Boolean {
         return coinList.isNotEmpty()
     }
 
@@ -1875,14 +1873,14 @@ abstract class AbstractCoinListPresenter(
         }
     }
 
-    override fun filterAndProcessItems(searchTerm: String): Single<List<ThemeItem>> {
+    override fun searchItems(searchTerm: String): Single<List<ThemeItem>> {
         return Observable.fromIterable(coinList)
-            .filter { item -> item.data is SettingsText }
-            .filter { item -> (item.data as SettingsText).code.contains(searchTerm) }
+            .filter { item -> item.model is SettingsText }
+            .filter { item -> (item.model as SettingsText).identifier().contains(searchTerm) }
             .toList()
     }
 
-    override fun accumulate(): Single<Array<String>> {
+    override fun getSymbols(): Single<Array<String>> {
         return getInitialSortedCodesInternal()
     }
 
@@ -1891,7 +1889,7 @@ abstract class AbstractCoinListPresenter(
             // Flag 1 means the order comes from the comparator factory instead of the value stored
             // in params.
             val sortMethod = if (SortableListViewModel.hasFlag(params.sortingMethod, 1)) {
-                comparatorFactory.currentSortingMethod()
+                comparatorFactory.sortKey
             } else {
                 params.sortingMethod
             }
@@ -1929,7 +1927,7 @@ abstract class AbstractCoinListPresenter(
             // Counting stops at the first code that is unknown or not pinned, so pinned codes
             // after that point are reversed with the rest.
             for (code in codes) {
-                val item = getCoinsByKey()[code]?.data as SettingsText?
+                val item = getCoinsByKey()[code]?.model as SettingsText?
                 if (item == null || !isPinned(item)) break
                 count++
             }
@@ -1955,7 +1953,7 @@ abstract class AbstractCoinListPresenter(
         ).LLHr { state -> processUpdatedItems(state) }.pCNc()
     }
 
-    override fun refresh4() {
+    override fun refresh3() {
         updateEmergencyState(true)
     }
 
@@ -1964,7 +1962,7 @@ abstract class AbstractCoinListPresenter(
     private var keyword: String? = null
     private val uiState = MutableLiveData<ListUiState>()
     private val stateSubject: PublishSubject<Int> = PublishSubject.create()
-    private var coins: List<CoinItem> = emptyList()
+    private var coins: List<ThemeItem> = emptyList()
     private var hideExchangeHoldingCoins = false
     private var disableLockScreenAsset = false
 
@@ -2102,7 +2100,7 @@ abstract class AbstractCoinListPresenter(
     /**
      * Passes false, so the flags are queried whatever the current state is.
      */
-    final override fun checkEmergencyMode() {
+    fun checkEmergencyMode() {
         val i = 2 % 2
         val i1 = flowCounter + 89
         flowState = i1 % 128
@@ -2128,7 +2126,7 @@ abstract class AbstractCoinListPresenter(
     }
 
     private var hideWelcome = false
-    final override fun getMyAssetHeaderFItem(): Single<BaseItemAdapter<*, *, *>> {
+    final override fun loadHeader(): Single<BaseItemAdapter<*, *, *>> {
         val source: ObservableSource<Boolean> = getView().toObservable()
         // Second source is resolved through the indirect call table
         @Suppress("UNCHECKED_CAST")
@@ -2204,24 +2202,11 @@ abstract class AbstractCoinListPresenter(
 
     fun onAssetSelected(asset: SettingsText) { dispatch(arrayOf(this, asset), -2104107072, 2104107082, System.identityHashCode(this)) }
 
-    override fun adjust(state: ThemeState, action: Int): ThemeState = dispatch(arrayOf(this, state, action), 614498450, -614498431, action) as ThemeState
+    override fun applyThemeState(state: ThemeState, action: Int): ThemeState = dispatch(arrayOf(this, state, action), 614498450, -614498431, action) as ThemeState
 
     override fun observeMessages(): Observable<String> = dispatch(arrayOf(this), -2136461154, 2136461159, System.identityHashCode(this)) as Observable<String>
 
     protected fun applyCoinMap(map: Map<String, ThemeItem>) { dispatch(arrayOf(this, map), -1003772631, 1003772660, System.identityHashCode(this)) }
-
-    fun getTheme(): Theme {
-        var counter = branchCounter
-        val i1 = counter + 23
-        stepCounter = i1 % 128
-        if (i1 % 2 == 0) {
-            throw NullPointerException()
-        }
-        val theme = this.theme
-        counter += 125
-        stepCounter = counter % 128
-        return theme
-    }
 
     protected fun getConfig(): PriceFeedPresenter = dispatch(arrayOf(this), 1225476386, -1225476379, System.identityHashCode(this)) as PriceFeedPresenter
 
@@ -2273,7 +2258,7 @@ abstract class AbstractCoinListPresenter(
 
     private fun checkCondition(): Single<Boolean> = dispatch(arrayOf(this), -1910703610, 1910703627, System.identityHashCode(this)) as Single<Boolean>
 
-    override fun getAdapters(): List<BaseItemAdapter<*, *, *>> = dispatch(arrayOf(this), -365065933, 365065954, System.identityHashCode(this)) as List<BaseItemAdapter<*, *, *>>
+    override fun getFilters(): List<BaseItemAdapter<*, *, *>> = dispatch(arrayOf(this), -365065933, 365065954, System.identityHashCode(this)) as List<BaseItemAdapter<*, *, *>>
 
     protected fun getHeaderCache(): OrderUpdateListener<SettingsText, TickerSnapshot> = dispatch(arrayOf(this), -1933758090, 1933758134, System.identityHashCode(this)) as OrderUpdateListener<SettingsText, TickerSnapshot>
 
@@ -2306,7 +2291,7 @@ abstract class AbstractCoinListPresenter(
         return map
     }
 
-    override fun getExchangeRepository(): OrderTableActions {
+    override fun getState(): OrderTableActions {
         val i1 = branchCounter + 113
         var i2 = i1 % 128
         stepCounter = i2
@@ -2319,23 +2304,7 @@ abstract class AbstractCoinListPresenter(
         return repository
     }
 
-    override fun getExchange(): Exchange {
-        var counter = branchCounter
-        val i1 = counter + 37
-        stepCounter = i1 % 128
-        if (i1 % 2 == 0) {
-            throw NullPointerException()
-        }
-        val exchange = this.exchange
-        counter += 5
-        stepCounter = counter % 128
-        if (counter % 2 == 0) {
-            throw NullPointerException()
-        }
-        return exchange
-    }
-
-    override fun isCompactMode(): Boolean {
+    fun isCompactMode(): Boolean {
         val i1 = stepCounter + 77
         branchCounter = i1 % 128
         val i2 = branchCounter
@@ -2374,7 +2343,7 @@ abstract class AbstractCoinListPresenter(
         return query
     }
 
-    protected fun getComparatorFactory(): ComparatorFactory {
+    protected fun getComparatorFactory(): SortingComparators {
         val i1 = stepCounter + 77
         branchCounter = i1 % 128
         val i2 = i1 % 2
@@ -2387,7 +2356,7 @@ abstract class AbstractCoinListPresenter(
 
     private fun updateList() { dispatch(arrayOf(this), 737281977, -737281935, System.identityHashCode(this)) }
 
-    override fun isReady(): Boolean = dispatch(arrayOf(this), 776071677, -776071652, System.identityHashCode(this)) as Boolean
+    fun isReady(): Boolean = dispatch(arrayOf(this), 776071677, -776071652, System.identityHashCode(this)) as Boolean
 
     private fun observeAdapters(): Observable<out BaseItemAdapter<*, *, *>> = dispatch(arrayOf(this), 698475772, -698475740, System.identityHashCode(this)) as Observable<out BaseItemAdapter<*, *, *>>
 
@@ -2478,7 +2447,7 @@ abstract class AbstractCoinListPresenter(
 
         abstract val sortKey: Int
 
-        abstract fun defaultComparator(): Comparator<ThemeItem>
+        abstract fun getComparator(): Comparator<ThemeItem>
 
         private fun comparatorByField(
             s: String?,
@@ -2504,8 +2473,8 @@ abstract class AbstractCoinListPresenter(
         ): Int {
             // Only a null data makes the pair tie here; non-null data that is not a SettingsText
             // throws instead.
-            val az = dc.data as SettingsText? ?: return 0
-            val az1 = dc1.data as SettingsText? ?: return 0
+            val az = dc.model as SettingsText? ?: return 0
+            val az1 = dc1.model as SettingsText? ?: return 0
 
             // The lookup blocks the calling thread on every comparison. A failed lookup is
             // reported and then treated the same as a missing instrument, so one bad entry does
@@ -2584,16 +2553,16 @@ abstract class AbstractCoinListPresenter(
 
         private fun compareSymbols(dc: ThemeItem, dc1: ThemeItem): Int {
             // Ordering follows the device's default locale for uppercasing. A null data throws.
-            return (dc.data!! as SettingsText).note.toString().uppercase(Locale.getDefault())
-                .compareTo((dc1.data!! as SettingsText).note.toString().uppercase(Locale.getDefault()))
+            return (dc.model!! as SettingsText).note.toString().uppercase(Locale.getDefault())
+                .compareTo((dc1.model!! as SettingsText).note.toString().uppercase(Locale.getDefault()))
         }
 
         // Higher height sorts first.
         private fun compareRanks(dc: ThemeItem, dc1: ThemeItem): Int {
-            val i = (dc.data as SettingsText?)?.height ?: 0
+            val i = (dc.model as SettingsText?)?.height ?: 0
             // For example, heights 5 and 2 give 2 - 5 = -3, so 5 sorts first. Missing data counts
             // as height 0.
-            return ((dc1.data as SettingsText?)?.height ?: 0) - i
+            return ((dc1.model as SettingsText?)?.height ?: 0) - i
         }
 
         private fun compareOrders(b: BaseItemAdapter<*, *, *>, b1: BaseItemAdapter<*, *, *>): Int {

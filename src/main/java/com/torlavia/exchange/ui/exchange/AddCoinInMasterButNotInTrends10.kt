@@ -1,16 +1,16 @@
 package com.torlavia.exchange.ui.exchange
 
-import app.core.CoinItem
+import app.core.ThemeItem
 import app.core.CoinTag
 
-internal class AddCoinInMasterButNotInTrends10 : (CoinItem) -> Boolean {
+internal class AddCoinInMasterButNotInTrends10 : (ThemeItem) -> Boolean {
 
     companion object {
         @JvmField
         val INSTANCE = AddCoinInMasterButNotInTrends10()
     }
 
-    override fun invoke(it: CoinItem): Boolean {
+    override fun invoke(it: ThemeItem): Boolean {
         val tag = it.tag!! as CoinTag
         return tag.status == 0
     }

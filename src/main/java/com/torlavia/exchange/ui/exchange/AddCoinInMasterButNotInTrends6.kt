@@ -1,12 +1,12 @@
 package com.torlavia.exchange.ui.exchange
 
-import app.core.CoinItem
+import app.core.ThemeItem
 
 internal class AddCoinInMasterButNotInTrends6(
-    private val items: MutableList<CoinItem>
-) : (CoinItem) -> Unit {
+    private val items: MutableList<ThemeItem>
+) : (ThemeItem) -> Unit {
 
-    override fun invoke(it: CoinItem) {
+    override fun invoke(it: ThemeItem) {
         items += it
     }
 }

@@ -1,12 +1,12 @@
 package com.torlavia.exchange.ui.exchange
 
-import app.core.CoinItem
+import app.core.ThemeItem
 
 internal class AddCoinInMasterButNotInTrends9(
-    private val filter: Map<String, CoinItem>
-) : (String) -> CoinItem {
+    private val filter: Map<String, ThemeItem>
+) : (String) -> ThemeItem {
 
-    override fun invoke(it: String): CoinItem {
+    override fun invoke(it: String): ThemeItem {
         return filter[it]!!
     }
 }

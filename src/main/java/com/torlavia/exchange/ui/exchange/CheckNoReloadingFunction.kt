@@ -16,11 +16,11 @@ internal class CheckNoReloadingFunction(private val presenter: AbstractCoinListP
         // true, previous NORMAL gives NO_HOLDINGS and emits false.
         val newState = if (hold) AbstractCoinListPresenter.ExchangeState.COMPACT_LIST else if (need) AbstractCoinListPresenter.ExchangeState.NO_HOLDINGS else AbstractCoinListPresenter.ExchangeState.NORMAL
         // each dispatch call reads the presenter's current state
-        val result = if (AbstractCoinListPresenter.dispatch(arrayOf<Any>(presenter), -982709737, 982709780, System.currentTimeMillis().toInt()) as AbstractCoinListPresenter.ExchangeState == AbstractCoinListPresenter.ExchangeState.NORMAL && newState == AbstractCoinListPresenter.ExchangeState.NORMAL || AbstractCoinListPresenter.dispatch(arrayOf<Any>(presenter), -982709737, 982709780, System.currentTimeMillis().toInt()) as AbstractCoinListPresenter.ExchangeState == AbstractCoinListPresenter.ExchangeState.NO_HOLDINGS && newState == AbstractCoinListPresenter.ExchangeState.NO_HOLDINGS) {
+        val result = if (AbstractCoinListPresenter.dispatch(arrayOf<Any?>(presenter), -982709737, 982709780, System.currentTimeMillis().toInt()) as AbstractCoinListPresenter.ExchangeState == AbstractCoinListPresenter.ExchangeState.NORMAL && newState == AbstractCoinListPresenter.ExchangeState.NORMAL || AbstractCoinListPresenter.dispatch(arrayOf<Any?>(presenter), -982709737, 982709780, System.currentTimeMillis().toInt()) as AbstractCoinListPresenter.ExchangeState == AbstractCoinListPresenter.ExchangeState.NO_HOLDINGS && newState == AbstractCoinListPresenter.ExchangeState.NO_HOLDINGS) {
             Observable.just(true)
-        } else if (AbstractCoinListPresenter.dispatch(arrayOf<Any>(presenter), -982709737, 982709780, System.currentTimeMillis().toInt()) as AbstractCoinListPresenter.ExchangeState == AbstractCoinListPresenter.ExchangeState.COMPACT_LIST && newState == AbstractCoinListPresenter.ExchangeState.COMPACT_LIST) {
+        } else if (AbstractCoinListPresenter.dispatch(arrayOf<Any?>(presenter), -982709737, 982709780, System.currentTimeMillis().toInt()) as AbstractCoinListPresenter.ExchangeState == AbstractCoinListPresenter.ExchangeState.COMPACT_LIST && newState == AbstractCoinListPresenter.ExchangeState.COMPACT_LIST) {
             Observable.just(true)
-        } else if (AbstractCoinListPresenter.dispatch(arrayOf<Any>(presenter), -982709737, 982709780, System.currentTimeMillis().toInt()) as AbstractCoinListPresenter.ExchangeState == AbstractCoinListPresenter.ExchangeState.NONE) {
+        } else if (AbstractCoinListPresenter.dispatch(arrayOf<Any?>(presenter), -982709737, 982709780, System.currentTimeMillis().toInt()) as AbstractCoinListPresenter.ExchangeState == AbstractCoinListPresenter.ExchangeState.NONE) {
             // A presenter still in NONE always yields true, whatever newState is.
             Observable.just(true)
         } else {
