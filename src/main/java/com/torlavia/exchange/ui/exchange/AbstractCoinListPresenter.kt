@@ -518,7 +518,7 @@ abstract class AbstractCoinListPresenter(
             // compactMode caches its own answer.
             if (presenter.refreshing) {
                 val subject = AsyncSubject.create<Boolean>()
-                val exchangeName = presenter.getExchange().exchangeName
+                val exchangeName = presenter.exchange.exchangeName
                 val callback: (Boolean) -> Unit = {
                     presenter.refreshing = it
                     subject.onNext(it)
@@ -763,7 +763,7 @@ abstract class AbstractCoinListPresenter(
                 })
                 // This joins the exchange code and the symbol with no separator. For example, code
                 // "X" and symbol "BTC" give "XBTC".
-                val codeMapper: (String) -> String = { symbol -> presenter.getExchange().code() + symbol }
+                val codeMapper: (String) -> String = { symbol -> presenter.exchange.code() + symbol }
                 val observable3 = observable2.map { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowCounter + 13
@@ -864,7 +864,7 @@ abstract class AbstractCoinListPresenter(
             val observable1 = Observable.fromIterable(trendSymbols)
             // Only trend codes carrying this exchange's prefix are kept. Codes belonging to other
             // exchanges are ignored.
-            val masterFilter: (String) -> Boolean = { code -> code.startsWith(presenter.getExchange().code()) }
+            val masterFilter: (String) -> Boolean = { code -> code.startsWith(presenter.exchange.code()) }
             val observable2 = observable1.PgrR(Predicate<Any> { o2 ->
                 val i6 = 2 % 2
                 val i7 = flowCounter + 55
@@ -1448,7 +1448,7 @@ abstract class AbstractCoinListPresenter(
      */
     override fun hasPendingChanges(): Single<Boolean> = if (compactMode) {
         AsyncSubject.create<Boolean>().apply {
-            val exchangeName = getExchange().exchangeName
+            val exchangeName = exchange.exchangeName
             // The callback writes the answer back into compactMode before emitting it, so the
             // cached flag and the emitted value always agree.
             val callback: (Boolean) -> Unit = {
@@ -1471,7 +1471,7 @@ abstract class AbstractCoinListPresenter(
      */
     private fun getHideHoldingCoins(): Single<Boolean> = if (hideHoldingCoins) {
         AsyncSubject.create<Boolean>().apply {
-            val exchangeName = getExchange().exchangeName
+            val exchangeName = exchange.exchangeName
             val callback: (Boolean) -> Unit = {
                 hideHoldingCoins = it
                 onNext(it)
@@ -1984,21 +1984,21 @@ abstract class AbstractCoinListPresenter(
         val compactSubject = AsyncSubject.create<Boolean>()
         val holdingsSubject = AsyncSubject.create<Boolean>()
         val lockScreenSubject = AsyncSubject.create<Boolean>()
-        val code = getExchange().code()
+        val code = exchange.code()
         val onCompactCoinList: (Boolean) -> Unit = { enabled ->
             compactSubject.onNext(enabled)
             compactSubject.onComplete()
         }
         EmergencyModeManager.dispatch(arrayOf(code, EmergencyModeManager.Type.CompactCoinList, onCompactCoinList),
             -1078312697, 1078312716, System.currentTimeMillis().toInt())
-        val code1 = getExchange().code()
+        val code1 = exchange.code()
         val onHideHoldings: (Boolean) -> Unit = { enabled ->
             holdingsSubject.onNext(enabled)
             holdingsSubject.onComplete()
         }
         EmergencyModeManager.dispatch(arrayOf(code1, EmergencyModeManager.Type.HideExchangeHoldingCoins, onHideHoldings),
             -1078312697, 1078312716, System.currentTimeMillis().toInt())
-        val code2 = getExchange().code()
+        val code2 = exchange.code()
         val onDisableLockScreenAsset: (Boolean) -> Unit = { enabled ->
             lockScreenSubject.onNext(enabled)
             lockScreenSubject.onComplete()
