@@ -22,6 +22,7 @@ public abstract class WalletStatusBindingBase extends ViewDataBinding {
     public final ScrollIndicatorView imageviewScrollIndicatorRight;
     public final RecyclerView recyclerView;
     public final ToolbarWalletStatusBinding backToolbar;
+    protected WalletStatusViewModel viewModel;
 
     protected WalletStatusBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout containerArrow,
