@@ -14,18 +14,18 @@ import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.ui.webview.view.WebViewActivity;
 
 import app.core.ActivityNoticeDetailBinding;
-import app.core.ContentPlugin;
+import app.core.ContentUriUtils;
 import app.core.DateFormatter;
-import app.core.DialogHelper;
-import app.core.ExchangeAdapter;
-import app.core.ExchangeRequest;
-import app.core.HeaderPlugin;
-import app.core.NoticeApi;
-import app.core.NoticeDetail;
+import app.core.ExchangeFacade;
+import app.core.ExchangeInfo2;
+import app.core.ExchangeRequest2;
+import app.core.Notice2;
 import app.core.NoticeSummary;
-import app.core.RequestHandle;
-import app.core.StateInitializer;
 import app.core.StringResolver;
+import app.core.ToastHelper;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.threeten.bp.format.DateTimeParseException;
 
@@ -45,8 +45,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
     private static char[] INTENT_STATIC_KEY = {'t', '\u00e7', '\u014c', '\u01bf'};
     private static long INTENT_SUB_KEY = 915131257800360094L;
     private NoticeType noticeType;
-    private RequestHandle request;
-    private NoticeApi noticeApi;
+    private Disposable request;
     private long noticeId;
 
     public NoticeDetailActivity() {
@@ -119,11 +118,11 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
     }
 
     @Override
-    public final void initPresenter() {
+    public final void initBridge() {
         int step = INTENT_INCREMENT;
         int sum = ((step ^ 0x27 | step & 0x27) << 1) - ~-(~step & 0x27 | step & ~0x27) - 1;
         INTENT_STATE = sum % 128;
-        super.initPresenter();
+        super.initBridge();
         ActivityNoticeDetailBinding viewBinding = this.binding;
         int state = INTENT_STATE;
         int shared = state & 0x6d;
@@ -258,7 +257,6 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
             sum = (shared & merged) + (merged | shared);
             INTENT_INCREMENT = sum % 128;
             if (noticeId >= 0L) {
-                noticeApi = new NoticeApi();
                 state = INTENT_STATE;
                 shared = state & 0x31;
                 int doubled = (state ^ 0x31 | shared) << 1;
@@ -287,7 +285,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
 
         // Reached when the type is null or the id is negative. The activity closes without loading
         // anything.
-        DialogHelper.showToast(2131887053);
+        ToastHelper.showShortToast(2131887053);
         finish();
         step = INTENT_INCREMENT;
         sum = (step & 0x75) + (step | 0x75);
@@ -308,23 +306,6 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
         INTENT_STATE = next % 128;
     }
 
-    @Override
-    public final void applyModel(ExchangeRequest exchangeRequest) {
-        // The header plugin is added before the content plugin.
-        HeaderPlugin headerPlugin = new HeaderPlugin();
-        exchangeRequest.add(headerPlugin);
-        ContentPlugin contentPlugin = new ContentPlugin();
-        int step = INTENT_INCREMENT;
-        int shared = step & 0x1f;
-        int merged = step ^ 0x1f | shared;
-        int sum = ((shared | merged) << 1) - (merged ^ shared);
-        INTENT_STATE = sum % 128;
-        exchangeRequest.add(contentPlugin);
-        if (sum % 2 == 0) {
-            ((Object) null).hashCode();
-        }
-    }
-
     private void loadExchangeCode() {
         int state = INTENT_STATE;
         int shared = state & 0x4b;
@@ -333,8 +314,8 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
         INTENT_INCREMENT = sum % 128;
         // Locale and date formatting both come from the account captured here. onNoticeLoaded gets
         // the same account object.
-        ExchangeAdapter account = getAccountInfo();
-        String locale = account.getLocale();
+        ExchangeInfo2 account = ExchangeFacade.toMarket(getExchange());
+        String locale = account.getCode();
         long id = this.noticeId;
         state = INTENT_STATE;
         shared = state & 9;
@@ -371,16 +352,16 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
             INTENT_INCREMENT = settled % 128;
         }
 
-        // Both callbacks pass their UI work to DialogHelper.runOnMain rather than touching views
+        // Both callbacks pass their UI work to runOnUiThread rather than touching views
         // directly.
-        NoticeApi.getNotice(locale, id, darkMode)
-                .observe(detail -> onNoticeLoaded(account, detail), this::onNoticeFailed);
+        new ExchangeRequest2(locale, id, "android", darkMode).observe().subscribeOn(Schedulers.io())
+                .subscribe(response -> onNoticeLoaded(account, response.getData()), this::onNoticeFailed);
         state = INTENT_STATE;
         sum = (state ^ 0x11) + ((state & 0x11) << 1);
         INTENT_INCREMENT = sum % 128;
     }
 
-    public final void onNoticeLoaded(ExchangeAdapter account, NoticeDetail detail) throws Exception {
+    public final void onNoticeLoaded(ExchangeInfo2 account, Notice2 detail) throws Exception {
         // request is cleared on success here and on failure in onNoticeFailed, so neither outcome
         // leaves it set.
         request = null;
@@ -401,9 +382,9 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
         int next = ~added + ((added & ~0) << 1);
         INTENT_INCREMENT = next % 128;
         // Keep the raw date first, so it is the value used if parsing fails.
-        String date = detail.getDate();
+        String date = detail.getListedAt();
         try {
-            DateFormatter formatter = account.getDateFormatter();
+            DateFormatter formatter = account.getTimeFormat();
             if (next % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -425,7 +406,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
         INTENT_STATE = sum % 128;
         // The summary is fully filled before it is posted, so showNotice sees id, title and date
         // together.
-        DialogHelper.runOnMain(() -> showNotice(summary, detail));
+        runOnUiThread(() -> showNotice(summary, detail));
         state = INTENT_STATE;
         int shared = state & 0x6b;
         int exclusive = (state | 0x6b) & ~shared;
@@ -434,7 +415,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
         INTENT_INCREMENT = sum % 128;
     }
 
-    public final void showNotice(NoticeSummary summary, NoticeDetail detail) {
+    public final void showNotice(NoticeSummary summary, Notice2 detail) {
         int step = INTENT_INCREMENT;
         int shared = step & 0x3b;
         int sum = shared - ~(step ^ 0x3b | shared) - 1;
@@ -442,14 +423,14 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
         // The summary is bound before the content loads, so the header fields can appear before
         // the page does.
         binding.setSummary(summary);
-        String content = detail.getContent();
+        String content = detail.getBodyUrl();
         if (sum % 2 == 0) {
             int length = ((Object[]) null).length;
         }
 
-        // The page is loaded from the URL that StateInitializer.toUrl builds from the content, not
+        // The page is loaded from the URL that ContentUriUtils.normalize decodes from the body URL, not
         // from the notice id.
-        this.loadUrl(StateInitializer.toUrl(content));
+        this.sendToBridge(ContentUriUtils.normalize(content));
         step = INTENT_INCREMENT;
         sum = (step ^ 0x67) + ((step & 0x67) << 1);
         INTENT_STATE = sum % 128;
@@ -469,7 +450,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
         INTENT_STATE = next % 128;
         // The error UI is posted to the main thread because it shows text and finishes the
         // activity.
-        DialogHelper.runOnMain(this::onReceivedError);
+        runOnUiThread(this::onReceivedError);
         int state = INTENT_STATE;
         int flipped = state ^ 0x53;
         int carry = -(-((state & 0x53) << 1));
@@ -494,7 +475,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
             state = INTENT_STATE;
             int added = (state & ~0x59 | ~state & 0x59) + ((state & 0x59) << 1);
             INTENT_INCREMENT = added % 128;
-            DialogHelper.showText(type.getDescription());
+            ToastHelper.showShortToast(type.getDetailTitle());
             int step = INTENT_INCREMENT;
             added = (step ^ 0xa) + ((step & 0xa) << 1);
             int next = (added & ~0) + (added | 0xffffffff);
@@ -538,7 +519,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getContentLayoutId() {
         int step = INTENT_INCREMENT;
         int sum = ((step | 0x57) << 1) - (~step & 0x57 | step & ~0x57);
         INTENT_STATE = sum % 128;

@@ -18,23 +18,21 @@ import app.core.DateFormatter;
 import app.core.ExchangeFacade;
 import app.core.EmptyViewUpdater;
 import app.core.ErrorIgnorer;
-import app.core.FooterBinder;
 import app.core.HasMoreUpdater;
-import app.core.HeaderBinder;
 import app.core.InvitedFriend;
 import app.core.InvitedFriendData;
 import app.core.InvitedFriendMapper;
 import app.core.InvitedFriendsBinding;
-import app.core.InvitedFriendsHeaderFactory;
+import app.core.InvitedFriendsHeaderItem;
 import app.core.InvitedFriendsRepository;
-import app.core.ItemsSection;
 import app.core.DividerDecoration;
 import app.core.ListItem;
 import app.core.ListItemWrapper;
 import app.core.ListSection;
 import app.core.ScrollListener;
 import app.core.LoadStateHandler;
-import app.core.LoadingFooterFactory;
+import app.core.LoadingBinder;
+import app.core.LoadingItem;
 import app.core.RequestDisposedAction;
 import app.core.RequestFinishedAction;
 import app.core.AdapterFactory;
@@ -120,7 +118,7 @@ public class InvitedFriendsActivity extends BaseActivity {
     backButton.setOnClickListener(new BackClickListener(this));
     this.repository = new InvitedFriendsRepository();
     this.friendsSection = new ListSection<>();
-    ItemsSection headerSection = new ListSection<>();
+    ListSection headerSection = new ListSection<>();
     ListSection footerSection = new ListSection<>();
     this.scrollListener = new ScrollListener(footerSection, this::loadMore);
     RecyclerView recyclerView = this.binding.list;
@@ -151,15 +149,14 @@ public class InvitedFriendsActivity extends BaseActivity {
     }
     sections[2] = footerSection;
     recyclerView.setAdapter(AdapterFactory.create(sections));
-    headerSection.setBinders(new HeaderBinder[] {new HeaderBinder(new InvitedFriendsHeaderFactory())});
-    FooterBinder[] footerBinders = {new FooterBinder(new LoadingFooterFactory())};
+    headerSection.add(new InvitedFriendsHeaderItem());
     int x5 = branchState;
     int x6 = x5 & 67;
     int x7 = x5 ^ 67 | x6;
     int x8 = (x6 ^ x7) + ((x7 & x6) << 1);
     branchCounter = x8 % 128;
     int i10 = x8 % 2;
-    footerSection.setBinders(footerBinders);
+    footerSection.add(new LoadingItem(new LoadingBinder()));
     // The first page is requested only after the adapter and binders are set, so results have a
     // section to land in.
     load(getAccessToken());
