@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.R;
@@ -17,26 +18,18 @@ import com.torlavia.exchange.view.activity.TrackingActivity;
 
 import app.core.ScreenRouter;
 import app.core.BankingHistoryViewModel;
-import app.core.BindingInflater;
 import app.core.ExchangeArgs;
-import app.core.ClickHandler2;
-import app.core.DataRequest;
 import app.core.DetailPresenter;
 import app.core.DetailViewModel;
-import app.core.ErrorConsumer2;
-import app.core.ErrorConsumer3;
-import app.core.ErrorHandlers;
-import app.core.EventStream;
-import app.core.MainThread;
-import app.core.Navigator;
-import app.core.ResultConsumer;
-import app.core.ResultObserver;
-import app.core.SchedulerProvider;
-import app.core.SubscriptionBag;
-import app.core.SubscriptionHandle;
-import app.core.TimestampAction;
-import app.core.TimestampMapper;
-import app.core.ViewRectUtils;
+import app.core.ErrorIgnorer;
+import app.core.Navigator3;
+import app.core.ResponseData;
+import app.core.ViewRects;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 입출금 상세 페이지
@@ -136,7 +129,7 @@ public class HistoryBankingDetailActivity extends TrackingActivity {
 
     private DetailPresenter presenter;
     private DetailViewModel viewModel;
-    private final SubscriptionBag disposables = new SubscriptionBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private HistoryBankingDetailActivity.EventReporter eventReporter;
 
     /**
@@ -147,7 +140,7 @@ public class HistoryBankingDetailActivity extends TrackingActivity {
         int i = stateCode + 10 - 1;
         stateIndex = i % 128;
         super.onCreate(savedInstanceState);
-        DetailPresenter presenter = (DetailPresenter) BindingInflater.setContentView(this, R.layout.activity_invest_history_banking_detail);
+        DetailPresenter presenter = (DetailPresenter) DataBindingUtil.setContentView(this, R.layout.activity_invest_history_banking_detail);
         this.presenter = presenter;
         final String currency = getIntent().getStringExtra("CURRENCY");
         String exchangeCode = getExchangeCode();
@@ -155,11 +148,11 @@ public class HistoryBankingDetailActivity extends TrackingActivity {
         this.viewModel = new BankingHistoryViewModel(exchangeCode, historyType, currency, getIntent().getStringExtra("HISTORY_UUID"));
         this.eventReporter = new HistoryBankingDetailActivity.EventReporter(getExchangeCode(), currency);
         final long[] time = new long[1];
-        SubscriptionHandle subscription = this.viewModel.load()
-                .doOnSubscribe(new TimestampAction(time))
-                .doFinally(new TimestampMapper(time))
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribe(new ResultConsumer(this), ErrorHandlers.INSTANCE);
+        Disposable subscription = this.viewModel.load()
+                .doOnSubscribe(disposable -> recordStartTime(time))
+                .doFinally(() -> finishTiming(time))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::requestData, ErrorIgnorer.INSTANCE);
         int i2 = stateCode + 50 - 1;
         stateIndex = i2 % 128;
         this.disposables.add(subscription);
@@ -190,7 +183,7 @@ public class HistoryBankingDetailActivity extends TrackingActivity {
         stateCode = i3 % 128;
     }
 
-    public final void requestData(DataRequest dataRequest) throws Exception {
+    public final void requestData(ResponseData dataRequest) throws Exception {
         int i2 = stateIndex;
         int i3 = i2 ^ 0x4d;
         int i4 = -(-((i2 & 0x4d) << 1));
@@ -265,39 +258,36 @@ public class HistoryBankingDetailActivity extends TrackingActivity {
         int i = stateIndex + 109;
         stateCode = i % 128;
         BankingHistoryViewModel bankingHistoryViewModel = (BankingHistoryViewModel) this.viewModel;
-        EventStream errorStream = bankingHistoryViewModel.errorEvents.observeOn(SchedulerProvider.mainThread());
+        Observable<String> errorStream = bankingHistoryViewModel.errorEvents.observeOn(AndroidSchedulers.mainThread());
         if (i % 2 != 0) {
             int i1 = 24 / 0;
         }
-        this.disposables.add(errorStream.subscribe(new ErrorConsumer3(this), MainThread.INSTANCE));
-        EventStream resultStream = bankingHistoryViewModel.resultEvents.observeOn(SchedulerProvider.mainThread());
-        ResultObserver resultObserver = new ResultObserver(this);
+        this.disposables.add(errorStream.subscribe(url -> handleNavigate(this, url), ErrorIgnorer.INSTANCE));
+        Observable<Boolean> resultStream = bankingHistoryViewModel.resultEvents.observeOn(AndroidSchedulers.mainThread());
         int i3 = stateIndex;
         int i4 = i3 & ~0x7b | ~i3 & 0x7b;
         int i5 = (i3 & 0x7b) << 1;
         int i6 = ((i4 | i5) << 1) - (i5 ^ i4);
         stateCode = i6 % 128;
-        this.disposables.add(resultStream.subscribe(resultObserver, MainThread.INSTANCE));
+        this.disposables.add(resultStream.subscribe(shouldBack -> handleBack(this, shouldBack), ErrorIgnorer.INSTANCE));
         if (i6 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        EventStream clickStream = bankingHistoryViewModel.clickEvents.observeOn(SchedulerProvider.mainThread());
-        ClickHandler2 clickHandler = new ClickHandler2(this);
+        Observable<Boolean> clickStream = bankingHistoryViewModel.clickEvents.observeOn(AndroidSchedulers.mainThread());
         int i7 = stateIndex;
         int i8 = i7 & 0x23;
         int i9 = (i7 | 0x23) & ~i8;
         int i10 = i8 << 1;
         int i11 = (i9 & i10) + (i9 | i10);
         stateCode = i11 % 128;
-        this.disposables.add(clickStream.subscribe(clickHandler, MainThread.INSTANCE));
-        EventStream failureStream = bankingHistoryViewModel.failureEvents.observeOn(SchedulerProvider.mainThread());
-        ErrorConsumer2 errorConsumer = new ErrorConsumer2(this);
+        this.disposables.add(clickStream.subscribe(shouldCapture -> handleCapture(this, shouldCapture), ErrorIgnorer.INSTANCE));
+        Observable<String> failureStream = bankingHistoryViewModel.failureEvents.observeOn(AndroidSchedulers.mainThread());
         int i13 = stateIndex;
         int i14 = i13 ^ 0x15;
         int i15 = (i13 & 0x15) << 1;
         int i16 = ((i14 | i15) << 1) - (i15 ^ i14);
         stateCode = i16 % 128;
-        this.disposables.add(failureStream.subscribe(errorConsumer, MainThread.INSTANCE));
+        this.disposables.add(failureStream.subscribe(url -> handleOpenUrl(this, url), ErrorIgnorer.INSTANCE));
         int i18 = stateIndex;
         int i19 = (i18 ^ 0x6f | i18 & 0x6f) << 1;
         int i20 = -(~i18 & 0x6f | i18 & ~0x6f);
@@ -461,7 +451,7 @@ public class HistoryBankingDetailActivity extends TrackingActivity {
     private void navigate(String target) {
         int i = stateCode + 13;
         stateIndex = i % 128;
-        Navigator.INSTANCE.open(this, target);
+        Navigator3.openUrl(this, target);
         HistoryBankingDetailActivity.EventReporter eventReporter = this.eventReporter;
         String eventName = decodeString(new char[]{});
         if (i % 2 == 0) {
@@ -502,7 +492,7 @@ public class HistoryBankingDetailActivity extends TrackingActivity {
             int i7 = (i5 & 0x5d) << 1;
             int i8 = (i6 ^ i7) + ((i7 & i6) << 1);
             stateCode = i8 % 128;
-            Rect fromView = ViewRectUtils.getViewRect(this.presenter.DM7B());
+            Rect fromView = ViewRects.getWindowRect(this.presenter.getRoot());
             char[] cs = {};
             int i10 = stateCode;
             int i11 = (i10 & 0x47) + (i10 | 0x47);
