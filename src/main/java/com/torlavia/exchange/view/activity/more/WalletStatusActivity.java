@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
@@ -46,9 +47,8 @@ public class WalletStatusActivity extends BaseActivity implements WalletStatusVi
     @Override
     public void onDestroy() {
         pendingCode = (lastCode + 45) % 128;
-        // viewModel10 is only set in init(), so this release assumes onCreate finished; both
-        // releases happen before super.onDestroy().
-        viewModel10.release();
+        // viewModel10 is cleared with the activity's ViewModelStore; the binding is released before
+        // super.onDestroy().
         binding.unbind();
         int next = pendingCode + 45;
         lastCode = next % 128;
@@ -65,13 +65,14 @@ public class WalletStatusActivity extends BaseActivity implements WalletStatusVi
     private void init() {
         loadWalletStatus();
 
-        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
-        binding.toolbar.actionButton.setOnClickListener(this::onNavClick);
+        binding.backToolbar.backButton.setOnClickListener(this::onBackClick);
+        binding.backToolbar.actionButton.setOnClickListener(this::onNavClick);
 
-        viewModel10 = new WalletStatusViewModel(this);
+        viewModel10 = new ViewModelProvider(this).get(WalletStatusViewModel.class);
         int next = pendingCode + 87;
         lastCode = next % 128;
-        binding.setModel(viewModel10.getBindingModel());
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(viewModel10);
         RecyclerView recyclerView = binding.recyclerView;
         if (next % 2 == 0) {
             int length = ((Object[]) null).length;
@@ -82,10 +83,9 @@ public class WalletStatusActivity extends BaseActivity implements WalletStatusVi
         recyclerView.addItemDecoration(new DividerDecoration(true));
         pendingCode = (lastCode + 39) % 128;
         recyclerView.setAdapter(viewModel10.getAdapter());
-        String screenName = getScreenKey();
         int check = lastCode + 67;
         pendingCode = check % 128;
-        viewModel10.start(screenName);
+        viewModel10.setExchange(getExchange());
         if (check % 2 != 0) {
             int failure = 31 / 0;
         }
