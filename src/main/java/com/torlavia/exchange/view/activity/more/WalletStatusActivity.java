@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
-import app.core.DialogHelper;
+import app.core.ToastHelper;
 import app.core.NavEvent;
 import app.core.DividerDecoration;
 import app.core.UiEvent;
@@ -121,7 +121,7 @@ public class WalletStatusActivity extends BaseActivity implements WalletStatusVi
         int next = pendingCode + 29;
         lastCode = next % 128;
         // This runs from init() before viewModel10 is created.
-        DialogHelper.show(this);
+        ToastHelper.requestRootFocus(this);
         if (next % 2 == 0) {
             int length = ((Object[]) null).length;
         }
