@@ -8,24 +8,24 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractFormBinding extends ViewDataBinding {
 
-	public final TextView i_title;
-	public final EditText editText;
-	public final TextView caption;
+	public final TextView titleView;
+	public final EditText inputField;
+	public final TextView subtitleView;
 
-	public final TextView idw;
+	public final TextView counterView;
 	private TextView errorInputMessage;
-	public final BaseBinding3 idwInput;
+	public final BaseBinding3 footerView;
 
 	protected AbstractFormBinding(final Object obj, final View view,
-			final int i, final TextView i_title, final EditText editText,
-			final TextView caption, final TextView idw,
-			final TextView errorInputMessage, final BaseBinding3 idwInput) {
+			final int i, final TextView titleView, final EditText inputField,
+			final TextView subtitleView, final TextView counterView,
+			final TextView errorInputMessage, final BaseBinding3 footerView) {
 		super(obj, view, i);
-		this.i_title = i_title;
-		this.editText = editText;
-		this.caption = caption;
-		this.idw = idw;
+		this.titleView = titleView;
+		this.inputField = inputField;
+		this.subtitleView = subtitleView;
+		this.counterView = counterView;
 		this.errorInputMessage = errorInputMessage;
-		this.idwInput = idwInput;
+		this.footerView = footerView;
 	}
 }

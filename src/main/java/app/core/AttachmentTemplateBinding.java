@@ -17,7 +17,7 @@ public abstract class AttachmentTemplateBinding extends ViewDataBinding {
 
   public final ButtonView iconView;
 
-  public final ButtonView2 buttonView;
+  public final AspectRatioImageView buttonView;
 
   public final TextView timeText;
 
@@ -26,7 +26,7 @@ public abstract class AttachmentTemplateBinding extends ViewDataBinding {
   protected ContactTemplateAttachmentUIM uiModel;
 
   protected AttachmentTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView subtitleView, ButtonView iconView, ButtonView2 buttonView,
+      TextView titleView, TextView subtitleView, ButtonView iconView, AspectRatioImageView buttonView,
       TextView timeText, TextView amountText) {
     // ViewDataBinding sizes its observed-field slots from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);

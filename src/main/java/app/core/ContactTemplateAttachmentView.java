@@ -135,7 +135,7 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
 
     public final void setUim(ContactTemplateAttachmentUIM uim) {
         super.setUim(uim);
-        View root = ((AttachmentTemplateBinding) binding).getContentRoot();
+        View root = ((AttachmentTemplateBinding) binding).getRoot();
         // Without a label, the root gets a top margin derived from 24.0f. Its layout params must
         // be LinearLayout.LayoutParams.
         if (uim.getLabel() == null) {
@@ -181,7 +181,7 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
             ((ContactTemplateAttachmentUIM) getUiModel()).getMaxLength(), 
             "MB"));
         ((ContactTemplateAttachmentUIM) this.uiModel).setMaxCount(8);
-        ((ContactTemplateAttachmentUIM) this.uiModel).setVisibility(0);
+        ((ContactTemplateAttachmentUIM) this.uiModel).setMinCount(0);
         ((ContactTemplateAttachmentUIM) this.uiModel).setAttachment(attachment);
         // Called only after every model field is updated, so observers see one consistent state.
         notifyContentChanged();
@@ -197,7 +197,7 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
             ((ContactTemplateAttachmentUIM) getUiModel()).getMaxLength(), 
             "MB"));
         ((ContactTemplateAttachmentUIM) this.uiModel).setMaxCount(0);
-        ((ContactTemplateAttachmentUIM) this.uiModel).setVisibility(8);
+        ((ContactTemplateAttachmentUIM) this.uiModel).setMinCount(8);
         ((ContactTemplateAttachmentUIM) this.uiModel).setAttachment(null);
         notifyContentChanged();
     }

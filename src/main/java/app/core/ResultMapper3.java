@@ -2,7 +2,7 @@ package app.core;
 
 import io.reactivex.functions.Function;
 
-public final class ResultMapper3 implements Function {
+public final class ResultMapper3 implements Function<AnswerRecord, ViewModelBase> {
 
     private SurveyPresenter PRESENTER;
 
@@ -17,8 +17,8 @@ public final class ResultMapper3 implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
-        return (MappedResult) SurveyPresenter.dispatch(new Object[]{PRESENTER, scheduler, (AnswerRecord) o}, 1609444687, -1609444685,
+    public final ViewModelBase apply(AnswerRecord o) {
+        return (ViewModelBase) SurveyPresenter.dispatch(new Object[]{PRESENTER, scheduler, o}, 1609444687, -1609444685,
                 (int) System.currentTimeMillis());
     }
 }

@@ -10,7 +10,6 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.manager.sharedpref.SettingType;
 
-import app.core.MT0X;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -138,7 +137,7 @@ public class ScreenLockSettingFragment extends BaseSettingFragment {
 
     private void logScreenEvent() throws Exception {
         int i = 2 % 2;
-        MT0X.emsc().dFEn(new Placeholder2());
+        AppEventBus.getDefault().post(new Placeholder2());
         String screenName = getScreenName();
         char[] cs = {};
         int i1 = (ViewConfiguration.getEdgeSlop() >> 16) + 59723;

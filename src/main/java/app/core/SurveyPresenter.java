@@ -107,7 +107,7 @@ public class SurveyPresenter {
                 new Object[]{new com.mikepenz.fastadapter.IAdapter[]{answerSubject, resultSubject, doneSubject}},
                 1130352161, -1130352158, (int) System.currentTimeMillis());
         this.actionHandler = new PagingScrollListener3(doneSubject);
-        this.sessionTracker = new ActionFactory();
+        this.sessionTracker = new ListStateListener();
 
         AppEventBus.getDefault().register(this);
     }
@@ -164,7 +164,7 @@ public class SurveyPresenter {
         Observable result = DataRepository2
                 .loadHistory(marketId, completed ? 1 : 0, page)
                 .flatMap((Function<List<AnswerRecord>, ObservableSource<AnswerRecord>>) Observable::fromIterable)
-                .map(new ItemResultMapper(this, market))
+                .map(new ResultMapper3(this, market))
                 .map(ResultPage::new)
                 .map(data -> {
                     ResultPage filtered = filterResults(marketId, data);
@@ -174,7 +174,7 @@ public class SurveyPresenter {
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> bindSequence(marketId))
-                .doFinally(new TimedActionRunner(this))
+                .doFinally(new CompletionHandler(this))
                 .doFinally(() -> incrementPage())
                 .doFinally(() -> clearSubscriptionOnComplete())
                 .doOnError((Consumer<Throwable>) error -> clearSubscriptionOnError())

@@ -48,6 +48,17 @@ class Attachment : Parcelable, Serializable {
             }
         }
 
+        /** Key pair sum 2: the file's length (Long); 3: its Uri. args[0] is the attachment. */
+        @JvmStatic
+        fun dispatchParcelWrite(args: Array<Any?>, key1: Int, key2: Int, seed: Int): Any? {
+            val attachment = args[0] as Attachment
+            return when (key1 + key2) {
+                2 -> attachment.getLength()
+                3 -> attachment.uri
+                else -> throw IllegalArgumentException("key ${key1 + key2}")
+            }
+        }
+
         @JvmStatic
         fun loadAttachment(uri: Uri, callback: (Attachment) -> Unit) {
             val instance = Attachment(uri.toString(), false, true)

@@ -87,6 +87,13 @@ public final class FileAttachment {
         return maxHeight;
     }
 
+    /** Drops the picked attachment: the callback clears what it shows. */
+    public final void clear() {
+        if (callback != null) {
+            callback.onClear();
+        }
+    }
+
     /** Key pair sum 10: args = {attachment, type}; sets the kind picked next. */
     public static Object applyAttachmentType(Object[] args, int key1, int key2, int seed) {
         return dispatch(args, key1, key2, seed);

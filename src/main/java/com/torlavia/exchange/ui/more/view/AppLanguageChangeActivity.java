@@ -24,7 +24,6 @@ import app.core.DecodeState2;
 import app.core.DeselectAction;
 import app.core.ExchangeDialogFragment;
 import app.core.ExchangeFormatCache;
-import app.core.ExchangeRequest;
 import app.core.ExchangeUtils;
 import app.core.IdentityMatcher;
 import app.core.IgnoreErrorConsumer;
@@ -35,9 +34,11 @@ import app.core.LocaleMapper;
 import app.core.LocaleResolver;
 import app.core.LocaleRowBinding;
 import app.core.MemberSettingConsumer;
+import app.core.MemberSettingRequest3;
 import app.core.ObservableSettings;
 import app.core.Point2;
 import app.core.PushRegistrationManager;
+import app.core.PushRegistrationStore;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
 import app.core.RowBinding;
@@ -153,7 +154,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
     private void setupViews() {
         int i = 2 % 2;
         AppLanguageChangeActivity activity = this;
-        binding.viewModel.backButton.setOnClickListener(view -> {
+        binding.viewModel.title.setOnClickListener(view -> {
             int j = 2 % 2;
             int step = flowCounter + 21;
             flowToggle = step % 128;
@@ -698,10 +699,10 @@ public class AppLanguageChangeActivity extends BaseActivity {
             Object[] out = new Object[1];
             decodeString(false, encoded, length, offset, rotation, out);
             ScreenRouter.reportDeprecated(screenKey, ((String) out[0]).intern(), values);
-            AppPreferences.putFlagValue(getScreenKey(), false);
-            PushRegistrationManager.register(new Object[]{getScreenKey()}, -385692067, 385692068, (int) System.currentTimeMillis());
+            PushRegistrationStore.setRegistered(getScreenKey(), false);
+            PushRegistrationManager.registerIfNeeded(getScreenKey());
             ExchangeFormatCache.cacheFormats(getExchange());
-            ChartGlobalSetting.INSTANCE.setNumberFormatter(DecimalFormat.getInstance(ExchangeUtils.toNumberLocale(locale)));
+            ChartGlobalSetting.INSTANCE.setNumberFormatter(DecimalFormat.getInstance(locale));
             StringBuilder builder = new StringBuilder().append(ConstHolder.getAppScheme()).append("://main?tab=more&exchangeCode=")
                     .append(getScreenKey()).append("&toast=");
             int toastId = ResourceIds6.Strings.switched_to_upbit;
@@ -734,7 +735,11 @@ public class AppLanguageChangeActivity extends BaseActivity {
             Object[] out = new Object[1];
             decodeString(true, encoded, length, offset, rotation, out);
             map.put(((String) out[0]).intern(), ExchangeUtils.localeTag(locale));
-            new ExchangeRequest(getScreenKey(), map).execute().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+            new MemberSettingRequest3(getScreenKey(), map) {
+                @Override public int server() {
+                    return 8;
+                }
+            }.observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                     .subscribe(new MemberSettingConsumer(), new IgnoreErrorConsumer());
             int step = flowCounter + 29;
             flowToggle = step % 128;

@@ -146,7 +146,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
             }
 
             formatter = new AttachmentManager2();
-            binding.footerView.button.setOnClickListener(new BackClickListener(this));
+            binding.footerView.title.setOnClickListener(new BackClickListener(this));
 
             binding.titleView.setOnClickListener(view -> {
                 int j = 2 % 2;

@@ -24,7 +24,6 @@ import com.torlavia.exchange.ui.login.view.SignInActivity;
 import app.core.AccountSession;
 import app.core.AdapterFactory;
 import app.core.ExchangeArgs;
-import app.core.ChangeAccountItem;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
@@ -38,6 +37,7 @@ import app.core.IgnoreErrorConsumer;
 import app.core.IndexHolder;
 import app.core.Account2;
 import app.core.ListBinding2;
+import app.core.ManageAccountFooterItem;
 import app.core.ManageAccountsAdapter;
 import app.core.ReflectionCache;
 import app.core.ResourceIds;
@@ -77,7 +77,7 @@ public class ManageAccountsActivity extends BaseActivity {
 	}
 
 	private void setupViews() {
-		binding.footer.button.setOnClickListener(v -> navigateBack());
+		binding.footer.contentBinding.setOnClickListener(v -> navigateBack());
 
 		ItemAdapter mainSection = new ItemAdapter<>();
 		accountSections = new ItemAdapter<>();
@@ -93,7 +93,7 @@ public class ManageAccountsActivity extends BaseActivity {
 
 		AccountActions listener = new AccountActions();
 		mainSection.add(new EmptyListItem[]{new EmptyListItem(new EmptyItemMarker())});
-		actionSection.add(new ChangeAccountItem[]{new ChangeAccountItem(new EmptyItemMarker()).setActions(listener)});
+		actionSection.add(new ManageAccountFooterItem[]{new ManageAccountFooterItem(new EmptyItemMarker()).setActions(listener)});
 
 		loadAccounts();
 	}

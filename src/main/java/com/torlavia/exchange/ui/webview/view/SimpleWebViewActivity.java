@@ -419,8 +419,8 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
         String host = Uri.parse(link).getHost().toLowerCase();
         new ApiClient();
         Single single = ApiClient.getAllowList(activity.getScreenKey(), "allowlist_scheme")
-                .map(ApiResult::unwrap)
-                .map(Encoder2::decode)
+                .map(ApiResult::getData)
+                .map(Encoder2::parseStringList)
                 .map(list -> {
                     int i3 = 2 % 2;
                     if (!ListTransformer.fromIterable(list).anyMatch((Predicate2<String>) candidate -> host.equalsIgnoreCase(candidate))) {
@@ -673,8 +673,8 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
         if (!TextUtils.isEmpty(sharingKey)) {
-            (viewModel6 = new ViewModelProvider(this).get(SearchViewModel2.class)).init(getViewModelParams());
-            viewModel6.getStatusEvent().observe(this, event -> {
+            (viewModel6 = new ViewModelProvider(this).get(SearchViewModel2.class)).setExchange(getExchange());
+            viewModel6.getQueryState1().observe(this, event -> {
                 int i5 = 2 % 2;
                 event.observe(new TimestampLogger());
                 int i6 = flowCheck + 83;
@@ -685,7 +685,7 @@ public class SimpleWebViewActivity extends WebViewActivity<ActivitySimpleWebview
                 }
             });
             SimpleWebViewActivity activity = this;
-            viewModel6.getShareEvent().observe(this, event -> {
+            viewModel6.getDetailState().observe(this, event -> {
                 int i5 = 2 % 2;
                 int i6 = flowCounter + 97;
                 flowCheck = i6 % 128;
