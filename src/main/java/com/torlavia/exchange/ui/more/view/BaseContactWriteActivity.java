@@ -103,7 +103,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
     public void onResume() {
         try {
             super.onResume();
-            String screenName = getExchange().getName();
+            String screenName = getExchange().getValue();
             int firstLength = (ViewConfiguration.getTapTimeout() >> 16) - 1244855062;
             int firstIndex = 1468106829 + ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(14);
@@ -122,7 +122,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
             byte secondDelta = (byte) (ExpandableListView.getPackedPositionChild(0L) - 49);
             Object[] secondResult = new Object[1];
             decodeString(secondLength, secondIndex, secondOffset, secondTableIndex, secondDelta, secondResult);
-            ScreenRouter.sendScreenView(screenName, category, ((String) secondResult[0]).intern());
+            ScreenRouter.trackEvent(screenName, category, ((String) secondResult[0]).intern());
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -182,7 +182,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
         BaseContactWriteActivity baseContactWriteActivity = (BaseContactWriteActivity) args[0];
         Page page = (Page) args[1];
         Bundle bundle = (Bundle) args[2];
-        Navigator3.navigate(baseContactWriteActivity, page, bundle);
+        Navigator3.startPage(baseContactWriteActivity, page, bundle);
         return null;
     }
 
@@ -579,7 +579,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
 
     @Override
     public final void navigateToPage(Page page, Bundle args, int flags) {
-        Navigator3.navigateForResult(this, page, args, flags);
+        Navigator3.startPageForResult(this, page, args, flags);
     }
 
     @Override
