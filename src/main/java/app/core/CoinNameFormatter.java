@@ -124,7 +124,7 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
         Preconditions3.checkParameter(market, "");
         Preconditions3.checkParameter(item, "");
         Preconditions3.checkParameter(theme, "");
-        boolean isNewCoin = market.isNew(getNewCoinCriteria());
+        boolean isNewCoin = market.isNew(getLastUpdated());
         if (coinNameType == SortingHeaderUIM.CoinNameType.NAME) {
             int nameColor;
             int subColor;
@@ -171,7 +171,7 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
             String pairName = market.getPair();
             Preconditions3.checkExpression(pairName, "");
             // position of the '/' separating base and quote currency
-            int indexOf = StringSearch.indexOf((CharSequence) pairName, '/', 0, false, 6);
+            int indexOf = StringExtensions.indexOf((CharSequence) pairName, '/', 0, false, 6);
             int baseColor;
             int quoteColor;
             int subColor;
@@ -254,7 +254,7 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
                 item.setConvertedPriceVisibility(4);
                 return;
             }
-            if (!(Boolean) MemberSettingStore.dispatch(new Object[]{getExchange().getContext(), SettingType.SHOW_CC_FIAT_CONVERSION},
+            if (!(Boolean) MemberSettingStore.dispatch(new Object[]{getExchange().getValue(), SettingType.SHOW_CC_FIAT_CONVERSION},
                     -395272393, 395272401, (int) System.currentTimeMillis())) {
                 item.setConvertedPriceVisibility(4);
                 appendFiatValue(item, false);
@@ -269,7 +269,7 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
     public final void refreshNewBadge(SettingsText item, MarketInstrument market) {
         Preconditions3.checkParameter(item, "");
         Preconditions3.checkParameter(market, "");
-        if (item.getBadgeState() == 1 && !market.isNew(getNewCoinCriteria())) {
+        if (item.getBadgeState() == 1 && !market.isNew(getLastUpdated())) {
             item.setCoinName((CharSequence) item.getCoinName().toString());
             item.setBadgeState(0);
         }
@@ -279,14 +279,14 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
         if (item.getTradePrice() == null) {
             return;
         }
-        ExchangeInfo2 exchangeInfo = getExchangeInfo();
+        ExchangeInfo2 exchangeInfo = getSortState();
         Preconditions3.checkNotNull(exchangeInfo);
         String currencyCode = exchangeInfo.getCurrencyCode();
-        BigDecimal bigDecimal = (BigDecimal) PriceConverter.convertAmount(new Object[]{currencyCode, (ConversionPaths) getConversionSource(), item.getFooter(), item.getTradePrice()}, 379149372,
+        BigDecimal bigDecimal = (BigDecimal) ConversionEvaluator.dispatch(new Object[]{currencyCode, (ConversionPaths) getPageCallback(), item.getFooter(), item.getTradePrice()}, 379149372,
                 -379149370, (int) System.currentTimeMillis());
         if (bigDecimal != null) {
             item.setDisplayPrice(bigDecimal);
-            String formatted = (String) NumberFormatter.formatDoubleFull(new Object[]{getExchange().getContext(),
+            String formatted = (String) NumberFormatter.dispatch(new Object[]{getExchange().getValue(),
                     (BigDecimal) SettingsText.dispatch(new Object[]{item}, -1938949742, 1938949754, System.identityHashCode(item)), currencyCode,
                     NumberType.TransactionValue}, -759308229, 759308236, (int) System.currentTimeMillis());
             char[] encoded = {};

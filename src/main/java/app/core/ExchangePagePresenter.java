@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.data.model.fiat.Fiat;
 import com.torlavia.exchange.manager.sharedpref.SettingType;
+import com.torlavia.exchange.realtime.model.CrixMarketWarning;
 import com.torlavia.exchange.ui.exchange.SortingHeaderUIM;
 import com.torlavia.exchange.ui.exchange.Theme;
 import com.torlavia.exchange.ui.exchange.view.IExchangePage;
@@ -30,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ExchangePagePresenter implements OrderTableActions {
     private Exchange exchange;
@@ -342,7 +344,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     }
 
     @Override
-    public final SettingsText createOrderWithOptions(MarketInstrument order, BalanceEntry balance, Theme theme,
+    public final SettingsText createOrderWithOptions(MarketInstrument order, Account balance, Theme theme,
             boolean isFirst, boolean showVolume, boolean isEven) {
         int unused = 2 % 2;
         Preconditions2.checkNotNullParameter(order, "");
@@ -465,7 +467,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         } catch (Exception ex) {
             SettingsText.dispatch(new Object[]{rowUi, ""}, 276013733, -276013733, System.identityHashCode(rowUi));
         }
-        rowUi.setScale(order.getLabel());
+        rowUi.setName(order.getLabel());
         if (rowUi.getHeight() == 0 && !Preconditions2.areEqual((Object) Fiat.KRW.getCode(), (Object) rowUi.getFooter())) {
             String baseCurrencyCode = order.getBaseCurrencyCode();
             rowUi.setChartKey(new StringBuilder("CRIX.UPBIT.BTC-").append(baseCurrencyCode).toString());
@@ -473,7 +475,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         return null;
     }
 
-    private SettingsText buildPriceRow(SettingsText rowUi, CrixDetails quote, BigDecimal oldPrice, Theme theme,
+    private SettingsText buildPriceRow(SettingsText rowUi, RecentCrix quote, BigDecimal oldPrice, Theme theme,
             boolean isFirst, boolean showVolume) {
         int unused = 2 % 2;
         int next = stateB + 57;
@@ -524,7 +526,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                     }
                 }
             }
-            int changeColor = ChangeColors.forRate(theme, quote.getChangeRate());
+            int changeColor = FontColorResolver.resolveThemeFontColor(theme, quote.getChangeRate());
             if (!isFirst) {
                 int step = stateA + 81;
                 stateB = step % 128;
@@ -534,7 +536,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 rowUi.setRank(quote.isPreview() ? 4 : 0);
                 rowUi.setHeight(quote.isPreview() ? 0 : 4);
                 int limit;
-                if (quote.isCaution()) {
+                if (quote.getMarketWarning() == CrixMarketWarning.CAUTION) {
                     limit = 8;
                 } else {
                     limit = 0;
@@ -595,7 +597,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 }
             }
             rowUi.setWeightValue(changeColor);
-            if (oldPrice != null && PriceConstants.NO_PRICE.compareTo(oldPrice) != 0) {
+            if (oldPrice != null && DecimalConstants.ZERO.compareTo(oldPrice) != 0) {
                 rowUi.setDisplayPrice(oldPrice);
                 if (!Preconditions2.areEqual((Object) rowUi.getFooter(), (Object) this.quoteCurrency)) {
                     String exchangeValue = this.getExchange().getValue();
@@ -641,7 +643,8 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         throw null;
     }
 
-    private SettingsText buildTotalRow(SettingsText rowUi, BigDecimal totalVolume) {
+    @Override
+    public final SettingsText buildTotalRow(SettingsText rowUi, BigDecimal totalVolume) {
         int unused = 2 % 2;
         Preconditions2.checkNotNullParameter(rowUi, "");
         Preconditions2.checkNotNullParameter(totalVolume, "");
@@ -720,13 +723,13 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                     if (step % 2 != 0) {
                         BigDecimal changeVolume = rowUi.maxValue;
                         Preconditions2.checkExpressionValue(changeVolume, "");
-                        formatter.formatChange(changeVolume, priceChange);
+                        formatter.formatAtScale(changeVolume, priceChange);
                         ((Object) null).hashCode();
                         throw null;
                     }
                     BigDecimal changeVolume = rowUi.maxValue;
                     Preconditions2.checkExpressionValue(changeVolume, "");
-                    strVolume = formatter.formatChange(changeVolume, priceChange);
+                    strVolume = formatter.formatAtScale(changeVolume, priceChange);
                 }
             }
             rowUi.setSubtitle(strVolume);
@@ -742,7 +745,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     }
 
     @Override
-    public final SettingsText calculateOrderValue(SettingsText order, CrixDetails quote, BigDecimal oldPrice, Theme theme,
+    public final SettingsText calculateOrderValue(SettingsText order, RecentCrix quote, BigDecimal oldPrice, Theme theme,
             boolean showVolume) {
         int unused = 2 % 2;
         Preconditions2.checkNotNullParameter(order, "");
@@ -752,7 +755,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         Preconditions2.checkExpressionValue(name, "");
         boolean nameChanged;
         if (((CharSequence) name).length() > 0) {
-            CharSequence quoteName = (CharSequence) quote.getName();
+            CharSequence quoteName = (CharSequence) quote.getTitle();
             if (quoteName != null) {
                 int step = stateB + 5;
                 stateA = step % 128;
@@ -765,11 +768,11 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                     int innerStep = stateA + 93;
                     stateB = innerStep % 128;
                     if (innerStep % 2 == 0) {
-                        Preconditions2.areEqual((Object) order.getName(), (Object) quote.getName());
+                        Preconditions2.areEqual((Object) order.getName(), (Object) quote.getTitle());
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    if (!Preconditions2.areEqual((Object) order.getName(), (Object) quote.getName())) {
+                    if (!Preconditions2.areEqual((Object) order.getName(), (Object) quote.getTitle())) {
                         nameChanged = true;
                     } else {
                         nameChanged = false;
@@ -801,14 +804,14 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             int step = stateB + 111;
             stateA = step % 128;
             if (step % 2 != 0) {
-                int comparison = PriceConstants.NO_PRICE.compareTo(price);
+                int comparison = DecimalConstants.ZERO.compareTo(price);
                 int trap = 15 / 0;
                 if (comparison == 0) {
                     order.setDisplayPrice(price);
                     this.insertOrder(order);
                     return order;
                 }
-            } else if (PriceConstants.NO_PRICE.compareTo(price) == 0) {
+            } else if (DecimalConstants.ZERO.compareTo(price) == 0) {
                 order.setDisplayPrice(price);
                 this.insertOrder(order);
                 return order;
@@ -853,7 +856,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         ConnectionSettings style = new ConnectionSettings();
         if (theme == Theme.Main) {
             int bgHeader = ThemeResources.Fonts.bg_header;
-            style.setTimeoutValue(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(bgHeader)},
+            style.setDepth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(bgHeader)},
                     -302264032, 302264043, bgHeader)).intValue());
             int font2 = ThemeResources.Fonts.font_2;
             style.setMode(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(font2)}, -302264032,
@@ -869,7 +872,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             stateA = step % 128;
             if (step % 2 != 0) {
                 int darkBgHeader = ThemeResources.Colors.dark_bg_header;
-                style.setTimeoutValue(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkBgHeader)},
+                style.setDepth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkBgHeader)},
                         -483087071, 483087088, darkBgHeader)).intValue());
                 int darkFont2 = ThemeResources.Colors.dark_font_2;
                 style.setMode(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkFont2)},
@@ -881,7 +884,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 throw null;
             }
             int darkBgHeader = ThemeResources.Colors.dark_bg_header;
-            style.setTimeoutValue(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkBgHeader)},
+            style.setDepth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkBgHeader)},
                     -483087071, 483087088, darkBgHeader)).intValue());
             int darkFont2 = ThemeResources.Colors.dark_font_2;
             style.setMode(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkFont2)}, -483087071,
@@ -894,7 +897,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     }
 
     @Override
-    public final ConnectionSettings buildPriceCell(PriceStyle priceStyle, Theme theme) {
+    public final ConnectionSettings buildPriceCell(AssetState priceStyle, Theme theme) {
         int unused = 2 % 2;
         int next = stateB + 51;
         stateA = next % 128;
@@ -903,11 +906,11 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         Preconditions2.checkNotNullParameter(theme, "");
         ConnectionSettings style = this.createOrder(theme);
         HoldingValues params = priceStyle.getOptions();
-        style.setEndpoint(params.getRateText().toString());
-        ConnectionSettings.dispatch(new Object[]{style, params.getChangeText().toString()}, 1652192220, -1652192220,
+        style.setEndpoint(params.getProfitLossRatioText().toString());
+        ConnectionSettings.dispatch(new Object[]{style, params.getProfitLossText().toString()}, 1652192220, -1652192220,
                 System.identityHashCode(style));
-        style.setScheme(params.getPriceText().toString());
-        ConnectionSettings.dispatch(new Object[]{style, params.getVolumeText().toString()}, 1025493133, -1025493132,
+        style.setScheme(params.getTotalValueText().toString());
+        ConnectionSettings.dispatch(new Object[]{style, params.getTotalBuyText().toString()}, 1025493133, -1025493132,
                 System.identityHashCode(style));
         if (theme == Theme.LockScreen) {
             style.getEndpoint();
@@ -916,7 +919,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             String endpoint = style.getEndpoint();
             Preconditions2.checkExpressionValue(endpoint, "");
             BigDecimal limit = (BigDecimal) DecimalHelper.dispatch(new Object[]{locale,
-                    StringHelpers.replace(endpoint, "%", "", false, 4)}, -27074930, 27074936,
+                    StringExtensions.replace(endpoint, "%", "", false, 4)}, -27074930, 27074936,
                     (int) System.currentTimeMillis());
             String endpointVal = style.getEndpoint();
             Preconditions2.checkExpressionValue(endpointVal, "");
@@ -924,28 +927,28 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 int step = stateB + 105;
                 stateA = step % 128;
                 int stepParity = step % 2;
-                if (PriceConstants.NO_PRICE.compareTo(limit) != 0) {
-                    style.setPort(params.getTextColor());
-                    style.setEndpointColor(params.getSubTextColor());
+                if (DecimalConstants.ZERO.compareTo(limit) != 0) {
+                    style.setPort(params.getProfitLossColor());
+                    style.setRetries(params.getProfitLossRatioColor());
                     return style;
                 }
             }
             style.setPort(Color.parseColor(""));
-            style.setEndpointColor(Color.parseColor(""));
+            style.setRetries(Color.parseColor(""));
         } else {
-            style.setPort(params.getTextColor());
-            style.setEndpointColor(params.getSubTextColor());
+            style.setPort(params.getProfitLossColor());
+            style.setRetries(params.getProfitLossRatioColor());
         }
         return style;
     }
 
     @Override
-    public final NoticeItem buildEmptyNotice(BaseWithdrawContract database) {
+    public final NoticeItem toDisplayModel(ApiResponse18 database) {
         int unused = 2 % 2;
         Preconditions2.checkNotNullParameter(database, "");
         NoticeItem uim = new NoticeItem();
         int titleResId;
-        if (database.getData().isUrgent()) {
+        if (database.getData().getSevere()) {
             titleResId = ThemeResources.Strings.emergency_notice_urgent;
             int step = stateB + 51;
             stateA = step % 128;
@@ -955,15 +958,15 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         }
         uim.setLabel((String) ResourceResolver.dispatch(new Object[]{Integer.valueOf(titleResId)}, 818545877,
                 -818545871, titleResId));
-        database.getData().getId();
-        uim.setTitle(database.getData().getTitle());
+        database.getData().getNoticeId();
+        uim.setTitle(database.getData().getContent());
         Uri.Builder htmlBuilder = new Uri.Builder().scheme(ThemeResources.getString(AppResources.Strings.app_scheme)).authority("notice");
         char[] exchangeParamKey = {'\u81af', '\u5695'};
         int keyLength = 2 - TextUtils.indexOf("", "", 0);
         Object[] result = new Object[1];
         decryptText(exchangeParamKey, keyLength, result);
         Uri.Builder exchangeParamBuilder = htmlBuilder.appendQueryParameter(((String) result[0]).intern(),
-                String.valueOf(database.getData().getId()));
+                String.valueOf(database.getData().getNoticeId()));
         Preconditions2.checkNotNull(exchangeParamBuilder);
         Exchange exchange = this.getExchange();
         if (exchange == null) {
@@ -974,9 +977,9 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         int parity = step % 2;
         ExchangeArgs.appendExchange(exchangeParamBuilder, exchange);
         uim.setLink(exchangeParamBuilder.toString());
-        NoticeItem.dispatch(new Object[]{uim, database.getData().getDate()}, -1218230231, 1218230231,
+        NoticeItem.dispatch(new Object[]{uim, database.getData().getUuid()}, -1218230231, 1218230231,
                 System.identityHashCode(uim));
-        uim.setUrgent(database.getData().isUrgent());
+        uim.setUrgent(database.getData().getSevere());
         int after = stateA + 59;
         stateB = after % 128;
         int afterParity = after % 2;
@@ -991,14 +994,14 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         if (exchange == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }
-        List<Market> markets;
+        List<AccountFormValidity> markets;
         List currencies = markets = ExchangeFacade.toMarket(exchange).getMarkets();
-        Iterable<Market> marketIterable = (Iterable) markets;
-        Collection names = (Collection) new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(marketIterable, 10));
+        Iterable<AccountFormValidity> marketIterable = (Iterable) markets;
+        Collection names = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(marketIterable, 10));
         for (AccountFormValidity market : marketIterable) {
-            names.add(market.getDisplayName());
+            names.add(market.getCode());
         }
-        List list = CollectionHelpers.toMutableList((Collection) (List) names);
+        List list = CollectionsKt.toMutableList((Collection) (List) names);
         if (theme != Theme.LockScreen) {
             int next = stateA + 107;
             int wrapped = next % 128;
@@ -1013,7 +1016,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                         -818545871, holdingOrMy));
             }
         }
-        if (!ExchangeFlags.isFavoriteDisabled(this.getExchange())) {
+        if (!AuthNavigator.isExchangeEnabled(this.getExchange())) {
             int favoriteId = ThemeResources.Strings.favorite_abbreviated;
             list.add((String) ResourceResolver.dispatch(new Object[]{Integer.valueOf(favoriteId)}, 818545877,
                     -818545871, favoriteId));
@@ -1024,11 +1027,11 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             String targetTag = (String) ((List) ThemeState.dispatch(new Object[]{currentTheme}, 844199565, -844199564,
                     System.identityHashCode(currentTheme))).get(this.selectedIndex);
             Iterable tags = (Iterable) list;
-            Collection indexedTags = (Collection) new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(tags, 10));
+            Collection indexedTags = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             int tagIndex = 0;
             for (Object tag : tags) {
                 if (tagIndex < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String tagText = (String) tag;
                 indexedTags.add(TupleUtils.pairOf(tagIndex, tagText));
@@ -1077,7 +1080,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             uiTheme.setDepth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(bg)}, -302264032,
                     302264043, bg)).intValue());
             int lineDark = ThemeResources.Fonts.line_dark;
-            uiTheme.setLineColor(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(lineDark)},
+            uiTheme.setOffset(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(lineDark)},
                     -302264032, 302264043, lineDark)).intValue());
             int mainOrSub = ThemeResources.Fonts.main_or_sub;
             uiTheme.setWidth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(mainOrSub)},
@@ -1130,7 +1133,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             uiTheme.setDepth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkBg)}, -483087071,
                     483087088, darkBg)).intValue());
             int darkLineDark = ThemeResources.Colors.dark_line_dark;
-            uiTheme.setLineColor(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkLineDark)},
+            uiTheme.setOffset(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkLineDark)},
                     -483087071, 483087088, darkLineDark)).intValue());
             int darkPointSub = ThemeResources.Colors.dark_point_sub;
             uiTheme.setWidth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkPointSub)},
@@ -1208,7 +1211,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         int unused = 2 % 2;
         Preconditions2.checkNotNullParameter(theme, "");
         ThemeSettings colors = new ThemeSettings();
-        colors.applyTitle(this.getExchange().getValue());
+        colors.setTitle(this.getExchange().getValue());
         ThemeSettings.dispatch(new Object[]{colors, theme}, 1696339627, -1696339627, System.identityHashCode(colors));
         if (theme != Theme.Main) {
             int next = stateB + 9;
@@ -1227,7 +1230,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                             -483087071, 483087088, darkFont1Again)).intValue());
                     colors.setIndex(ThemeResources.Drawables.icon_search);
                     int darkBg = ThemeResources.Colors.dark_bg;
-                    colors.setBackground(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkBg)},
+                    colors.setSize(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkBg)},
                             -483087071, 483087088, darkBg)).intValue());
                     colors.setDepth(ThemeResources.Drawables.btn_clear);
                     colors.setLevel(ThemeResources.Colors.dark_font_1);
@@ -1246,7 +1249,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 -302264032, 302264043, toolbarTextColorAgain)).intValue());
         colors.setIndex(ThemeResources.Drawables.icon_search);
         int bg = ThemeResources.Fonts.bg;
-        colors.setBackground(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(bg)}, -302264032,
+        colors.setSize(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(bg)}, -302264032,
                 302264043, bg)).intValue());
         int btnClear = ThemeResources.Drawables.btn_clear;
         int btnClearAgain = ThemeResources.Drawables.btn_clear;
@@ -1506,7 +1509,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     }
 
     @Override
-    public final ThemeState buildThemeItem(Theme theme, int selected, ThemeState uim) {
+    public final ThemeState updateThemeItem(Theme theme, int selected, ThemeState uim) {
         return (ThemeState) dispatchState(new Object[]{this, theme, Integer.valueOf(selected), uim}, 1369325434,
                 -1369325432, selected);
     }

@@ -56,10 +56,10 @@ public final class ItemSearcher implements CoinItemStore<ChildChartAdapter> {
         String str = (String) objArr[2];
         int i = 2 % 2;
         final String str2 = str.toUpperCase();
-        // The matcher and ItemMapper get the same upper-cased query, so every item is tested
+        // The matcher and ResultFilter get the same upper-cased query, so every item is tested
         // against one form of it.
         final KeywordMatcher keywordMatcher = new KeywordMatcher(str2);
-        Observable observable = Observable.fromIterable(collection).PgrR(new ItemMapper(itemSearcher, str2, keywordMatcher));
+        Observable observable = Observable.fromIterable(collection).filter(new ResultFilter(itemSearcher, str2, keywordMatcher));
         int i2 = dispatchIndex;
         int i3 = (i2 & 0x5a) + (i2 | 0x5a) - 1;
         dispatchState = i3 % 128;
@@ -107,11 +107,11 @@ public final class ItemSearcher implements CoinItemStore<ChildChartAdapter> {
         int i = 2 % 2;
         final String str2 = str.toUpperCase();
         final KeywordMatcher keywordMatcher = new KeywordMatcher(str2);
-        ItemSearchFunction itemSearchFunction = new ItemSearchFunction(itemSearcher, str2, keywordMatcher);
+        ResultFilter itemSearchFunction = new ResultFilter(itemSearcher, str2, keywordMatcher);
         int i2 = dispatchIndex + 73;
         dispatchState = i2 % 128;
         int i3 = i2 % 2;
-        Single single = observable.PgrR(itemSearchFunction).toList();
+        Single single = observable.filter(itemSearchFunction).toList();
         Scheduler scheduler = Schedulers.computation();
         int i4 = dispatchIndex;
         int i5 = i4 & 0xb;

@@ -95,6 +95,11 @@ public class MarketInstrument implements LabelSource2 {
         return time.isAfter(tradableTime);
     }
 
+    /** New while active and listed, until its tradable time (see checkTradableTime) has passed at the given time. */
+    public final boolean isNew(LocalDateTime time) {
+        return isActive() && !TextUtils.isEmpty(getListingDate()) && !checkTradableTime(time);
+    }
+
     public final String getDisplayName() {
         // May be null when localName was never set.
         return getLocalName();

@@ -19,7 +19,7 @@ interface OrderTableActions : ExchangeHolder {
 
     fun buildSortingHeader(theme: Theme, sortingMethod: Int, isEnable: Boolean, showCutter: Boolean): SortingHeaderUIM
 
-    fun buildOrderRow(
+    fun bindCoinRow(
         coinType: SortingHeaderUIM.CoinNameType,
         asset: MarketInstrument,
         status: SettingsText,
@@ -29,7 +29,7 @@ interface OrderTableActions : ExchangeHolder {
     fun buildThemeColors(theme: Theme): ThemeSettings
     fun updateThemeItem(theme: Theme, index: Int, item: ThemeState): ThemeState
     fun insertOrder(item: SettingsText)
-    fun insertOrderAt(item: SettingsText, market: MarketInstrument)
+    fun insertOrderAt(item: SettingsText, price: BigDecimal?): SettingsText
     /**
      * Callers should keep the returned row; the signature does not promise that item itself is
      * updated.
@@ -42,7 +42,7 @@ interface OrderTableActions : ExchangeHolder {
 
     fun calculateOrderValue(
         item: SettingsText,
-        model: ClickEvent,
+        model: RecentCrix,
         volume24h: BigDecimal,
         market: Theme,
         includeQuote: Boolean
@@ -52,7 +52,7 @@ interface OrderTableActions : ExchangeHolder {
 
     fun buildPriceCell(asset: AssetState, theme: Theme): ConnectionSettings
 
-    fun buildEmptyCell(theme: Theme): ConnectionSettings
+    fun createOrder(theme: Theme): ConnectionSettings
 
     fun createOrder(market: MarketInstrument, asset: SettingsText, theme: Theme): SettingsText
 
@@ -69,16 +69,9 @@ interface OrderTableActions : ExchangeHolder {
         depositOnly: Boolean
     ): SettingsText
 
-    fun buildThemeCell(
-        theme: Theme,
-        position1: Int,
-        selected: Boolean,
-        includeActions: Boolean
-    ): SortingHeaderUIM
-
     fun bindOrder(order: SettingsText, asset: CrixDetails)
 
-    fun scaleOrder(
+    fun buildTotalRow(
         order: SettingsText,
         position1: BigDecimal
     ): SettingsText

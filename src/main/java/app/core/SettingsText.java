@@ -284,6 +284,10 @@ public class SettingsText implements ViewModelTag {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public CharSequence getCoinName() {
         return coinName;
     }
