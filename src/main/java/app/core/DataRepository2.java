@@ -1,7 +1,5 @@
 package app.core;
 
-import com.torlavia.exchange.data.model.ContactTemplate;
-
 import com.torlavia.exchange.util.attachment.Attachment;
 
 import io.reactivex.Observable;
@@ -30,20 +28,14 @@ public final class DataRepository2 {
     }
     public final Observable<List<ItemGroup2>> loadItemsByType(final String s, final int n) {
         // Each category whose type equals n contributes its group to the emitted list.
-        return (Observable<List<ItemGroup2>>)this.loadItems(s).flatMap((Function) (Function<List, ObservableSource>) Observable::fromIterable).filter((Predicate<Category>) category -> category.getType() == n).map(Category::getGroup).toList().toObservable();
-    }
-    public static Observable<List<ContactTemplate>> loadSummaryItems(final String s, final int n) {
-        return (Observable<List<ContactTemplate>>)new ItemSummaryRequest(s, n).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(FormTemplateResponse::getItems);
-    }
-    public static Observable<PairInfo> loadPairInfo(final String s, final String s2) {
-        return (Observable<PairInfo>)new PairInfoRequest(s, s2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
+        return (Observable<List<ItemGroup2>>)this.loadItems(s).flatMap((Function) (Function<List, ObservableSource>) Observable::fromIterable).filter((Predicate<Category>) category -> category.getSort() == n).flatMapIterable(category -> ((Category) category).getSubCategories()).toList().toObservable();
     }
     public static Observable<SubmitResult> submitOrder(final String s, final int n, final Integer n2, final String s2, final Map<String, Attachment> map) {
         return (Observable<SubmitResult>)new AttachmentUploadRequest2(s, n, n2, s2, map).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
     }
     public static Observable<List<AnswerRecord>> loadHistory(final String s, final int n, final int n2) {
         // Null data becomes an empty list, so subscribers never receive null.
-        return (Observable<List<AnswerRecord>>)new ApiRequest4(s, n, n2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(response -> (List) OptionalValue.ofNullable(response.getData()).orElse(Collections.emptyList()));
+        return (Observable<List<AnswerRecord>>)new QuestionRequest(s, n, n2).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(response -> OptionalValue.ofNullable(response.getQuestionList()).orElse(Collections.emptyList()));
     }
     public static Observable<AnswerRecord> loadTicker(final String s, final Long n) {
         return (Observable<AnswerRecord>)new AnswerRecordRequest(s, n).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());

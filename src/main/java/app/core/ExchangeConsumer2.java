@@ -19,7 +19,7 @@ public final class ExchangeConsumer2 implements Consumer {
 		int i1 = (state ^ 0x65) + ((state & 0x65) << 1);
 		lastState = i1 % 128;
 		int i2 = i1 % 2;
-		ExchangeNavigator.openExchange((Exchange) exchange);
+		ExchangeNavigator.navigateToExchange((Exchange) exchange);
 		int i3 = (lastState ^ 0x1d) + ((lastState & 0x1d) << 1);
 		state = i3 % 128;
 		int i4 = i3 % 2;

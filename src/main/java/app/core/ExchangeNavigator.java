@@ -41,9 +41,9 @@ public final class ExchangeNavigator {
 
   public static void startExchangeLoad(String exchangeId) {
     int i = 2 % 2;
-    ParameterChecks.check(new Object[]{exchangeId}, -1280754033, 1280754040, (int) System.currentTimeMillis());
+    Preconditions2.checkNotNullParameter(exchangeId, "");
     AppEventBus.getBus().post(new ExchangeLoadingState());
-    ExchangeRepository.observeExchange(exchangeId).subscribe(new ExchangeLoadedConsumer(), new IgnoringErrorConsumer());
+    ExchangeRepository.findExchange(exchangeId).subscribe(new ExchangeConsumer2(), ErrorIgnorer.INSTANCE);
     int step = flowState + 21;
     flowCounter = step % 128;
     if (step % 2 != 0) {
@@ -53,9 +53,9 @@ public final class ExchangeNavigator {
 
   private static void startMainActivity(Exchange exchange) {
     int i = 2 % 2;
-    ExchangeInfo info = ExchangeFacade.toMarket(exchange);
+    ExchangeInfo2 info = ExchangeFacade.toMarket(exchange);
     Intent intent = new Intent(DEApp.getInstance(), MainActivity.class);
-    ExchangeIntents.putExchangeExtras(intent, exchange);
+    ExchangeArgs.putExchangeExtra(intent, exchange);
     intent.putExtra("", Page.MAIN_MORE);
     int messageResId = ResourceIds.StringIds.switched_to_upbit;
     String name = info.getName();

@@ -48,7 +48,7 @@ public final class ExchangeSettingsRepository implements OrderModel2 {
 
     @Override
     public final Single<String> fetchExchangeKey() {
-        return new KeyRequest(getExchange().getValue()).build().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).pCNc();
+        return new KeyRequest(getExchange().getValue()).build().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).firstOrError();
     }
 
     @Override

@@ -73,8 +73,8 @@ public final class InvestmentBreakdownHoldingBinding extends RecyclerLayoutBindi
     setContainedBinding(this.mboundView3);
     this.emptyView.setTag(null);
     setRootTag(root);
-    // Source id 2 is attached to titleView and runs onSecondAction. Id 1 is attached to the
-    // included row and runs onFirstAction.
+    // Source id 2 is attached to titleView and runs onBack. Id 1 is attached to the
+    // included row and runs onConfirm.
     this.clickListener = new ClickDispatcher2(this, 2);
     this.secondClickListener = new ClickDispatcher2(this, 1);
     // Starting fully dirty makes the first executeBindings attach the listeners and bind every
@@ -208,7 +208,7 @@ public final class InvestmentBreakdownHoldingBinding extends RecyclerLayoutBindi
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.enabledLiveData;
+                    viewModelLoading = viewModel.refreshLiveData;
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -278,7 +278,7 @@ public final class InvestmentBreakdownHoldingBinding extends RecyclerLayoutBindi
           if (viewModelPresenterJavaLangObjectNull) {
 
 
-            viewModelPresenter.onFirstAction();
+            viewModelPresenter.onConfirm();
           }
         }
         break;
@@ -303,7 +303,7 @@ public final class InvestmentBreakdownHoldingBinding extends RecyclerLayoutBindi
           if (viewModelPresenterJavaLangObjectNull) {
 
 
-            viewModelPresenter.onSecondAction();
+            viewModelPresenter.onBack();
           }
         }
         break;

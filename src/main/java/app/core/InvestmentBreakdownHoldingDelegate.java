@@ -25,7 +25,7 @@ public final class InvestmentBreakdownHoldingDelegate extends BaseItemAdapter {
     Preconditions3.checkNotNull(holder, "");
     Preconditions3.checkNotNull(payloads, "");
     holder.getBinding().setModel(model);
-    holder.getBinding().JWx3();
+    holder.getBinding().executePendingBindings();
   }
 
   private static InvestmentBreakdownHoldingViewHolder createHolder(View view) {
@@ -44,16 +44,16 @@ public final class InvestmentBreakdownHoldingDelegate extends BaseItemAdapter {
   }
 
   public static final class InvestmentBreakdownHoldingViewHolder extends RecyclerView.ViewHolder {
-    private final InvestmentBreakdownHoldingBinding binding;
+    private final InvestmentBreakdownHoldingHideLowHelpBinding binding;
 
     public InvestmentBreakdownHoldingViewHolder(View view) {
       super(view);
       Preconditions3.checkNotNull(view, "");
-      InvestmentBreakdownHoldingBinding investmentBreakdownHoldingBinding = (InvestmentBreakdownHoldingBinding) androidx.databinding.DataBindingUtil.bind(view);
-      this.binding = investmentBreakdownHoldingBinding;
+      InvestmentBreakdownHoldingHideLowHelpBinding holdingHelpBinding = (InvestmentBreakdownHoldingHideLowHelpBinding) androidx.databinding.DataBindingUtil.bind(view);
+      this.binding = holdingHelpBinding;
     }
 
-    public final InvestmentBreakdownHoldingBinding getBinding() {
+    public final InvestmentBreakdownHoldingHideLowHelpBinding getBinding() {
       return this.binding;
     }
   }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -64,14 +65,14 @@ public final class InvestmentHoldingAdapter extends BaseItemAdapter {
     }
 
     static final class HoldingViewHolder extends RecyclerView.ViewHolder {
-        private final HoldingRowBinding binding;
+        private final InvestmentBreakdownHoldingDwBinding binding;
 
         HoldingViewHolder(View itemView) {
             super(itemView);
-            this.binding = (HoldingRowBinding) BindingUtil.bind(itemView);
+            this.binding = (InvestmentBreakdownHoldingDwBinding) DataBindingUtil.bind(itemView);
         }
 
-        static HoldingRowBinding binding(HoldingViewHolder holder) {
+        static InvestmentBreakdownHoldingDwBinding binding(HoldingViewHolder holder) {
             return holder.binding;
         }
     }

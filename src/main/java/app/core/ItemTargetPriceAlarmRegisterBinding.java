@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
 
 /**
- * Binding for the target price alarm register list item. Subclasses store the handler and view
- * model passed to the abstract setters.
+ * Binding for the target price alarm register list item. Subclasses store the handler and item
+ * passed to the abstract setters.
  */
 public abstract class ItemTargetPriceAlarmRegisterBinding extends ViewDataBinding {
 
-    protected TargetPriceAlarmRegisterAdapter.AlarmInputController itemHandler;
-    protected TargetPriceAlarmItemViewModel viewModel;
+    protected PriceAlarmPresenter2.AlarmInputController itemHandler;
+    protected AlarmRegisterItem item;
 
     protected ItemTargetPriceAlarmRegisterBinding(Object component, View root, int index) {
         super(component, root, index);
@@ -32,7 +32,7 @@ public abstract class ItemTargetPriceAlarmRegisterBinding extends ViewDataBindin
         return (ItemTargetPriceAlarmRegisterBinding) bind(component, view, R.layout.list_item_target_price_alarm_register);
     }
 
-    public abstract void setHandler(TargetPriceAlarmRegisterAdapter.AlarmInputController handler);
+    public abstract void setHandler(PriceAlarmPresenter2.AlarmInputController handler);
 
-    public abstract void setViewModel(TargetPriceAlarmItemViewModel viewModel);
+    public abstract void setItem(AlarmRegisterItem item);
 }

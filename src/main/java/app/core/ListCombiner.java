@@ -15,6 +15,7 @@ public final class ListCombiner implements BiFunction {
 
   @Override
   public final Object apply(Object first, Object second) {
-    return (List) MainPresenter.dispatch(new Object[]{this.function, first, second}, 1413236920, -1413236902, (int) System.currentTimeMillis());
+    // The combined list is what the function builds from the two values.
+    return (List) this.function.invoke(first, second);
   }
 }

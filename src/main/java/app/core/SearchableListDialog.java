@@ -300,7 +300,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
         }
     }
 
-    private List buildItems(List items) throws Exception {
+    private List<OneStringAdapter> buildItems(List items) throws Exception {
         String initialSelected = requireArguments().getString(Builder.INITIAL_SELECTED);
         // Without an initial selection no label can equal it, so the 0 value is never applied.
         int pointMain = initialSelected == null ? 0
@@ -379,7 +379,7 @@ public class SearchableListDialog extends ExchangeDialogFragment {
      * Items stay null until the first build finishes. The filter returns an empty list for that,
      * so an early query shows the empty view.
      */
-    private SingleSource searchItems(String s) throws Exception {
+    private SingleSource<List<OneStringAdapter>> searchItems(String s) throws Exception {
         return searchFilter.search(items, s);
     }
 

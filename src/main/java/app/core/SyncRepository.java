@@ -89,7 +89,7 @@ public abstract class SyncRepository {
                 .sorted((first, second) -> {
                     VaspInfo2 item1 = (VaspInfo2) first;
                     VaspInfo2 item2 = (VaspInfo2) second;
-                    return item2.getTimestamp().compareTo(item1.getTimestamp());
+                    return item2.getCreatedAt().compareTo(item1.getCreatedAt());
                 })
                 .map(new ItemSorter(dateTimeConverter))
                 .cast(AddressResponse.class)
@@ -101,18 +101,18 @@ public abstract class SyncRepository {
     }
 
     private static Object isValid(Object[] args) {
-        VaspRecord record = (VaspInfo2) args[0];
-        return StringFormatter.hasText((CharSequence) record.getVaspCode());
+        VaspInfo2 record = (VaspInfo2) args[0];
+        return !TextUtils.isEmpty(record.getVaspId());
     }
 
     private static Object buildCryptoAddress(Object[] args) {
         DateFormatter dateTimeConverter = (DateFormatter) (args[0]);
         VaspInfo2 vaspInfo = (VaspInfo2) (args[1]);
 
-        String updateTime = dateTimeConverter.parseDateTime(vaspInfo.getTimestamp()).format(formatter);
+        String updateTime = dateTimeConverter.parseDateTime(vaspInfo.getCreatedAt()).format(formatter);
 
-        CryptoAddress address = new CryptoAddress(vaspInfo.getVaspName(), vaspInfo.getVaspCode(), updateTime, vaspInfo.getNetType(), vaspInfo.getNetworkName());
-        address.setEnabled(vaspInfo.isSelected());
+        CryptoAddress address = new CryptoAddress(vaspInfo.getVaspName(), vaspInfo.getVaspId(), updateTime, vaspInfo.getNetType(), vaspInfo.getNetworkName());
+        address.setEnabled(vaspInfo.isWhitelisted());
         return address;
     }
 

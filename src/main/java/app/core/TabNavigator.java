@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class TabNavigator {
     public static final void showTab(DetailActivity detailActivity, DetailTabLayout.Tab tab) {
         try {
-            BaseExchangeFragment baseFragment3;
+            Fragment baseFragment3;
             Intrinsics.checkNotNullParameter(detailActivity, "");
             Intrinsics.checkNotNullParameter(tab, "");
             // Pending arguments are consumed on every tab switch, even by tabs that ignore them.
@@ -60,7 +60,7 @@ public final class TabNavigator {
                     OrderChartFragment.Companion companion2 = OrderChartFragment.Companion;
                     Object dispatch5 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch5, "");
-                    baseFragment3 = (BaseExchangeFragment) companion2.newInstance((Exchange) dispatch5);
+                    baseFragment3 = companion2.newInstance((Exchange) dispatch5);
                     break;
                 case Quotation:
                     QuotationTabsFragment.Companion quotationCompanion = QuotationTabsFragment.Companion;
