@@ -266,7 +266,8 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
         item.setDisplayPrice(item.getTradePrice());
     }
 
-    public final void refreshNewBadge(SettingsText item, MarketInstrument market) {
+    @Override
+    public final void insertOrderAt(SettingsText item, MarketInstrument market) {
         Preconditions3.checkParameter(item, "");
         Preconditions3.checkParameter(market, "");
         if (item.getBadgeState() == 1 && !market.isNew(getLastUpdated())) {

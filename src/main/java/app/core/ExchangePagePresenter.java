@@ -745,7 +745,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     }
 
     @Override
-    public final SettingsText calculateOrderValue(SettingsText order, RecentCrix quote, BigDecimal oldPrice, Theme theme,
+    public final SettingsText calculateOrderValue(SettingsText order, ClickEvent quote, BigDecimal oldPrice, Theme theme,
             boolean showVolume) {
         int unused = 2 % 2;
         Preconditions2.checkNotNullParameter(order, "");
@@ -755,7 +755,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         Preconditions2.checkExpressionValue(name, "");
         boolean nameChanged;
         if (((CharSequence) name).length() > 0) {
-            CharSequence quoteName = (CharSequence) quote.getTitle();
+            CharSequence quoteName = (CharSequence) quote.getSymbol();
             if (quoteName != null) {
                 int step = stateB + 5;
                 stateA = step % 128;
@@ -768,11 +768,11 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                     int innerStep = stateA + 93;
                     stateB = innerStep % 128;
                     if (innerStep % 2 == 0) {
-                        Preconditions2.areEqual((Object) order.getName(), (Object) quote.getTitle());
+                        Preconditions2.areEqual((Object) order.getName(), (Object) quote.getSymbol());
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    if (!Preconditions2.areEqual((Object) order.getName(), (Object) quote.getTitle())) {
+                    if (!Preconditions2.areEqual((Object) order.getName(), (Object) quote.getSymbol())) {
                         nameChanged = true;
                     } else {
                         nameChanged = false;
@@ -786,7 +786,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         } else {
             nameChanged = false;
         }
-        SettingsText row = this.buildPriceRow(order, quote, oldPrice, theme, nameChanged, showVolume);
+        SettingsText row = this.buildPriceRow(order, (RecentCrix) quote, oldPrice, theme, nameChanged, showVolume);
         int after = stateB + 117;
         stateA = after % 128;
         int parity = after % 2;
@@ -850,7 +850,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
     }
 
     @Override
-    public final ConnectionSettings createOrder(Theme theme) {
+    public final ConnectionSettings buildEmptyCell(Theme theme) {
         int unused = 2 % 2;
         Preconditions2.checkNotNullParameter(theme, "");
         ConnectionSettings style = new ConnectionSettings();
@@ -904,7 +904,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         int parity = next % 2;
         Preconditions2.checkNotNullParameter(priceStyle, "");
         Preconditions2.checkNotNullParameter(theme, "");
-        ConnectionSettings style = this.createOrder(theme);
+        ConnectionSettings style = this.buildEmptyCell(theme);
         HoldingValues params = priceStyle.getOptions();
         style.setEndpoint(params.getProfitLossRatioText().toString());
         ConnectionSettings.dispatch(new Object[]{style, params.getProfitLossText().toString()}, 1652192220, -1652192220,

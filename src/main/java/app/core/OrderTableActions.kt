@@ -29,6 +29,7 @@ interface OrderTableActions : ExchangeHolder {
     fun buildThemeColors(theme: Theme): ThemeSettings
     fun updateThemeItem(theme: Theme, index: Int, item: ThemeState): ThemeState
     fun insertOrder(item: SettingsText)
+    fun insertOrderAt(item: SettingsText, market: MarketInstrument)
     fun insertOrderAt(item: SettingsText, price: BigDecimal?): SettingsText
     /**
      * Callers should keep the returned row; the signature does not promise that item itself is
@@ -42,7 +43,7 @@ interface OrderTableActions : ExchangeHolder {
 
     fun calculateOrderValue(
         item: SettingsText,
-        model: RecentCrix,
+        model: ClickEvent,
         volume24h: BigDecimal,
         market: Theme,
         includeQuote: Boolean
@@ -52,7 +53,7 @@ interface OrderTableActions : ExchangeHolder {
 
     fun buildPriceCell(asset: AssetState, theme: Theme): ConnectionSettings
 
-    fun createOrder(theme: Theme): ConnectionSettings
+    fun buildEmptyCell(theme: Theme): ConnectionSettings
 
     fun createOrder(market: MarketInstrument, asset: SettingsText, theme: Theme): SettingsText
 
