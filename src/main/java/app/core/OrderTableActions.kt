@@ -19,7 +19,7 @@ interface OrderTableActions : ExchangeHolder {
 
     fun buildSortingHeader(theme: Theme, sortingMethod: Int, isEnable: Boolean, showCutter: Boolean): SortingHeaderUIM
 
-    fun buildOrderRow(
+    fun bindCoinRow(
         coinType: SortingHeaderUIM.CoinNameType,
         asset: MarketInstrument,
         status: SettingsText,
@@ -30,6 +30,7 @@ interface OrderTableActions : ExchangeHolder {
     fun updateThemeItem(theme: Theme, index: Int, item: ThemeState): ThemeState
     fun insertOrder(item: SettingsText)
     fun insertOrderAt(item: SettingsText, market: MarketInstrument)
+    fun insertOrderAt(item: SettingsText, price: BigDecimal?): SettingsText
     /**
      * Callers should keep the returned row; the signature does not promise that item itself is
      * updated.
@@ -69,16 +70,9 @@ interface OrderTableActions : ExchangeHolder {
         depositOnly: Boolean
     ): SettingsText
 
-    fun buildThemeCell(
-        theme: Theme,
-        position1: Int,
-        selected: Boolean,
-        includeActions: Boolean
-    ): SortingHeaderUIM
-
     fun bindOrder(order: SettingsText, asset: CrixDetails)
 
-    fun scaleOrder(
+    fun buildTotalRow(
         order: SettingsText,
         position1: BigDecimal
     ): SettingsText
