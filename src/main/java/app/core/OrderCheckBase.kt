@@ -9,7 +9,7 @@ import com.torlavia.exchange.util.order.OrderSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.torlavia.exchange.R
 
-internal abstract class OrderCheckBase(private val symbol: String) : OrderFormHandler {
+abstract class OrderCheckBase(private val symbol: String) : OrderFormHandler {
     override fun createView(isMarketPrice: Boolean): OrderHeaderView {
         val marketOrdering = R.string.market_ordering
         // The title text for the market_ordering resource is obtained through the dispatcher
@@ -44,13 +44,13 @@ internal abstract class OrderCheckBase(private val symbol: String) : OrderFormHa
             AndroidSchedulers.mainThread()
         ).subscribe(
             { statement ->
-                OrderSubmitHelper.submitWithStatement(
-                    entry = orderUIM,
-                    orderView = orderView,
-                    presenter = presenter,
-                    orderSource = orderSource,
-                    orderStatement = statement,
-                    marketSnapshot = orderChance,
+                OrderActions.handleStatement(
+                    orderUIM,
+                    orderView,
+                    presenter,
+                    orderSource,
+                    statement,
+                    orderChance,
                 )
             },
             {

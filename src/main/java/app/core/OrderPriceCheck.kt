@@ -26,14 +26,14 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
         orderView: OrderView,
         orderPresenter: OrderPresenter, 
         orderSource: OrderSource, 
-        orderChance: ChartPoint?
+        orderChance: MarketSnapshot
     ) {
         // Both sources must emit before anything runs; if either fails, the error handler runs and
         // no order is submitted.
         val priceObservable = orderPresenter.currentPriceSingle()
         val statementObservable = orderPresenter.createOrderStatement(orderUIM, orderChance)
         
-        (SingleZips.dispatch(
+        (SingleZip.dispatch(
             arrayOf<Any>(
                 priceObservable,
                 statementObservable,
@@ -54,7 +54,7 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
                 )
             },
             { throwable ->
-                if (BuildConfig.DEBUG) {
+                if (CrashReporter2.debug) {
                     val localizedMessage: String = throwable.localizedMessage
                     AppUtilsKt.dispatch(arrayOf<Any>(localizedMessage), 446893483, -446893471, System.currentTimeMillis().toInt())
                 }
@@ -71,7 +71,7 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
         orderView: OrderView,
         orderPresenter: OrderPresenter,
         orderSource: OrderSource,
-        orderChance: ChartPoint?
+        orderChance: MarketSnapshot
     ) {
         // If it's not a buy order, proceed immediately
         if (orderUIM.orderSide != OrderSide.bid) {
@@ -131,7 +131,7 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
         orderPresenter: OrderPresenter,
         orderSource: OrderSource,
         statement: Pair<BigDecimal, OrderStatementUIM>,
-        orderChance: ChartPoint?,
+        orderChance: MarketSnapshot,
         x: BigDecimal,
         ePricePoint: BigDecimal
     ) {
@@ -148,7 +148,7 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
         orderPresenter: OrderPresenter,
         orderSource: OrderSource,
         statement: Pair<BigDecimal, OrderStatementUIM>,
-        orderChance: ChartPoint?,
+        orderChance: MarketSnapshot,
         x: BigDecimal,
         ePricePoint: BigDecimal
     ) {
@@ -194,7 +194,7 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
         orderPresenter: OrderPresenter,
         orderSource: OrderSource,
         statement: Pair<BigDecimal, OrderStatementUIM>,
-        orderChance: ChartPoint?
+        orderChance: MarketSnapshot
     ) {
         // Process order after confirming from popup
         submitWithPair(orderUIM, orderView, orderPresenter, orderSource, statement, orderChance)
@@ -204,7 +204,7 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
      * Called when the popup is cancelled
      */
     private fun cancelPopUp(orderView: OrderView) {
-        OrderSubmitHelper.showAfterDelay(orderView)
+        OrderActions.showAfterDelay(orderView)
     }
     
     /**
@@ -216,7 +216,7 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
         orderPresenter: OrderPresenter,
         orderSource: OrderSource,
         statement: Pair<BigDecimal, OrderStatementUIM>,
-        orderChance: ChartPoint?
+        orderChance: MarketSnapshot
     ) {
         // Process order with pair
         submitOrderStatement(
@@ -239,10 +239,10 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
         orderPresenter: OrderPresenter,
         orderSource: OrderSource,
         statement: Pair<BigDecimal, OrderStatementUIM>,
-        orderChance: ChartPoint?
+        orderChance: MarketSnapshot
     ) {
         // Process order
-        OrderSubmitHelper.submitWithStatement(
+        OrderActions.handleStatement(
             orderUIM,
             orderView,
             orderPresenter, 

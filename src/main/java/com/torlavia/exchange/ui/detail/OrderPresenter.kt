@@ -181,6 +181,8 @@ interface OrderPresenter : SubscribablePresenter {
 
     /** The price the order form starts from: the last trade price of the market, when there is one. */
     fun fetchCurrentPrice(): Maybe<BigDecimal>
+    /** The current price as one value, for the order price check: zero (no check) when there is none. */
+    fun currentPriceSingle(): Single<BigDecimal> = fetchCurrentPrice().toSingle(BigDecimal.ZERO)
     /** Runs when the presenter's data changed and the screen should reload what it shows. */
     fun setRefreshAction(action: () -> Unit)
     fun setMarketCode(marketCode: String)
