@@ -8,6 +8,6 @@ import android.view.View;
 public final class ActionClickListener3 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        OrderDialogs2.resetStateA();
+        OrderDialogs2.advanceCounterBy73();
     }
 }

@@ -36,6 +36,6 @@ final class ContactInfoConsumer implements Consumer<Object> {
 
   private void showContactDialog(FragmentManager frag) throws Exception {
     // A new listener is built per dialog, tied to this consumer's state.
-    OrderDialogs2.showDialog(frag, new ContactInfoClickListener(this));
+    OrderDialogs2.showLimitPriceTooHighDialog(frag, new ContactInfoClickListener(this));
   }
 }

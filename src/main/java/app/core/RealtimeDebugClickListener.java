@@ -255,7 +255,7 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
         hashMap.put("pparam1", nextStr2);
         hashMap.put("pparam2", nextStr3);
         hashMap.put("pparam3", nextStr4);
-        String name = this.owner.presenter.getExchange().getName();
+        String name = this.owner.presenter.getExchange().getValue();
         String sourceName = this.owner.source.getValue();
         String viewTag = this.owner.view.screenName();
         byte[] firstMask = {0, 1, 1, 1, 0, 0, 0, 1, 1, 1, 0, 1, 1};

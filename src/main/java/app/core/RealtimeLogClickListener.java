@@ -215,15 +215,15 @@ final class RealtimeLogClickListener implements View.OnClickListener {
         String eventDetail = this.outer.statement.buildSummary();
         String requestLine = "realtime request : " + MarketDataConnector.INSTANCE.connectionName();
         String snapshotLine = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
-        String registeredLine = "isSubscriberRegistered : " + this.outer.view.getSubscriber().isRegistered();
-        String stateLine = "realtime subscriber.state : " + this.outer.view.getSubscriber().getState();
+        String registeredLine = "isSubscriberRegistered : " + this.outer.view.getRealtimeSubscriber().isRegistered();
+        String stateLine = "realtime subscriber.state : " + this.outer.view.getRealtimeSubscriber().getState();
         Map<String, String> map = new HashMap<>();
         map.put("eventDetail", eventDetail);
         map.put("pparam0", requestLine);
         map.put("pparam1", snapshotLine);
         map.put("pparam2", registeredLine);
         map.put("pparam3", stateLine);
-        String exchangeCode = this.outer.presenter.getExchange().getCode();
+        String exchangeCode = this.outer.presenter.getExchange().getValue();
         String sourceValue = this.outer.source.getValue();
         String viewTag = this.outer.view.screenName();
         int[] firstData = {};
