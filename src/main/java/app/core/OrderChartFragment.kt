@@ -14,6 +14,7 @@ import com.torlavia.exchange.realtime.model.AskBid
 import com.torlavia.exchange.ui.chart.view.CandleType
 import com.torlavia.exchange.ui.chart.view.ChartOrientation
 import com.torlavia.exchange.ui.chart.view.MultiChart
+import com.torlavia.exchange.ui.common.view.RealTimeActivity
 import com.torlavia.exchange.ui.detail.order.OrderUIM
 import com.torlavia.exchange.ui.detail.view.OrderView
 import com.torlavia.exchange.util.order.DetailTradeAvailableManager
@@ -368,6 +369,9 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
     override fun screenName(): String? {
         return decode(72, 11, charArrayOf()).intern()
     }
+
+    override fun getRealtimeSubscriber(): RealtimeSubscription =
+        (requireActivity() as RealTimeActivity).eventLogger
 
     override fun onSideChanged(position: Int) {
         notifyOrderSideChanged(position)

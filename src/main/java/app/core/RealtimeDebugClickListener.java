@@ -248,7 +248,7 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
         String nextStr = "realtime request : " + MarketDataConnector.INSTANCE.connectionName();
         String nextStr2 = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
         String nextStr3 = "isSubscriberRegistered : " + this.owner.view.getRealtimeSubscriber().isRegistered();
-        String nextStr4 = "realtime subscriber.state : " + this.owner.view.getRealtimeSubscriber().getState();
+        String nextStr4 = "realtime subscriber.state : " + this.owner.view.getRealtimeSubscriber().describe();
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("eventDetail", s);
         hashMap.put("pparam0", nextStr);

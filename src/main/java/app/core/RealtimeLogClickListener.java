@@ -216,7 +216,7 @@ final class RealtimeLogClickListener implements View.OnClickListener {
         String requestLine = "realtime request : " + MarketDataConnector.INSTANCE.connectionName();
         String snapshotLine = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
         String registeredLine = "isSubscriberRegistered : " + this.outer.view.getRealtimeSubscriber().isRegistered();
-        String stateLine = "realtime subscriber.state : " + this.outer.view.getRealtimeSubscriber().getState();
+        String stateLine = "realtime subscriber.state : " + this.outer.view.getRealtimeSubscriber().describe();
         Map<String, String> map = new HashMap<>();
         map.put("eventDetail", eventDetail);
         map.put("pparam0", requestLine);

@@ -2,6 +2,7 @@ package com.torlavia.exchange.ui.detail.view
 
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import app.core.RealtimeSubscription
 import com.torlavia.exchange.ui.detail.order.OrderUIM
 import io.reactivex.Single
 
@@ -36,6 +37,9 @@ interface OrderView {
     fun fragmentManager(): Single<FragmentManager>
 
     fun screenName(): String?
+
+    /** The realtime subscription of the screen's activity; the order logs read its state. */
+    fun getRealtimeSubscriber(): RealtimeSubscription
 
     fun isActive(): Boolean = isAttached
 

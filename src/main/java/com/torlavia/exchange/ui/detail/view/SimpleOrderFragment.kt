@@ -77,6 +77,8 @@ import app.core.FragmentRefresher
 import app.core.ItemAdapter2
 import app.core.OrderUIModel
 import app.core.RecentCrix
+import app.core.RealtimeSubscription
+import com.torlavia.exchange.ui.common.view.RealTimeActivity
 import app.core.SparklineController
 import app.core.TextPairBinding3
 import app.core.ValueCallback2
@@ -2865,6 +2867,9 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     override fun screenName(): String? {
         return dispatch(arrayOf<Any?>(this), 1763755946, -1763755946, System.identityHashCode(this)) as String?
     }
+
+    override fun getRealtimeSubscriber(): RealtimeSubscription =
+        (requireActivity() as RealTimeActivity).eventLogger
 
     fun orderAdapter(): ItemListAdapter<DeviceInfo2, CheckboxItemDelegate>? {
         val next = counterA + 67
