@@ -17,7 +17,7 @@ public abstract class ActivityBinding9 extends ViewDataBinding {
     public final EditText bankAccountNumber;
     public final ThemeMaskingTextView alertBeneficiaryName;
     public final ThemeMaskingTextView bankName;
-    public final LayoutBankBranchCodeBinding branchCodeBinding;
+    public final ClickHandler4 branchCodeBinding;
     public final TextView desc;
     public final TextView dwStatus;
     public final TextView submit;
@@ -30,7 +30,7 @@ public abstract class ActivityBinding9 extends ViewDataBinding {
             EditText bankAccountNumber,
             ThemeMaskingTextView alertBeneficiaryName,
             ThemeMaskingTextView bankName,
-            LayoutBankBranchCodeBinding branchCodeBinding,
+            ClickHandler4 branchCodeBinding,
             TextView desc,
             TextView dwStatus,
             TextView submit,

@@ -184,7 +184,7 @@ final class AnalyticsClickListener implements View.OnClickListener {
         int next = callCount + 11;
         slotIndex = next % 128;
         int nextParity = next % 2;
-        String exchangeCode = this.outer.presenter.getExchange().getCode();
+        String exchangeCode = this.outer.presenter.getExchange().getValue();
         String sourceValue = this.outer.source.getValue();
         String viewTag = this.outer.view.screenName();
         char[] firstData = {};

@@ -6,6 +6,6 @@ public final class ButtonClickListener3 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // The clicked view is ignored; every click advances the request.
-      ButtonClickHandler.advanceRequest();
+      OrderDialogs2.advanceRequest();
    }
 }

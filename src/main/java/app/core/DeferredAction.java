@@ -4,7 +4,7 @@ package app.core;
  * Scroll callback that runs SurveyPresenter work when executed, with the target and name captured
  * at construction.
  */
-public final class DeferredAction implements ScrollController.ScrollCallback {
+public final class DeferredAction implements PagingScrollListener3.ScrollCallback {
 
     private SurveyPresenter target;
     private String name;
@@ -15,7 +15,7 @@ public final class DeferredAction implements ScrollController.ScrollCallback {
     }
 
     @Override
-    public final void execute() {
+    public final void invoke() {
         SurveyPresenter.dispatch(new Object[]{target, name}, 296471943, -296471942, (int) System.currentTimeMillis());
     }
 }

@@ -484,39 +484,6 @@ public final class Encoder2 {
         return (BigDecimal) dispatch(new Object[]{text}, -876083232, 876083233, (int) System.currentTimeMillis());
     }
 
-    public static final StyledText buildHighlightRange(String text, String target, long color) {
-        int unused = 2 % 2;
-        Intrinsics.checkNotNullParameter((Object) text, "");
-        Intrinsics.checkNotNullParameter((Object) target, "");
-        int start = StringExtensions.indexOf((CharSequence) text, target, 0, false, 6);
-        int length = target.length();
-        List ranges = CollectionsKt.listOf(new StyledText.Range(new RangeStyle(color, 0L, null, null, null, null, null,
-                0L, null, null, null, 0L, null, null, null, null, 65534, null), start, length + start));
-        StyledText styled = new StyledText(text, ranges, null, 4, null);
-        int next = primaryCounter + 59;
-        secondaryCounter = next % 128;
-        if (next % 2 == 0) {
-            ((Object) null).hashCode();
-            throw null;
-        }
-        return styled;
-    }
-
-    public static final StyledText buildRangeWithStyle(String text, String target, RangeStyle style) {
-        int unused = 2 % 2;
-        Intrinsics.checkNotNullParameter((Object) text, "");
-        Intrinsics.checkNotNullParameter((Object) target, "");
-        Intrinsics.checkNotNullParameter(style, "");
-        int start = StringExtensions.indexOf((CharSequence) text, target, 0, false, 6);
-        int length = target.length();
-        List ranges = CollectionsKt.listOf(new StyledText.Range(style, start, length + start));
-        StyledText styled = new StyledText(text, ranges, null, 4, null);
-        int next = secondaryCounter + 43;
-        primaryCounter = next % 128;
-        int parity = next % 2;
-        return styled;
-    }
-
     public static final String stripNewlines(String text) {
         int unused = 2 % 2;
         int next = secondaryCounter + 29;

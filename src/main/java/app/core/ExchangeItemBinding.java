@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,6 +25,8 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
     protected SignInViewState viewModel;
     public final EditText memoInput;
     public final ToolbarBinding3 bottomBar;
+    public final SettingsItemBinding verifyLayout;
+    public final Button loginButton;
 
     /**
      * _localFieldCount goes straight to ViewDataBinding; nothing here checks the view arguments
@@ -32,7 +35,7 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
     protected ExchangeItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView titleView, TextView subtitleView, TextView priceView, EditText amountInput
             , TextView changeView, TextView rateView, RelativeLayout container, EditText memoInput
-            , ToolbarBinding3 bottomBar) {
+            , ToolbarBinding3 bottomBar, SettingsItemBinding verifyLayout, Button loginButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -43,6 +46,8 @@ public abstract class ExchangeItemBinding extends ViewDataBinding {
         this.container = container;
         this.memoInput = memoInput;
         this.bottomBar = bottomBar;
+        this.verifyLayout = verifyLayout;
+        this.loginButton = loginButton;
     }
 
     public abstract void setDataModel(LoginView dataModel);

@@ -17,8 +17,7 @@ public final class FragmentRefresher {
           .filter(f -> f instanceof Refreshable)
           .forEach(f -> {
             ((Refreshable) f).refresh(refreshData);
-            FragmentRefreshDispatcher.dispatch(new Object[]{f.getChildFragmentManager()}, 793503133, -793503133,
-                (int) System.currentTimeMillis());
+            refreshFragments(refreshData, ((Fragment) f).getChildFragmentManager());
           });
     } catch (Exception e) {
       throw new Refreshable.RefreshFailException(e);

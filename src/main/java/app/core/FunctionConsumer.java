@@ -25,7 +25,7 @@ public final class FunctionConsumer implements Consumer {
         int MIN = 2 % 2;
         counter = (lastIndex + 17) % 128;
         int parity = (lastIndex + 17) % 2;
-        PermissionHelper.invokeCallbackLegacy(this_.handler, obj);
+        this_.handler.invoke(obj);
         if (parity != 0) {
             throw null;
         }

@@ -9,9 +9,7 @@ public final class LambdaConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object t) {
-        // The callback goes first and the emitted value second in the array passed to
-        // PriceAlarmPresenter2.dispatch.
-        PriceAlarmPresenter2.dispatch(new Object[]{this.callback, t}, -1742748748, 1742748750, (int) System.currentTimeMillis());
+        this.callback.invoke(t);
     }
 
     public LambdaConsumer(Function1 function1) {

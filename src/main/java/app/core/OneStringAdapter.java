@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class OneStringAdapter extends BaseItemAdapter {
         public OneStringViewHolder(View root) {
             super(root);
             owner = OneStringAdapter.this;
-            binding = (ItemBinding5) ItemBindings.bind(root);
+            binding = (ItemBinding5) DataBindingUtil.bind(root);
         }
 
         public final void bind(TextItemViewModel item) {

@@ -38,6 +38,18 @@ public class OrderDialogs2 {
     private static int stateCounterB = 1;
     private static DialogLauncher2 dialogHelper;
 
+    /**
+     * Click bodies of the reservation-error dialogs (ActionClickListener3, ButtonClickListener3): counter
+     * bookkeeping only; the dialog closes itself.
+     */
+    static void resetStateA() {
+        stateCounterA = 0;
+    }
+
+    static void advanceRequest() {
+        stateCounterB = (stateCounterA + 1) % 128;
+    }
+
     static void initDecodeKey() {
         decodeKey = -6068157861317427130L;
     }

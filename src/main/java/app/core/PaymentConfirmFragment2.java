@@ -50,7 +50,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                 , container
                 , false);
         paymentId = PaymentConfirmFragmentArgs.fromBundle(getArguments()).getPaymentId();
-        viewModel = ViewModelLocator.of(getActivity()).get(PaymentViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(PaymentViewModel.class);
         viewModel.setMessage(paymentId);
 
         disposables = new CompositeDisposable();

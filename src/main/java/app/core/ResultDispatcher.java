@@ -1,7 +1,5 @@
 package app.core;
 
-import com.torlavia.exchange.manager.login.UserLoginManager;
-
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +15,7 @@ public final class ResultDispatcher implements Consumer {
         ResultDispatcher receiver = (ResultDispatcher) objArr[0];
         Object accept = objArr[1];
 
-        UserLoginManager.refreshSession(receiver.callback, accept);
+        receiver.callback.invoke(accept);
         return null;
     }
 

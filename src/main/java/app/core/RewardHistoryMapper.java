@@ -2,11 +2,12 @@ package app.core;
 
 import com.torlavia.exchange.ui.referral.view.RewardHistoryActivity;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.util.Map;
 
-public final class RewardHistoryMapper implements Function {
+public final class RewardHistoryMapper implements Function<Map<String, RewardRecord>, ObservableSource<AccountFormValidity>> {
     private ExchangeInfo2 request;
 
     public RewardHistoryMapper(ExchangeInfo2 tAccepted) {
@@ -14,9 +15,8 @@ public final class RewardHistoryMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object o) throws Exception {
+    public final ObservableSource<AccountFormValidity> apply(Map<String, RewardRecord> o) throws Exception {
         ExchangeInfo2 source = this.request;
-        Map map = (Map) o;
         return RewardHistoryActivity.fetchSource(source);
     }
 }

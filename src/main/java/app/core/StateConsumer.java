@@ -28,10 +28,10 @@ public final class StateConsumer implements Consumer<IronUseResponse> {
         int i2 = dispatchCount + 7;
         dispatchState = i2 % 128;
         if (i2 % 2 == 0) {
-            ResultDispatcher.dispatchResult(((StateConsumer) obj).successCallback, ((StateConsumer) obj).sink, ironUseResponse);
+            AppIronChecker.access$3900(((StateConsumer) obj).successCallback, ((StateConsumer) obj).sink, ironUseResponse);
             int i3 = 33 / 0;
         } else {
-            ResultDispatcher.dispatchResult(((StateConsumer) obj).successCallback, ((StateConsumer) obj).sink, ironUseResponse);
+            AppIronChecker.access$3900(((StateConsumer) obj).successCallback, ((StateConsumer) obj).sink, ironUseResponse);
         }
         return null;
     }

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Looper;
 
 import java.util.List;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -18,7 +19,7 @@ public final class TaskScheduler {
     boolean isDirty = true;
     boolean isActive = true;
     boolean isCached = false;
-    List<TaskListener> listeners = null;
+    List<SubscriberInfoIndex> listeners = null;
     private ThreadBoundFactory handler = null;
 
     TaskScheduler() {

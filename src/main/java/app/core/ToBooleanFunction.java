@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 public final class ToBooleanFunction implements Function {
     @Override
     public final Object apply(Object o) {
-        return (Boolean) FlowDispatcher.dispatch(new Object[]{(CoinEventSource.WithdrawDetails) o}, -2096597328,
+        return (Boolean) WithdrawPresenter.dispatch(new Object[]{(CoinEventSource.WithdrawDetails) o}, -2096597328,
                 2096597335, (int) System.currentTimeMillis());
     }
 }

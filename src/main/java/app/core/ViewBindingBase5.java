@@ -6,12 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewBindingBase5 extends ViewDataBinding {
 
-    public abstract void setModel(PcoinOrderViewModel model);
-    public abstract void setListener(OrderPanel.SellListener listener);
-
-    protected PcoinOrderViewModel model;
-    protected OrderPanel.SellListener listener;
-
     public final UiBuySellHeaderBinding headerBinding;
 
     public final UiBuySellFooterBinding footerBinding;

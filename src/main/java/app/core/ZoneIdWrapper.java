@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 /**
  * Wraps one ZoneId. Text, hash and equality all go through dispatch, so the key pairs passed at

@@ -90,7 +90,6 @@ import app.core.EncodedString
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentManager
 import app.core.DialogHelper
-import app.core.DimensionUtils
 import app.core.ToastHelper
 import androidx.core.graphics.ColorUtils
 

@@ -113,7 +113,7 @@ public class InitialSettingActivity extends InitialSettingBaseActivity {
             goToNextPage();
         } else {
             InitialSettingActivity activityRef = this;
-            activityRef.getOnBackPressedDispatcher().PgrR();
+            activityRef.getOnBackPressedDispatcher().onBackPressed();
             int i4 = stateD + 21;
             stateC = i4 % 128;
             int i5 = i4 % 2;
@@ -130,12 +130,12 @@ public class InitialSettingActivity extends InitialSettingBaseActivity {
         String lockscreenLabel;
         if (i2 % 2 != 0) {
             fragmentArray = new Fragment[2];
-            screenName = getScreenName();
+            screenName = getScreenKey();
             img_lockscreen_set = R.drawable.img_lockscreen_set;
             lockscreenLabel = getString(R.string.init_login_lockscreen_label);
         } else {
             fragmentArray = new Fragment[2];
-            screenName = getScreenName();
+            screenName = getScreenKey();
             img_lockscreen_set = R.drawable.img_lockscreen_set;
             lockscreenLabel = getString(R.string.init_login_lockscreen_label);
         }
@@ -167,7 +167,7 @@ public class InitialSettingActivity extends InitialSettingBaseActivity {
         }
         fragmentArray[0] = BaseSettingFragment.create(screenName, img_lockscreen_set, lockscreenLabel, lockscreenDesc1, lockscreenDesc2, ScreenLockSettingFragment::new);
         
-        String screenName2 = getScreenName();
+        String screenName2 = getScreenKey();
         int img_theme_set = R.drawable.img_theme_set;
         String darkmodeLabel = getString(R.string.init_login_darkmode_label);
         if (darkmodeLabel.startsWith("")) {
@@ -356,7 +356,7 @@ public class InitialSettingActivity extends InitialSettingBaseActivity {
             intent.putExtra(s, true);
             startActivity(intent);
             finish();
-            String pageName = getPageInfo().getName();
+            String pageName = getScreenKey();
             
             char[] charArray2 = {};
             int i10 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

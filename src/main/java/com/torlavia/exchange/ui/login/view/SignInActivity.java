@@ -20,6 +20,7 @@ import androidx.databinding.ObservableInt;
 
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType;
+import com.torlavia.exchange.global.ui.login.view.SignUpActivity;
 import com.torlavia.exchange.manager.login.UserLoginManager;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
@@ -39,7 +40,6 @@ import app.core.EncodedString;
 import app.core.ExchangeTextItem;
 import app.core.IndexedChar;
 import app.core.IntPair;
-import app.core.ItemAdapter3;
 import androidx.databinding.DataBindingUtil;
 import app.core.LoadingDialog;
 import app.core.LoginContract;
@@ -53,12 +53,16 @@ import app.core.TextBindings;
 import app.core.ThemeResources;
 import app.core.ToastHelper;
 
+import com.mikepenz.fastadapter.IAdapter;
+
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Method;
 import java.util.List;
+
+import kotlin.jvm.functions.Function4;
 
 public class SignInActivity extends BaseActivity implements LoginView {
 
@@ -71,7 +75,7 @@ public class SignInActivity extends BaseActivity implements LoginView {
     LoginContract loginContract;
     private LoadingDialog loadingDialog;
 
-    private ItemAdapter3.ItemClickListener<ExchangeTextItem> exchangeSelectListener = (view, adapter, item, position) -> {
+    private Function4<View, IAdapter<ExchangeTextItem>, ExchangeTextItem, Integer, Boolean> exchangeSelectListener = (view, adapter, item, position) -> {
         popup.dismiss();
         popup = null;
         Exchange exchange = (Exchange) ((EncodedString) ((ExchangeTextItem) item).getModel()).getTagValue();
@@ -409,8 +413,8 @@ public class SignInActivity extends BaseActivity implements LoginView {
                         int emailVerifySuccessToast = R.string.email_verify_success_toast;
                         ToastHelper.dispatch(new Object[]{Integer.valueOf(emailVerifySuccessToast)}, 699162235,
                                 -699162196, emailVerifySuccessToast);
-                        activity.binding.verifyLayout.titleText.setCompoundDrawables(null, null, null, null);
-                        activity.binding.verifyLayout.titleText.setCompoundDrawablePadding(0);
+                        activity.binding.verifyLayout.labelText.setCompoundDrawables(null, null, null, null);
+                        activity.binding.verifyLayout.labelText.setCompoundDrawablePadding(0);
                         activity.binding.verifyLayout.setIcon(null);
                     }
                 }

@@ -36,6 +36,7 @@ import app.core.ReferralRepository;
 import app.core.ReferralToggleItem;
 import app.core.ReflectionCache;
 import app.core.RewardInfo;
+import app.core.RewardRecord;
 import app.core.RuleTextFormatter;
 import app.core.ScreenRouter;
 import app.core.TextItemViewModel;
@@ -164,12 +165,12 @@ public class ReferralProgramActivity extends BaseActivity {
         int step = pathSeed + 67;
         pathCounter = step % 128;
         if (step % 2 != 0) {
-            boolean available = checkState().isAvailable();
+            boolean available = isSignedIn();
             int trap = 79 / 0;
             if (!available) {
                 finish();
             }
-        } else if (!checkState().isAvailable()) {
+        } else if (!isSignedIn()) {
             finish();
         }
 
@@ -238,6 +239,15 @@ public class ReferralProgramActivity extends BaseActivity {
         }
     }
 
+    /** The screen is for a signed-in user only (BaseActivity.isLoggedIn, its reflection failures rethrown). */
+    private boolean isSignedIn() {
+        try {
+            return isLoggedIn();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
     private void navigateBack() {
         int unused = 2 % 2;
         int step = pathCounter + 87;
@@ -294,7 +304,7 @@ public class ReferralProgramActivity extends BaseActivity {
         expanded = !expanded;
         loadReferralList(getScreenKey(), expanded);
         ObservableListItem toggle = toggleItems
-                .get(0)
+                .getAdapterItem(0)
                 .getViewModel();
         int textId;
         if (!expanded) {
@@ -562,9 +572,9 @@ public class ReferralProgramActivity extends BaseActivity {
 
     private void loadReferralList(String exchangeCode, boolean expand) {
         int unused = 2 % 2;
-        Observable observable = ReferralRepository.loadReferrals()
-                .LLHr((Function) (Function<List, ObservableSource>) Observable::fromIterable)
-                .map(ReferralItem::new);
+        Observable observable = ReferralRepository.loadReferrals(exchangeCode)
+                .flatMap((Function) (Function<List, ObservableSource>) Observable::fromIterable)
+                .map(record -> new ReferralItem((RewardRecord) record));
         long count;
         if (!expand) {
             count = 3L;

@@ -13,6 +13,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import com.mikepenz.fastadapter.FastAdapter;
 import java.util.Collection;
+import app.core.AccountFormValidity;
 import app.core.BaseRewardBinding;
 import app.core.DividerDecoration;
 import app.core.EmptyItemMarker;
@@ -49,6 +50,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.time.Year;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Arrays;
 import java.util.List;
@@ -218,10 +220,10 @@ public class RewardHistoryActivity extends BaseActivity {
 
             // The lenient parse feeds sorting, and the same raw date is reformatted separately for
             // display.
-            final var timestamp = formatter.parseLenient(dateRaw);
+            final var timestamp = formatter.parseDateTime(dateRaw);
             item.setTimestamp(timestamp);
 
-            String text = formatter.convertString(dateRaw, DateTimePattern.D_Y4M);
+            String text = formatter.format(dateRaw, DateTimePattern.D_Y4M);
             item.setNote(text);
         }
 
@@ -230,7 +232,7 @@ public class RewardHistoryActivity extends BaseActivity {
             final var statusRaw = rewardRaw.getStatusCode();
             var status = RewardStatus.fromCode(statusRaw);
             item.setSummary(status.name());
-            item.setLevel(ThemeResources.levelToColor(status.getLevel()));
+            item.setLevel(ThemeResources.getColor(status.getLevel()));
         }
 
         // 보상 정보 - 보상금액, 심볼
@@ -243,10 +245,10 @@ public class RewardHistoryActivity extends BaseActivity {
                          .doOnSuccess(recordValue -> recordMap.putAll(recordValue))
                          .flatMapObservable(new RewardHistoryMapper(market))
                          .map(symbol -> {
-                             final var symbolId = symbol.getCurrency();
+                             final var symbolId = symbol.getCode();
                              final var record = recordMap.get(symbolId);
                              // When a symbol has no matching record, the price is null.
-                             final var price = null != record ? symbol.getFormatter().format(record.getTotalAmount()) : null;
+                             final var price = null != record ? symbol.getPriceFormatter().formatPrice(new BigDecimal(record.getTotalAmount())) : null;
 
                              return new NamedValue2(price, symbolId);
                          })
@@ -256,7 +258,7 @@ public class RewardHistoryActivity extends BaseActivity {
                          .map(item::setText);
     }
 
-    public static ObservableSource fetchSource(ExchangeInfo2 market) throws Exception {
+    public static ObservableSource<AccountFormValidity> fetchSource(ExchangeInfo2 market) throws Exception {
         return Observable.fromIterable(market.getEnabledMarkets());
     }
 

@@ -16,7 +16,7 @@ import com.torlavia.exchange.manager.ThemeManager;
 
 import java.lang.reflect.Method;
 
-public class DecodedStringHost extends BaseSettingFragment {
+public class ThemeSettingFragment extends BaseSettingFragment {
 
     private static final byte[] encodedData = new byte[0];
     private static final int keyMask = 205;
@@ -31,13 +31,13 @@ public class DecodedStringHost extends BaseSettingFragment {
     private static long seedValue = -5912241735819907369L;
 
     @Override
-    public final void initLabels() {
+    public final void logScreenView() {
         int unused = 2 % 2;
         int next = stateFlagA + 27;
         stateFlagB = next % 128;
         int parity = next % 2;
-        super.initLabels();
-        if (getOwner() != null) {
+        super.logScreenView();
+        if (getBinding() != null) {
             int innerNext = stateFlagB + 69;
             stateFlagA = innerNext % 128;
             int innerParity = innerNext % 2;
@@ -72,7 +72,7 @@ public class DecodedStringHost extends BaseSettingFragment {
     }
 
     @Override
-    public final void trackScreen() {
+    public final void logEvent() {
         int unused = 2 % 2;
         int next = stateFlagA + 111;
         stateFlagB = next % 128;
@@ -104,7 +104,7 @@ public class DecodedStringHost extends BaseSettingFragment {
     }
 
     @Override
-    protected final void refreshTheme() {
+    protected final void onInitViews() {
         int unused = 2 % 2;
         int next = stateFlagB + 15;
         stateFlagA = next % 128;
