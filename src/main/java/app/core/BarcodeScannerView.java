@@ -8,9 +8,15 @@ import android.os.Looper;
 import android.util.AttributeSet;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +26,7 @@ import java.util.Map;
 
 public class BarcodeScannerView extends CameraSetupListener {
   private static List<BarcodeFormat> allFormats = new ArrayList<>();
-  private MultiFormatDecoder decoder;
+  private MultiFormatReader decoder;
   private ResultHandler resultHandler;
   private List<BarcodeFormat> formats;
 
@@ -62,7 +68,7 @@ public class BarcodeScannerView extends CameraSetupListener {
   private void setupDecoder() {
     Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
     hints.put(DecodeHintType.POSSIBLE_FORMATS, getPossibleFormats());
-    decoder = new MultiFormatDecoder();
+    decoder = new MultiFormatReader();
     decoder.setHints(hints);
   }
 
@@ -87,10 +93,10 @@ public class BarcodeScannerView extends CameraSetupListener {
         data = rotateFrame(data, camera);
       }
 
-      LumaSource source = createLuminanceSource(data, width, height);
-      BarcodeResult result = null;
+      LuminanceSource source = createLuminanceSource(data, width, height);
+      Result result = null;
       if (source != null) {
-        ScanBitmap bitmap = new ScanBitmap(new BlockBinarizer(source));
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
         try {
           result = decoder.decode(bitmap);
         } catch (ReaderException re) {
@@ -103,7 +109,7 @@ public class BarcodeScannerView extends CameraSetupListener {
         if (result == null) {
           // Retry with the frame rotated.
           source = source.rotateCounterClockwise();
-          bitmap = new ScanBitmap(new BlockBinarizer(source));
+          bitmap = new BinaryBitmap(new HybridBinarizer(source));
           try {
             result = decoder.decode(bitmap);
           } catch (NotFoundException e) {
@@ -115,14 +121,14 @@ public class BarcodeScannerView extends CameraSetupListener {
       }
 
       if (result != null) {
-        final BarcodeResult finalResult = result;
+        final Result finalResult = result;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
           @Override
           public void run() {
             ResultHandler tmpResultHandler = resultHandler;
             resultHandler = null;
 
-            stopScanning();
+            stopCameraPreview();
             if (tmpResultHandler != null) {
               tmpResultHandler.handleResult(finalResult);
             }
@@ -136,16 +142,16 @@ public class BarcodeScannerView extends CameraSetupListener {
     }
   }
 
-  private PlanarBitSource createLuminanceSource(byte[] data, int width, int height) {
+  private PlanarYUVLuminanceSource createLuminanceSource(byte[] data, int width, int height) {
     Rect rect = getFramingRect(width, height);
 
     if (rect == null) {
       return null;
     }
 
-    PlanarBitSource source = null;
+    PlanarYUVLuminanceSource source = null;
     try {
-      source = new PlanarBitSource(data, width, height, rect.left, rect.top,
+      source = new PlanarYUVLuminanceSource(data, width, height, rect.left, rect.top,
           rect.width(), rect.height(), false);
     } catch (Exception e) {
       // A null source skips the frame.
@@ -159,7 +165,7 @@ public class BarcodeScannerView extends CameraSetupListener {
   }
 
   public interface ResultHandler {
-    public void handleResult(BarcodeResult rawResult);
+    public void handleResult(Result rawResult);
   }
 
   private Collection<BarcodeFormat> getPossibleFormats() {

@@ -14,6 +14,9 @@ import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.karumi.dexter.Dexter;
+import com.google.zxing.Result;
+
+import androidx.core.content.ContextCompat;
 
 import app.core.TwoButtonDialogFragment;
 import app.core.ExchangeDialogFragment;
@@ -23,22 +26,20 @@ import app.core.DisplayUtil;
 import app.core.ThrottledClickListener;
 import app.core.IndexHolder;
 import app.core.CrashReporter;
-import app.core.QrScanResult;
-import app.core.QrScannerView;
+import app.core.BarcodeScannerView;
 import app.core.ReflectionCache;
-import app.core.PermissionUtil;
 import app.core.SimpleScannerBinding;
 import app.core.PermissionRequestListener;
 import app.core.ResourceIds;
-import app.core.ViewFinder;
+import app.core.ViewFinder2;
 
 import java.lang.reflect.Method;
 
-public class QRScannerActivity extends BaseActivity implements QrScannerView.ResultHandler {
+public class QRScannerActivity extends BaseActivity implements BarcodeScannerView.ResultHandler {
 	private PermissionRequestListener permissionListener;
 	private SimpleScannerBinding binding;
 	private ExchangeDialogFragment permissionDialog;
-	private QrScannerView scannerView;
+	private BarcodeScannerView scannerView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -46,15 +47,15 @@ public class QRScannerActivity extends BaseActivity implements QrScannerView.Res
 		binding = SimpleScannerBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		scannerView = createScannerView();
-		binding.frameContainer.addView(scannerView);
+		binding.frameLayout.addView(scannerView);
 		bindClickListeners();
 	}
 
-	private QrScannerView createScannerView() {
+	private BarcodeScannerView createScannerView() {
 		DisplayUtil.dispatch(new Object[]{this, Boolean.valueOf(true)}, -918628505, 918628510, (int) System.currentTimeMillis());
-		QrScannerView scannerView = new QrScannerView(this) {
+		BarcodeScannerView scannerView = new BarcodeScannerView(this) {
 			@Override
-			public final ViewFinder createFinderView(Context context) {
+			public final ViewFinder2 createViewFinder(Context context) {
 				FinderView finderView = FinderView.create(context);
 				try {
 					int halfWidth = ((Integer) DisplayUtil.dispatch(new Object[0], 1099355682, -1099355675,
@@ -90,7 +91,7 @@ public class QRScannerActivity extends BaseActivity implements QrScannerView.Res
 
 	private void bindClickListeners() {
 		QRScannerActivity activity = this;
-		binding.scannerView.setOnClickListener(new ThrottledClickListener(view -> activity.closeScreen()));
+		binding.imageView.setOnClickListener(new ThrottledClickListener(view -> activity.closeScreen()));
 	}
 
 	private void closeScreen() {
@@ -100,7 +101,7 @@ public class QRScannerActivity extends BaseActivity implements QrScannerView.Res
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (PermissionUtil.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
+		if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
 			if (permissionDialog != null) {
 				return;
 			}
@@ -130,7 +131,7 @@ public class QRScannerActivity extends BaseActivity implements QrScannerView.Res
 	}
 
 	@Override
-	public final void onScanResult(QrScanResult scanResult) {
+	public final void handleResult(Result scanResult) {
 		setResult(-1, new Intent().putExtra("address", scanResult.getText()));
 		finish();
 	}
