@@ -15,7 +15,7 @@ public abstract class ActivityBinding9 extends ViewDataBinding {
     public final FileAttachmentView attachmentOfBankAccountVerification18;
     public final EditText bankAccountBeneficiaryName;
     public final EditText bankAccountNumber;
-    public final ThemeMaskingTextView alertBeneficiaryName;
+    public final ThemeMaskingTextView branchField;
     public final ThemeMaskingTextView bankName;
     public final LayoutBankBranchCodeBinding branchCodeBinding;
     public final TextView desc;
@@ -28,7 +28,7 @@ public abstract class ActivityBinding9 extends ViewDataBinding {
             FileAttachmentView attachmentOfBankAccountVerification18,
             EditText bankAccountBeneficiaryName,
             EditText bankAccountNumber,
-            ThemeMaskingTextView alertBeneficiaryName,
+            ThemeMaskingTextView branchField,
             ThemeMaskingTextView bankName,
             LayoutBankBranchCodeBinding branchCodeBinding,
             TextView desc,
@@ -40,7 +40,7 @@ public abstract class ActivityBinding9 extends ViewDataBinding {
         this.attachmentOfBankAccountVerification18 = attachmentOfBankAccountVerification18;
         this.bankAccountBeneficiaryName = bankAccountBeneficiaryName;
         this.bankAccountNumber = bankAccountNumber;
-        this.alertBeneficiaryName = alertBeneficiaryName;
+        this.branchField = branchField;
         this.bankName = bankName;
         this.branchCodeBinding = branchCodeBinding;
         this.desc = desc;

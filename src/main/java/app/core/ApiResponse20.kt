@@ -12,8 +12,16 @@ data class ApiResponse20(
     @SerializedName(value = "steps")
     val steps: List<Step>?,
     @SerializedName(value = "body")
-    val body: Body? = null
+    val body: Body? = null,
+    /** Where the workflow's mails go (WorkflowManager hands its email on to the next screens). */
+    @SerializedName(value = "contact")
+    val contact: Contact? = null
 ) {
+    data class Contact(
+        @SerializedName(value = "email")
+        val email: String?
+    )
+
     data class Body(
         @SerializedName(value = "text")
         val text: String?

@@ -190,7 +190,7 @@ public final class AppIronUtil {
         int i9 = (i7 ^ i8) + ((i8 & i7) << 1);
         y = i9 % 128;
         int i10 = i9 % 2;
-        Observable textObservable = Observable.concat(headerObservable, middleObservable, Observable.fromArray(ResourceStrings.footerStrings)).PgrR(new StringMapper2(str))
+        Observable textObservable = Observable.concat(headerObservable, middleObservable, Observable.fromArray(ResourceStrings.footerStrings)).filter(new StringMapper2(str))
                 .map(new PathMapper(str));
         int errorMessageId = R.string.app_iron_error_msg_unknown;
         int i11 = x;

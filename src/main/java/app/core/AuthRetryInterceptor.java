@@ -332,7 +332,7 @@ public final class AuthRetryInterceptor implements Interceptor {
             synchronized (retryLock) {
               Request.Builder authorized = rebuild.removeHeader("Authorization")
                   .header("Authorization",
-                      new StringBuilder().append("Bearer ").append(AppValues.getToken()).toString());
+                      new StringBuilder().append("Bearer ").append(AuthManager.getAccessToken(sessionKey)).toString());
               request = authorized.build();
             }
           }

@@ -54,7 +54,7 @@ public final class BankAccountFormBinding extends ActivityBinding9 {
         , (TextView) bindings[12]
         , (ToolbarBankAccountVerificationBinding) bindings[3]
         );
-    this.alertBeneficiaryName.setTag(null);
+    this.branchField.setTag(null);
     this.setContainedBinding(branchCodeBinding);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -251,7 +251,7 @@ public final class BankAccountFormBinding extends ActivityBinding9 {
 
 
     if ((dirtyFlags & 0x34L) != 0) {
-            this.alertBeneficiaryName.setVisibility(alertVisibility);
+            this.branchField.setVisibility(alertVisibility);
     }
 
     if ((dirtyFlags & 0x32L) != 0) {

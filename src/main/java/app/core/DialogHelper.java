@@ -23,7 +23,7 @@ public final class DialogHelper {
         showDialogActivityDefaults(fragmentActivity, baseFragment2, false, null, 6);
     }
 
-    public static final void showDialogInFragment(Fragment fragment, BaseFragment2 baseFragment2, boolean z, String str) {
+    public static final void showDialogInFragment(Fragment fragment, ExchangeDialogFragment baseFragment2, boolean z, String str) {
         Preconditions3.check(fragment, "");
         Preconditions3.check(baseFragment2, "");
         baseFragment2.setCancelable(z);

@@ -58,10 +58,10 @@ public final class MemberSettingFetcher {
 
   @SuppressWarnings("unchecked")
   public static Observable<String> fetchItems(String authKey) {
-    return new ItemListRequest(authKey).asObservable().subscribeOn(Schedulers.io())
+    return new ItemListRequest(authKey).observe().subscribeOn(Schedulers.io())
         .observeOn(Schedulers.computation())
-        .flatMap((Function) (Function<ItemEntry[], ObservableSource>) Observable::fromArray)
-        .map(Currency::toText);
+        .flatMap((Function) (Function<Currency[], ObservableSource>) Observable::fromArray)
+        .map(item -> ((Currency) item).getCode());
   }
 
   private static Object loadMemberSetting(Object[] args) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -44,7 +45,7 @@ public final class SecureApiRequest2 extends ApiRequest3<ApiResponse16> {
     @Override
     public final void configureRequest(Request.Builder callback) {
         int unused = 2 % 2;
-        RequestForm.FormBuilder form = new RequestForm.FormBuilder();
+        FormBody.Builder form = new FormBody.Builder();
         Long userId = this.userId;
         int firstLength = 11 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         char firstKey = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 63106);

@@ -2,13 +2,17 @@ package app.core;
 
 import android.os.Looper;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.Poster;
+
 /**
  * Ties event subscriptions to one thread and can tell whether the caller runs on it.
  */
 public interface ThreadBoundFactory {
     boolean isCurrentThread();
 
-    EventEmitter createSubscription(EventBusImpl bus);
+    Poster createSubscription(EventBus bus);
 
     public static final class LooperFactory implements ThreadBoundFactory {
 
@@ -26,8 +30,8 @@ public interface ThreadBoundFactory {
          }
 
          @Override
-         public final EventEmitter createSubscription(EventBusImpl bus) {
-            return new LooperSubscription(bus, this.looper, 10);
+         public final Poster createSubscription(EventBus bus) {
+            return new HandlerPoster(bus, this.looper, 10);
          }
       }
 }

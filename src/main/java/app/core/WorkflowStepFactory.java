@@ -16,7 +16,7 @@ public final class WorkflowStepFactory {
 				-818545871, R.string.withdrawal_address);
 		// The constructor reference makes the factory create a new fragment each time it is
 		// invoked, rather than share one instance.
-		state.setFragmentFactory(FundPasswordFragment3::new);
+		state.setFragmentFactory(WithdrawAddressStep::new);
 		return state;
 	}
 
@@ -38,7 +38,7 @@ public final class WorkflowStepFactory {
 		WorkflowStepState state = new WorkflowStepState(type);
 		String title = (String) ThemeResources.getString(new Object[]{R.string.two_factor}, 818545877,
 				-818545871, R.string.two_factor);
-		state.setFragmentFactory(TwoFactorEntryFragment::new);
+		state.setFragmentFactory(TwoFactorStep::new);
 		return state;
 	}
 
@@ -100,7 +100,7 @@ public final class WorkflowStepFactory {
 
 	/**
 	 * This is one of three builders that share the withdrawal_address string. They differ only in
-	 * their fragment: FundPasswordFragment3, FundPasswordFragment2 or
+	 * their fragment: WithdrawAddressStep, FundPasswordFragment2 or
 	 * WithdrawalAddressRegisterFragment.
 	 */
 	public static WorkflowStepState withdrawalAddressChangeStep(WorkflowStepType type) {
@@ -125,7 +125,7 @@ public final class WorkflowStepFactory {
 		WorkflowStepState state = new WorkflowStepState(type);
 		String title = (String) ThemeResources.getString(new Object[]{R.string.new_residential_address}, 818545877,
 				-818545871, R.string.new_residential_address);
-		state.setFragmentFactory(NewResidentialAddressFragment::new);
+		state.setFragmentFactory(ResidentialAddressStep::new);
 		return state;
 	}
 
@@ -136,7 +136,7 @@ public final class WorkflowStepFactory {
 		WorkflowStepState state = new WorkflowStepState(type);
 		String title = (String) ThemeResources.getString(new Object[]{R.string.change_login_password}, 818545877,
 				-818545871, R.string.change_login_password);
-		state.setFragmentFactory(PasswordChangeFragment::new);
+		state.setFragmentFactory(ChangeLoginPasswordStep::new);
 		return state;
 	}
 
@@ -166,7 +166,7 @@ public final class WorkflowStepFactory {
 
 	/**
 	 * Same title as changeLoginPasswordStep, but backed by FundPasswordChangeFragment rather than
-	 * PasswordChangeFragment.
+	 * ChangeLoginPasswordStep.
 	 */
 	public static WorkflowStepState changeLoginPasswordAltStep(WorkflowStepType type) {
 		WorkflowStepState state = new WorkflowStepState(type);

@@ -27,27 +27,27 @@ import com.torlavia.exchange.network.ClientErrorException;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.torlavia.exchange.util.validator.IdentityValidator;
 
+import app.core.AccountFormValidity;
 import app.core.ActivityBinding9;
-import app.core.ActivityNavigator2;
 import app.core.ApiResponse5;
+import app.core.ArrayUtils8;
 import app.core.AppUtilsKt;
 import app.core.BackPressedCallback;
 import app.core.BankAccountResultConsumer;
 import app.core.BankBranchName;
 import app.core.BankVerificationResultHandler;
 import app.core.BankVerificationViewModel2;
-import app.core.BranchInput;
 import app.core.CipherState;
 import app.core.ClickDispatcher6;
+import app.core.CodeFilter;
 import app.core.Converter;
 import app.core.ExchangeFacade;
 import app.core.ExchangeInfo2;
+import app.core.EventObservers;
 import app.core.ExchangeViewModelFactory3;
 import app.core.IgnoreErrorConsumer;
-import app.core.LiveDataObserver2;
 import app.core.LiveDataValidator;
 import app.core.LocaleHolder;
-import app.core.MarketInfo;
 import app.core.AlertDialogFragment;
 import app.core.OptionalValue;
 import app.core.Point2;
@@ -55,14 +55,13 @@ import app.core.Provider2;
 import app.core.ReflectionCache;
 import app.core.ResourceIds6;
 import app.core.ScreenRouter;
-import app.core.SecurityLevelUtils;
 import app.core.SecurityVerifications;
 import app.core.ServerRequest6;
-import app.core.SuccessObserver2;
-import app.core.SuccessObserver22;
 import app.core.TextFieldValidator;
+import app.core.TextFormViewModel;
 import app.core.ThemeMaskingTextView;
 import app.core.ThemeResources;
+import app.core.ThrottledClickListener;
 import app.core.UploadViewAdapter;
 import androidx.databinding.DataBindingUtil;
 
@@ -70,6 +69,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
@@ -183,7 +183,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             }
             disposable.dispose();
         }
-        binding.release();
+        binding.unbind();
         super.onDestroy();
         int after = stateA + 109;
         stateB = after % 128;
@@ -451,7 +451,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         stateB = next % 128;
         int parity = next % 2;
         super.onActivityResult(requestCode, resultCode, data);
-        binding.stepView.onActivityResult(requestCode, resultCode, data);
+        binding.attachmentOfBankAccountVerification18.handleActivityResult(requestCode, resultCode, data);
         int after = stateA + 23;
         stateB = after % 128;
         int afterParity = after % 2;
@@ -459,11 +459,11 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
 
     private void bindViews() {
         int zero = 2 % 2;
-        binding.attach(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         AppUtilsKt.dispatch(new Object[]{this}, -1880001774, 1880001807, (int) System.currentTimeMillis());
         BankAccountVerificationActivity activity = this;
-        binding.buttonHolder.button.setOnClickListener(clicked -> {
+        binding.toolbarBinding.button.setOnClickListener(clicked -> {
             int remainder = 2 % 2;
             int next = stateA + 73;
             stateB = next % 128;
@@ -476,9 +476,9 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             stateB = after % 128;
             int afterParity = after % 2;
         });
-        binding.descriptionView.setText(viewModel.getDescription(this));
-        binding.stepView.setUim(viewModel.getUim());
-        binding.stepView.setEventTrackingRunnable(() -> {
+        binding.desc.setText(viewModel.formatBankText(this));
+        binding.attachmentOfBankAccountVerification18.setUim(viewModel.getBankLoadState());
+        binding.attachmentOfBankAccountVerification18.setEventTrackingRunnable(() -> {
             int remainder = 2 % 2;
             int next = stateB + 77;
             stateA = next % 128;
@@ -490,7 +490,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                 throw null;
             }
         });
-        setThrottledClickListener(binding.submitButton, clicked -> {
+        binding.submit.setOnClickListener(new ThrottledClickListener(clicked -> {
             int remainder = 2 % 2;
             int next = stateB + 19;
             stateA = next % 128;
@@ -499,15 +499,15 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             int after = stateA + 35;
             stateB = after % 128;
             int afterParity = after % 2;
-        });
+        }));
         LocaleHolder localeHolder = LocaleHolder.INSTANCE;
         Locale locale = (Locale) LocaleHolder.dispatch(new Object[]{localeHolder}, -1328922508, 1328922520,
                 System.identityHashCode(localeHolder));
-        ThemeMaskingTextView bankNameField = binding.bankNameField;
+        ThemeMaskingTextView bankNameField = binding.bankName;
         int selectBank = ResourceIds6.StringRes.select_bank;
         String bankTitle = (String) ThemeResources.dispatch(new Object[]{selectBank}, 818545877, -818545871, selectBank);
         BankVerificationViewModel2 bankModel = viewModel;
-        Provider2 bankSource = () -> bankModel.getBankNames();
+        Provider2 bankSource = () -> bankModel.loadBranches();
         Converter bankLabel = (Converter<VerificationBankSupports.BankItem, String>) item -> {
             int remainder = 2 % 2;
             int next = stateA + 79;
@@ -522,7 +522,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         BankVerificationViewModel2 bankSelector = viewModel;
         ClickDispatcher6 bankDispatcher = new ClickDispatcher6<>(bankNameField, bankTitle, bankSource, true, bankLabel,
                 null, null, null, null,
-                given -> bankSelector.selectBank((VerificationBankSupports.BankItem) given));
+                given -> bankSelector.selectBranch((VerificationBankSupports.BankItem) given));
         String selectLabel = getString(ResourceIds6.StringRes.select);
         if (selectLabel.startsWith("")) {
             int decodeStep = stateA + 73;
@@ -537,18 +537,18 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                 new Object[]{bankDispatcher, selectLabel}, -653993299, 653993317,
                 System.identityHashCode(bankDispatcher));
         ((Observable) IdentityValidator.dispatch(new Object[]{searchableBank}, -1116550886, 1116550888,
-                System.identityHashCode(searchableBank))).subscribe(new SuccessObserver2(), new IgnoreErrorConsumer());
+                System.identityHashCode(searchableBank))).subscribe(Functions.emptyConsumer(), new IgnoreErrorConsumer());
         List validators = new ArrayList<>();
         validators.add(searchableBank);
-        validators.add(new TextFieldValidator(binding.nameField));
+        validators.add(new TextFieldValidator(binding.bankAccountNumber));
 
-        if (viewModel.getSelectedBank() != null) {
+        if (viewModel.getSelectedBranch() != null) {
             ThemeMaskingTextView branchField = binding.branchField;
             int selectBankBranch = ResourceIds6.StringRes.select_bank_branch;
             String branchTitle = (String) ThemeResources.dispatch(new Object[]{selectBankBranch}, 818545877,
                     -818545871, selectBankBranch);
             BankVerificationViewModel2 branchModel = viewModel;
-            Provider2 branchSource = () -> branchModel.getBranchNames();
+            Provider2 branchSource = () -> branchModel.loadSupports();
             Converter branchLabel = (Converter<VerificationBankSupports.BankNameEntry, String>) entry -> {
                 int remainder = 2 % 2;
                 int next = stateA + 63;
@@ -563,7 +563,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             BankVerificationViewModel2 branchSelector = viewModel;
             ClickDispatcher6 branchCandidate = new ClickDispatcher6<>(branchField, branchTitle, branchSource, true,
                     branchLabel, null, null, null, null,
-                    given -> branchSelector.selectBranch((VerificationBankSupports.BankNameEntry) given));
+                    given -> branchSelector.setSupport((VerificationBankSupports.BankNameEntry) given));
             String branchSelectLabel = getString(ResourceIds6.StringRes.select);
             if (branchSelectLabel.startsWith("")) {
                 int decodeStep = stateA + 79;
@@ -594,29 +594,29 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                     -818545871, searchHint)}, -529326533, 529326537, System.identityHashCode(hintTarget));
             ClickDispatcher6<VerificationBankSupports.BankNameEntry> watched = this.branchDispatcher;
             ((Observable) IdentityValidator.dispatch(new Object[]{watched}, -1116550886, 1116550888,
-                    System.identityHashCode(watched))).subscribe(new SuccessObserver22(), new IgnoreErrorConsumer());
+                    System.identityHashCode(watched))).subscribe(Functions.emptyConsumer(), new IgnoreErrorConsumer());
             validators.add(this.branchDispatcher);
-            BranchInput branchInput = viewModel.getForm().getBranchInput();
-            MutableLiveData data = (MutableLiveData) BranchInput.getData(new Object[]{branchInput}, -1171825580,
+            TextFormViewModel branchInput = viewModel.getFormState().getForm();
+            MutableLiveData data = (MutableLiveData) TextFormViewModel.dispatch(new Object[]{branchInput}, -1171825580,
                     1171825580, System.identityHashCode(branchInput));
             BankVerificationViewModel2 inputModel = viewModel;
             validators.add(branchValidator = new LiveDataValidator(this, data,
-                    given -> inputModel.setBranchInput((String) given)));
+                    given -> inputModel.applyInput((String) given)));
         }
 
-        validators.add(new TextFieldValidator(binding.numberField));
-        validators.add(new UploadViewAdapter(binding.stepView));
+        validators.add(new TextFieldValidator(binding.bankAccountBeneficiaryName));
+        validators.add(new UploadViewAdapter(binding.attachmentOfBankAccountVerification18));
 
         Observable formValid = (Observable) IdentityValidator.dispatch(new Object[]{validators}, 264231680,
                 -264231679, (int) System.currentTimeMillis());
-        TextView submitButton = binding.submitButton;
+        TextView submitButton = binding.submit;
         formValid.subscribe((Consumer<Boolean>) enabled -> submitButton.setEnabled(enabled), new IgnoreErrorConsumer());
 
         loadBranches();
 
-        LiveDataObserver2.observe(new Object[]{viewModel.getResultLive(), this, new BankVerificationResultHandler(this)},
+        EventObservers.dispatch(new Object[]{viewModel.getBranchChangedLive(), this, new BankVerificationResultHandler(this)},
                 748414523, -748414523, (int) System.currentTimeMillis());
-        LiveDataObserver2.observe(new Object[]{viewModel.getLoadingLive(), this, (Function1<Boolean, Unit>) loading -> {
+        EventObservers.dispatch(new Object[]{viewModel.getSupportChangedLive(), this, (Function1<Boolean, Unit>) loading -> {
             try {
                 int remainder = 2 % 2;
                 int next = stateB + 53;
@@ -642,7 +642,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                 throw rethrowUnchecked(undeclared);
             }
         }}, 748414523, -748414523, (int) System.currentTimeMillis());
-        LiveDataObserver2.observe(new Object[]{viewModel.bankSource(), this, (Function1<Unit, Unit>) ignored -> {
+        EventObservers.dispatch(new Object[]{viewModel.getBankSource(), this, (Function1<Unit, Unit>) ignored -> {
             int remainder = 2 % 2;
             int next = stateA + 53;
             stateB = next % 128;
@@ -655,7 +655,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             }
             return result;
         }}, 748414523, -748414523, (int) System.currentTimeMillis());
-        LiveDataObserver2.observe(new Object[]{viewModel.getErrorLive(), this, (Function1<Throwable, Unit>) error -> {
+        EventObservers.dispatch(new Object[]{viewModel.getErrorLive(), this, (Function1<Throwable, Unit>) error -> {
             try {
                 int remainder = 2 % 2;
                 int next = stateA + 91;
@@ -888,7 +888,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         int entry = stateB + 25;
         stateA = entry % 128;
         ExchangeInfo2 info;
-        MarketInfo market;
+        AccountFormValidity market;
         if (entry % 2 != 0) {
             info = ExchangeFacade.toMarket(getExchange());
             market = info.findMarketByCurrency();
@@ -920,10 +920,10 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                         int next = stateB + 9;
                         stateA = next % 128;
                         if (next % 2 != 0) {
-                            response.getItems();
+                            response.getEntries();
                             throw null;
                         }
-                        List<String> items = response.getItems();
+                        List<String> items = response.getEntries();
                         boolean empty;
                         if (items != null && items.size() != 0) {
                             int branchStep = stateA + 65;
@@ -974,8 +974,8 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         stateA = next % 128;
         int parity = next % 2;
         if (suspended) {
-            binding.errorView.setVisibility(View.VISIBLE);
-            TextView view = binding.errorView;
+            binding.dwStatus.setVisibility(View.VISIBLE);
+            TextView view = binding.dwStatus;
             int suspendedMessage = ResourceIds6.StringRes.dw_temporarily_suspended;
             view.setText((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(suspendedMessage), currencyCode},
                     155923146, -155923126, suspendedMessage));
@@ -986,7 +986,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             }
             return;
         }
-        binding.errorView.setVisibility(View.GONE);
+        binding.dwStatus.setVisibility(View.GONE);
     }
 
     private void updateErrorVisibility(Throwable error) throws Exception {
@@ -996,10 +996,10 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         View view;
         int visibility;
         if (next % 2 == 0) {
-            view = binding.errorView;
+            view = binding.dwStatus;
             visibility = 38;
         } else {
-            view = binding.errorView;
+            view = binding.dwStatus;
             visibility = View.GONE;
         }
         view.setVisibility(visibility);
@@ -1016,9 +1016,9 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                     .invoke(null, null)).getApplicationContext().getResources().getString(2132019948).substring(0, 3)
                     .codePointAt(1) + 43558829);
             viewModel.submitVerification(getScreenKey(), getLifecycle(), verificationType,
-                    binding.nameField.getText().toString().trim(),
-                    binding.numberField.getText().toString().trim(),
-                    binding.stepView.getSelected());
+                    binding.bankAccountNumber.getText().toString().trim(),
+                    binding.bankAccountBeneficiaryName.getText().toString().trim(),
+                    binding.attachmentOfBankAccountVerification18.getAttachment());
             int after = stateA + 99;
             stateB = after % 128;
             if (after % 2 == 0) {
@@ -1151,10 +1151,10 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             stateA = step % 128;
             int stepParity = step % 2;
             if (e instanceof ClientErrorException) {
-                OptionalValue.ofNullable(SecurityLevelUtils.parseErrorBody(e))
+                OptionalValue.ofNullable(ArrayUtils8.parseErrorBody(e))
                         .map(ApiResponse5::getStatus)
-                        .filter(new ActivityNavigator2(activity))
-                        .orElseRun(new BankAccountResultConsumer(activity));
+                        .filter(new CodeFilter())
+                        .ifPresent(new BankAccountResultConsumer(activity));
             }
         }
         return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import app.core.AddressEvent;
 import app.core.DecodeState;
 import app.core.DividerDecoration;
+import app.core.ExchangeDialogFragment;
 import app.core.NavigationHandler2;
 import app.core.Navigator3;
 import app.core.ReflectionCache;
@@ -81,17 +82,17 @@ public class WithdrawalAddressManagementActivity extends BaseActivity implements
 
     private void setupViews() {
         int i = 2 % 2;
-        this.binding.withdrawButton.setOnClickListener(this::isContainedOrEmpty);
+        this.binding.textviewTitleBack.setOnClickListener(this::isContainedOrEmpty);
 
         this.addressPresenter = new WhitelistViewModel(this);
 
-        RecyclerView addressList = this.binding.addressList;
+        RecyclerView addressList = this.binding.recyclerView8;
         addressList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         addressList.setItemAnimator(null);
         addressList.addItemDecoration(new DividerDecoration(true));
         addressList.setAdapter(this.addressPresenter.getAdapter());
 
-        this.binding.setItems(this.addressPresenter.createSource());
+        this.binding.setHandler(this.addressPresenter.createActions());
 
         this.addressPresenter.attach(getScreenKey());
         String screenKey = getScreenKey();
@@ -153,10 +154,10 @@ public class WithdrawalAddressManagementActivity extends BaseActivity implements
         int i1 = branchCounter + 81;
         branchState = i1 % 128;
         if (i1 % 2 == 0) {
-            this.binding.handleEvent(event);
+            this.binding.setAddressEvent(event);
             int i2 = 58 / 0;
         } else {
-            this.binding.handleEvent(event);
+            this.binding.setAddressEvent(event);
         }
         int i3 = branchCounter + 57;
         branchState = i3 % 128;
@@ -183,7 +184,7 @@ public class WithdrawalAddressManagementActivity extends BaseActivity implements
         int i1 = branchCounter + 39;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        this.binding.inputText.setText("");
+        this.binding.keyPrefix.setText("");
         int i3 = branchCounter + 17;
         branchState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -203,6 +204,16 @@ public class WithdrawalAddressManagementActivity extends BaseActivity implements
         if (i3 % 2 == 0) {
             throw null;
         }
+    }
+
+    @Override
+    public final void onResult(ExchangeDialogFragment dialog) {
+        showDialog(dialog);
+    }
+
+    @Override
+    public final void navigateToUrl(String url) {
+        Navigator3.openUrl(this, url);
     }
 
     @Override
