@@ -94,7 +94,7 @@ public final class AddressRemoteSource extends SyncRepository {
     public final Single<List<AddressResponse>> loadFromSource(String first, String second, String third) {
         int unused = 2 % 2;
         Single single = new AuthRequest(first, second, third).observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-                .flatMap((Function) (Function<ApiItem[], ObservableSource>) Observable::fromArray).cast(AddressResponse.class).toList().onErrorReturn(error -> {
+                .flatMap((Function) (Function<WithdrawAddress[], ObservableSource>) Observable::fromArray).cast(AddressResponse.class).toList().onErrorReturn(error -> {
             int unused2 = 2 % 2;
             int step = counterA + 33;
             counterB = step % 128;
@@ -120,7 +120,7 @@ public final class AddressRemoteSource extends SyncRepository {
         SyncRepository source = (AddressRemoteSource) args[0];
         String accountId = (String) args[1];
         int unused = 2 % 2;
-        Observable observable = MarketLocalMapper.request(accountId).observeOn(Schedulers.computation()).map(MemberSetting::isEnabled);
+        Observable observable = MemberSettingService.fetchSetting(accountId).observeOn(Schedulers.computation()).map(MemberSetting::isEnabled);
         BehaviorSubject subject = source.readySubject;
         Single single = observable.doOnNext((Consumer<Boolean>) value -> {
             subject.onNext(value);
