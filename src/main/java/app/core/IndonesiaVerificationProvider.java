@@ -17,4 +17,10 @@ public final class IndonesiaVerificationProvider implements SecurityVerification
     public final ExchangeSecurityVerification getVerification() {
         return new VerificationGuideProvider2(token);
     }
+
+    // The bank-account step is level 3 of IndonesiaSecurityLevelProvider (StatusTextBuilder)'s SecurityLevels.
+    @Override
+    public final Requirement getRequirement() {
+        return () -> 3;
+    }
 }

@@ -7,4 +7,14 @@ import com.torlavia.exchange.data.model.exchange.ExchangeSecurityVerification;
  */
 public interface SecurityVerification extends PlaceholderMarker {
     ExchangeSecurityVerification getVerification();
+
+    /**
+     * The security level at which the exchange asks for a bank account (BankAccountVerificationActivity): the level
+     * its SecurityLevels give the bank-account step (DefaultAuthLevelPresenter).
+     */
+    Requirement getRequirement();
+
+    interface Requirement {
+        int getType();
+    }
 }

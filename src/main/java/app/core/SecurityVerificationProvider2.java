@@ -14,4 +14,10 @@ public final class SecurityVerificationProvider2 implements SecurityVerification
         Preconditions3.checkNotNull((Object) token, "");
         this.token = token;
     }
+
+    // The bank-account step is level 3 of SecurityLevelProvider2 (VerificationMessageResolver)'s SecurityLevels.
+    @Override
+    public final Requirement getRequirement() {
+        return () -> 3;
+    }
 }

@@ -15,4 +15,10 @@ public final class VerificationProvider implements SecurityVerification {
     public ExchangeSecurityVerification getVerification() {
         return (ExchangeSecurityVerification) new SecurityVerificationProvider(token);
     }
+
+    // The bank-account step is level 4 of SecurityLevelsProvider (VerificationStatusProvider)'s SecurityLevels.
+    @Override
+    public final Requirement getRequirement() {
+        return () -> 4;
+    }
 }
