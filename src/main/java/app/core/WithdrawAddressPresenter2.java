@@ -50,7 +50,7 @@ public final class WithdrawAddressPresenter2 {
     private static char firstMixKey = '\u4b53';
     private static int shiftKey = 1381166946;
 
-    private final WithdrawService addressLocalStore;
+    private final AddressLocalStore addressLocalStore;
     private final AddressRemoteSource addressRemoteSource;
 
     private final BehaviorSubject<AddressType> addressTypeSubject;
@@ -93,7 +93,7 @@ public final class WithdrawAddressPresenter2 {
         this.addressSubject = BehaviorSubject.create();
         this.loadingSubject = BehaviorSubject.create();
         this.pendingCount = new AtomicInteger(0);
-        this.addressLocalStore = new WithdrawService();
+        this.addressLocalStore = new AddressLocalStore(new WithdrawRepository(), this.addressRemoteSource);
     }
 
     private static void decryptPairs(char[] encoded, int length, Object[] out) {
