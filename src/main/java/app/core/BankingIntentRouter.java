@@ -49,7 +49,6 @@ public final class BankingIntentRouter extends BaseRouter {
 
     static {
         initDecodeKeys();
-        int contentsNone = Exchange.CONTENTS_NONE;
         int next = routeCounter + 59;
         routeState = next % 128;
         if (next % 2 == 0) {
@@ -83,7 +82,7 @@ public final class BankingIntentRouter extends BaseRouter {
             Preconditions3.checkNotNull(bankingCondition, "");
             Preconditions3.checkNotNull((Object) currency, "");
             Preconditions3.checkNotNull(fragmentManager, "");
-            final ExchangeInfo exchangeInfo = ExchangeFacade.toMarket(exchange);
+            final ExchangeInfo2 exchangeInfo = ExchangeFacade.toMarket(exchange);
             Intent intent;
             if (!Fiat.isValidCode(currency)) {
                 intent = cryptoDepositIntent(ctx, bankingCondition, currency, exchangeInfo);
@@ -114,7 +113,7 @@ public final class BankingIntentRouter extends BaseRouter {
         throw null;
     }
 
-    private final Intent cryptoDepositIntent(final Context ctx, final BankingCondition bankingCondition, final String currency, final ExchangeInfo exchangeInfo) {
+    private final Intent cryptoDepositIntent(final Context ctx, final BankingCondition bankingCondition, final String currency, final ExchangeInfo2 exchangeInfo) {
         int zero = 2 % 2;
         int next = routeCounter + 93;
         routeState = next % 128;
@@ -136,7 +135,7 @@ public final class BankingIntentRouter extends BaseRouter {
             descriptions[1] = (String) ThemeResources.resolveString(new Object[]{cc_deposit_description2, secondArgs}, 350613313, -350613305,
                     cc_deposit_description2);
             List asList = CollectionsKt.listOf(descriptions);
-            BankingAuthRequiredActivity.IntentCreator creator = BankingAuthRequiredActivity.intentCreator;
+            BankingAuthRequiredActivity.Companion creator = BankingAuthRequiredActivity.Companion;
             String exchangeValue = this._exchange.getValue();
             final BankingAuthRequiredType depositCrypto = BankingAuthRequiredType.DepositCrypto;
             int deposit_coin_toolbar_title = ResourceIds.Strings.deposit_coin_toolbar_title;
@@ -356,7 +355,7 @@ public final class BankingIntentRouter extends BaseRouter {
         }
     }
 
-    private final Intent fiatDepositIntent(final Context ctx, final Exchange exchange, final BankingCondition bankingCondition, final String currency, final ExchangeInfo exchangeInfo) {
+    private final Intent fiatDepositIntent(final Context ctx, final Exchange exchange, final BankingCondition bankingCondition, final String currency, final ExchangeInfo2 exchangeInfo) {
         int zero = 2 % 2;
         int next = routeState + 43;
         BankingIntentRouter.routeCounter = next % 128;
@@ -390,7 +389,7 @@ public final class BankingIntentRouter extends BaseRouter {
         descriptions[1] = (String) ThemeResources.resolveString(new Object[]{fiat_deposit_description2, secondArgs}, 350613313, -350613305,
                 fiat_deposit_description2);
         List asList = CollectionsKt.listOf(descriptions);
-        BankingAuthRequiredActivity.IntentCreator creator = BankingAuthRequiredActivity.intentCreator;
+        BankingAuthRequiredActivity.Companion creator = BankingAuthRequiredActivity.Companion;
         String exchangeValue = exchange.getValue();
         final BankingAuthRequiredType depositFiat = BankingAuthRequiredType.DepositFiat;
         int deposit_coin_toolbar_title = ResourceIds.Strings.deposit_coin_toolbar_title;
@@ -487,7 +486,7 @@ public final class BankingIntentRouter extends BaseRouter {
         String currency = (String) array[3];
         int zero = 2 % 2;
         final boolean valid = Fiat.isValidCode(currency);
-        ExchangeInfo exchangeInfo = ExchangeFacade.toMarket(exchange);
+        ExchangeInfo2 exchangeInfo = ExchangeFacade.toMarket(exchange);
         Intent intent;
         if (bankingCondition.isWithdrawalLocked()) {
             int do_withdraw = ResourceIds.Strings.do_withdraw;
@@ -527,7 +526,7 @@ public final class BankingIntentRouter extends BaseRouter {
             }
             int afterNext;
             if (valid && bankingCondition.getLevel() < exchangeInfo.getSchedule().getFiatWithdrawLevel()) {
-                BankingAuthRequiredActivity.IntentCreator creator = BankingAuthRequiredActivity.intentCreator;
+                BankingAuthRequiredActivity.Companion creator = BankingAuthRequiredActivity.Companion;
                 final String exchangeValue = exchange.getValue();
                 final BankingAuthRequiredType withdrawFiat = BankingAuthRequiredType.WithdrawFiat;
                 int withdraw_coin_toolbar_title = ResourceIds.Strings.withdraw_coin_toolbar_title;
@@ -566,7 +565,7 @@ public final class BankingIntentRouter extends BaseRouter {
                         } else if (bankingCondition.getLevel() >= exchangeInfo.getSchedule().getCryptoWithdrawLevel()) {
                             break cryptoCheck;
                         }
-                        BankingAuthRequiredActivity.IntentCreator creator = BankingAuthRequiredActivity.intentCreator;
+                        BankingAuthRequiredActivity.Companion creator = BankingAuthRequiredActivity.Companion;
                         final String exchangeValue = exchange.getValue();
                         final BankingAuthRequiredType withdrawCrypto = BankingAuthRequiredType.WithdrawCrypto;
                         int withdraw_coin_toolbar_title = ResourceIds.Strings.withdraw_coin_toolbar_title;
@@ -592,7 +591,7 @@ public final class BankingIntentRouter extends BaseRouter {
                                 new BankingAuthRequiredActivity.BankingAuthStartArgs(withdrawCrypto, title, verifyLabel, message, asList));
                     }
                 }
-                intent = WithdrawActivity.Companion.createIntent(WithdrawActivity.Companion, context, currency, false, 4);
+                intent = WithdrawActivity.newIntent(context, currency);
                 afterNext = routeCounter + 59;
             }
             routeState = afterNext % 128;

@@ -16,13 +16,15 @@ import android.view.Window;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+
 import com.torlavia.exchange.data.logic.banking.BankingCondition;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.realtime.model.PriceProviderType;
 import com.torlavia.exchange.ui.banking.unsupported.view.BankingUnsupportedActivity;
 import com.torlavia.exchange.ui.currency.CurrencyOrderDialogPresenter;
 import com.torlavia.exchange.ui.detail.view.DetailActivity;
-import com.torlavia.exchange.ui.investmentbreakdown.avgedit.view.InvestmentBreakdownAvgEditActivity;
+import com.torlavia.exchange.view.activity.investmentbreakdown.InvestmentBreakdownAvgEditActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
             1418953824, -1418953822, (int) System.currentTimeMillis())).intValue();
 
     private RecyclerLayoutBinding binding;
-    private final ItemAdapter6<BaseItemAdapter<?, ?, ?>> adapter = new ItemAdapter6<>();
+    private final FastItemAdapter<BaseItemAdapter<?, ?, ?>> adapter = new FastItemAdapter<>();
     private SeriesViewModel viewModel;
     private String from;
 
@@ -69,7 +71,7 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
         CurrencyOrderDialogPresenter.AddOn addOn = (CurrencyOrderDialogPresenter.AddOn) this.getArguments().getSerializable("ADD_ON");
         PriceProviderType priceProviderType = (PriceProviderType) this.getArguments().getSerializable("PRICE_TYPE");
         SeriesViewModel.Factory viewModelFactory = new SeriesViewModel.Factory(exchange, currency, conversionCurrency, pageFrom, addOn, priceProviderType);
-        viewModel = ViewModelResolver.of(this, viewModelFactory).get(SeriesViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesViewModel.class);
         binding.setViewModel(viewModel);
 
         binding.recyclerView.setItemAnimator(null);
@@ -82,11 +84,11 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
         observeData(viewModel.actionLiveData, this::onInvestmentBreakdownRequested);
         observeData(viewModel.dialogLiveData, this::onBankingRequested);
 
-        viewModel.presenter.start();
+        viewModel.presenter.refresh();
         return binding.getRoot();
     }
 
-    private void showItems(List<BaseItemAdapter<?, ?, ?>> items) {
+    private void showItems(List<? extends BaseItemAdapter> items) {
         if (items == null) return;
 
         long countCurrencyOrderAdapter = ListTransformer.fromIterable(items).filter(x -> x instanceof CurrencyOrderAdapter).count();
@@ -99,7 +101,7 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
         }
 
         // observe all currency adapters
-        adapter.addAll(items);
+        adapter.add((List) items);
         ListTransformer.fromIterable(items)
                 .filter(x -> x instanceof CurrencyOrderAdapter)
                 .map(x -> (CurrencyOrderAdapter) x)
@@ -112,9 +114,9 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
         observeData(liveData, this::updateItemPosition);
     }
 
-    private void onDetailRequested(CurrencyOrderDialogPresenter.DetailRequest detailRequest) {
-        if (detailRequest != null && detailRequest.getCode() != null) {
-            openDetail(detailRequest.getCode(), detailRequest.getCodes());
+    private void onDetailRequested(CurrencyOrderDialogPresenter.SortHeader detailRequest) {
+        if (detailRequest != null && detailRequest.getName() != null) {
+            openDetail(detailRequest.getName(), detailRequest.getValues());
         }
     }
 
@@ -124,13 +126,13 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
         }
     }
 
-    private void onInvestmentBreakdownRequested(CurrencyOrderDialogPresenter.InvestmentRequest investmentRequest) {
+    private void onInvestmentBreakdownRequested(CurrencyOrderDialogPresenter.ChartViewHolder investmentRequest) {
         if (investmentRequest != null) {
-            openInvestmentBreakdown(investmentRequest.getCurrency(), investmentRequest.getConversionCurrency());
+            openInvestmentBreakdown(investmentRequest.getFirst(), investmentRequest.getSecond());
         }
     }
 
-    private void onBankingRequested(CurrencyOrderDialogPresenter.OrderAction action) {
+    private void onBankingRequested(CurrencyOrderDialogPresenter.DialogTarget action) {
         if (action != null) {
             handleOrder(action);
         }
@@ -144,44 +146,44 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
     }
 
     private void openInvestmentBreakdown(String currency, String conversionCurrency) {
-        InvestmentBreakdownAvgEditActivity.launch(getActivity(), getExchange(), currency, conversionCurrency);
+        InvestmentBreakdownAvgEditActivity.start(getActivity(), getExchange(), currency, conversionCurrency);
         dismiss();
     }
 
-    private void handleOrder(CurrencyOrderDialogPresenter.OrderAction action) {
-        String currenncy = action.getCode();
-        if (action.isBankingRequired()) {
+    private void handleOrder(CurrencyOrderDialogPresenter.DialogTarget action) {
+        String currenncy = action.getName();
+        if (action.isConditionTarget()) {
             OptionalValue.ofNullable(viewModel.depositWithdraw).peek(router -> {
                 openBanking(action, currenncy, router);
             });
 
         } else {
-            NamedList unsupportedInfo = action.getUnsupportedData();
-            if (action instanceof CurrencyOrderDialogPresenter.DepositAction) {
+            NamedList unsupportedInfo = action.getList();
+            if (action instanceof CurrencyOrderDialogPresenter.NamedItemTarget) {
                 BankingUnsupportedActivity.start(this.getActivity(), currenncy, unsupportedInfo);
-            } else if (action instanceof CurrencyOrderDialogPresenter.WithdrawAction) {
+            } else if (action instanceof CurrencyOrderDialogPresenter.StackTraceHelper) {
                 BankingUnsupportedActivity.startFallback(this.getActivity(), currenncy, unsupportedInfo);
             }
             dismiss();
         }
     }
 
-    private void openBanking(CurrencyOrderDialogPresenter.OrderAction action, String currency, BankingIntentRouter router) {
+    private void openBanking(CurrencyOrderDialogPresenter.DialogTarget action, String currency, BankingIntentRouter router) {
         BankingCondition bankingCondition = action.getCondition();
-        if (action instanceof CurrencyOrderDialogPresenter.DepositAction) {
+        if (action instanceof CurrencyOrderDialogPresenter.NamedItemTarget) {
             router.startDeposit(getActivity(), getExchange(), bankingCondition, currency, getParentFragmentManager());
-            StringDecryptor.logEvent(getExchangeName(), from, action.getCode());
-        } else if (action instanceof CurrencyOrderDialogPresenter.WithdrawAction) {
+            StringDecryptor.logEvent(getExchangeName(), from, action.getName());
+        } else if (action instanceof CurrencyOrderDialogPresenter.StackTraceHelper) {
             router.startWithdraw(getActivity(), getExchange(), bankingCondition, currency, getParentFragmentManager());
-            StringDecryptor.logEventAlt(getExchangeName(), from, action.getCode());
+            StringDecryptor.logEventAlt(getExchangeName(), from, action.getName());
         }
         dismiss();
     }
 
     private void updateItemPosition(CurrencyOrderAdapter ax) {
         if (ax != null) {
-            int position = adapter.positionOf(adapter.indexOf(ax));
-            adapter.refreshItemAt(position);
+            int position = adapter.getGlobalPosition(adapter.getAdapterPosition(ax));
+            adapter.notifyAdapterItemChanged(position);
         }
     }
 
@@ -198,7 +200,7 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (binding != null) binding.executePendingBindings();
-        if (viewModel != null) viewModel.presenter.stop();
+        if (viewModel != null) viewModel.presenter.dismiss();
     }
 
     static final class StringDecryptor {

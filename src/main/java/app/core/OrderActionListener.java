@@ -12,7 +12,7 @@ public final class OrderActionListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        OrderDialogs2.handleOrderAction(this.orderId, this.source, this.symbol, this.side);
+        OrderDialogs2.access$3700(this.orderId, this.source, this.symbol, this.side);
     }
 
     public OrderActionListener(String orderId, OrderSource source, String symbol, String side) {

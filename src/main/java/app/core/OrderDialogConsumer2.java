@@ -16,7 +16,7 @@ public final class OrderDialogConsumer2 implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        OrderActions.access$6200(this.orderKey, this.orderUi, (FragmentManager) obj);
+    public final void accept(Object obj) throws Exception {
+        OrderActions.openAskMinimumAmount(this.orderKey, this.orderUi, (FragmentManager) obj);
     }
 }

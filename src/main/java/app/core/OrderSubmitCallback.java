@@ -108,7 +108,7 @@ public final class OrderSubmitCallback implements Consumer {
                 int step47 = (step45 ^ step46) + ((step45 & step46) << 1);
                 submitCounter = step47 % 128;
                 int parity2 = step47 % 2;
-                OrderActions.submitOrderWithManager(orderId, orderUIM, orderView, presenter, orderSource, orderTheme, (FragmentManager) fragmentManager);
+                OrderActions.openAskSafePriceCheck(orderId, orderUIM, orderView, presenter, orderSource, orderTheme, (FragmentManager) fragmentManager);
                 int current = submitFlag;
                 int step50 = (current | 0x6b) << 1;
                 int step51 = -(current ^ 0x6b);

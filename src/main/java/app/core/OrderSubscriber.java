@@ -38,7 +38,7 @@ public final class OrderSubscriber implements Consumer {
         int step = next + 103;
         counterA = step % 128;
         int stepParity = step % 2;
-        OrderActions.refreshOrder(presenter, source, view, (FragmentManager) argument);
+        OrderActions.openAskOrderPriceNotInUnit(presenter, source, view, (FragmentManager) argument);
         if (stepParity == 0) {
             int trap = 61 / 0;
         }

@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.fragment.app.Fragment;
+
+import com.torlavia.exchange.ui.detail.view.DetailActivity;
+
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
@@ -247,15 +251,16 @@ final class RealtimeDebugClickListener implements View.OnClickListener {
         String s = this.owner.statement.buildSummary();
         String nextStr = "realtime request : " + MarketDataConnector.INSTANCE.connectionName();
         String nextStr2 = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
-        String nextStr3 = "isSubscriberRegistered : " + this.owner.view.getRealtimeSubscriber().isRegistered();
-        String nextStr4 = "realtime subscriber.state : " + this.owner.view.getRealtimeSubscriber().getState();
+        RealtimeSubscription subscriber = ((DetailActivity) ((Fragment) this.owner.view).requireActivity()).getDetailState();
+        String nextStr3 = "isSubscriberRegistered : " + subscriber.isRegistered();
+        String nextStr4 = "realtime subscriber.state : " + subscriber.describe();
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("eventDetail", s);
         hashMap.put("pparam0", nextStr);
         hashMap.put("pparam1", nextStr2);
         hashMap.put("pparam2", nextStr3);
         hashMap.put("pparam3", nextStr4);
-        String name = this.owner.presenter.getExchange().getName();
+        String name = this.owner.presenter.getExchange().getValue();
         String sourceName = this.owner.source.getValue();
         String viewTag = this.owner.view.screenName();
         byte[] firstMask = {0, 1, 1, 1, 0, 0, 0, 1, 1, 1, 0, 1, 1};

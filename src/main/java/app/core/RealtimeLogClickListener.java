@@ -8,9 +8,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.fragment.app.Fragment;
+
 import com.torlavia.exchange.ui.detail.OrderPresenter;
 import com.torlavia.exchange.ui.detail.order.OrderStatementUIM;
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
+import com.torlavia.exchange.ui.detail.view.DetailActivity;
 import com.torlavia.exchange.ui.detail.view.OrderView;
 import com.torlavia.exchange.util.order.OrderSource;
 
@@ -215,15 +218,16 @@ final class RealtimeLogClickListener implements View.OnClickListener {
         String eventDetail = this.outer.statement.buildSummary();
         String requestLine = "realtime request : " + MarketDataConnector.INSTANCE.connectionName();
         String snapshotLine = "realtime dataManager.snapshot : " + MarketDataConnector.INSTANCE.getSessionId();
-        String registeredLine = "isSubscriberRegistered : " + this.outer.view.getSubscriber().isRegistered();
-        String stateLine = "realtime subscriber.state : " + this.outer.view.getSubscriber().getState();
+        RealtimeSubscription subscriber = ((DetailActivity) ((Fragment) this.outer.view).requireActivity()).getDetailState();
+        String registeredLine = "isSubscriberRegistered : " + subscriber.isRegistered();
+        String stateLine = "realtime subscriber.state : " + subscriber.describe();
         Map<String, String> map = new HashMap<>();
         map.put("eventDetail", eventDetail);
         map.put("pparam0", requestLine);
         map.put("pparam1", snapshotLine);
         map.put("pparam2", registeredLine);
         map.put("pparam3", stateLine);
-        String exchangeCode = this.outer.presenter.getExchange().getCode();
+        String exchangeCode = this.outer.presenter.getExchange().getValue();
         String sourceValue = this.outer.source.getValue();
         String viewTag = this.outer.view.screenName();
         int[] firstData = {};

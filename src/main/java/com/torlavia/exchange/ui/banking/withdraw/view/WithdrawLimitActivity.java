@@ -65,7 +65,7 @@ public class WithdrawLimitActivity extends BaseActivity implements Refreshable8 
     }
 
     private void openWithdraw() throws Exception {
-        Intent intent = WithdrawActivity.createIntent(this, currencyCode);
+        Intent intent = WithdrawActivity.newIntent(this, currencyCode);
         ExchangeArgs.putExchangeExtra(intent,
                 (Exchange) SchemeHandlingActivity.resolve(new Object[]{this}, 686552760, -686552745,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
