@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@ClassTag
+@ClassMarker
 public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     private static final byte[] cipherBytes = {};
     private static final int cipherSize = 84;

@@ -39,7 +39,7 @@ import com.torlavia.exchange.R;
 import app.core.ReflectionCache;
 import app.core.ScreenRouter;
 import app.core.SecureStringRequest;
-import app.core.SelectableView;
+import app.core.BaseControlButton;
 import app.core.ThemeResources;
 import app.core.ThrottledClickListener;
 import androidx.databinding.DataBindingUtil;
@@ -183,7 +183,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
 
     private static Object applyAgreement(Object[] args) {
         SGDDepositPolicyActivity activity = (SGDDepositPolicyActivity) args[0];
-        View view = (SelectableView) args[1];
+        View view = (BaseControlButton) args[1];
         Boolean selected = (Boolean) args[2];
         int ignored = 2 % 2;
         int step = previousState + 117;
@@ -205,7 +205,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
         showProcessingDialog();
         compositeDisposable.add(new SecureStringRequest((String) SchemeHandlingActivity.lookup(new Object[]{this},
                 -392532256, 392532259, System.identityHashCode(this)))
-                .buildRequest()
+                .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -299,7 +299,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
                     new UdsPopupButtonStyleArgs.OneButton((String) ThemeResources.resolve(new Object[]{Integer.valueOf(closeRes)},
                     818545877, -818545871, closeRes))), false);
         }
-        CrashReporter2.headline(new Object[]{error}, -157388131, 157388135, (int) System.currentTimeMillis());
+        CrashReporter2.dispatch(new Object[]{error}, -157388131, 157388135, (int) System.currentTimeMillis());
 
         String origin = (String) SchemeHandlingActivity.lookup(new Object[]{this}, -392532256, 392532259,
                 System.identityHashCode(this));
@@ -425,7 +425,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
     private static Object forwardAgreement(Object[] args) {
         try {
             SGDDepositPolicyActivity activity = (SGDDepositPolicyActivity) args[0];
-            SelectableView view = (SelectableView) args[1];
+            BaseControlButton view = (BaseControlButton) args[1];
             Boolean selected = (Boolean) args[2];
             int ignored = 2 % 2;
             int step = recentState + 49;
@@ -446,7 +446,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
         }
     }
 
-    private Unit onAgreementChanged(SelectableView view, Boolean selected) {
+    private Unit onAgreementChanged(BaseControlButton view, Boolean selected) {
         try {
             return (Unit) dispatch(new Object[]{this, view, selected}, 1619878607, -1619878607,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -457,7 +457,7 @@ public class SGDDepositPolicyActivity extends BaseActivity {
         }
     }
 
-    public static Unit notifyAgreementChanged(SGDDepositPolicyActivity activity, SelectableView view, Boolean selected) {
+    public static Unit notifyAgreementChanged(SGDDepositPolicyActivity activity, BaseControlButton view, Boolean selected) {
         return (Unit) dispatch(new Object[]{activity, view, selected}, -1611911341, 1611911342,
                 (int) System.currentTimeMillis());
     }
