@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.torlavia.exchange.data.logic.banking.BankingCondition;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.data.model.fiat.Fiat;
@@ -16,6 +18,7 @@ import com.torlavia.exchange.data.model.payment.PaymentTransaction;
 import com.torlavia.exchange.network.upbit.UpBitClientErrorException;
 import com.torlavia.exchange.ui.banking.unsupported.view.BankingUnsupportedActivity;
 import com.torlavia.exchange.ui.banking.withdraw.view.WithdrawBlockedActivity;
+import com.torlavia.exchange.ui.workflow.view.SMSAuthenticationActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -36,25 +39,23 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
     private static boolean useForwardPath = true;
     private static boolean useReversePath = true;
 
-    private FragmentPaymentInfoConfirmBinding binding;
+    private DialogLayoutBinding binding;
     private PaymentViewModel viewModel;
     private CompositeDisposable disposables;
     private String paymentId;
-    private ScreenRouter navigator;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (FragmentPaymentInfoConfirmBinding) BindingInflater.inflate(inflater
+        binding = (DialogLayoutBinding) DataBindingUtil.inflate(inflater
                 , R.layout.fragment_payment_info_confirm
                 , container
                 , false);
-        paymentId = PaymentConfirmFragmentArgs.fromBundle(getArguments()).getPaymentId();
-        viewModel = ViewModelLocator.of(getActivity()).get(PaymentViewModel.class);
+        paymentId = PaymentConfirmFragmentArgs.fromBundle(getArguments()).getPaymentTransaction().getId();
+        viewModel = ViewModelProviders.of(getActivity()).get(PaymentViewModel.class);
         viewModel.setMessage(paymentId);
 
         disposables = new CompositeDisposable();
-        navigator = new DefaultNavigator();
 
         View root = binding.getRoot();
 
@@ -69,9 +70,12 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
         disposables.clear();
     }
 
+    private Exchange getExchange() {
+        return ExchangeArgs.exchangeFromIntent(requireActivity().getIntent());
+    }
+
     private void loadTransaction(String txId) {
-        TransactionLoader loader = new TransactionLoader(getDataSource(), txId);
-        loader.load()
+        new PaymentRequest(getExchange().getValue(), txId).observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(
@@ -125,7 +129,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                 Object[] secondText = new Object[1];
                 decodeString(null, 127, null, new byte[]{}, secondText);
                 ScreenRouter.trackEventFull(
-                            getExchange().getName()
+                            getExchange().getValue()
                                 , ((String) firstText[0]).intern()
                                 , ((String) secondText[0]).intern()
                                 , null
@@ -136,7 +140,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
             if(name.contains(com.torlavia.exchange.data.model.error.Error.Name.WithdrawLevelUpRequired.getValue())) {
 
                 WithdrawLevelChecker withdrawLevelChecker = WithdrawLevelChecker.INSTANCE;
-                withdrawLevelChecker.fetchBankingCondition(getExchange().getName())
+                withdrawLevelChecker.fetchBankingCondition(getExchange().getValue())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(
@@ -150,7 +154,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
 
             showError(upbitError.getErrorResponse().getError());
         } else {
-            ErrorDialogs.showGeneralErrorDialog(this.getChildFragmentManager(), view -> closeScreen());
+            AlertDialogs.showDialogById(this.getChildFragmentManager(), R.string.error, R.string.error_unknown, view -> closeScreen());
         }
     }
 
@@ -188,8 +192,8 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                             818545877, -818545871, R.string.dw_unsupported_body_preparing_0)
 
             );
-            UnsupportedDialogData data = new UnsupportedDialogData(title, contents);
-            ActivityRunner.of(requireActivity())
+            NamedList data = new NamedList(title, contents);
+            OptionalValue.ofNullable(requireActivity())
                     .ifPresent(activity -> BankingUnsupportedActivity.start(activity, uuid, data));
             refreshTransaction();
             Object[] firstText = new Object[1];
@@ -197,7 +201,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
             Object[] secondText = new Object[1];
             decodeString(null, 127, null, new byte[]{}, secondText);
             ScreenRouter.trackEventFull(
-                        getExchange().getName()
+                        getExchange().getValue()
                             , ((String) firstText[0]).intern()
                             , ((String) secondText[0]).intern()
                             , null
@@ -214,9 +218,9 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                 disposables.add(disposable);
 
             } else {
-                String title = (String) ActivityRunner.of(responseHolder.getTitle())
+                String title = (String) OptionalValue.ofNullable(responseHolder.getTitle())
                         .orElseGet(() -> getWithdrawTempTitle());
-                List<String> items = (List<String>) ActivityRunner.of(responseHolder.getMessages())
+                List<String> items = (List<String>) OptionalValue.ofNullable(responseHolder.getMessages())
                         .filter(messages -> !messages.isEmpty())
                         .orElseGet(() -> Arrays.asList(
                                 (String) ThemeResources.dispatch(
@@ -226,8 +230,8 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                                         new Object[]{R.string.dw_unsupported_body_withdraw_temp_1},
                                         818545877, -818545871, R.string.dw_unsupported_body_withdraw_temp_1)
                         ));
-                UnsupportedDialogData data = new UnsupportedDialogData(title, items);
-                ActivityRunner.of(requireActivity())
+                NamedList data = new NamedList(title, items);
+                OptionalValue.ofNullable(requireActivity())
                         .ifPresent(activity -> BankingUnsupportedActivity.start(activity, uuid, data));
                 refreshTransaction();
                 Object[] firstText = new Object[1];
@@ -235,7 +239,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                 Object[] secondText = new Object[1];
                 decodeString(null, 127, null, new byte[]{}, secondText);
                 ScreenRouter.trackEventFull(
-                            getExchange().getName()
+                            getExchange().getValue()
                                 , ((String) firstText[0]).intern()
                                 , ((String) secondText[0]).intern()
                                 , null
@@ -265,13 +269,15 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
     }
 
     private void refreshTransaction() {
-        ActivityRunner.of(requireActivity())
+        OptionalValue.ofNullable(requireActivity())
                 .ifPresent(Activity::finish);
     }
 
     private void showDismissDialog() {
-        ErrorDialogs.showDismissDialog(
+        AlertDialogs.showDialogById(
                 getChildFragmentManager(),
+                R.string.error,
+                R.string.error_unknown,
                 view -> finishActivity()
         );
     }
@@ -282,7 +288,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
     }
 
     private void showError(com.torlavia.exchange.data.model.error.Error error) {
-        ErrorDialogs.showMessageDialog(getChildFragmentManager(), error.getMessage(), view -> exitScreen());
+        AlertDialogs.showSimpleDialog(getChildFragmentManager(), (String) ThemeResources.dispatch(new Object[]{R.string.error}, 818545877, -818545871, R.string.error), error.getMessage(), view -> exitScreen());
     }
 
     private void exitScreen() {
@@ -296,7 +302,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
         Object[] secondText = new Object[1];
         decodeString(null, 127, null, new byte[]{}, secondText);
         ScreenRouter.trackEventFull(
-                    getExchange().getName()
+                    getExchange().getValue()
                         , ((String) firstText[0]).intern()
                         , ((String) secondText[0]).intern()
                         , null
@@ -453,10 +459,10 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
         Exchange exchange = getExchange();
         Context context = getContext();
 
-        ExchangeGuard.require(exchange);
+        Preconditions3.checkNotNull(exchange, "");
         Runnable onConfirm = () -> proceedPayment(transaction);
         Intent intent = null;
-        if (condition.isWithdrawBlocked()) {
+        if (condition.isWithdrawalLocked()) {
             intent = WithdrawBlockedActivity.createIntent(context, uuid,
                     (String) ThemeResources.dispatch(new Object[]{R.string.do_pay}, 818545877, -818545871, R.string.do_pay));
 
@@ -465,31 +471,33 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
             Object[] secondText = new Object[1];
             decodeString(null, 127, null, new byte[]{}, secondText);
             ScreenRouter.trackEventFull(
-                        getExchange().getName()
+                        getExchange().getValue()
                             , ((String) firstText[0]).intern()
                             , ((String) secondText[0]).intern()
                             , null
                             , transaction.getId()
                         );
         } else if (Fiat.supports(uuid)) {
-            if (!condition.getPaymentState().isFiatReady()) {
+            if (condition.isFiatWithdrawLimit()) {
                 trackPaymentConfirm(condition, transaction);
             } else {
                 onConfirm.run();
             }
         } else {
-            if (condition.getPaymentState().needsConfirm()) {
+            if (condition.isCryptoWithdrawLimit()) {
                 trackPaymentConfirm(condition, transaction);
-            } else if (condition.needsVerification()) {
+            } else if (condition.isSMSAuthExpired()) {
                 String title = (String) ThemeResources.dispatch(new Object[]{R.string.do_pay}, 818545877, -818545871, R.string.do_pay);
-                intent = navigator.buildIntent();
+                intent = new Intent(context, SMSAuthenticationActivity.class);
+                intent.putExtra("KEY_WORKFLOW_TITLE", title);
+                intent.putExtra("KEY_WORKFLOW_TYPE", "AUTHENTICATE_CELLPHONE");
 
                 Object[] firstText = new Object[1];
                 decodeString(null, 127, null, new byte[]{}, firstText);
                 Object[] secondText = new Object[1];
                 decodeString(null, 127, null, new byte[]{}, secondText);
                 ScreenRouter.trackEventFull(
-                            getExchange().getName()
+                            getExchange().getValue()
                                 , ((String) firstText[0]).intern()
                                 , ((String) secondText[0]).intern()
                                 , null
@@ -503,7 +511,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
         if (intent != null) {
             ExchangeArgs.putExchangeExtra(intent, exchange);
             context.startActivity(intent);
-            ActivityRunner.of(requireActivity())
+            OptionalValue.ofNullable(requireActivity())
                     .ifPresent(Activity::finish);
         }
     }
