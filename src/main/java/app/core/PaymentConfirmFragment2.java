@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.torlavia.exchange.data.logic.banking.BankingCondition;
 import com.torlavia.exchange.data.model.exchange.Exchange;
@@ -39,7 +40,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
     private static boolean useForwardPath = true;
     private static boolean useReversePath = true;
 
-    private DialogLayoutBinding binding;
+    private ViewDataBinding binding;
     private PaymentViewModel viewModel;
     private CompositeDisposable disposables;
     private String paymentId;
@@ -47,7 +48,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (DialogLayoutBinding) DataBindingUtil.inflate(inflater
+        binding = DataBindingUtil.inflate(inflater
                 , R.layout.fragment_payment_info_confirm
                 , container
                 , false);
