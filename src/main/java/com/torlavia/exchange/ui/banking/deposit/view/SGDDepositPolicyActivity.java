@@ -25,7 +25,6 @@ import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
 import app.core.ActivityBinding2;
-import app.core.AttributeReader;
 import app.core.CrashReporter2;
 import app.core.DepositPolicyCallback;
 import app.core.DialogHelper;
@@ -80,8 +79,9 @@ public class SGDDepositPolicyActivity extends BaseActivity {
             recentState = nextStep % 128;
             int nextParity = nextStep % 2;
         });
-        AttributeReader.bind((binding = (ActivityBinding2) DataBindingUtil.setContentView(this, R.layout.activity_sgd_deposit_policy)).agreementCheck,
-                binding.agreementRow, new DepositPolicyCallback(this));
+        (binding = (ActivityBinding2) DataBindingUtil.setContentView(this, R.layout.activity_sgd_deposit_policy)).agreementCheck
+                .setOnCheckedChangedListener(new DepositPolicyCallback(this));
+        binding.agreementRow.setOnClickListener(v -> binding.agreementCheck.notifyCheckedChanged(!binding.agreementCheck.isSelected()));
         binding.setTitleProvider(() -> {
             int ignoredInner = 2 % 2;
             int step = recentState + 97;
