@@ -62,7 +62,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     public CompositeDisposable disposables;
     public WithdrawViewModel6 viewModel;
     private AddressWithdrawType addressType;
-    public CurrencyRateStore priceStream;
+    public PriceConsumer priceStream;
     public Exchange exchange;
     public String coinCode;
     public String quoteCurrency;
@@ -240,7 +240,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
     @Override
     public final void stopPriceStream() {
-        OptionalValue.ofNullable(this.priceStream).ifPresent(CurrencyRateStore::stop);
+        OptionalValue.ofNullable(this.priceStream).ifPresent(PriceConsumer::stop);
     }
 
     @Override
@@ -255,7 +255,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
                 .subscribe(() -> {
                     // completion needs no further handling
                 }, new ErrorLogConsumer2()));
-        OptionalValue.ofNullable(this.priceStream).ifPresent(CurrencyRateStore::startDefault);
+        OptionalValue.ofNullable(this.priceStream).ifPresent(PriceConsumer::startAll);
     }
 
     private void applyWithdrawInfo(WithdrawInfo info) throws Exception {
@@ -453,7 +453,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         String quote = this.quoteCurrency;
         Exchange exchange = this.exchange;
         String[] symbols = new String[]{this.coinCode};
-        this.priceStream = new CurrencyRateStore(exchange, quote, java.util.Arrays.asList(symbols)).withProvider(PriceProviderType.ShortRecentCrix);
+        this.priceStream = new PriceConsumer(exchange, quote, symbols).withProvider(PriceProviderType.ShortRecentCrix);
     }
 
     @Override
