@@ -182,7 +182,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
             dispatch(new Object[]{this}, -133120120, 133120121, System.identityHashCode(this));
         }, new ErrorLogConsumer2()));
         CompositeDisposable compositeDisposable = this.disposables;
-        Single statusSingle = this.repository.fetchStatus().Cb(new ToBooleanFunction()).dFEn(Boolean.FALSE);
+        Single statusSingle = this.repository.loadSettings().Cb(new ToBooleanFunction()).dFEn(Boolean.FALSE);
         BehaviorSubject validTarget = this.validSubject;
         compositeDisposable.add(statusSingle.subscribe((Consumer<Boolean>) valid -> validTarget.onNext(valid), new ErrorLogConsumer2()));
     }
@@ -246,8 +246,8 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     @Override
     public final void onRefresh() {
         this.disposables.add(Completable.PgrR(
-                Completable.emsc(repository.fetchWithdrawInfo().dFEn(new ReactiveConsumer(this))),
-                Completable.emsc(repository.fetchAddresses()
+                Completable.emsc(repository.observeItems().dFEn(new ReactiveConsumer(this))),
+                Completable.emsc(repository.observeNames()
                         .emsc((Function) (Function<List, ObservableSource>) Observable::fromIterable)
                         .PgrR(new FilterPredicate2(this)).mk().Cb()
                         .dFEn((Consumer<List>) this::updateAddressState)))
@@ -258,7 +258,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         OptionalValue.ofNullable(this.priceStream).ifPresent(PriceConsumer::startAll);
     }
 
-    private void applyWithdrawInfo(WithdrawInfo info) throws Exception {
+    private void applyWithdrawInfo(AccountProfile info) throws Exception {
         ExchangeInfo currencyInfo = info.getCurrencyInfo();
         this.maxDecimals = Math.min(((Integer) OptionalValue.ofNullable(currencyInfo.getDecimalPlaces()).orElse(Integer.valueOf(8))).intValue(), this.maxDecimals);
         BigDecimal value;
@@ -586,7 +586,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     private static Object applyInfo(Object[] args) {
         try {
             WithdrawPresenter presenter = (WithdrawPresenter) args[0];
-            WithdrawInfo info = (WithdrawInfo) args[1];
+            AccountProfile info = (AccountProfile) args[1];
             presenter.applyWithdrawInfo(info);
             return null;
         } catch (Throwable t) {
@@ -633,7 +633,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         dispatch(new Object[]{presenter, amount}, -1072131060, 1072131068, (int) System.currentTimeMillis());
     }
 
-    public static void postWithdrawInfo(WithdrawPresenter presenter, WithdrawInfo info) {
+    public static void postWithdrawInfo(WithdrawPresenter presenter, AccountProfile info) {
         dispatch(new Object[]{presenter, info}, 930752797, -930752793, (int) System.currentTimeMillis());
     }
 
