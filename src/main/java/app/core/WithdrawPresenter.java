@@ -182,7 +182,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
             dispatch(new Object[]{this}, -133120120, 133120121, System.identityHashCode(this));
         }, new ErrorLogConsumer2()));
         CompositeDisposable compositeDisposable = this.disposables;
-        Single statusSingle = this.repository.loadSettings().Cb(new ToBooleanFunction()).dFEn(Boolean.FALSE);
+        Single statusSingle = this.repository.loadSettings().map(new ToBooleanFunction()).onErrorReturnItem(Boolean.FALSE);
         BehaviorSubject validTarget = this.validSubject;
         compositeDisposable.add(statusSingle.subscribe((Consumer<Boolean>) valid -> validTarget.onNext(valid), new ErrorLogConsumer2()));
     }
@@ -245,13 +245,13 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
     @Override
     public final void onRefresh() {
-        this.disposables.add(Completable.PgrR(
-                Completable.emsc(repository.observeItems().dFEn(new ReactiveConsumer(this))),
-                Completable.emsc(repository.observeNames()
-                        .emsc((Function) (Function<List, ObservableSource>) Observable::fromIterable)
-                        .PgrR(new FilterPredicate2(this)).mk().Cb()
-                        .dFEn((Consumer<List>) this::updateAddressState)))
-                .LLHr(new ErrorLogConsumer2()).LLHr(this.onCompleteAction)
+        this.disposables.add(Completable.mergeArray(
+                Completable.fromObservable(repository.observeItems().doOnNext(new ReactiveConsumer(this))),
+                Completable.fromObservable(repository.observeNames()
+                        .flatMap((Function) (Function<List, ObservableSource>) Observable::fromIterable)
+                        .filter(new FilterPredicate2(this)).toList().toObservable()
+                        .doOnNext((Consumer<List>) this::updateAddressState)))
+                .doOnError(new ErrorLogConsumer2()).doOnComplete(this.onCompleteAction)
                 .subscribe(() -> {
                     // completion needs no further handling
                 }, new ErrorLogConsumer2()));
@@ -464,7 +464,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         int[] params = {};
         Object[] decoded = new Object[1];
         decodeString(false, mask, params, decoded);
-        Single limits = limitService.fetchLimits(exchangeCode, ((String) decoded[0]).intern()).Cb(this::create);
+        Single limits = limitService.fetchLimits(exchangeCode, ((String) decoded[0]).intern()).map(this::create);
         return limits;
     }
 
