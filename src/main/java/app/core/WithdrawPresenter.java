@@ -67,7 +67,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     public String coinCode;
     public String quoteCurrency;
     private final String currencyCode;
-    public OrderRepository viewStates;
+    public OrderRateStore viewStates;
     private Action onCompleteAction;
     WithdrawTabType withdrawTab;
     private WeakReference<WithdrawAmountView> viewRef;
@@ -99,7 +99,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         this.withdrawTab = withdrawTab;
         this.addressType = addressType;
         this.repository = new SymbolListSource(exchange, coinCode);
-        this.viewStates = new OrderRepository();
+        this.viewStates = new OrderRateStore();
         this.warningState = new StringDecoder4();
         this.limitService = new ApiClient();
         this.quoteCurrency = ExchangeFacade.toMarket(exchange).getCurrencyCode();
