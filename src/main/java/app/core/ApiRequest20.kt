@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class ApiRequest20(endPoint: String, @JvmField var market: String) :
-    ApiRequest3<Array<CoinInfo2>>(endPoint) {
+    ApiRequest3<Array<ExchangeRate>>(endPoint) {
     companion object {
         private var shortTable: ShortArray? = null
         private val emptyBytes: ByteArray = byteArrayOf()
@@ -244,7 +244,7 @@ class ApiRequest20(endPoint: String, @JvmField var market: String) :
         }
     }
 
-    override fun responseClass(): Class<Array<CoinInfo2>> = Array<CoinInfo2>::class.java
+    override fun responseClass(): Class<Array<ExchangeRate>> = Array<ExchangeRate>::class.java
 
     override fun configureRequest(callback: Request.Builder) {
         val i = 2 % 2

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import io.reactivex.Observable;
 
 public final class OrderRateStore {
-    @RxEndpoint
+    @MethodMarker
     public static Observable<ExchangeRate[]> fetchOrders(String market, String orderId) {
         Preconditions3.checkNotNull((Object) market, "");
         Preconditions3.checkNotNull((Object) orderId, "");
