@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+
+
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;

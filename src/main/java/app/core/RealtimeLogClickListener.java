@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+
 import com.torlavia.exchange.ui.detail.OrderPresenter;
 import com.torlavia.exchange.ui.detail.order.OrderStatementUIM;
 import com.torlavia.exchange.ui.detail.order.OrderUIM;

@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@ClassTag
+@ClassMarker
 public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     private static final byte[] cipherBytes = {};
     private static final int cipherSize = 84;
@@ -62,12 +62,12 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     public CompositeDisposable disposables;
     public WithdrawViewModel6 viewModel;
     private AddressWithdrawType addressType;
-    public CurrencyRateStore priceStream;
+    public PriceConsumer priceStream;
     public Exchange exchange;
     public String coinCode;
     public String quoteCurrency;
     private final String currencyCode;
-    public OrderRepository viewStates;
+    public OrderRateStore viewStates;
     private Action onCompleteAction;
     WithdrawTabType withdrawTab;
     private WeakReference<WithdrawAmountView> viewRef;
@@ -99,7 +99,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         this.withdrawTab = withdrawTab;
         this.addressType = addressType;
         this.repository = new SymbolListSource(exchange, coinCode);
-        this.viewStates = new OrderRepository();
+        this.viewStates = new OrderRateStore();
         this.warningState = new StringDecoder4();
         this.limitService = new ApiClient();
         this.quoteCurrency = ExchangeFacade.toMarket(exchange).getCurrencyCode();
@@ -182,7 +182,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
             dispatch(new Object[]{this}, -133120120, 133120121, System.identityHashCode(this));
         }, new ErrorLogConsumer2()));
         CompositeDisposable compositeDisposable = this.disposables;
-        Single statusSingle = this.repository.fetchStatus().Cb(new ToBooleanFunction()).dFEn(Boolean.FALSE);
+        Single statusSingle = this.repository.loadSettings().map(new ToBooleanFunction()).onErrorReturnItem(Boolean.FALSE);
         BehaviorSubject validTarget = this.validSubject;
         compositeDisposable.add(statusSingle.subscribe((Consumer<Boolean>) valid -> validTarget.onNext(valid), new ErrorLogConsumer2()));
     }
@@ -240,25 +240,25 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
     @Override
     public final void stopPriceStream() {
-        OptionalValue.ofNullable(this.priceStream).ifPresent(CurrencyRateStore::stop);
+        OptionalValue.ofNullable(this.priceStream).ifPresent(PriceConsumer::stop);
     }
 
     @Override
     public final void onRefresh() {
-        this.disposables.add(Completable.PgrR(
-                Completable.emsc(repository.fetchWithdrawInfo().dFEn(new ReactiveConsumer(this))),
-                Completable.emsc(repository.fetchAddresses()
-                        .emsc((Function) (Function<List, ObservableSource>) Observable::fromIterable)
-                        .PgrR(new FilterPredicate2(this)).mk().Cb()
-                        .dFEn((Consumer<List>) this::updateAddressState)))
-                .LLHr(new ErrorLogConsumer2()).LLHr(this.onCompleteAction)
+        this.disposables.add(Completable.mergeArray(
+                Completable.fromObservable(repository.observeItems().doOnNext(new ReactiveConsumer(this))),
+                Completable.fromObservable(repository.observeNames()
+                        .flatMap((Function) (Function<List, ObservableSource>) Observable::fromIterable)
+                        .filter(new FilterPredicate2(this)).toList().toObservable()
+                        .doOnNext((Consumer<List>) this::updateAddressState)))
+                .doOnError(new ErrorLogConsumer2()).doOnComplete(this.onCompleteAction)
                 .subscribe(() -> {
                     // completion needs no further handling
                 }, new ErrorLogConsumer2()));
-        OptionalValue.ofNullable(this.priceStream).ifPresent(CurrencyRateStore::startDefault);
+        OptionalValue.ofNullable(this.priceStream).ifPresent(PriceConsumer::startAll);
     }
 
-    private void applyWithdrawInfo(WithdrawInfo info) throws Exception {
+    private void applyWithdrawInfo(AccountProfile info) throws Exception {
         ExchangeInfo currencyInfo = info.getCurrencyInfo();
         this.maxDecimals = Math.min(((Integer) OptionalValue.ofNullable(currencyInfo.getDecimalPlaces()).orElse(Integer.valueOf(8))).intValue(), this.maxDecimals);
         BigDecimal value;
@@ -453,7 +453,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         String quote = this.quoteCurrency;
         Exchange exchange = this.exchange;
         String[] symbols = new String[]{this.coinCode};
-        this.priceStream = new CurrencyRateStore(exchange, quote, java.util.Arrays.asList(symbols)).withProvider(PriceProviderType.ShortRecentCrix);
+        this.priceStream = new PriceConsumer(exchange, quote, symbols).withProvider(PriceProviderType.ShortRecentCrix);
     }
 
     @Override
@@ -464,7 +464,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         int[] params = {};
         Object[] decoded = new Object[1];
         decodeString(false, mask, params, decoded);
-        Single limits = limitService.fetchLimits(exchangeCode, ((String) decoded[0]).intern()).Cb(this::create);
+        Single limits = limitService.fetchLimits(exchangeCode, ((String) decoded[0]).intern()).map(this::create);
         return limits;
     }
 
@@ -586,7 +586,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     private static Object applyInfo(Object[] args) {
         try {
             WithdrawPresenter presenter = (WithdrawPresenter) args[0];
-            WithdrawInfo info = (WithdrawInfo) args[1];
+            AccountProfile info = (AccountProfile) args[1];
             presenter.applyWithdrawInfo(info);
             return null;
         } catch (Throwable t) {
@@ -633,7 +633,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         dispatch(new Object[]{presenter, amount}, -1072131060, 1072131068, (int) System.currentTimeMillis());
     }
 
-    public static void postWithdrawInfo(WithdrawPresenter presenter, WithdrawInfo info) {
+    public static void postWithdrawInfo(WithdrawPresenter presenter, AccountProfile info) {
         dispatch(new Object[]{presenter, info}, 930752797, -930752793, (int) System.currentTimeMillis());
     }
 
