@@ -1,7 +1,6 @@
 package com.torlavia.exchange.ui.exchange
 
 import app.core.ThemeItem
-import app.core.CoinTag
 
 internal class AddCoinInMasterButNotInTrends5 : (ThemeItem) -> Boolean {
 
@@ -11,7 +10,7 @@ internal class AddCoinInMasterButNotInTrends5 : (ThemeItem) -> Boolean {
     }
 
     override fun invoke(it: ThemeItem): Boolean {
-        val tag = it.tag!! as CoinTag
-        return tag.status == 0
+        val tag = it.model!!
+        return tag.count == 0
     }
 }

@@ -8,7 +8,7 @@ internal class CoinFItemFactory(private val presenter: AbstractCoinListPresenter
     fun createSettingsText(instrument: MarketInstrument): SettingsText {
         // The second argument is always null and the last two flags always false; only simple mode
         // varies.
-        return presenter.pageView.createItem(
+        return presenter.getState().createOrderWithOptions(
             instrument, null, presenter.theme, isSimpleModeActive, false, false)
     }
 }

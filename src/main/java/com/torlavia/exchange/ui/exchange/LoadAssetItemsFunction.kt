@@ -20,8 +20,8 @@ internal class LoadAssetItemsFunction(private val presenter: AbstractCoinListPre
         // Without holdings, accounts() is not called at all; a single empty header is emitted
         // instead, so no account lookup happens.
         val result = if (hold) {
-            presenter.view.accounts()
-                    .map<Any>(AbstractCoinListPresenter.Function1Adapter<Array<Account>, Any>(AssetHeaderMapper(need, presenter)))
+            presenter.getCacheRepository().observeAccounts()
+                    .map<Any> { AssetHeaderMapper(need, presenter)(it) }
         } else {
             Observable.just(MyAssetEmptyHeaderItem(null))
         }

@@ -6,6 +6,6 @@ internal class NonNullCodeFilter : Function1<ThemeItem, Boolean> {
     override fun invoke(p1: ThemeItem): Boolean = hasNonNullCode(p1)
     fun hasNonNullCode(item: ThemeItem): Boolean {
         // Compares by identity, so only the exact emptyItem instance is rejected.
-        return item !== ThemeItem.emptyItem()
+        return item !== ThemeItem.EMPTY
     }
 }

@@ -12,7 +12,7 @@ internal object StateChangedFilter : Function1<Pair<SettingsText, MarketInstrume
     fun hasStateChanged(p: Pair<SettingsText, MarketInstrument>): Boolean {
         // Identity check against the UNCHANGED constant; any other instance, even one equal to it,
         // counts as changed.
-        val stateChanged = p.second !== MarketInstrument.UNCHANGED
+        val stateChanged = p.second !== MarketInstrument.INSTANCE
         return stateChanged
     }
 }
