@@ -1,12 +1,10 @@
 package com.torlavia.exchange.ui.exchange
 
-import app.core.CodeMapper
-
 internal class AddCoinInMasterButNotInTrends2(
     private val presenter: AbstractCoinListPresenter
 ) : (String) -> String {
 
     override fun invoke(it: String): String {
-        return CodeMapper.decrypted(it, presenter.listConfig.pageMapper)
+        return presenter.exchange.value + it
     }
 }

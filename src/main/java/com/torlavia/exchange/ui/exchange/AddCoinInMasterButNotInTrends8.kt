@@ -8,7 +8,7 @@ internal class AddCoinInMasterButNotInTrends8(
 
     override fun invoke(it: String): Boolean {
         val mapped = StringDecoder9.dispatchCall(arrayOf<Any?>(it), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String?
-        val view = presenter.viewRef!!
+        val view = presenter.getAssetSource()
         return mapped == view.code
     }
 }

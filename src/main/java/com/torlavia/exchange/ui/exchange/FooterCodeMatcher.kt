@@ -8,6 +8,6 @@ internal class FooterCodeMatcher(private val presenter: AbstractCoinListPresente
     fun matchesSelectedCode(item: ThemeItem): Boolean {
         // Throws if the view is null or the tag isn't a SettingsText.
         return (item.tag as SettingsText).footer ==
-                presenter.view!!.getSelectedCode()
+                presenter.getAssetSource().code
     }
 }

@@ -8,6 +8,6 @@ internal class FooterCodeMatcherFiltered(private val presenter: AbstractCoinList
     fun matchesSelectedCode(item: ThemeItem): Boolean {
         // Footer and selected code are compared with equals; two nulls count as a match.
         return (item.tag as SettingsText).footer ==
-                presenter.view!!.getSelectedCode()
+                presenter.getAssetSource().code
     }
 }

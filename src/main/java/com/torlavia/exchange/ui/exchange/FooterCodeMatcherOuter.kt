@@ -8,6 +8,6 @@ internal class FooterCodeMatcherOuter(private val presenter: AbstractCoinListPre
     fun matchesSelectedCode(item: ThemeItem): Boolean {
         // The view must be set and the tag a SettingsText, otherwise this throws.
         return (item.tag as SettingsText).footer ==
-                presenter.view!!.getSelectedCode()
+                presenter.getAssetSource().code
     }
 }
