@@ -211,6 +211,10 @@ public class SettingsText implements ViewModelTag {
         this.note = note;
     }
 
+    public double getChangeRate() {
+        return changeRate;
+    }
+
     public void setChangeRate(double changeRate) {
         this.changeRate = changeRate;
     }

@@ -10,29 +10,17 @@ import android.view.ViewConfiguration
 import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.exchange.view.IExchangePage
-import app.core.AssetFormatter
-import app.core.BalanceQuote
-import app.core.BaseItemAdapter
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import app.core.CipherState
-import app.core.CoinDataSource
 import app.core.CoinInfo
 import app.core.CoinItemStore
-import app.core.CoinListContract
 import app.core.ErrorFallback
-import app.core.FunctionAdapter
-import app.core.ItemFactory
-import app.core.ItemRelay
-import app.core.ListEvent
 import app.core.OrderUpdateListener
-import app.core.PresenterConfig
 import app.core.ProviderMap
 import app.core.ClickEvent
 import app.core.ReflectionCache
 import app.core.SettingsText
-import app.core.SortOption
 import app.core.ThemeItem
-import app.core.TickerStream
-import app.core.ValueCache
 import io.reactivex.ObservableSource
 import io.reactivex.Single
 import io.reactivex.SingleSource
@@ -44,7 +32,6 @@ import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Method
 import app.core.AccountFormValidity
 import app.core.AssetRelay
-import app.core.BaseExchangePagePresenter
 import app.core.CoinListPresenter
 import app.core.ConnectionSettings
 import app.core.ExchangeFacade
@@ -55,28 +42,21 @@ import app.core.StringCipher
 import app.core.OrderTableActions
 import app.core.PageStore
 import app.core.PriceFeedPresenter
-import app.core.PriceFeedPresenter2
 import app.core.SortableListViewModel
 import app.core.SymbolSearch
 import app.core.TickerSnapshot
-import app.core.TimedBuffer
 import app.core.TimedCache
 import app.core.CoinGroupHeaderAdapter
-import app.core.CoinListView
 import app.core.CrashReporter2
-import app.core.EmptyHeaderItem
+import app.core.ExchangeNoticeAdapter
 import app.core.MarketInstrument
 import app.core.NoticeItem
 import app.core.ObservableRequester
-import app.core.SortHeaderItem
+import app.core.SortingHeaderAdapterDelegate
 import io.reactivex.Observable
 import java.util.Collections
 import androidx.lifecycle.LiveData
 import com.torlavia.exchange.manager.EmergencyModeManager
-import app.core.CoinListConnection
-import app.core.CoinListSession
-import app.core.CoinListState
-import app.core.RecordRepository
 import io.reactivex.subjects.AsyncSubject
 import java.math.BigDecimal
 import android.media.AudioTrack
@@ -85,35 +65,30 @@ import android.telephony.cdma.CdmaCellLocation
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.widget.ExpandableListView
-import app.core.ActionRelay
-import app.core.CommonRepository
 import app.core.EventTracker
-import app.core.ExchangeCodes
+import app.core.KeyValueStore
 import app.core.ChartDetailPresenter
-import app.core.ItemSearcher
+import app.core.SymbolSearch
+import app.core.CoinNameFormatter
+import app.core.CoinListConsumer
+import app.core.Function1Mapper2
+import app.core.MemberSettingStore
+import com.torlavia.exchange.manager.sharedpref.SettingType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Comparator
 import app.core.LiveDataConverter
 import app.core.ProcessorLiveData
-import app.core.isPinned
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import com.torlavia.exchange.event.HoldingEvent
-import app.core.ConsumerWrapper
-import app.core.DataSource
 import app.core.ErrorReporter
 import app.core.EventDispatcher
 import app.core.AppEventBus
-import app.core.FunctionWrapper
-import app.core.ListState
-import app.core.ListUiState
 import app.core.Ticker
-import app.core.Triplet
 import io.reactivex.functions.Function3
 import io.reactivex.functions.Predicate
 import app.core.MyAssetEmptyHeaderItem
-import app.core.MyAssetHeaderItem
 import java.util.HashSet
 import app.core.ThemeState
 import app.core.ApiService
@@ -149,32 +124,23 @@ abstract class AbstractCoinListPresenter(
 
     private var dataSource: ExchangeInfo2
 
-    private lateinit var disposable: Disposable
-
     private var searchQuery: String
     private var hideHoldingCoins = false
 
-
     private val config: PriceFeedPresenter
-
-    private var assetFormatter: AssetFormatter? = null
-
-    private val tickerStream: TickerStream
 
     private var marketCode: String? = null
 
-    private val itemFactory: ItemFactory
     private val coinListSubject = PublishSubject.create<List<ThemeItem>>()
 
-    private val filteredCoinListSubject: PublishSubject<List<ThemeItem>>
     private val searchSubject = PublishSubject.create<String>()
     private val stateLiveData: MutableLiveData<ProviderMap?> = MutableLiveData()
     private val indexSubject = PublishSubject.create<Int>()
-    private val coinAdapterSubject: ItemSearcher<ThemeItem>
+    private val coinAdapterSubject: SymbolSearch
     private lateinit var coinMap: MutableMap<String, ThemeItem>
-    private lateinit var coinList: List<ThemeItem>
+    private lateinit var coinList: MutableList<ThemeItem>
 
-    private lateinit var coinMap2: Map<String, ThemeItem>
+    private lateinit var coinMap2: MutableMap<String, ThemeItem>
 
     private lateinit var cacheRepository: PageStore
 
@@ -183,7 +149,6 @@ abstract class AbstractCoinListPresenter(
     private var comparator: Comparator<ThemeItem>? = null
 
     private lateinit var disposables: CompositeDisposable
-    private var exchangeState: ExchangeState = ExchangeState.NONE
     private val errorSubject: PublishSubject<Throwable> = PublishSubject.create()
     private val eventSubject = PublishSubject.create<ConnectionSettings>()
 
@@ -192,20 +157,7 @@ abstract class AbstractCoinListPresenter(
 
     private var fastLoading: Boolean = false
 
-    private var sortOption: SortOption? = null
-
-    private val coinItemRelay: ItemRelay<ThemeItem>
-
-    private val headerItemRelay: ItemRelay<BaseItemAdapter<*, *, *>>
-    private val priceCache = OrderUpdateListener<SettingsText, ClickEvent>()
-
-    private val secondaryPriceCache: OrderUpdateListener<SettingsText, ClickEvent>
-
-    private val balanceCache: OrderUpdateListener<SettingsText, BalanceQuote>
-
-    private var secondaryBalanceCache: OrderUpdateListener<SettingsText, BalanceQuote>? = null
-
-    private val coinListCache: ValueCache<List<ThemeItem>>
+    private val priceCache: OrderUpdateListener<SettingsText, ClickEvent>
 
     // ===== Companion =====
 
@@ -230,7 +182,7 @@ abstract class AbstractCoinListPresenter(
             cipherCounterB = 1
             flowCounterA = 0
             flowCounterB = 1
-            initCipherSeed()
+            initSeed()
             val i = flowCounterA + 63
             flowCounterB = i % 128
             val i1 = i % 2
@@ -243,33 +195,30 @@ abstract class AbstractCoinListPresenter(
             val i4 = i or i1
             val o: Any?
             when (i * -755 + i1 * -755 + i3 * 1512 + ((i4 or i2).inv() or i3) * -756 + (i4 or i2.inv()) * 756) {
-                1 -> o = invokeCase1(os)
-                2 -> o = invokeCase2(os)
-                3 -> o = invokeCase3(os)
-                4 -> o = invokeCase4(os)
-                5 -> o = invokeCase5(os)
-                6 -> o = invokeCase6(os)
-                7 -> o = invokeCase7(os)
-                8 -> o = invokeCase8(os)
-                9 -> o = invokeCase9(os)
-                10 -> o = invokeCase10(os)
-                11 -> o = invokeCase11(os)
-                12 -> o = invokeCase12(os)
-                13 -> o = invokeCase13(os)
-                14 -> o = invokeCase14(os)
-                15 -> o = invokeCase15(os)
-                16 -> o = invokeCase16(os)
-                17 -> o = invokeCase17(os)
-                18 -> o = invokeCase18(os)
+                1 -> o = invokeForBoolean(os)
+                2 -> o = getLockScreenHideHoldingCoins(os)
+                3 -> o = updateAndPublishRecord(os)
+                4 -> o = invokeSourceFunction(os)
+                5 -> o = (os[0] as AbstractCoinListPresenter).searchSubject
+                6 -> o = invokeForUnit(os)
+                7 -> o = invokeSettings(os)
+                8 -> o = testArgs(os)
+                10 -> o = publishRecord(os)
+                11 -> o = invokeForString(os)
+                13 -> o = invokePairFunction(os[0] as (Any?, Any?) -> Any?, os[1]!!, os[2]!!)
+                14 -> o = invokeRefresh(os)
+                15 -> o = (os[0] as AbstractCoinListPresenter).refreshCoinItems(os[1] as List<ThemeItem>)
+                16 -> o = invokeBooleanFilter(os)
+                17 -> o = getHideHoldingCoinsSingle(os)
                 19 -> {
                     val presenter = os[0] as AbstractCoinListPresenter
-                    val info = os[1] as CoinInfo
+                    val info = os[1] as ThemeState
                     val intValue = (os[2] as Number).toInt()
                     val i5 = 2 % 2
                     val i6 = flowCounterB + 31
                     flowCounterA = i6 % 128
                     val i7 = i6 % 2
-                    o = presenter.itemFactory.create(presenter.theme, intValue, info)
+                    o = presenter.exchangeRepository.updateThemeItem(presenter.theme, intValue, info)
                     val i8 = flowCounterA + 119
                     flowCounterB = i8 % 128
                     val i9 = i8 % 2
@@ -278,9 +227,9 @@ abstract class AbstractCoinListPresenter(
                     val presenter = os[0] as AbstractCoinListPresenter
                     val booleanValue = os[1] as Boolean
                     val i5 = 2 % 2
-                    val observable1 = presenter.tickerStream.observeTickers()
-                        .JWx3(FunctionAdapter(`AbstractCoinListPresenter$createCoinFItems$1`(presenter, booleanValue)))
-                    val function = `AbstractCoinListPresenter$createCoinFItems$2`(presenter)
+                    val observable1 = presenter.cacheRepository.observePages()
+                        .map(Function1Mapper2(CoinFItemFactory(presenter, booleanValue)))
+                    val function = CoinFItemWrapper(presenter)
                     val observable2 = observable1.map { o5 ->
                         val i10 = 2 % 2
                         val i11 = flowCounterA + 57
@@ -292,8 +241,8 @@ abstract class AbstractCoinListPresenter(
                         val i14 = i13 % 2
                         item
                     }
-                    val function1 = `AbstractCoinListPresenter$createCoinFItems$3`(presenter)
-                    o = observable2.dFEn(Consumer<Any?> { o5 ->
+                    val function1 = CoinFItemStorer(presenter)
+                    o = observable2.doOnNext(Consumer<Any?> { o5 ->
                         val i10 = 2 % 2
                         val i11 = flowCounterA + 39
                         flowCounterB = i11 % 128
@@ -307,15 +256,15 @@ abstract class AbstractCoinListPresenter(
                     flowCounterA = i6 % 128
                     val i7 = i6 % 2
                 }
-                21 -> o = invokeCase21(os)
-                22 -> o = invokeCase22(os)
-                23 -> o = invokeCase23(os)
-                24 -> o = invokeCase24(os)
-                25 -> o = invokeCase25(os)
-                26 -> o = invokeCase26(os)
-                27 -> o = invokeCase27(os)
-                28 -> o = invokeCase28(os)
-                29 -> o = invokeCase29(os)
+                21 -> o = (os[0] as AbstractCoinListPresenter).buildHeaderItems()
+                22 -> o = (os[0] as AbstractCoinListPresenter).errorSubject
+                23 -> o = invokeConsume(os)
+                24 -> o = invokeAssetMapping(os)
+                25 -> o = isNotCompactList(os)
+                26 -> o = invokeApply(os)
+                27 -> o = (os[0] as AbstractCoinListPresenter).indexSubject
+                28 -> o = getStateLiveData(os)
+                29 -> o = setCoinMap(os)
                 30 -> {
                     val function = os[0] as Function2<Any?, Any?, *>
                     val o1 = os[1]
@@ -329,13 +278,13 @@ abstract class AbstractCoinListPresenter(
                     flowCounterA = i8 % 128
                     val i9 = i8 % 2
                 }
-                31 -> o = invokeCase31(os)
+                31 -> o = invokeSourceFunction(os)
                 32 -> {
                     val presenter = os[0] as AbstractCoinListPresenter
                     val i5 = 2 % 2
                     val source: SingleSource<*> = presenter.checkHoldings()
                     val source1: SingleSource<*> = presenter.loadAssets()
-                    val function = `AbstractCoinListPresenter$getMyAssetFItemObservable$1`.INSTANCE
+                    val function = AssetModuleBooleanPair()
                     val observable1 = Single.zip(source, source1, BiFunction<Any?, Any?, Pair<*, *>> { o5, o6 ->
                         val i10 = 2 % 2
                         val i11 = flowCounterA + 53
@@ -347,8 +296,8 @@ abstract class AbstractCoinListPresenter(
                         }
                         pair
                     }).toObservable()
-                    val function1 = `AbstractCoinListPresenter$getMyAssetFItemObservable$2`(presenter)
-                    o = observable1.LLHr { o5 ->
+                    val function1 = LoadAssetItemsFunction(presenter)
+                    o = observable1.flatMap { o5 ->
                         val i10 = 2 % 2
                         val i11 = flowCounterA + 19
                         flowCounterB = i11 % 128
@@ -363,18 +312,18 @@ abstract class AbstractCoinListPresenter(
                         flowCounterA = i12 % 128
                         val i13 = i12 % 2
                         source2
-                    }.razV(ErrorFallback(null))
+                    }.onErrorReturn(ErrorFallback())
                     val i6 = flowCounterA + 13
                     flowCounterB = i6 % 128
                     val i7 = i6 % 2
                 }
-                33 -> o = invokeCase33(os)
-                34 -> o = invokeCase34(os)
-                35 -> o = invokeCase35(os)
-                36 -> o = invokeCase36(os)
-                37 -> o = invokeCase37(os)
-                38 -> o = invokeCase38(os)
-                39 -> o = invokeCase39(os)
+                33 -> o = (os[0] as AbstractCoinListPresenter).observeCoinItems()
+                34 -> o = addCoinInMasterButNotInTrends(os)
+                35 -> o = getPriceCache(os)
+                36 -> o = invokeForSingleSource(os)
+                37 -> o = invokeForItem(os)
+                38 -> o = invokeSourceFunction(os)
+                39 -> o = coinListObservableOf(os)
                 40 -> {
                     val function = os[0] as Function1<*, *>
                     val o1 = os[1]
@@ -387,11 +336,10 @@ abstract class AbstractCoinListPresenter(
                     flowCounterA = i8 % 128
                     val i9 = i8 % 2
                 }
-                41 -> o = invokeCase41(os)
-                42 -> o = invokeCase42(os)
-                43 -> o = invokeCase43(os)
-                44 -> o = invokeCase44(os)
-                else -> o = invokeFallback(os)
+                41 -> o = invokePairFunction(os[0] as (Any?, Any?) -> Any?, os[1]!!, os[2]!!)
+                43 -> o = (os[0] as AbstractCoinListPresenter).state
+                44 -> o = getHeaderCache(os)
+                else -> o = invokePair(os)
             }
             return o
         }
@@ -420,7 +368,7 @@ abstract class AbstractCoinListPresenter(
                         val b = (decodeOffset - 5).toByte()
                         val b1 = (b + 1).toByte()
                         val os2 = arrayOfNulls<Any>(1)
-                        decodeName(b.toInt(), b1.toShort(), (b1 - 1).toByte().toShort(), os2)
+                        decodeString(b.toInt(), b1.toShort(), (b1 - 1).toByte().toShort(), os2)
                         o = c1.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
                         ReflectionCache.methodCache.put(-1127644499, o)
                     }
@@ -442,7 +390,7 @@ abstract class AbstractCoinListPresenter(
                         val b = (decodeOffset - 5).toByte()
                         val b1 = b
                         val os2 = arrayOfNulls<Any>(1)
-                        decodeName(b.toInt(), b1.toShort(), b1.toShort(), os2)
+                        decodeString(b.toInt(), b1.toShort(), b1.toShort(), os2)
                         o = c1.getMethod(os2[0] as String, Any::class.java, Any::class.java)
                         ReflectionCache.methodCache.put(1219574540, o)
                     }
@@ -474,7 +422,7 @@ abstract class AbstractCoinListPresenter(
                         val b = (decodeOffset - 5).toByte()
                         val b1 = b
                         val os2 = arrayOfNulls<Any>(1)
-                        decodeName(b.toInt(), b1.toShort(), b1.toShort(), os2)
+                        decodeString(b.toInt(), b1.toShort(), b1.toShort(), os2)
                         o = c.getMethod(os2[0] as String, Any::class.java, Any::class.java)
                         ReflectionCache.methodCache.put(1219574540, o)
                     }
@@ -518,7 +466,7 @@ abstract class AbstractCoinListPresenter(
             // compactMode caches its own answer.
             if (presenter.refreshing) {
                 val subject = AsyncSubject.create<Boolean>()
-                val exchangeName = presenter.exchange.exchangeName
+                val exchangeName = presenter.exchange.value
                 val callback: (Boolean) -> Unit = {
                     presenter.refreshing = it
                     subject.onNext(it)
@@ -550,7 +498,7 @@ abstract class AbstractCoinListPresenter(
         @JvmStatic
         private fun getStateLiveData(os: Array<Any?>): Any? {
             val presenter = os[0] as AbstractCoinListPresenter
-            val data: LiveData<CoinListState> = presenter.stateLiveData
+            val data: LiveData<ProviderMap?> = presenter.stateLiveData
             return data
         }
 
@@ -562,7 +510,7 @@ abstract class AbstractCoinListPresenter(
             // Before any state has been posted, the record is dropped and not queued.
             val state = presenter.stateLiveData.value ?: return null
             // A record whose name has no channel, or whose channel has no processor, is ignored.
-            state.channels[record.name]?.processor?.onNext(record)
+            state.providers[record.name]?.processor?.onNext(record)
             return null
         }
 
@@ -589,7 +537,7 @@ abstract class AbstractCoinListPresenter(
             }
             // The record is saved to the repository before it is published, unlike in
             // onRecordReceived.
-            presenter.recordRepository.update(record)
+            presenter.exchangeRepository.insertOrder(record)
             dispatch(arrayOf<Any?>(presenter, record), -2104107072, 2104107082, System.identityHashCode(presenter))
         }
 
@@ -611,7 +559,7 @@ abstract class AbstractCoinListPresenter(
             if (record == null) {
                 return
             }
-            presenter.recordRepository.update(record)
+            presenter.exchangeRepository.insertOrder(record)
             dispatch(arrayOf<Any?>(presenter, record), -2104107072, 2104107082, System.identityHashCode(presenter))
         }
 
@@ -623,7 +571,7 @@ abstract class AbstractCoinListPresenter(
         @JvmStatic
         private fun isNotCompactList(os: Array<Any?>): Any {
             val presenter = os[0] as AbstractCoinListPresenter
-            return presenter.exchangeState != ExchangeState.COMPACT_LIST
+            return presenter.state != ExchangeState.COMPACT_LIST
         }
 
         // Creates a throttled processor and its LiveData for every item, keyed by market code.
@@ -631,13 +579,13 @@ abstract class AbstractCoinListPresenter(
         private fun createProcessors(list: List<ThemeItem>): Map<String, ProcessorLiveData<SettingsText>> {
             return list.map { item ->
                 val processor = PublishProcessor.create<SettingsText>()
-                val flowable = processor.dFEn(100L, TimeUnit.MILLISECONDS).JWx3()
+                val flowable = processor.throttleLast(100L, TimeUnit.MILLISECONDS).onBackpressureLatest()
                     .observeOn(Schedulers.computation(), false, 1)
-                val data = LiveDataConverter.fromPublisher(flowable)
+                val data = LiveDataConverter.toLiveData(flowable)
                 // Throws if an item has no data or its data is not SettingsText.
                 val code = (item.model!! as SettingsText).identifier()
                 ProcessorLiveData(code, processor, data)
-            }.associateBy { it.code }
+            }.associateBy { it.label }
         }
 
         /**
@@ -647,11 +595,11 @@ abstract class AbstractCoinListPresenter(
         private var flowState = 0
 
         private fun applyZipper(
-            function: (Boolean, Boolean, Boolean) -> Triplet<Boolean, Boolean, Boolean>,
+            function: (Boolean, Boolean, Boolean) -> Triple<Boolean, Boolean, Boolean>,
             o: Boolean,
             o1: Boolean,
             o2: Boolean
-        ): Triplet<Boolean, Boolean, Boolean> {
+        ): Triple<Boolean, Boolean, Boolean> {
             val i = 2 % 2
             val i1 = flowCounter + 111
             flowState = i1 % 128
@@ -698,7 +646,7 @@ abstract class AbstractCoinListPresenter(
             val list = os[2] as MutableList<ThemeItem>
             val map = os[3] as Map<String, ThemeItem>
             val i = 2 % 2
-            val trendSymbols = presenter.selectSymbols(symbols, map)
+            val trendSymbols = presenter.collectKeysExcept(symbols, map)
             val matched = ArrayList<ThemeItem>()
             val iterator = trendSymbols.iterator()
             while (iterator.hasNext()) {
@@ -728,25 +676,25 @@ abstract class AbstractCoinListPresenter(
                 flowCounter = i1 % 128
                 if (i1 % 2 == 0) {
                     val coin = iterator1.next()
-                    val quote = coin.quote()
+                    val quote = coin.model
                     // Only coins whose ticker state is not 0 count as traded. A coin with a null
                     // quote throws here instead of being skipped.
-                    if ((quote!! as Ticker).state() != 0) {
+                    if (quote!!.count != 0) {
                         traded.add(coin)
                     }
                     continue
                 }
-                val quote = iterator1.next().quote()
-                (quote!! as Ticker).state()
+                val quote = iterator1.next().model
+                quote!!.count
                 throw NullPointerException()
             }
             // The traded coins are sorted with the presenter's comparator and inserted at index 0.
             // Coins already in the list keep their order after them. For example, two traded trend
             // coins put into a list of five give seven entries, with the two sorted at the front.
-            list.addAll(0, traded.sortedWith(presenter.coinComparator))
+            list.addAll(0, traded.sortedWith(presenter.coinComparator!!))
             // The two branches fill the tail from different sources. Without a work scheduler, the
             // raw symbols are used. With one, the trend symbols are used.
-            if (presenter.workScheduler() == null) {
+            if (presenter.coinComparator == null) {
                 val observable1 = Observable.fromArray(*symbols)
                 // Empty symbols are removed before prefixing, so a bare exchange code is never
                 // looked up.
@@ -763,7 +711,7 @@ abstract class AbstractCoinListPresenter(
                 })
                 // This joins the exchange code and the symbol with no separator. For example, code
                 // "X" and symbol "BTC" give "XBTC".
-                val codeMapper: (String) -> String = { symbol -> presenter.exchange.code() + symbol }
+                val codeMapper: (String) -> String = { symbol -> presenter.exchange.value + symbol }
                 val observable3 = observable2.map { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowCounter + 13
@@ -773,7 +721,7 @@ abstract class AbstractCoinListPresenter(
                     if (i8 != 0) {
                         os1[0] = codeMapper
                         os1[1] = o2
-                        return@JWx3 dispatch(os1, 1525491686, -1525491675, System.currentTimeMillis().toInt()) as String
+                        return@map dispatch(os1, 1525491686, -1525491675, System.currentTimeMillis().toInt()) as String
                     }
                     os1[0] = codeMapper
                     os1[1] = o2
@@ -845,13 +793,13 @@ abstract class AbstractCoinListPresenter(
                 }
                 // Stream errors go to the error reporter and are not rethrown. Coins appended
                 // before the error stay in the list.
-                val reportError: (Throwable) -> Unit = ErrorReporter.instance::report
+                val reportError: (Throwable) -> Unit = ErrorReporter.instance::reportError
                 observable6.subscribe(consumer, Consumer<Throwable> { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowState + 87
                     flowCounter = i7 % 128
                     val i8 = i7 % 2
-                    invokeMasterErrorHandler(reportError, o2)
+                    invokeErrorHandler(reportError, o2)
                     if (i8 != 0) {
                         throw NullPointerException()
                     }
@@ -864,7 +812,7 @@ abstract class AbstractCoinListPresenter(
             val observable1 = Observable.fromIterable(trendSymbols)
             // Only trend codes carrying this exchange's prefix are kept. Codes belonging to other
             // exchanges are ignored.
-            val masterFilter: (String) -> Boolean = { code -> code.startsWith(presenter.exchange.code()) }
+            val masterFilter: (String) -> Boolean = { code -> code.startsWith(presenter.exchange.value) }
             val observable2 = observable1.PgrR(Predicate<Any> { o2 ->
                 val i6 = 2 % 2
                 val i7 = flowCounter + 55
@@ -882,7 +830,7 @@ abstract class AbstractCoinListPresenter(
                     val i9 = 30 / 0
                 }
                 booleanValue
-            }).JWx3(FunctionWrapper({ code: String -> listOfNotNull(map[code]) }))
+            }).map { code: String -> listOfNotNull(map[code]) }
             val trendCoinFilter: (List<ThemeItem>) -> Boolean = { found -> found.isNotEmpty() }
             val observable3 = observable2.PgrR(Predicate<Any> { o2 ->
                 val i6 = 2 % 2
@@ -893,7 +841,7 @@ abstract class AbstractCoinListPresenter(
                     throw NullPointerException()
                 }
                 invokeTrendFilter(trendCoinFilter, o2)
-            }).LLHr(presenter.workScheduler())
+            }).sorted(presenter.coinComparator!!)
             // Trend coins that pass are appended to the tail. The head insertion above is not
             // changed.
             val appendCoins: (List<ThemeItem>) -> Unit = { found -> list.addAll(found) }
@@ -907,13 +855,13 @@ abstract class AbstractCoinListPresenter(
                     throw NullPointerException()
                 }
             }
-            val reportError: (Throwable) -> Unit = ErrorReporter.instance::report
+            val reportError: (Throwable) -> Unit = ErrorReporter.instance::reportError
             observable3.subscribe(consumer, Consumer<Throwable> { o2 ->
                 val i6 = 2 % 2
                 val i7 = flowState + 121
                 flowCounter = i7 % 128
                 val i8 = i7 % 2
-                invokeTrendErrorHandler(reportError, o2)
+                invokeErrorHandler(reportError, o2)
                 if (i8 != 0) {
                     throw NullPointerException()
                 }
@@ -925,8 +873,43 @@ abstract class AbstractCoinListPresenter(
             return null
         }
 
-        @JvmStatic
-        private fun testItem(function: (Any?) -> Any?, o: Any): Boolean = function(o) as Boolean
+        // The typed functions of the list's streams, called with the stream's item.
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> invokeSymbolFilter(function: (T) -> Boolean, o: Any?): Boolean = function(o as T)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> invokeCoinLookup(function: (T) -> List<ThemeItem>, o: Any?): List<ThemeItem> = function(o as T)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> invokeCoinFilter(function: (T) -> Boolean, o: Any?): Boolean = function(o as T)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> invokeTrendFilter(function: (T) -> Boolean, o: Any?): Boolean = function(o as T)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> invokeTrendConsumer(function: (T) -> Unit, o: Any?) = function(o as T)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T, R> mapToThemeItem(function: (T) -> R, o: Any?): ThemeItem = function(o as T) as ThemeItem
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T, R> acceptThemeItem(function: (T) -> R, o: Any?) { function(o as T) }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T, U, R> combineToPair(function: (T, U) -> R, o: Any?, o1: Any?): Pair<*, *> = function(o as T, o1 as U) as Pair<*, *>
+
+        @Suppress("UNCHECKED_CAST")
+        private fun mapToSettingsText(function: Function1<*, *>, o: Any?): SettingsText = (function as (Any?) -> Any?)(o) as SettingsText
+
+        private fun toSingleSource(function: (Any?) -> Any?, o: Any?): SingleSource<*> = function(o) as SingleSource<*>
+
+        private fun applyFunction(function: (Any?) -> Any?, o: Any?): Any? = function(o)
+
+        private fun applyAsset(function: (Any?) -> Any?, o: Any?): SettingsText = function(o) as SettingsText
+
+        private fun invokeBooleanFunction(function: (Any?) -> Any?, o: Any?): Boolean = function(o) as Boolean
+
+        private fun invokePairSingle(function: (Any?) -> Any?, o: Any?): Pair<*, *> = function(o) as Pair<*, *>
 
         @JvmStatic
         private fun invokeForString(args: Array<Any?>): Any? {
@@ -956,11 +939,6 @@ abstract class AbstractCoinListPresenter(
             val function = args[0] as (Any?) -> Any?
             function(args[1])
             return null
-        }
-
-        @JvmStatic
-        private fun consumeItem(function: (Any?) -> Any?, o: Any?) {
-            function(o)
         }
 
         @JvmStatic
@@ -996,8 +974,8 @@ abstract class AbstractCoinListPresenter(
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        private fun toHeaderSource(function: (Any?) -> Any?, o: Any): ObservableSource<BaseItemAdapter<*, *, *>> =
-            function(o) as ObservableSource<BaseItemAdapter<*, *, *>>
+        private fun toHeaderSource(function: (Any?) -> Any?, o: Any): ObservableSource<ModelAbstractItem<*, *>> =
+            function(o) as ObservableSource<ModelAbstractItem<*, *>>
 
         @JvmStatic
         private fun getHeaderCache(args: Array<Any?>): Any? {
@@ -1037,12 +1015,11 @@ abstract class AbstractCoinListPresenter(
         private fun setCoinMap(args: Array<Any?>): Any? {
             val presenter = args[0] as AbstractCoinListPresenter
             @Suppress("UNCHECKED_CAST")
-            val map = args[1] as Map<String, ThemeItem>
+            val map = args[1] as MutableMap<String, ThemeItem>
             presenter.coinMap2 = map
             return null
         }
 
-        private var seed: Long = 0L
         private var branchCounter: Int = 0
         private var stepCounter: Int = 0
 
@@ -1086,15 +1063,9 @@ abstract class AbstractCoinListPresenter(
 
         fun convertAsset(function: Function1<Any?, Any?>, argument: Any?): SettingsText = dispatch(arrayOf(function, argument), 601012938, -601012898, System.currentTimeMillis().toInt()) as SettingsText
 
-        fun updateCoinList(presenter: AbstractCoinListPresenter, list: List<ThemeItem>) { dispatch(arrayOf(presenter, list), -1309599285, 1309599294, System.currentTimeMillis().toInt()) }
-
-        fun setDisposable(presenter: AbstractCoinListPresenter, disposable: Disposable) { dispatch(arrayOf(presenter, disposable), 76851825, -76851807, System.currentTimeMillis().toInt()) }
-
         fun getItemSubject(presenter: AbstractCoinListPresenter): PublishSubject<*> = dispatch(arrayOf(presenter), 1301255793, -1301255766, System.currentTimeMillis().toInt()) as PublishSubject<*>
 
         fun getEventSubject(presenter: AbstractCoinListPresenter): PublishSubject<*> = dispatch(arrayOf(presenter), -2056642062, 2056642084, System.currentTimeMillis().toInt()) as PublishSubject<*>
-
-        fun observeState(presenter: AbstractCoinListPresenter): Observable<*> = dispatch(arrayOf(presenter), -1470380677, 1470380689, System.currentTimeMillis().toInt()) as Observable<*>
 
         fun getExchangeState(presenter: AbstractCoinListPresenter): ExchangeState = dispatch(arrayOf(presenter), -982709737, 982709780, System.currentTimeMillis().toInt()) as ExchangeState
 
@@ -1136,7 +1107,7 @@ abstract class AbstractCoinListPresenter(
             val argument = args[1]
             val i1 = branchCounter + 41
             stepCounter = i1 % 128
-            invokeConsumer2(function, argument)
+            handleItem(function, argument)
             val i3 = branchCounter + 31
             stepCounter = i3 % 128
             return null
@@ -1163,7 +1134,7 @@ abstract class AbstractCoinListPresenter(
             val i1 = branchCounter + 71
             stepCounter = i1 % 128
             val i2 = i1 % 2
-            invokeVoidFunction(function, argument)
+            emitItem(function, argument)
             if (i2 == 0) {
                 throw NullPointerException()
             }
@@ -1185,7 +1156,7 @@ abstract class AbstractCoinListPresenter(
             return pair
         }
 
-        internal fun initSeed() { seed = 2565832924785161312L }
+        internal fun initSeed() { cipherSeed = 2565832924785161312L }
 
         // Builds a string byte by byte from the decode table; each byte becomes one char.
         private fun decodeString(length: Int, offset: Short, key: Short, out: Array<Any?>) {
@@ -1226,16 +1197,15 @@ abstract class AbstractCoinListPresenter(
     private var isSortingEnabled: Boolean = false
 
     private var isRefreshing: Boolean = false
-    protected lateinit var assetSubscription: PriceFeedPresenter2
 
     private var isLoading: Boolean = false
 
     private var loadDisposable: Disposable? = null
-    private val assetSource: app.core.AssetRelay<List<ThemeItem>>
-    private val coinItemBuffer = ObservableRequester<ThemeItem>()
-    private val actionSource = ObservableRequester<BaseItemAdapter<*, *, *>>()
-    private val changeCache = OrderUpdateListener<SettingsText, ClickEvent>()
-    private val assetSource2 = OrderUpdateListener.create<SettingsText, TickerSnapshot>()
+    private val assetSource: AccountFormValidity
+    private val coinItemBuffer: ObservableRequester<ThemeItem>
+    private val actionSource: ObservableRequester<ModelAbstractItem<*, *>>
+    private val changeCache: OrderUpdateListener<SettingsText, ClickEvent>
+    private val assetSource2: OrderUpdateListener<SettingsText, TickerSnapshot>
 
     private var headerCache: OrderUpdateListener<SettingsText, TickerSnapshot>
 
@@ -1247,8 +1217,8 @@ abstract class AbstractCoinListPresenter(
         this.config = config ?: PriceFeedPresenter(exchange)
 
         this.dataSource = ExchangeFacade.toMarket(exchange)
-        val pageStore = dataSource.stores().pageStore()
-        pageStore.setExchange(exchange)
+        val pageStore = dataSource.formatter.createPageStore()
+        pageStore.exchange = exchange
         // The page store gets the exchange before it is kept, so it is never held without one.
         this.cacheRepository = pageStore
 
@@ -1261,21 +1231,16 @@ abstract class AbstractCoinListPresenter(
         // The fallback presenter is only built and configured when the caller passes no
         // repository; an injected one is used as given.
         this.exchangeRepository = exchangeRepository ?: run {
-            val presenter: BaseExchangePagePresenter = ExchangePagePresenter(params)
-            BaseExchangePagePresenter.dispatch(
+            val presenter: ExchangePagePresenter = CoinNameFormatter(params)
+            ExchangePagePresenter.dispatchState(
                 arrayOf<Any?>(presenter), 1689503623, -1689503623, System.identityHashCode(presenter)
             )
             presenter.setExchange(exchange)
-            presenter.setSearchQuery(searchQuery)
-            presenter.setPriceFeed(this.config)
+            presenter.onError(searchQuery)
+            presenter.setPageCallback(this.config)
             presenter as OrderTableActions
         }
 
-        this.coinListSubject = PublishSubject.create()
-        this.coinListSubject2 = PublishSubject.create()
-        this.searchSubject = PublishSubject.create()
-        this.stateLiveData = MutableLiveData()
-        this.indexSubject = PublishSubject.create()
         this.coinAdapterSubject = SymbolSearch()
         this.coinMap = LinkedHashMap()
         this.coinList = ArrayList()
@@ -1286,8 +1251,6 @@ abstract class AbstractCoinListPresenter(
         this.coinComparator = sortComparator(1)
         this.disposables = CompositeDisposable()
         this.state = ExchangeState.NONE
-        this.errorSubject = PublishSubject.create()
-        this.eventSubject = PublishSubject.create()
 
         // With params, sort flags come from params; when params turn fast loading off, all three
         // flags are set to true. Without params they all stay false.
@@ -1309,7 +1272,7 @@ abstract class AbstractCoinListPresenter(
             // no open markets, indexing the first one throws.
             !params?.market.isNullOrEmpty() -> params!!.market
             !marketCode.isNullOrEmpty() -> marketCode
-            else -> dataSource.openMarkets[0].code
+            else -> dataSource.getOpenMarkets()[0].code
         }
 
         // The first two branches passed isNullOrEmpty, so checkNotNull can only fail on a null
@@ -1317,7 +1280,7 @@ abstract class AbstractCoinListPresenter(
         assetSource = ExchangeFacade.findOrderByMarket(dataSource, checkNotNull(checkedMarketCode))
 
         coinItemBuffer = TimedCache<ThemeItem>(3000)
-        actionSource = TimedCache<BaseItemAdapter<*, *, *>>(3000)
+        actionSource = TimedCache<ModelAbstractItem<*, *>>(3000)
 
         priceCache = OrderUpdateListener { item, quote, price ->
             dispatch(
@@ -1327,16 +1290,16 @@ abstract class AbstractCoinListPresenter(
 
         // Change and price updates use only the item; quote and price are ignored.
         changeCache = OrderUpdateListener { item, _, _ ->
-            updateCoinChangePercent(this, item)
+            onRecordChanged(this, item)
         }
 
         // Volume updates pass the item and price and ignore the quote.
         assetSource2 = OrderUpdateListener { item, _, price ->
-            onVolumeReceived(this, item, price)
+            onRecordReceived(this, item, price)
         }
 
         headerCache = OrderUpdateListener { item, _, _ ->
-            updateCurrentPrice(this, item)
+            onRecordUpdated(this, item)
         }
 
         assetRelay = LruAsyncCache<List<ThemeItem>>(3000)
@@ -1356,13 +1319,13 @@ abstract class AbstractCoinListPresenter(
         refreshNames(coinItems)
         // The pair holds hasPendingChanges first and isMyAssetEmpty second. needNoReloading is
         // true only when both are false.
-        return Observable.dFEn(
+        return Observable.zip(
             hasPendingChanges().toObservable(),
-            isMyAssetEmpty().toObservable()
-        ) { first: Boolean, second: Boolean -> Pair(first, second) }
-            .LLHr { pair: Pair<Boolean, Boolean> -> Observable.just(!pair.first && !pair.second) }
-            .pCNc()
-            .PgrR { needNoReloading: Boolean ->
+            checkCondition().toObservable(),
+            BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>> { first, second -> Pair(first, second) })
+            .flatMap { pair: Pair<Boolean, Boolean> -> Observable.just(!pair.first && !pair.second) }
+            .firstOrError()
+            .doOnSuccess { needNoReloading: Boolean ->
                 if (needNoReloading) {
                     // This emits the stored coinList, not the coinItems argument.
                     coinListSubject.onNext(coinList)
@@ -1373,13 +1336,13 @@ abstract class AbstractCoinListPresenter(
     private fun refreshNames(coinItems: List<ThemeItem>) {
         // Items without settings text are skipped. Each remaining item loads its instrument
         // separately, and failures go to CrashReporter2.log instead of stopping the other items.
-        coinItems.mapNotNull { it.getSettingsText() }
+        coinItems.mapNotNull { it.model }
             .forEach { az ->
-                cacheRepository.loadInstrument(az.getCode())
-                    .Cb { instrument: MarketInstrument -> Pair.create(az, instrument) }
+                cacheRepository.loadPage(az.identifier())
+                    .map { instrument: MarketInstrument -> Pair.create(az, instrument) }
                     .subscribe(
                         { pair -> exchangeRepository.insertOrderAt(pair.first, pair.second) },
-                        CrashReporter2::log
+                        CrashReporter2::logThrowable
                     )
             }
     }
@@ -1397,11 +1360,11 @@ abstract class AbstractCoinListPresenter(
         this.coinMap = mutableMapOf<String, ThemeItem>()
         return hasPendingChanges()
             .toObservable()
-            .LLHr { pending: Boolean -> createRefreshObservable(pending) }
-            .LLHr()
+            .flatMap { pending: Boolean -> observeItems(pending) }
+            .share()
     }
 
-    private fun buildHeaderItems(): List<BaseItemAdapter<*, *, *>> {
+    private fun buildHeaderItems(): List<ModelAbstractItem<*, *>> {
         val groupHeader = CoinGroupHeaderAdapter(pageView.getHeaderTitle(theme))
         val emptyHeader = EmptyHeaderItem(null)
         val sortHeaderState = pageView.getSortHeaderState(theme, cacheRepository.getListOption())
@@ -1410,36 +1373,31 @@ abstract class AbstractCoinListPresenter(
         return listOf(groupHeader, emptyHeader, SortHeaderItem(sortHeaderState)).sortedWith(comparator)
     }
 
-    override fun observeFilters(): Observable<BaseItemAdapter<*, *, *>> {
+    override fun observeFilters(): Observable<ModelAbstractItem<*, *>> {
         // As in observeCoinItems, compact mode skips actionSource.
         if (compactMode) return buildMyAssetObservable()
         return actionSource.request { buildMyAssetObservable() }
     }
 
-    private fun buildMyAssetObservable(): Observable<BaseItemAdapter<*, *, *>> {
-        return Observable.dFEn(
+    private fun buildMyAssetObservable(): Observable<ModelAbstractItem<*, *>> {
+        return Observable.zip(
             hasPendingChanges().toObservable(),
-            isMyAssetEmpty().toObservable()
-        ) { first: Boolean, second: Boolean -> Pair(first, second) }
-            .LLHr { pair: Pair<Boolean, Boolean> ->
+            checkCondition().toObservable(),
+            BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>> { first, second -> Pair(first, second) })
+            .flatMap { pair: Pair<Boolean, Boolean> ->
                 // A placeholder item replaces the asset list while either flag is set
                 if (pair.first) {
                     // Pending changes take precedence, so the notice is shown even when my assets
                     // are empty.
-                    Observable.just<BaseItemAdapter<*, *, *>>(NoticeItem(null))
+                    Observable.just<ModelAbstractItem<*, *>>(ExchangeNoticeAdapter(NoticeItem(null)))
                 } else if (pair.second) {
-                    Observable.just<BaseItemAdapter<*, *, *>>(EmptyHeaderItem(null))
+                    Observable.just<ModelAbstractItem<*, *>>(MyAssetEmptyHeaderItem(null))
                 } else {
-                    loadMyAssetItems()
+                    observeAdapters()
                 }
             }
     }
 
-    private var connection: CoinListConnection? = null
-    private var session: CoinListSession? = null
-    private val recordRepository: RecordRepository
-    private val coinListUpdateSubject: PublishSubject<List<ThemeItem>>
-    private val coordinator: CoinListCoordinator
     private var currentIndex = 0
 
     /**
@@ -1448,7 +1406,7 @@ abstract class AbstractCoinListPresenter(
      */
     override fun hasPendingChanges(): Single<Boolean> = if (compactMode) {
         AsyncSubject.create<Boolean>().apply {
-            val exchangeName = exchange.exchangeName
+            val exchangeName = exchange.value
             // The callback writes the answer back into compactMode before emitting it, so the
             // cached flag and the emitted value always agree.
             val callback: (Boolean) -> Unit = {
@@ -1471,7 +1429,7 @@ abstract class AbstractCoinListPresenter(
      */
     private fun getHideHoldingCoins(): Single<Boolean> = if (hideHoldingCoins) {
         AsyncSubject.create<Boolean>().apply {
-            val exchangeName = exchange.exchangeName
+            val exchangeName = exchange.value
             val callback: (Boolean) -> Unit = {
                 hideHoldingCoins = it
                 onNext(it)
@@ -1499,20 +1457,19 @@ abstract class AbstractCoinListPresenter(
                 coinMap2.remove(this.name)
                 // Only the first list entry whose record has the same name is removed. Any later
                 // duplicates stay.
-                coinList.map { it.record as SettingsText? }.withIndex().firstOrNull { name == it.value?.name }?.let {
+                coinList.map { it.model }.withIndex().firstOrNull { name == it.value?.name }?.let {
                     coinList.removeAt(it.index)
                 }
             } else {
                 // A name missing from coinMap2 is skipped silently. The adjusted record is still
                 // returned to the caller.
-                coinMap2[name]?.setRecord(this)
+                coinMap2[name]?.model = this
             }
         }
     }
 
     override fun observeItems(): Observable<List<ThemeItem>> = coinListSubject
     private var currentQuery: String? = null
-    private val commonRepository: CommonRepository
 
     /**
      * Sorts list in place with the comparator for the current sort flags and returns the same
@@ -1529,32 +1486,32 @@ abstract class AbstractCoinListPresenter(
         // timeout it is 49919.
         val trackKey = 49920 - (if (actionKeyTimeout < 0L) -1 else if (actionKeyTimeout == 0L) 0 else 1)
         val trackOut = arrayOfNulls<Any>(1)
-        decodeChars(trackChars, trackKey, trackOut)
+        decryptString(trackChars, trackKey, trackOut)
         val trackParam = (trackOut[0] as String).intern()
         val mainThemeChars = charArrayOf('\u19d5', '\u56b7', '\u873e', '\uf7a0', '\u8804', '\u2371', '\u0492')
         // Key codes fit below 65536, so the shift gives 0 and the key is 20341.
         val mainThemeKey = (KeyEvent.getMaxKeyCode() shr 16) + 20341
         val mainThemeOut = arrayOfNulls<Any>(1)
-        decodeChars(mainThemeChars, mainThemeKey, mainThemeOut)
+        decryptString(mainThemeChars, mainThemeKey, mainThemeOut)
         val mainThemeParam = (mainThemeOut[0] as String).intern()
         val otherThemeChars = charArrayOf('\u19d5', '\udeb1', '\u9732', '\u4fa6', '\ub311', '\u3e3b', '\u657e', '\ud435')
         // The mirror of '0' is '0' itself (48), so the key is 51059.
         val otherThemeKey = 51107 - AndroidCharacter.getMirror('0').code
         val otherThemeOut = arrayOfNulls<Any>(1)
-        decodeChars(otherThemeChars, otherThemeKey, otherThemeOut)
+        decryptString(otherThemeChars, otherThemeKey, otherThemeOut)
         val otherThemeParam = (otherThemeOut[0] as String).intern()
 
         var comparator: Comparator<ThemeItem>?
         this.comparatorFactory.refreshTime()
         // Flags are replaced only for a non-negative sortType.
         if (sortType >= 0) {
-            this.sortFlags = toSortFlags(sortType)
+            this.sortFlags = getSortFlagFromPriority(sortType)
         }
         // The tab callback needs both a callback and a query. The value passed ORs a name-type bit
         // onto the sort flags. For example, type A (4) with flags 16 gives 20, and any other type
         // (2) with flags 16 gives 18.
         if ((callback != null) && (query != null)) {
-            callback.onTabSelected(query, (if (this.commonRepository.coinNameType == SortingHeaderUIM.CoinNameType.NAME) 4 else 2) or this.sortFlags)
+            callback.onTabSelected(query, (if (this.exchangeRepository.coinNameType == SortingHeaderUIM.CoinNameType.NAME) 4 else 2) or this.sortFlags)
         }
         when (this.sortFlags) {
             1 -> {
@@ -1572,20 +1529,20 @@ abstract class AbstractCoinListPresenter(
                     // the theme parameter, trackParam, the resolved code and a direction label, in
                     // that order.
                     if (this.theme === Theme.Main) {
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), 95713074, -95713074,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), 95713074, -95713074,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u7d81', '\ud152', '\u3536', '\u40b9', '\u54c3', '\u406d', '\u7271',
                             '\ufc14', '\u33fb')
                         val key = TextUtils.getOffsetBefore("", 0) + 25667
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), mainThemeParam, trackParam, resolved, "오름차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                     }
                     else {
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), -1620104805, 1620104807,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), -1620104805, 1620104807,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u7d81', '\ud152', '\u3536', '\u40b9', '\u54c3', '\u406d', '\u7271',
                             '\ufc14', '\u33fb')
@@ -1595,7 +1552,7 @@ abstract class AbstractCoinListPresenter(
                         // label.
                         val key = 25666 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), otherThemeParam, trackParam, resolved, "오름차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                     }
@@ -1603,8 +1560,8 @@ abstract class AbstractCoinListPresenter(
                 else if (this.sortFlags == 16) {
                     comparator = this.comparatorFactory.changeRateDescComparator
                     if (this.theme === Theme.Main) {
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), 95713074, -95713074,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), 95713074, -95713074,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u7d81', '\ud152', '\u3536', '\u40b9', '\u54c3', '\u406d', '\u7271',
                             '\ufc14', '\u33fb')
@@ -1612,20 +1569,20 @@ abstract class AbstractCoinListPresenter(
                         // other-theme copy of this label.
                         val key = MotionEvent.axisFromString("") + 25668
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), mainThemeParam, trackParam, resolved, "내림차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                     }
                     else {
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), -1620104805, 1620104807,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), -1620104805, 1620104807,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u7d81', '\ud152', '\u3536', '\u40b9', '\u54c3', '\u406d', '\u7271',
                             '\ufc14', '\u33fb')
                         // Mode bits of 0 are 0, so the key is 25667 here as well.
                         val key = 25667 - View.MeasureSpec.getMode(0)
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), otherThemeParam, trackParam, resolved, "내림차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                     }
@@ -1635,20 +1592,20 @@ abstract class AbstractCoinListPresenter(
                     if (this.theme === Theme.Main) {
                         val step = guardSeed + 49
                         guardCounter = step % 128
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), 95713074, -95713074,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), 95713074, -95713074,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u38f7', '\u5bbe', '\u7a60', '\u5561', '\u0785', '\udec1',
                             '\u39d7', '\ud774', '\u807d', '\uebf6')
                         val key = KeyEvent.keyCodeFromString("") + 8501
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), mainThemeParam, trackParam, resolved, "오름차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                     }
                     else {
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), -1620104805, 1620104807,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), -1620104805, 1620104807,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u38f7', '\u5bbe', '\u7a60', '\u5561', '\u0785', '\udec1',
                             '\u39d7', '\ud774', '\u807d', '\uebf6')
@@ -1656,7 +1613,7 @@ abstract class AbstractCoinListPresenter(
                         // the other copies of this label.
                         val key = 8501 - TextUtils.getOffsetAfter("", 0)
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), otherThemeParam, trackParam, resolved, "오름차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                     }
@@ -1664,8 +1621,8 @@ abstract class AbstractCoinListPresenter(
                 else if (this.sortFlags == 64) {
                     comparator = this.comparatorFactory.volumeDescComparator
                     if (this.theme === Theme.Main) {
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), 95713074, -95713074,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), 95713074, -95713074,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u38f7', '\u5bbe', '\u7a60', '\u5561', '\u0785', '\udec1',
                             '\u39d7', '\ud774', '\u807d', '\uebf6')
@@ -1673,13 +1630,13 @@ abstract class AbstractCoinListPresenter(
                         // by 6 gives 0. The key therefore always stays 8501.
                         val key = 8501 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), mainThemeParam, trackParam, resolved, "내림차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                     }
                     else {
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), -1620104805, 1620104807,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), -1620104805, 1620104807,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u38f7', '\u5bbe', '\u7a60', '\u5561', '\u0785', '\udec1',
                             '\u39d7', '\ud774', '\u807d', '\uebf6')
@@ -1687,7 +1644,7 @@ abstract class AbstractCoinListPresenter(
                         // Uptime is positive once the device has booted, so the key is 8501.
                         val key = 8502 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), otherThemeParam, trackParam, resolved, "내림차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                     }
@@ -1695,8 +1652,8 @@ abstract class AbstractCoinListPresenter(
                 else if (this.sortFlags == 128) {
                     comparator = this.comparatorFactory.ratioAscComparator
                     if (this.theme === Theme.Main) {
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), 95713074, -95713074,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), 95713074, -95713074,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u022d', '\u2e0a', '\u4a32', '\ube09', '\u2a27', '\ube65',
                             '\u7659', '\u7140', '\u51c7', '\ua0fe')
@@ -1704,13 +1661,13 @@ abstract class AbstractCoinListPresenter(
                         val decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val key = (if (decDegrees > 0.0) 1 else if (decDegrees == 0.0) 0 else -1) + 7151
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), mainThemeParam, trackParam, resolved, "오름차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                     }
                     else {
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), -1620104805, 1620104807,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), -1620104805, 1620104807,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u022d', '\u2e0a', '\u4a32', '\ube09', '\u2a27', '\ube65',
                             '\u7659', '\u7140', '\u51c7', '\ua0fe')
@@ -1718,7 +1675,7 @@ abstract class AbstractCoinListPresenter(
                         // Elapsed realtime is positive, so the key is 7150 + 1 = 7151.
                         val key = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 7150
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), otherThemeParam, trackParam, resolved, "오름차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                     }
@@ -1726,8 +1683,8 @@ abstract class AbstractCoinListPresenter(
                 else if (this.sortFlags == 256) {
                     comparator = this.comparatorFactory.ratioDescComparator
                     if (this.theme === Theme.Main) {
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), 95713074, -95713074,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), 95713074, -95713074,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u022d', '\u2e0a', '\u4a32', '\ube09', '\u2a27',
                             '\ube65', '\u7659', '\u7140', '\u51c7', '\ua0fe')
@@ -1735,22 +1692,22 @@ abstract class AbstractCoinListPresenter(
                         // The platform minimum volume is 0.0, so the key stays 7151.
                         val key = 7151 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), mainThemeParam, trackParam, resolved, "내림차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                         val step = guardCounter + 37
                         guardSeed = step % 128
                     }
                     else {
-                        val exchangeName = this.exchange.name
-                        val resolved = ExchangeCodes.resolve(arrayOf<Any?>(this.exchange.name), -1620104805, 1620104807,
+                        val exchangeName = this.exchange.value
+                        val resolved = KeyValueStore.dispatch(arrayOf<Any?>(this.exchange.value), -1620104805, 1620104807,
                             System.currentTimeMillis().toInt()) as String
                         val chars = charArrayOf('\u19d5', '\u022d', '\u2e0a', '\u4a32', '\ube09', '\u2a27',
                             '\ube65', '\u7659', '\u7140', '\u51c7', '\ua0fe')
                         // An empty needle is found at index 0, so the key is 7151.
                         val key = 7151 - TextUtils.indexOf("", "", 0)
                         val out = arrayOfNulls<Any>(1)
-                        decodeChars(chars, key, out)
+                        decryptString(chars, key, out)
                         EventTracker.send(arrayOf<Any?>(exchangeName, (out[0] as String).intern(), otherThemeParam, trackParam, resolved, "내림차순"),
                             176651998, -176651995, System.currentTimeMillis().toInt())
                     }
@@ -1816,7 +1773,7 @@ abstract class AbstractCoinListPresenter(
                 // This runs at subscription time, not when the Single is built. Each item's tag
                 // must be a non-null SettingsText, and getViewRef() must be non-null at that
                 // moment. The market code is read again for every item.
-                val matches = (item.tag!! as SettingsText).footer == getViewRef()!!.marketCode
+                val matches = item.model!!.footer == assetSource.code
                 if (filterStep % 2 == 0) {
                     throw NullPointerException()
                 }
@@ -1839,7 +1796,7 @@ abstract class AbstractCoinListPresenter(
             single = this.coinAdapterSubject.search(Observable.fromIterable(this.coinList).filter { item ->
                 val filterStep = guardCounter + 105
                 guardSeed = filterStep % 128
-                val matches = (item.tag!! as SettingsText).footer == getViewRef()!!.marketCode
+                val matches = item.model!!.footer == assetSource.code
                 val next = guardCounter + 89
                 guardSeed = next % 128
                 matches
@@ -1867,7 +1824,7 @@ abstract class AbstractCoinListPresenter(
         // Only the non-compact path goes through assetSource. Compact mode loads the items
         // directly.
         return if (!compactMode) {
-            assetSource.load { loadInternalItems().subscribeOn(Schedulers.io()) }
+            assetRelay.load { loadInternalItems().subscribeOn(Schedulers.io()) }
         } else {
             loadInternalItems().subscribeOn(Schedulers.io())
         }
@@ -1896,12 +1853,12 @@ abstract class AbstractCoinListPresenter(
             // The first matching flag wins. Flags 8, 32 and 128 pass their cached codes through
             // sortCodesByStatus, while 16, 64 and 256 use the cached codes unchanged.
             val source = when {
-                SortableListViewModel.hasFlag(sortMethod, 8) -> cacheRepository.getPrimarySortCodes()
-                SortableListViewModel.hasFlag(sortMethod, 16) -> cacheRepository.getPrimarySortCodes()
-                SortableListViewModel.hasFlag(sortMethod, 32) -> cacheRepository.getSecondarySortCodes()
-                SortableListViewModel.hasFlag(sortMethod, 64) -> cacheRepository.getSecondarySortCodes()
-                SortableListViewModel.hasFlag(sortMethod, 128) -> cacheRepository.getTertiarySortCodes()
-                SortableListViewModel.hasFlag(sortMethod, 256) -> cacheRepository.getTertiarySortCodes()
+                SortableListViewModel.hasFlag(sortMethod, 8) -> cacheRepository.listNames()
+                SortableListViewModel.hasFlag(sortMethod, 16) -> cacheRepository.listNames()
+                SortableListViewModel.hasFlag(sortMethod, 32) -> cacheRepository.listIds()
+                SortableListViewModel.hasFlag(sortMethod, 64) -> cacheRepository.listIds()
+                SortableListViewModel.hasFlag(sortMethod, 128) -> cacheRepository.listKeys()
+                SortableListViewModel.hasFlag(sortMethod, 256) -> cacheRepository.listKeys()
                 else -> null
             }
             if (SortableListViewModel.hasFlag(sortMethod, 8) ||
@@ -1922,13 +1879,13 @@ abstract class AbstractCoinListPresenter(
     private fun sortCodesByStatus(codes: Array<String>): Array<String> {
         val sorted = codes.copyOf()
         val total = codes.size
-        val deadCount = if (getCoinsByKey().isNotEmpty()) {
+        val deadCount = if (coinMap.isNotEmpty()) {
             var count = 0
             // Counting stops at the first code that is unknown or not pinned, so pinned codes
             // after that point are reversed with the rest.
             for (code in codes) {
-                val item = getCoinsByKey()[code]?.model as SettingsText?
-                if (item == null || !isPinned(item)) break
+                val item = coinMap[code]?.model
+                if (item == null || item.priority != 8) break
                 count++
             }
             count
@@ -1946,21 +1903,19 @@ abstract class AbstractCoinListPresenter(
 
     private fun loadInternalItems(): Single<List<ThemeItem>> {
         @Suppress("UNCHECKED_CAST")
-        return Observable.dFEn(
+        return Observable.combineLatest(
             hasPendingChanges().toObservable(),
-            (dispatch(arrayOf<Any?>(this), -1910703610, 1910703627, System.identityHashCode(this)) as Single<Any>).Cb(),
+            (dispatch(arrayOf<Any?>(this), -1910703610, 1910703627, System.identityHashCode(this)) as Single<Any>).toObservable(),
             BiFunction<Boolean, Any, Pair<Boolean, Any>> { pending, result -> Pair(pending, result) }
-        ).LLHr { state -> processUpdatedItems(state) }.pCNc()
+        ).flatMap { state -> processUpdatedItems(state) }.firstOrError()
     }
 
     override fun refresh3() {
-        updateEmergencyState(true)
+        checkEmergencyModeInternal(true)
     }
 
-    private var listState: ListState? = null
     private var query: String? = null
     private var keyword: String? = null
-    private val uiState = MutableLiveData<ListUiState>()
     private val stateSubject: PublishSubject<Int> = PublishSubject.create()
     private var coins: List<ThemeItem> = emptyList()
     private var hideExchangeHoldingCoins = false
@@ -1976,7 +1931,7 @@ abstract class AbstractCoinListPresenter(
         }
         // With onlyWhenNormal set, a list already in COMPACT_LIST or NO_HOLDINGS keeps its state
         // and nothing is queried. checkEmergencyMode passes false, so that path always queries.
-        if (onlyWhenNormal && exchangeState != ExchangeState.NORMAL) {
+        if (onlyWhenNormal && state != ExchangeState.NORMAL) {
             return
         }
         // Each callback calls onNext and then onComplete. An AsyncSubject emits only the last
@@ -1984,37 +1939,37 @@ abstract class AbstractCoinListPresenter(
         val compactSubject = AsyncSubject.create<Boolean>()
         val holdingsSubject = AsyncSubject.create<Boolean>()
         val lockScreenSubject = AsyncSubject.create<Boolean>()
-        val code = exchange.code()
+        val code = exchange.value
         val onCompactCoinList: (Boolean) -> Unit = { enabled ->
             compactSubject.onNext(enabled)
             compactSubject.onComplete()
         }
         EmergencyModeManager.dispatch(arrayOf(code, EmergencyModeManager.Type.CompactCoinList, onCompactCoinList),
             -1078312697, 1078312716, System.currentTimeMillis().toInt())
-        val code1 = exchange.code()
+        val code1 = exchange.value
         val onHideHoldings: (Boolean) -> Unit = { enabled ->
             holdingsSubject.onNext(enabled)
             holdingsSubject.onComplete()
         }
         EmergencyModeManager.dispatch(arrayOf(code1, EmergencyModeManager.Type.HideExchangeHoldingCoins, onHideHoldings),
             -1078312697, 1078312716, System.currentTimeMillis().toInt())
-        val code2 = exchange.code()
+        val code2 = exchange.value
         val onDisableLockScreenAsset: (Boolean) -> Unit = { enabled ->
             lockScreenSubject.onNext(enabled)
             lockScreenSubject.onComplete()
         }
         EmergencyModeManager.dispatch(arrayOf(code2, EmergencyModeManager.Type.DisableLockScreenAsset, onDisableLockScreenAsset),
             -1078312697, 1078312716, System.currentTimeMillis().toInt())
-        val source = compactSubject.Fb6f(true).Cb() as ObservableSource<Boolean>
-        val source1 = holdingsSubject.Fb6f(true).Cb() as ObservableSource<Boolean>
-        val source2 = lockScreenSubject.Fb6f(true).Cb() as ObservableSource<Boolean>
+        val source = compactSubject.first(true).toObservable()
+        val source1 = holdingsSubject.first(true).toObservable()
+        val source2 = lockScreenSubject.first(true).toObservable()
         // The order is compact, hide, disable. The handler below reads the flags back as first,
         // second and third, so keep the two in step.
-        val zipper: (Boolean, Boolean, Boolean) -> Triplet<Boolean, Boolean, Boolean> = { compact, hide, disable ->
-            Triplet(compact, hide, disable)
+        val zipper: (Boolean, Boolean, Boolean) -> Triple<Boolean, Boolean, Boolean> = { compact, hide, disable ->
+            Triple(compact, hide, disable)
         }
-        val single: Single<Triplet<Boolean, Boolean, Boolean>> = Observable.LLHr(source, source1, source2,
-            Function3<Boolean, Boolean, Boolean, Triplet<Boolean, Boolean, Boolean>> { o4, o5, o6 ->
+        val single: Single<Triple<Boolean, Boolean, Boolean>> = Observable.zip(source, source1, source2,
+            Function3<Boolean, Boolean, Boolean, Triple<Boolean, Boolean, Boolean>> { o4, o5, o6 ->
                 val i4 = 2 % 2
                 val i5 = flowState + 31
                 flowCounter = i5 % 128
@@ -2024,37 +1979,37 @@ abstract class AbstractCoinListPresenter(
                 flowState = i7 % 128
                 val i8 = i7 % 2
                 flags
-            }).pCNc().dFEn(5L, TimeUnit.SECONDS)
+            }).firstOrError().timeout(5L, TimeUnit.SECONDS)
         // These flags are written to fields before any state change, so later reads see the latest
         // answer even if the state stays the same.
-        val onFlags: (Triplet<Boolean, Boolean, Boolean>) -> Unit = onFlags@{ flags ->
-            compactCoinList = flags.first
+        val onFlags: (Triple<Boolean, Boolean, Boolean>) -> Unit = onFlags@{ flags ->
+            compactMode = flags.first
             hideExchangeHoldingCoins = flags.second
             disableLockScreenAsset = flags.third
             // Compact mode wins over everything else. It emits 2 and returns, so the holdings
             // checks below are skipped while compact mode is on.
-            if (compactCoinList
+            if (compactMode
                 && dispatch(arrayOf<Any?>(this), -982709737, 982709780,
                     System.currentTimeMillis().toInt()) as ExchangeState != ExchangeState.COMPACT_LIST) {
-                exchangeState = ExchangeState.COMPACT_LIST
+                state = ExchangeState.COMPACT_LIST
                 (dispatch(arrayOf<Any?>(this), 1301255793, -1301255766,
                     System.currentTimeMillis().toInt()) as PublishSubject<Int>).onNext(2)
                 return@onFlags
             }
             // The exchange-screen and lock-screen checks test opposite theme conditions. For a
             // given theme, at most one of them can post a HoldingEvent.
-            if (currentTheme() != Theme.LockScreen
+            if (theme != Theme.LockScreen
                 && hideExchangeHoldingCoins
                 && dispatch(arrayOf<Any?>(this), -982709737, 982709780,
                     System.currentTimeMillis().toInt()) as ExchangeState != ExchangeState.NO_HOLDINGS) {
-                exchangeState = ExchangeState.NO_HOLDINGS
+                state = ExchangeState.NO_HOLDINGS
                 AppEventBus.getDefault().post(HoldingEvent(HoldingEvent.Type.ExchangeShowAsset, false))
             }
-            if (currentTheme() == Theme.LockScreen
+            if (theme == Theme.LockScreen
                 && disableLockScreenAsset
                 && dispatch(arrayOf<Any?>(this), -982709737, 982709780,
                     System.currentTimeMillis().toInt()) as ExchangeState != ExchangeState.NO_HOLDINGS) {
-                exchangeState = ExchangeState.NO_HOLDINGS
+                state = ExchangeState.NO_HOLDINGS
                 AppEventBus.getDefault().post(HoldingEvent(HoldingEvent.Type.LockScreenShowAsset, false))
             }
             // The list goes back to NORMAL only when all three flags are off and the reported
@@ -2064,15 +2019,15 @@ abstract class AbstractCoinListPresenter(
                     System.currentTimeMillis().toInt()) as ExchangeState != ExchangeState.NORMAL
                 && dispatch(arrayOf<Any?>(this), -982709737, 982709780,
                     System.currentTimeMillis().toInt()) as ExchangeState != ExchangeState.NONE
-                && !compactCoinList
+                && !compactMode
                 && !hideExchangeHoldingCoins
                 && !disableLockScreenAsset) {
-                exchangeState = ExchangeState.NORMAL
+                state = ExchangeState.NORMAL
                 (dispatch(arrayOf<Any?>(this), 1301255793, -1301255766,
                     System.currentTimeMillis().toInt()) as PublishSubject<Int>).onNext(4)
             }
         }
-        val consumer = ConsumerWrapper(onFlags)
+        val consumer = CoinListConsumer(onFlags)
         // A failed query is reported without being rethrown. The same throwable is then forwarded
         // to a subject, so subscribers can react to it.
         val onError: (Throwable) -> Unit = { e ->
@@ -2115,26 +2070,26 @@ abstract class AbstractCoinListPresenter(
     override fun refresh() {
         disposables.dispose()
         clearFilters()
-        config.release()
+        config.clearCaches()
         completeAllCoinStreams()
     }
 
     private fun completeAllCoinStreams() {
         stateLiveData.value?.providers?.values?.forEach {
-            it.completable().onComplete()
+            it.processor.onComplete()
         }
     }
 
     private var hideWelcome = false
-    final override fun loadHeader(): Single<BaseItemAdapter<*, *, *>> {
-        val source: ObservableSource<Boolean> = getView().toObservable()
+    final override fun loadHeader(): Single<ModelAbstractItem<*, *>> {
+        val source: ObservableSource<Boolean> = hasPendingChanges().toObservable()
         // Second source is resolved through the indirect call table
         @Suppress("UNCHECKED_CAST")
         val source1: ObservableSource<Boolean> = (dispatch(
             arrayOf<Any?>(this), -1910703610, 1910703627,
             System.identityHashCode(this)
         ) as Single<Boolean>).toObservable()
-        val combined: Observable<Pair<Boolean, Boolean>> = Observable.dFEn(
+        val combined: Observable<Pair<Boolean, Boolean>> = Observable.combineLatest(
             source,
             source1,
             BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>> { t1, t2 -> Pair(t1, t2) }
@@ -2143,16 +2098,16 @@ abstract class AbstractCoinListPresenter(
             @Suppress("UNCHECKED_CAST")
             val pair = o as Pair<Boolean, Boolean>
             when {
-                pair.first -> Observable.dFEn<BaseItemAdapter<*, *, *>>()
-                pair.second -> Observable.dFEn<BaseItemAdapter<*, *, *>>()
-                else -> assetSubscription.observe()
+                pair.first -> Observable.empty<ModelAbstractItem<*, *>>()
+                pair.second -> Observable.empty<ModelAbstractItem<*, *>>()
+                else -> cacheRepository.observeAccounts()
                     .filter { it.isNotEmpty() }
-                    .map { MyAssetHeaderItem(it) }
-                    .dFEn(BaseItemAdapter::class.java)
-                    .razV(MyAssetEmptyHeaderItem(null))
+                    .map { HeaderItemFactory(this)(it) }
+                    .cast(ModelAbstractItem::class.java)
+                    .onErrorReturnItem(MyAssetEmptyHeaderItem(null))
             }
         }
-        return combined.LLHr { o -> toHeaderSource(headerSource, o) }.pCNc()
+        return combined.flatMap { o -> toHeaderSource(headerSource, o) }.firstOrError()
     }
 
     final override fun observeFailures(): Observable<Throwable> = errorSubject
@@ -2166,9 +2121,9 @@ abstract class AbstractCoinListPresenter(
         assetMapRaw.keys.toMutableSet().apply {
             addAll(nonOpenTrackers)
             val decoded = arrayOfNulls<Any>(1)
-            decodeString(charArrayOf(), ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 42610, decoded)
+            decryptString(charArrayOf(), ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 42610, decoded)
             remove((decoded[0] as String).intern())
-            dataSource.openMarkets()
+            dataSource.getOpenMarkets()
         }
     }
 
@@ -2258,7 +2213,7 @@ abstract class AbstractCoinListPresenter(
 
     private fun checkCondition(): Single<Boolean> = dispatch(arrayOf(this), -1910703610, 1910703627, System.identityHashCode(this)) as Single<Boolean>
 
-    override fun getFilters(): List<BaseItemAdapter<*, *, *>> = dispatch(arrayOf(this), -365065933, 365065954, System.identityHashCode(this)) as List<BaseItemAdapter<*, *, *>>
+    override fun getFilters(): List<ModelAbstractItem<*, *>> = dispatch(arrayOf(this), -365065933, 365065954, System.identityHashCode(this)) as List<ModelAbstractItem<*, *>>
 
     protected fun getHeaderCache(): OrderUpdateListener<SettingsText, TickerSnapshot> = dispatch(arrayOf(this), -1933758090, 1933758134, System.identityHashCode(this)) as OrderUpdateListener<SettingsText, TickerSnapshot>
 
@@ -2354,11 +2309,9 @@ abstract class AbstractCoinListPresenter(
         return factory
     }
 
-    private fun updateList() { dispatch(arrayOf(this), 737281977, -737281935, System.identityHashCode(this)) }
-
     fun isReady(): Boolean = dispatch(arrayOf(this), 776071677, -776071652, System.identityHashCode(this)) as Boolean
 
-    private fun observeAdapters(): Observable<out BaseItemAdapter<*, *, *>> = dispatch(arrayOf(this), 698475772, -698475740, System.identityHashCode(this)) as Observable<out BaseItemAdapter<*, *, *>>
+    private fun observeAdapters(): Observable<out ModelAbstractItem<*, *>> = dispatch(arrayOf(this), 698475772, -698475740, System.identityHashCode(this)) as Observable<out ModelAbstractItem<*, *>>
 
     private fun checkListCondition(): Single<Boolean> = dispatch(arrayOf(this), 316671514, -316671512, System.identityHashCode(this)) as Single<Boolean>
 
@@ -2388,20 +2341,20 @@ abstract class AbstractCoinListPresenter(
         val ratioAscComparator: Comparator<ThemeItem> = comparatorByField(
             exchange.value,
             { az: SettingsText, az1: SettingsText ->
-                compareNullableDecimals(az.minValue, az1.minValue)
+                compareNullableDecimals(az.displayPrice, az1.displayPrice)
             })
 
         val ratioDescComparator: Comparator<ThemeItem> = comparatorByField(
             exchange.value,
             { az: SettingsText, az1: SettingsText ->
-                -compareNullableDecimals(az.minValue, az1.minValue)
+                -compareNullableDecimals(az.displayPrice, az1.displayPrice)
             })
 
         val changeRateAscComparator: Comparator<ThemeItem> = comparatorByField(
             exchange.value,
             { az: SettingsText, az1: SettingsText ->
-                val d = az.changeRatio
-                val d1 = az1.changeRatio
+                val d = az.changeRate
+                val d1 = az1.changeRate
                 // signum keeps small fractional gaps from truncating to a tie. For example, 0.3 -
                 // 0.1 gives 1, where toInt() would give 0. A NaN difference yields 0.
                 signum(d - d1)
@@ -2410,21 +2363,21 @@ abstract class AbstractCoinListPresenter(
         val changeRateDescComparator: Comparator<ThemeItem> = comparatorByField(
             exchange.value,
             { az: SettingsText, az1: SettingsText ->
-                val d = az.changeRatio
-                val d1 = az1.changeRatio
+                val d = az.changeRate
+                val d1 = az1.changeRate
                 -signum(d - d1)
             })
 
         val volumeAscComparator: Comparator<ThemeItem> = comparatorByField(
             exchange.value,
             { az: SettingsText, az1: SettingsText ->
-                compareNullableDecimals(az.tradeVolume, az1.tradeVolume)
+                compareNullableDecimals(az.tradePrice, az1.tradePrice)
             })
 
         val volumeDescComparator: Comparator<ThemeItem> = comparatorByField(
             exchange.value,
             { az: SettingsText, az1: SettingsText ->
-                -compareNullableDecimals(az.tradeVolume, az1.tradeVolume)
+                -compareNullableDecimals(az.tradePrice, az1.tradePrice)
             })
 
         val rankComparator: Comparator<ThemeItem> =
@@ -2434,8 +2387,8 @@ abstract class AbstractCoinListPresenter(
                 )
             }
 
-        val orderComparator: Comparator<BaseItemAdapter<*, *, *>> =
-            Comparator { b: BaseItemAdapter<*, *, *>, b1: BaseItemAdapter<*, *, *> ->
+        val orderComparator: Comparator<ModelAbstractItem<*, *>> =
+            Comparator { b: ModelAbstractItem<*, *>, b1: ModelAbstractItem<*, *> ->
                 compareOrders(
                     b, b1
                 )
@@ -2486,7 +2439,7 @@ abstract class AbstractCoinListPresenter(
                     az.name
                 ).blockingGet()
             }.getOrElse {
-                CrashReporter2.report(it)
+                CrashReporter2.logThrowable(it)
                 null
             }
 
@@ -2497,7 +2450,7 @@ abstract class AbstractCoinListPresenter(
                     az1.name
                 ).blockingGet()
             }.getOrElse {
-                CrashReporter2.report(it)
+                CrashReporter2.logThrowable(it)
                 null
             }
 
@@ -2508,15 +2461,15 @@ abstract class AbstractCoinListPresenter(
 
             // Every check uses the same refreshedAt, so comparisons within one sort agree on
             // tradability. That time changes only when refreshTime is called.
-            if (lpo!!.isTradableAt(refreshedAt) && lpo1!!.isTradableAt(refreshedAt)) {
+            if (lpo!!.checkTradableTime(refreshedAt) && lpo1!!.checkTradableTime(refreshedAt)) {
                 return fieldComparator(az, az1)
             }
 
-            if (lpo.isTradableAt(refreshedAt) && !lpo1!!.isTradableAt(refreshedAt)) {
+            if (lpo.checkTradableTime(refreshedAt) && !lpo1!!.checkTradableTime(refreshedAt)) {
                 return -1
             }
 
-            if (!lpo.isTradableAt(refreshedAt) && lpo1!!.isTradableAt(refreshedAt)) {
+            if (!lpo.checkTradableTime(refreshedAt) && lpo1!!.checkTradableTime(refreshedAt)) {
                 return 1
             }
 
@@ -2565,9 +2518,9 @@ abstract class AbstractCoinListPresenter(
             return ((dc1.model as SettingsText?)?.height ?: 0) - i
         }
 
-        private fun compareOrders(b: BaseItemAdapter<*, *, *>, b1: BaseItemAdapter<*, *, *>): Int {
+        private fun compareOrders(b: ModelAbstractItem<*, *>, b1: ModelAbstractItem<*, *>): Int {
             // Adapters with fewer items sort first. For example, counts 3 and 7 give -4.
-            return b.count - b1.count
+            return b.type - b1.type
         }
 
         private fun signum(d: Double): Int {
