@@ -24,8 +24,8 @@ class ExchangeCoinListPresenter(
     override fun getComparator(): Comparator<ThemeItem> = getComparatorFactory().getComparator()
 
     // A ticker updates the row through the order table; the quote is not shown in the row.
-    override fun applyAdjustment(az: SettingsText, kd: ClickEvent, de: BigDecimal): SettingsText =
-        getState().calculateOrderValue(az, kd, de, theme, false)
+    override fun applyAdjustment(az: SettingsText, kd: ClickEvent?, de: BigDecimal?): SettingsText =
+        getState().calculateOrderValue(az, kd!!, de, theme, false)
 
     // The market codes of the page store, in the order the store lists them.
     override fun loadCoinNames(): Single<Array<String>> = getCacheRepository().listNames()

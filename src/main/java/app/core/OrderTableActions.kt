@@ -43,7 +43,7 @@ interface OrderTableActions : ExchangeHolder {
     fun calculateOrderValue(
         item: SettingsText,
         model: ClickEvent,
-        volume24h: BigDecimal,
+        volume24h: BigDecimal?,
         market: Theme,
         includeQuote: Boolean
     ): SettingsText

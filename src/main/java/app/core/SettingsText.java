@@ -137,6 +137,10 @@ public class SettingsText implements ViewModelTag {
         this.gap = gap;
     }
 
+    public int getCount() {
+        return count;
+    }
+
     public void setCount(int count) {
         this.count = count;
     }

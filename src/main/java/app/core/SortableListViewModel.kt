@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.LiveData
 import com.torlavia.exchange.ui.exchange.SortingHeaderUIM
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -39,7 +40,7 @@ interface SortableListViewModel : ViewModelContract {
 
     fun loadItems(key: String): Single<List<ThemeItem>>
 
-    fun loadHeader(): Single<BaseItemAdapter<*, *, *>>
+    fun loadHeader(): Single<ModelAbstractItem<*, *>>
 
     fun applyChanges(
         prevHeaderVM: SortingHeaderUIM?,
@@ -56,9 +57,9 @@ interface SortableListViewModel : ViewModelContract {
 
     fun observeItemChanges(): Observable<ThemeItem>
 
-    fun getFilters(): List<BaseItemAdapter<*, *, *>>
+    fun getFilters(): List<ModelAbstractItem<*, *>>
 
-    fun observeFilters(): Observable<BaseItemAdapter<*, *, *>>
+    fun observeFilters(): Observable<ModelAbstractItem<*, *>>
 
     fun hasFilter(): Boolean
 

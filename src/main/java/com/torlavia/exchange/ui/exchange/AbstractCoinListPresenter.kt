@@ -58,6 +58,10 @@ import java.util.Collections
 import androidx.lifecycle.LiveData
 import com.torlavia.exchange.manager.EmergencyModeManager
 import io.reactivex.subjects.AsyncSubject
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
+import app.core.BaseState
+import app.core.CrixEvent
 import java.math.BigDecimal
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -68,7 +72,6 @@ import android.widget.ExpandableListView
 import app.core.EventTracker
 import app.core.KeyValueStore
 import app.core.ChartDetailPresenter
-import app.core.SymbolSearch
 import app.core.CoinNameFormatter
 import app.core.CoinListConsumer
 import app.core.Function1Mapper2
@@ -699,7 +702,7 @@ abstract class AbstractCoinListPresenter(
                 // Empty symbols are removed before prefixing, so a bare exchange code is never
                 // looked up.
                 val symbolFilter: (String) -> Boolean = { symbol -> symbol.isNotEmpty() }
-                val observable2 = observable1.PgrR(Predicate<Any> { o2 ->
+                val observable2 = observable1.filter(Predicate<Any> { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowState + 49
                     flowCounter = i7 % 128
@@ -731,7 +734,7 @@ abstract class AbstractCoinListPresenter(
                 // The comparison uses the prefixed code. Trend symbols only exclude a master coin
                 // if they hold the same prefixed form.
                 val notInTrends: (String) -> Boolean = { code -> !trendSymbols.contains(code) }
-                val observable4 = observable3.PgrR(Predicate<Any> { o2 ->
+                val observable4 = observable3.filter(Predicate<Any> { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowState + 51
                     flowCounter = i7 % 128
@@ -757,7 +760,7 @@ abstract class AbstractCoinListPresenter(
                     invokeCoinLookup(coinLookup, o2)
                 }
                 val coinFilter: (List<ThemeItem>) -> Boolean = { found -> found.isNotEmpty() }
-                val observable6 = observable5.PgrR(Predicate<Any> { o2 ->
+                val observable6 = observable5.filter(Predicate<Any> { o2 ->
                     val i6 = 2 % 2
                     val i7 = flowState + 123
                     flowCounter = i7 % 128
@@ -813,7 +816,7 @@ abstract class AbstractCoinListPresenter(
             // Only trend codes carrying this exchange's prefix are kept. Codes belonging to other
             // exchanges are ignored.
             val masterFilter: (String) -> Boolean = { code -> code.startsWith(presenter.exchange.value) }
-            val observable2 = observable1.PgrR(Predicate<Any> { o2 ->
+            val observable2 = observable1.filter(Predicate<Any> { o2 ->
                 val i6 = 2 % 2
                 val i7 = flowCounter + 55
                 flowState = i7 % 128
@@ -832,7 +835,7 @@ abstract class AbstractCoinListPresenter(
                 booleanValue
             }).map { code: String -> listOfNotNull(map[code]) }
             val trendCoinFilter: (List<ThemeItem>) -> Boolean = { found -> found.isNotEmpty() }
-            val observable3 = observable2.PgrR(Predicate<Any> { o2 ->
+            val observable3 = observable2.filter(Predicate<Any> { o2 ->
                 val i6 = 2 % 2
                 val i7 = flowCounter + 47
                 flowState = i7 % 128
@@ -841,7 +844,7 @@ abstract class AbstractCoinListPresenter(
                     throw NullPointerException()
                 }
                 invokeTrendFilter(trendCoinFilter, o2)
-            }).sorted(presenter.coinComparator!!)
+            }).sorted { a, b -> presenter.coinComparator!!.compare(a[0], b[0]) }
             // Trend coins that pass are appended to the tail. The head insertion above is not
             // changed.
             val appendCoins: (List<ThemeItem>) -> Unit = { found -> list.addAll(found) }
@@ -1235,7 +1238,7 @@ abstract class AbstractCoinListPresenter(
             ExchangePagePresenter.dispatchState(
                 arrayOf<Any?>(presenter), 1689503623, -1689503623, System.identityHashCode(presenter)
             )
-            presenter.setExchange(exchange)
+            presenter.exchange = exchange
             presenter.onError(searchQuery)
             presenter.setPageCallback(this.config)
             presenter as OrderTableActions
@@ -1365,12 +1368,12 @@ abstract class AbstractCoinListPresenter(
     }
 
     private fun buildHeaderItems(): List<ModelAbstractItem<*, *>> {
-        val groupHeader = CoinGroupHeaderAdapter(pageView.getHeaderTitle(theme))
-        val emptyHeader = EmptyHeaderItem(null)
-        val sortHeaderState = pageView.getSortHeaderState(theme, cacheRepository.getListOption())
+        val groupHeader = CoinGroupHeaderAdapter(exchangeRepository.getThemeItem(theme, false))
+        val emptyHeader = MyAssetEmptyHeaderItem(null)
+        val sortHeaderState = exchangeRepository.buildSortingHeader(theme, sortFlags, true, false)
         // The factory's comparator is reversed, so the three headers come out in descending order.
         val comparator = Collections.reverseOrder(comparatorFactory.orderComparator)
-        return listOf(groupHeader, emptyHeader, SortHeaderItem(sortHeaderState)).sortedWith(comparator)
+        return listOf(groupHeader, emptyHeader, SortingHeaderAdapterDelegate(sortHeaderState)).sortedWith(comparator)
     }
 
     override fun observeFilters(): Observable<ModelAbstractItem<*, *>> {
@@ -1389,7 +1392,7 @@ abstract class AbstractCoinListPresenter(
                 if (pair.first) {
                     // Pending changes take precedence, so the notice is shown even when my assets
                     // are empty.
-                    Observable.just<ModelAbstractItem<*, *>>(ExchangeNoticeAdapter(NoticeItem(null)))
+                    Observable.just<ModelAbstractItem<*, *>>(ExchangeNoticeAdapter(NoticeItem()))
                 } else if (pair.second) {
                     Observable.just<ModelAbstractItem<*, *>>(MyAssetEmptyHeaderItem(null))
                 } else {
@@ -2319,9 +2322,221 @@ abstract class AbstractCoinListPresenter(
 
     private fun fillCoinMap(names: Array<String>, list: List<ThemeItem>, map: Map<String, ThemeItem>) { dispatch(arrayOf(this, names, list, map), 741891511, -741891477, System.identityHashCode(this)) }
 
+    // The coins collected by the current load, by market code.
+    internal fun getCoinsByKey(): MutableMap<String, ThemeItem> = coinMap
+
+    // Whether the screen shows the assets: the lock screen and the exchange screen keep their own setting.
+    private fun checkHoldings(): Single<Boolean> {
+        val type = if (theme == Theme.LockScreen) SettingType.SCREEN_LOCK_SHOW_ASSET else SettingType.SCREEN_EXCHANGE_SHOW_ASSET
+        return Single.fromCallable {
+            MemberSettingStore.dispatch(arrayOf<Any?>(exchange.value, type), -395272393, 395272401,
+                System.currentTimeMillis().toInt()) as Boolean
+        }.timeout(5L, TimeUnit.SECONDS)
+    }
+
+    // Whether the assets are folded; only the lock screen folds them.
+    private fun loadAssets(): Single<Boolean> {
+        if (theme != Theme.LockScreen) {
+            return Single.just(false)
+        }
+        return Single.fromCallable {
+            MemberSettingStore.dispatch(arrayOf<Any?>(exchange.value, SettingType.SCREEN_LOCK_SHOW_ASSET_COLLAPSE),
+                -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean
+        }.timeout(5L, TimeUnit.SECONDS)
+    }
+
+    // The comparator of the sort flags, as filterItems picks it.
+    private fun sortComparator(flags: Int): Comparator<ThemeItem>? = when (flags) {
+        1 -> comparatorFactory.getComparator()
+        8 -> comparatorFactory.changeRateAscComparator
+        16 -> comparatorFactory.changeRateDescComparator
+        32 -> comparatorFactory.volumeAscComparator
+        64 -> comparatorFactory.volumeDescComparator
+        128 -> comparatorFactory.ratioAscComparator
+        256 -> comparatorFactory.ratioDescComparator
+        else -> null
+    }
+
+    // The name-type bits 2 and 4 of the page's sorting method are not kept in the sort flags.
+    private fun updateSortFlags(method: Int) {
+        sortFlags = when {
+            SortableListViewModel.hasFlag(method, 2) -> method - 2
+            SortableListViewModel.hasFlag(method, 4) -> method - 4
+            else -> method
+        }
+    }
+
+    /**
+     * Lays out the coins collected by observeCoinItems. The pair holds the compact flag first and
+     * the hidden-holdings flag second. Compact mode lists the collected coins of this market in
+     * comparator order; otherwise the market's codes in sort order pick the coins, and a keyword in
+     * the page params narrows them through searchItems.
+     */
+    private fun processUpdatedItems(flags: Pair<Boolean, Any>): Observable<List<ThemeItem>> {
+        val compact = flags.first
+        state = if (compact) ExchangeState.COMPACT_LIST
+            else if (flags.second as Boolean) ExchangeState.NO_HOLDINGS else ExchangeState.NORMAL
+        val inMarket: (ThemeItem) -> Boolean = { it !== ThemeItem.EMPTY && it.model?.footer == assetSource.code }
+        if (compact) {
+            coinList = ArrayList(coinMap.values)
+            publishCoinList()
+            return Observable.fromIterable(coinList).filter(inMarket).toSortedList(comparatorFactory.getComparator())
+                .toObservable()
+        }
+        return getSymbols().toObservable().flatMap { symbols ->
+            if (coinMap.isNotEmpty()) {
+                val list = symbols.mapNotNull { coinMap[it] }.filter(inMarket).toMutableList()
+                fillCoinMap(symbols, list, coinMap)
+                coinList = ArrayList(LinkedHashSet(list))
+                publishCoinList()
+            }
+            val keyword = params?.searchKeyword
+            if (keyword.isNullOrEmpty()) {
+                Observable.fromIterable(coinList).filter(inMarket).toList().toObservable()
+            } else {
+                searchItems(keyword).toObservable()
+            }
+        }
+    }
+
+    // Keeps the laid-out coins, gives each its channel and starts the next load with an empty map.
+    private fun publishCoinList() {
+        coinMap2 = coinMap
+        stateLiveData.postValue(ProviderMap(createProcessors(coinList)))
+        coinMap = LinkedHashMap()
+    }
+
+    // ===== The list-screen contract, on the members above =====
+
+    private val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    private val listState = MutableLiveData<BaseState>()
+
+    override fun checkEmpty(): Single<Boolean> = Single.fromCallable { coinList.isEmpty() }
+
+    override fun clear() {
+        disposables.clear()
+    }
+
+    /**
+     * Reports the tab and rebinds the rows of filter (the whole list without one) with their
+     * market instruments, as refreshNames does for a refresh.
+     */
+    override fun applyChanges(
+        prevHeaderVM: SortingHeaderUIM?,
+        filter: Collection<ThemeItem>?,
+        type: String?,
+        selectType: ChartDetailPresenter
+    ): Single<Boolean> {
+        if (type != null) {
+            selectType.onTabSelected(type, (if (exchangeRepository.coinNameType == SortingHeaderUIM.CoinNameType.NAME) 4 else 2) or sortFlags)
+        }
+        return Observable.fromIterable(filter ?: coinList)
+            .doOnSubscribe { disposables.add(it) }
+            .filter { it.model != null }
+            .flatMapSingle { item -> cacheRepository.loadPage(item.model!!.identifier()).map { Pair.create(item.model!!, it) } }
+            .doOnNext { pair -> exchangeRepository.insertOrderAt(pair.first, pair.second) }
+            .toList()
+            .map { true }
+    }
+
+    // A realtime price of one code reaches its row through the price listener.
+    override fun attachListener(listeners: ClickEvent) {
+        coinMap2[listeners.symbol]?.model?.let { priceCache.onUpdate(it, listeners, null) }
+    }
+
+    override fun select(input: String) {
+        searchSubject.onNext(input)
+    }
+
+    // A market event of one code republishes its row.
+    override fun onClick(item: CrixEvent) {
+        coinMap2[item.code]?.model?.let { onRecordChanged(this, it) }
+    }
+
+    override fun observeCount(): Observable<Int> = indexSubject
+
+    override fun setItems(items: List<ThemeItem>) {
+        coinList = ArrayList(items)
+    }
+
+    override fun sortingHeaderAt(position: Int, ascending: Boolean): SortingHeaderUIM =
+        exchangeRepository.buildSortingHeader(theme, getSortFlagFromPriority(position), true, ascending)
+
+    override fun applySortingHeader(header: SortingHeaderUIM): SortingHeaderUIM = exchangeRepository.applySortingHeader(header)
+
+    // A ticker snapshot of one code reaches its row through the header listener.
+    override fun setFilter(input: TickerSnapshot) {
+        coinMap2[input.code]?.model?.let { headerCache.onUpdate(it, input, null) }
+    }
+
+    override fun filterSymbols(symbols: List<String>): List<String> = sortCodesByStatus(symbols.toTypedArray()).toList()
+
+    override fun submit(): Single<Boolean> = checkItems(coinList)
+
+    override fun isSelectionMode(): Boolean = isCompactMode()
+
+    override fun onRetry() {
+        reload()
+    }
+
+    // Asks the order table for the empty cell again when the assets are shown and not folded.
+    override fun clearFilters() {
+        Single.zip(checkHoldings(), loadAssets(), BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>> { a, b -> Pair(a, b) })
+            .subscribe({ if (it.first && !it.second) eventSubject.onNext(exchangeRepository.buildEmptyCell(theme)) },
+                CrashReporter2::logThrowable)
+    }
+
+    // When the exchange's quote key has changed, the order table takes the new one and the list reloads.
+    override fun reset() {
+        val key = StringCipher.dispatch(
+            arrayOf<Any?>(exchange.value), -1712005196, 1712005196, System.currentTimeMillis().toInt()
+        ) as String
+        if (key != searchQuery) {
+            indexSubject.onNext(1)
+            searchQuery = key
+            exchangeRepository.onError(key)
+            clearFilters()
+        }
+    }
+
+    override fun reload() {
+        clearFilters()
+    }
+
+    override fun clearSelection() {
+        coinListSubject2.onNext(emptyList())
+    }
+
+    override fun isLoading(): Boolean = isLoading
+
+    override fun canRefresh(): Single<Boolean> = hasPendingChanges().map { !it }
+
+    // The presenter holds no view: binding, stopping and dismissing leave it as it is.
+    override fun bind() {}
+
+    override fun unbind() {}
+
+    override fun start() {
+        checkEmergencyMode()
+    }
+
+    override fun stop() {}
+
+    override fun dismiss() {}
+
+    override fun observeLoading(observable: Observable<Boolean>) {
+        disposables.add(observable.subscribe({ loadingSubject.onNext(it) }, CrashReporter2::logThrowable))
+    }
+
+    override fun observeState(): LiveData<BaseState> = listState
+
+    override fun fetchTitle(): Single<String> = Single.just(assetSource.code)
+
+    override fun loadingSubject(): Subject<Boolean> = loadingSubject
+
     abstract fun getComparator(): Comparator<ThemeItem>
 
-    abstract fun applyAdjustment(az: SettingsText, kd: ClickEvent, de: BigDecimal): SettingsText
+    abstract fun applyAdjustment(az: SettingsText, kd: ClickEvent?, de: BigDecimal?): SettingsText
 
     abstract fun loadCoinNames(): Single<Array<String>>
 
