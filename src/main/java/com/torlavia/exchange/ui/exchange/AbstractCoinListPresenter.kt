@@ -1190,7 +1190,7 @@ abstract class AbstractCoinListPresenter(
     private val exchangeRepository: OrderTableActions
     private val coinListSubject2 = PublishSubject.create<List<ThemeItem>>()
     private var coinComparator: Comparator<ThemeItem>? = null
-    protected var sortFlags = 0
+    private var sortFlags = 0
     private val comparatorFactory: SortingComparators
 
     internal var state: ExchangeState
