@@ -25,7 +25,7 @@ class ExchangeCoinListPresenter(
 
     // A ticker updates the row through the order table; the quote is not shown in the row.
     override fun applyAdjustment(az: SettingsText, kd: ClickEvent?, de: BigDecimal?): SettingsText =
-        getState().calculateOrderValue(az, kd!!, de, theme, false)
+        getState().calculateOrderValue(az, kd as RecentCrix, de, theme, false)
 
     // The market codes of the page store, in the order the store lists them.
     override fun loadCoinNames(): Single<Array<String>> = getCacheRepository().listNames()

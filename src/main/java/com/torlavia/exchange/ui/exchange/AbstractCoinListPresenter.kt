@@ -1344,7 +1344,7 @@ abstract class AbstractCoinListPresenter(
                 cacheRepository.loadPage(az.identifier())
                     .map { instrument: MarketInstrument -> Pair.create(az, instrument) }
                     .subscribe(
-                        { pair -> exchangeRepository.insertOrderAt(pair.first, pair.second) },
+                        { pair -> exchangeRepository.createOrder(pair.second, pair.first, theme) },
                         CrashReporter2::logThrowable
                     )
             }
@@ -2434,7 +2434,7 @@ abstract class AbstractCoinListPresenter(
             .doOnSubscribe { disposables.add(it) }
             .filter { it.model != null }
             .flatMapSingle { item -> cacheRepository.loadPage(item.model!!.identifier()).map { Pair.create(item.model!!, it) } }
-            .doOnNext { pair -> exchangeRepository.insertOrderAt(pair.first, pair.second) }
+            .doOnNext { pair -> exchangeRepository.createOrder(pair.second, pair.first, theme) }
             .toList()
             .map { true }
     }
@@ -2482,7 +2482,7 @@ abstract class AbstractCoinListPresenter(
     // Asks the order table for the empty cell again when the assets are shown and not folded.
     override fun clearFilters() {
         Single.zip(checkHoldings(), loadAssets(), BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>> { a, b -> Pair(a, b) })
-            .subscribe({ if (it.first && !it.second) eventSubject.onNext(exchangeRepository.buildEmptyCell(theme)) },
+            .subscribe({ if (it.first && !it.second) eventSubject.onNext(exchangeRepository.createOrder(theme)) },
                 CrashReporter2::logThrowable)
     }
 
