@@ -1,7 +1,6 @@
 package app.core;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.PublisherLiveData;
 
 import org.reactivestreams.Publisher;
 

@@ -62,7 +62,7 @@ interface OrderTableActions : ExchangeHolder {
      */
     fun createOrderWithOptions(
         market: MarketInstrument,
-        network: Account,
+        network: Account?,
         theme: Theme,
         includeChain: Boolean,
         tradeOnly: Boolean,

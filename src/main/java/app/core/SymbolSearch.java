@@ -89,11 +89,11 @@ public final class SymbolSearch implements CoinItemStore<ThemeItem> {
         Single single;
         Scheduler scheduler;
         if (next % 2 != 0) {
-            single = observable.PgrR(matchFunction).toList();
+            single = observable.filter(matchFunction).toList();
             scheduler = Schedulers.computation();
             int trap = 52 / 0;
         } else {
-            single = observable.PgrR(matchFunction).toList();
+            single = observable.filter(matchFunction).toList();
             scheduler = Schedulers.computation();
         }
         int after = flowState + 77;
@@ -154,19 +154,19 @@ public final class SymbolSearch implements CoinItemStore<ThemeItem> {
         int parity = next % 2;
         // getSettings must return a SettingsText or the cast throws. A null note or symbol throws
         // when read.
-        SettingsText settings = (SettingsText) themeItem.getSettings();
+        SettingsText settings = (SettingsText) themeItem.getModel();
         String note = settings.getNote().toString();
         int noteStep = flowState + 86;
         int noteMix = ~noteStep + (noteStep << 1);
         flowCounter = noteMix % 128;
         if (noteMix % 2 != 0) {
             note.toUpperCase();
-            settings.getSymbol().toUpperCase();
+            settings.getBaseCurrency().toUpperCase();
             ((Object) null).hashCode();
             throw null;
         }
         String upperNote = note.toUpperCase();
-        String upperSymbol = settings.getSymbol().toUpperCase();
+        String upperSymbol = settings.getBaseCurrency().toUpperCase();
         int symbolStep = flowCounter + 56;
         int symbolMix = ~symbolStep + (symbolStep << 1);
         flowState = symbolMix % 128;
