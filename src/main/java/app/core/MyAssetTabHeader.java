@@ -4,7 +4,7 @@ import com.torlavia.exchange.ui.exchange.MarketMyAssetPresenter;
 import com.torlavia.exchange.ui.exchange.Theme;
 
 // Header of the "my assets" tab: column labels, current sort state and background colour.
-public final class MyAssetTabHeader implements AssetTabHeaderModel {
+public final class MyAssetTabHeader implements MyAssetView {
 
     // Counters advanced on every call; their parity selects between branches.
     private static int stateMarker = 1;
