@@ -44,7 +44,7 @@ interface OrderTableActions : ExchangeHolder {
     fun calculateOrderValue(
         item: SettingsText,
         model: ClickEvent,
-        volume24h: BigDecimal,
+        volume24h: BigDecimal?,
         market: Theme,
         includeQuote: Boolean
     ): SettingsText
@@ -63,7 +63,7 @@ interface OrderTableActions : ExchangeHolder {
      */
     fun createOrderWithOptions(
         market: MarketInstrument,
-        network: Account,
+        network: Account?,
         theme: Theme,
         includeChain: Boolean,
         tradeOnly: Boolean,

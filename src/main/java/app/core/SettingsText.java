@@ -137,6 +137,10 @@ public class SettingsText implements ViewModelTag {
         this.gap = gap;
     }
 
+    public int getCount() {
+        return count;
+    }
+
     public void setCount(int count) {
         this.count = count;
     }
@@ -209,6 +213,10 @@ public class SettingsText implements ViewModelTag {
 
     public void setNote(String note) {
         this.note = note;
+    }
+
+    public double getChangeRate() {
+        return changeRate;
     }
 
     public void setChangeRate(double changeRate) {
