@@ -14,7 +14,7 @@ import com.torlavia.exchange.R
  * Base for order book screens. It owns the list adapter and the scroll tracking that lets the list
  * be centred on its content.
  */
-abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderBookPresenter<*>> : BaseExchangeFragment(), ItemListView {
+abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderbookPresenterView<*>> : BaseExchangeFragment(), ItemListView {
 
     protected abstract val binding: B
 
@@ -42,9 +42,9 @@ abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderBookPresenter
 
     companion object {
 
-        val orderbookCellHeight: Int = ResourceUtils.getDimensionPixelSize(R.dimen.orderbook_cell_height)
+        val orderbookCellHeight: Int = ThemeResources.getDimensionPixelSize(R.dimen.orderbook_cell_height)
 
-        val spanCount: Int = DisplayUtils.dpToPx(1)
+        val spanCount: Int = DisplayUtil.dpToPx(1f)
 
         // Builds count empty rows for one side, each a separate instance.
         @JvmStatic
@@ -55,11 +55,11 @@ abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderBookPresenter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        applyArguments(arguments)
+        readArguments(arguments)
         // The row count comes from the cache and falls back to orderbookType.count on error. The
         // adapter is set up before resetItems so that setGroups and submitItems can find it.
-        ExchangeRateCache.load(currentCode()).map {
-            orderbookType.getCountOf(it)
+        ExchangeRateCache.load(MarketArgs.of(this).marketCode()).map {
+            orderbookType.countFor(it)
         }.onErrorReturn {
             orderbookType.count
         }.subscribe(
@@ -112,7 +112,7 @@ abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderBookPresenter
     }
 
     override fun setColumnCount(columnCount: Int) {
-        val bottomMargin = DisplayUtils.dpToPx(1)
+        val bottomMargin = DisplayUtil.dpToPx(1f)
         UiThread.post {
             // The posted block can run after the fragment is detached.
             if (isAdded) {
@@ -145,7 +145,7 @@ abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderBookPresenter
     }
 
     override fun bindState(state: RecentCrix) {
-        presenter.onTickerUpdate(currentCode(), state)
+        presenter.onTickerUpdate(MarketArgs.of(this).marketCode(), state)
     }
 
     final override fun setGroups(groups: List<QuoteItemViewModel>) {
@@ -193,7 +193,7 @@ abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderBookPresenter
         // Each call toggles: a second call dismisses the open popup.
         if (dropDownPopup == null) {
             dropDownPopup = DropDownPopup().also {
-                it.setPadding(DisplayUtils.dpToPx(1))
+                it.setPadding(DisplayUtil.dpToPx(1f))
                 it.showDropDownAnimated(anchor, 0, selectedQuote, items, false)
             }
         } else {

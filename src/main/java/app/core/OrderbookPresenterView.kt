@@ -5,8 +5,6 @@ import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.realtime.model.AskBid
 import com.torlavia.exchange.realtime.model.Change
 import com.torlavia.exchange.realtime.model.StreamType
-import app.core.AOMS
-import app.core.Uflz
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.schedulers.Schedulers
@@ -15,7 +13,7 @@ import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val depth: Int, exchangeInfo: ExchangeInfo2, exchange: Exchange) {
+abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val depth: Int, exchangeInfo: ExchangeInfo2, exchange: Exchange) {
 
     /**
      * Held weakly so the presenter does not keep the view alive; binder calls become no-ops once
@@ -36,14 +34,14 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
 
     private val currentCodeEvents = PublishProcessor.create<TickerEvent>()
     private val otherCodeEvents = PublishProcessor.create<TickerEvent>()
-    private val orderBookEvents = PublishProcessor.create<OrderBookSnapshot>()
+    private val orderBookEvents = PublishProcessor.create<QuoteSnapshot>()
 
     val sessionStore = ExchangeSession(
         exchange,
         CodeConverter.dispatch(arrayOf<Any?>(exchangeInfo.getCode()), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
     )
     protected val bookStore = ExchangeSession(exchange, exchangeInfo.currencyCode)
-    protected var levels: List<OrderBookSnapshot.Level2> = ArrayList()
+    protected var levels: List<QuoteSnapshot.QuoteSizeUnit> = ArrayList()
         private set
     protected var totalAmount: BigDecimal = BigDecimal.ZERO
         private set
@@ -66,8 +64,8 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
         // Ticker updates of the current exchange code are throttled
         currentCodeEvents
             .subscribeOn(Schedulers.computation())
-            .dFEn(100L, TimeUnit.MILLISECONDS)
-            .JWx3()
+            .throttleLast(100L, TimeUnit.MILLISECONDS)
+            .onBackpressureLatest()
             .observeOn(Schedulers.computation(), false, 1)
             .subscribe({ updateTicker(it.code, it.ticker) }, CrashReporter2::collectError)
 
@@ -81,8 +79,8 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
         // update per 100 ms window.
         orderBookEvents
             .subscribeOn(Schedulers.computation())
-            .dFEn(100L, TimeUnit.MILLISECONDS)
-            .JWx3()
+            .throttleLast(100L, TimeUnit.MILLISECONDS)
+            .onBackpressureLatest()
             .observeOn(Schedulers.computation(), false, 1)
             .subscribe({
                 setLevels(it)
@@ -155,16 +153,16 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
 
         val market = code.toMarketBySymbol()
 
-        val symbols = Uflz.MDkM(
+        val symbols = (
             sessionStore.symbols(
                 CodeConverter.dispatch(arrayOf<Any?>(code), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String,
                 exchangeCode
             )
-        )
+        ).toMutableList()
 
         symbols.addAll(bookStore.symbols(market.currencyCode, exchangeCode))
 
-        return Uflz.JLuo(symbols)
+        return symbols.distinct()
 
     }
 
@@ -194,10 +192,10 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
 
     }
 
-    fun onOrderBook(snapshot: OrderBookSnapshot) {
+    fun onOrderBook(snapshot: QuoteSnapshot) {
         // Snapshots that fail the check against exchangeCode are dropped before reaching the
         // throttled stream.
-        if (AOMS.emsc(snapshot.title, exchangeCode, false, 2))
+        if (snapshot.title == exchangeCode)
             orderBookEvents.onNext(snapshot)
     }
 
@@ -242,7 +240,7 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
         }
     }
 
-    open fun setLevels(snapshot: OrderBookSnapshot) {
+    open fun setLevels(snapshot: QuoteSnapshot) {
 
         this.levels = snapshot.levels
 
@@ -375,9 +373,9 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
     protected open fun computeMidPrice(): Double {
         val prices = mutableListOf<Double>()
         levels.forEach {
-            Uflz.SLQ(prices, listOf(it.askSize, it.bidSize))
+            prices.addAll(listOf(it.askSize, it.bidSize))
         }
-        val avgPrice = Uflz.RF7h(prices)
+        val avgPrice = prices.maxOrNull()
         return avgPrice?.toDouble() ?: 0.0
     }
 
@@ -393,7 +391,7 @@ abstract class OrderbookPresenterView<V : OrderBookView>(view: V, protected val 
 
         fun bind(itemView: View, `object`: List<OneStringAdapter>, i: Int) {
 
-            parent.viewRef.get()?.bindItems(itemView, `object`, i)
+            parent.viewRef.get()?.showDropDown(itemView, `object`, i)
 
         }
 

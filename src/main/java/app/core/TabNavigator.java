@@ -45,16 +45,16 @@ public final class TabNavigator {
                     }
                     break;
                 case AskBid:
-                    OrderbookDetailFragment.Companion companion = OrderbookDetailFragment.Companion2;
+                    OrderbookDetailFragment.Companion companion = OrderbookDetailFragment.Companion;
                     Object dispatch3 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch3, "");
-                    baseFragment3 = (BaseExchangeFragment) ((OrderbookDetailFragment.Companion) null).newInstance((Exchange) dispatch3);
+                    baseFragment3 = (BaseExchangeFragment) companion.newInstance((Exchange) dispatch3);
                     break;
                 case AskBidOrder:
-                    OrderbookDetailFragment2.Companion askBidOrderCompanion = OrderbookDetailFragment2.companion;
+                    OrderbookDetailFragment2.Companion askBidOrderCompanion = OrderbookDetailFragment2.Companion;
                     Object dispatch4 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch4, "");
-                    baseFragment3 = (BaseExchangeFragment) ((OrderbookDetailFragment2.Companion) null).newInstance((Exchange) dispatch4);
+                    baseFragment3 = (BaseExchangeFragment) askBidOrderCompanion.newInstance((Exchange) dispatch4);
                     break;
                 case Chart:
                     OrderChartFragment.Companion companion2 = OrderChartFragment.Companion;
@@ -69,10 +69,10 @@ public final class TabNavigator {
                     baseFragment3 = (BaseExchangeFragment) quotationCompanion.newInstance((Exchange) dispatch6);
                     break;
                 case CoinInfo:
-                    ExchangeFragment3.Companion coinInfoCompanion = ExchangeFragment3.companion;
+                    ExchangeFragment3.Companion coinInfoCompanion = ExchangeFragment3.Companion;
                     Object dispatch7 = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch7, "");
-                    baseFragment3 = (BaseExchangeFragment) ((ExchangeFragment3.Companion) null).newInstance((Exchange) dispatch7);
+                    baseFragment3 = (BaseExchangeFragment) coinInfoCompanion.newInstance((Exchange) dispatch7);
                     if (bundle != null) {
                         baseFragment3.requireArguments().putAll(bundle);
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-public interface OrderBookView extends UploadListener {
+public interface ItemListView {
 
     void onReset();
 
@@ -16,5 +16,9 @@ public interface OrderBookView extends UploadListener {
 
     void setGroups(List<QuoteItemViewModel> list);
 
-    void bindItems(View view, List<? extends OneStringAdapter> list, int i);
+    void showDropDown(View view, List<? extends OneStringAdapter> list, int i);
+
+    void handleEvent(QuoteSnapshot event);
+
+    void bindState(RecentCrix state);
 }
