@@ -69,7 +69,7 @@ class IdentityVerificationStepViewModel(root: IdentityVerificationRootViewModel)
         scope.launch(handler) {
             val steps = requestAuthenticatedApi(StepsRequest(exchangeName))
                 .dispatch2()
-                .buildSections(LocaleHolder.locale.localeTag!!)
+                .buildSections(LocaleHolder.getLocale().localeTag!!)
             changesFlow.emit(steps)
             // 모든 스텝에서 선택지가 골라졌는지
             combine(steps.map { step -> step.selectedStateFlow }) { selected -> selected.all { it != null } }

@@ -149,6 +149,7 @@ public final class ResourceIds {
         public static final int imageview_scroll_indicator_left = R.id.imageview_scroll_indicator_left;
         public static final int imageview_scroll_indicator_right = R.id.imageview_scroll_indicator_right;
         public static final int recycler_view = R.id.recycler_view;
+        public static final int status_text = R.id.status_text;
         public static final int txt_coin_name = R.id.txt_coin_name;
         public static final int txt_title = R.id.txt_title;
     }

@@ -28,7 +28,7 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0,
                 new String[]{"toolbar_wallet_status"},
                 new int[]{6},
@@ -43,6 +43,7 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
         sViewsWithIds.put(ResourceIds.Id.imageview_scroll_indicator_left, 9);
         sViewsWithIds.put(ResourceIds.Id.imageview_scroll_indicator_right, 10);
         sViewsWithIds.put(ResourceIds.Id.recycler_view, 11);
+        sViewsWithIds.put(ResourceIds.Id.status_text, 12);
     }
 
     private final LinearLayout statusContainer;
@@ -66,6 +67,7 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
                 , (ScrollIndicatorView) bindings[10]
                 , (RecyclerView) bindings[11]
                 , (ToolbarWalletStatusBinding) bindings[6]
+                , (TextView) bindings[12]
         );
         // Writes the edited text back into the view model's currency flow
         this.nameInputTextListener = new InverseBindingListener() {
@@ -108,7 +110,7 @@ public final class WalletStatusBinding extends WalletStatusBindingBase implement
         DataBindingComponent bindingComponent,
         View root) {
         this(bindingComponent, root,
-                mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     @Override

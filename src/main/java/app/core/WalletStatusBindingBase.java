@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +23,9 @@ public abstract class WalletStatusBindingBase extends ViewDataBinding {
     public final ScrollIndicatorView imageviewScrollIndicatorRight;
     public final RecyclerView recyclerView;
     public final ToolbarWalletStatusBinding backToolbar;
+    public final TextView statusText;
     protected WalletStatusViewModel viewModel;
+    protected UiEvent event;
 
     protected WalletStatusBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout containerArrow,
@@ -33,7 +36,8 @@ public abstract class WalletStatusBindingBase extends ViewDataBinding {
             ScrollIndicatorView imageviewScrollIndicatorLeft,
             ScrollIndicatorView imageviewScrollIndicatorRight,
             RecyclerView recyclerView,
-            ToolbarWalletStatusBinding backToolbar) {
+            ToolbarWalletStatusBinding backToolbar,
+            TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerArrow = containerArrow;
         this.nameInput = nameInput;
@@ -44,7 +48,13 @@ public abstract class WalletStatusBindingBase extends ViewDataBinding {
         this.imageviewScrollIndicatorRight = imageviewScrollIndicatorRight;
         this.recyclerView = recyclerView;
         this.backToolbar = backToolbar;
+        this.statusText = statusText;
     }
 
     public abstract void setViewModel(WalletStatusViewModel viewModel);
+
+    /** The screen's last view event (WalletStatusView.handleEvent). */
+    public void setEvent(UiEvent event) {
+        this.event = event;
+    }
 }

@@ -80,6 +80,11 @@ class WalletStatusViewModel private constructor(
 		)
 	)
 
+	/**
+	 * 입출금 리스트 어댑터 - 시트 상태의 카드 목록을 보여준다
+	 */
+	val adapter = WalletStatusAdapter()
+
 	//--------------------------------------------------------------------------------
 
 	private val eventList = MutableStateFlow<List<Event>>(emptyList())
@@ -100,6 +105,9 @@ class WalletStatusViewModel private constructor(
 	 * 지갑 상태와 마켓 정보를 함께 불러와 카드 목록을 만든다
 	 */
 	init {
+		scope.launch {
+			viewState.collect { adapter.submitList(it.items) }
+		}
 		scope.launch {
 			val crixMasters = async { fetchCrixMasters() }
 			val symbols = async { fetchWallets() }

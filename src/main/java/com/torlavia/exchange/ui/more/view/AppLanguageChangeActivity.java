@@ -23,6 +23,7 @@ import app.core.ConstHolder;
 import app.core.DecodeState2;
 import app.core.DeselectAction;
 import app.core.ExchangeDialogFragment;
+import app.core.ExchangeFacade;
 import app.core.ExchangeFormatCache;
 import app.core.ExchangeUtils;
 import app.core.IdentityMatcher;
@@ -176,7 +177,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
                 int crash = 44 / 0;
             }
         });
-        Observable observable = Observable.fromIterable(getLocaleHelper().getSupportedLocales()).map(locale -> {
+        Observable observable = Observable.fromIterable(ExchangeFacade.toMarket(getExchange()).getLocales()).map(locale -> {
             int j = 2 % 2;
             int step = flowCounter + 17;
             flowToggle = step % 128;
