@@ -7,7 +7,7 @@ public final class IdentityTransformation extends PairHandler {
     }
 
     @Override
-    protected ItemBase onItemLoaded(ItemBase itemBase) {
+    protected ContactTemplateModel onItemLoaded(ContactTemplateModel itemBase) {
         return itemBase;
     }
 }

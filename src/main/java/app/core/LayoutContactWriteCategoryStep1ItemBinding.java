@@ -39,7 +39,7 @@ public final class LayoutContactWriteCategoryStep1ItemBinding extends ListItemBi
     @Override
     public final boolean setVariable(int i, Object obj) {
         if (110 == i) {
-            bindState((ContactPresenter.QueryState) obj);
+            bindState((PairHandler.ContactQuery) obj);
         } else if (275 != i) {
             return false;
         } else {
@@ -49,17 +49,17 @@ public final class LayoutContactWriteCategoryStep1ItemBinding extends ListItemBi
     }
 
     @Override
-    public final void internal_onItemClick(int i, View view) {
-        ContactPresenter.QueryState queryState = this.mState;
-        ObservableItemState observableItemState = this.mModel;
+    public final void onItemClick(int i, View view) {
+        PairHandler.ContactQuery queryState = this.selectedItem;
+        ObservableItemState observableItemState = this.model;
         if (queryState != null) {
-            ContactPresenter.QueryState.dispatch(new Object[]{queryState, view, observableItemState}, -728797278, 728797278, System.identityHashCode(queryState));
+            PairHandler.ContactQuery.dispatch(new Object[]{queryState, view, observableItemState}, -728797278, 728797278, System.identityHashCode(queryState));
         }
     }
 
     @Override
-    public final void bindState(ContactPresenter.QueryState queryState) {
-        this.mState = queryState;
+    public final void bindState(PairHandler.ContactQuery queryState) {
+        this.selectedItem = queryState;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -70,7 +70,7 @@ public final class LayoutContactWriteCategoryStep1ItemBinding extends ListItemBi
     @Override
     public final void bindModel(ObservableItemState observableItemState) {
         updateRegistration(0, observableItemState);
-        this.mModel = observableItemState;
+        this.model = observableItemState;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -117,8 +117,8 @@ public final class LayoutContactWriteCategoryStep1ItemBinding extends ListItemBi
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ContactPresenter.QueryState queryState = this.mState;
-        ObservableItemState observableItemState = this.mModel;
+        PairHandler.ContactQuery queryState = this.selectedItem;
+        ObservableItemState observableItemState = this.model;
         if ((29 & j) != 0) {
             if ((j & 25) == 0 || observableItemState == null) {
                 str = null;
@@ -128,7 +128,7 @@ public final class LayoutContactWriteCategoryStep1ItemBinding extends ListItemBi
             if ((j & 21) == 0 || observableItemState == null) {
                 z = false;
             } else {
-                z = observableItemState.getEnabled();
+                z = observableItemState.isEnabled();
             }
         } else {
             str = null;

@@ -19,6 +19,8 @@ public abstract class LayoutContactWriteContentBinding extends ViewDataBinding {
     public final TextView secondActionText;
     public final TextView firstActionText;
     public final View viewDivider;
+    protected PairHandler.Callbacks callbacks;
+    protected ObservableViewState viewModel;
 
     protected LayoutContactWriteContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView bodyText,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.R;
 
-public final class PersonalInformation1FragmentBinding extends ContactWriteBinding {
+public final class PersonalInformation1FragmentBinding extends ActivityContactWriteBinding {
   private static final ViewDataBinding.IncludedLayouts sViewBindingIncludes = new ViewDataBinding.IncludedLayouts(4);
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public final class PersonalInformation1FragmentBinding extends ContactWriteBindi
         4,
         (LayoutContactWriteCategoryBinding) bindings[2],
         (LayoutContactWriteContentBinding) bindings[3],
-        (ToolbarContactWriteBinding) bindings[1]
+        (ToolbarContentBinding) bindings[1]
     );
     this.setContainedBinding(this.headerBinding);
     this.setContainedBinding(this.footerBinding);
@@ -86,7 +86,7 @@ public final class PersonalInformation1FragmentBinding extends ContactWriteBindi
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     if (110 == variableId) {
-      this.setListener((ContactPresenter.Listener) variable);
+      this.bindState((PairHandler.PairState) variable);
     } else {
       if (275 != variableId) {
         return false;
@@ -99,7 +99,7 @@ public final class PersonalInformation1FragmentBinding extends ContactWriteBindi
   }
 
   @Override
-  public final void setListener(ContactPresenter.Listener listener) {
+  public final void bindState(PairHandler.PairState listener) {
     this.listener = listener;
     synchronized (this) {
       this.mDirtyFlags |= 16L;
@@ -142,7 +142,7 @@ public final class PersonalInformation1FragmentBinding extends ContactWriteBindi
         LayoutContactWriteContentBinding content = (LayoutContactWriteContentBinding) object;
         return this.updateCategoryRegistration(fieldId);
       case 3:
-        ToolbarContactWriteBinding toolbar = (ToolbarContactWriteBinding) object;
+        ToolbarContentBinding toolbar = (ToolbarContentBinding) object;
         return this.updateListenerRegistration(fieldId);
       default:
         return false;
@@ -216,12 +216,12 @@ public final class PersonalInformation1FragmentBinding extends ContactWriteBindi
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    ContactPresenter.Listener listener = this.listener;
+    PairHandler.PairState listener = this.listener;
     ObservableViewState model = this.model;
     int headerVisibility = 0;
     int footerVisibility;
     if ((226L & dirtyFlags) != 0L) {
-      int visibility = (dirtyFlags & 162L) != 0L && model != null ? model.getVisibility() : 0;
+      int visibility = (dirtyFlags & 162L) != 0L && model != null ? model.getWidth() : 0;
       if ((dirtyFlags & 194L) != 0L && model != null) {
         headerVisibility = model.getHeight();
       }
@@ -237,12 +237,12 @@ public final class PersonalInformation1FragmentBinding extends ContactWriteBindi
 
     if ((144L & dirtyFlags) != 0L) {
       LayoutContactWriteCategoryBinding header = this.headerBinding;
-      this.footerBinding.setListener(listener);
+      this.footerBinding.setCallbacks(listener);
     }
 
     if ((130L & dirtyFlags) != 0L) {
       this.headerBinding.setViewModel(model);
-      this.footerBinding.setViewModel(model);
+      this.footerBinding.setViewState(model);
     }
 
     if ((dirtyFlags & 194L) != 0L) {

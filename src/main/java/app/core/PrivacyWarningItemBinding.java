@@ -23,7 +23,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
     public PrivacyWarningItemBinding(DataBindingComponent componentRef, View mainView) {
         // Eight view slots. Slots 4 to 7 come from the id table, and the rest are tagged views
         // whose tags are cleared below.
-        this(componentRef, mainView, YX_(componentRef, mainView, 8, null, viewsWithIds));
+        this(componentRef, mainView, mapBindings(componentRef, mainView, 8, null, viewsWithIds));
     }
 
     private PrivacyWarningItemBinding(DataBindingComponent componentRef, View mainView, Object[] params) {
@@ -90,7 +90,7 @@ public final class PrivacyWarningItemBinding extends LayoutContactWriteContentBi
     public final void setViewState(ObservableViewState newState) {
         // The state is registered as observed field 0 before it is stored, so its property changes
         // reach handleFieldChange.
-        PgrR(0, newState);
+        updateRegistration(0, newState);
         viewModel = newState;
         synchronized(this) {
             this.dirtyFlags |= 1L;

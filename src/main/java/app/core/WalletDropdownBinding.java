@@ -86,7 +86,7 @@ public final class WalletDropdownBinding extends PanelBinding2 {
     private void setModel(ContactTemplateField model) {
         // Registration slot 0 is the value onFieldChange later receives as localFieldId 0.
         updateRegistration(0, model);
-        this.model = model;
+        this.contentPanel = model;
 
         synchronized (this) {
             dirtyFlags |= 0x1;
@@ -143,7 +143,7 @@ public final class WalletDropdownBinding extends PanelBinding2 {
             dirtyFlags = 0;
         }
 
-        ContactTemplateField field = model;
+        ContactTemplateField field = contentPanel;
         CharSequence labelText = null;
         CharSequence valueText = null;
 

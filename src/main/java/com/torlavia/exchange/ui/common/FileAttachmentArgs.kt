@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class FileAttachmentArgs(
     val enabled: Boolean = true,
-    val dismissible: Boolean = false,
+    val pdfEnabled: Boolean = false,
     val multiSelect: Boolean = false,
     val fileName: String? = null
 ) : Parcelable {
@@ -17,11 +17,11 @@ data class FileAttachmentArgs(
     /**
      * For callers that pass only the three flags; fileName is then null.
      */
-    constructor(enabled: Boolean, dismissible: Boolean, multiSelect: Boolean) :
-        this(enabled, dismissible, multiSelect, null)
+    constructor(enabled: Boolean, pdfEnabled: Boolean, multiSelect: Boolean) :
+        this(enabled, pdfEnabled, multiSelect, null)
 
     override fun toString(): String {
-        return "FileAttachmentArgs(emsc=$enabled, PgrR=$dismissible, SLQ=$multiSelect, dFEn=$fileName)"
+        return "FileAttachmentArgs(emsc=$enabled, PgrR=$pdfEnabled, SLQ=$multiSelect, dFEn=$fileName)"
     }
 
     companion object

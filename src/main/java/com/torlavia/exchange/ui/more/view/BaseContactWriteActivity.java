@@ -45,9 +45,9 @@ import app.core.Refreshable9;
 import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.TextTemplateView;
-import app.core.TitleDataBinding;
+import app.core.TitleItemBinding;
 import androidx.databinding.DataBindingUtil;
-import app.core.ViewBindingBase5;
+import app.core.ActivityContactWriteBinding;
 import app.core.ViewPagerHelper;
 
 import java.lang.reflect.Method;
@@ -72,19 +72,19 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ViewBindingBase5) DataBindingUtil.setContentView(this, ResourceIds6.layout.activity_contact_write);
+        binding = (ActivityContactWriteBinding) DataBindingUtil.setContentView(this, ResourceIds6.layout.activity_contact_write);
         bindViews();
         registerOnBackPressedCallback();
     }
 
     private void bindViews() {
-        binding.bodyBinding.helpButton.setOnClickListener(v -> showErrorToast());
+        binding.bodyBinding.toolbar.setNavigationOnClickListener(v -> showErrorToast());
         binding.headerBinding.titleView.setVisibility(getSqSyManager());
-        binding.headerBinding.subtitleView.setVisibility(getSqSyManager());
-        binding.footerBinding.submitButton.setVisibility(getSqSyManager());
-        binding.footerBinding.cancelButton.setVisibility(getSqSyManager());
+        binding.headerBinding.footerView.setVisibility(getSqSyManager());
+        binding.footerBinding.privacyWarning.setVisibility(getSqSyManager());
+        binding.footerBinding.viewDivider.setVisibility(getSqSyManager());
         inflater = getLayoutInflater();
-        containerLayout = binding.footerBinding.contentContainer;
+        containerLayout = binding.footerBinding.itemRoot;
         session = new IdentityTransformation(this);
         session.setArguments(extractArguments());
         session.onQueryChanged(getScreenKey());
@@ -131,7 +131,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
     @Override
     public void onDestroy() {
         resetForm();
-        binding.release();
+        binding.unbind();
         super.onDestroy();
     }
 
@@ -196,7 +196,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
             }
         }
 
-        View root = activity.binding.getRootView();
+        View root = activity.binding.getRoot();
         root.setFocusable(true);
         root.setFocusableInTouchMode(true);
         root.requestFocus();
@@ -495,8 +495,8 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
     @Override
     public final void addCategoryItem(ObservableItemState model) {
         ViewGroup container = binding.headerBinding.contentLayout;
-        TitleDataBinding step2Binding = (TitleDataBinding) DataBindingUtil.inflate(inflater, ResourceIds6.layout.layout_contact_write_category_step2_item, container, false);
-        container.addView(step2Binding.getRootView());
+        TitleItemBinding step2Binding = (TitleItemBinding) DataBindingUtil.inflate(inflater, ResourceIds6.layout.layout_contact_write_category_step2_item, container, false);
+        container.addView(step2Binding.getRoot());
         step2Binding.bindModel(model);
         step2Binding.bindCallbacks(sessionState);
     }
@@ -559,7 +559,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
 
     @Override
     public final void logScreenView() {
-        ToastHelper.dispatch(new Object[]{this, binding.getRootView()}, -1505377380, 1505377384, (int) System.currentTimeMillis());
+        ToastHelper.dispatch(new Object[]{this, binding.getRoot()}, -1505377380, 1505377384, (int) System.currentTimeMillis());
     }
 
     @Override
@@ -667,7 +667,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
     }
 
     private static short[] shortTable = {};
-    protected ViewBindingBase5 binding;
+    protected ActivityContactWriteBinding binding;
 
     private static int stepA = 0;
     private static int stepB = 1;

@@ -17,7 +17,7 @@ public class ContactWriteActivity extends BaseContactWriteActivity {
 
 	@Override
 	protected final ListItemBinding5 createStepAdapter() {
-		ViewGroup container = binding.content.container;
+		ViewGroup container = binding.headerBinding.containerLayout;
 		int lineHeight = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(1.0F)}, 1418953824, -1418953822,
 				(int) System.currentTimeMillis())).intValue();
 		int circleSize = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(42.0F)}, 1418953824, -1418953822,

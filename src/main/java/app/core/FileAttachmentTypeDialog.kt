@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 
 import com.torlavia.exchange.ui.common.FileAttachmentArgs
 import com.torlavia.exchange.util.attachment.FileAttachment
@@ -31,8 +32,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.torlavia.exchange.R
 
-class FileAttachmentTypeDialog2 : BaseFragment6() {
-    private var listener: OrderCallback2<FileAttachment.Type>? = null
+class FileAttachmentTypeDialog : ExchangeDialogFragment() {
+    private var listener: ValueCallback2<FileAttachment.Type>? = null
     private lateinit var binding: ItemTextBinding
 
     override fun onCreateView(
@@ -42,7 +43,7 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = BindingInflater.inflate(
+        binding = DataBindingUtil.inflate<ItemTextBinding>(
             inflater,
             R.layout.dialog_bottom_file_attachment_type_chooser,
             container,
@@ -52,26 +53,26 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
         val args =
             arguments?.getParcelable<FileAttachmentArgs>("file_attachment_args") ?: FileAttachmentArgs()
 
-        (ClickFlowCalls.call(arrayOf<Any?>(binding.thirdText, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>).onEach {
+        (FlowHelper.dispatch(arrayOf<Any?>(binding.thirdText, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>).onEach {
             val listener = listener ?: return@onEach
             listener.accept(FileAttachment.Type.Camera)
             dismiss()
             args.fileName?.let {
                 ScreenRouter.trackEvent(
-                    category = ScreenNameCalls.call(arrayOf<Any?>(this), 1655090647, -1655090646,
+                    ExchangeDialogFragment.dispatch(arrayOf<Any?>(this), 1655090647, -1655090646,
                         System.identityHashCode(this)) as String,
-                    name = decodeShifted(false, byteArrayOf(), intArrayOf()).intern(),
-                    term = it
+                    decodeShifted(false, byteArrayOf(), intArrayOf()).intern(),
+                    it
                 )
             }
-        }.launchIn(ScopeCalls.call(arrayOf<Any?>(this), -1831704008, 1831704009,
+        }.launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009,
             System.currentTimeMillis().toInt()) as CoroutineScope)
 
         if(!args.enabled) {
             binding.firstText.isVisible = false
         } else {
             binding.firstText.isVisible = true
-            (ClickFlowCalls.call(arrayOf<Any?>(binding.firstText, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>).onEach {
+            (FlowHelper.dispatch(arrayOf<Any?>(binding.firstText, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>).onEach {
                 val listener = listener ?: return@onEach
                 listener.accept(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -81,19 +82,19 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
                 dismiss()
                 args.fileName?.let {
                     ScreenRouter.trackEvent(
-                        category = ScreenNameCalls.call(arrayOf<Any?>(this), 1655090647, -1655090646,
+                        ExchangeDialogFragment.dispatch(arrayOf<Any?>(this), 1655090647, -1655090646,
                             System.identityHashCode(this)) as String,
-                        name = decodeXorChain(
+                        decodeXorChain(
                             charArrayOf(),
                             charArrayOf(),
                             (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                             charArrayOf(),
                             171940900 + (ViewConfiguration.getScrollDefaultDelay() shr 16)
                         ).intern(),
-                        term = it
+                        it
                     )
                 }
-            }.launchIn(ScopeCalls.call(arrayOf<Any?>(this), -1831704008, 1831704009,
+            }.launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009,
                 System.currentTimeMillis().toInt()) as CoroutineScope)
         }
 
@@ -101,7 +102,7 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
             binding.fourthText.isVisible = false
         } else {
             binding.fourthText.isVisible = true
-            (ClickFlowCalls.call(arrayOf<Any?>(binding.fourthText, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>).onEach {
+            (FlowHelper.dispatch(arrayOf<Any?>(binding.fourthText, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>).onEach {
                 val listener = listener ?: return@onEach
                 listener.accept(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -111,17 +112,17 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
                 dismiss()
                 args.fileName?.let {
                     ScreenRouter.trackEvent(
-                        category = ScreenNameCalls.call(arrayOf<Any?>(this), 1655090647, -1655090646,
+                        ExchangeDialogFragment.dispatch(arrayOf<Any?>(this), 1655090647, -1655090646,
                             System.identityHashCode(this)) as String,
-                        name = decodeLongs(
+                        decodeLongs(
                             10 - floatSign(TypedValue.complexToFraction(0, 0.0f, 0.0f)),
                             (KeyEvent.normalizeMetaState(0) + 11572).toChar(),
                             ViewConfiguration.getMaximumDrawingCacheSize() shr 24
                         ).intern(),
-                        term = it
+                        it
                     )
                 }
-            }.launchIn(ScopeCalls.call(arrayOf<Any?>(this), -1831704008, 1831704009,
+            }.launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009,
                 System.currentTimeMillis().toInt()) as CoroutineScope)
         }
 
@@ -129,7 +130,7 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
             binding.secondText.isVisible = false
         } else {
             binding.secondText.isVisible = true
-            (ClickFlowCalls.call(arrayOf<Any?>(binding.secondText, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>).onEach {
+            (FlowHelper.dispatch(arrayOf<Any?>(binding.secondText, 0L, 1, null), -486414332, 486414344, 1) as Flow<View>).onEach {
                 val listener = listener ?: return@onEach
                 listener.accept(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -139,32 +140,36 @@ class FileAttachmentTypeDialog2 : BaseFragment6() {
                 dismiss()
                 args.fileName?.let {
                     ScreenRouter.trackEvent(
-                        category = ScreenNameCalls.call(arrayOf<Any?>(this), 1655090647, -1655090646,
+                        ExchangeDialogFragment.dispatch(arrayOf<Any?>(this), 1655090647, -1655090646,
                             System.identityHashCode(this)) as String,
-                        name = decodePairs(
+                        decodePairs(
                             (53 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toByte(),
                             floatSign(AudioTrack.getMaxVolume()) + 8,
                             charArrayOf()
                         ).intern(),
-                        term = it
+                        it
                     )
                 }
-            }.launchIn(ScopeCalls.call(arrayOf<Any?>(this), -1831704008, 1831704009,
+            }.launchIn(FragmentLookup.dispatch(arrayOf<Any?>(this), -1831704008, 1831704009,
                 System.currentTimeMillis().toInt()) as CoroutineScope)
         }
         args.fileName?.let {
             ScreenRouter.trackEvent(
-                category = screenName(),
-                name = decodeBlocks(intArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 13).intern(),
-                term = it
+                exchangeName,
+                decodeBlocks(intArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 13).intern(),
+                it
             )
         }
 
         return binding.root
     }
 
+    fun setCallback(callback: ValueCallback2<FileAttachment.Type>) {
+        listener = callback
+    }
+
     override fun onDestroyView() {
-        binding.a2jG()
+        binding.unbind()
         super.onDestroyView()
     }
 
