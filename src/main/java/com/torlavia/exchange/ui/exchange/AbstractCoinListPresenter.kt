@@ -2482,7 +2482,7 @@ abstract class AbstractCoinListPresenter(
     // Asks the order table for the empty cell again when the assets are shown and not folded.
     override fun clearFilters() {
         Single.zip(checkHoldings(), loadAssets(), BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>> { a, b -> Pair(a, b) })
-            .subscribe({ if (it.first && !it.second) eventSubject.onNext(exchangeRepository.createOrder(theme)) },
+            .subscribe({ if (it.first && !it.second) eventSubject.onNext(exchangeRepository.buildEmptyCell(theme)) },
                 CrashReporter2::logThrowable)
     }
 

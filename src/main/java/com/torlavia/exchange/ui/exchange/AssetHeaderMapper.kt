@@ -20,7 +20,7 @@ internal class AssetHeaderMapper(private val needToShowShrinkAsset: Boolean?, pr
         } else if (needToShowShrinkAsset!!) {
             FoldedAssetItem(null)
         } else {
-            TotalBuyAdapter(presenter.getState().createOrder(presenter.theme))
+            TotalBuyAdapter(presenter.getState().buildEmptyCell(presenter.theme))
         }
         return result
     }

@@ -13,7 +13,7 @@ internal class HeaderItemFactory(private val presenter: AbstractCoinListPresente
      * presenter's current theme.
      */
     fun createHeaderItem(accs: Array<Account>): TotalBuyAdapter {
-        val headerItem = TotalBuyAdapter(presenter.getState().createOrder(presenter.theme))
+        val headerItem = TotalBuyAdapter(presenter.getState().buildEmptyCell(presenter.theme))
         return headerItem
     }
 }
