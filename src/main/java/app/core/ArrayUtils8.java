@@ -3,6 +3,9 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -11,7 +14,6 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import com.torlavia.exchange.data.model.security_level.Citizenship;
-import com.torlavia.exchange.data.model.security_level.SuitabilityTestResult;
 import com.torlavia.exchange.network.ClientErrorException;
 import com.torlavia.exchange.ui.securitylevel.VerificationOption;
 import com.google.gson.Gson;
@@ -56,12 +58,12 @@ public static Object dispatch(Object[] params, int tag, int mask, int seed) {
     }
 }
   private static Object parseResponse(Object[] params) {
-    ApiRequestBody request = (ApiRequestBody) params[0];
+    RawResponse request = (RawResponse) params[0];
     {
       Intrinsics.checkParameterIsNotNull(request, "");
       String raw = request.body;
       if (raw == null) return null;
-      return (ApiResponse5) JsonHelper.dispatch(new Object[] { (Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis()), raw, ApiResponse5.class }, 2138004590, -2138004590, (int) System.currentTimeMillis());
+      return (ApiResponse5) GsonHelper.fromJsonDispatch(new Object[] { (Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis()), raw, ApiResponse5.class }, 2138004590, -2138004590, (int) System.currentTimeMillis());
     }
 
   }
@@ -73,7 +75,7 @@ public static Object dispatch(Object[] params, int tag, int mask, int seed) {
    return null;
    } else {
    Gson gson = (Gson) GsonProvider.dispatch(new Object[0], -1624812981, 1624812981, (int) System.currentTimeMillis());
-   return (ApiResponse5) JsonHelper.dispatch(new Object[]{gson, body, ApiResponse5.class}, 2138004590, -2138004590, (int) System.currentTimeMillis());
+   return (ApiResponse5) GsonHelper.fromJsonDispatch(new Object[]{gson, body, ApiResponse5.class}, 2138004590, -2138004590, (int) System.currentTimeMillis());
    }
    }
 private static void decodeString(int[] data, int key, Object[] result){
@@ -225,71 +227,71 @@ private static void decodeString(int[] data, int key, Object[] result){
   }
 	}
   private static Object getRequirements(Object[] params) {
-    AnswerSet answer = (AnswerSet) params[0];
+    DateSource answer = (DateSource) params[0];
     {
       Intrinsics.checkParameterIsNotNull(answer, "");
       return CollectionsKt.listOf(new SecurityRequirement[]{ answer.getFirstRequirement(), answer.getSecondRequirement(), answer.getThirdRequirement() });
     }
 
   }
-  public static final List<SecurityRequirement> buildRequirements(AnswerSet answer){
+  public static final List<SecurityRequirement> buildRequirements(DateSource answer){
    Intrinsics.checkParameterIsNotNull(answer, "");
    return CollectionsKt.listOf(new SecurityRequirement[]{answer.getFirstLevelRequirement(), answer.getSecondLevelRequirement(), answer.getThirdLevelRequirement(), answer.getFourthLevelRequirement(), answer.getFifthLevelRequirement(), answer.getSixthLevelRequirement()});
    }
-public static final Map<Integer, SecurityRequirement> buildRequirementMap(AnswerSet answer) {
+public static final Map<Integer, SecurityRequirement> buildRequirementMap(DateSource answer) {
         Intrinsics.checkParameterIsNotNull(answer, "");
         Iterable<SecurityRequirement> requirements = (Iterable<SecurityRequirement>) CollectionsKt.filterNotNull((Iterable) CollectionsKt.plus((Collection) (List) dispatch(new Object[]{answer}, -444552332, 444552335, (int) System.currentTimeMillis()), (Iterable) buildRequirements(answer)));
-        int capacity = RangeHelper.coerceAtLeast(MapHelper.mapCapacity(CollectionsKt.collectionSizeOrDefault(requirements, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(requirements, 10)), 16);
         Map<Integer, SecurityRequirement> map = new LinkedHashMap<>(capacity);
         for ( SecurityRequirement requirement : requirements){ map.put(requirement.getId(), requirement); }
       return map;
     }
-  public static final Citizenship getCitizenship(AnswerSet answer){
+  public static final Citizenship getCitizenship(DateSource answer){
    Intrinsics.checkParameterIsNotNull(answer, "");
-   return Citizenship.Companion.fromCode(answer.getCountry());
+   return Citizenship.Companion.fromCode(answer.getNationality());
    }
 private static Object isRequiredFlag(Object[] params) {
-    AnswerSet answer = (AnswerSet) params[0];
+    DateSource answer = (DateSource) params[0];
     {
       Intrinsics.checkParameterIsNotNull(answer, "");
       return Intrinsics.areEqual(answer.getVerificationRequired(), Boolean.TRUE);
     }
 
   }
-public static final boolean hasRequirements(AnswerSet answer) {
+public static final boolean hasRequirements(DateSource answer) {
     Intrinsics.checkParameterIsNotNull(answer, "");
     return ((List<SecurityRequirement>) dispatch(new Object[]{answer}, -444552332, 444552335, (int) System.currentTimeMillis())).stream().anyMatch(Objects::nonNull);
   }
-  public static final boolean hasLabel(AnswerSet answer){
+  public static final boolean hasLabel(DateSource answer){
    Intrinsics.checkParameterIsNotNull(answer, "");
    String v = answer.getLabel();
    return !(v == null || v.length() == 0);
    }
-  public static final boolean isPassed(AnswerSet answer){
+  public static final boolean isPassed(DateSource answer){
    Intrinsics.checkParameterIsNotNull(answer, "");
-   return Intrinsics.areEqual(answer.getPassed(), Boolean.TRUE);
+   return Intrinsics.areEqual(answer.isPassed(), Boolean.TRUE);
    }
-public static final boolean hasSuitabilityResults(AnswerSet answer) {
+public static final boolean hasSuitabilityResults(DateSource answer) {
     Intrinsics.checkParameterIsNotNull(answer, "");
-    Collection<SuitabilityTestResult> results = (Collection<SuitabilityTestResult>) answer.getSuitabilityTestResults();
+    Collection<?> results = answer.getResults();
     return !(results == null || results.isEmpty()); }
-public static final boolean hasCountry(AnswerSet answer) {
+public static final boolean hasCountry(DateSource answer) {
     Intrinsics.checkParameterIsNotNull(answer, "");
-    CharSequence v = (CharSequence) answer.getCountry();
+    CharSequence v = (CharSequence) answer.getNationality();
     return !(v == null || v.length() == 0);
   }
-public static final boolean hasNote(AnswerSet answer) {
+public static final boolean hasNote(DateSource answer) {
     Intrinsics.checkParameterIsNotNull(answer, "");
     CharSequence v = (CharSequence) answer.getNote();
     return !(v == null || v.length() == 0);
   }
-public static final boolean hasOptionValue(AnswerSet answer) {
+public static final boolean hasOptionValue(DateSource answer) {
     Intrinsics.checkParameterIsNotNull(answer, "");
     CharSequence v = (CharSequence) answer.getOptionValue();
     return !(v == null || v.length() == 0);
   }
   private static Object findOption(Object[] params) {
-    AnswerSet answer = (AnswerSet) params[0];
+    DateSource answer = (DateSource) params[0];
     {
       Intrinsics.checkParameterIsNotNull(answer, "");
       final String optionValue = answer.getOptionValue();
@@ -300,20 +302,20 @@ public static final boolean hasOptionValue(AnswerSet answer) {
     }
 
   }
-  public static final boolean hasDetail(AnswerSet answer){
+  public static final boolean hasDetail(DateSource answer){
    Intrinsics.checkParameterIsNotNull(answer, "");
    String v = answer.getDetail();
    return !(v == null || v.length() == 0);
    }
-  public static final boolean hasTitle(AnswerSet answer){
+  public static final boolean hasTitle(DateSource answer){
    Intrinsics.checkParameterIsNotNull(answer, "");
    String v = answer.getTitle();
    return !(v == null || v.length() == 0);
    }
-  public static final boolean hasExtra(AnswerSet answer){
+  public static final boolean hasExtra(DateSource answer){
    Intrinsics.checkParameterIsNotNull(answer, "");
-   return ((AnswerSet) answer).getExtra() != null;
-   } public static String joinNameParts(NameParts parts, String delimiter, int mask){
+   return ((DateSource) answer).getExtra() != null;
+   } public static String joinNameParts(PostalAddress parts, String delimiter, int mask){
    // bit 0 of the mask selects the default delimiter
    if ((mask & 1) != 0) {
    Object[] m=new Object[1];
@@ -325,18 +327,18 @@ public static final boolean hasOptionValue(AnswerSet answer) {
    delimiter=((String) m[0]).intern();
    }
    return joinNameParts(parts,delimiter);}
-   private static String joinNameParts(NameParts parts, String delimiter) {
+   private static String joinNameParts(PostalAddress parts, String delimiter) {
     Intrinsics.checkParameterIsNotNull(parts, "");
     Intrinsics.checkParameterIsNotNull(delimiter, "");
-    return CollectionsKt.listOfNotNull(new String[]{parts.getStreet(), parts.getCity(), parts.getRegion(), parts.getPostcode(), parts.getCountry()}).stream() .map(TextHelper::trim).map(CharSequence::toString).reduce((left, right) -> left + delimiter + right) .orElseThrow(() -> new UnsupportedOperationException("Empty collection can't be reduced."));
+    return CollectionsKt.listOfNotNull(new String[]{parts.getStreet(), parts.getCity(), parts.getState(), parts.getPostcode(), parts.getCountry()}).stream() .map(StringsKt::trim).map(CharSequence::toString).reduce((left, right) -> left + delimiter + right) .orElseThrow(() -> new UnsupportedOperationException("Empty collection can't be reduced."));
     }
-    public static final VerificationOption getVerificationOption(AnswerSet answer) { return (VerificationOption) dispatch(new Object[] { answer }, -910035486 ,910035487,	(int) System.currentTimeMillis());
+    public static final VerificationOption getVerificationOption(DateSource answer) { return (VerificationOption) dispatch(new Object[] { answer }, -910035486 ,910035487,	(int) System.currentTimeMillis());
 	}
-	public static final List<SecurityRequirement> getRequirements(AnswerSet answer) { return (List<SecurityRequirement>) dispatch(new Object[] { answer }, -444552332 ,444552335,	(int) System.currentTimeMillis());
+	public static final List<SecurityRequirement> getRequirements(DateSource answer) { return (List<SecurityRequirement>) dispatch(new Object[] { answer }, -444552332 ,444552335,	(int) System.currentTimeMillis());
 	}
-	public static final boolean isVerificationRequired(AnswerSet answer) { return (Boolean) dispatch(new Object[] { answer }, 373257922 ,-373257922,	(int) System.currentTimeMillis());
+	public static final boolean isVerificationRequired(DateSource answer) { return (Boolean) dispatch(new Object[] { answer }, 373257922 ,-373257922,	(int) System.currentTimeMillis());
 	}
-	public static final ApiResponse5 parseResponseFor(ApiRequestBody request) { return (ApiResponse5) dispatch(new Object[] { request }, 329027211 ,-329027209,	(int) System.currentTimeMillis());
+	public static final ApiResponse5 parseResponseFor(RawResponse request) { return (ApiResponse5) dispatch(new Object[] { request }, 329027211 ,-329027209,	(int) System.currentTimeMillis());
 	}
 	 private static void buildName(int i, short offset, byte seed, Object[] result) {
 		byte[] data = emptyBytes;

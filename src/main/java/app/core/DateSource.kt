@@ -38,6 +38,22 @@ data class DateSource(
     val hasExtra: Boolean? = null,
     val hasDetail: Boolean? = null,
     val hasTitle: Boolean? = null,
+    val label: String? = null,
+    val note: String? = null,
+    val detail: String? = null,
+    val extra: String? = null,
+    val optionValue: String? = null,
+    val verificationRequired: Boolean? = null,
+    // The FATCA answers: three of step one, six of step two (see ArrayUtils8).
+    val firstRequirement: SecurityRequirement? = null,
+    val secondRequirement: SecurityRequirement? = null,
+    val thirdRequirement: SecurityRequirement? = null,
+    val firstLevelRequirement: SecurityRequirement? = null,
+    val secondLevelRequirement: SecurityRequirement? = null,
+    val thirdLevelRequirement: SecurityRequirement? = null,
+    val fourthLevelRequirement: SecurityRequirement? = null,
+    val fifthLevelRequirement: SecurityRequirement? = null,
+    val sixthLevelRequirement: SecurityRequirement? = null,
 ) {
     fun englishName(): PersonName? = fullNameEn
 

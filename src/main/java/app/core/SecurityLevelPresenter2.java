@@ -25,7 +25,7 @@ import java.util.List;
  * makes its callbacks do nothing.
  */
 public final class SecurityLevelPresenter2 {
-    private final ItemAdapter<LimitRow> itemList;
+    private final ItemAdapter<LevelRow> itemList;
     private final ItemAdapter<LevelRow> levelList;
     private final FastAdapter adapter;
     private final WeakReference<ResultCallback3> viewRef;
@@ -81,7 +81,7 @@ public final class SecurityLevelPresenter2 {
 
         // Limit rows are built off the main thread, and itemList receives them on the main thread.
         disposables.add(Observable.fromIterable(levels.getLimits())
-                .map(LimitRow::new)
+                .map(LevelRow::new)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toList()

@@ -28,7 +28,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
 
     private val clickSubject = PublishSubject.create<View>()
 
-    private val layoutId = ResourceIds.Layout2.fragment_workflow_2fa
+    override val layoutId: Int = ResourceIds.Layout2.fragment_workflow_2fa
 
     private val stepNameText: String
 
@@ -36,10 +36,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
 
     private var clickDisposable: Disposable? = null
 
-    override val contentLayoutId: Int
-        get() = layoutId
-
-    override val stepName: String
+    val stepName: String
         get() = stepNameText
 
     init {
@@ -76,7 +73,7 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
                 getSubtitle()
             }, CrashReporter2::printStackTrace)
 
-        val marketCurrencyValue = ExchangeFacade.toMarket(exchange).supportContact().email()
+        val marketCurrencyValue = ExchangeFacade.toMarket(exchange).calendar.email
         val messageId = ResourceIds.StringIds.you_cannot_submit_2fa_code_upbit_cs_team
         val pointSubId = ResourceIds.Fonts.point_sub
         val formatArgs = arrayOf<Any?>(
@@ -90,13 +87,13 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
 
         ScreenRouter.trackEvent(
             exchangeCode,
-            "${workflowName}enter 2FA_enter page",
+            "${getWorkflowNameLower()}enter 2FA_enter page",
             "${loadDefaultExchange()}Enter 2FA"
         )
     }
 
-    override fun restoreViewState(savedInstanceState: Bundle?) {
-        super.restoreViewState(savedInstanceState)
+    override fun handleArguments(savedInstanceState: Bundle?) {
+        super.handleArguments(savedInstanceState)
         val isLastStep = savedInstanceState?.let {
             val keyOut = arrayOfNulls<Any>(1)
             decodeString7(
@@ -122,15 +119,15 @@ class TwoFactorStep : WorkflowFragment<FormFieldsBinding2>() {
         if (!transactionId.isNullOrEmpty()) {
             val otp = binding.valueText.text.toString()
             if (verifyDisposable != null) return
-            verifyDisposable = ExchangeRequest2(exchangeCode, transactionId, otp)
-                .request()
-                .dFEn { verifyDisposable = null }
-                .emsc { verifyDisposable = null }
+            verifyDisposable = SecureRequest3(exchangeCode, transactionId, otp)
+                .observe()
+                .doOnNext { verifyDisposable = null }
+                .doOnError { verifyDisposable = null }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleWorkflowResult, { e ->
-                    val code = e.getErrorCode()
-                    val message = e.getErrorDetail()
+                .subscribe(this::onUpdate, { e ->
+                    val code = ErrorMessages.getErrorDetail(e)
+                    val message = ErrorMessages.getErrorMessage(e)
                     if (code != null && message != null) {
                         if (code.contains("TotpVerificationFailed")) {
                             binding.subtitleText.visibility = View.VISIBLE

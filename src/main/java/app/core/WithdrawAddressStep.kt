@@ -41,22 +41,22 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
 
     override val layoutId = R.layout.fragment_workflow_fund_password
 
-    override fun onInitViews() {
+    override fun initViews() {
         dispatch82(arrayOf<Any?>(this), -95238028, 95238028, System.identityHashCode(this))
     }
 
     private fun verifyFundPassword() {
         if (subscription != null) return
 
-        val code = getWorkflowCode()
+        val code = transactionId
         if (code.isNullOrEmpty()) return
 
         val password = binding.inputField.text.toString()
         val useCase = VerifyFundPasswordUseCase(getExchangeCode(), code, password)
         val onError: (Any?) -> Unit = { error ->
             val e = error as Throwable
-            val name = e.serverEventName
-            val content = e.serverContent
+            val name = ErrorMessages.getErrorDetail(e)
+            val content = ErrorMessages.getErrorMessage(e)
             if (name != null && content != null) {
                 if (name.contains("FundPasswordVerificationFailed")) {
                     binding.labelView.visibility = View.VISIBLE
@@ -87,7 +87,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
             }
         }
         subscription = useCase.execute()
-            .dFEn {
+            .doOnNext {
                 subscription = null
             }
             .doOnError {
@@ -95,7 +95,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::handleWorkflowResponse) { dispatchResult(onError, it) }
+            .subscribe(::onUpdate) { dispatchResult(onError, it) }
 
         val pageName = getExchangeCode()
         val buttonText = binding.hintView.text.toString().lowercase(Locale.getDefault())
@@ -107,7 +107,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
             "${loadDefaultExchange()}Enter Fund Password")
     }
 
-    override fun onRestoreExchange(savedInstanceState: Bundle?) {
+    override fun handleArguments(savedInstanceState: Bundle?) {
         dispatch82(arrayOf<Any?>(this, savedInstanceState), 1493611179, -1493611177, System.identityHashCode(this))
     }
 
@@ -118,11 +118,11 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
     }
 
     private fun superInitViews() {
-        super.onInitViews()
+        super.initViews()
     }
 
     private fun superRestoreExchange(savedInstanceState: Bundle?) {
-        super.onRestoreExchange(savedInstanceState)
+        super.handleArguments(savedInstanceState)
     }
 
     companion object {
@@ -156,7 +156,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
             mqt.superInitViews()
 
             val validateFunctions = mutableListOf<Any>()
-            validateFunctions.add(PasswordLengthValidator(mqt.binding.inputField))
+            validateFunctions.add(TextFieldValidator(mqt.binding.inputField, 6))
 
             mqt.binding.inputField.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(editable: Editable) {
@@ -166,7 +166,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
 
             val validation = IdentityValidator.dispatch(arrayOf<Any?>(validateFunctions), 264231680, -264231679, System.currentTimeMillis().toInt()) as Observable<Boolean>
             val button = mqt.binding.hintView
-            validation.subscribe(button::setEnabled, ErrorLogger::printStackTrace)
+            validation.subscribe(button::setEnabled, ErrorLogger::logError)
                 .also { mqt.disposables.add(it) }
 
             mqt.binding.hintView.setOnClickListener {
@@ -174,7 +174,7 @@ class WithdrawAddressStep : WorkflowFragment<FormBinding>() {
             }
 
             val exchange: Exchange = mqt.getExchange()
-            val mail = CurrencyInfo.findByCurrency(exchange).mail.address
+            val mail = ExchangeFacade.toMarket(exchange).calendar.email
             val messageId = R.string.you_cannot_submit_fund_password_upbit_cs_team
             val colorId = R.color.point_sub
             val formatArgs = arrayOf<Any?>(

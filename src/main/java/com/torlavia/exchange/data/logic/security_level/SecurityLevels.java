@@ -30,6 +30,10 @@ public abstract class SecurityLevels {
     public final Counter counter = new Counter(0);
     public List<BasePresenter> levels;
     /**
+     * The limit rows shown above the levels; the subclasses that show limits fill this list.
+     */
+    public List<BasePresenter> limits = new ArrayList<>();
+    /**
      * As a PublishSubject, this passes on only values emitted after a subscriber joins.
      */
     public PublishSubject<Integer> levelSubject = PublishSubject.create();
@@ -103,6 +107,10 @@ public abstract class SecurityLevels {
 
     public final List<BasePresenter> getLevels() {
         return levels;
+    }
+
+    public final List<BasePresenter> getLimits() {
+        return limits;
     }
 
     public final BaseSubjectHolder getProvider() {
