@@ -15,7 +15,7 @@ public final class SubscriptionConsumer implements Consumer<Integer> {
     }
 
     @Override
-    public final void accept(Integer count) {
-        SearchPresenter.access$3800(this.tag, this.callback);
+    public final void accept(Integer count) throws Exception {
+        SubscriptionHelper.trackDelete(this.tag, this.callback);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -21,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlavia.exchange.data.model.search.WithdrawalAddressCodeSearchViewStrategy;
 import com.torlavia.exchange.navigation.Page;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -104,7 +107,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     this.searchSubject = BehaviorSubject.createDefault("");
     this.itemList = new ItemAdapter<>();
     this.adapter = (ItemAdapter7) AdapterFactory.dispatch(new Object[] {
-      new ItemSection[] {
+      new IAdapter[] {
         this.itemList
       }
     }, 1130352161, -1130352158, (int) System.currentTimeMillis());
@@ -257,8 +260,8 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     return null;
   }
 
-  @EventSubscriber
-  public void onEvent(WalletEvents.SettingName event) {
+  @Subscribe
+  public void onEvent(SettingsModels.SettingName event) {
     int i = 2 % 2;
     int i1 = guardStep + 35;
     guardIndex = i1 % 128;
@@ -275,7 +278,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     int i = 2 % 2;
     SubscriptionHelper helper = this;
     this.searchAddresses(title, record).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
-        .emsc((Function) ((Function<AddressResult, ObservableSource>) response -> 
+        .flatMap((Function) ((Function<AddressResult, ObservableSource>) response -> 
     {
        int i2 = 2 % 2;
        int i3 = guardStep + 113;
@@ -313,7 +316,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
        }
        return record.equals(second);
     }
-    ).JWx3().Cb(pair -> 
+    ).firstElement().map((Function<Pair, Integer>) pair -> 
     {
        int i2 = 2 % 2;
        int i3 = guardIndex + 121;
@@ -328,7 +331,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
        int i6 = i5 % 2;
        return first;
     }
-    ).PgrR(new DeleteSuccessLogger(title, record)).dFEn(error -> 
+    ).doOnSuccess(new SubscriptionConsumer(title, record)).doOnError((Consumer<Throwable>) error -> 
     {
        int i2 = 2 % 2;
        int i3 = guardStep + 123;
@@ -418,7 +421,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
 
   private Pair pairWithItem(Integer index) throws Exception {
     int i = 2 % 2;
-    Pair pair = new Pair<>(index, (ObservableRecord) this.items.get(index.intValue()).getRecord());
+    Pair pair = new Pair<>(index, (ObservableRecord) this.items.get(index.intValue()).getItem());
     int i1 = guardStep + 27;
     guardIndex = i1 % 128;
     int i2 = i1 % 2;
@@ -472,7 +475,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     helper.items.remove(number.intValue());
     helper.countSubject.onNext(0);
     helper.showToast();
-    AppEventBus.getInstance().post(new WalletEvents.SettingName(title));
+    AppEventBus.getInstance().post(new SettingsModels.SettingName(title));
     int i1 = guardStep + 71;
     guardIndex = i1 % 128;
     if (i1 % 2 != 0) {
@@ -684,7 +687,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
     {
        int i5 = 2 % 2;
        String searchQuery = query.toUpperCase();
-       ObservableRecord record = item.getRecord();
+       ObservableRecord record = item.getItem();
        boolean matches = true;
        if (!((String) ObservableRecord.dispatch(new Object[] {
          record
@@ -718,9 +721,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
       record
     }, 543530640, -543530630, System.identityHashCode(record));
     CurrencyRepository repository = helper.addressRepository;
-    Observable observable = ((Single) CurrencyRepository.dispatch(new Object[] {
-      repository, coinCode, address
-    }, 2038784291, -2038784283, System.identityHashCode(repository))).map((Function<String, ObservableRecord>) name -> 
+    Observable observable = repository.fetchCurrencyDataRx(coinCode, address).map((Function<String, ObservableRecord>) name -> 
     {
        int i3 = 2 % 2;
        ObservableRecord.dispatch(new Object[] {
@@ -731,7 +732,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
        int i5 = i4 % 2;
        return record;
     }
-    ).dFEn(record).Cb();
+    ).onErrorReturnItem(record).toObservable();
     int i1 = guardIndex + 97;
     guardStep = i1 % 128;
     if (i1 % 2 == 0) {
@@ -749,15 +750,15 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
       newAddress, addressKey
     }, 779813592, -779813575, System.identityHashCode(newAddress));
     ObservableRecord.dispatch(new Object[] {
-      newAddress, address.getMemo()
+      newAddress, address.getNickname()
     }, 1236126996, -1236126977, System.identityHashCode(newAddress));
     ObservableRecord.dispatch(new Object[] {
-      newAddress, address.getCoin()
+      newAddress, address.getNetType()
     }, 318677884, -318677884, System.identityHashCode(newAddress));
     ObservableRecord.dispatch(new Object[] {
-      newAddress, address.getNetwork()
+      newAddress, address.getNetworkName()
     }, 1046198585, -1046198582, System.identityHashCode(newAddress));
-    String code = address.getCoinCode();
+    String code = address.getCurrency();
     ObservableRecord.dispatch(new Object[] {
       newAddress, code
     }, -1860122392, 1860122408, System.identityHashCode(newAddress));
@@ -768,7 +769,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
       ObservableRecord.dispatch(new Object[] {
         newAddress, Integer.valueOf(0)
       }, 1375098329, -1375098321, 0);
-      String coin = address.getCoin();
+      String coin = address.getNetType();
       try {
         ObservableRecord.dispatch(new Object[] {
           newAddress, ((DepositAddressInfo2) MapFilter.filterByGroup(coinInfoMap, addressKey).get(coin)).getSubAddressTitle()
@@ -1293,7 +1294,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
         Integer.valueOf(message)
       }, 818545877, -818545871, message));
       ClickHandler handler = this;
-      TwoButtonDialogFragment.DialogCallback callback = new TwoButtonDialogFragment.DialogCallback() {
+      TwoButtonDialogFragment.Callback callback = new TwoButtonDialogFragment.DefaultDialogCallback() {
         private static final byte[] stringTable = {
         };
         private static final int stringKey = 26;
@@ -1523,7 +1524,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
          int i5 = guardStep + 107;
          guardCounter = i5 % 128;
          int i6 = i5 % 2;
-         navController.showConfirmDialog(dialog);
+         navController.onResult(dialog);
          if (i6 == 0) {
            int i7 = 70 / 0;
          }

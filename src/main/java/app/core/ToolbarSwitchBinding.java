@@ -333,10 +333,10 @@ public final class ToolbarSwitchBinding extends WithdrawalAddressBinding impleme
         // before setHandler are dropped.
         switch(sourceId) {
             case 1: {
-                app.core.SearchPresenter.SearchActions handlerGuardStep = mHandler;
+                app.core.WhitelistViewModel.WhitelistHandler handlerGuardStep = mHandler;
 
                 if (handlerGuardStep != null) {
-                    handlerGuardStep.guardStep();
+                    handlerGuardStep.openWithdrawalWhitelist();
                 }
                 break;
             }
@@ -346,13 +346,13 @@ public final class ToolbarSwitchBinding extends WithdrawalAddressBinding impleme
 
 
                 if (handler != null) {
-                    app.core.SearchPresenter.SearchActions.dispatch(new Object[]{handler}, -1463919119, 1463919120, System.identityHashCode(handler));
+                    app.core.SubscriptionHelper.ClickHandler.dispatch(new Object[]{handler}, -1463919119, 1463919120, System.identityHashCode(handler));
                 }
                 break;
             }
 
             case 3: {
-                app.core.SearchPresenter.SearchActions handlerClear = mHandler;
+                app.core.WhitelistViewModel.WhitelistHandler handlerClear = mHandler;
 
                 if (handlerClear != null) {
                     handlerClear.clear();
@@ -361,7 +361,7 @@ public final class ToolbarSwitchBinding extends WithdrawalAddressBinding impleme
             }
 
             case 4: {
-                app.core.SearchPresenter.SearchActions handler = mHandler;
+                app.core.WhitelistViewModel.WhitelistHandler handler = mHandler;
 
                 if (handler != null) {
                     handler.navigateToSearch();

@@ -255,7 +255,7 @@ public final class UserInfoBinding extends BaseUserInfoBinding implements ClickD
 
     @Override
     public final void onItemClick(int position, View v) {
-        WhitelistContract.WhitelistHandler bo = this.chartState;
+        WhitelistViewModel.WhitelistHandler bo = this.chartState;
         ObservableRecord pf = this.record;
         if (bo != null) {
             bo.showAddressDialog(pf);

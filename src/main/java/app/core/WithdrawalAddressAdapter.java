@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Binds ObservableRecord rows and hands each the listener current at bind time.
  */
-public final class WithdrawalAddressAdapter extends BaseItemAdapter {
+public final class WithdrawalAddressAdapter extends BaseItemAdapter<ObservableRecord, WithdrawalAddressAdapter, WithdrawalAddressAdapter.AddressViewHolder> {
     private WhitelistViewModel.WhitelistHandler listener;
 
     @Override
@@ -24,15 +24,13 @@ public final class WithdrawalAddressAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(final View itemView) {
+    public final AddressViewHolder createViewHolder(final View itemView) {
         return createAddressViewHolder(itemView);
     }
 
     @Override
-    public final void bindViewHolder(final ItemModel item, final RecyclerView.ViewHolder viewHolder, final List payloads) {
-        // The casts assume every item is an ObservableRecord and every holder came from
-        // createViewHolder; anything else throws ClassCastException.
-        WithdrawalAddressAdapter.bindItem((ObservableRecord) item, (WithdrawalAddressAdapter.AddressViewHolder) viewHolder);
+    public final void bindViewHolder(final ObservableRecord item, final AddressViewHolder viewHolder, final List payloads) {
+        WithdrawalAddressAdapter.bindItem(item, viewHolder);
     }
 
     public WithdrawalAddressAdapter(final ObservableRecord diffCallback) {
@@ -47,7 +45,7 @@ public final class WithdrawalAddressAdapter extends BaseItemAdapter {
 
         private WithdrawalAddressAdapter adapter;
 
-        private final BaseLinearBinding binding;
+        private final BaseUserInfoBinding binding;
 
 
         public AddressViewHolder(View itemView) {
@@ -55,11 +53,11 @@ public final class WithdrawalAddressAdapter extends BaseItemAdapter {
             // Keeps the outer adapter so each bind reads the latest listener; setListener affects
             // only rows bound afterwards.
             adapter = WithdrawalAddressAdapter.this;
-            binding = (BaseLinearBinding) DataBindingUtil.bind(itemView);
+            binding = (BaseUserInfoBinding) DataBindingUtil.bind(itemView);
         }
 
         public final void bind(final ObservableRecord item) {
-            binding.setItem(item);
+            binding.setRecord(item);
             // Null until setListener has been called.
             binding.setChartState(WithdrawalAddressAdapter.getListener(adapter));
         }

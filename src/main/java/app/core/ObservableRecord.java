@@ -1,4 +1,4 @@
-package core;
+package app.core;
 
 import androidx.databinding.BaseObservable;
 
@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
  * Every public accessor goes through dispatch to a private static helper of the same name, which
  * takes the packed argument array.
  */
-public final class Callback extends BaseObservable implements Keyed
+public final class ObservableRecord extends BaseObservable implements Keyed
 {
     @Override
     public final int hashCode()
@@ -138,11 +138,11 @@ public final class Callback extends BaseObservable implements Keyed
 
     static
     {
-        new Callback();
+        new ObservableRecord();
     }
 
     /**
-     * par[0] must be a Callback, and the setters also read par[1]; the fourth argument never
+     * par[0] must be a ObservableRecord, and the setters also read par[1]; the fourth argument never
      * influences the result.
      */
     public static Object dispatch(Object[] par, int first, int second, int hash)
@@ -226,7 +226,7 @@ public final class Callback extends BaseObservable implements Keyed
 
     private static Object setSubtitle(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
         String str = (String) par[1];
 
         callback.subtitle = str;
@@ -237,14 +237,14 @@ public final class Callback extends BaseObservable implements Keyed
 
     private static Object getTitle(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         return callback.summary;
     }
 
     private static Object setPriority(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
         // Reading through Number accepts any boxed numeric type; intValue truncates fractional
         // values.
         int value = ((Number) par[1]).intValue();
@@ -257,7 +257,7 @@ public final class Callback extends BaseObservable implements Keyed
 
     private static Object setCategory(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
         String str = (String) par[1];
 
         callback.category = str;
@@ -268,14 +268,14 @@ public final class Callback extends BaseObservable implements Keyed
 
     private static Object getDescription(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         return callback.category;
     }
 
     private static Object getSummary(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         return callback.key;
     }
@@ -285,7 +285,7 @@ public final class Callback extends BaseObservable implements Keyed
      */
     private static Object setToken(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
         String str = (String) par[1];
 
         callback.token = str;
@@ -299,7 +299,7 @@ public final class Callback extends BaseObservable implements Keyed
      */
     private static Object setTitle(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
         String str = (String) par[1];
 
         callback.title = str;
@@ -309,7 +309,7 @@ public final class Callback extends BaseObservable implements Keyed
 
     private static Object setKey(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
         String str = (String) par[1];
 
         callback.key = str;
@@ -321,7 +321,7 @@ public final class Callback extends BaseObservable implements Keyed
 
     private static Object setSummary(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
         String str = (String) par[1];
 
         callback.summary = str;
@@ -331,7 +331,7 @@ public final class Callback extends BaseObservable implements Keyed
 
     private static Object setLabel(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
         String str = (String) par[1];
 
         callback.label = str;
@@ -341,7 +341,7 @@ public final class Callback extends BaseObservable implements Keyed
 
     private static Object setCaption(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
         String str = (String) par[1];
 
         callback.caption = str;
@@ -352,49 +352,49 @@ public final class Callback extends BaseObservable implements Keyed
 
     private static Object getSubtitle(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         return callback.subtitle;
     }
 
     private static Object getCategory(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         return callback.token;
     }
 
     private static Object getPriority(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         return callback.priority;
     }
 
     private static Object getLabel(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         return callback.host;
     }
 
     private static Object getCaption(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         return callback.label;
     }
 
     private static Object getKey(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         return callback.title;
     }
 
     private static Object setHost(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         callback.host = (String) par[1];
 
@@ -405,14 +405,14 @@ public final class Callback extends BaseObservable implements Keyed
 
     private static Object getHost(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         return callback.caption;
     }
 
     private static Object isEqualTo(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
         Object aThat = par[1];
 
         if (callback == aThat)
@@ -420,7 +420,7 @@ public final class Callback extends BaseObservable implements Keyed
         if (aThat == null || callback.getClass() != aThat.getClass())
             return false;
 
-        Callback that = (Callback) aThat;
+        ObservableRecord that = (ObservableRecord) aThat;
 
         // A null summary or title on this object throws NullPointerException. Nulls on the other
         // object only make the comparison false. Equality uses only these two fields, the same
@@ -433,7 +433,7 @@ public final class Callback extends BaseObservable implements Keyed
 
     private static Object computeHash(Object[] par)
     {
-        Callback callback = (Callback) par[0];
+        ObservableRecord callback = (ObservableRecord) par[0];
 
         // Uses the same fields as isEqualTo, so equal objects hash equally. For example, summary
         // "a" (97) and title "b" (98) give 31 * 97 + 98 = 3105. A null summary or title throws
