@@ -24,7 +24,7 @@ import com.torlavia.exchange.realtime.model.PriceProviderType;
 import com.torlavia.exchange.ui.banking.unsupported.view.BankingUnsupportedActivity;
 import com.torlavia.exchange.ui.currency.CurrencyOrderDialogPresenter;
 import com.torlavia.exchange.ui.detail.view.DetailActivity;
-import com.torlavia.exchange.ui.investmentbreakdown.avgedit.view.InvestmentBreakdownAvgEditActivity;
+import com.torlavia.exchange.view.activity.investmentbreakdown.InvestmentBreakdownAvgEditActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

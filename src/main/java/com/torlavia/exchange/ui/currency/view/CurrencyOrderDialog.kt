@@ -27,7 +27,7 @@ import com.torlavia.exchange.ui.banking.history.view.WalletHistoryActivity
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.currency.CurrencyOrderDialogPresenter
 import com.torlavia.exchange.ui.detail.view.DetailActivity
-import com.torlavia.exchange.ui.investmentbreakdown.avgedit.view.InvestmentBreakdownAvgEditActivity
+import com.torlavia.exchange.view.activity.investmentbreakdown.InvestmentBreakdownAvgEditActivity
 import com.github.mikephil.charting.highlight.PieHighlighter
 import com.kakao.sdk.user.model.UserShippingAddresses
 import app.core.BaseBottomSheetDialogFragment
