@@ -4,29 +4,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
 import com.torlavia.exchange.view.fragment.investment_breakdown.InvestmentBreakdownAvgEditFragment;
 import com.karumi.dexter.R;
 
-import app.core.ActivityBinding6;
-import app.core.BackClickListener5;
-import app.core.BundleExtractor;
+import app.core.BackClickListener;
 import app.core.BundleHelper;
-import app.core.DialogBuilder;
+import app.core.InvestmentBreakdownAvgEditBinding2;
+import app.core.OptionalValue;
 import com.torlavia.exchange.data.model.exchange.Exchange;
-import app.core.TitleTextView;
-import app.core.vuR;
-import app.core.wOM;
 
 public class InvestmentBreakdownAvgEditActivity extends TrackingActivity {
     // Counters that decide the branches which deliberately fail with a NullPointerException
     private static int guardFlag = 1;
     private static int guardCounter;
 
-    private ActivityBinding6 binding;
+    private InvestmentBreakdownAvgEditBinding2 binding;
 
     private InvestmentBreakdownAvgEditFragment fragment;
 
@@ -69,27 +68,27 @@ public class InvestmentBreakdownAvgEditActivity extends TrackingActivity {
     public void onCreate(Bundle savedInstanceState) {
         int guard = guardCounter + 23;
         guardFlag = guard % 128;
-        ActivityBinding6 activityBinding6;
+        InvestmentBreakdownAvgEditBinding2 activityBinding6;
         if (guard % 2 == 0) {
             super.onCreate(savedInstanceState);
             // activity layout resource
-            activityBinding6 = (ActivityBinding6) vuR.vf6(this, 2131558472);
+            activityBinding6 = DataBindingUtil.setContentView(this, 2131558472);
             int length = ((Object[]) null).length;
         } else {
             super.onCreate(savedInstanceState);
-            activityBinding6 = (ActivityBinding6) vuR.vf6(this, 2131558472);
+            activityBinding6 = DataBindingUtil.setContentView(this, 2131558472);
         }
         int guard2 = guardCounter + 125;
         guardFlag = guard2 % 128;
         this.binding = activityBinding6;
-        TitleTextView titleTextView = activityBinding6.toolbarBinding.titleView;
+        TextView titleTextView = activityBinding6.toolbarBinding.titleView;
         if (guard2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         // title string resource
         titleTextView.setText(2131887280);
         // Clicking the toolbar title acts as a back press.
-        BackClickListener5 backClickListener5 = new BackClickListener5(this);
+        BackClickListener backClickListener5 = new BackClickListener(this);
         int guard3 = guardFlag + 109;
         guardCounter = guard3 % 128;
         titleTextView.setOnClickListener(backClickListener5);
@@ -103,7 +102,7 @@ public class InvestmentBreakdownAvgEditActivity extends TrackingActivity {
         // The exchange is copied in before newInstance so the fragment receives it in its
         // arguments.
         BundleHelper.setExchange(args, getExchange());
-        wOM beginTransaction = getSupportFragmentManager().vf6();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         if (guard4 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -111,7 +110,7 @@ public class InvestmentBreakdownAvgEditActivity extends TrackingActivity {
         this.fragment = InvestmentBreakdownAvgEditFragment.newInstance(args);
         int guard5 = guardFlag + 87;
         guardCounter = guard5 % 128;
-        beginTransaction.sdJt(R.id.container, this.fragment, "AVG_EDIT_FRAGMENT").Oia8();
+        beginTransaction.replace(R.id.container, this.fragment, "AVG_EDIT_FRAGMENT").commit();
         int guard6 = guardCounter + 71;
         guardFlag = guard6 % 128;
         if (guard6 % 2 != 0) {
@@ -138,11 +137,10 @@ public class InvestmentBreakdownAvgEditActivity extends TrackingActivity {
         // Back presses show a dialog built from the fragment instead of closing the screen;
         // closing happens in handleFragmentBack.
         InvestmentBreakdownAvgEditFragment investmentBreakdownAvgEditFragment = this.fragment;
-        BundleExtractor from = BundleExtractor.from(investmentBreakdownAvgEditFragment);
-        DialogBuilder dialogBuilder = new DialogBuilder(this);
+        OptionalValue<InvestmentBreakdownAvgEditFragment> from = OptionalValue.ofNullable(investmentBreakdownAvgEditFragment);
         int guard = guardFlag + 67;
         guardCounter = guard % 128;
-        from.show(dialogBuilder);
+        from.ifPresent(this::handleFragmentBack);
         int guard2 = guardFlag + 23;
         guardCounter = guard2 % 128;
     }
@@ -150,7 +148,7 @@ public class InvestmentBreakdownAvgEditActivity extends TrackingActivity {
     public final void handleFragmentBack(InvestmentBreakdownAvgEditFragment investmentBreakdownAvgEditFragment) {
         int guard = guardFlag + 103;
         guardCounter = guard % 128;
-        if (!investmentBreakdownAvgEditFragment.isHandled()) {
+        if (!investmentBreakdownAvgEditFragment.onBackPressed()) {
             int guard2 = guardFlag + 95;
             guardCounter = guard2 % 128;
             // This calls super because the overridden onBackPressed would only show the dialog
