@@ -17,6 +17,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.OnRebindCallback;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.presenter.main.investment_breakdown.InvestmentBreakdownAvgEditDialogType;
@@ -33,7 +38,6 @@ import app.core.AvgEditInputModel;
 import app.core.AvgEditViewModel;
 import app.core.AvgEditViewModelImpl;
 import app.core.BaseFragment;
-import app.core.BundleExtractor;
 import app.core.ChartVisitor;
 import app.core.CharPairCipher;
 import app.core.ChoiceDialogFactory;
@@ -54,6 +58,7 @@ import app.core.EmptyArgumentsHandler;
 import app.core.EnabledStateObserver;
 import app.core.ErrorDialogConfirmListener;
 import app.core.ErrorFilter;
+import app.core.ErrorIgnorer;
 import app.core.ErrorObserver;
 import app.core.FormatRequestObserver;
 import app.core.FormattedTextApplier;
@@ -68,19 +73,15 @@ import app.core.ListDialogPositiveListener;
 import app.core.ListNoticeNegativeListener;
 import app.core.ListNoticePositiveListener;
 import app.core.ModelObserver;
+import app.core.OptionalValue;
 import app.core.PairFunction;
 import app.core.SavedArgumentsFallback;
-import app.core.SchedulerProvider;
 import app.core.StringResolver;
-import app.core.SubscribeErrorHandler;
 import app.core.SummaryBinder;
 import app.core.ViewModelFactory;
 import app.core.ViewModelReceiver;
 import app.core.ViewStateBinder;
 
-import app.core.VYxQ;
-import app.core.WJ2H;
-import app.core.vuR;
 
 import java.util.Arrays;
 import java.util.List;
@@ -90,8 +91,8 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
     private FragmentInvestmentBreakdownAvgEditBinding binding;
     private AvgEditViewModel viewModel;
     private final IllegalInputMessageFormatter messageFormatter = new DefaultIllegalInputMessageFormatter();
-    private VYxQ disposables;
-    private WJ2H<FragmentInvestmentBreakdownAvgEditBinding> rebindCallback;
+    private CompositeDisposable disposables;
+    private OnRebindCallback<FragmentInvestmentBreakdownAvgEditBinding> rebindCallback;
     private AppDialog dialog;
     private Toast toast;
 
@@ -110,9 +111,9 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentInvestmentBreakdownAvgEditBinding binding = (FragmentInvestmentBreakdownAvgEditBinding) vuR.Oia8(inflater, R.layout.fragment_investment_breakdown_avg_edit, container, false);
+        FragmentInvestmentBreakdownAvgEditBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_investment_breakdown_avg_edit, container, false);
         this.binding = binding;
-        return binding.DM7B();
+        return binding.getRoot();
     }
 
     @Override
@@ -124,7 +125,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         } catch (IllegalArgumentException e) {
             showErrorDialog(InvestmentBreakdownAvgEditErrorType.Unknown);
         }
-        disposables = new VYxQ();
+        disposables = new CompositeDisposable();
     }
 
     public final AvgEditViewModelImpl createViewModel(String currency, String quote) {
@@ -138,15 +139,15 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
     @Override
     public final void subscribeToBindings() {
         super.subscribeToBindings();
-        disposables.gM(viewModel.viewStates().vf6(SchedulerProvider.mainThread()).fADv(new ViewStateBinder(binding), SubscribeErrorHandler.INSTANCE));
-        disposables.gM(viewModel.enabledStates().vf6(SchedulerProvider.mainThread()).fADv(new EnabledStateObserver(this), SubscribeErrorHandler.INSTANCE));
-        disposables.gM(viewModel.models().vf6(SchedulerProvider.mainThread()).fADv(new ModelObserver(this), SubscribeErrorHandler.INSTANCE));
-        disposables.gM(viewModel.formatRequests().vf6(SchedulerProvider.mainThread()).fADv(new FormatRequestObserver(this), SubscribeErrorHandler.INSTANCE));
-        disposables.gM(viewModel.inputTexts().vf6(SchedulerProvider.mainThread()).fADv(new InputTextObserver(this), SubscribeErrorHandler.INSTANCE));
-        disposables.gM(viewModel.dialogRequests().vf6(SchedulerProvider.mainThread()).sdJt(new DialogRequestObserver(this)));
-        disposables.gM(viewModel.errors().vf6(ErrorFilter.INSTANCE).vf6(SchedulerProvider.mainThread()).fADv(new ErrorObserver(this), SubscribeErrorHandler.INSTANCE));
-        disposables.gM(viewModel.illegalInputEvents().vf6(SchedulerProvider.mainThread()).fADv(new IllegalInputObserver(this), SubscribeErrorHandler.INSTANCE));
-        disposables.gM(viewModel.summaries().vf6(SchedulerProvider.mainThread()).gM(new SummaryBinder(binding.summaryView), SubscribeErrorHandler.INSTANCE));
+        disposables.add(viewModel.viewStates().observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewStateBinder(binding), ErrorIgnorer.INSTANCE));
+        disposables.add(viewModel.enabledStates().observeOn(AndroidSchedulers.mainThread()).subscribe(new EnabledStateObserver(this), ErrorIgnorer.INSTANCE));
+        disposables.add(viewModel.models().observeOn(AndroidSchedulers.mainThread()).subscribe(new ModelObserver(this), ErrorIgnorer.INSTANCE));
+        disposables.add(viewModel.formatRequests().observeOn(AndroidSchedulers.mainThread()).subscribe(new FormatRequestObserver(this), ErrorIgnorer.INSTANCE));
+        disposables.add(viewModel.inputTexts().observeOn(AndroidSchedulers.mainThread()).subscribe(new InputTextObserver(this), ErrorIgnorer.INSTANCE));
+        disposables.add(viewModel.dialogRequests().observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogRequestObserver(this)));
+        disposables.add(viewModel.errors().filter(ErrorFilter.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorObserver(this), ErrorIgnorer.INSTANCE));
+        disposables.add(viewModel.illegalInputEvents().observeOn(AndroidSchedulers.mainThread()).subscribe(new IllegalInputObserver(this), ErrorIgnorer.INSTANCE));
+        disposables.add(viewModel.summaries().observeOn(AndroidSchedulers.mainThread()).subscribe(new SummaryBinder(binding.summaryView), ErrorIgnorer.INSTANCE));
         viewModel.setEditing(false);
     }
 
@@ -160,7 +161,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
     }
 
     public final void observeError(Boolean error) throws Exception {
-        BundleExtractor.of(binding).map(InputViewMapper.INSTANCE).ifPresent(new FormattedTextApplier(this, error));
+        OptionalValue.ofNullable(binding).map(InputViewMapper.INSTANCE).ifPresent(new FormattedTextApplier(this, error));
     }
 
     public static AppCompatEditText getInputView(FragmentInvestmentBreakdownAvgEditBinding binding) {
@@ -202,7 +203,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         super.onRelease();
         finishInput();
         binding.unbind();
-        disposables.Oia8();
+        disposables.dispose();
         viewModel.release();
     }
 
@@ -251,11 +252,11 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         return false;
     }
 
-    private WJ2H<FragmentInvestmentBreakdownAvgEditBinding> getFieldCursorCallback() {
+    private OnRebindCallback<FragmentInvestmentBreakdownAvgEditBinding> getFieldCursorCallback() {
         if (rebindCallback == null) {
-            rebindCallback = new WJ2H<FragmentInvestmentBreakdownAvgEditBinding>() {
+            rebindCallback = new OnRebindCallback<FragmentInvestmentBreakdownAvgEditBinding>() {
                 @Override
-                public final void sdJt(FragmentInvestmentBreakdownAvgEditBinding binding) {
+                public final void onBound(FragmentInvestmentBreakdownAvgEditBinding binding) {
                     // Runs once after the next rebind and puts the cursor behind the new text
                     binding.inputField.setSelection(binding.inputField.length());
                     binding.removeOnRebindCallback(this);
@@ -270,7 +271,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
     }
 
     private void finishInput() {
-        BundleExtractor.of(binding).map(InputViewSelector.INSTANCE).ifPresent(DoneActionPerformer.INSTANCE);
+        OptionalValue.ofNullable(binding).map(InputViewSelector.INSTANCE).ifPresent(DoneActionPerformer.INSTANCE);
     }
 
     public static void performDone(AppCompatEditText inputView) {
@@ -278,7 +279,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
     }
 
     private void finishScreen() {
-        BundleExtractor.of(getActivity()).ifPresent(ActivityFinisher.INSTANCE);
+        OptionalValue.ofNullable(getActivity()).ifPresent(ActivityFinisher.INSTANCE);
     }
 
     private void showErrorDialog(InvestmentBreakdownAvgEditErrorType errorType) {
@@ -374,13 +375,13 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
     }
 
     private <T> void resolveArguments(Bundle bundle, PairFunction<String, String, T> mapper, ChartVisitor<T> receiver) throws IllegalArgumentException {
-        BundleExtractor.of(bundle).or(new SavedArgumentsFallback(this)).ifAbsent(EmptyArgumentsHandler.INSTANCE)
+        OptionalValue.ofNullable(bundle).or(new SavedArgumentsFallback(this)).ifEmpty(EmptyArgumentsHandler.INSTANCE)
                 .filter(ArgumentsCheck.INSTANCE).map(new ArgumentsResolver(mapper))
-                .ifAbsent(EmptyArgumentValuesHandler.INSTANCE).ifPresent(receiver);
+                .ifEmpty(EmptyArgumentValuesHandler.INSTANCE).ifPresent(receiver);
     }
 
-    public final BundleExtractor getArgumentsOptional() {
-        return BundleExtractor.of(getArguments());
+    public final OptionalValue<Bundle> getArgumentsOptional() {
+        return OptionalValue.ofNullable(getArguments());
     }
 
     public static void throwEmptyArguments() {
