@@ -16,6 +16,7 @@ import com.karumi.dexter.R;
 
 import app.core.BackClickListener;
 import app.core.BundleHelper;
+import app.core.IntentExtras;
 import app.core.InvestmentBreakdownAvgEditBinding2;
 import app.core.OptionalValue;
 import com.torlavia.exchange.data.model.exchange.Exchange;
@@ -51,7 +52,7 @@ public class InvestmentBreakdownAvgEditActivity extends TrackingActivity {
         }
         // The exchange travels on the intent beside the "args" bundle; onCreate copies the
         // getExchange() value into that bundle.
-        BundleHelper.putExchange(intent, exchange);
+        IntentExtras.putExchange(intent, exchange);
         context.startActivity(intent);
         // Continuing the first call, 120 + 109 = 229 is odd, so the method returns here; guardFlag
         // becomes 229 % 128 = 101.
@@ -101,7 +102,7 @@ public class InvestmentBreakdownAvgEditActivity extends TrackingActivity {
         guardCounter = guard4 % 128;
         // The exchange is copied in before newInstance so the fragment receives it in its
         // arguments.
-        BundleHelper.setExchange(args, getExchange());
+        BundleHelper.setExchange(args, getCurrentExchangeCode());
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         if (guard4 % 2 != 0) {
             int length = ((Object[]) null).length;
