@@ -102,7 +102,7 @@ public class InvestmentBreakdownAvgEditActivity extends TrackingActivity {
         guardCounter = guard4 % 128;
         // The exchange is copied in before newInstance so the fragment receives it in its
         // arguments.
-        BundleHelper.setExchange(args, getCurrentExchangeCode());
+        BundleHelper.putExchange(args, getCurrentExchangeCode());
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         if (guard4 % 2 != 0) {
             int length = ((Object[]) null).length;
