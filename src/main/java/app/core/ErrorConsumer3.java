@@ -9,8 +9,8 @@ public final class ErrorConsumer3 implements Consumer {
     private PaymentConfirmFragment2 target;
 
     @Override
-    public final void accept(Object o) {
-        PaymentConfirmFragment2.dispatch(new Object[]{this.target, (Throwable) o}, -2134507863, 2134507863, (int) System.currentTimeMillis());
+    public final void accept(Object o) throws Exception {
+        this.target.handleError((Throwable) o);
     }
 
     public ErrorConsumer3(PaymentConfirmFragment2 paymentConfirmFragment2) {

@@ -95,8 +95,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
 
         switch (transaction.getState()) {
             case canceled:
-                Analytics.from(binding.getRoot())
-                        .send(AnalyticsEvents.paymentCanceled(transaction.getFailureReason(), transaction));
+                new SessionTracker(getExchange().getValue()).trackEvent();
                 break;
             default:
                 subscribeWithdrawCheck(transaction);
@@ -124,7 +123,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                 return;
             }
             if (name.contains(com.torlavia.exchange.data.model.error.Error.Name.PaymentExpired.getValue())) {
-                Analytics.from(binding.getRoot()).send(AnalyticsEvents.paymentExpired(null));
+                new SessionTracker(getExchange().getValue()).trackEvent();
                 Object[] firstText = new Object[1];
                 decodeString(null, 127, null, new byte[]{}, firstText);
                 Object[] secondText = new Object[1];
@@ -264,7 +263,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
                 818545877, -818545871, R.string.dw_unsupported_title_withdraw_temp);
     }
 
-    private void handleError(Throwable error) throws Exception {
+    void handleError(Throwable error) throws Exception {
         ErrorReporter.dispatch(new Object[] { error }, -157388131, 157388135, (int) System.currentTimeMillis());
         showDismissDialog();
     }
@@ -297,7 +296,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
     }
 
     private void trackPaymentConfirm(BankingCondition condition, PaymentTransaction transaction) {
-        Analytics.from(binding.getRoot()).send(AnalyticsEvents.paymentConfirm(condition, transaction));
+        new SessionTracker(getExchange().getValue()).trackEvent();
         Object[] firstText = new Object[1];
         decodeString(null, 127, null, new byte[]{}, firstText);
         Object[] secondText = new Object[1];
@@ -312,7 +311,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
     }
 
     private void proceedPayment(PaymentTransaction transaction) {
-        Analytics.from(binding.getRoot()).send(AnalyticsEvents.paymentProceed(transaction));
+        new SessionTracker(getExchange().getValue()).trackEvent();
     }
 
     // Builds a string from the encoded character table, picking characters by the given indices and offset.

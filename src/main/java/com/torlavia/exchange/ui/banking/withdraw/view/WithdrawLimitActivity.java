@@ -77,13 +77,13 @@ public class WithdrawLimitActivity extends BaseActivity implements Refreshable8 
 
     @Override
     public void onResume() {
-        this.viewModel3.onResumed();
+        this.viewModel3.onAttached();
         super.onResume();
     }
 
     @Override
     public void onDestroy() {
-        this.viewModel3.onAttached();
+        this.viewModel3.onDetached();
         try {
             this.subscription.dispose();
         } catch (Exception ignored) {
