@@ -87,7 +87,7 @@ public final class BankingConditionUseCase implements ExchangeHolder {
         ZonedDateTime now = ZonedDateTime.now();
         long epoch = time.toInstant().getEpochSecond();
         long nowEpoch = now.toInstant().getEpochSecond();
-        ExchangeFacade.toMarketBySymbol(getExchange().getValue()).getMarket().getCode();
+        ExchangeFacade.toMarketBySymbol(getExchange().getValue()).getCurrencyCode();
         // true when the given time lies more than 60 seconds after now
         return -60L > nowEpoch - epoch;
     }

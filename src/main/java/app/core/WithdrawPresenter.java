@@ -43,6 +43,7 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.torlavia.exchange.R;
 
 @ClassMarker
 public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
@@ -385,6 +386,38 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         boolean isWarningEmpty = TextUtils.isEmpty(hint);
         boolean isLastInputEmpty = TextUtils.isEmpty(lastInput);
         getLimitInfo().getEnabled().set(isWarningEmpty && !isLastInputEmpty);
+    }
+
+    // The warning under the amount, or "" when the amount is fine; it sets the warning type it shows.
+    public CharSequence getHint() {
+        BigDecimal amount = amountSubject.getValue();
+        if (TextUtils.isEmpty(lastInput)) {
+            warning = WithdrawWarningType.NONE;
+            return "";
+        }
+        if (totalSubject.getValue().compareTo(amount) < 0) {
+            warning = WithdrawWarningType.OVER_AVAILABLE;
+            return buildWarningMessage(validSubject.getValue(), coinCode);
+        }
+        if (minimumSubject.getValue().compareTo(priceSubject.getValue()) < 0) {
+            warning = WithdrawWarningType.OVER_DAILY_LIMIT;
+            return (String) ThemeResources.dispatch(new Object[]{R.string.withdraw_msg_over_daily_limit}, 818545877, -818545871, R.string.withdraw_msg_over_daily_limit);
+        }
+        if (Fiat.fromCode(coinCode) == Fiat.SGD && minimumSubject.getValue().compareTo(amount) < 0) {
+            warning = WithdrawWarningType.OVER_DAILY_LIMIT;
+            return (String) ThemeResources.dispatch(new Object[]{R.string.withdraw_msg_over_daily_limit}, 818545877, -818545871, R.string.withdraw_msg_over_daily_limit);
+        }
+        if (Fiat.fromCode(coinCode) == Fiat.SGD && maxAmountSubject.getValue().compareTo(BigDecimal.ZERO) > 0
+                && maxAmountSubject.getValue().compareTo(amount) < 0) {
+            warning = WithdrawWarningType.OVER_ONE_TIME_LIMIT;
+            return (String) ThemeResources.dispatch(new Object[]{R.string.withdraw_msg_over_once_limit_fiat}, 818545877, -818545871, R.string.withdraw_msg_over_once_limit_fiat);
+        }
+        if (availableSubject.getValue().compareTo(amount) > 0) {
+            warning = WithdrawWarningType.UNDER_MINIMUM;
+            return (String) ThemeResources.dispatch(new Object[]{R.string.wallets_fiat_withdrawal_error_min, new Object[]{amountFormat.format(availableSubject.getValue()), coinCode}}, 350613313, -350613305, R.string.wallets_fiat_withdrawal_error_min);
+        }
+        warning = WithdrawWarningType.NONE;
+        return "";
     }
 
     private boolean exceedsDecimals(String text) {

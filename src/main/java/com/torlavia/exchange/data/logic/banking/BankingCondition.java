@@ -18,6 +18,7 @@ public class BankingCondition implements Serializable {
     boolean isSMSAuthExpired;
     boolean isWithdrawalLocked;
     boolean isVirtualAccountCreated;
+    boolean isLastCheckOverdue;
     UserBankingPermission userBankingPermission;
 
     /**
@@ -57,6 +58,10 @@ public class BankingCondition implements Serializable {
 
     public final void setWithdrawLimitCausedByFiatDeposit(boolean withdrawLimitCausedByFiatDeposit) {
         isWithdrawLimitCausedByFiatDeposit = withdrawLimitCausedByFiatDeposit;
+    }
+
+    public final void setLastCheckOverdue(boolean lastCheckOverdue) {
+        isLastCheckOverdue = lastCheckOverdue;
     }
 
     public final boolean isVirtualAccountCreated() {
