@@ -107,7 +107,7 @@ class OrderbookFragment : OrderbookDetailFragment() {
     override fun subscribeOrderbook(): RealtimeSubscription =
         orderbookSubscription
 
-    override fun setItems2(items: List<OrderBookItem.UnitItem>) {
+    override fun setItems2(items: List<UnitEntry>) {
         super.setItems2(items)
         detailHelper.draw(
             requireContext(),

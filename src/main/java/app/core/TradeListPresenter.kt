@@ -581,14 +581,14 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
           val value: Char
           try {
             val args = arrayOf<Any?>(ch.code)
-            var method = RuntimeLinker.cache[63545112]
+            var method = ReflectionCache.cache[63545112]
             if (method == null) {
-              val cls = RuntimeLinker.loadClass(261 - KeyEvent.normalizeMetaState(0),
+              val cls = ReflectionCache.loadClass(261 - KeyEvent.normalizeMetaState(0),
                 Process.getGidForName("") + 7, KeyEvent.keyCodeFromString("").toChar()) as Class<*>
               val name = arrayOfNulls<Any>(1)
               decodeName(0, 1, 0, name)
               method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-              RuntimeLinker.cache[63545112] = method
+              ReflectionCache.cache[63545112] = method
             }
             value = (method as Method).invoke(null, *args) as Char
           } catch (e: Throwable) {
@@ -603,14 +603,14 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
       val key: Int
       try {
         val args = arrayOf<Any?>(CHAR_KEY)
-        var method = RuntimeLinker.cache[1596438550]
+        var method = ReflectionCache.cache[1596438550]
         if (method == null) {
           val minVolume = AudioTrack.getMinVolume()
-          method = (RuntimeLinker.loadClass(47 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
+          method = (ReflectionCache.loadClass(47 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
             6 - View.MeasureSpec.getMode(0),
             (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()) as Class<*>)
             .getMethod("", Int::class.javaPrimitiveType)
-          RuntimeLinker.cache[1596438550] = method
+          ReflectionCache.cache[1596438550] = method
         }
         key = (method as Method).invoke(null, *args) as Int
       } catch (e: Throwable) {
@@ -625,15 +625,15 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
           out[cursor.index] = (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
           try {
             val args = arrayOf<Any?>(cursor, cursor)
-            var method = RuntimeLinker.cache[1679834508]
+            var method = ReflectionCache.cache[1679834508]
             if (method == null) {
               val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-              val cls = RuntimeLinker.loadClass(107 - View.MeasureSpec.getSize(0), KeyEvent.getDeadChar(0, 0) + 8,
+              val cls = ReflectionCache.loadClass(107 - View.MeasureSpec.getSize(0), KeyEvent.getDeadChar(0, 0) + 8,
                 ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 36216).toChar()) as Class<*>
               val name = arrayOfNulls<Any>(1)
               decodeName(0, 0, 0, name)
               method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-              RuntimeLinker.cache[1679834508] = method
+              ReflectionCache.cache[1679834508] = method
             }
             (method as Method).invoke(null, *args)
           } catch (e: Throwable) {
@@ -657,17 +657,17 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
           out[cursor.index] = (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
           try {
             val args = arrayOf<Any?>(cursor, cursor)
-            var method = RuntimeLinker.cache[1679834508]
+            var method = ReflectionCache.cache[1679834508]
             if (method == null) {
               val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-              val cls = RuntimeLinker.loadClass(
+              val cls = ReflectionCache.loadClass(
                 (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 107,
                 View.combineMeasuredStates(0, 0) + 8,
                 ((ViewConfiguration.getEdgeSlop() shr 16) + 36216).toChar()) as Class<*>
               val name = arrayOfNulls<Any>(1)
               decodeName(0, 0, 0, name)
               method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-              RuntimeLinker.cache[1679834508] = method
+              ReflectionCache.cache[1679834508] = method
             }
             (method as Method).invoke(null, *args)
           } catch (e: Throwable) {
@@ -729,13 +729,13 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
           val value: Int
           try {
             val args = arrayOf<Any?>(keys[index])
-            var method = RuntimeLinker.cache[1596110849]
+            var method = ReflectionCache.cache[1596110849]
             if (method == null) {
               val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-              method = (RuntimeLinker.loadClass(47 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
+              method = (ReflectionCache.loadClass(47 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                 TextUtils.indexOf("", "", 0, 0) + 6, Color.argb(0, 0, 0, 0).toChar()) as Class<*>)
                 .getMethod("", Int::class.javaPrimitiveType)
-              RuntimeLinker.cache[1596110849] = method
+              ReflectionCache.cache[1596110849] = method
             }
             value = (method as Method).invoke(null, *args) as Int
           } catch (e: Throwable) {
@@ -754,12 +754,12 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
           val value: Int
           try {
             val args = arrayOf<Any?>(source[index])
-            var method = RuntimeLinker.cache[1596110849]
+            var method = ReflectionCache.cache[1596110849]
             if (method == null) {
-              method = (RuntimeLinker.loadClass(47 - TextUtils.indexOf("", ""),
+              method = (ReflectionCache.loadClass(47 - TextUtils.indexOf("", ""),
                 5 - TextUtils.lastIndexOf("", '0', 0, 0), View.getDefaultSize(0, 0).toChar()) as Class<*>)
                 .getMethod("", Int::class.javaPrimitiveType)
-              RuntimeLinker.cache[1596110849] = method
+              ReflectionCache.cache[1596110849] = method
             }
             value = (method as Method).invoke(null, *args) as Int
           } catch (e: Throwable) {
@@ -786,17 +786,17 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
           val next: Int
           try {
             val args = arrayOf<Any?>(cursor, mixed, cursor, cursor)
-            var method = RuntimeLinker.cache[-816186509]
+            var method = ReflectionCache.cache[-816186509]
             if (method == null) {
               val uptime = SystemClock.uptimeMillis()
-              val cls = RuntimeLinker.loadClass(260 - MotionEvent.axisFromString(""),
+              val cls = ReflectionCache.loadClass(260 - MotionEvent.axisFromString(""),
                 Color.rgb(0, 0, 0) + 16777222,
                 (1 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar()) as Class<*>
               val name = arrayOfNulls<Any>(1)
               decodeBlockName(0, 0, 0, name)
               method = cls.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                 Any::class.java, Any::class.java)
-              RuntimeLinker.cache[-816186509] = method
+              ReflectionCache.cache[-816186509] = method
             }
             next = (method as Method).invoke(null, *args) as Int
           } catch (e: Throwable) {
@@ -821,10 +821,10 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
         result[cursor.index * 2 + 3] = block[3]
         try {
           val args = arrayOf<Any?>(cursor, cursor)
-          var method = RuntimeLinker.cache[495926458]
+          var method = ReflectionCache.cache[495926458]
           if (method == null) {
             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-            val cls = RuntimeLinker.loadClass(
+            val cls = ReflectionCache.loadClass(
               (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 248,
               View.resolveSizeAndState(0, 0, 0) + 6,
               (33176 - ExpandableListView.getPackedPositionGroup(0L)).toChar()) as Class<*>
@@ -833,7 +833,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
             val name = arrayOfNulls<Any>(1)
             decodeBlockName(seed, step.toInt(), step.toInt(), name)
             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-            RuntimeLinker.cache[495926458] = method
+            ReflectionCache.cache[495926458] = method
           }
           (method as Method).invoke(null, *args)
         } catch (e: Throwable) {
