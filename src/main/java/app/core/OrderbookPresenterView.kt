@@ -20,7 +20,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
      * the view is collected.
      */
     val viewRef = WeakReference(view)
-    val priceFormatter = LabelFormatter()
+    val priceFormatter = LabelFormatter2()
 
     var volume = 0.0
         protected set
@@ -38,7 +38,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
     val sessionStore = ExchangeSession(
         exchange,
-        CodeConverter.dispatch(arrayOf<Any?>(exchangeInfo.getCode()), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
+        StringCipher.dispatch(arrayOf<Any?>(exchangeInfo.code), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
     )
     protected val bookStore = ExchangeSession(exchange, exchangeInfo.currencyCode)
     protected var levels: List<QuoteSnapshot.QuoteSizeUnit> = ArrayList()
@@ -111,7 +111,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
     fun updateExchangeCode(code: String) {
 
         exchangeCode = code
-        this.quoteCurrency = CodeEncoder.getSecondPart(code)
+        this.quoteCurrency = StringDecoder9.getSecondPart(code)
 
     }
 
@@ -122,7 +122,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
         // arriving meanwhile are routed against it.
         updateExchangeCode(quoteCode)
 
-        ApiService.instance.request(code, MarketInstrument::class.java, quoteCode)
+        ApiService.getEntity(code, MarketInstrument::class.java, quoteCode)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -138,8 +138,8 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
      */
     open fun resetWithSnapshot(code: String, item: MarketInstrument) {
 
-        priceFormatter.configure(code, item)
-        priceFormatter.setBaseAmount(BigDecimal.ZERO)
+        priceFormatter.bind(code, item)
+        priceFormatter.setRawValue(BigDecimal.ZERO)
         lastAmount = BigDecimal.ZERO
         totalAmount = BigDecimal.ZERO
 
@@ -151,11 +151,11 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
     protected fun collectSymbols(code: String): List<String> {
 
-        val market = code.toMarketBySymbol()
+        val market = ExchangeFacade.toMarketBySymbol(code)
 
         val symbols = (
             sessionStore.symbols(
-                CodeConverter.dispatch(arrayOf<Any?>(code), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String,
+                StringCipher.dispatch(arrayOf<Any?>(code), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String,
                 exchangeCode
             )
         ).toMutableList()
@@ -205,7 +205,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
             val preChange24h = lastPrice
             val preTradeVolume = volume
-            lastPrice = event.changeRate24h
+            lastPrice = event.prevClosingPrice
             volume = event.tradePrice
 
             // Rows are redrawn only when one of the two cached values actually changed.
@@ -233,7 +233,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
             bookStore.observe(event) { amount ->
                 if (lastAmount.compareTo(amount) != 0) {
                     lastAmount = amount
-                    onStatsUpdated(code, event.title == StreamType.SNAPSHOT)
+                    onStatsUpdated(code, event.streamType == StreamType.SNAPSHOT)
                 }
             }
 
@@ -349,7 +349,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
                 }
 
-                QuoteItemViewModel.dispatch(arrayOf<Any?>(this, priceFormatter.formatPrice(price)), -692562359, 692562367, System.identityHashCode(this))
+                QuoteItemViewModel.dispatch(arrayOf<Any?>(this, priceFormatter.formatRawDouble(price)), -692562359, 692562367, System.identityHashCode(this))
 
                 // A lastPrice of 0 means no reference price yet, so the change is reported as
                 // flat. With price 105 and lastPrice 100, diff is 5.
