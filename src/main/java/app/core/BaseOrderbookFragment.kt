@@ -58,7 +58,7 @@ abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderbookPresenter
         readArguments(arguments)
         // The row count comes from the cache and falls back to orderbookType.count on error. The
         // adapter is set up before resetItems so that setGroups and submitItems can find it.
-        ExchangeRateCache.load(MarketArgs.of(this).marketCode()).map {
+        OrderBookRepository.fetchRates(MarketArgs.of(this).marketCode()).map {
             orderbookType.countFor(it)
         }.onErrorReturn {
             orderbookType.count

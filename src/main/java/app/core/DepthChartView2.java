@@ -19,7 +19,7 @@ public class DepthChartView2 extends RelativeLayout {
     private static final int radiusPx = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.DimenResources.depth_chart_position_radius}, -53343059, 53343061, ResourceIds6.DimenResources.depth_chart_position_radius);
     private ListItemBinding3 binding;
     private DisplayUnitType displayUnitType = DisplayUnitType.Amount;
-    private TradeItemFormatter formatter;
+    private LabelFormatter2 formatter;
 
     public DepthChartView2(Context context) {
         super(context);
@@ -38,16 +38,16 @@ public class DepthChartView2 extends RelativeLayout {
 
     private void initView(Context context) {
         this.binding = (ListItemBinding3) DataBindingUtil.inflate(LayoutInflater.from(context), ResourceIds6.LayoutIds.layout_depth_chart, this, true);
-        this.formatter = new TradeItemFormatter();
+        this.formatter = new LabelFormatter2();
         this.binding.headerLayout.observeSelection().razV(DepthData.EMPTY).observeOn(AndroidSchedulers.mainThread()).subscribe(this::updateMarker, new IgnoreErrorConsumer());
     }
 
-    public final void setChartData(TradeItemFormatter formatter) {
+    public final void setChartData(LabelFormatter2 formatter) {
         this.formatter = formatter;
         DepthChartView chartView = this.binding.headerLayout;
         chartView.reset();
         chartView.setOrderbookUnitCalculator(formatter.getMarket().getUnitCalculator(),
-                (String) TradeItemFormatter.dispatch(new Object[]{formatter}, 1903898343, -1903898342, System.identityHashCode(formatter)));
+                (String) LabelFormatter2.dispatch(new Object[]{formatter}, 1903898343, -1903898342, System.identityHashCode(formatter)));
         chartView.setToggleValueSelected(false);
     }
 
@@ -90,18 +90,18 @@ public class DepthChartView2 extends RelativeLayout {
                 actionsLayoutParam.addRule(10);
                 this.binding.actionsLayout.setLayoutParams(actionsLayoutParam);
             }
-            String amountUnit = (String) TradeItemFormatter.dispatch(new Object[]{this.formatter}, 1903898343, -1903898342, System.identityHashCode(this.formatter));
+            String amountUnit = (String) LabelFormatter2.dispatch(new Object[]{this.formatter}, 1903898343, -1903898342, System.identityHashCode(this.formatter));
             String currencyCode = this.formatter.getMarket().getCurrencyCode();
             this.binding.actionsLayout.setVisibility(0);
             int priceTemplate = ResourceIds6.Strings.colored_price_and_currency_code;
-            String priceText = (String) TradeItemFormatter.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getPrice())}, -2007140802, 2007140804,
+            String priceText = (String) LabelFormatter2.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getPrice())}, -2007140802, 2007140804,
                     System.identityHashCode(this.formatter));
             int font1 = ResourceIds6.Fonts.font_1;
             Object[] priceArgs = {priceText, (String) ThemeResources.dispatch(new Object[]{font1}, 889267081, -889267069, font1), currencyCode};
             this.binding.titleText.setText(HtmlText.fromHtml((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(priceTemplate), priceArgs},
                     350613313, -350613305, priceTemplate)));
             this.binding.titleText.setTextColor(depth.getPriceStyle().getTextColor());
-            this.binding.subtitleText.setText(String.format("", this.displayUnitType == DisplayUnitType.Total ? (String) TradeItemFormatter.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getAmount())}, -2007140802, 2007140804, System.identityHashCode(this.formatter)) : this.formatter.formatPriceValue(depth.getAmount()), this.displayUnitType == DisplayUnitType.Total ? currencyCode : amountUnit));
+            this.binding.subtitleText.setText(String.format("", this.displayUnitType == DisplayUnitType.Total ? (String) LabelFormatter2.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getAmount())}, -2007140802, 2007140804, System.identityHashCode(this.formatter)) : this.formatter.formatPriceValue(depth.getAmount()), this.displayUnitType == DisplayUnitType.Total ? currencyCode : amountUnit));
         } else {
             this.binding.actionsLayout.setVisibility(8);
             this.binding.primaryView.setVisibility(8);

@@ -88,8 +88,8 @@ class OrderbookFragment : OrderbookDetailFragment() {
         handleSymbol(symbol)
     }
 
-    override fun setLabelFormatter(labelFormatter: SimpleLabelFormatter) {
-        binding.listView.setFormatter(labelFormatter)
+    override fun setLabelFormatter(labelFormatter: LabelFormatter2) {
+        binding.listView.setChartData(labelFormatter)
     }
 
     override fun setDisplayUnit(displayUnitType: DisplayUnitType){
@@ -101,7 +101,7 @@ class OrderbookFragment : OrderbookDetailFragment() {
     }
 
     override fun clearItems() {
-        binding.listView.clear()
+        binding.listView.clearChart()
     }
 
     override fun subscribeOrderbook(): RealtimeSubscription =

@@ -154,13 +154,13 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
         val market = ExchangeFacade.toMarketBySymbol(code)
 
         val symbols = (
-            sessionStore.symbols(
+            sessionStore.pairSymbols(
                 StringCipher.dispatch(arrayOf<Any?>(code), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String,
                 exchangeCode
             )
         ).toMutableList()
 
-        symbols.addAll(bookStore.symbols(market.currencyCode, exchangeCode))
+        symbols.addAll(bookStore.pairSymbols(market.currencyCode, exchangeCode))
 
         return symbols.distinct()
 
@@ -219,7 +219,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
         if (updateSession) {
 
-            sessionStore.observe(event) { amount ->
+            sessionStore.subscribe(event) { amount ->
                 if (totalAmount.compareTo(amount) != 0) {
                     totalAmount = amount
                     onStatsUpdated()
@@ -230,7 +230,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
         if (updateBook) {
 
-            bookStore.observe(event) { amount ->
+            bookStore.subscribe(event) { amount ->
                 if (lastAmount.compareTo(amount) != 0) {
                     lastAmount = amount
                     onStatsUpdated(code, event.streamType == StreamType.SNAPSHOT)
@@ -324,7 +324,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
                 QuoteItemViewModel.dispatch(arrayOf<Any?>(this, price.toDouble()), 1499897997, -1499897974, System.identityHashCode(this))
                 QuoteItemViewModel.dispatch(arrayOf<Any?>(this, quantity), -1293321889, 1293321917, System.identityHashCode(this))
 
-                val inactive = sessionStore.isInactive()
+                val inactive = sessionStore.checkFeed()
                 // With an inactive session or no positive total, the row takes the same path as
                 // when no converter is available.
                 if (inactive || totalAmount <= BigDecimal.ZERO) {
@@ -334,10 +334,10 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
                     // exactly 0.1 rather than its long binary expansion.
                     val qty = BigDecimal(price.toString()) * totalAmount
 
-                    val converter = sessionStore.currentConverter()
+                    val converter = sessionStore.feed
                     if (converter != null) {
 
-                        QuoteItemViewModel.dispatch(arrayOf<Any?>(this, converter.formatter().format(qty, quoteCurrency)), -1100444688, 1100444705, System.identityHashCode(this))
+                        QuoteItemViewModel.dispatch(arrayOf<Any?>(this, converter.priceFormatter.format(qty, quoteCurrency)), -1100444688, 1100444705, System.identityHashCode(this))
 
                         QuoteItemViewModel.dispatch(arrayOf<Any?>(this, 0), -297894071, 297894108, 0)
 

@@ -42,7 +42,7 @@ internal class UnitLabelComputer(
         val symbol = headerBuilder.getSymbol()
         val currencyCode = stateHolder.getCurrencyCode()
         val formatter = stateHolder.getFormatter()
-        val formatted = UnitFormatter.formatUnit(
+        val formatted = LabelFormatter2.dispatch(
             arrayOf<Any?>(formatter), 1216501293, -1216501290, System.identityHashCode(formatter)
         ) as String
         val unitLabel: String

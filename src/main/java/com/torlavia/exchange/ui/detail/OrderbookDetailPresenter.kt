@@ -15,21 +15,19 @@ import app.core.ScreenRouter
 import app.core.CipherState
 import app.core.DecodeState
 import app.core.DepthData
-import app.core.DisplayUtils
 import app.core.ErrorCollector
-import app.core.ExchangeInfo
+import app.core.ExchangeInfo2
 import app.core.MarketInstrument
 import app.core.MarketSymbol
 import app.core.MemberSettingStore
 import app.core.OneStringAdapter
-import app.core.OrderBookSnapshot
+import app.core.QuoteSnapshot
 import app.core.OrderbookDetailView
 import app.core.PropertyStore
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.ResourceResolver
 import app.core.TextItemViewModel
-import app.core.TrackUtils
 import app.core.TradeListPresenter
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.manager.sharedpref.SettingType
@@ -45,14 +43,14 @@ import java.util.concurrent.TimeUnit
 class OrderbookDetailPresenter(
     view: OrderbookDetailView,
     symbolId: Int,
-    exchangeInfo: ExchangeInfo,
+    exchangeInfo: ExchangeInfo2,
     exchange: Exchange
 ) : TradeListPresenter(view, symbolId, exchangeInfo, exchange) {
 
     enum class InfoType { History, Depth }
 
     private var infoType: InfoType? = null
-    private val orderbookSubject: Subject<List<OrderBookSnapshot.Level2>> = PublishSubject.create()
+    private val orderbookSubject: Subject<List<QuoteSnapshot.QuoteSizeUnit>> = PublishSubject.create()
 
     private val viewHelper = OrderbookDetailViewHelper()
 
@@ -87,10 +85,10 @@ class OrderbookDetailPresenter(
         view.get()?.showTotal(getSymbol())
     }
 
-    override fun onOrderBook(orderBook: OrderBookSnapshot) {
+    override fun onOrderBook(orderBook: QuoteSnapshot) {
         super.onOrderBook(orderBook)
-        if (orderBook.streamType() == StreamType.SNAPSHOT || infoType == InfoType.Depth) {
-            orderbookSubject.onNext(orderBook.levels())
+        if (orderBook.streamType == StreamType.SNAPSHOT || infoType == InfoType.Depth) {
+            orderbookSubject.onNext(orderBook.levels)
         }
     }
 
@@ -99,25 +97,25 @@ class OrderbookDetailPresenter(
         buildRows(getRows())
     }
 
-    private fun buildRows(rows: List<OrderBookSnapshot.Level2>) {
+    private fun buildRows(rows: List<QuoteSnapshot.QuoteSizeUnit>) {
         // Ask
-        val asks = rows.filter { it.askPrice() > 0.0 || it.askSize() > 0.0 }
+        val asks = rows.filter { it.askPrice > 0.0 || it.askSize > 0.0 }
             .map { level2 ->
                 DepthData(
                     AskBid.ASK,
-                    level2.askPrice(),
-                    level2.askSize() * if (getDisplayUnit() == DisplayUnitType.Total) level2.askPrice() else 1.0,
-                    Change.from(level2.askPrice() - getLastPrice())
+                    level2.askPrice,
+                    level2.askSize * if (getDisplayUnit() == DisplayUnitType.Total) level2.askPrice else 1.0,
+                    Change.from(level2.askPrice - getLastPrice())
                 )
             }
         // Bid
-        val bids = rows.filter { it.bidPrice() > 0.0 || it.bidSize() > 0.0 }
+        val bids = rows.filter { it.bidPrice > 0.0 || it.bidSize > 0.0 }
             .map { level2 ->
                 DepthData(
                     AskBid.BID,
-                    level2.bidPrice(),
-                    level2.bidSize() * if (getDisplayUnit() == DisplayUnitType.Total) level2.bidPrice() else 1.0,
-                    Change.from(level2.bidPrice() - getLastPrice())
+                    level2.bidPrice,
+                    level2.bidSize * if (getDisplayUnit() == DisplayUnitType.Total) level2.bidPrice else 1.0,
+                    Change.from(level2.bidPrice - getLastPrice())
                 )
             }
 
@@ -430,7 +428,7 @@ class OrderbookDetailPresenter(
                 .map { type ->
                     val item = TextItemViewModel(formatCountLabel(type))
                     TextItemViewModel.dispatch(arrayOf<Any?>(item, type), 299469031, -299469021, System.identityHashCode(item))
-                    val itemWidth = DisplayUtils.dispatch(arrayOf<Any?>(35, null, 1), 111831439, -111831439, 35) as Int
+                    val itemWidth = ResourceResolver.dispatch(arrayOf<Any?>(35, null, 1), 111831439, -111831439, 35) as Int
                     TextItemViewModel.dispatch(arrayOf<Any?>(item, itemWidth), -1968020188, 1968020197, itemWidth)
                     val pressedBackground = R.drawable.bg_seletor_color_pressed
                     TextItemViewModel.dispatch(
@@ -448,7 +446,7 @@ class OrderbookDetailPresenter(
                         System.identityHashCode(item)
                     )
                     TextItemViewModel.dispatch(arrayOf<Any?>(item, 17), 1516899817, -1516899814, 17)
-                    val textSize = DisplayUtils.dispatch(arrayOf<Any?>(14, null, 1), 111831439, -111831439, 14) as Int
+                    val textSize = ResourceResolver.dispatch(arrayOf<Any?>(14, null, 1), 111831439, -111831439, 14) as Int
                     TextItemViewModel.dispatch(arrayOf<Any?>(item, textSize), 1900110851, -1900110835, textSize)
                     TextItemViewModel.dispatch(arrayOf<Any?>(item, 0), -1810369539, 1810369552, 0)
                     OneStringAdapter(item).bindItem { _, _, adapter, _ ->
@@ -492,7 +490,7 @@ class OrderbookDetailPresenter(
 
         fun bindView(v: View) {
             val items = itemsLazy.value
-            bindItems(v, items, DisplayUtils.dispatch(arrayOf<Any?>(72, null, 1), 111831439, -111831439, 72) as Int)
+            bindItems(v, items, ResourceResolver.dispatch(arrayOf<Any?>(72, null, 1), 111831439, -111831439, 72) as Int)
             val code = getCode()
             val symbolText = this@OrderbookDetailPresenter.getSymbolText()
             val symbol = this@OrderbookDetailPresenter.getSymbol()
@@ -511,7 +509,7 @@ class OrderbookDetailPresenter(
             val maxVolume = AudioTrack.getMaxVolume()
             val actionLength = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 8
             val eventAction = decodeChars(actionKey, actionLength, charArrayOf()).intern()
-            TrackUtils.log(code, eventName, symbolText, eventAction, symbolName)
+            ScreenRouter.trackEventFull(code, eventName, symbolText, eventAction, symbolName)
         }
     }
 }

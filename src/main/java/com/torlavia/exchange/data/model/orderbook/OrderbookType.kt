@@ -1,18 +1,18 @@
 package com.torlavia.exchange.data.model.orderbook
 
-import app.core.Insets
+import app.core.Insets3
 
 enum class OrderbookType(
     val count: Int,
-    private val countProvider: (Insets) -> Int
+    private val countProvider: (Insets3) -> Int
 ) {
     /**
      * count is 15 for every type. countFor instead reads one Insets side.
      */
-    OrderbookDetail(15, Insets::end),
-    OrderbookOrder(15, Insets::bottom),
-    Keypad(15, Insets::top),
+    OrderbookDetail(15, Insets3::end),
+    OrderbookOrder(15, Insets3::bottom),
+    Keypad(15, Insets3::top),
     ;
 
-    fun countFor(insets: Insets): Int = countProvider(insets)
+    fun countFor(insets: Insets3): Int = countProvider(insets)
 }
