@@ -19,7 +19,7 @@ public class UnitItemsSupplier(
             val type = iterator.next()
             destination.add(
                 UnitEntry(
-                    stateHolder.getFormatter().getLabel(type),
+                    stateHolder.getFormatter().formatUnit(type),
                     UnitLabelComputer(headerBuilder, stateHolder, type)
                 )
             )
