@@ -20,7 +20,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
      * the view is collected.
      */
     val viewRef = WeakReference(view)
-    val priceFormatter = LabelFormatter()
+    val priceFormatter = LabelFormatter2()
 
     var volume = 0.0
         protected set
@@ -38,7 +38,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
     val sessionStore = ExchangeSession(
         exchange,
-        CodeConverter.dispatch(arrayOf<Any?>(exchangeInfo.getCode()), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
+        StringCipher.dispatch(arrayOf<Any?>(exchangeInfo.code), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String
     )
     protected val bookStore = ExchangeSession(exchange, exchangeInfo.currencyCode)
     protected var levels: List<QuoteSnapshot.QuoteSizeUnit> = ArrayList()
@@ -111,7 +111,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
     fun updateExchangeCode(code: String) {
 
         exchangeCode = code
-        this.quoteCurrency = CodeEncoder.getSecondPart(code)
+        this.quoteCurrency = StringDecoder9.getSecondPart(code)
 
     }
 
@@ -122,7 +122,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
         // arriving meanwhile are routed against it.
         updateExchangeCode(quoteCode)
 
-        ApiService.instance.request(code, MarketInstrument::class.java, quoteCode)
+        ApiService.getEntity(code, MarketInstrument::class.java, quoteCode)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -138,8 +138,8 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
      */
     open fun resetWithSnapshot(code: String, item: MarketInstrument) {
 
-        priceFormatter.configure(code, item)
-        priceFormatter.setBaseAmount(BigDecimal.ZERO)
+        priceFormatter.bind(code, item)
+        priceFormatter.setRawValue(BigDecimal.ZERO)
         lastAmount = BigDecimal.ZERO
         totalAmount = BigDecimal.ZERO
 
@@ -151,16 +151,16 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
     protected fun collectSymbols(code: String): List<String> {
 
-        val market = code.toMarketBySymbol()
+        val market = ExchangeFacade.toMarketBySymbol(code)
 
         val symbols = (
-            sessionStore.symbols(
-                CodeConverter.dispatch(arrayOf<Any?>(code), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String,
+            sessionStore.pairSymbols(
+                StringCipher.dispatch(arrayOf<Any?>(code), -1712005196, 1712005196, System.currentTimeMillis().toInt()) as String,
                 exchangeCode
             )
         ).toMutableList()
 
-        symbols.addAll(bookStore.symbols(market.currencyCode, exchangeCode))
+        symbols.addAll(bookStore.pairSymbols(market.currencyCode, exchangeCode))
 
         return symbols.distinct()
 
@@ -205,7 +205,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
             val preChange24h = lastPrice
             val preTradeVolume = volume
-            lastPrice = event.changeRate24h
+            lastPrice = event.prevClosingPrice
             volume = event.tradePrice
 
             // Rows are redrawn only when one of the two cached values actually changed.
@@ -219,7 +219,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
         if (updateSession) {
 
-            sessionStore.observe(event) { amount ->
+            sessionStore.subscribe(event) { amount ->
                 if (totalAmount.compareTo(amount) != 0) {
                     totalAmount = amount
                     onStatsUpdated()
@@ -230,10 +230,10 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
         if (updateBook) {
 
-            bookStore.observe(event) { amount ->
+            bookStore.subscribe(event) { amount ->
                 if (lastAmount.compareTo(amount) != 0) {
                     lastAmount = amount
-                    onStatsUpdated(code, event.title == StreamType.SNAPSHOT)
+                    onStatsUpdated(code, event.streamType == StreamType.SNAPSHOT)
                 }
             }
 
@@ -324,7 +324,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
                 QuoteItemViewModel.dispatch(arrayOf<Any?>(this, price.toDouble()), 1499897997, -1499897974, System.identityHashCode(this))
                 QuoteItemViewModel.dispatch(arrayOf<Any?>(this, quantity), -1293321889, 1293321917, System.identityHashCode(this))
 
-                val inactive = sessionStore.isInactive()
+                val inactive = sessionStore.checkFeed()
                 // With an inactive session or no positive total, the row takes the same path as
                 // when no converter is available.
                 if (inactive || totalAmount <= BigDecimal.ZERO) {
@@ -334,10 +334,10 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
                     // exactly 0.1 rather than its long binary expansion.
                     val qty = BigDecimal(price.toString()) * totalAmount
 
-                    val converter = sessionStore.currentConverter()
+                    val converter = sessionStore.feed
                     if (converter != null) {
 
-                        QuoteItemViewModel.dispatch(arrayOf<Any?>(this, converter.formatter().format(qty, quoteCurrency)), -1100444688, 1100444705, System.identityHashCode(this))
+                        QuoteItemViewModel.dispatch(arrayOf<Any?>(this, converter.priceFormatter.format(qty, quoteCurrency)), -1100444688, 1100444705, System.identityHashCode(this))
 
                         QuoteItemViewModel.dispatch(arrayOf<Any?>(this, 0), -297894071, 297894108, 0)
 
@@ -349,7 +349,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
                 }
 
-                QuoteItemViewModel.dispatch(arrayOf<Any?>(this, priceFormatter.formatPrice(price)), -692562359, 692562367, System.identityHashCode(this))
+                QuoteItemViewModel.dispatch(arrayOf<Any?>(this, priceFormatter.formatRawDouble(price)), -692562359, 692562367, System.identityHashCode(this))
 
                 // A lastPrice of 0 means no reference price yet, so the change is reported as
                 // flat. With price 105 and lastPrice 100, diff is 5.
