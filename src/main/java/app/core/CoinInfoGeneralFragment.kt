@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
+import androidx.lifecycle.ViewModelProvider
 import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.ui.common.Refreshable
 import com.torlavia.exchange.ui.webview.view.SimpleWebViewActivity
@@ -22,7 +23,7 @@ class CoinInfoGeneralFragment: HybridFragment(), Refreshable<String> {
         private const val KEY_CODE = "CODE"
         fun newInstance(coinName: String?, code: String): CoinInfoGeneralFragment {
             val arguments = Bundle()
-            arguments.putCode(code)
+            ExchangeArgs.putCode(arguments, code)
             arguments.putString(KEY_CODE, coinName)
             return CoinInfoGeneralFragment().apply { setArguments(arguments) }
         }
@@ -37,7 +38,7 @@ class CoinInfoGeneralFragment: HybridFragment(), Refreshable<String> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = FragmentViewModelProvider.of(this).get(ReportPresenter::class.java)
+        viewModel = ViewModelProvider(this).get(ReportPresenter::class.java)
         viewModel.setCode(getExchangeCode())
 
         arguments?.getString(KEY_CODE)?.let{
@@ -129,7 +130,7 @@ class CoinInfoGeneralFragment: HybridFragment(), Refreshable<String> {
         try {
             Navigator3.openUri(requireActivity(), Uri.parse(url))
         } catch (e: Exception) {
-            CrashReporter2.log(e)
+            CrashReporter2.logThrowable(e)
         }
     }
 
@@ -156,8 +157,8 @@ class CoinInfoGeneralFragment: HybridFragment(), Refreshable<String> {
         val content = message.content ?: return
         showSheet(
             AlertDialogFragment.newInstance(
-                ResourceStrings.getText(R.string.information),
-                ResourceStrings.format(R.string.external_market_disclaimer, content)
+                ThemeResources.getString(R.string.information),
+                ThemeResources.formatString(R.string.external_market_disclaimer, content)
             )
                 .apply { isCancelable = false }
         )
@@ -176,7 +177,7 @@ class CoinInfoGeneralFragment: HybridFragment(), Refreshable<String> {
      * 지표 페이지 열기
      */
     private fun openIndexPage(indexName: String) {
-        val builder = Uri.parse(getExchangeCode().getString(Type.UbciWeb))
+        val builder = Uri.parse(ServerStrings.getString(getExchangeCode(), Type.UbciWeb))
             .buildUpon()
             .appendPath("indexes")
             .appendPath(indexName)
