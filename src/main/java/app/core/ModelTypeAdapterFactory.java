@@ -623,7 +623,7 @@ public final class ModelTypeAdapterFactory implements AdapterFactory {
             } catch (NoClassDefFoundError unused) {
                 rawType = null;
             }
-            if (rawType != null && rawType == Insets.class) {
+            if (rawType != null && rawType == Insets3.class) {
                 return new ModelTypeAdapter(gson, primaryRegistry, secondaryRegistry);
             }
             try {
