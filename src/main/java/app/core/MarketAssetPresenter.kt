@@ -68,15 +68,15 @@ internal class MarketAssetPresenter(
     // Each sort code selects one comparator; any other code uses the same order as 34.
     private fun getComparator(sort: MarketMyAssetPresenter.Sort): Comparator<in HoldingAmountItem> {
         return when (sort.code) {
-            17 -> OrderComparators.PriceSorters.getByCurrency()
-            18 -> OrderComparators.PriceSorters.getByCurrencyDesc()
-            33 -> OrderComparators.PriceSorters.getByAmountAsc()
-            34 -> OrderComparators.PriceSorters.getByAmountDesc()
-            49 -> OrderComparators.PriceSorters.getByCostAsc()
-            50 -> OrderComparators.PriceSorters.getByCostDesc()
-            65 -> OrderComparators.PriceSorters.getByRateAsc()
-            66 -> OrderComparators.PriceSorters.getByRateDesc()
-            else -> OrderComparators.PriceSorters.getByAmountDesc()
+            17 -> SortComparators.PriceSorters.getByCurrency()
+            18 -> SortComparators.PriceSorters.getByCurrencyDesc()
+            33 -> SortComparators.PriceSorters.getByAmountAsc()
+            34 -> SortComparators.PriceSorters.getByAmountDesc()
+            49 -> SortComparators.PriceSorters.getByCostAsc()
+            50 -> SortComparators.PriceSorters.getByCostDesc()
+            65 -> SortComparators.PriceSorters.getByRateAsc()
+            66 -> SortComparators.PriceSorters.getByRateDesc()
+            else -> SortComparators.PriceSorters.getByAmountDesc()
         }
     }
 

@@ -58,7 +58,7 @@ abstract class SessionRepository : ExchangeHandler() {
         TextUtils.lastIndexOf("", '0') + 7
     ).intern()
 
-    val coinSyncer: ExchangeProvider = ExchangeCodes.provider()
+    val coinSyncer: MarketCodeRepository = ExchangeCodes.provider()
 
     protected val screenState: ScreenState3 = ScreenState3.create()
     val coinItemStore: CoinItemStore<CoinItem2> = ObservableListRegistry()

@@ -51,13 +51,13 @@ object SortComparators {
 
     object CurrencyComparators {
 
-        private val byCurrencyCode: Comparator<SortableItem> by lazy {
+        private val byCurrencyCodeComparator: Comparator<SortableItem> by lazy {
             Comparator<SortableItem> { a, b -> compareValues(a.currency, b.currency) }
         }
-        private val byAssessmentValue: Comparator<SortableItem> by lazy {
+        private val byAssessmentValueComparator: Comparator<SortableItem> by lazy {
             Comparator<SortableItem> { a, b -> compareValues(a.details.assessmentValue, b.details.assessmentValue) }
         }
-        private val byFiatOrder: Comparator<SortableItem> by lazy {
+        private val byFiatOrderComparator: Comparator<SortableItem> by lazy {
             val fiatOrder = listOf(
                 Fiat.SGD.getCurrency(),
                 Fiat.KRW.getCurrency()
@@ -66,9 +66,9 @@ object SortComparators {
             // sorts ahead of KRW.
             Comparator<SortableItem> { a, b -> compareValues(fiatOrder.indexOf(a.currency), fiatOrder.indexOf(b.currency)) }
         }
-        fun getByCurrencyCode(): Comparator<SortableItem> = byCurrencyCode
-        fun getByAssessmentValue(): Comparator<SortableItem> = byAssessmentValue
-        fun getByFiatOrder(): Comparator<SortableItem> = byFiatOrder
+        fun getByCurrencyCode(): Comparator<SortableItem> = byCurrencyCodeComparator
+        fun getByAssessmentValue(): Comparator<SortableItem> = byAssessmentValueComparator
+        fun getByFiatOrder(): Comparator<SortableItem> = byFiatOrderComparator
 
     }
 
@@ -83,40 +83,40 @@ object SortComparators {
                 CurrencyComparators.getByCurrencyCode(),
             )
         }
-        private val byCurrency: Comparator<SortableItem> by lazy {
+        private val byCurrencyComparator: Comparator<SortableItem> by lazy {
             factory.comparingBy({ it.currency })
         }
-        private val byCurrencyDesc: Comparator<SortableItem> by lazy {
+        private val byCurrencyDescComparator: Comparator<SortableItem> by lazy {
             factory.comparingBy({ it.currency }, type = true)
         }
-        private val byAmountAsc: Comparator<SortableItem> by lazy {
+        private val byAmountAscComparator: Comparator<SortableItem> by lazy {
             comparingOnKey({ it.assessmentValue }, type = false)
         }
-        private val byAmountDesc: Comparator<SortableItem> by lazy {
+        private val byAmountDescComparator: Comparator<SortableItem> by lazy {
             comparingOnKey({ it.assessmentValue }, type = true)
         }
-        private val byAvgBuyPrice: Comparator<SortableItem> by lazy {
+        private val byCostAscComparator: Comparator<SortableItem> by lazy {
             comparingOnKey({ it.avgBuyPrice }, type = false)
         }
-        private val byCostDesc: Comparator<SortableItem> by lazy {
+        private val byCostDescComparator: Comparator<SortableItem> by lazy {
             comparingOnKey({ it.avgBuyPrice }, type = true)
         }
-        private val byRateAsc: Comparator<SortableItem> by lazy {
-            comparingOnKey({ it.earningRate }, type = false)
+        private val byRateAscComparator: Comparator<SortableItem> by lazy {
+            comparingOnKey({ it.earningRateValue }, type = false)
         }
-        private val byRateDesc: Comparator<SortableItem> by lazy {
-            comparingOnKey({ it.earningRate }, type = true)
+        private val byRateDescComparator: Comparator<SortableItem> by lazy {
+            comparingOnKey({ it.earningRateValue }, type = true)
         }
 
         fun getDefault(): Comparator<SortableItem> = byDefault
-        fun getByCurrency(): Comparator<SortableItem> = byCurrency
-        fun getByCurrencyDesc(): Comparator<SortableItem> = byCurrencyDesc
-        fun getByAmountAsc(): Comparator<SortableItem> = byAmountAsc
-        fun getByAmountDesc(): Comparator<SortableItem> = byAmountDesc
-        fun getByAvgBuyPrice(): Comparator<SortableItem> = byAvgBuyPrice
-        fun getByCostDesc(): Comparator<SortableItem> = byCostDesc
-        fun getByRateAsc(): Comparator<SortableItem> = byRateAsc
-        fun getByRateDesc(): Comparator<SortableItem> = byRateDesc
+        fun getByCurrency(): Comparator<SortableItem> = byCurrencyComparator
+        fun getByCurrencyDesc(): Comparator<SortableItem> = byCurrencyDescComparator
+        fun getByAmountAsc(): Comparator<SortableItem> = byAmountAscComparator
+        fun getByAmountDesc(): Comparator<SortableItem> = byAmountDescComparator
+        fun getByCostAsc(): Comparator<SortableItem> = byCostAscComparator
+        fun getByCostDesc(): Comparator<SortableItem> = byCostDescComparator
+        fun getByRateAsc(): Comparator<SortableItem> = byRateAscComparator
+        fun getByRateDesc(): Comparator<SortableItem> = byRateDescComparator
 
         /**
          * The key is read from details. Ties on the key fall back to currency code ascending, even
