@@ -29,7 +29,7 @@ public final class ObjectPredicate implements Predicate {
         int step = masked - ~(seed ^ 0x51 | masked) - 1;
         flowState = step % 128;
         int parity = step % 2;
-        boolean booleanValue = ((Boolean) NameSearcher.matchRecord(
+        boolean booleanValue = ((Boolean) NameSearcher.dispatch(
                 new Object[]{predicate.keyword, predicate.matcher, (HoldingAmountItem) value}, -836707633, 836707634,
                 (int) System.currentTimeMillis())).booleanValue();
         int seed2 = flowSeed;

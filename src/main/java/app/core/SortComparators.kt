@@ -39,7 +39,7 @@ object SortComparators {
             // Unpinned items sort before pinned ones. Two pinned items are ordered by
             // holdingAmount, largest first.
             a.isPinned != b.isPinned -> a.isPinned.compareTo(b.isPinned)
-            a.isPinned && b.isPinned -> compareValues(b.details.holdingAmount, a.details.holdingAmount)
+            a.isPinned && b.isPinned -> compareValues(b.holding.holdingAmount, a.holding.holdingAmount)
             else -> 0
         }
     }
@@ -55,7 +55,7 @@ object SortComparators {
             Comparator<SortableItem> { a, b -> compareValues(a.currency, b.currency) }
         }
         private val byAssessmentValueComparator: Comparator<SortableItem> by lazy {
-            Comparator<SortableItem> { a, b -> compareValues(a.details.assessmentValue, b.details.assessmentValue) }
+            Comparator<SortableItem> { a, b -> compareValues(a.holding.assessmentValue, b.holding.assessmentValue) }
         }
         private val byFiatOrderComparator: Comparator<SortableItem> by lazy {
             val fiatOrder = listOf(
@@ -79,7 +79,7 @@ object SortComparators {
             // with ties broken by currency code ascending.
             factory.reduceComparators(
                 listOf(byActive, byPriority, byRank),
-                { it.details.assessmentValue }, true,
+                { it.holding.assessmentValue }, true,
                 CurrencyComparators.getByCurrencyCode(),
             )
         }
@@ -119,13 +119,13 @@ object SortComparators {
         fun getByRateDesc(): Comparator<SortableItem> = byRateDescComparator
 
         /**
-         * The key is read from details. Ties on the key fall back to currency code ascending, even
+         * The key is read from holding. Ties on the key fall back to currency code ascending, even
          * when type is true.
          */
         private fun <T : Comparable<T>> comparingOnKey(
             time: (AssetValueInfo) -> T?,
             type: Boolean = false
-        ): Comparator<SortableItem> = factory.comparingBy({ time(it.details) }, type, CurrencyComparators.getByCurrencyCode())
+        ): Comparator<SortableItem> = factory.comparingBy({ time(it.holding) }, type, CurrencyComparators.getByCurrencyCode())
     }
 
     /**

@@ -10,5 +10,5 @@ interface SortableItem {
     val isVisible: Boolean
     val isPinned: Boolean
     val currency: String
-    val details: AssetValueInfo
+    val holding: AssetValueInfo
 }

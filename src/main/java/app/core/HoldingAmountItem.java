@@ -1,0 +1,39 @@
+package app.core;
+
+import java.util.Collection;
+
+/**
+ * One row of the Exchange tab's "my assets" list: the held currency, its texts and colours, its
+ * quote, and the values SortComparators orders it by. UimMapper builds it from a holding.
+ */
+public interface HoldingAmountItem extends SortableItem {
+
+    /** The currency code of the holding; the list is keyed by it. */
+    String getTitle();
+
+    String getKey();
+
+    CharSequence getLabel();
+
+    String getSubTitle();
+
+    Details getDetails();
+
+    QuoteData getQuoteData();
+
+    /** The names a search keyword is matched against. */
+    Collection<String> getNames();
+
+    /** The row colours of the theme. */
+    interface Details {
+        int getBackColor();
+
+        int getLabelColor();
+
+        int getSubTitleColor();
+
+        int getValueColor();
+
+        int getTitleColor();
+    }
+}
