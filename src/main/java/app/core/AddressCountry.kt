@@ -11,4 +11,7 @@ interface AddressCountry {
     fun getLocalizedName(locale: Locale?): String
 
     fun getDisplayName(): String
+
+    /** The entry's code (the "code" field of the list data). */
+    fun getCode(): String
 }

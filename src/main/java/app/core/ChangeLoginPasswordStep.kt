@@ -22,7 +22,7 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
     override fun initViews() {
         super.initViews()
 
-        val code = exchange.code
+        val code = exchange.value
         val firstOut = arrayOfNulls<Any>(1)
         decode(charArrayOf(), Color.alpha(0), firstOut)
         val first = (firstOut[0] as String).intern()
@@ -35,8 +35,8 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
         )
 
         // Analytics: 버튼 클릭 이벤트
-        passwordCallback = { name ->
-            val code = exchange.code
+        setPasswordCallback { name ->
+            val code = exchange.value
             val prefixOut = arrayOfNulls<Any>(1)
             decodeBlocks(intArrayOf(-430950004, -93054026), (ViewConfiguration.getFadingEdgeLength() shr 16) + 4, prefixOut)
             val label = StringBuilder((prefixOut[0] as String).intern()).append(name).append("_click button").toString()
@@ -56,26 +56,26 @@ class ChangeLoginPasswordStep : WorkflowChangePasswordFragment() {
             LoginPasswordChangeValidator(
                 (binding as ChangePasswordBinding).currentPassword,
                 (binding as ChangePasswordBinding).newPassword,
-                (binding as ChangePasswordBinding).newPasswordError
+                (binding as ChangePasswordBinding).newPasswordErrorMessage
             ),
             ConfirmFieldValidator(
-                ResourceStrings.strings(
-                    arrayOf<Any>(R.string.login_password),
+                ThemeResources.dispatch(
+                    arrayOf<Any?>(R.string.login_password),
                     818545877,
                     -818545871,
                     R.string.login_password
                 ) as String,
                 (binding as ChangePasswordBinding).newPassword,
-                (binding as ChangePasswordBinding).confirmPassword,
-                (binding as ChangePasswordBinding).confirmError
+                (binding as ChangePasswordBinding).confirmNewPassword,
+                (binding as ChangePasswordBinding).confirmNewPasswordErrorMessage
             )
         )
 
-    override fun changePassword(oldPassword: String, newPassword: String, otp: String): Observable<ApiResponse> =
-        PasswordChangeOtpRequest(exchangeCode, oldPassword, newPassword, otp).asObservable()
+    override fun requestPasswordModify(currentPassword: String?, newPassword: String?, newPasswordConfirm: String?): Observable<ApiResponse20> =
+        FormRequest(exchange.value, currentPassword, newPassword, newPasswordConfirm).observe()
 
-    override fun changePasswordWithoutOtp(oldPassword: String, newPassword: String): Observable<ApiResponse> =
-        PasswordChangeRequest(exchangeCode, oldPassword, newPassword).asObservable()
+    override fun requestPasswordVerify(accessToken: String?, currentPassword: String?): Observable<ApiResponse20> =
+        SecureRequest3(exchange.value, accessToken, currentPassword).observe()
 
     companion object {
         private val nameBytes: ByteArray? = byteArrayOf()

@@ -23,5 +23,7 @@ class ItemRepository2 : RepositoryBase() {
             // Name, two spaces, then the code after a plus: name "Abc", code "1" gives "Abc  +1".
             return item.name + "  +" + item.code
         }
+
+        override fun getCode(): String = item.code
     }
 }

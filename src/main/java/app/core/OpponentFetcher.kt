@@ -57,6 +57,8 @@ class OpponentFetcher : RepositoryBase() {
             return "${record.englishName}  +${record.subtitle}"
         }
 
+        override fun getCode(): String = record.subtitle
+
     }
 
 

@@ -42,7 +42,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        binding.attachmentView.handleActivityResult(requestCode, resultCode, data)
+        binding.fileAttachment.handleActivityResult(requestCode, resultCode, data)
     }
 
     override fun initViews() {
@@ -50,21 +50,21 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
         setupCountryList()
         loadPageData()
         ScreenRouter.trackEvent(
-            exchange.code,
-            "${workflowNameLower}enter new address_enter page",
-            "${eventLabelPrefix()}Enter New Address",
+            exchange.value,
+            "${getWorkflowNameLower()}enter new address_enter page",
+            "${loadDefaultExchange()}Enter New Address",
         )
     }
 
     private fun loadPageData() {
-        val source = ExchangeInfo2Source(exchangeCode)
-            .loadDefaultExchange()
+        val source = ServiceAuthHandler(exchangeCode)
+            .observe()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
 
         val disposable = source
             .map { state ->
-                state.attempts
+                state.level
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::applyVerificationState, CrashReporter::printStackTrace)
@@ -74,55 +74,55 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
 
     private fun applyVerificationState(attempts: Int) {
         val info = exchangeInfo
-        val enabled = readSecurityVerification(info).verification.run {
+        val enabled = SecurityVerifications.readSecurityVerification(info).verification.run {
             isRequired && attempts >= this.attempts
         }
 
         if (enabled) {
-            binding.attachmentView.setUim(UimResolver.resolve(exchangeCode))
+            binding.fileAttachment.setUim(DocumentRequestBuilder.buildAddressRequest(exchangeCode))
         }
 
-        binding.titleView.visibility = if (enabled) View.VISIBLE else View.GONE
-        binding.attachmentView.visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.amountText.visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.fileAttachment.visibility = if (enabled) View.VISIBLE else View.GONE
 
         val step = this
-        binding.attachmentView.setEventTrackingRunnable {
+        binding.fileAttachment.setEventTrackingRunnable {
             logUploadDocumentEvent(step)
         }
 
-        binding.footerText.setOnClickListener {
+        binding.linkText.setOnClickListener {
             onSubmitClicked(step, enabled)
         }
     }
 
     private fun onSubmitClicked(step: ResidentialAddressStep, needAttachment: Boolean) {
         if (step.addressEntered) {
-            val code = step.exchange.code
-            val buttonText = step.binding.footerText.text.toString().lowercase(Locale.getDefault())
+            val code = step.exchange.value
+            val buttonText = step.binding.linkText.text.toString().lowercase(Locale.getDefault())
             val action = decryptString(charArrayOf(), 45053 - (ViewConfiguration.getPressedStateDuration() shr 16)) +
                 buttonText + "_click button"
-            ScreenRouter.trackEvent(code, action, "${step.eventLabelPrefix()}Upload Document")
+            ScreenRouter.trackEvent(code, action, "${step.loadDefaultExchange()}Upload Document")
         } else {
-            val code = step.exchange.code
-            val buttonText = step.binding.footerText.text.toString().lowercase(Locale.getDefault())
+            val code = step.exchange.value
+            val buttonText = step.binding.linkText.text.toString().lowercase(Locale.getDefault())
             val action = decryptString(charArrayOf(), 45053 - Color.blue(0)) + buttonText + "_click button"
-            ScreenRouter.trackEvent(code, action, "${step.eventLabelPrefix()}Enter New Address")
+            ScreenRouter.trackEvent(code, action, "${step.loadDefaultExchange()}Enter New Address")
         }
 
         if (needAttachment && !step.addressEntered) {
             step.addressEntered = true
             step.setupCountryList()
-            step.binding.addressForm.visibility = View.GONE
-            step.binding.uploadSection.visibility = View.VISIBLE
+            step.binding.buttonLayout.visibility = View.GONE
+            step.binding.footerLayout.visibility = View.VISIBLE
             val submit = R.string.submit
-            step.binding.footerText.text =
+            step.binding.linkText.text =
                 ThemeResources.dispatch(arrayOf<Any?>(submit), 818545877, -818545871, submit) as String
-            val scrollToTop: Function0<Unit> = { step.binding.contentScroll.scrollTo(0, 0) }
+            val scrollToTop: Function0<Unit> = { step.binding.scrollView.scrollTo(0, 0) }
             AppUtilsKt.dispatch(arrayOf<Any?>(scrollToTop), 2108692368, -2108692328, System.currentTimeMillis().toInt())
             ScreenRouter.trackEvent(
-                step.exchange.code,
-                "${step.workflowNameLower}upload document_enter page",
-                "${step.eventLabelPrefix()}Upload Document",
+                step.exchange.value,
+                "${step.getWorkflowNameLower()}upload document_enter page",
+                "${step.loadDefaultExchange()}Upload Document",
             )
             return
         }
@@ -131,7 +131,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
     }
 
     private fun setupCountryList() {
-        val repository = exchangeInfo.repositories().countryRepository()
+        val repository = exchangeInfo.formatter.createKeyExchangeSource()
         val provider = LocaleProvider
         val locale = LocaleProvider.dispatch(
             arrayOf<Any?>(provider),
@@ -140,11 +140,11 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
         val list = mutableListOf<Any>()
 
         if (addressEntered) {
-            list.add(ToggleListener(binding.attachmentView))
+            list.add(UploadViewAdapter(binding.fileAttachment))
         } else {
-            list.add(TextInputValidator(binding.noteInput))
+            list.add(TextFieldValidator(binding.noteInput))
 
-            val countryField = binding.countryField as TextView
+            val countryField = binding.selectInput as TextView
             val defaultText = R.string.select_country.let {
                 ThemeResources.dispatch(arrayOf<Any?>(it), 818545877, -818545871, it) as String
             }
@@ -152,7 +152,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
             val step = this
 
             list.add(
-                SelectionValidator(
+                ClickDispatcher6<AddressCountry>(
                     countryField,
                     defaultText,
                     { loadCountries(repository, step) },
@@ -172,7 +172,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
             arrayOf<Any?>(list),
             264231680, -264231679, System.currentTimeMillis().toInt()
         ) as Observable<Boolean>
-        countryDisposable = observable.subscribe(binding.footerText::setEnabled, CrashReporter::printStackTrace)
+        countryDisposable = observable.subscribe(binding.linkText::setEnabled, CrashReporter::printStackTrace)
     }
 
     private fun submitAddress(needAttachment: Boolean) {
@@ -182,7 +182,7 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
 
         val addr2 = binding.secondaryInput.text.toString().trim()
         val postal = binding.memoInput.text.toString().trim()
-        val addr1 = binding.primaryInput.text.toString().trim()
+        val addr1 = binding.feeInput.text.toString().trim()
         val comma2 = if (addr2.isNotEmpty()) {
             decryptString(charArrayOf('\u5d8d'), AndroidCharacter.getMirror('0').code + 40645) + addr2
         } else {
@@ -205,21 +205,21 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
         }
 
         requestDisposable = observable
-            .dFEn { requestDisposable = null }
+            .doOnComplete { requestDisposable = null }
             .doOnError { requestDisposable = null }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                WorkflowFragment.dispatch(arrayOf<Any?>(this), -1490334840, 1490334842, System.identityHashCode(this))
+                WorkflowFragment.dispatch39(arrayOf<Any?>(this), -1490334840, 1490334842, System.identityHashCode(this))
             }
-            .dFEn { hideLoading() }
-            .doOnError { hideLoading() }
+            .doOnComplete { dismissDialog() }
+            .doOnError { dismissDialog() }
             .subscribe(
                 { response ->
                     if (needAttachment) {
-                        proceedWithAttachment(response)
+                        showResponseDialog(response)
                     } else {
-                        proceed(response)
+                        onUpdate(response)
                     }
                 },
                 CrashReporter::printStackTrace
@@ -227,13 +227,13 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
     }
 
     private fun createAttachmentObservable(transactionId: String, address: String): Observable<ApiResponse20> {
-        val attachment = binding.attachmentView.attachment
+        val attachment = binding.fileAttachment.attachment
         val ec = exchangeCode
-        return AttachmentRequest(ec, transactionId, address, attachment).loadDefaultExchange()
+        return MultipartUploadRequest2(ec, transactionId, address, attachment).observe()
     }
 
     private fun createAddressObservable(transactionId: String, value: String): Observable<ApiResponse20> {
-        return AuthenticatedRequest9(exchangeCode, value, transactionId).loadDefaultExchange()
+        return AuthenticatedRequest9(exchangeCode, value, transactionId).observe()
     }
 
     override val layoutId: Int
@@ -327,23 +327,23 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
         }
     }
 
-    private fun loadCountries(repository: CountryRepository, step: ResidentialAddressStep): Single<List<Country>> {
+    private fun loadCountries(repository: KeyExchangeSource, step: ResidentialAddressStep): Single<List<AddressCountry>> {
         val code = step.exchangeCode
-        return repository.getCountries(code, decryptString(charArrayOf(), AndroidCharacter.getMirror('0').code + 11569))
+        return repository.fetchKeyAsync(code, decryptString(charArrayOf(), AndroidCharacter.getMirror('0').code + 11569))
     }
 
     private fun countryName(
         locale: Locale,
-        country: Country
+        country: AddressCountry
     ): String {
-        return country.displayName(locale)
+        return country.getLocalizedName(locale)
     }
 
     private fun logCountryFieldClick(step: ResidentialAddressStep) {
         val info = step.exchange
-        val label = "${step.eventLabelPrefix()}Enter New Address"
+        val label = "${step.loadDefaultExchange()}Enter New Address"
         ScreenRouter.trackEvent(
-            info.code,
+            info.value,
             decryptString(charArrayOf(), 58027 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)),
             label,
         )
@@ -351,9 +351,9 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
 
     private fun logCountryTextEvent(step: ResidentialAddressStep) {
         val info = step.exchange
-        val label = "${step.eventLabelPrefix()}Enter New Address"
+        val label = "${step.loadDefaultExchange()}Enter New Address"
         ScreenRouter.trackEvent(
-            info.code,
+            info.value,
             decryptString(charArrayOf(), 46662 - TextUtils.lastIndexOf("", '0')),
             label,
         )
@@ -362,9 +362,9 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
 
     private fun logCountryActionClick(step: ResidentialAddressStep) {
         val info = step.exchange
-        val label = "${step.eventLabelPrefix()}Enter New Address"
+        val label = "${step.loadDefaultExchange()}Enter New Address"
         ScreenRouter.trackEvent(
-            info.code,
+            info.value,
             decryptString(charArrayOf(), 21557 - (ViewConfiguration.getFadingEdgeLength() shr 16)),
             label,
         )
@@ -373,16 +373,16 @@ class ResidentialAddressStep : WorkflowFragment<FormScreenBinding>() {
 
     private fun logUploadDocumentEvent(step: ResidentialAddressStep) {
         val info = step.exchange
-        val label = "${step.eventLabelPrefix()}Upload Document"
+        val label = "${step.loadDefaultExchange()}Upload Document"
         ScreenRouter.trackEvent(
-            info.code,
+            info.value,
             decryptString(charArrayOf(), TextUtils.indexOf("", "") + 5857),
             label,
         )
     }
 
-    private fun onCountrySelected(step: ResidentialAddressStep, country: Country) {
-        step.countryCode = country.code
+    private fun onCountrySelected(step: ResidentialAddressStep, country: AddressCountry) {
+        step.countryCode = country.getCode()
     }
 
 }

@@ -8,7 +8,7 @@ internal class SubjectNotifier(
         reasonedType: LoginPasswordChangeValidator.ReasonedType
     ) {
         // Emits true only for IdentityValidator.Type.VALID, and false for any other type.
-        validator.subject.onNext(
+        validator.validitySubject.onNext(
             reasonedType.validationType.let {
                 it == IdentityValidator.Type.VALID
             }
