@@ -1,5 +1,6 @@
 package app.core;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -75,7 +76,7 @@ public final class AuthenticatedRequest9 extends ApiRequest3<ApiResponse20> {
     @Override
     public final void configureRequest(Request.Builder consumer) {
         int unused = 2 % 2;
-        FormParams.Builder form = new FormParams.Builder();
+        FormBody.Builder form = new FormBody.Builder();
         String userId = this.userId;
         char[] userIdKey = {};
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();

@@ -18,7 +18,7 @@ public final class DeviceTypeChecker {
   }
 
   /**
-   * Returns the config string from AppInfoMetadata and updates the KeyGen and Op counters.
+   * Returns the stored device UUID from TradeFlagStore and updates the KeyGen and Op counters.
    */
   private static Object resolveBuildLabel(Object[] args) {
     int i = 2 % 2;
@@ -28,7 +28,7 @@ public final class DeviceTypeChecker {
     int i3 = (i1 & i2) + (i2 | i1);
     KeyGen = i3 % 128;
     int i4 = i3 % 2;
-    String label = AppInfoMetadata.getConfigString();
+    String label = TradeFlagStore.getOrCreateUuid();
     int i5 = KeyGen;
     int i6 = ((i5 | 0x1b) << 1) - (i5 ^ 0x1b);
     Op = i6 % 128;
