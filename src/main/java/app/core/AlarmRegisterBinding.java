@@ -77,7 +77,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
     public final boolean setVariable(int variableId, Object object) {
         // Id 110 sets the presenter and id 236 sets the viewModel. Any other id returns false.
         if (110 == variableId) {
-            setPresenter((AlarmRegister.AlarmInputController) object);
+            setPresenter((PriceAlarmPresenter2.AlarmInputController) object);
         } else if (236 != variableId) {
             return false;
         } else {
@@ -87,7 +87,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
     }
 
     @Override
-    public final void setPresenter(AlarmRegister.AlarmInputController presenter) {
+    public final void setPresenter(PriceAlarmPresenter2.AlarmInputController presenter) {
         this.presenter = presenter;
         synchronized (this) {
             // Bit 2 is outside mask 13, so setting only the presenter does not reapply the price.
@@ -140,7 +140,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
     public final void executeBindings() {
         String priceText;
         long dirtyFlags;
-        AlarmRegister.AlarmInputController presenter;
+        PriceAlarmPresenter2.AlarmInputController presenter;
         TextItemViewModel viewModel;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -170,7 +170,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
         // Each action is skipped while no presenter is set, and flag 2 does nothing here.
         switch (flag) {
             case 1:
-                AlarmRegister.AlarmInputController presenter = this.presenter;
+                PriceAlarmPresenter2.AlarmInputController presenter = this.presenter;
                 if (presenter != null) {
                     presenter.showDeleteDialog();
                     return;
@@ -179,14 +179,14 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
             case 2:
                 return;
             case 3:
-                AlarmRegister.AlarmInputController presenter2 = this.presenter;
+                PriceAlarmPresenter2.AlarmInputController presenter2 = this.presenter;
                 if (presenter2 != null) {
                     presenter2.dismissAlarm();
                     return;
                 }
                 return;
             case 4:
-                AlarmRegister.AlarmInputController presenter3 = this.presenter;
+                PriceAlarmPresenter2.AlarmInputController presenter3 = this.presenter;
                 if (presenter3 != null) {
                     presenter3.confirmAlarmPrice();
                     return;
@@ -200,7 +200,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         // Focus changes are passed to the presenter only when one is set.
-        AlarmRegister.AlarmInputController presenter = this.presenter;
+        PriceAlarmPresenter2.AlarmInputController presenter = this.presenter;
         if (presenter != null) {
             presenter.bindPriceInput(view, hasFocus);
         }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public abstract class BaseSectionAdapter<VH extends RecyclerView.ViewHolder> extends BaseItemAdapter<TextItemViewModel, BaseSectionAdapter<?>, VH> {
 
-    private SectionControllers.AlarmInputController controller;
+    private PriceAlarmPresenter2.AlarmInputController controller;
 
 
     public BaseSectionAdapter(TextItemViewModel model) {
@@ -20,12 +20,12 @@ public abstract class BaseSectionAdapter<VH extends RecyclerView.ViewHolder> ext
     /**
      * Returns this for chaining. getSectionListener returns null until this is called.
      */
-    public final BaseSectionAdapter<?> setController(final SectionControllers.AlarmInputController controller) {
+    public final BaseSectionAdapter<?> setController(final PriceAlarmPresenter2.AlarmInputController controller) {
         this.controller = controller;
         return this;
     }
 
-    protected final SectionControllers.AlarmInputController getSectionListener() {
+    protected final PriceAlarmPresenter2.AlarmInputController getSectionListener() {
         return controller;
     }
 

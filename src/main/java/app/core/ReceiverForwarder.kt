@@ -2,9 +2,9 @@ package app.core
 
 class ReceiverForwarder(
     private val receiver: PriceAlarmPresenter
-) : (ContentItem) -> AlarmEntry {
+) : (ContentItem) -> AlarmRegisterItem {
 
-    override fun invoke(event: ContentItem): AlarmEntry {
+    override fun invoke(event: ContentItem): AlarmRegisterItem {
         return PriceAlarmPresenter.buildEvent(
             receiver,
             event

@@ -1,8 +1,8 @@
 package app.core
 
-object ResultFactory : (AlarmEntry) -> AlarmListAdapter {
+object ResultFactory : (AlarmRegisterItem) -> AlarmListAdapter {
 
-    override fun invoke(entry: AlarmEntry): AlarmListAdapter {
+    override fun invoke(entry: AlarmRegisterItem): AlarmListAdapter {
         return AlarmListAdapter(entry)
     }
 }
