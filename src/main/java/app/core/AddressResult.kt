@@ -2,7 +2,7 @@ package app.core
 
 sealed class AddressResult {
     data class CryptoAddressWithNetworkType(
-        val address: MenuItem2,
+        val address: CryptoAddress,
         val networkTypeUIM: SettingsEntry,
     ) : AddressResult()
 

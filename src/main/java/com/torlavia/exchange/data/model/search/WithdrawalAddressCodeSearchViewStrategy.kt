@@ -7,7 +7,7 @@ import app.core.ExchangeInfo2
 import app.core.MarketInstrument
 import com.torlavia.exchange.R
 import app.core.SearchResult
-import app.core.StringDecoder
+import app.core.StringDecoder9
 import app.core.ThemeResources
 import app.core.WithdrawalAddressRequest
 import com.torlavia.exchange.data.model.fiat.Fiat
@@ -19,7 +19,7 @@ class WithdrawalAddressCodeSearchViewStrategy : SearchViewStrategy() {
         // Coins whose base currency is fiat or already in this list are excluded below.
         val coinCodes = ApiCallUtils.unwrap(coinCodeResult).codes
         // 법정화폐와 목록에 이미 있는 코드를 제외하고 반환
-        return CurrencyRepository().loadCoinsFor(exchangeInfo.code)
+        return CurrencyRepository().loadCoins(exchangeInfo.code)
             .filter { itm -> itm.baseCurrencyCode.let { code -> !Fiat.isFiat(code) && !coinCodes.contains(code) } }
             .map { itm -> toSearchItem(itm) }
     }
@@ -38,7 +38,7 @@ class WithdrawalAddressCodeSearchViewStrategy : SearchViewStrategy() {
         // 지갑주소가 있는 경우 해당 코드가 목록에 있는지 검사
         if (address.isNotEmpty()) {
             // Only the second part of the address is compared with the list.
-            val addressCode = StringDecoder.getSecondPart(address)
+            val addressCode = StringDecoder9.getSecondPart(address)
             // Here code is sent as the exchange code, not as a coin code.
             val coinCodeResult = ApiCallUtils.send(WithdrawalAddressRequest(exchange = code))
             val coinCodes = ApiCallUtils.unwrap(coinCodeResult).codes
