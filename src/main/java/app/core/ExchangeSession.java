@@ -30,7 +30,7 @@ public final class ExchangeSession extends PriceFeedPresenter {
     }
 
     private void initialize(Exchange exchange, String symbol) {
-        this.feed = ExchangeFacade.findOrderByExchangeAlt(exchange, symbol);
+        this.feed = ExchangeFacade.findOrderBySymbols(exchange.getValue(), symbol);
         this.symbol = symbol;
     }
 
@@ -46,7 +46,7 @@ public final class ExchangeSession extends PriceFeedPresenter {
         return symbol.equals(resolvedKey);
     }
 
-    public final void subscribe(MarketItem item, PriceListener listener) {
+    public final void subscribe(RecentCrix item, PriceListener listener) {
         // With no entry for the session symbol, nothing is subscribed and the listener is never
         // called.
         Map<String, AngelConversionInfo> details = pathsByKey.get(symbol);
@@ -59,21 +59,21 @@ public final class ExchangeSession extends PriceFeedPresenter {
         AngelConversionInfo info = details.get(exchange);
         if (info != null) {
             Observable observable = Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info},
-                    1065159968, -1065159962, System.identityHashCode(info))).dFEn(ConversionDispatcher.class);
+                    1065159968, -1065159962, System.identityHashCode(info))).ofType(ConversionDispatcher.class);
             PriceUpdateConsumer consumer = new PriceUpdateConsumer(listener, exchange, item);
-            observable.PgrR(consumer);
+            observable.subscribe(consumer);
         }
     }
 
     public final List<String> pairSymbols(String clientEx, String pairSymbol) {
         // Both fields are overwritten on every call, so isConnected and isReady reflect only the
         // latest pair.
-        reset();
+        clearCaches();
         targetSymbol = StringDecoder9.getSecondPart(pairSymbol);
-        resolvedKey = (String) StringDecoder9.dispatch(new Object[]{pairSymbol}, -1767369029, 1767369029,
+        resolvedKey = (String) StringDecoder9.INSTANCE.dispatchCall(new Object[]{pairSymbol}, -1767369029, 1767369029,
                 (int) System.currentTimeMillis());
 
-        List<String> tokens = resolvePairs(clientEx, Collections.singletonList(pairSymbol));
+        List<String> tokens = findPaths(clientEx, Collections.singletonList(pairSymbol));
 
         return tokens;
     }
@@ -88,12 +88,12 @@ public final class ExchangeSession extends PriceFeedPresenter {
     }
 
     // Converts the item's amount for the given exchange and hands the result to the listener.
-    static void onConversion(PriceListener listener, String exchange, MarketItem item,
+    static void onConversion(PriceListener listener, String exchange, RecentCrix item,
                              ConversionDispatcher dispatcher) throws Exception {
         // The item's amount goes in through BigDecimal.valueOf, and the result is cast to
         // BigDecimal before it reaches the listener.
         listener.onPrice((BigDecimal) ConversionDispatcher.dispatch(
-                new Object[]{dispatcher, exchange, BigDecimal.valueOf(item.getAmount())}, 158615373, -158615373,
+                new Object[]{dispatcher, exchange, BigDecimal.valueOf(item.getTradePrice())}, 158615373, -158615373,
                 System.identityHashCode(dispatcher)));
     }
 }

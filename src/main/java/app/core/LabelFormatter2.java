@@ -28,6 +28,7 @@ import java.util.Map;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelFormatter2 {
     private static final byte[] NAME_BYTES = {};

@@ -337,7 +337,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
                     val converter = sessionStore.feed
                     if (converter != null) {
 
-                        QuoteItemViewModel.dispatch(arrayOf<Any?>(this, converter.priceFormatter.format(qty, quoteCurrency)), -1100444688, 1100444705, System.identityHashCode(this))
+                        QuoteItemViewModel.dispatch(arrayOf<Any?>(this, converter.priceFormatter.formatPriceWithUnit(qty, quoteCurrency)), -1100444688, 1100444705, System.identityHashCode(this))
 
                         QuoteItemViewModel.dispatch(arrayOf<Any?>(this, 0), -297894071, 297894108, 0)
 
@@ -360,9 +360,9 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
                 // Relative change against lastPrice: 105 / 100 - 1 = 0.05.
                 val rate = if (lastPrice > 0) (price / lastPrice) - 1.0 else 0.0
-                QuoteItemViewModel.dispatch(arrayOf<Any?>(this, priceFormatter.formatRate(rate)), 39661247, -39661242, System.identityHashCode(this))
+                QuoteItemViewModel.dispatch(arrayOf<Any?>(this, PriceFormatter.formatPercent(rate, true)), 39661247, -39661242, System.identityHashCode(this))
 
-                QuoteItemViewModel.dispatch(arrayOf<Any?>(this, priceFormatter.formatPriceText(price)), -645951701, 645951704, System.identityHashCode(this))
+                QuoteItemViewModel.dispatch(arrayOf<Any?>(this, priceFormatter.formatPlain(price)), -645951701, 645951704, System.identityHashCode(this))
 
                 onRowUpdated(this, midPrice, force)
             }

@@ -38,8 +38,8 @@ internal class UnitLabelComputer(
     fun buildLabel(): Boolean {
         val i = 2 % 2
         headerBuilder.reset()
-        stateHolder.setDisplayUnit(headerBuilder.getSymbol(), unitType)
-        val symbol = headerBuilder.getSymbol()
+        stateHolder.setDisplayUnit(headerBuilder.symbol, unitType)
+        val symbol = headerBuilder.symbol
         val currencyCode = stateHolder.getCurrencyCode()
         val formatter = stateHolder.getFormatter()
         val formatted = LabelFormatter2.dispatch(

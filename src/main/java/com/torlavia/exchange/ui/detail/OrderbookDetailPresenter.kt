@@ -18,7 +18,7 @@ import app.core.DepthData
 import app.core.ErrorCollector
 import app.core.ExchangeInfo2
 import app.core.MarketInstrument
-import app.core.MarketSymbol
+import app.core.LabelFormatter2
 import app.core.MemberSettingStore
 import app.core.OneStringAdapter
 import app.core.QuoteSnapshot
@@ -82,7 +82,7 @@ class OrderbookDetailPresenter(
         }
         switchInfoType(snapshot, checkNotNull(infoType))
         orderbookSubject.onNext(emptyList())
-        view.get()?.showTotal(getSymbol())
+        viewRef.get()?.setLabelFormatter(getFormatter())
     }
 
     override fun onOrderBook(orderBook: QuoteSnapshot) {
@@ -94,7 +94,7 @@ class OrderbookDetailPresenter(
 
     override fun setDisplayUnit(snapshot: String, unitType: DisplayUnitType) {
         super.setDisplayUnit(snapshot, unitType)
-        buildRows(getRows())
+        buildRows(levels)
     }
 
     private fun buildRows(rows: List<QuoteSnapshot.QuoteSizeUnit>) {
@@ -105,7 +105,7 @@ class OrderbookDetailPresenter(
                     AskBid.ASK,
                     level2.askPrice,
                     level2.askSize * if (getDisplayUnit() == DisplayUnitType.Total) level2.askPrice else 1.0,
-                    Change.from(level2.askPrice - getLastPrice())
+                    Change.from(level2.askPrice - lastPrice)
                 )
             }
         // Bid
@@ -115,13 +115,13 @@ class OrderbookDetailPresenter(
                     AskBid.BID,
                     level2.bidPrice,
                     level2.bidSize * if (getDisplayUnit() == DisplayUnitType.Total) level2.bidPrice else 1.0,
-                    Change.from(level2.bidPrice - getLastPrice())
+                    Change.from(level2.bidPrice - lastPrice)
                 )
             }
 
-        view.get()?.let { v ->
+        viewRef.get()?.let { v ->
             v.setDisplayUnit(getDisplayUnit())
-            v.showRows(getBookGroups()[getSelectedIndex()], asks, bids)
+            v.setData(getBookGroups()[getSelectedIndex()], asks, bids)
             if (infoType == InfoType.Depth) {
                 v.refreshHeader()
             }
@@ -146,12 +146,12 @@ class OrderbookDetailPresenter(
         PropertyStore.dispatch(arrayOf<Any?>(depthField, depthVisibility), -766484143, 766484164, depthVisibility)
 
         if (type == InfoType.History) {
-            view.get()?.showSymbol(getExchangeCode())
+            viewRef.get()?.onSymbolChanged(exchangeCode)
             setSymbol(snapshot)
         } else {
             reload(emptyList())
-            view.get()?.let {
-                it.showEmpty(emptyList())
+            viewRef.get()?.let {
+                it.clearItems()
                 it.refreshHeader()
             }
         }
@@ -461,8 +461,8 @@ class OrderbookDetailPresenter(
                         switchInfoType(getCode(), selected)
                         val code = getCode()
                         val symbolText = this@OrderbookDetailPresenter.getSymbolText()
-                        val symbol = this@OrderbookDetailPresenter.getSymbol()
-                        val symbolName = MarketSymbol.dispatch(
+                        val symbol = this@OrderbookDetailPresenter.getFormatter()
+                        val symbolName = LabelFormatter2.dispatch(
                             arrayOf<Any?>(symbol),
                             1216501293,
                             -1216501290,
@@ -493,8 +493,8 @@ class OrderbookDetailPresenter(
             bindItems(v, items, ResourceResolver.dispatch(arrayOf<Any?>(72, null, 1), 111831439, -111831439, 72) as Int)
             val code = getCode()
             val symbolText = this@OrderbookDetailPresenter.getSymbolText()
-            val symbol = this@OrderbookDetailPresenter.getSymbol()
-            val symbolName = MarketSymbol.dispatch(
+            val symbol = this@OrderbookDetailPresenter.getFormatter()
+            val symbolName = LabelFormatter2.dispatch(
                 arrayOf<Any?>(symbol),
                 1216501293,
                 -1216501290,

@@ -1,0 +1,31 @@
+package app.core
+
+import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.ui.detail.DisplayUnitType
+
+/**
+ * Order book presenter that keeps the unit the rows are shown in: the amount of the coin or the
+ * total (price times amount) in the exchange's currency.
+ */
+abstract class UnitStateHolder<V : ItemListView>(
+    view: V,
+    depth: Int,
+    private val exchangeInfo: ExchangeInfo2,
+    exchange: Exchange
+) : OrderbookPresenterView<V>(view, depth, exchangeInfo, exchange) {
+
+    private var displayUnit = DisplayUnitType.Amount
+
+    fun getDisplayUnit(): DisplayUnitType = displayUnit
+
+    open fun setDisplayUnit(symbol: String, unitType: DisplayUnitType) {
+        displayUnit = unitType
+    }
+
+    fun getCurrencyCode(): String = exchangeInfo.currencyCode
+
+    fun getFormatter(): LabelFormatter2 = priceFormatter
+
+    /** Builds the header of the unit drop-down: reset() clears the view, symbol is the market shown. */
+    open inner class HeaderBuilder : OrderBookViewBinder()
+}
