@@ -28,6 +28,7 @@ import java.util.Map;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelFormatter2 {
@@ -135,7 +136,7 @@ public final class LabelFormatter2 {
 
     public final String formatDecimal(BigDecimal value) {
         Intrinsics.checkNotNullParameter(value, "");
-        return this.getSession().getPriceFormatter().format(value, this.getDecimalSeparator());
+        return this.getSession().getPriceFormatter().formatPriceWithUnit(value, this.getDecimalSeparator());
     }
 
     public final String formatDecimalPlain(BigDecimal value) {
@@ -146,7 +147,7 @@ public final class LabelFormatter2 {
             priceFormatter = null;
         }
 
-        String plain = priceFormatter.round(value, OrderSide.unknown, this.getDecimalSeparator()).toPlainString();
+        String plain = priceFormatter.scaleForOrder(value, OrderSide.unknown, this.getDecimalSeparator()).toPlainString();
         Intrinsics.checkNotNullExpressionValue(plain, "");
         return plain;
     }
@@ -184,7 +185,7 @@ public final class LabelFormatter2 {
             scale = 3;
         }
         this.getSession().getPriceFormatter();
-        return PriceFormatter.formatScaled(amount, scale);
+        return PriceFormatter.formatFixedDigits(amount, scale);
     }
 
     public final String formatPlain(double price) {
