@@ -300,15 +300,15 @@ public final class LabelFormatter2 {
             BindableField.dispatch(new Object[]{row, Integer.valueOf(highColor)}, -510525595, 510525614, highColor);
             int openingColor = Change.Companion.fromDifference(openingPrice - lowPrice).getColor();
             BindableField.dispatch(new Object[]{row, Integer.valueOf(openingColor)}, 783690449, -783690412, openingColor);
-            double strength = quote.getStrength();
+            double strength = quote.getHighest52WeekPrice();
             BindableField.dispatch(new Object[]{row, this.formatRawDouble(strength)}, 1197409663, -1197409658,
                     System.identityHashCode(row));
-            String warning = quote.getWarning();
+            String warning = quote.getHighest52WeekDate();
             CharSequence warningText = warning;
             if (warningText != null && warningText.length() != 0) {
                 BindableField.dispatch(new Object[]{row, Boolean.valueOf(true)}, 1944001735, -1944001715,
                         System.identityHashCode(row));
-                Object warningResult;
+                Throwable warningResult = null;
                 try {
                     DateFormatter converter = this.dateFormatter;
                     if (converter == null) {
@@ -322,12 +322,11 @@ public final class LabelFormatter2 {
                     BindableField.dispatch(new Object[]{row, "(" + date + ")"}, 1079125584, -1079125562,
                             System.identityHashCode(row));
                     Change.Companion.fromDifference(strength - quote.getLowPrice()).getColor();
-                    warningResult = Result.emsc(Unit.INSTANCE);
                 } catch (Throwable e) {
-                    warningResult = Result.emsc(ResultUtils.createFailure(e));
+                    warningResult = e;
                 }
 
-                if (Result.SLQ(warningResult) != null) {
+                if (warningResult != null) {
                     BindableField.dispatch(new Object[]{row, Boolean.valueOf(false)}, 1944001735, -1944001715,
                             System.identityHashCode(row));
                 }
@@ -336,15 +335,15 @@ public final class LabelFormatter2 {
                         System.identityHashCode(row));
             }
 
-            double volume = quote.getVolume24h();
+            double volume = quote.getLowest52WeekPrice();
             BindableField.dispatch(new Object[]{row, this.formatRawDouble(volume)}, 1585162630, -1585162614,
                     System.identityHashCode(row));
-            String shortName = quote.getShortName();
+            String shortName = quote.getLowest52WeekDate();
             CharSequence shortNameText = shortName;
             if (shortNameText != null && shortNameText.length() != 0) {
                 BindableField.dispatch(new Object[]{row, Boolean.valueOf(true)}, -1071096260, 1071096263,
                         System.identityHashCode(row));
-                Object shortNameResult;
+                Throwable shortNameResult = null;
                 try {
                     DateFormatter converter = this.dateFormatter;
                     if (converter == null) {
@@ -358,12 +357,11 @@ public final class LabelFormatter2 {
                     BindableField.dispatch(new Object[]{row, "(" + date + ")"}, -2129729511, 2129729525,
                             System.identityHashCode(row));
                     Change.Companion.fromDifference(volume - quote.getLowPrice()).getColor();
-                    shortNameResult = Result.emsc(Unit.INSTANCE);
                 } catch (Throwable e) {
-                    shortNameResult = Result.emsc(ResultUtils.createFailure(e));
+                    shortNameResult = e;
                 }
 
-                if (Result.SLQ(shortNameResult) != null) {
+                if (shortNameResult != null) {
                     BindableField.dispatch(new Object[]{row, Boolean.valueOf(false)}, -1071096260, 1071096263,
                             System.identityHashCode(row));
                 }
