@@ -251,7 +251,7 @@ public final class LabelFormatter2 {
         Intrinsics.checkNotNullParameter(row, "");
         if (quote != null) {
             PriceFormatter ptf = this.getSession().getPriceFormatter();
-            BindableField.dispatch(new Object[]{row, ptf.formatPrice(quote, this.getDecimalSeparator())},
+            BindableField.dispatch(new Object[]{row, ptf.formatTransactionWithUnit(quote, this.getDecimalSeparator())},
                     620910050, -620910043, System.identityHashCode(row));
             ptf.formatChangePrice(quote);
             this.getDecimalSeparator();
