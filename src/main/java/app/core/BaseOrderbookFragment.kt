@@ -104,7 +104,7 @@ abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderbookPresenter
     }
 
     protected open fun addDecoration(recyclerView: RecyclerView) {
-        recyclerView.addItemDecoration(OrderbookItemDecoration())
+        recyclerView.addItemDecoration(ListDividerDecoration())
     }
 
     open fun resetItems(count: Int) {
@@ -154,7 +154,7 @@ abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderbookPresenter
         if (size == this.items.size) {
             groups.forEachIndexed { index, item ->
                 val existingItem: QuoteItemViewModel? = adapter?.itemAt(index)?.item as QuoteItemViewModel?
-                existingItem?.setTransactionItem(item)
+                existingItem?.bindTo(item)
             }
         } else {
             // The offset restarts because the replacement list starts at the top.

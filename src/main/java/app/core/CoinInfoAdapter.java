@@ -64,7 +64,7 @@ public final class CoinInfoAdapter extends BaseItemAdapter {
 
     private static CoinInfoViewHolder newViewHolder(final View view) {
         Preconditions3.checkNotNullParameter(view, "");
-        return new CoinInfoViewHolder(view, new ItemAdapter6<>(null, 1));
+        return new CoinInfoViewHolder(view, new ItemAdapter6<>());
     }
 
     public static final class CoinInfoViewHolder extends RecyclerView.ViewHolder {
