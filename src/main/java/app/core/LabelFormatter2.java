@@ -161,7 +161,7 @@ public final class LabelFormatter2 {
     }
 
     public final String formatAmount(double price) {
-        return this.getSession().getPriceFormatter().formatAmount(price);
+        return this.getSession().getPriceFormatter().formatDoubleValue(price);
     }
 
     public final String formatPriceValue(double amount) {
@@ -190,7 +190,7 @@ public final class LabelFormatter2 {
 
     public final String formatPlain(double price) {
         this.getSession().getPriceFormatter();
-        return PriceFormatter.formatPlain(price, true);
+        return PriceFormatter.formatPercent(price, true);
     }
 
     public final String formatUnit(DisplayUnitType unitType) {
@@ -470,7 +470,7 @@ public final class LabelFormatter2 {
         String uuid = order.getUuid();
         BigDecimal volume = this.toBigDecimal(order.getVolume());
         AskBid askBid = order.getAskBid();
-        String formattedPrice = this.formatDoubleString(order.getOrderTimestamp());
+        String formattedPrice = this.formatDoubleString(order.getPrice());
         Map<String, BigDecimal> cache = this.priceCache;
         if (cache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
