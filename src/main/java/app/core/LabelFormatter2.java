@@ -161,7 +161,7 @@ public final class LabelFormatter2 {
     }
 
     public final String formatAmount(double price) {
-        return this.getSession().getPriceFormatter().formatDoubleValue(price);
+        return this.getSession().getPriceFormatter().formatAmount(price);
     }
 
     public final String formatPriceValue(double amount) {
@@ -190,7 +190,7 @@ public final class LabelFormatter2 {
 
     public final String formatPlain(double price) {
         this.getSession().getPriceFormatter();
-        return PriceFormatter.formatPercent(price, true);
+        return PriceFormatter.formatPlain(price, true);
     }
 
     public final String formatUnit(DisplayUnitType unitType) {
