@@ -12,6 +12,9 @@ import com.torlavia.exchange.ui.investmentbreakdown.avgedit.InvestmentBreakdownA
 import com.torlavia.exchange.util.format.NumberType
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -39,8 +42,8 @@ class AvgEditViewModel private constructor(
     private val _uiState = MutableStateFlow(State())
     val uiState: StateFlow<State> = _uiState.asStateFlow()
 
-    private val eventState = MutableStateFlow<PersistentItemList<AvgEditEvent>>(persistentItemListOf())
-    private val effectsFlow: StateFlow<ItemList<AvgEditEvent>> = eventState.asStateFlow()
+    private val eventState = MutableStateFlow<PersistentList<AvgEditEvent>>(persistentListOf())
+    private val effectsFlow: StateFlow<ImmutableList<AvgEditEvent>> = eventState.asStateFlow()
 
     private val assetSymbol: String
     private val quote: String
@@ -48,7 +51,7 @@ class AvgEditViewModel private constructor(
     constructor(handle: SavedStateHandle) : this(handle, StringDecryptor(), TickerRepository(), ApiRequestsKt2(), HoldingSource())
 
     init {
-        val bundle = SavedArgs.dispatch(arrayOf<Any?>(handle, null, 1), -1689940657, 1689940658, 1) as Bundle
+        val bundle = SavedArgsHelper.dispatch(arrayOf<Any?>(handle, null, 1), -1689940657, 1689940658, 1) as Bundle
         val key = decodeString(
             true,
             charArrayOf(),
@@ -62,7 +65,7 @@ class AvgEditViewModel private constructor(
     }
 
     private val validator: PriceValidator =
-        RestrictionPriceValidator(InvestmentBreakdownAvgEditInputRestriction.from(quote, assetSymbol))
+        AvgEditPriceLimiter(InvestmentBreakdownAvgEditInputRestriction.from(quote, assetSymbol))
 
     fun holdingInfo(): HoldingInfo = HoldingInfo(holdingSource.load())
 
@@ -139,7 +142,7 @@ class AvgEditViewModel private constructor(
         }
     }
 
-    fun observeEffects(): StateFlow<ItemList<AvgEditEvent>> = effectsFlow
+    fun observeEffects(): StateFlow<ImmutableList<AvgEditEvent>> = effectsFlow
 
     fun reloadData() {
         scope.launch {
@@ -401,9 +404,9 @@ class AvgEditViewModel private constructor(
                 val c = result[position]
                 try {
                     val args = arrayOf<Any?>(c.code, CHAR_KEY)
-                    var method = RuntimeMethods.cache[413810931]
+                    var method = ReflectionCache.methodCache[413810931]
                     if (method == null) {
-                        val type = RuntimeMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 64,
                             6 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                             (5783 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
@@ -415,14 +418,14 @@ class AvgEditViewModel private constructor(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                         )
-                        RuntimeMethods.cache[413810931] = method
+                        ReflectionCache.methodCache[413810931] = method
                     }
                     result[position] = (method as Method).invoke(null, *args) as Char
                     val advanceArgs = arrayOf<Any?>(cursor, cursor)
-                    var advance = RuntimeMethods.cache[-1321624534]
+                    var advance = ReflectionCache.methodCache[-1321624534]
                     if (advance == null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        val type = RuntimeMethods.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TextUtils.getOffsetAfter("", 0) + 179,
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 6,
                             ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 34656).toChar(),
@@ -434,7 +437,7 @@ class AvgEditViewModel private constructor(
                             Any::class.java,
                             Any::class.java,
                         )
-                        RuntimeMethods.cache[-1321624534] = advance
+                        ReflectionCache.methodCache[-1321624534] = advance
                     }
                     (advance as Method).invoke(null, *advanceArgs)
                 } catch (e: Throwable) {
@@ -455,10 +458,10 @@ class AvgEditViewModel private constructor(
                     reversed[cursor.index] = result[length - cursor.index - 1]
                     try {
                         val advanceArgs = arrayOf<Any?>(cursor, cursor)
-                        var advance = RuntimeMethods.cache[-1321624534]
+                        var advance = ReflectionCache.methodCache[-1321624534]
                         if (advance == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val type = RuntimeMethods.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 178,
                                 5 - TextUtils.lastIndexOf("", '0'),
                                 (34656 - View.getDefaultSize(0, 0)).toChar(),
@@ -470,7 +473,7 @@ class AvgEditViewModel private constructor(
                                 Any::class.java,
                                 Any::class.java,
                             )
-                            RuntimeMethods.cache[-1321624534] = advance
+                            ReflectionCache.methodCache[-1321624534] = advance
                         }
                         (advance as Method).invoke(null, *advanceArgs)
                     } catch (e: Throwable) {
