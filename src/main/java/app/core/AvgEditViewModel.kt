@@ -39,8 +39,8 @@ class AvgEditViewModel private constructor(
 
     private val avgFlow = MutableStateFlow<BigDecimal>(BigDecimal.ZERO)
 
-    private val _uiState = MutableStateFlow(State())
-    val uiState: StateFlow<State> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(InvestmentBreakdownAvgEditUIM())
+    val uiState: StateFlow<InvestmentBreakdownAvgEditUIM> = _uiState.asStateFlow()
 
     private val eventState = MutableStateFlow<PersistentList<AvgEditEvent>>(persistentListOf())
     private val effectsFlow: StateFlow<ImmutableList<AvgEditEvent>> = eventState.asStateFlow()
@@ -75,7 +75,7 @@ class AvgEditViewModel private constructor(
             exchangeRepository.observeTicker(exchange, assetSymbol)
         ) { averageCost, ticker ->
             ticker.averageBuy.price = averageCost
-            ticker.resetState()
+            ticker.reset()
 
             val profitRate: CharSequence = ticker.display.profitRate?.let { rate ->
                 val builder = StringBuilder()
@@ -86,23 +86,23 @@ class AvgEditViewModel private constructor(
             } ?: ""
             _uiState.update { state ->
                 state.copy(
-                    title = "${ticker.display.name}\n(${ticker.symbol})",
-                    profitRate = profitRate,
-                    holdingQuantity = ticker.display.holdingQuantity,
-                    buyAmount = ticker.display.buyAmount,
-                    evaluationAmount = ticker.display.evaluationAmount,
-                    profitLoss = ticker.display.profitLoss ?: "",
+                    coinName = "${ticker.display.name}\n(${ticker.key})",
+                    earningRate = profitRate,
+                    holdingAmount = ticker.display.holdingQuantity,
+                    buyPrice = ticker.display.buyAmount,
+                    assessmentPrice = ticker.display.evaluationAmount,
+                    incomeAmount = ticker.display.profitLoss ?: "",
                     currentPrice = ticker.display.currentPrice ?: "",
-                    holdingQuantityUnit = ticker.display.holdingQuantityUnit ?: "",
-                    buyAmountUnit = ticker.display.buyAmountUnit ?: "",
-                    averagePrice = ticker.display.averagePrice ?: "",
-                    currentPriceUnit = ticker.display.priceUnit ?: "",
-                    evaluationAmountUnit = ticker.display.evaluationAmountUnit ?: "",
-                    averagePriceUnit = ticker.display.priceUnit ?: "",
-                    profitColor = ticker.display.profitColor,
-                    profitLossUnit = ticker.display.profitLossUnit ?: "",
-                    rateColor = ticker.display.rateColor,
-                    hasAverageBuyPrice = ticker.hasAverageBuyPrice,
+                    holdingAmountSymbol = ticker.display.holdingQuantityUnit ?: "",
+                    buyPriceSymbol = ticker.display.buyAmountUnit ?: "",
+                    avgBuyPriceInputText = ticker.display.averagePrice ?: "",
+                    tradePriceSymbol = ticker.display.priceUnit ?: "",
+                    assessmentPriceSymbol = ticker.display.evaluationAmountUnit ?: "",
+                    avgBuyPriceSymbol = ticker.display.priceUnit ?: "",
+                    incomeAmountTextColor = ticker.display.profitColor,
+                    incomeAmountSymbol = ticker.display.profitLossUnit ?: "",
+                    earningRateTextColor = ticker.display.rateColor,
+                    shouldInitButtonVisible = ticker.hasAverageBuyPrice,
                     isEdited = averageCost != state.originalAvgBuyPrice,
                 )
             }
@@ -115,7 +115,7 @@ class AvgEditViewModel private constructor(
                 pushEffect(
                     AvgEditEffect.Error(
                         error = InvestmentBreakdownAvgEditError.EmptyUpstream,
-                        upstreamName = upstreamName(),
+                        upstreamName = exchangeName,
                         market = assetSymbol,
                     )
                 )
@@ -124,14 +124,14 @@ class AvgEditViewModel private constructor(
                 pushEffect(
                     AvgEditEffect.Error(
                         error = InvestmentBreakdownAvgEditError.Unknown,
-                        upstreamName = upstreamName(),
+                        upstreamName = exchangeName,
                         market = assetSymbol,
                     )
                 )
             }
             val ticker = result.getOrNull() ?: return@launch
             val price = PriceFormatter.dispatch(
-                arrayOf<Any?>(exchange.code, ticker.averageBuy.price, quote, assetSymbol, NumberType.AverageBuyPrice),
+                arrayOf<Any?>(exchange.value, ticker.averageBuy.price, quote, assetSymbol, NumberType.AverageBuyPrice),
                 1042079500,
                 -1042079500,
                 System.currentTimeMillis().toInt(),
@@ -153,18 +153,18 @@ class AvgEditViewModel private constructor(
                     pushEffect(
                         AvgEditEffect.Error(
                             error = InvestmentBreakdownAvgEditError.EmptyUpstream,
-                            upstreamName = upstreamName(),
+                            upstreamName = exchangeName,
                             market = assetSymbol,
                         )
                     )
                     _uiState.update { it.copy(isLoading = false) }
                     return@launch
                 }
-                investmentRepository.fetchBasic(upstreamName(), assetSymbol)
+                ApiCallUtils.suspendSend(SecureRequest4(exchangeName, assetSymbol))
             }.onSuccess {
                 pushEffect(
                     AvgEditEffect.Deleted(
-                        upstreamName = upstreamName(),
+                        upstreamName = exchangeName,
                         market = assetSymbol,
                     )
                 )
@@ -173,7 +173,7 @@ class AvgEditViewModel private constructor(
                 pushEffect(
                     AvgEditEffect.Error(
                         error = InvestmentBreakdownAvgEditError.Unknown,
-                        upstreamName = upstreamName(),
+                        upstreamName = exchangeName,
                         market = assetSymbol,
                     )
                 )
@@ -191,7 +191,7 @@ class AvgEditViewModel private constructor(
                     pushEffect(
                         AvgEditEffect.Error(
                             error = InvestmentBreakdownAvgEditError.EmptyUpstream,
-                            upstreamName = upstreamName(),
+                            upstreamName = exchangeName,
                             market = assetSymbol,
                         )
                     )
@@ -202,14 +202,14 @@ class AvgEditViewModel private constructor(
                     pushEffect(
                         AvgEditEffect.Error(
                             error = InvestmentBreakdownAvgEditError.BalanceInconsistency,
-                            upstreamName = upstreamName(),
+                            upstreamName = exchangeName,
                             market = assetSymbol,
                         )
                     )
                     _uiState.update { it.copy(isLoading = false) }
                     return@launch
                 }
-                investmentRepository.saveAveragePrice(upstreamName(), assetSymbol, avgFlow.value.toPlainString())
+                ApiCallUtils.suspendSend(LoginRequest(exchangeName, assetSymbol, avgFlow.value.toPlainString()))
             }.onSuccess {
                 pushEffect(AvgEditEffect.Retry())
                 _uiState.update { it.copy(isLoading = false) }
@@ -217,7 +217,7 @@ class AvgEditViewModel private constructor(
                 pushEffect(
                     AvgEditEffect.Error(
                         error = InvestmentBreakdownAvgEditError.Unknown,
-                        upstreamName = upstreamName(),
+                        upstreamName = exchangeName,
                         market = assetSymbol,
                     )
                 )
@@ -233,18 +233,18 @@ class AvgEditViewModel private constructor(
     }
 
     // Loads the upstream asset and the current coin account in parallel.
-    private suspend fun fetchAccounts(): Pair<CoinAccount?, CoinAccount?> = coroutineScope {
+    private suspend fun fetchAccounts(): Pair<Account?, Account?> = coroutineScope {
         val upstreamAsset = async {
-            val response = exchangeRepository.requestSymbols(upstreamName())
-            val accounts = ResponseParser.dispatch(
+            val response = exchangeRepository.requestSymbols(exchangeName)
+            val accounts = ApiCallUtils.dispatch(
                 arrayOf<Any?>(response),
                 -1701229137,
                 1701229137,
                 System.currentTimeMillis().toInt(),
             ) as Array<*>
             accounts.firstOrNull {
-                (it as CoinAccount).currency.equals(assetSymbol, ignoreCase = true)
-            } as CoinAccount?
+                (it as Account).currency.equals(assetSymbol, ignoreCase = true)
+            } as Account?
         }
         val currentCoin = async {
             exchangeRepository.findTickerBySymbol(exchange, assetSymbol)?.coinAccount
@@ -253,9 +253,9 @@ class AvgEditViewModel private constructor(
     }
 
     // Balance plus locked amount must match on both sides.
-    private fun isBalanceConsistent(first: CoinAccount, second: CoinAccount): Boolean {
-        val firstTotal = BigDecimal(first.balance).add(BigDecimal(first.locked))
-        val secondTotal = BigDecimal(second.balance).add(BigDecimal(second.locked))
+    private fun isBalanceConsistent(first: Account, second: Account): Boolean {
+        val firstTotal = BigDecimal(first.available).add(BigDecimal(first.locked))
+        val secondTotal = BigDecimal(second.available).add(BigDecimal(second.locked))
         return firstTotal.compareTo(secondTotal) == 0
     }
 
@@ -274,11 +274,11 @@ class AvgEditViewModel private constructor(
         val text = if (confirmed) {
             avgFlow.value.toPlainString()
         } else {
-            uiState.value.averagePrice.toString()
+            uiState.value.avgBuyPriceInputText.toString()
         }
         postEvent(AvgEditEvent.Update(text))
         if (confirmed) {
-            StringDecryptor.onInputConfirmed(upstreamName(), assetSymbol)
+            StringDecryptor.onInputConfirmed(exchangeName, assetSymbol)
         }
     }
 
@@ -295,8 +295,8 @@ class AvgEditViewModel private constructor(
     }
 
     fun onDelete() {
-        pushEffect(AvgEditEffect.Reset(upstreamName(), assetSymbol))
-        StringDecryptor.onResetClicked(upstreamName(), assetSymbol)
+        pushEffect(AvgEditEffect.Reset(exchangeName, assetSymbol))
+        StringDecryptor.onResetClicked(exchangeName, assetSymbol)
     }
 
     fun validateAndSave() {
@@ -308,10 +308,10 @@ class AvgEditViewModel private constructor(
             val message = ThemeResources.dispatch(arrayOf<Any?>(resId), 818545877, -818545871, resId) as String
             postEvent(AvgEditEvent.ShowToast(message))
         } else {
-            pushEffect(AvgEditEffect.Submit(upstreamName(), assetSymbol))
+            pushEffect(AvgEditEffect.Submit(exchangeName, assetSymbol))
         }
-        StringDecryptor.dispatch(
-            arrayOf<Any?>(upstreamName(), assetSymbol),
+        StringDecryptor.decryptObject(
+            arrayOf<Any?>(exchangeName, assetSymbol),
             -62870458,
             62870459,
             System.currentTimeMillis().toInt(),
@@ -333,7 +333,7 @@ class AvgEditViewModel private constructor(
             if (value == "" || value == ".") {
                 BigDecimal.ZERO
             } else {
-                DecimalParser.dispatch(
+                Encoder2.dispatch(
                     arrayOf<Any?>(value),
                     -876083232,
                     876083233,
@@ -343,11 +343,11 @@ class AvgEditViewModel private constructor(
         }.getOrElse { BigDecimal.ZERO }
 
     fun pushEffect(effect: AvgEditEffect) {
-        _uiState.update { it.copy(effects = it.effects.add(effect)) }
+        _uiState.update { it.copy(dialogMessages = it.dialogMessages.add(effect)) }
     }
 
     fun consumeEffect(effect: AvgEditEffect) {
-        _uiState.update { it.copy(effects = it.effects.remove(effect)) }
+        _uiState.update { it.copy(dialogMessages = it.dialogMessages.remove(effect)) }
     }
 
     private fun postEvent(event: AvgEditEvent) {

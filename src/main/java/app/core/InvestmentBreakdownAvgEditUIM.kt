@@ -1,6 +1,8 @@
 package app.core
 
 import java.math.BigDecimal
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Display fields are preformatted text and default to empty. Only originalAvgBuyPrice is numeric,
@@ -29,5 +31,5 @@ data class InvestmentBreakdownAvgEditUIM(
     val isLoading: Boolean = false, // 로딩
     val originalAvgBuyPrice: BigDecimal = BigDecimal.ZERO,
     val isEdited: Boolean = false,
-    val dialogMessages: ArgsResult<AvgEditViewModel.AvgEditEvent> = emptyArgsResult()
+    val dialogMessages: PersistentList<AvgEditViewModel.AvgEditEffect> = persistentListOf()
 )
