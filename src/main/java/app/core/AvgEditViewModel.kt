@@ -67,7 +67,7 @@ class AvgEditViewModel private constructor(
     private val validator: PriceValidator =
         AvgEditPriceLimiter(InvestmentBreakdownAvgEditInputRestriction.from(quote, assetSymbol))
 
-    fun holdingInfo(): HoldingInfo = HoldingInfo(holdingSource.load())
+    fun holdingInfo(): HoldingInfo = HoldingInfo(holdingSource.getItems())
 
     private fun observeTickerFlow() {
         loadJob?.cancel()

@@ -1,0 +1,4 @@
+package app.core
+
+/** The items HoldingSource gave for the average-price edit screen. */
+class HoldingInfo(val items: List<String>)
