@@ -15,23 +15,27 @@ import okhttp3.Request;
 public final class ReferralRepository {
 
     public static Single<RewardInfo> loadReward(String exchangeCode) {
-        return new RewardRequest(exchangeCode).observe().firstOrError();
+        return new ProgramRequest<>(exchangeCode, RewardInfo.class, "reward path").observe().firstOrError();
     }
 
     public static Observable<List<RewardRecord>> loadReferrals(String exchangeCode) {
-        return new RecordsRequest(exchangeCode).observe().map(Arrays::asList);
+        return new ProgramRequest<>(exchangeCode, RewardRecord[].class, "records path").observe().map(Arrays::asList);
     }
 
-    /** The program's reward. */
-    static final class RewardRequest extends ApiRequest3<RewardInfo> {
+    /** A request of the program (its reward, or its reward records); the paths are hidden. */
+    static final class ProgramRequest<T> extends ApiRequest3<T> {
+        private final Class<T> responseClass;
+        private final String pathName;
 
-        RewardRequest(String exchangeCode) {
+        ProgramRequest(String exchangeCode, Class<T> responseClass, String pathName) {
             super(exchangeCode);
+            this.responseClass = responseClass;
+            this.pathName = pathName;
         }
 
         @Override
         public final void applyCacheHeaders(HttpUrl.Builder builder) {
-            builder.addPathSegments(hiddenString("reward path"));
+            builder.addPathSegments(hiddenString(pathName));
         }
 
         @Override
@@ -45,41 +49,8 @@ public final class ReferralRepository {
         }
 
         @Override
-        public final Class<RewardInfo> responseClass() {
-            return RewardInfo.class;
-        }
-
-        @Override
-        public final int server() {
-            return 8;
-        }
-    }
-
-    /** The reward records. */
-    static final class RecordsRequest extends ApiRequest3<RewardRecord[]> {
-
-        RecordsRequest(String exchangeCode) {
-            super(exchangeCode);
-        }
-
-        @Override
-        public final void applyCacheHeaders(HttpUrl.Builder builder) {
-            builder.addPathSegments(hiddenString("records path"));
-        }
-
-        @Override
-        public final void configureRequest(Request.Builder builder) {
-            builder.get();
-        }
-
-        @Override
-        public final boolean needAuthentication() {
-            return true;
-        }
-
-        @Override
-        public final Class<RewardRecord[]> responseClass() {
-            return RewardRecord[].class;
+        public final Class<T> responseClass() {
+            return responseClass;
         }
 
         @Override
