@@ -3,13 +3,14 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 public final class Callbacks {
     /**
      * Adapts a Function1 to Observer2 so a plain function can receive change callbacks.
      */
-    public static final class FunctionObserver implements Observer2, FunctionAdapter4 {
+    public static final class FunctionObserver implements Observer2, FunctionAdapter {
         private final Function1 function;
 
         @Override
@@ -30,10 +31,10 @@ public final class Callbacks {
          */
         @Override
         public final boolean equals(Object obj) {
-            if (!(obj instanceof Observer2) || !(obj instanceof FunctionAdapter4)) {
+            if (!(obj instanceof Observer2) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter4) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
 

@@ -39,6 +39,13 @@ public final class ClickHandler implements View.OnClickListener {
         return handleClick(args);
     }
 
+    /** The click step of the screen's hidden flow (the runners of ActivityCaller); its program is hidden data. */
+    private static final class RichGender {
+        static void performClick(ActivityCaller presenter, View view) {
+            throw HiddenData.notPresent("click step of the hidden flow");
+        }
+    }
+
     public ClickHandler(ActivityCaller presenter) {
         this.presenter = presenter;
     }

@@ -260,6 +260,11 @@ public abstract class PairHandler {
                 }, this::onError));
     }
 
+    /** The action button of the submit confirmation (TwoButtonDialogFragment's negative button): submits the form. */
+    public final void handleNegativeClick() {
+        submit();
+    }
+
     private void onError(Throwable error) {
         view.hideProgress();
         view.onErrorOccurred();

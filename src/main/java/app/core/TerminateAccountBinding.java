@@ -39,12 +39,12 @@ public final class TerminateAccountBinding extends ItemTrendRowBinding {
    private TerminateAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each cast index must match the slot given in ID_INDEX_MAP; a mismatch casts the wrong view
       // or throws ClassCastException.
-      super(bindingComponent, root, 0, (View)bindings[3], (TextView)bindings[1], (TextView)bindings[12], (TextView)bindings[2], (DotTextView)bindings[7], (DotTextView)bindings[8], (DotTextView)bindings[9], (DotTextView)bindings[10], (DotTextView)bindings[11], (TextView)bindings[13], (TextView)bindings[6], (ImageView)bindings[4], (TextView)bindings[5]);
+      super(bindingComponent, root, 0, (View)bindings[3], (TextView)bindings[1], (TextView)bindings[12], (TextView)bindings[2], (LabelView)bindings[7], (LabelView)bindings[8], (LabelView)bindings[9], (LabelView)bindings[10], (LabelView)bindings[11], (TextView)bindings[13], (TextView)bindings[6], (ImageView)bindings[4], (TextView)bindings[5]);
       // All bits set so everything counts as dirty until the first executeBindings.
       this.dirtyFlags = -1L;
       this.rootLayout = (LinearLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
-      this.priceText(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 

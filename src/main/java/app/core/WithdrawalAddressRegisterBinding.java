@@ -59,7 +59,5 @@ public abstract class WithdrawalAddressRegisterBinding extends ViewDataBinding {
         this.amountInput = amountInput;
     }
 
-    public abstract void setPresenter(AddressForm.Callbacks presenter);
-
     public abstract void setViewModel(UploadCounterViewModel viewModel);
 }
