@@ -16,15 +16,15 @@ public final class CoinInfoAdapter extends BaseItemAdapter {
      * Reads layoutResId, so it must stay declared after it. Declared first, it would read 0, since
      * field initializers run in source order.
      */
-    private final int itemViewType = getLayoutResId();
+    private final int itemViewType = getLayoutId();
 
     /**
-     * w must be an IndexHolder2 and holder a CoinInfoViewHolder from createViewHolder, or the
+     * w must be an ItemsHolder and holder a CoinInfoViewHolder from createViewHolder, or the
      * casts throw ClassCastException.
      */
     @Override
     public final void bindViewHolder(final ViewModelTag w, RecyclerView.ViewHolder holder, List list) {
-        bindViewHolder((IndexHolder2) w, (CoinInfoViewHolder) holder, (List<? extends Object>) list);
+        bindViewHolder((ItemsHolder) w, (CoinInfoViewHolder) holder, (List<? extends Object>) list);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CoinInfoAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return this.layoutResId;
     }
 
@@ -42,12 +42,12 @@ public final class CoinInfoAdapter extends BaseItemAdapter {
         return this.itemViewType;
     }
 
-    public CoinInfoAdapter(IndexHolder2 sb) {
+    public CoinInfoAdapter(ItemsHolder sb) {
         super(sb);
         Preconditions3.checkNotNullParameter(sb, "");
     }
 
-    private static void bindViewHolder(final IndexHolder2 sb, CoinInfoViewHolder holder, final List<? extends Object> list) {
+    private static void bindViewHolder(final ItemsHolder sb, CoinInfoViewHolder holder, final List<? extends Object> list) {
         Preconditions3.checkNotNullParameter(holder, "");
         Preconditions3.checkNotNullParameter(list, "");
         // A null item fails here with IllegalArgumentException instead of binding an empty list.
@@ -57,7 +57,7 @@ public final class CoinInfoAdapter extends BaseItemAdapter {
             sb.getItems();
             // The whole item list is replaced on each bind, then the binding is refreshed.
             holder.getAdapter().setItems(sb.getItems());
-            holder.getBinding().refresh();
+            holder.getBinding().executePendingBindings();
             return;
         }
     }
@@ -68,18 +68,18 @@ public final class CoinInfoAdapter extends BaseItemAdapter {
     }
 
     public static final class CoinInfoViewHolder extends RecyclerView.ViewHolder {
-        private final ItemAdapter6<ListItem4> adapter;
+        private final ItemAdapter6<BaseItemAdapter<?, ?, ?>> adapter;
         private final RecyclerViewBinding binding;
 
         public final RecyclerViewBinding getBinding() {
             return this.binding;
         }
 
-        public final ItemAdapter6<ListItem4> getAdapter() {
+        public final ItemAdapter6<BaseItemAdapter<?, ?, ?>> getAdapter() {
             return this.adapter;
         }
 
-        public CoinInfoViewHolder(View v, ItemAdapter6<ListItem4> productAdapter) {
+        public CoinInfoViewHolder(View v, ItemAdapter6<BaseItemAdapter<?, ?, ?>> productAdapter) {
             super(v);
             Preconditions3.checkNotNullParameter(v, "");
             Preconditions3.checkNotNullParameter(productAdapter, "");

@@ -27,4 +27,8 @@ public abstract class CoinInfoBinding2 extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.list_detail_coin_info_general_index, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
+
+    public static CoinInfoBinding2 bind(View root) {
+        return (CoinInfoBinding2) bind(DataBindingUtil.getDefaultComponent(), root, R.layout.list_detail_coin_info_general_index);
+    }
 }

@@ -58,7 +58,7 @@ public final class CoinInfoGeneralDelegate extends BaseItemAdapter {
         public CoinInfoGeneralViewHolder(View itemView) {
             super(itemView);
             Preconditions3.checkNotNull(itemView, "");
-            itemBinding = CoinInfoBinding2.inflate(itemView);
+            itemBinding = CoinInfoBinding2.bind(itemView);
         }
 
         public final CoinInfoBinding2 getBinding() {

@@ -114,7 +114,7 @@ class CoinInfoGeneralFragment: HybridFragment(), Refreshable<String> {
     /**
      * item 갱신
      */
-    private fun onUpdateIndexListItem(item: CoinInfoGeneralIndexListFItem) {
+    private fun onUpdateIndexListItem(item: CoinInfoAdapter) {
         indexAdapter.indexOf(indexAdapter.wrap(item)).let { index ->
             if (index >= 0) indexAdapter.update(index, item)
         }
@@ -186,7 +186,7 @@ class CoinInfoGeneralFragment: HybridFragment(), Refreshable<String> {
     }
 
     private fun launchWebView(url: String) {
-        SimpleWebViewActivity.start(requireActivity(), "", url)
+        SimpleWebViewActivity.launch(requireActivity(), "", url)
     }
 }
 
