@@ -1,26 +1,26 @@
 package com.torlavia.exchange.view.fragment.workflow;
 
-import app.core.ConfirmDialog;
+import app.core.AlertDialogFragment;
+import app.core.ApiResponse20;
 import app.core.ExchangeDialogFragment;
-import app.core.OperationResult;
 
-final class ConfirmListener extends ConfirmDialog.Listener {
+public final class ConfirmListener extends AlertDialogFragment.DefaultDismissListener {
 
-    private OperationResult data;
+    private ApiResponse20 data;
     private WorkflowFragment fragment;
 
-    ConfirmListener(WorkflowFragment fragment, OperationResult data) {
+    ConfirmListener(WorkflowFragment fragment, ApiResponse20 data) {
         this.fragment = fragment;
         this.data = data;
     }
 
     /**
-     * A positive click passes the stored result to the fragment's onResult, which updates its
+     * A positive click passes the stored result to the fragment's onUpdate, which updates its
      * label and notifies the activity.
      */
     @Override
-    public final boolean onClick(ExchangeDialogFragment controller) {
-        fragment.onResult(data);
+    public final boolean canDismiss(ExchangeDialogFragment controller) {
+        fragment.onUpdate(data);
         return true;
     }
 }

@@ -7,29 +7,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import com.torlavia.exchange.model.workflow.WorkflowType;
+import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType;
 
 import app.core.ScreenRouter;
 import app.core.BaseFragment;
 import app.core.CipherUtil;
-import app.core.ConfirmDialog;
-import app.core.ErrorReporter;
+import app.core.AlertDialogFragment;
+import app.core.ApiResponse20;
+import app.core.ErrorMessages;
 import com.torlavia.exchange.data.model.exchange.Exchange;
-import app.core.FragmentCallback;
+import app.core.ExchangeListener;
 import app.core.LoadingDialog;
-import app.core.OperationResult;
 import app.core.StringResolver;
-import app.core.vuR;
 
-public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFragment implements FragmentCallback {
+public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFragment implements ExchangeListener {
 
     // Key for decryptString.
     private static int[] stringKey = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
-    private FragmentCallback callback;
+    private ExchangeListener callback;
     private Dialog dialog;
     private String label;
 
@@ -40,7 +40,7 @@ public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFr
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is set before init(), so anything run from init can use it.
-        binding = (T) vuR.Oia8(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         init();
         return binding.getRoot();
     }
@@ -55,14 +55,14 @@ public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFr
     public void init() {
         // Arguments are read before applyTitle so a getTitle override can rely on label and
         // workflowType.
-        readArguments(getArguments());
+        handleArguments(getArguments());
         setupCallback();
         applyTitle();
     }
 
     @Override
-    public void readArguments(Bundle bundle) {
-        super.readArguments(bundle);
+    public void handleArguments(Bundle bundle) {
+        super.handleArguments(bundle);
         // Four ints decode to eight chars, and only the first five form the key.
         label = bundle.getString(decryptString(new int[]{1020339034, -1363726701, -68018743, 994832965}, 5).intern());
         // Eight ints give sixteen chars, of which thirteen are used.
@@ -78,14 +78,14 @@ public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFr
         if (workflowType == null) {
             return "";
         }
-        return workflowType.getName();
+        return workflowType.getLabel();
     }
 
     protected final String getLowerTypeName() {
         if (workflowType == null) {
             return "";
         }
-        return workflowType.getName().toLowerCase();
+        return workflowType.getLabel().toLowerCase();
     }
 
     protected final String getLabel() {
@@ -98,8 +98,8 @@ public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFr
 
     private void setupCallback() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof FragmentCallback) {
-            this.callback = (FragmentCallback) activity;
+        if (activity instanceof ExchangeListener) {
+            this.callback = (ExchangeListener) activity;
         }
     }
 
@@ -108,57 +108,57 @@ public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFr
         if (title == null) {
             return;
         }
-        String screenName = getScreenName();
+        String screenName = getExchangeCode();
         // Six ints give twelve chars, all used.
         String key = decryptString(new int[]{537757594, 461268612, -101489155, -762383837, 1709146035, -1811739475}, 12);
         ScreenRouter.trackEvent(screenName, title, key.intern());
     }
 
     @Override
-    public final void onEvent(Exchange exchange) {
+    public final void onExchangeSelected(Exchange exchange) {
         // Subclass handling runs before the activity callback sees the event.
-        dispatchEvent(exchange);
-        FragmentCallback fragmentCallback = this.callback;
+        setExchange(exchange);
+        ExchangeListener fragmentCallback = this.callback;
         if (fragmentCallback != null) {
-            fragmentCallback.onEvent(exchange);
+            fragmentCallback.onExchangeSelected(exchange);
         }
     }
 
     @Override
-    public final void onText(String str) {
+    public final void onQueryChanged(String str) {
         this.label = str;
-        FragmentCallback fragmentCallback = this.callback;
+        ExchangeListener fragmentCallback = this.callback;
         if (fragmentCallback != null) {
-            fragmentCallback.onText(str);
+            fragmentCallback.onQueryChanged(str);
         }
     }
 
     @Override
-    public final void onResult(OperationResult operationResult) {
-        // The payload must be non-null, and its message replaces the label.
-        label = operationResult.getPayload().getMessage();
-        FragmentCallback fragmentCallback = this.callback;
+    public final void onUpdate(ApiResponse20 operationResult) {
+        // The info must be non-null, and its txid replaces the label.
+        label = operationResult.getInfo().getTxid();
+        ExchangeListener fragmentCallback = this.callback;
         if (fragmentCallback != null) {
-            fragmentCallback.onResult(operationResult);
+            fragmentCallback.onUpdate(operationResult);
         }
     }
 
     @Override
-    public final void onBack() {
-        FragmentCallback fragmentCallback = this.callback;
+    public final void onComplete() {
+        ExchangeListener fragmentCallback = this.callback;
         if (fragmentCallback != null) {
-            fragmentCallback.onBack();
+            fragmentCallback.onComplete();
         }
     }
 
     public void handleError(Throwable error) {
         error.printStackTrace();
-        String errorCode = ErrorReporter.getErrorCode(error);
+        String errorCode = ErrorMessages.getErrorDetail(error);
         // Errors of this kind are not shown to the user.
         if (errorCode != null && errorCode.contains("OutOfFreezeScope")) {
             return;
         }
-        String errorMessage = ErrorReporter.getErrorMessage(error);
+        String errorMessage = ErrorMessages.getErrorMessage(error);
         // Null or empty messages fall back to a fixed string resource.
         if (errorMessage == null || errorMessage.length() == 0) {
             errorMessage = StringResolver.getString(2131887053);
@@ -171,9 +171,9 @@ public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFr
     }
 
     private void showAlert(String str, String str2) {
-        ConfirmDialog confirmDialog = ConfirmDialog.create(str, str2);
-        confirmDialog.setPositiveButton(null, StringResolver.getString(2131886459));
-        showDialog(confirmDialog);
+        AlertDialogFragment confirmDialog = AlertDialogFragment.newInstance(str, str2);
+        confirmDialog.setDismissListenerWithMessage(null, StringResolver.getString(2131886459));
+        showSheet(confirmDialog);
     }
 
     public final void showProgress() {
@@ -200,14 +200,14 @@ public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFr
 
     protected abstract int getLayoutId();
 
-    protected final void showConfirmDialog(OperationResult result) {
+    protected final void showConfirmDialog(ApiResponse20 result) {
         String string = StringResolver.getString(2131886930);
         String string2 = StringResolver.getString(2131886932);
-        ConfirmDialog create = ConfirmDialog.create(string, string2);
-        // Confirming sends result through onResult, as if it had just arrived.
+        AlertDialogFragment create = AlertDialogFragment.newInstance(string, string2);
+        // Confirming sends result through onUpdate, as if it had just arrived.
         ConfirmListener confirmListener = new ConfirmListener(this, result);
-        create.setPositiveButton(confirmListener, StringResolver.getString(2131886459));
-        showDialog(create);
+        create.setDismissListenerWithMessage(confirmListener, StringResolver.getString(2131886459));
+        showSheet(create);
     }
 
     /**
