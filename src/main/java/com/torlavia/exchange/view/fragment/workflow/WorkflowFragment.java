@@ -108,10 +108,10 @@ public abstract class WorkflowFragment<T extends ViewDataBinding> extends BaseFr
         if (title == null) {
             return;
         }
-        String screenName = getExchangeCode();
+        String exchangeCode = getExchangeCode();
         // Six ints give twelve chars, all used.
         String key = decryptString(new int[]{537757594, 461268612, -101489155, -762383837, 1709146035, -1811739475}, 12);
-        ScreenRouter.trackEvent(screenName, title, key.intern());
+        ScreenRouter.trackEvent(exchangeCode, title, key.intern());
     }
 
     @Override
