@@ -1,11 +1,32 @@
 package app.core
 
-import com.torlavia.exchange.ui.detail.order.OrderUIM
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.exchange.ui.detail.order.OrderUIM
 import com.torlavia.exchange.ui.detail.view.OrderView
 import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment
 import com.torlavia.exchange.util.order.DetailTradeAvailableManager
 
-class OrderDetailFragment {
+/** The coin detail's order form (the Order tab, fragment_order). */
+class OrderDetailFragment : BaseExchangeFragment() {
+
+    /** Whether the activity shows the forex rate (DetailActivity.getVisible) when the tab opens. */
+    var forexVisible: Boolean = false
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentOrderBinding.inflate(inflater, container, false).root
+
+    companion object {
+        fun newInstance(exchange: Exchange, forexVisible: Boolean): OrderDetailFragment =
+            OrderDetailFragment().apply {
+                arguments = ExchangeArgs.putExchange(Bundle(), exchange)
+                this.forexVisible = forexVisible
+            }
+    }
 
     /** The order screen's logger: the order being bound and the order list shown. */
     interface EventLogger {

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Data binding for the order book popup. Pending work is tracked as bits in dirtyFlags. Local
  * field 0 is the right-info include, 1 is the view model and 2 is the popup include.
  */
-public final class OrderbookPopupBinding2 extends OrderbookDetailBinding implements ClickDispatcher2.ClickListener {
+public final class OrderbookPopupBinding2 extends OrderbookDetailBinding2 implements ClickDispatcher2.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     private static final SparseIntArray VIEWS_BY_ID;

@@ -27,10 +27,10 @@ public final class TabNavigator {
             Bundle bundle = (Bundle) detailActivity.getPendingBundles().poll();
             switch (tab) {
                 case Order:
-                    OrderPanelPresenter.Factory orderFactory = OrderPanelPresenter.companion;
+                    OrderDetailFragment.Companion orderFactory = OrderDetailFragment.Companion;
                     Object dispatch = SchemeHandlingActivity.dispatch(new Object[]{detailActivity}, 686552760, -686552745, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 782994145);
                     Intrinsics.checkNotNullExpressionValue(dispatch, "");
-                    baseFragment3 = (BaseExchangeFragment) OrderPanelPresenter.Factory.newInstance((Exchange) dispatch, detailActivity.getVisible());
+                    baseFragment3 = (BaseExchangeFragment) orderFactory.newInstance((Exchange) dispatch, detailActivity.getVisible());
                     if (bundle != null) {
                         baseFragment3.requireArguments().putAll(bundle);
                     }
