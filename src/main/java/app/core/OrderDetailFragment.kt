@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.torlavia.exchange.data.model.exchange.Exchange
-import com.torlavia.exchange.exchange.ui.detail.order.OrderUIM
+import com.torlavia.exchange.ui.detail.order.OrderUIM
 import com.torlavia.exchange.ui.detail.view.OrderView
 import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment
 import com.torlavia.exchange.util.order.DetailTradeAvailableManager
