@@ -192,7 +192,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
     }
 
-    fun onOrderBook(snapshot: QuoteSnapshot) {
+    open fun onOrderBook(snapshot: QuoteSnapshot) {
         // Snapshots that fail the check against exchangeCode are dropped before reaching the
         // throttled stream.
         if (snapshot.title == exchangeCode)

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.core.BasePresenter
+import app.core.OrderbookPresenterView
 import app.core.ScreenRouter
 import app.core.CipherState
 import app.core.DecodeState
@@ -55,7 +55,7 @@ class OrderbookDetailPresenter(
     private val viewHelper = OrderbookDetailViewHelper()
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BasePresenter<*>.ViewHelper> createViewHelper(): T = viewHelper as T
+    override fun <T : OrderbookPresenterView<*>.OrderBookViewBinder> createViewHelper(): T = viewHelper as T
 
     override fun subscribeStreams() {
         super.subscribeStreams()
@@ -422,7 +422,7 @@ class OrderbookDetailPresenter(
             String(CharArray(bytes.size) { (bytes[it].toInt() and 0xff).toChar() })
     }
 
-    inner class OrderbookDetailViewHelper : TradeListViewHelper() {
+    inner class OrderbookDetailViewHelper : HeaderBuilder() {
         private val itemsLazy = lazy {
             InfoType.entries
                 .map { type ->
@@ -450,7 +450,7 @@ class OrderbookDetailPresenter(
                     TextItemViewModel.dispatch(arrayOf<Any?>(item, textSize), 1900110851, -1900110835, textSize)
                     TextItemViewModel.dispatch(arrayOf<Any?>(item, 0), -1810369539, 1810369552, 0)
                     OneStringAdapter(item).bindItem { _, _, adapter, _ ->
-                        dismiss()
+                        reset()
                         val viewModel = checkNotNull(adapter.getViewModel()) as TextItemViewModel
                         val selected = TextItemViewModel.dispatch(
                             arrayOf<Any?>(viewModel),
@@ -458,8 +458,8 @@ class OrderbookDetailPresenter(
                             -345270024,
                             System.identityHashCode(viewModel)
                         ) as InfoType
-                        switchInfoType(getCode(), selected)
-                        val code = getCode()
+                        switchInfoType(symbol, selected)
+                        val code = symbol
                         val symbolText = this@OrderbookDetailPresenter.getSymbolText()
                         val symbol = this@OrderbookDetailPresenter.getFormatter()
                         val symbolName = LabelFormatter2.dispatch(
@@ -490,8 +490,8 @@ class OrderbookDetailPresenter(
 
         fun bindView(v: View) {
             val items = itemsLazy.value
-            bindItems(v, items, ResourceResolver.dispatch(arrayOf<Any?>(72, null, 1), 111831439, -111831439, 72) as Int)
-            val code = getCode()
+            bind(v, items, ResourceResolver.dispatch(arrayOf<Any?>(72, null, 1), 111831439, -111831439, 72) as Int)
+            val code = symbol
             val symbolText = this@OrderbookDetailPresenter.getSymbolText()
             val symbol = this@OrderbookDetailPresenter.getFormatter()
             val symbolName = LabelFormatter2.dispatch(
