@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ApiRequestsKt2 {
     public static Object fetchWithExtra(String str, String str2, String str3, Continuation<? super ApiResponse8<? extends Account>> continuation) {
-        return ApiCallUtils.suspendSend(new LoginRequest(str, str2, str3), continuation);
+        return ApiCallUtils.suspendSend(new ExtraRequest(str, str2, str3), continuation);
     }
 
     public static Object fetchBasic(String str, String str2, Continuation<? super ApiResponse8<? extends Account>> continuation) {

@@ -41,8 +41,8 @@ class AssetHoldingQuote(snapshot: RateSnapshot, private val exchangeSource: Stri
     private val isFavorite: Boolean = snapshot.isFavorite()
 
     fun updateTradePrice(info: AssetValueInfo) {
-        holdingAmountText = NumberFormatter.formatDecimalWithPattern(
-            arrayOf<Any?>(info.holdingAmount(), getCurrency(), NumberType.HoldingAmount),
+        holdingAmountText = NumberFormatter.dispatch(
+            arrayOf<Any?>(info.holdingAmount, getCurrency(), NumberType.HoldingAmount),
             -1332214682, 1332214691, System.currentTimeMillis().toInt()
         ) as String?
         if (!isFavorite) {
@@ -165,7 +165,7 @@ class AssetHoldingQuote(snapshot: RateSnapshot, private val exchangeSource: Stri
         private fun applyValues(args: Array<Any?>): Any? {
             val quote = args[0] as AssetHoldingQuote
             val info = args[1] as AssetValueInfo
-            quote.currentPrice = info.currentPrice()
+            quote.currentPrice = info.calculatedTradePriceValue
             if (BigDecimal.ZERO.compareTo(
                     dispatch(arrayOf<Any?>(quote), 958354219, -958354216, System.identityHashCode(quote)) as BigDecimal
                 ) == 0
@@ -178,38 +178,38 @@ class AssetHoldingQuote(snapshot: RateSnapshot, private val exchangeSource: Stri
                 quote.isCalculated = true
             }
             val lastAvg = quote.lastAvgBuyPrice
-            val unchanged = if (lastAvg != null) lastAvg.compareTo(info.averageBuyPrice()) == 0 else false
+            val unchanged = if (lastAvg != null) lastAvg.compareTo(info.avgBuyPrice) == 0 else false
             val changed = !unchanged
             if (changed) {
-                quote.lastAvgBuyPrice = info.averageBuyPrice()
+                quote.lastAvgBuyPrice = info.avgBuyPrice
             }
-            quote.evaluatedPriceText = NumberFormatter.formatDecimalWithPattern(
-                arrayOf<Any?>(info.evaluatedPrice(), quote.exchangeSource, NumberType.EvaluatedPrice),
+            quote.evaluatedPriceText = NumberFormatter.dispatch(
+                arrayOf<Any?>(info.assessmentValue, quote.exchangeSource, NumberType.EvaluatedPrice),
                 -1332214682, 1332214691, System.currentTimeMillis().toInt()
             ) as String?
             if (changed) {
-                quote.avgBuyPriceText = NumberFormatter.formatDecimalWithPattern(
-                    arrayOf<Any?>(info.averageBuyPrice(), quote.exchangeSource, quote.getCurrency(), NumberType.AverageBuyPrice),
+                quote.avgBuyPriceText = NumberFormatter.dispatch(
+                    arrayOf<Any?>(info.avgBuyPrice, quote.exchangeSource, quote.getCurrency(), NumberType.AverageBuyPrice),
                     1603903742, -1603903740, System.currentTimeMillis().toInt()
                 ) as String?
-                quote.buyPriceText = NumberFormatter.formatDecimalWithPattern(
-                    arrayOf<Any?>(info.buyPrice(), quote.exchangeSource, NumberType.BuyPrice),
+                quote.buyPriceText = NumberFormatter.dispatch(
+                    arrayOf<Any?>(info.buyPrice, quote.exchangeSource, NumberType.BuyPrice),
                     -1332214682, 1332214691, System.currentTimeMillis().toInt()
                 ) as String?
             }
-            quote.profitAndLossText = NumberFormatter.formatDecimalWithPattern(
-                arrayOf<Any?>(info.profitAndLoss(), quote.exchangeSource, NumberType.EvaluatedProfitAndLoss),
+            quote.profitAndLossText = NumberFormatter.dispatch(
+                arrayOf<Any?>(info.incomeAmountValue, quote.exchangeSource, NumberType.EvaluatedProfitAndLoss),
                 -1332214682, 1332214691, System.currentTimeMillis().toInt()
             ) as String?
-            quote.profitAndLossColor = Change.fromDecimal(info.profitAndLoss()).colorRes()
-            quote.earningRateText = ChangeRateFormatter.format(info.earningRate(), quote.exchangeSource)
-            quote.earningRateColor = Change.fromDecimal(info.earningRate()).colorRes()
-            quote.tradePriceText = NumberFormatter.formatDecimalWithPattern(
-                arrayOf<Any?>(info.tradePrice(), quote.getCurrency(), NumberType.CurrentPrice),
+            quote.profitAndLossColor = Change.fromDecimal(info.incomeAmountValue).colorRes()
+            quote.earningRateText = NumberFormatter.formatDecimalSimple(info.earningRateValue, quote.exchangeSource, NumberType.EarningsRate)
+            quote.earningRateColor = Change.fromDecimal(info.earningRateValue).colorRes()
+            quote.tradePriceText = NumberFormatter.dispatch(
+                arrayOf<Any?>(info.tradePriceValue, quote.getCurrency(), NumberType.CurrentPrice),
                 -1332214682, 1332214691, System.currentTimeMillis().toInt()
             ) as String?
-            quote.currentPriceText = NumberFormatter.formatDecimalWithPattern(
-                arrayOf<Any?>(info.currentPrice(), quote.exchangeSource, NumberType.CurrentPrice),
+            quote.currentPriceText = NumberFormatter.dispatch(
+                arrayOf<Any?>(info.calculatedTradePriceValue, quote.exchangeSource, NumberType.CurrentPrice),
                 -1332214682, 1332214691, System.currentTimeMillis().toInt()
             ) as String?
             return null

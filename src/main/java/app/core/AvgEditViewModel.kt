@@ -77,7 +77,7 @@ class AvgEditViewModel private constructor(
             ticker.averageBuy.price = averageCost
             ticker.reset()
 
-            val profitRate: CharSequence = ticker.display.profitRate?.let { rate ->
+            val profitRate: CharSequence = ticker.display.earningRateText?.let { rate ->
                 val builder = StringBuilder()
                 if (!ticker.isLoss) {
                     builder.append("")
@@ -88,20 +88,20 @@ class AvgEditViewModel private constructor(
                 state.copy(
                     coinName = "${ticker.display.name}\n(${ticker.key})",
                     earningRate = profitRate,
-                    holdingAmount = ticker.display.holdingQuantity,
-                    buyPrice = ticker.display.buyAmount,
-                    assessmentPrice = ticker.display.evaluationAmount,
-                    incomeAmount = ticker.display.profitLoss ?: "",
-                    currentPrice = ticker.display.currentPrice ?: "",
-                    holdingAmountSymbol = ticker.display.holdingQuantityUnit ?: "",
-                    buyPriceSymbol = ticker.display.buyAmountUnit ?: "",
-                    avgBuyPriceInputText = ticker.display.averagePrice ?: "",
-                    tradePriceSymbol = ticker.display.priceUnit ?: "",
-                    assessmentPriceSymbol = ticker.display.evaluationAmountUnit ?: "",
-                    avgBuyPriceSymbol = ticker.display.priceUnit ?: "",
-                    incomeAmountTextColor = ticker.display.profitColor,
-                    incomeAmountSymbol = ticker.display.profitLossUnit ?: "",
-                    earningRateTextColor = ticker.display.rateColor,
+                    holdingAmount = ticker.display.holdingAmount,
+                    buyPrice = ticker.display.buyPriceText,
+                    assessmentPrice = ticker.display.evaluatedPriceText,
+                    incomeAmount = ticker.display.profitAndLossText ?: "",
+                    currentPrice = ticker.display.currentPriceText ?: "",
+                    holdingAmountSymbol = ticker.display.currency ?: "",
+                    buyPriceSymbol = ticker.display.buyPriceUnit ?: "",
+                    avgBuyPriceInputText = ticker.display.code ?: "",
+                    tradePriceSymbol = ticker.display.avgBuyPriceUnit ?: "",
+                    assessmentPriceSymbol = ticker.display.evaluatedPriceUnit ?: "",
+                    avgBuyPriceSymbol = ticker.display.avgBuyPriceUnit ?: "",
+                    incomeAmountTextColor = ticker.display.profitAndLossColor,
+                    incomeAmountSymbol = ticker.display.evaluatedPriceUnit ?: "",
+                    earningRateTextColor = ticker.display.earningRateColor,
                     shouldInitButtonVisible = ticker.hasAverageBuyPrice,
                     isEdited = averageCost != state.originalAvgBuyPrice,
                 )
@@ -137,7 +137,7 @@ class AvgEditViewModel private constructor(
                 System.currentTimeMillis().toInt(),
             ) as String
             _uiState.update { it.copy(originalAvgBuyPrice = parseDecimal(price)) }
-            ticker.display.averagePrice = price
+            ticker.display.setCode(price)
             postEvent(AvgEditEvent.Update(price))
         }
     }
@@ -209,7 +209,7 @@ class AvgEditViewModel private constructor(
                     _uiState.update { it.copy(isLoading = false) }
                     return@launch
                 }
-                ApiCallUtils.suspendSend(LoginRequest(exchangeName, assetSymbol, avgFlow.value.toPlainString()))
+                ApiCallUtils.suspendSend(ExtraRequest(exchangeName, assetSymbol, avgFlow.value.toPlainString()))
             }.onSuccess {
                 pushEffect(AvgEditEffect.Retry())
                 _uiState.update { it.copy(isLoading = false) }
@@ -278,7 +278,7 @@ class AvgEditViewModel private constructor(
         }
         postEvent(AvgEditEvent.Update(text))
         if (confirmed) {
-            StringDecryptor.onInputConfirmed(exchangeName, assetSymbol)
+            StringDecryptor.sendSecond(exchangeName, assetSymbol)
         }
     }
 
@@ -296,7 +296,7 @@ class AvgEditViewModel private constructor(
 
     fun onDelete() {
         pushEffect(AvgEditEffect.Reset(exchangeName, assetSymbol))
-        StringDecryptor.onResetClicked(exchangeName, assetSymbol)
+        StringDecryptor.sendThird(exchangeName, assetSymbol)
     }
 
     fun validateAndSave() {

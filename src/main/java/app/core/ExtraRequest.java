@@ -17,7 +17,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-public final class ExtraRequest extends ApiRequest3<BalanceEntry> {
+public final class ExtraRequest extends ApiRequest3<Account> {
     private static int decodeIndexA = 0;
     private static int tempB = 0;
     private static int decodeIndexB = 1;
@@ -179,8 +179,8 @@ public final class ExtraRequest extends ApiRequest3<BalanceEntry> {
     }
 
     @Override
-    public final Class<BalanceEntry> responseClass() {
-        return BalanceEntry.class;
+    public final Class<Account> responseClass() {
+        return Account.class;
     }
 
     @Override

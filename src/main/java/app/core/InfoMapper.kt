@@ -6,7 +6,7 @@ internal class InfoMapper(private val infoGetter: WalletRepository) {
         // stream.
         return try {
             val info: RateSnapshot = infoGetter.fetchWallet(account.currency).blockingGet()
-            Result.success(InfoPair(account, info))
+            Result.success(InfoPair(account, info, lazy { AssetHoldingQuote(info, info.exchangeCode()) }))
         } catch (t: Throwable) {
             Result.failure(t)
         }

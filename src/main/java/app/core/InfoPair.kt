@@ -5,9 +5,9 @@ import java.math.BigDecimal
 /**
  * One held asset with the markets it trades in (InfoMapper pairs them): the asset info PriceFetcher
  * lists and AssetPriceTracker follows by currency. The latest converted price reaches it through
- * [setListener].
+ * [setListener]; its display texts are made when first read.
  */
-class InfoPair(val account: Account, val info: RateSnapshot) : SettingsSource {
+class InfoPair(val account: Account, val info: RateSnapshot, displaySource: Lazy<QuoteData>) : SettingsSource {
 
     private var amount: ConvertedAmount? = null
 
@@ -18,6 +18,17 @@ class InfoPair(val account: Account, val info: RateSnapshot) : SettingsSource {
         get() = amount?.price != null
 
     override val averageBuy: AverageBuy = AverageBuy(BigDecimal(account.averageBuyPrice))
+
+    override val display: QuoteData by displaySource
+
+    override val coinAccount: Account
+        get() = account
+
+    override val hasAverageBuyPrice: Boolean
+        get() = averageBuy.price.signum() > 0
+
+    override val isLoss: Boolean
+        get() = amount?.price?.let { it < averageBuy.price } ?: false
 
     override fun setListener(listener: ConvertedAmount?) {
         amount = listener

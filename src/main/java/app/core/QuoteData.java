@@ -3,19 +3,21 @@ package app.core;
 import java.math.BigDecimal;
 
 /**
- * Quote fields for display. The getDisplay* methods return CharSequence so they can hand back
- * formatted text.
+ * Display texts of one holding (AssetHoldingQuote): the values of an AssetValueInfo formatted with
+ * their units and colours, as the holding rows and the average-buy-price edit show them.
  */
 public interface QuoteData extends QuoteBase {
-   boolean isRising();
+   boolean hasEvaluatedPriceUnit();
 
-   boolean isFalling();
+   boolean hasAvgBuyPriceUnit();
 
-   boolean isFlat();
+   boolean hasBuyPriceUnit();
 
-   boolean isHighlighted();
+   boolean isEvaluatedPriceDefault();
 
-   boolean isSelected();
+   boolean hasCalculated();
+
+   void update(AssetValueInfo info);
 
    String getCurrency();
 
@@ -23,6 +25,7 @@ public interface QuoteData extends QuoteBase {
 
    BigDecimal getAmount();
 
+   /** The average buy price text. */
    CharSequence getCode();
 
    /**
@@ -30,29 +33,29 @@ public interface QuoteData extends QuoteBase {
     */
    void setCode(String code);
 
-   int getDecimals();
+   CharSequence getLabel();
 
-   CharSequence getDisplayAmount();
+   CharSequence getName();
 
-   CharSequence getDisplayChange();
+   CharSequence getHoldingAmount();
 
-   CharSequence getDisplayCode();
+   CharSequence getCurrentPriceText();
 
-   CharSequence getDisplayCurrency();
+   CharSequence getBuyPriceText();
 
-   CharSequence getDisplayName();
+   CharSequence getBuyPriceUnit();
 
-   CharSequence getDisplayPrice();
+   CharSequence getAvgBuyPriceUnit();
 
-   CharSequence getDisplayQuantity();
+   CharSequence getEvaluatedPriceText();
 
-   CharSequence getDisplayRate();
+   CharSequence getEvaluatedPriceUnit();
 
-   CharSequence getDisplayVolume();
+   CharSequence getProfitAndLossText();
 
-   int getQuantity();
+   int getProfitAndLossColor();
 
-   CharSequence getSymbol();
+   CharSequence getEarningRateText();
 
-   CharSequence getPrice();
+   int getEarningRateColor();
 }

@@ -40,6 +40,18 @@ interface SettingsSource {
     /** The average buy price of this currency (chart line, average-price edit). */
     val averageBuy: AverageBuy
 
+    /** The display texts of this holding (average-price edit). */
+    val display: QuoteData
+
+    /** The member's balance of this currency. */
+    val coinAccount: Account
+
+    /** True once an average buy price is set. */
+    val hasAverageBuyPrice: Boolean
+
+    /** True while the latest price is below the average buy price. */
+    val isLoss: Boolean
+
     fun items(): MutableList<String>
 
     fun getValues(): List<String>
