@@ -11,6 +11,7 @@ import com.torlavia.exchange.ui.investmentbreakdown.avgedit.InvestmentBreakdownA
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asObservable
@@ -128,8 +129,10 @@ class AvgEditViewModelImpl(exchange: Exchange, private val currency: String, quo
         return edited
     }
 
+    /** The view model lives outside a ViewModelStore here, so its scope ends with the screen. */
     fun release() {
         viewModel.onCleared()
+        viewModel.scope.cancel()
     }
 
     private fun dispatchEffect(effect: AvgEditViewModel.AvgEditEffect) {
