@@ -14,7 +14,7 @@ public class AccountProfile {
     private DepositAddress2 memberLevel;
 
     @SerializedName("currency")
-    private Currency currency;
+    private WithdrawFee currency;
 
     @SerializedName("account")
     private Account account;
@@ -27,7 +27,7 @@ public class AccountProfile {
         return this.memberLevel;
     }
 
-    public final Currency getCurrency() {
+    public final WithdrawFee getCurrency() {
         return this.currency;
     }
 

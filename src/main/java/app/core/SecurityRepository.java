@@ -11,6 +11,4 @@ public interface SecurityRepository {
     Observable<List<String>> observeNames();
 
     Observable<AccountProfile> observeItems();
-
-    Single<Boolean> checkValue(String str);
 }

@@ -84,17 +84,17 @@ public final class SettingsEntry implements ViewModelTag {
     private static void decrypt(char[] chars, int key, Object[] result) {
         try {
             int i = 2 % 2;
-            Value value = new Value();
-            char[] prepared = Value.prepareChars(cipherKey ^ 0xe840900446f695b6L, chars, key);
-            value.value = 4;
-            while (value.value < prepared.length) {
+            DecodeState value = new DecodeState();
+            char[] prepared = DecodeState.prepareChars(cipherKey ^ 0xe840900446f695b6L, chars, key);
+            value.index = 4;
+            while (value.index < prepared.length) {
                 int i2 = decodeCounter + 7;
                 decodeState = i2 % 128;
                 int i3 = i2 % 2;
-                value.next = value.value - 4;
-                int index = value.value;
-                long mixed = prepared[value.value] ^ prepared[value.value % 4];
-                long offset = value.next;
+                value.offset = value.index - 4;
+                int index = value.index;
+                long mixed = prepared[value.index] ^ prepared[value.index % 4];
+                long offset = value.offset;
                 long keyValue = cipherKey;
                 Throwable error;
                 failure: {

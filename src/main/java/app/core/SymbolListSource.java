@@ -3,23 +3,43 @@ package app.core;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 /**
- * Data source whose symbol list comes from a SymbolRequest built on the source's value.
+ * The withdraw amount screen's repository (WithdrawPresenter) of one coin on one exchange: the codes of the coins
+ * the member has withdrawal addresses registered for, and the member's withdraw chance of the coin.
  */
-public final class SymbolListSource extends ExchangeDataSource {
+public final class SymbolListSource implements SecurityRepository {
+    private final Exchange source;
+    private final String currency;
+
     public SymbolListSource(final Exchange exchange, final String str) {
-        super(exchange, str);
+        this.source = exchange;
+        this.currency = str;
     }
 
     @Override
-    public final Observable<List<String>> fetchSymbols() {
-        // Reads the source value when fetchSymbols is called, not when the returned Observable is
+    public final Observable<List<String>> observeNames() {
+        // Reads the source value when observeNames is called, not when the returned Observable is
         // subscribed.
-        return new SymbolRequest(source.getValue()).execute().map(SymbolParser::parse).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return new WithdrawalAddressRequest(source.getValue()).observe().map(WithdrawalAddressCodes::getCodes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public final Observable<AccountProfile> observeItems() {
+        return new WithdrawChanceRequest(source.getValue(), currency).fetch().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The coin's withdraw details have no source in this tree (no request answers them), so this fails;
+     * WithdrawPresenter takes a failure as "not valid".
+     */
+    @Override
+    public final Single<CoinEventSource.WithdrawDetails> loadSettings() {
+        return Single.error(new IllegalStateException("the withdraw details of " + currency + " have no source"));
     }
 }

@@ -87,8 +87,8 @@ public final class UploadCounterViewModel extends BaseObservable {
      * detail and hint.
      */
     public final void setDescription(String hint, String detail) {
-        String label = this.inputState.getLabel();
-        boolean active = this.inputState.isActive();
+        String label = this.inputState.getName();
+        boolean active = this.inputState.isEnabled();
         SettingsEntry settingsEntry = this.inputState;
         boolean booleanValue = ((Boolean) SettingsEntry.dispatch(new Object[]{settingsEntry}, -1049147118, 1049147118, System.identityHashCode(settingsEntry))).booleanValue();
         // Both null and empty hints fall back to the network-hint string resource.
@@ -105,9 +105,9 @@ public final class UploadCounterViewModel extends BaseObservable {
      * Keeps the label, active flag, detail and hint, and changes only the required flag.
      */
     public final void setInputRequired(boolean required) {
-        String label = this.inputState.getLabel();
-        boolean active = this.inputState.isActive();
-        String detail = this.inputState.getDetail();
+        String label = this.inputState.getName();
+        boolean active = this.inputState.isEnabled();
+        String detail = this.inputState.getLabel();
         SettingsEntry settingsEntry = this.inputState;
         this.inputState = new SettingsEntry(label, active, required, detail, (String) SettingsEntry.dispatch(new Object[]{settingsEntry}, 1169813045, -1169813044, System.identityHashCode(settingsEntry)));
         notifyPropertyChanged(161);

@@ -50,6 +50,10 @@ public class WithdrawLimit {
         return remainingDailyFiat;
     }
 
+    public final BigDecimal getRemainingDailyKRW() {
+        return remainingDailyKRW;
+    }
+
     public final BigDecimal getOnetime() {
         return onetime;
     }

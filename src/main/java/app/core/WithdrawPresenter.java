@@ -59,7 +59,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     private final Map<AmountRatio, String> ratioAmountCache = new HashMap();
     SecurityRepository repository;
     private StringDecoder4 warningState;
-    ApiClient limitService;
+    InfoListRepository limitService;
     public CompositeDisposable disposables;
     public WithdrawViewModel6 viewModel;
     private AddressWithdrawType addressType;
@@ -102,7 +102,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         this.repository = new SymbolListSource(exchange, coinCode);
         this.viewStates = new OrderRateStore();
         this.warningState = new StringDecoder4();
-        this.limitService = new ApiClient();
+        this.limitService = new InfoListRepository();
         this.quoteCurrency = ExchangeFacade.toMarket(exchange).getCurrencyCode();
         this.currencyCode = (String) StringCipher.dispatch(new Object[]{this.exchange.getValue()}, -1712005196, 1712005196, (int) System.currentTimeMillis());
         this.viewModel = new WithdrawViewModelImpl(this.exchange.getValue(), this.coinCode, this.quoteCurrency);
@@ -188,6 +188,16 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         compositeDisposable.add(statusSingle.subscribe((Consumer<Boolean>) valid -> validTarget.onNext(valid), new ErrorLogConsumer2()));
     }
 
+    // A coin's amount is priced in the quote currency through the price stream: the amount goes in as the
+    // coin's rate, its converted price comes back as the amount's price and rounded text.
+    private void bindCoinSubscriptions() {
+        this.disposables.add(this.amountSubject.subscribe(amount -> this.priceStream.updateRate(this.coinCode, amount), new ErrorLogConsumer2()));
+        this.disposables.add(this.priceStream.ratesFor(this.coinCode).subscribe(converted -> {
+            this.priceSubject.onNext(converted.getPrice());
+            this.postAmountChange(converted.getPrice());
+        }, new ErrorLogConsumer2()));
+    }
+
     private void setAmountInput(BigDecimal amount) throws Exception {
         if (amount.compareTo(BigDecimal.ZERO) < 0) {
             amount = BigDecimal.ZERO;
@@ -260,33 +270,34 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     }
 
     private void applyWithdrawInfo(AccountProfile info) throws Exception {
-        ExchangeInfo currencyInfo = info.getCurrencyInfo();
-        this.maxDecimals = Math.min(((Integer) OptionalValue.ofNullable(currencyInfo.getDecimalPlaces()).orElse(Integer.valueOf(8))).intValue(), this.maxDecimals);
+        // The withdraw limit: its decimal places (8 when unset), minimum, daily and one-time limits.
+        WithdrawLimit currencyInfo = info.getWithdrawLimit();
+        this.maxDecimals = Math.min(currencyInfo.getFixedOrDefault().intValue(), this.maxDecimals);
         BigDecimal value;
         if (this.addressType == AddressWithdrawType.INSTANT) {
-            value = (BigDecimal) OptionalValue.ofNullable(info.getFees().getInstantFee()).orElse(BigDecimal.ZERO);
+            value = (BigDecimal) OptionalValue.ofNullable(info.getCurrency().getInternalFee()).orElse(BigDecimal.ZERO);
             this.feeSubject.onNext(value);
         } else {
-            value = (BigDecimal) OptionalValue.ofNullable(info.getFees().getFee()).orElse(BigDecimal.ZERO);
+            value = (BigDecimal) OptionalValue.ofNullable(info.getCurrency().getWithdrawFee()).orElse(BigDecimal.ZERO);
             this.feeSubject.onNext(value);
         }
 
         switch (this.withdrawTab) {
         case ADDRESS:
-            BigDecimal limitValue = (BigDecimal) OptionalValue.ofNullable(currencyInfo.getMinimum()).orElse(BigDecimal.ZERO);
+            BigDecimal limitValue = (BigDecimal) OptionalValue.ofNullable(currencyInfo.getRemainingDailyFiat()).orElse(BigDecimal.ZERO);
             this.minimumSubject.onNext(limitValue);
-            limitValue = (BigDecimal) OptionalValue.ofNullable(currencyInfo.getMaximum()).orElse(BigDecimal.ZERO);
+            limitValue = (BigDecimal) OptionalValue.ofNullable(currencyInfo.getOnetime()).orElse(BigDecimal.ZERO);
             this.maxAmountSubject.onNext(limitValue);
             break;
         default:
             break;
         }
 
-        value = (BigDecimal) OptionalValue.ofNullable(currencyInfo.getNetworkFee()).orElse(BigDecimal.ZERO);
+        value = (BigDecimal) OptionalValue.ofNullable(currencyInfo.getRemainingDailyKRW()).orElse(BigDecimal.ZERO);
         this.networkFeeSubject.onNext(value);
-        value = (BigDecimal) OptionalValue.ofNullable(currencyInfo.getAvailable()).orElse(BigDecimal.ZERO);
+        value = (BigDecimal) OptionalValue.ofNullable(currencyInfo.getMinimum()).orElse(BigDecimal.ZERO);
         this.availableSubject.onNext(value);
-        value = new BigDecimal(info.getAccount().getBalance());
+        value = new BigDecimal(info.getAccount().getAvailable());
         this.balanceSubject.onNext(value);
         this.refreshWarning();
     }
@@ -491,13 +502,13 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
     @Override
     public final Single<WithdrawLimitOfDialogUIM> loadLimits() {
-        ApiClient limitService = this.limitService;
+        InfoListRepository limitService = this.limitService;
         String exchangeCode = this.exchange.getValue();
         byte[] mask = {1, 1, 0, 0, 0, 1, 1, 1, 1, 0, 1, 1, 1, 1, 0, 0};
         int[] params = {};
         Object[] decoded = new Object[1];
         decodeString(false, mask, params, decoded);
-        Single limits = limitService.fetchLimits(exchangeCode, ((String) decoded[0]).intern()).map(this::create);
+        Single limits = limitService.getInfoList(exchangeCode, ((String) decoded[0]).intern()).map(this::create);
         return limits;
     }
 
