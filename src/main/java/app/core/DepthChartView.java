@@ -34,9 +34,9 @@ import kotlin.jvm.functions.Function0;
  * tap toggles a selection, which is published through selectionSubject.
  */
 public class DepthChartView extends View {
-    private final static int lineWidth = ((Integer) DimensionDispatcher.invoke(new Object[]{Float.valueOf(1.0F)},
+    private final static int lineWidth = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(1.0F)},
             1418953824, -1418953822, (int) System.currentTimeMillis())).intValue();
-    private final static int pathStrokeWidth = ((Integer) DimensionDispatcher.invoke(new Object[]{Float.valueOf(0.7F)},
+    private final static int pathStrokeWidth = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(0.7F)},
             1418953824, -1418953822, (int) System.currentTimeMillis())).intValue();
     /**
      * Margin kept left of the chart and on each side of the midline; a lineWidth of 2 gives 6 px.

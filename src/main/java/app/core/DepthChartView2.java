@@ -39,14 +39,14 @@ public class DepthChartView2 extends RelativeLayout {
     private void initView(Context context) {
         this.binding = (ListItemBinding3) DataBindingUtil.inflate(LayoutInflater.from(context), ResourceIds6.LayoutIds.layout_depth_chart, this, true);
         this.formatter = new LabelFormatter2();
-        this.binding.headerLayout.observeSelection().razV(DepthData.EMPTY).observeOn(AndroidSchedulers.mainThread()).subscribe(this::updateMarker, new IgnoreErrorConsumer());
+        this.binding.headerLayout.getSelectionSubject().startWith(DepthData.EMPTY).observeOn(AndroidSchedulers.mainThread()).subscribe(this::updateMarker, new IgnoreErrorConsumer());
     }
 
     public final void setChartData(LabelFormatter2 formatter) {
         this.formatter = formatter;
         DepthChartView chartView = this.binding.headerLayout;
-        chartView.reset();
-        chartView.setOrderbookUnitCalculator(formatter.getMarket().getUnitCalculator(),
+        chartView.clearData();
+        chartView.setOrderbookUnitCalculator(formatter.getMarket().getDecimalOperations(),
                 (String) LabelFormatter2.dispatch(new Object[]{formatter}, 1903898343, -1903898342, System.identityHashCode(formatter)));
         chartView.setToggleValueSelected(false);
     }
@@ -61,50 +61,50 @@ public class DepthChartView2 extends RelativeLayout {
     }
 
     public final void clearChart() {
-        this.binding.headerLayout.clear();
+        this.binding.headerLayout.clearData();
     }
 
     private void updateMarker(DepthData depth) {
-        boolean showMarker2 = (depth.getPrice() > 0.0D || depth.getAmount() > 0.0D) && this.formatter.getMarket() != null;
+        boolean showMarker2 = (depth.getPrice() > 0.0D || depth.getSize() > 0.0D) && this.formatter.getMarket() != null;
         AskBid orderSide = depth.getAskBid();
         if (showMarker2 && orderSide != null && orderSide != AskBid.UNKNOWN) {
-            this.binding.primaryView.setVisibility(0);
+            this.binding.titleDivider.setVisibility(0);
             this.binding.container.setVisibility(0);
-            this.binding.primaryView.setBackgroundResource(orderSide == AskBid.ASK ? ResourceIds6.Drawable2.bg_circle_down : ResourceIds6.Drawable2.bg_circle_up);
-            setMargins(this.binding.container, (int) ((double) (depth.getPosition().x - (float) radiusPx / 2.0F) + 0.5D), -1, -1, -1);
-            setMargins(this.binding.primaryView, -1, (int) ((double) (depth.getPosition().y - (float) radiusPx / 2.0F) + 0.5D), -1, -1);
+            this.binding.titleDivider.setBackgroundResource(orderSide == AskBid.ASK ? ResourceIds6.Drawable2.bg_circle_down : ResourceIds6.Drawable2.bg_circle_up);
+            setMargins(this.binding.container, (int) ((double) (depth.getPoint().x - (float) radiusPx / 2.0F) + 0.5D), -1, -1, -1);
+            setMargins(this.binding.titleDivider, -1, (int) ((double) (depth.getPoint().y - (float) radiusPx / 2.0F) + 0.5D), -1, -1);
             if (orderSide == AskBid.ASK) {
-                this.binding.secondaryView.setVisibility(0);
-                this.binding.tertiaryView.setVisibility(8);
-                setMargins(this.binding.secondaryView, -1, (int) depth.getPosition().y, -1, -1);
+                this.binding.topDivider.setVisibility(0);
+                this.binding.actionDivider.setVisibility(8);
+                setMargins(this.binding.topDivider, -1, (int) depth.getPoint().y, -1, -1);
                 RelativeLayout.LayoutParams actionsLayoutParam = (RelativeLayout.LayoutParams) this.binding.actionsLayout.getLayoutParams();
                 actionsLayoutParam.addRule(10, 0);
                 actionsLayoutParam.addRule(12);
                 this.binding.actionsLayout.setLayoutParams(actionsLayoutParam);
             } else if (orderSide == AskBid.BID) {
-                this.binding.secondaryView.setVisibility(8);
-                this.binding.tertiaryView.setVisibility(0);
-                setMargins(this.binding.tertiaryView, -1, -1, -1, this.getHeight() - (int) depth.getPosition().y);
+                this.binding.topDivider.setVisibility(8);
+                this.binding.actionDivider.setVisibility(0);
+                setMargins(this.binding.actionDivider, -1, -1, -1, this.getHeight() - (int) depth.getPoint().y);
                 RelativeLayout.LayoutParams actionsLayoutParam = (RelativeLayout.LayoutParams) this.binding.actionsLayout.getLayoutParams();
                 actionsLayoutParam.addRule(12, 0);
                 actionsLayoutParam.addRule(10);
                 this.binding.actionsLayout.setLayoutParams(actionsLayoutParam);
             }
             String amountUnit = (String) LabelFormatter2.dispatch(new Object[]{this.formatter}, 1903898343, -1903898342, System.identityHashCode(this.formatter));
-            String currencyCode = this.formatter.getMarket().getCurrencyCode();
+            String currencyCode = this.formatter.getMarket().getCode();
             this.binding.actionsLayout.setVisibility(0);
             int priceTemplate = ResourceIds6.Strings.colored_price_and_currency_code;
             String priceText = (String) LabelFormatter2.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getPrice())}, -2007140802, 2007140804,
                     System.identityHashCode(this.formatter));
             int font1 = ResourceIds6.Fonts.font_1;
             Object[] priceArgs = {priceText, (String) ThemeResources.dispatch(new Object[]{font1}, 889267081, -889267069, font1), currencyCode};
-            this.binding.titleText.setText(HtmlText.fromHtml((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(priceTemplate), priceArgs},
+            this.binding.title.setText(HtmlText.fromHtml((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(priceTemplate), priceArgs},
                     350613313, -350613305, priceTemplate)));
-            this.binding.titleText.setTextColor(depth.getPriceStyle().getTextColor());
-            this.binding.subtitleText.setText(String.format("", this.displayUnitType == DisplayUnitType.Total ? (String) LabelFormatter2.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getAmount())}, -2007140802, 2007140804, System.identityHashCode(this.formatter)) : this.formatter.formatPriceValue(depth.getAmount()), this.displayUnitType == DisplayUnitType.Total ? currencyCode : amountUnit));
+            this.binding.title.setTextColor(depth.getChange().getColor());
+            this.binding.description.setText(String.format("", this.displayUnitType == DisplayUnitType.Total ? (String) LabelFormatter2.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getSize())}, -2007140802, 2007140804, System.identityHashCode(this.formatter)) : this.formatter.formatPriceValue(depth.getSize()), this.displayUnitType == DisplayUnitType.Total ? currencyCode : amountUnit));
         } else {
             this.binding.actionsLayout.setVisibility(8);
-            this.binding.primaryView.setVisibility(8);
+            this.binding.titleDivider.setVisibility(8);
             this.binding.container.setVisibility(8);
         }
     }

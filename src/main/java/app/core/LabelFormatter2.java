@@ -112,6 +112,11 @@ public final class LabelFormatter2 {
         this.priceCache = new HashMap<>();
     }
 
+    /** The market bound by {@link #bind}, or null before it. */
+    public final AccountFormValidity getMarket() {
+        return this.session;
+    }
+
     public final boolean isReady() {
         return this.initialized;
     }

@@ -12,19 +12,19 @@ import java.util.List;
  * Binds QuoteItemViewModel rows into the order keypad orderbook layout.
  */
 public final class OrderKeypadAdapter extends BindingItemAdapter {
-   private OrderKeypadPresenter.Listener listener;
+   private OrderKeypadPresenter.ItemHandler listener;
    private final int type;
    private final int layoutRes;
 
    public OrderKeypadAdapter(QuoteItemViewModel model) {
-      Preconditions3.checkNotNull(model, "");
       super(model);
+      Preconditions3.checkNotNull(model, "");
       this.type = ResourceIds6.Ids.flist_item_orderbook;
       this.layoutRes = ResourceIds6.LayoutIds.list_item_order_keypad_orderbook;
    }
 
    @Override
-   public final void bindItem(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
+   public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List payloads) {
       bindHolder((QuoteItemViewModel)item, (OrderKeypadAdapter.OrderKeypadViewHolder)holder, payloads);
    }
 
@@ -49,7 +49,7 @@ public final class OrderKeypadAdapter extends BindingItemAdapter {
     * The listener is read only when a holder is constructed. Set it before holders are created,
     * because existing holders keep the previous one.
     */
-   public final OrderKeypadAdapter setListener(OrderKeypadPresenter.Listener listener) {
+   public final OrderKeypadAdapter setListener(OrderKeypadPresenter.ItemHandler listener) {
       this.listener = listener;
       return this;
    }
@@ -60,14 +60,14 @@ public final class OrderKeypadAdapter extends BindingItemAdapter {
    }
 
    @Override
-   public final int getLayoutRes() {
+   public final int getLayoutId() {
       return this.layoutRes;
    }
 
    /**
     * Static accessor used by the holder constructor to reach the adapter's listener.
     */
-   public static final OrderKeypadPresenter.Listener getListener(OrderKeypadAdapter adapter) {
+   public static final OrderKeypadPresenter.ItemHandler getListener(OrderKeypadAdapter adapter) {
       return adapter.listener;
    }
 
@@ -79,9 +79,9 @@ public final class OrderKeypadAdapter extends BindingItemAdapter {
       private final ListItemOrderKeypadBinding binding;
 
       public OrderKeypadViewHolder(View view) {
+         super(view);
          Preconditions3.checkNotNull(view, "");
          this.adapter = OrderKeypadAdapter.this;
-         super(view);
          this.binding = ListItemOrderKeypadBinding.bind(view);
          this.binding.setPresenter(OrderKeypadAdapter.getListener(OrderKeypadAdapter.this));
       }

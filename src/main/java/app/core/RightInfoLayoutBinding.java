@@ -29,6 +29,7 @@ public abstract class RightInfoLayoutBinding extends ViewDataBinding {
     public final TextView labelInfoPrice06;
     public final TextView labelInfoPrice07;
     public final TextView labelInfoPrice11;
+    protected BindableField item;
 
     protected RightInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View divider01,
