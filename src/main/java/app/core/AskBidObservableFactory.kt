@@ -15,13 +15,13 @@ class AskBidObservableFactory(
     override fun invoke(bid: AskBid) = DetailTradeAvailableManager
             .fetchState()
             .toObservable()
-            .dFEn { state ->
+            .doOnNext { state ->
                 val invalid = state == DetailTradeAvailableManager.State.NotTradable ||
                         (state == DetailTradeAvailableManager.State.Askable && bid == AskBid.BID)
                 // If the view reference yields null, the notice is skipped, but filtering still
                 // applies.
                 if (invalid) presenter.viewRef().get()?.onTradeUnavailable()
             }
-            .PgrR { state -> state == DetailTradeAvailableManager.State.Tradable || (state == DetailTradeAvailableManager.State.Askable && bid == AskBid.ASK) }
+            .filter { state -> state == DetailTradeAvailableManager.State.Tradable || (state == DetailTradeAvailableManager.State.Askable && bid == AskBid.ASK) }
             .map { bid }
 }

@@ -44,4 +44,9 @@ interface OrderbookDetailView : ItemListView {
     fun onCancelFailed()
 
     fun navigate(page: Page, args: android.os.Bundle)
+
+    fun showHeader(header: BindableField)
+
+    /** The side cannot be traded now (DetailTradeAvailableManager). */
+    fun onTradeUnavailable()
 }

@@ -166,7 +166,7 @@ abstract class OrderbookPresenterView<V : ItemListView>(view: V, protected val d
 
     }
 
-    fun onTickerUpdate(code: String, event: RecentCrix) {
+    open fun onTickerUpdate(code: String, event: RecentCrix) {
 
         // Only events for the current exchange code go through the throttled stream. All others
         // take the separate stream.

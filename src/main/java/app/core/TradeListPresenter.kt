@@ -45,7 +45,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     view, displayUnitType, exchangeInfo, exchange) {
 
   private val orderSubscriptionProcessor = PublishProcessor.create<AlertEvent>()
-  private val ordersProcessor = PublishProcessor.create<List<TickerData>>()
+  private val ordersProcessor = PublishProcessor.create<List<AlertEvent>>()
   private val queryProcessor = PublishProcessor.create<String>()
   private val tradeListProcessor = PublishProcessor.create<TradeListUpdate>()
 
@@ -56,7 +56,11 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
   private var currentCode: String? = null
   private var skipNextLoad = true
 
-  private val trades: MutableList<SymbolRow> = ArrayList(15)
+  private val realtimeHandler by lazy { RealtimeHandler() }
+
+  private val trades: MutableList<ChangeRowModel> = ArrayList(15)
+
+  override fun itemHandler(): ItemHandler = realtimeHandler
 
   override fun subscribeStreams() {
     super.subscribeStreams()
@@ -68,29 +72,29 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
 
     Flowable.combineLatest(quoteFlowable(), orderSubscriptionProcessor) { _: Any, event: AlertEvent -> event }
       .buffer(100L, TimeUnit.MILLISECONDS, Schedulers.computation(), Int.MAX_VALUE,
-        ReverseLimitedSizeBuffer.supplier(15), false)
-      .JWx3()
+        ReverseLimitedSizeBuffer.bufferFactory<AlertEvent>(15), false)
+      .onBackpressureLatest()
       .subscribeOn(Schedulers.computation())
       .observeOn(Schedulers.computation())
       .filter { events -> events.isNotEmpty() }
-      .LLHr { events -> formatter().toTradeRows(events) }
+      .map { events -> formatter().toRowModels(events) }
       .subscribe({ rows -> updateTradeListInternal(rows) }, { e -> ErrorReporter.logThrowable(e) })
 
-    Flowable.combineLatest(quoteFlowable(), ordersProcessor) { _: Any, orders: List<TickerData> -> orders }
+    Flowable.combineLatest(quoteFlowable(), ordersProcessor) { _: Any, orders: List<AlertEvent> -> orders }
       .subscribeOn(Schedulers.computation())
       .filter { orders -> orders.isNotEmpty() && orders[0].code == marketCode() }
-      .dFEn(200L, TimeUnit.MILLISECONDS)
-      .JWx3()
+      .throttleLast(200L, TimeUnit.MILLISECONDS)
+      .onBackpressureLatest()
       .observeOn(Schedulers.computation(), false, 1)
       .subscribe({ orders ->
-        if (formatter().isRealtimeEnabled()) {
-          updateTradeListInternal(formatter().toTradeRows(orders), true)
+        if (formatter().isReady()) {
+          updateTradeListInternal(formatter().toRowModels(orders), true)
         }
       }, { e -> ErrorReporter.logThrowable(e) })
 
-    queryProcessor.LLHr(150L, TimeUnit.MILLISECONDS)
+    queryProcessor.debounce(150L, TimeUnit.MILLISECONDS)
       .subscribe({ query ->
-        if (!formatter().isRealtimeEnabled()) {
+        if (!formatter().isReady()) {
           return@subscribe
         }
         disposeOrderSubscription()
@@ -100,15 +104,15 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
       }, { e -> ErrorReporter.logThrowable(e) })
   }
 
-  override fun onMarketSelected(exchangeCode: String, snapshot: MarketSnapshot) {
-    super.onMarketSelected(exchangeCode, snapshot)
+  override fun resetWithSnapshot(exchangeCode: String, snapshot: MarketInstrument) {
+    super.resetWithSnapshot(exchangeCode, snapshot)
     currentCode = null
     openOrders().clear()
     updateTradeListInternal(emptyList())
     filterSubscriptionReset()
     val view = viewRef().get()
     if (view != null) {
-      view.showHeader(formatter().toHeader(headerModel(), null))
+      view.showHeader(formatter().fillRow(headerModel(), null))
       view.showMarket(marketCode())
       view.resetOrderbook()
     }
@@ -137,10 +141,10 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     val size = trades.size
     for (i in 1 until size) {
       val row = trades[i]
-      if (row.isPriceFormatted()) {
+      if (row.isSelected) {
         break
       }
-      val price = formatter().formatPrice(row.price())
+      val price = formatter().formatRawDouble(row.price)
       // span covers the leading zeros and dots of the price
       var end = price.indexOfFirst { it != '0' && it != '.' }
       if (end == -1) {
@@ -149,31 +153,31 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
       val builder = SpannableStringBuilder()
       builder.append(price)
       if (end > 0) {
-        builder.setSpan(ForegroundColorSpan(row.change().dimColor()), 0, end, 33)
+        builder.setSpan(ForegroundColorSpan(row.change.dimColor()), 0, end, 33)
       }
-      row.setPriceText(SpannedString(builder))
-      row.setPriceFormatted(true)
+      row.setDescription(SpannedString(builder))
+      row.isSelected = true
     }
   }
 
   private fun updateVolumes() {
     for (row in trades) {
       val text = if (displayUnitType() == DisplayUnitType.Total) {
-        formatter().formatTotal(row.price() * row.volume())
+        formatter().formatAmount(row.price * row.changeRate)
       } else {
-        formatter().formatVolume(row.volume())
+        formatter().formatPriceValue(row.changeRate)
       }
-      row.setVolumeText(text)
+      row.label = text
     }
   }
 
-  override fun onDisplayUnitChanged(code: String, type: DisplayUnitType) {
-    super.onDisplayUnitChanged(code, type)
+  override fun setDisplayUnit(code: String, type: DisplayUnitType) {
+    super.setDisplayUnit(code, type)
     val header = headerModel()
     val label = if (type != DisplayUnitType.Total) {
-      ResourceStrings.get(R.string.trade_volume)
+      ResourceResolver.dispatch(arrayOf<Any?>(R.string.trade_volume), 818545877, -818545871, R.string.trade_volume) as String
     } else {
-      ResourceStrings.get(R.string.trade_total)
+      ResourceResolver.dispatch(arrayOf<Any?>(R.string.trade_total), 818545877, -818545871, R.string.trade_total) as String
     }
     header.setUnitLabel(label)
     updateVolumes()
@@ -201,10 +205,10 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
 
   private fun refreshOrders(exchangeCode: String) {
     filterSubscription = orderRepository().loadOpenOrders(exchangeCode, marketCode())
-      .SLQ { openOrders().clear() }
-      .emsc { orders: Array<OpenOrder> -> Observable.fromArray(*orders) }
-      .map { order: OpenOrder ->
-        val group = formatter().groupOf(order)
+      .doOnNext { openOrders().clear() }
+      .flatMap { orders: Array<Order> -> Observable.fromArray(*orders) }
+      .map { order: Order ->
+        val group = formatter().toTickerModel(order)
         val key = group.key()
         val existing = openOrders()[key]
         if (existing != null) {
@@ -266,11 +270,11 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     orderSubscriptionProcessor.onNext(event)
   }
 
-  fun updateTradeListInternal(list: List<SymbolRow>, isReplace: Boolean = false) {
+  fun updateTradeListInternal(list: List<ChangeRowModel>, isReplace: Boolean = false) {
     tradeListProcessor.onNext(TradeListUpdate(list, isReplace))
   }
 
-  private fun setQuoteCurrency(trd_list: List<SymbolRow>, replacingList: Boolean) {
+  private fun setQuoteCurrency(trd_list: List<ChangeRowModel>, replacingList: Boolean) {
     if (trd_list.isEmpty()) {
       trades.clear()
     } else {
@@ -279,20 +283,20 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
         trades.addAll(trd_list.take(15))
       } else if (trades.isNotEmpty()) {
         var latest = trades[0]
-        if (latest.marketCode() != marketCode()) {
+        if (latest.symbol != marketCode()) {
           trades.clear()
           for (row in trd_list.reversed()) {
-            if (row.marketCode() == marketCode()) {
+            if (row.symbol == marketCode()) {
               trades.add(0, row)
             }
           }
         } else {
           // only rows newer than the current head are prepended
           for (row in trd_list.reversed()) {
-            if (row.marketCode() != marketCode()) {
+            if (row.symbol != marketCode()) {
               continue
             }
-            if (row.timestamp() > latest.timestamp()) {
+            if (row.timestamp > latest.timestamp) {
               trades.add(0, row)
               latest = row
             }
@@ -318,26 +322,26 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     }
   }
 
-  final override fun onTickerUpdate(code: String, quote: QuoteTicker) {
+  final override fun onTickerUpdate(code: String, quote: RecentCrix) {
     super.onTickerUpdate(code, quote)
 
-    if (quote.code == marketCode()) {
+    if (quote.symbol == marketCode()) {
       UiThread.runOnMain {
-        viewRef().get()?.showHeader(formatter().toHeader(headerModel(), quote))
+        viewRef().get()?.showHeader(formatter().fillRow(headerModel(), quote))
       }
     }
   }
 
-  final override fun onOrderEvent(event: OrderEvent) {
-    val uuid = event.uuid()
-    val key = formatter().normalizePrice(event.price())
-    when (event.state()) {
+  final override fun onOrderEvent(event: CrixOrder) {
+    val uuid = event.uuid
+    val key = formatter().formatDoubleString(event.price)
+    when (event.state) {
       OrderState.wait -> {
         val group = openOrders()[key]
         if (group != null) {
           group.update(event)
         } else {
-          openOrders()[key] = formatter().groupOfEvent(event)
+          openOrders()[key] = formatter().toTickerModelFromCrixOrder(event)
         }
         ordersUpdated().onNext(false)
         return
@@ -362,16 +366,16 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
   final override fun onRowUpdated(model: QuoteItemViewModel, price: Double, trade: Boolean) {
     super.onRowUpdated(model, price, trade)
 
-    val group = openOrders()[model.code]
+    val group = openOrders()[model.price]
     val text = if (group != null) "(" + group.count() + ")" else ""
 
     model.setTitle(text)
   }
 
-  final override fun onExchangeChanged(exchangeCode: String, market: String) {
+  final override fun load(exchangeCode: String, market: String) {
     orderSubscription?.let { DisposeHelper.dispose(it) }
     disposeSubscriptions()
-    super.onExchangeChanged(exchangeCode, market)
+    super.load(exchangeCode, market)
   }
 
   final override fun screenName(): String {
@@ -382,7 +386,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     return (result[0] as String).intern()
   }
 
-  class TradeListUpdate(val items: List<SymbolRow>, val isReplace: Boolean)
+  class TradeListUpdate(val items: List<ChangeRowModel>, val isReplace: Boolean)
 
   open inner class RealtimeHandler : ItemHandler(), Refreshable4 {
 
@@ -391,7 +395,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
 
     init {
       tickSubject.throttleFirst(1000L, TimeUnit.MILLISECONDS)
-        .LLHr { bid -> awaitQuote(bid) }
+        .flatMap(AskBidObservableFactory(this@TradeListPresenter))
         .subscribe({ bid -> handleBid(bid) }, { e -> ErrorReporter.logThrowable(e) })
 
       querySubject.throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(
@@ -456,7 +460,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     }
 
     fun onItemClicked(source: View, model: QuoteItemViewModel) {
-      val price = model.code
+      val price = model.price
       if (price.isEmpty()) {
         return
       }
@@ -488,8 +492,8 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     }
 
     private fun applyPrice(price: BigDecimal, context: MarketContext, increased: Boolean) {
-      currentCode = formatter().toPriceString(price)
-      val text = formatter().formatPriceText(price)
+      currentCode = formatter().formatDecimalPlain(price)
+      val text = formatter().formatDecimal(price)
       val quoteCurrency = StringDecoder9.decodeName(marketCode())
       val scale = context.priceRules().scale(prevClosePrice(), quoteCurrency)
       val prevClose = BigDecimal(prevClosePrice().toString()).setScale(scale, RoundingMode.HALF_UP)
@@ -534,7 +538,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
           if (view != null) {
             val handler = this
             view.showCancelConfirm(count) {
-              presenter.cancelOrders(handler.exchangeCode(), group.uuids().joinToString(","))
+              presenter.cancelOrders(presenter.exchangeCode(), group.uuids().joinToString(","))
             }
           }
         }

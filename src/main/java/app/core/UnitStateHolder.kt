@@ -2,6 +2,10 @@ package app.core
 
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.detail.DisplayUnitType
+import io.reactivex.Flowable
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.schedulers.Schedulers
+import java.lang.ref.WeakReference
 
 /**
  * Order book presenter that keeps the unit the rows are shown in: the amount of the coin or the
@@ -15,6 +19,61 @@ abstract class UnitStateHolder<V : ItemListView>(
 ) : OrderbookPresenterView<V>(view, depth, exchangeInfo, exchange) {
 
     private var displayUnit = DisplayUnitType.Amount
+
+    private val headerModel = BindableField()
+
+    /** The user's open orders of the market, by price (the rows show their count). */
+    private val openOrders = LinkedHashMap<String, SymbolRow>()
+
+    /** Emits when open orders changed: the rows are redrawn (true forces it). */
+    private val ordersUpdated: PublishProcessor<Boolean> = PublishProcessor.create()
+
+    /** Handles the taps of the rows and the order buttons. */
+    abstract fun itemHandler(): ItemHandler
+
+    abstract fun screenName(): String
+
+    /** An order of the user changed (realtime order stream). */
+    open fun onOrderEvent(event: CrixOrder) {
+    }
+
+    override fun subscribeStreams() {
+        super.subscribeStreams()
+        ordersUpdated.observeOn(Schedulers.computation())
+            .subscribe({ refreshRows(it) }, CrashReporter2::collectError)
+    }
+
+    override fun completeStreams() {
+        ordersUpdated.onComplete()
+        super.completeStreams()
+    }
+
+    fun viewRef(): WeakReference<V> = viewRef
+
+    fun formatter(): LabelFormatter2 = priceFormatter
+
+    /** The market shown (exchangeCode of the base, e.g. KRW-BTC), as load set it. */
+    fun marketCode(): String = exchangeCode
+
+    /** The exchange the market is on, as load set it on the view helper. */
+    fun exchangeCode(): String = createViewHelper<OrderbookPresenterView<*>.OrderBookViewBinder>().symbol
+
+    fun displayUnitType(): DisplayUnitType = displayUnit
+
+    /** The previous close the change of a price is measured against. */
+    fun prevClosePrice(): Double = lastPrice
+
+    /** The header above the trade list (last trade and unit label). */
+    fun headerModel(): BindableField = headerModel
+
+    fun openOrders(): MutableMap<String, SymbolRow> = openOrders
+
+    fun ordersUpdated(): PublishProcessor<Boolean> = ordersUpdated
+
+    fun orderRepository(): OrderRequests = OrderRequests
+
+    /** Emits when the order book's levels or stats change: the trade streams start with it. */
+    fun quoteFlowable(): Flowable<Boolean> = loadingEvents
 
     fun getDisplayUnit(): DisplayUnitType = displayUnit
 
