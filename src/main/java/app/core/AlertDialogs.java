@@ -6,6 +6,7 @@ import android.view.View.OnClickListener;
 
 import androidx.fragment.app.FragmentManager;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -41,6 +42,28 @@ public final class AlertDialogs {
         return build;
     }
 
+    /**
+     * A dialog of the main text followed by one row per item text, under a title, with two buttons.
+     * Not shown yet: the caller shows it.
+     */
+    public static ListDialogFragment createListDialog(int titleResId, int mainResId, List<Integer> itemResIds, int secondaryResId,
+                                                      OnClickListener secondaryListener, int primaryResId, OnClickListener primaryListener) {
+        List<DialogItem> items = new ArrayList<>();
+        items.add(new DialogItem(new DecodedLabel(StringResolver.getString(mainResId))));
+        for (int itemResId : itemResIds) {
+            items.add(new DialogItem(new DecodedLabel(StringResolver.getString(itemResId))));
+        }
+        int titleColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.toolbar_text_color}, -302264032, 302264043,
+                ResourceIds6.ColorRes.toolbar_text_color);
+        int buttonColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.main_or_sub}, 1702656572, -1702656558,
+                ResourceIds6.ColorRes.main_or_sub);
+        ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>()
+                .setBinding(ResourceIds6.Layouts.dialog_only_text_title, new DialogText2(StringResolver.getString(titleResId), titleColor))
+                .setItems((List) items, null);
+        return builder.setSecondaryButtonRes(secondaryResId, buttonColor, secondaryListener)
+                .setPrimaryButtonRes(primaryResId, buttonColor, primaryListener).build();
+    }
+
     public static ExchangeDialogFragment createDialog(String title, int titleColor, CharSequence content, int contentColor, String secondaryStr, OnClickListener secondaryListener,
                                                       String primaryStr, OnClickListener primaryListener, int secondaryColor, int secondaryStyle, int primaryColor, int primaryStyle, int dividerColor,
                                                       boolean cancelableOnBack, boolean cancelOnTouchOutside) {
@@ -67,7 +90,7 @@ public final class AlertDialogs {
                 .show(fragmentManager, title);
     }
 
-    private static void showDialogRes(FragmentManager fragmentManager, int titleResId, int titleColor, CharSequence content,
+    public static void showDialogRes(FragmentManager fragmentManager, int titleResId, int titleColor, CharSequence content,
                                       int secondaryResId, OnClickListener secondaryListener, int primaryResId, OnClickListener primaryListener,
                                       int secondaryColor, int primaryColor, boolean cancelableOnBack, boolean cancelOnTouchOutside) {
         showDialogResWithCallback(fragmentManager, titleResId, titleColor, content,

@@ -27,73 +27,43 @@ import com.torlavia.exchange.R;
 import com.torlavia.exchange.presenter.main.investment_breakdown.InvestmentBreakdownAvgEditDialogType;
 import com.torlavia.exchange.presenter.main.investment_breakdown.InvestmentBreakdownAvgEditErrorType;
 import com.torlavia.exchange.presenter.main.investment_breakdown.InvestmentBreakdownAvgEditIllegalInputEvent;
+import com.torlavia.exchange.ui.investmentbreakdown.avgedit.InvestmentBreakdownAvgEditInputRestriction;
 
 import app.core.ActivityFinisher;
+import app.core.AlertDialogs;
 import app.core.ScreenRouter;
-import app.core.AppDialog;
-import app.core.ArgumentsCheck;
-import app.core.ArgumentsResolver;
 import app.core.AvgEditActions;
-import app.core.AvgEditInputModel;
-import app.core.AvgEditViewModel;
 import app.core.AvgEditViewModelImpl;
 import app.core.BaseFragment;
-import app.core.ChartVisitor;
 import app.core.CharPairCipher;
-import app.core.ChoiceDialogFactory;
-import app.core.ChoiceNegativeListener;
-import app.core.ChoicePositiveListener;
-import app.core.ChoiceWarningNegativeListener;
-import app.core.ChoiceWarningPositiveListener;
-import app.core.CipherMath;
-import com.torlavia.exchange.view.fragment.workflow.ConfirmListener;
-import app.core.CursorMover;
-import app.core.DefaultIllegalInputMessageFormatter;
-import app.core.DialogFactory;
-import app.core.DialogRequestObserver;
-import app.core.DoneActionPerformer;
-import app.core.EditorDoneRunnable;
-import app.core.EmptyArgumentValuesHandler;
-import app.core.EmptyArgumentsHandler;
-import app.core.EnabledStateObserver;
-import app.core.ErrorDialogConfirmListener;
-import app.core.ErrorFilter;
+import app.core.Converter;
+import app.core.ExchangeDialogFragment;
+import app.core.GridCipher;
 import app.core.ErrorIgnorer;
-import app.core.ErrorObserver;
-import app.core.FormatRequestObserver;
-import app.core.FormattedTextApplier;
-import app.core.FragmentInvestmentBreakdownAvgEditBinding;
-import app.core.IllegalInputMessageFormatter;
-import app.core.IllegalInputObserver;
-import app.core.InputTextObserver;
-import app.core.InputViewMapper;
-import app.core.InputViewSelector;
-import app.core.ListDialogNegativeListener;
-import app.core.ListDialogPositiveListener;
-import app.core.ListNoticeNegativeListener;
-import app.core.ListNoticePositiveListener;
-import app.core.ModelObserver;
+import app.core.InvestmentBreakdownAvgEditBinding;
+import app.core.InvestmentBreakdownAvgEditUIM;
 import app.core.OptionalValue;
-import app.core.PairFunction;
-import app.core.SavedArgumentsFallback;
+import app.core.Predicate2;
+import app.core.Provider2;
+import app.core.ResourceIds;
 import app.core.StringResolver;
-import app.core.SummaryBinder;
-import app.core.ViewModelFactory;
-import app.core.ViewModelReceiver;
-import app.core.ViewStateBinder;
+import app.core.ValueCallback2;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.List;
 
 public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements AvgEditActions {
 
-    private FragmentInvestmentBreakdownAvgEditBinding binding;
-    private AvgEditViewModel viewModel;
+    private InvestmentBreakdownAvgEditBinding binding;
+    private AvgEditViewModelImpl viewModel;
     private final IllegalInputMessageFormatter messageFormatter = new DefaultIllegalInputMessageFormatter();
     private CompositeDisposable disposables;
-    private OnRebindCallback<FragmentInvestmentBreakdownAvgEditBinding> rebindCallback;
-    private AppDialog dialog;
+    private OnRebindCallback<InvestmentBreakdownAvgEditBinding> rebindCallback;
+    private ExchangeDialogFragment dialog;
     private Toast toast;
 
     public static Bundle createArguments(String currency, String quote) {
@@ -111,7 +81,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentInvestmentBreakdownAvgEditBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_investment_breakdown_avg_edit, container, false);
+        InvestmentBreakdownAvgEditBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_investment_breakdown_avg_edit, container, false);
         this.binding = binding;
         return binding.getRoot();
     }
@@ -120,7 +90,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         try {
-            validateArguments(getArguments());
+            readArguments(getArguments());
             resolveArguments(savedInstanceState, new ViewModelFactory(this), new ViewModelReceiver(this));
         } catch (IllegalArgumentException e) {
             showErrorDialog(InvestmentBreakdownAvgEditErrorType.Unknown);
@@ -156,7 +126,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         binding.inputField.setEnabled(isEnabled);
     }
 
-    public final void bindModel(AvgEditInputModel model) throws Exception {
+    public final void bindModel(InvestmentBreakdownAvgEditUIM model) throws Exception {
         binding.setModel(model);
     }
 
@@ -164,7 +134,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         OptionalValue.ofNullable(binding).map(InputViewMapper.INSTANCE).ifPresent(new FormattedTextApplier(this, error));
     }
 
-    public static AppCompatEditText getInputView(FragmentInvestmentBreakdownAvgEditBinding binding) {
+    public static AppCompatEditText getInputView(InvestmentBreakdownAvgEditBinding binding) {
         return binding.inputField;
     }
 
@@ -252,11 +222,11 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         return false;
     }
 
-    private OnRebindCallback<FragmentInvestmentBreakdownAvgEditBinding> getFieldCursorCallback() {
+    private OnRebindCallback<InvestmentBreakdownAvgEditBinding> getFieldCursorCallback() {
         if (rebindCallback == null) {
-            rebindCallback = new OnRebindCallback<FragmentInvestmentBreakdownAvgEditBinding>() {
+            rebindCallback = new OnRebindCallback<InvestmentBreakdownAvgEditBinding>() {
                 @Override
-                public final void onBound(FragmentInvestmentBreakdownAvgEditBinding binding) {
+                public final void onBound(InvestmentBreakdownAvgEditBinding binding) {
                     // Runs once after the next rebind and puts the cursor behind the new text
                     binding.inputField.setSelection(binding.inputField.length());
                     binding.removeOnRebindCallback(this);
@@ -266,7 +236,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         return rebindCallback;
     }
 
-    public static AppCompatEditText inputViewOf(FragmentInvestmentBreakdownAvgEditBinding binding) {
+    public static AppCompatEditText inputViewOf(InvestmentBreakdownAvgEditBinding binding) {
         return binding.inputField;
     }
 
@@ -279,11 +249,11 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
     }
 
     private void finishScreen() {
-        OptionalValue.ofNullable(getActivity()).ifPresent(ActivityFinisher.INSTANCE);
+        OptionalValue.ofNullable(getActivity()).ifPresent(new ActivityFinisher());
     }
 
     private void showErrorDialog(InvestmentBreakdownAvgEditErrorType errorType) {
-        DialogFactory.showAlert(getChildFragmentManager(), 2131887265, StringResolver.resolveAttribute(2130969228),
+        AlertDialogs.showDialogRes(getChildFragmentManager(), 2131887265, StringResolver.resolveAttribute(2130969228),
                 errorType.getMessage(), 2131886459, new ErrorDialogConfirmListener(this, errorType), 0, null,
                 StringResolver.resolveColor(2130969169), 0, true, false);
 
@@ -302,36 +272,36 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         switch (dialogType.ordinal()) {
             case 0: {
                 List<Integer> messages = Arrays.asList(2131887263, 2131887264);
-                AppDialog listDialog = DialogFactory.createListDialog(2131887268, 2131887262, messages, 2131887261,
-                        new ListDialogPositiveListener(this), 2131887260, new ListDialogNegativeListener(this));
-                listDialog.show(getChildFragmentManager());
+                AlertDialogs.createListDialog(2131887268, 2131887262, messages, 2131887261,
+                        new ListDialogPositiveListener(this), 2131887260, new ListDialogNegativeListener(this))
+                        .show2(getChildFragmentManager());
                 break;
             }
             case 1:
-                DialogFactory.showConfirm(getChildFragmentManager(), 2131887267, 2131887266, new ConfirmListener(this));
+                AlertDialogs.showDialogById(getChildFragmentManager(), 2131887267, 2131887266, new ConfirmListener(this));
                 break;
             case 2:
-                DialogFactory.createListDialog(2131887247, 2131887242, Arrays.asList(2131887243, 2131887244),
+                AlertDialogs.createListDialog(2131887247, 2131887242, Arrays.asList(2131887243, 2131887244),
                         2131887247, new ListNoticePositiveListener(this), 2131886385,
-                        new ListNoticeNegativeListener(this)).show(getChildFragmentManager());
+                        new ListNoticeNegativeListener(this)).show2(getChildFragmentManager());
                 break;
             case 3:
-                ChoiceDialogFactory.show(getChildFragmentManager(), 2131887246, StringResolver.resolveAttribute(2130969228),
-                        2131887245, 2131887241, 2131887240, StringResolver.resolveColor(2130969169),
-                        StringResolver.resolveColor(2130968955), new ChoicePositiveListener(this),
-                        new ChoiceNegativeListener(this));
+                AlertDialogs.showResDialog(getChildFragmentManager(), 2131887246, StringResolver.resolveAttribute(2130969228),
+                        2131887245, 2131887241, new ChoicePositiveListener(this), 2131887240,
+                        new ChoiceNegativeListener(this), StringResolver.resolveColor(2130969169),
+                        StringResolver.resolveColor(2130968955), false, true);
                 break;
             case 4:
-                ChoiceDialogFactory.show(getChildFragmentManager(), 2131887268, StringResolver.resolveAttribute(2130969228),
-                        2131887239, 2131887241, 2131887240, StringResolver.resolveColor(2130969169),
-                        StringResolver.resolveColor(2130968955), new ChoiceWarningPositiveListener(this),
-                        ChoiceWarningNegativeListener.INSTANCE);
+                AlertDialogs.showResDialog(getChildFragmentManager(), 2131887268, StringResolver.resolveAttribute(2130969228),
+                        2131887239, 2131887241, new ChoiceWarningPositiveListener(this), 2131887240,
+                        ChoiceWarningNegativeListener.INSTANCE, StringResolver.resolveColor(2130969169),
+                        StringResolver.resolveColor(2130968955), false, true);
                 break;
             case 5:
                 if (dialog == null) {
-                    dialog = DialogFactory.createDefaultDialog();
+                    dialog = AlertDialogs.createDefaultDialog(StringResolver.getString(ResourceIds.StringIds.holding_avg_edit_dialog_note_title), "", null);
                 }
-                dialog.show(getChildFragmentManager());
+                dialog.show(getChildFragmentManager(), null);
                 break;
             default:
                 break;
@@ -374,9 +344,9 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         finishScreen();
     }
 
-    private <T> void resolveArguments(Bundle bundle, PairFunction<String, String, T> mapper, ChartVisitor<T> receiver) throws IllegalArgumentException {
+    private <T> void resolveArguments(Bundle bundle, Function2<String, String, T> mapper, ValueCallback2<T> receiver) throws IllegalArgumentException {
         OptionalValue.ofNullable(bundle).or(new SavedArgumentsFallback(this)).ifEmpty(EmptyArgumentsHandler.INSTANCE)
-                .filter(ArgumentsCheck.INSTANCE).map(new ArgumentsResolver(mapper))
+                .filter(ArgumentsCheck.INSTANCE).map(new ArgumentsResolver<T>(mapper))
                 .ifEmpty(EmptyArgumentValuesHandler.INSTANCE).ifPresent(receiver);
     }
 
@@ -388,7 +358,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         throw new IllegalArgumentException("empty arguments");
     }
 
-    public static Object resolveFromArguments(PairFunction mapper, Bundle bundle) {
+    public static Object resolveFromArguments(Function2 mapper, Bundle bundle) {
         String currency = bundle.getString("CURRENCY");
         String quote = null;
         try {
@@ -396,7 +366,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         } catch (ClassCastException e) {
         }
         if (!TextUtils.isEmpty(currency) && quote != null) {
-            return mapper.apply(currency, quote);
+            return mapper.invoke(currency, quote);
         }
         return null;
     }
@@ -433,6 +403,434 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
 
     public static void openErrorDialog(InvestmentBreakdownAvgEditFragment fragment, InvestmentBreakdownAvgEditErrorType errorType) {
         fragment.showErrorDialog(errorType);
+    }
+
+    /**
+     * Formats the message of a rejected input under the market's input rule; an empty message shows no toast.
+     */
+    interface IllegalInputMessageFormatter {
+        String format(InvestmentBreakdownAvgEditIllegalInputEvent event, InvestmentBreakdownAvgEditInputRestriction inputRule);
+    }
+
+    /**
+     * Only a zero save has a message of its own (the screen's no-zero text); the other events show none.
+     */
+    static final class DefaultIllegalInputMessageFormatter implements IllegalInputMessageFormatter {
+        @Override
+        public String format(InvestmentBreakdownAvgEditIllegalInputEvent event, InvestmentBreakdownAvgEditInputRestriction inputRule) {
+            return event == InvestmentBreakdownAvgEditIllegalInputEvent.ZeroSave
+                    ? StringResolver.getString(R.string.holding_avg_edit_input_restriction_no_zero) : null;
+        }
+    }
+
+    static final class ViewStateBinder implements Consumer<InvestmentBreakdownAvgEditUIM> {
+        private final InvestmentBreakdownAvgEditBinding binding;
+
+        ViewStateBinder(InvestmentBreakdownAvgEditBinding binding) {
+            this.binding = binding;
+        }
+
+        @Override
+        public void accept(InvestmentBreakdownAvgEditUIM state) {
+            binding.setModel(state);
+        }
+    }
+
+    static final class EnabledStateObserver implements Consumer<Boolean> {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        EnabledStateObserver(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(Boolean isEnabled) throws Exception {
+            fragment.observeEnabled(isEnabled);
+        }
+    }
+
+    static final class ModelObserver implements Consumer<InvestmentBreakdownAvgEditUIM> {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ModelObserver(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(InvestmentBreakdownAvgEditUIM model) throws Exception {
+            fragment.bindModel(model);
+        }
+    }
+
+    static final class FormatRequestObserver implements Consumer<Boolean> {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        FormatRequestObserver(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(Boolean isEdit) throws Exception {
+            fragment.observeError(isEdit);
+        }
+    }
+
+    static final class InputTextObserver implements Consumer<String> {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        InputTextObserver(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(String text) throws Exception {
+            fragment.setInputText(text);
+        }
+    }
+
+    static final class DialogRequestObserver implements Consumer<InvestmentBreakdownAvgEditDialogType> {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        DialogRequestObserver(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(InvestmentBreakdownAvgEditDialogType dialogType) {
+            openDialog(fragment, dialogType);
+        }
+    }
+
+    /**
+     * Lets through the errors that have a message to show.
+     */
+    static final class ErrorFilter implements Predicate<InvestmentBreakdownAvgEditErrorType> {
+        static final ErrorFilter INSTANCE = new ErrorFilter();
+
+        @Override
+        public boolean test(InvestmentBreakdownAvgEditErrorType errorType) throws Exception {
+            return isNotEmpty(errorType.getMessage());
+        }
+    }
+
+    static final class ErrorObserver implements Consumer<InvestmentBreakdownAvgEditErrorType> {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ErrorObserver(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(InvestmentBreakdownAvgEditErrorType errorType) {
+            openErrorDialog(fragment, errorType);
+        }
+    }
+
+    static final class IllegalInputObserver implements Consumer<InvestmentBreakdownAvgEditIllegalInputEvent> {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        IllegalInputObserver(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(InvestmentBreakdownAvgEditIllegalInputEvent event) {
+            onIllegalInput(fragment, event);
+        }
+    }
+
+    static final class SummaryBinder implements Consumer<CharSequence> {
+        private final TextView summaryView;
+
+        SummaryBinder(TextView summaryView) {
+            this.summaryView = summaryView;
+        }
+
+        @Override
+        public void accept(CharSequence summary) {
+            summaryView.setText(summary);
+        }
+    }
+
+    static final class FormattedTextApplier implements ValueCallback2<AppCompatEditText> {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+        private final Boolean isEdit;
+
+        FormattedTextApplier(InvestmentBreakdownAvgEditFragment fragment, Boolean isEdit) {
+            this.fragment = fragment;
+            this.isEdit = isEdit;
+        }
+
+        @Override
+        public void accept(AppCompatEditText inputView) {
+            fragment.applyFormattedText(isEdit, inputView);
+        }
+    }
+
+    static final class InputViewMapper implements Converter<InvestmentBreakdownAvgEditBinding, AppCompatEditText> {
+        static final InputViewMapper INSTANCE = new InputViewMapper();
+
+        @Override
+        public AppCompatEditText convert(InvestmentBreakdownAvgEditBinding binding) {
+            return getInputView(binding);
+        }
+    }
+
+    static final class InputViewSelector implements Converter<InvestmentBreakdownAvgEditBinding, AppCompatEditText> {
+        static final InputViewSelector INSTANCE = new InputViewSelector();
+
+        @Override
+        public AppCompatEditText convert(InvestmentBreakdownAvgEditBinding binding) {
+            return inputViewOf(binding);
+        }
+    }
+
+    static final class DoneActionPerformer implements ValueCallback2<AppCompatEditText> {
+        static final DoneActionPerformer INSTANCE = new DoneActionPerformer();
+
+        @Override
+        public void accept(AppCompatEditText inputView) {
+            performDone(inputView);
+        }
+    }
+
+    static final class CursorMover implements Runnable {
+        private final AppCompatEditText inputView;
+        private final String text;
+
+        CursorMover(AppCompatEditText inputView, String text) {
+            this.inputView = inputView;
+            this.text = text;
+        }
+
+        @Override
+        public void run() {
+            moveCursorToEnd(inputView, text);
+        }
+    }
+
+    /**
+     * After the keyboard's done action the field gives up its focus, which ends the editing.
+     */
+    static final class EditorDoneRunnable implements Runnable {
+        private final TextView view;
+
+        EditorDoneRunnable(TextView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void run() {
+            view.clearFocus();
+        }
+    }
+
+    static final class ErrorDialogConfirmListener implements View.OnClickListener {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+        private final InvestmentBreakdownAvgEditErrorType errorType;
+
+        ErrorDialogConfirmListener(InvestmentBreakdownAvgEditFragment fragment, InvestmentBreakdownAvgEditErrorType errorType) {
+            this.fragment = fragment;
+            this.errorType = errorType;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.onErrorDialogConfirmed(errorType);
+        }
+    }
+
+    static final class ListDialogPositiveListener implements View.OnClickListener {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ListDialogPositiveListener(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.copyText();
+        }
+    }
+
+    static final class ListDialogNegativeListener implements View.OnClickListener {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ListDialogNegativeListener(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.shareText();
+        }
+    }
+
+    static final class ConfirmListener implements View.OnClickListener {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ConfirmListener(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.onCloseConfirmed();
+        }
+    }
+
+    static final class ListNoticePositiveListener implements View.OnClickListener {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ListNoticePositiveListener(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.onDeleteConfirmed();
+        }
+    }
+
+    static final class ListNoticeNegativeListener implements View.OnClickListener {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ListNoticeNegativeListener(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.onDeleteDismissed();
+        }
+    }
+
+    static final class ChoicePositiveListener implements View.OnClickListener {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ChoicePositiveListener(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.onLeaveConfirmed();
+        }
+    }
+
+    static final class ChoiceNegativeListener implements View.OnClickListener {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ChoiceNegativeListener(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.onRetryConfirmed();
+        }
+    }
+
+    static final class ChoiceWarningPositiveListener implements View.OnClickListener {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ChoiceWarningPositiveListener(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.onCloseSelected();
+        }
+    }
+
+    static final class ChoiceWarningNegativeListener implements View.OnClickListener {
+        static final ChoiceWarningNegativeListener INSTANCE = new ChoiceWarningNegativeListener();
+
+        @Override
+        public void onClick(View view) {
+            noOp();
+        }
+    }
+
+    static final class ViewModelFactory implements Function2<String, String, AvgEditViewModelImpl> {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ViewModelFactory(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public AvgEditViewModelImpl invoke(String currency, String quote) {
+            return fragment.createViewModel(currency, quote);
+        }
+    }
+
+    static final class ViewModelReceiver implements ValueCallback2<AvgEditViewModelImpl> {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        ViewModelReceiver(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void accept(AvgEditViewModelImpl viewModel) {
+            fragment.setViewModel(viewModel);
+        }
+    }
+
+    static final class SavedArgumentsFallback implements Provider2<OptionalValue<Bundle>> {
+        private final InvestmentBreakdownAvgEditFragment fragment;
+
+        SavedArgumentsFallback(InvestmentBreakdownAvgEditFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public OptionalValue<Bundle> provide() {
+            return fragment.getArgumentsOptional();
+        }
+    }
+
+    static final class EmptyArgumentsHandler implements Runnable {
+        static final EmptyArgumentsHandler INSTANCE = new EmptyArgumentsHandler();
+
+        @Override
+        public void run() {
+            throwEmptyArguments();
+        }
+    }
+
+    static final class ArgumentsCheck implements Predicate2<Bundle> {
+        static final ArgumentsCheck INSTANCE = new ArgumentsCheck();
+
+        @Override
+        public boolean test(Bundle bundle) {
+            return !bundle.isEmpty();
+        }
+    }
+
+    static final class ArgumentsResolver<T> implements Converter<Bundle, T> {
+        private final Function2<String, String, T> mapper;
+
+        ArgumentsResolver(Function2<String, String, T> mapper) {
+            this.mapper = mapper;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T convert(Bundle bundle) {
+            return (T) resolveFromArguments(mapper, bundle);
+        }
+    }
+
+    static final class EmptyArgumentValuesHandler implements Runnable {
+        static final EmptyArgumentValuesHandler INSTANCE = new EmptyArgumentValuesHandler();
+
+        @Override
+        public void run() {
+            throwEmptyArgumentValues();
+        }
     }
 
     static final class AvgEditAnalytics {
@@ -543,23 +941,23 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
                         decoded[index] = (char) (first - offset);
                         decoded[next] = (char) (second - offset);
                     } else {
-                        int firstRow = CipherMath.rowOf(first, width);
-                        int firstColumn = CipherMath.columnOf(first, width);
-                        int secondRow = CipherMath.rowOf(second, width);
-                        int secondColumn = CipherMath.columnOf(second, width);
+                        int firstRow = GridCipher.row(first, width);
+                        int firstColumn = GridCipher.column(first, width);
+                        int secondRow = GridCipher.row(second, width);
+                        int secondColumn = GridCipher.column(second, width);
                         if (firstColumn == secondColumn) {
-                            int shiftedFirstRow = CipherMath.shift(firstRow, width);
-                            int shiftedSecondRow = CipherMath.shift(secondRow, width);
-                            decoded[index] = alphabet[CipherMath.indexOf(shiftedFirstRow, firstColumn, width)];
-                            decoded[next] = alphabet[CipherMath.indexOf(shiftedSecondRow, secondColumn, width)];
+                            int shiftedFirstRow = GridCipher.next(firstRow, width);
+                            int shiftedSecondRow = GridCipher.next(secondRow, width);
+                            decoded[index] = alphabet[GridCipher.index(shiftedFirstRow, firstColumn, width)];
+                            decoded[next] = alphabet[GridCipher.index(shiftedSecondRow, secondColumn, width)];
                         } else if (firstRow == secondRow) {
-                            int shiftedFirstColumn = CipherMath.shift(firstColumn, width);
-                            int shiftedSecondColumn = CipherMath.shift(secondColumn, width);
-                            decoded[index] = alphabet[CipherMath.indexOf(firstRow, shiftedFirstColumn, width)];
-                            decoded[next] = alphabet[CipherMath.indexOf(secondRow, shiftedSecondColumn, width)];
+                            int shiftedFirstColumn = GridCipher.next(firstColumn, width);
+                            int shiftedSecondColumn = GridCipher.next(secondColumn, width);
+                            decoded[index] = alphabet[GridCipher.index(firstRow, shiftedFirstColumn, width)];
+                            decoded[next] = alphabet[GridCipher.index(secondRow, shiftedSecondColumn, width)];
                         } else {
-                            decoded[index] = alphabet[CipherMath.indexOf(firstRow, secondColumn, width)];
-                            decoded[next] = alphabet[CipherMath.indexOf(secondRow, firstColumn, width)];
+                            decoded[index] = alphabet[GridCipher.index(firstRow, secondColumn, width)];
+                            decoded[next] = alphabet[GridCipher.index(secondRow, firstColumn, width)];
                         }
                     }
                 }
