@@ -90,7 +90,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         try {
-            readArguments(getArguments());
+            handleArguments(getArguments());
             resolveArguments(savedInstanceState, new ViewModelFactory(this), new ViewModelReceiver(this));
         } catch (IllegalArgumentException e) {
             showErrorDialog(InvestmentBreakdownAvgEditErrorType.Unknown);
@@ -539,7 +539,10 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         }
     }
 
-    static final class SummaryBinder implements Consumer<CharSequence> {
+    /**
+     * The summary line shows the coin's name and market.
+     */
+    static final class SummaryBinder implements Consumer<InvestmentBreakdownAvgEditUIM> {
         private final TextView summaryView;
 
         SummaryBinder(TextView summaryView) {
@@ -547,8 +550,8 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         }
 
         @Override
-        public void accept(CharSequence summary) {
-            summaryView.setText(summary);
+        public void accept(InvestmentBreakdownAvgEditUIM summary) {
+            summaryView.setText(summary.getCoinName());
         }
     }
 
