@@ -150,7 +150,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
         inputView.setText(formatted);
         inputView.post(new CursorMover(inputView, formatted));
 
-        AvgEditAnalytics.logInputFormatted(getExchange().getName(), viewModel.getCurrency());
+        AvgEditAnalytics.logInputFormatted(getExchange().getValue(), viewModel.getCurrency());
     }
 
     public static void moveCursorToEnd(AppCompatEditText inputView, String text) {
@@ -190,13 +190,13 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
     @Override
     public final void onResetClicked() {
         viewModel.reset();
-        AvgEditAnalytics.logReset(getExchange().getName(), viewModel.getCurrency());
+        AvgEditAnalytics.logReset(getExchange().getValue(), viewModel.getCurrency());
     }
 
     @Override
     public final void onSaveClicked() {
         viewModel.save();
-        AvgEditAnalytics.logSave(getExchange().getName(), viewModel.getCurrency());
+        AvgEditAnalytics.logSave(getExchange().getValue(), viewModel.getCurrency());
     }
 
     @Override
@@ -257,7 +257,7 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
                 errorType.getMessage(), 2131886459, new ErrorDialogConfirmListener(this, errorType), 0, null,
                 StringResolver.resolveColor(2130969169), 0, true, false);
 
-        AvgEditAnalytics.logError(getExchange().getName(), viewModel.getCurrency(), errorType.getMessage());
+        AvgEditAnalytics.logError(getExchange().getValue(), viewModel.getCurrency(), errorType.getMessage());
     }
 
     public final void onErrorDialogConfirmed(InvestmentBreakdownAvgEditErrorType errorType) {
@@ -310,11 +310,11 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
 
     public final void copyText() {
         viewModel.copyValue();
-        AvgEditAnalytics.logCopy(getExchange().getName(), viewModel.getCurrency());
+        AvgEditAnalytics.logCopy(getExchange().getValue(), viewModel.getCurrency());
     }
 
     public final void shareText() {
-        AvgEditAnalytics.logShare(getExchange().getName(), viewModel.getCurrency());
+        AvgEditAnalytics.logShare(getExchange().getValue(), viewModel.getCurrency());
     }
 
     public final void onCloseConfirmed() {
@@ -323,21 +323,21 @@ public class InvestmentBreakdownAvgEditFragment extends BaseFragment implements 
 
     public final void onDeleteConfirmed() {
         viewModel.delete();
-        AvgEditAnalytics.logDelete(getExchange().getName(), viewModel.getCurrency());
+        AvgEditAnalytics.logDelete(getExchange().getValue(), viewModel.getCurrency());
     }
 
     public final void onDeleteDismissed() {
-        AvgEditAnalytics.logDeleteDismissed(getExchange().getName(), viewModel.getCurrency());
+        AvgEditAnalytics.logDeleteDismissed(getExchange().getValue(), viewModel.getCurrency());
     }
 
     public final void onLeaveConfirmed() {
         finishScreen();
-        AvgEditAnalytics.logLeave(getExchange().getName(), viewModel.getCurrency());
+        AvgEditAnalytics.logLeave(getExchange().getValue(), viewModel.getCurrency());
     }
 
     public final void onRetryConfirmed() {
         viewModel.refresh();
-        AvgEditAnalytics.logRetry(getExchange().getName(), viewModel.getCurrency());
+        AvgEditAnalytics.logRetry(getExchange().getValue(), viewModel.getCurrency());
     }
 
     public final void onCloseSelected() {
