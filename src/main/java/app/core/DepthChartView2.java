@@ -98,7 +98,7 @@ public class DepthChartView2 extends RelativeLayout {
                     System.identityHashCode(this.formatter));
             int font1 = ResourceIds6.Fonts.font_1;
             Object[] priceArgs = {priceText, (String) ThemeResources.dispatch(new Object[]{font1}, 889267081, -889267069, font1), currencyCode};
-            this.binding.title.setText(HtmlText.fromHtml((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(priceTemplate), priceArgs},
+            this.binding.title.setText(HtmlParser.fromHtml((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(priceTemplate), priceArgs},
                     350613313, -350613305, priceTemplate)));
             this.binding.title.setTextColor(depth.getChange().getColor());
             this.binding.description.setText(String.format("", this.displayUnitType == DisplayUnitType.Total ? (String) LabelFormatter2.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getSize())}, -2007140802, 2007140804, System.identityHashCode(this.formatter)) : this.formatter.formatPriceValue(depth.getSize()), this.displayUnitType == DisplayUnitType.Total ? currencyCode : amountUnit));

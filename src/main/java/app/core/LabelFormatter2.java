@@ -415,7 +415,7 @@ public final class LabelFormatter2 {
             Spanned price = new SpannableString(priceText);
             int changeColor = it.getChange().getColor();
             String changeRate = this.formatPriceValue(it.getChangeRate());
-            int statusColor = it.getTradeStatus().getTextColor();
+            int statusColor = it.getTradeStatus().getColor();
             double tradePrice = it.getTradePrice();
             double rate = it.getChangeRate();
             Change change = it.getChange();

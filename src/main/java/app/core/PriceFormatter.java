@@ -673,6 +673,35 @@ public abstract class PriceFormatter extends FormatterBase {
         return s1;
     }
 
+    /** An order book amount (quantity) of this currency. */
+    public final String formatAmount(double d1) {
+        return (String) NumberFormatter.dispatch(new Object[]{currency, Double.valueOf(d1), quoteUnit,
+                NumberType.AskingPriceAmount}, 498926573, -498926563, (int) System.currentTimeMillis());
+    }
+
+    /** A total (price times volume) with the display unit, like formatTransactionValue. */
+    public final String formatTotal(BigDecimal decimal) {
+        return (String) NumberFormatter.dispatch(new Object[]{currency, Double.valueOf(decimal.doubleValue()), quoteUnit,
+                NumberType.TransactionValue}, 498926573, -498926563, (int) System.currentTimeMillis()) + displayUnit;
+    }
+
+    /** The quote's signed change against the previous close, at the price's scale. */
+    public final String formatChangePrice(RecentCrix crix) {
+        return formatPrice(BigDecimal.valueOf(crix.getSignedChangePrice()));
+    }
+
+    /** The quote's signed change rate as a percent. */
+    public final String formatChangeRate(RecentCrix crix) {
+        return formatPercent(crix.getSignedChangeRate(), false);
+    }
+
+    /** A price as a plain number: whole from 100 up when trimLarge, else two decimals. */
+    public static String formatPlain(double price, boolean trimLarge) {
+        int digits = trimLarge && Math.abs(price) >= 100.0 ? 0 : 2;
+        return (String) NumberFormatter2.dispatch(new Object[]{FormatterBase.locale, Double.valueOf(price),
+                Integer.valueOf(digits), Boolean.valueOf(false)}, -1458533133, 1458533143, digits);
+    }
+
     public static String formatFixedDigits(double d1, int i) {
         int i1 = 2 % 2;
         int i2 = flowB + 63;

@@ -19,4 +19,11 @@ public interface RealtimeQuote {
     AskBid getAskBid();
 
     Change getChange();
+
+    double getTradePrice();
+
+    double getChangeRate();
+
+    /** The side of the last trade, as a change: its colour marks the row's status. */
+    Change getTradeStatus();
 }
