@@ -10,6 +10,6 @@ object DevInfoDetailFilter : (CoinInfoResponse.SchemaValuePair) -> Boolean {
     }
 
     private fun hasDetail(pair: CoinInfoResponse.SchemaValuePair): Boolean {
-        return pair.schema.detail.length > 0
+        return pair.value.value.length > 0
     }
 }

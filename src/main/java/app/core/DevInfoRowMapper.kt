@@ -1,15 +1,15 @@
 package app.core
 
-object DevInfoRowMapper : (CoinInfoResponse.SchemaValuePair) -> InfoRow {
+object DevInfoRowMapper : (CoinInfoResponse.SchemaValuePair) -> CoinInfoModel {
 
-    override fun invoke(pair: CoinInfoResponse.SchemaValuePair): InfoRow {
+    override fun invoke(pair: CoinInfoResponse.SchemaValuePair): CoinInfoModel {
         return toRow(pair)
     }
 
     /**
      * The label comes from keyValues; the detail and typeName come from schema.
      */
-    private fun toRow(pair: CoinInfoResponse.SchemaValuePair): InfoRow {
-        return InfoRow(pair.keyValues.label, pair.schema.detail, pair.schema.typeName)
+    private fun toRow(pair: CoinInfoResponse.SchemaValuePair): CoinInfoModel {
+        return CoinInfoModel(pair.keyValues.name, pair.value.value, pair.value.link)
     }
 }

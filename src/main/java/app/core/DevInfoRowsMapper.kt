@@ -1,8 +1,8 @@
 package app.core
 
-object DevInfoRowsMapper : (CoinInfoResponse.ComponentEntry) -> List<InfoRow> {
+object DevInfoRowsMapper : (CoinInfoResponse.Component) -> List<CoinInfoModel> {
 
-    override fun invoke(comp: CoinInfoResponse.ComponentEntry): List<InfoRow> {
+    override fun invoke(comp: CoinInfoResponse.Component): List<CoinInfoModel> {
         return mapDevInfoItems(comp)
     }
 
@@ -10,8 +10,8 @@ object DevInfoRowsMapper : (CoinInfoResponse.ComponentEntry) -> List<InfoRow> {
      * Row order follows the map's iteration order. Example: three entries, one with empty detail,
      * give two rows.
      */
-    private fun mapDevInfoItems(entry: CoinInfoResponse.ComponentEntry): List<InfoRow> {
-        val entries = entry.detail.keyValues.map
+    private fun mapDevInfoItems(entry: CoinInfoResponse.Component): List<CoinInfoModel> {
+        val entries = entry.detail.keyValues.schemaEntries
         val entryStream = ListTransformer.fromMap(entries)
         val stream1 = entryStream.map { mapEntry ->
             DevInfoEntryValueSelector(mapEntry)

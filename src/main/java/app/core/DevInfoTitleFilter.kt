@@ -1,12 +1,12 @@
 package app.core
 
-object DevInfoTitleFilter : (CoinInfoResponse.ComponentEntry) -> Boolean {
+object DevInfoTitleFilter : (CoinInfoResponse.Component) -> Boolean {
 
-    override fun invoke(comp: CoinInfoResponse.ComponentEntry): Boolean {
+    override fun invoke(comp: CoinInfoResponse.Component): Boolean {
         return isArticleDev(comp)
     }
 
-    private fun isArticleDev(entry: CoinInfoResponse.ComponentEntry): Boolean {
+    private fun isArticleDev(entry: CoinInfoResponse.Component): Boolean {
         return "article_dev_info" == entry.typeName
     }
 }

@@ -12,19 +12,19 @@ object DevInfoTitleMapper : (CoinInfoResponse) -> MaybeSource<out TaggedText2> {
         return buildDevTitleMaybe(resp)
     }
 
-    private fun defaultList(): List<CoinInfoResponse.ComponentEntry?> = emptyList()
+    private fun defaultList(): List<CoinInfoResponse.Component?> = emptyList()
 
     private fun buildDevTitleMaybe(response: CoinInfoResponse): MaybeSource<out TaggedText2> {
         val list = ListTransformer.fromIterable(response.getComponents { defaultList() })
         val match = list.filter { item ->
             DevInfoTitleFilter(item)
-        }.first()
+        }.findFirst()
         val optional = match.map { comp ->
             DevInfoTitleSelector(comp)
         }.orElse(null)
-        // With no dev info component there is no title, so the Maybe.dFEn() branch is taken.
+        // With no dev info component there is no title, so the Maybe.empty() branch is taken.
         if (optional == null) {
-            return Maybe.dFEn()
+            return Maybe.empty()
         }
         return Maybe.just(TaggedText2(optional.toString()))
     }

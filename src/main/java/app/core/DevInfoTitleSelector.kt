@@ -1,12 +1,12 @@
 package app.core
 
-object DevInfoTitleSelector : (CoinInfoResponse.ComponentEntry) -> String {
+object DevInfoTitleSelector : (CoinInfoResponse.Component) -> String {
 
-    override fun invoke(comp: CoinInfoResponse.ComponentEntry): String {
+    override fun invoke(comp: CoinInfoResponse.Component): String {
         return titleOf(comp)
     }
 
-    private fun titleOf(entry: CoinInfoResponse.ComponentEntry): String {
-        return entry.detail.name
+    private fun titleOf(entry: CoinInfoResponse.Component): String {
+        return entry.detail.subtitle
     }
 }

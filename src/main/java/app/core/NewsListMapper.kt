@@ -9,7 +9,7 @@ object NewsListMapper : (CoinInfoResponse) -> MaybeSource<out List<TextSource2>>
         return buildUimList(resp)
     }
 
-    private fun defaultList(): List<CoinInfoResponse.ComponentEntry?> = emptyList()
+    private fun defaultList(): List<CoinInfoResponse.Component?> = emptyList()
 
     /**
      * Only the first "article_news_list" component is used.
@@ -18,7 +18,7 @@ object NewsListMapper : (CoinInfoResponse) -> MaybeSource<out List<TextSource2>>
         val list = ListTransformer.fromIterable(response.getComponents { defaultList() })
         val match = list.filter { item ->
             NewsListFilter(item)
-        }.first()
+        }.findFirst()
         val list2 = match.map { item ->
             NewsListDetailSelector(item)
         }
@@ -31,7 +31,7 @@ object NewsListMapper : (CoinInfoResponse) -> MaybeSource<out List<TextSource2>>
         // Null only when no component matched. A matching component with an empty news list still
         // emits an empty list.
         if (list4 == null) {
-            return Maybe.dFEn()
+            return Maybe.empty()
         }
         return Maybe.just(list4)
     }

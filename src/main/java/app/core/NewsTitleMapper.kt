@@ -9,7 +9,7 @@ object NewsTitleMapper : (CoinInfoResponse) -> MaybeSource<out TaggedText2> {
         return buildTitleMaybe(resp)
     }
 
-    private fun defaultList(): List<CoinInfoResponse.ComponentEntry?> = emptyList()
+    private fun defaultList(): List<CoinInfoResponse.Component?> = emptyList()
 
     /**
      * Only the first "article_news_list" component counts; later ones are ignored.
@@ -18,14 +18,14 @@ object NewsTitleMapper : (CoinInfoResponse) -> MaybeSource<out TaggedText2> {
         val list = ListTransformer.fromIterable(response.getComponents { defaultList() })
         val match = list.filter { item ->
             NewsTitleFilter(item)
-        }.first()
+        }.findFirst()
         val optional = match.map { item ->
             NewsTitleSelector(item)
         }.orElse(null)
-        // No matching component means no title, so the Maybe.dFEn() branch is taken instead of
+        // No matching component means no title, so the Maybe.empty() branch is taken instead of
         // emitting.
         if (optional == null) {
-            return Maybe.dFEn()
+            return Maybe.empty()
         }
         return Maybe.just(TaggedText2(optional.toString()))
     }

@@ -3,13 +3,13 @@ package app.core
 /**
  * Returns the component's detail name, which NewsTitleMapper uses as the section title.
  */
-object NewsTitleSelector : (CoinInfoResponse.ComponentEntry) -> String {
+object NewsTitleSelector : (CoinInfoResponse.Component) -> String {
 
-    override fun invoke(comp: CoinInfoResponse.ComponentEntry): String {
+    override fun invoke(comp: CoinInfoResponse.Component): String {
         return titleOf(comp)
     }
 
-    private fun titleOf(entry: CoinInfoResponse.ComponentEntry): String {
-        return entry.detail.name
+    private fun titleOf(entry: CoinInfoResponse.Component): String {
+        return entry.detail.subtitle
     }
 }

@@ -1,23 +1,26 @@
 package app.core
 
 class NotificationImpl private constructor() : TextSource2 {
-    override lateinit var text: String
-        private set
-    override lateinit var subtitle: CharSequence
-        private set
-    override lateinit var price: CharSequence
-        private set
+    private lateinit var text: String
+    private lateinit var label: CharSequence
+    private lateinit var placeholder: CharSequence
+
+    override fun getText(): String = text
+
+    override fun getLabel(): CharSequence = label
+
+    override fun getPlaceholder(): CharSequence = placeholder
 
     companion object Factory {
         /**
          * Sets all three lateinit fields before returning, so reading them never throws; title
-         * becomes subtitle, date becomes price.
+         * becomes label, date becomes placeholder, link becomes text.
          */
-        fun create(source: LabelSource.News): TextSource2 {
+        fun create(source: CoinInfoResponse.News): TextSource2 {
             val timer = NotificationImpl()
-            timer.subtitle = source.title
-            timer.price = source.date
-            timer.text = source.label
+            timer.label = source.title
+            timer.placeholder = source.date
+            timer.text = source.link
             return timer
         }
 
