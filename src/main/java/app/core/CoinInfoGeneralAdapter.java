@@ -11,7 +11,7 @@ public final class CoinInfoGeneralAdapter extends BaseItemAdapter {
     private final int viewType;
 
     @Override
-    public final void bindViewHolder(AdapterItem item, RecyclerView.ViewHolder viewHolder, List list) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder viewHolder, List list) {
         // The item must be a CoinInfoItem and the holder must come from createViewHolder, or these
         // casts throw ClassCastException.
         bindItem((CoinInfoItem) item, (CoinInfoViewHolder) viewHolder, list);
@@ -59,7 +59,7 @@ public final class CoinInfoGeneralAdapter extends BaseItemAdapter {
         public CoinInfoViewHolder(final View view) {
             super(view);
             // The binding is created once per holder and reused on every rebind.
-            binding = CoinInfoGeneralTitleBinding.bind(view);
+            binding = CoinInfoGeneralTitleBinding.inflate(view);
         }
 
         public final CoinInfoGeneralTitleBinding getBinding() {

@@ -26,7 +26,7 @@ public final class CoinInfoNewsEntryDelegate extends BaseItemAdapter {
 
     @Override
     public final void bindViewHolder(ViewModelTag viewModelTag, RecyclerView.ViewHolder viewHolder, List list) {
-        bindHolder((GeneralNewsUIM) viewModelTag, (CoinInfoNewsEntryViewHolder) viewHolder, (List<? extends Object>) list);
+        bindHolder((TextSource2) viewModelTag, (CoinInfoNewsEntryViewHolder) viewHolder, (List<? extends Object>) list);
     }
 
     @Override
@@ -34,18 +34,18 @@ public final class CoinInfoNewsEntryDelegate extends BaseItemAdapter {
         return createHolder(view);
     }
 
-    public CoinInfoNewsEntryDelegate(GeneralNewsUIM generalNewsUIM) {
+    public CoinInfoNewsEntryDelegate(TextSource2 generalNewsUIM) {
         super(generalNewsUIM);
         Preconditions.checkNotNullParameter(generalNewsUIM, "");
         this.layoutId = ResourceIds.LayoutIds.list_detail_coin_info_general_news_entry;
         this.viewType = getLayoutId();
     }
 
-    private static void bindHolder(GeneralNewsUIM generalNewsUIM, CoinInfoNewsEntryViewHolder coinInfoNewsEntryViewHolder, List<? extends Object> list) {
+    private static void bindHolder(TextSource2 generalNewsUIM, CoinInfoNewsEntryViewHolder coinInfoNewsEntryViewHolder, List<? extends Object> list) {
         Preconditions.checkNotNullParameter(coinInfoNewsEntryViewHolder, "");
         Preconditions.checkNotNullParameter(list, "");
         coinInfoNewsEntryViewHolder.getBinding().setItem(generalNewsUIM);
-        coinInfoNewsEntryViewHolder.getBinding().executePending();
+        coinInfoNewsEntryViewHolder.getBinding().executePendingBindings();
     }
 
     private static CoinInfoNewsEntryViewHolder createHolder(View view) {

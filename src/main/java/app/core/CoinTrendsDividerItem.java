@@ -5,7 +5,7 @@ public final class CoinTrendsDividerItem extends ItemAdapter5<ViewState6, CoinTr
     private final int viewType;
 
     @Override // app.core.ItemAdapter5
-    public final int getViewType() {
+    public final int getType() {
         return this.viewType;
     }
 
@@ -15,17 +15,16 @@ public final class CoinTrendsDividerItem extends ItemAdapter5<ViewState6, CoinTr
         Preconditions3.checkNotNull(viewState6, "");
         i = ResourceIds6.LayoutIds.list_item_coin_trends_group_divider;
         this.layoutRes = i;
-        // Must follow the layoutRes assignment: getLayoutRes() reads that field, so the view type
+        // Must follow the layoutRes assignment: getLayoutId() reads that field, so the view type
         // always equals the divider layout id.
-        this.viewType = getLayoutRes();
+        this.viewType = getLayoutId();
     }
 
     @Override // app.core.ItemAdapter5
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return this.layoutRes;
     }
 
-    @Override // app.core.ItemAdapter5
     public final boolean isDivider() {
         return true;
     }

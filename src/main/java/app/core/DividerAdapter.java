@@ -39,22 +39,22 @@ public final class DividerAdapter extends BaseItemAdapter {
      * payloads must be non-null but is otherwise ignored. The holder always rebinds the whole
      * item.
      */
-    private static void bindItem(Keyed keyed, ItemViewHolder<Keyed> holder, List<? extends Object> payloads) {
+    private static void bindItem(Keyed keyed, BindingViewHolder3<Keyed> holder, List<? extends Object> payloads) {
         Preconditions3.checkParameter(holder, "");
         Preconditions3.checkParameter(payloads, "");
         holder.bind(keyed);
     }
 
     @Override
-    public final void bindViewHolder(Keyed keyed, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public final void bindViewHolder(ViewModelTag keyed, RecyclerView.ViewHolder viewHolder, List payloads) {
         // The holder must be one made by createViewHolder; any other ViewHolder type fails this
         // cast.
-        bindItem(keyed, (ItemViewHolder) viewHolder, payloads);
+        bindItem((Keyed) keyed, (BindingViewHolder3) viewHolder, payloads);
     }
 
-    private static ItemViewHolder<Keyed> createItemHolder(View view) {
+    private static BindingViewHolder3<Keyed> createItemHolder(View view) {
         Preconditions3.checkParameter(view, "");
-        return new ItemViewHolder<>(view);
+        return new BindingViewHolder3<>(view);
     }
 
     @Override

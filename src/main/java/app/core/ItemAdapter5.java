@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class ItemAdapter5<UIM extends ViewModelTag, Item extends ItemAdapter3<?>> extends BaseItemAdapter {
+public abstract class ItemAdapter5<UIM extends ViewModelTag, Item> extends BaseItemAdapter {
     public ItemAdapter5(ViewModelTag viewModel) {
         super(viewModel);
     }
@@ -19,9 +19,9 @@ public abstract class ItemAdapter5<UIM extends ViewModelTag, Item extends ItemAd
     private void bindItem(UIM item, BindingViewHolder3<UIM> viewHolder, List<? extends Object> payloads) {
         Preconditions3.checkNotNullParameter(viewHolder, "");
         Preconditions3.checkNotNullParameter(payloads, "");
-        viewHolder.setItem(item);
+        viewHolder.bind(item);
         if (shouldExecutePending()) {
-            viewHolder.binding.JWx3();
+            viewHolder.binding.executePendingBindings();
         }
     }
 

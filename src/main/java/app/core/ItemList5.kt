@@ -1,6 +1,6 @@
 package app.core
 
-class ItemList5 private constructor(private var items: List<ListItem4>) :
+class ItemList5 private constructor(private var items: List<BaseItemAdapter<*, *, *>>) :
     ItemsHolder {
     companion object {
         private var tempIndex = 1
@@ -16,7 +16,7 @@ class ItemList5 private constructor(private var items: List<ListItem4>) :
             }
         }
 
-        fun create(items: List<ListItem4>): ItemsHolder {
+        fun create(items: List<BaseItemAdapter<*, *, *>>): ItemsHolder {
             return ItemList5(items)
         }
 
@@ -47,7 +47,7 @@ class ItemList5 private constructor(private var items: List<ListItem4>) :
         private fun writeItems(args: Array<Any?>): Any? {
             val holder = args[0] as ItemList5
             @Suppress("UNCHECKED_CAST")
-            val list = args[1] as List<ListItem4>
+            val list = args[1] as List<BaseItemAdapter<*, *, *>>
             val offset = tempOffset
             val sum = (offset xor 0x79) + ((offset and 0x79) shl 1)
             tempIndex = sum % 128
@@ -59,12 +59,12 @@ class ItemList5 private constructor(private var items: List<ListItem4>) :
         }
     }
 
-    override fun setItems(list: List<ListItem4>) {
+    override fun setItems(list: List<BaseItemAdapter<*, *, *>>) {
         route(arrayOf<Any?>(this, list), 2071343209, -2071343209, System.identityHashCode(this))
     }
 
-    override fun getItems(): List<ListItem4> {
+    override fun getItems(): List<BaseItemAdapter<*, *, *>> {
         @Suppress("UNCHECKED_CAST")
-        return route(arrayOf<Any?>(this), 1327813293, -1327813292, System.identityHashCode(this)) as List<ListItem4>
+        return route(arrayOf<Any?>(this), 1327813293, -1327813292, System.identityHashCode(this)) as List<BaseItemAdapter<*, *, *>>
     }
 }

@@ -52,17 +52,17 @@ public final class ItemViewBinding2 extends CoinInfoGeneralTitleBinding {
         if (275 != i) {
             return false;
         }
-        setItem((CoinInfoItem) obj);
+        setViewModel((CoinInfoItem) obj);
         return true;
     }
 
     @Override
-    public final void setItem(CoinInfoItem coinInfoItem) {
+    public final void setViewModel(CoinInfoItem coinInfoItem) {
         this.viewModel = coinInfoItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        markDirty(275);
+        notifyPropertyChanged(275);
         super.requestRebind();
     }
 

@@ -44,12 +44,12 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
     }
 
     /**
-     * An empty accessor list yields an empty Maybe, not an empty Snapshot.
+     * An empty accessor list yields an empty Maybe, not an empty CoinInfoAdapter.
      */
-    fun loadVersion(indexCodeClickConsumer: ValueConsumer<String>): Maybe<Snapshot> {
+    fun loadVersion(indexCodeClickConsumer: ValueConsumer<String>): Maybe<CoinInfoAdapter> {
         return Observable.just(model.accessors())
             .flatMap { items -> Observable.fromIterable(items) }
-            .map { item -> ListItem4(item) }
+            .map { item -> CoinInfoGeneralDelegate(item) }
             .map { holder ->
                 holder.setClickListener { _, _, item, _ ->
                     indexCodeClickConsumer.accept(item.getModel().getLabel())
@@ -59,12 +59,12 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
             .toList()
             .filter { it.isNotEmpty() }
             .map { items -> ItemList5.create(items) }
-            .map { snapshot -> Snapshot(snapshot) }
+            .map { snapshot -> CoinInfoAdapter(snapshot) }
     }
 
-    fun loadAccessors(items: List<ListItem4>): Observable<List<ListItem4>> {
-        fun groupByLabel(items: Observable<ListItem4>): Single<LinkedHashMap<String, ListItem4>> {
-            return items.collectInto(LinkedHashMap<String, ListItem4>()) { acc, item ->
+    fun loadAccessors(items: List<CoinInfoGeneralDelegate>): Observable<List<CoinInfoGeneralDelegate>> {
+        fun groupByLabel(items: Observable<CoinInfoGeneralDelegate>): Single<LinkedHashMap<String, CoinInfoGeneralDelegate>> {
+            return items.collectInto(LinkedHashMap<String, CoinInfoGeneralDelegate>()) { acc, item ->
                 acc[item.getModel().getLabel()] = item
             }
         }
@@ -99,7 +99,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
         // section has no items.
         val header = Item3(TaggedText2(section.title()?.toString()))
         val items = ListTransformer.fromIterable(section.items())
-            .map { SectionItemFactory(it) }
+            .map { CoinInfoAdapter2(it) }
         return ListTransformer.concat(ListTransformer.of<Item3>(header), items)
             .toList()
     }
@@ -123,7 +123,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
         fun sourceRows(list: List<TextSource2>): Observable<BaseItemAdapter<*, *, *>> {
             val rows = list.mapIndexed { i, entry ->
                 var obs: Observable<BaseItemAdapter<*, *, *>> =
-                    Observable.fromCallable { ItemAdapter5(entry)
+                    Observable.fromCallable { CoinInfoNewsEntryDelegate(entry)
                         .setClickListener { _, _, item, _ ->
                             linkClickConsumer.accept((item.getModel() as TextSource2).getText())
                             true
@@ -132,7 +132,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
                 // Entries are separated by dividers; the last one is followed by a spacer.
                 if (i < list.size - 1) obs = obs.concatWith(Observable.fromCallable { DividerAdapter(ValueItem.DEFAULT) })
                 else if (i == list.size - 1) obs = obs.concatWith(Observable.fromCallable {
-                    CoinTrendsDividerItem(ViewState6.of(17.0f, ResourceIds.transparent))
+                    CoinTrendsDividerItem(ViewState6.create(17.0f, ResourceIds.transparent))
                 })
                 obs
             }
@@ -153,7 +153,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
         @JvmStatic
         fun padding(dp: Float): Single<CoinTrendsDividerItem> {
             // fromCallable builds a new spacer for each subscription.
-            return Single.fromCallable { ViewState6.of(dp, ResourceIds.transparent) }
+            return Single.fromCallable { ViewState6.create(dp, ResourceIds.transparent) }
                 .map { CoinTrendsDividerItem(it) }
         }
 
@@ -163,7 +163,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
         fun create(model: CoinInfoSource): StreamOps = StreamOps(model)
 
         @JvmStatic
-        fun merge(optA: Maybe<Item3>, optB: Maybe<Snapshot>): Observable<BaseItemAdapter<*, *, *>> {
+        fun merge(optA: Maybe<Item3>, optB: Maybe<CoinInfoAdapter>): Observable<BaseItemAdapter<*, *, *>> {
             // Either side may be empty, so the result has zero to two items.
             return Maybe.merge<BaseItemAdapter<*, *, *>>(optA, optB).toObservable()
         }
