@@ -21,12 +21,12 @@ class CoinInfoAdapter2(context: TextItem) :
         ) as Int
     }
 
-    private val layoutRes =
+    override val layoutRes =
         ResourceIds.Layout2.list_detail_coin_info_general_article_content
 
-    override fun getLayoutId(): Int = layoutRes
+    override val type = layoutRes
 
-    override fun getType(): Int = layoutRes
+    override fun getLayoutId(): Int = layoutRes
 
     override fun bindViewHolder(item: TextItem, holder: ItemViewHolder, payloads: List<Any?>) {
         val binding = holder.binding
