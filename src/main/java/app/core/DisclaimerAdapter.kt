@@ -6,29 +6,30 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 
-class DisclaimerAdapter(viewModel: BindingItem) : BaseItemAdapter(viewModel) {
-    override val layoutId: Int = LayoutIds.list_detail_coin_info_general_disclaimer
-    override val itemViewType: Int = layoutId
-    override fun bind(item: ViewModelTag, holder: RecyclerView.ViewHolder, payloads: List<Any?>) =
-        bindItem(item as BindingItem, holder as BindingViewHolder3<BindingItem>, payloads)
+class DisclaimerAdapter(viewModel: BindingItem2) :
+    BaseItemAdapter<BindingItem2, DisclaimerAdapter, RecyclerView.ViewHolder>(viewModel) {
+    override fun getLayoutId(): Int = ResourceIds6.LayoutIds.list_detail_coin_info_general_disclaimer
+    override val type: Int = getLayoutId()
+    override fun bindViewHolder(item: BindingItem2, holder: RecyclerView.ViewHolder, payloads: List<Any?>) =
+        bindItem(item, holder as BindingViewHolder3<BindingItem2>, payloads)
 
     private fun bindItem(
-        item: BindingItem,
-        holder: BindingViewHolder3<BindingItem>,
+        item: BindingItem2,
+        holder: BindingViewHolder3<BindingItem2>,
         payloads: List<Any?>
     ) {
         holder.bind(item)
         holder.binding.executePendingBindings()
     }
 
-    private fun createItemHolder(view: View): BindingViewHolder3<BindingItem> =
+    private fun createItemHolder(view: View): BindingViewHolder3<BindingItem2> =
         BindingViewHolder3(view)
 
     override fun createViewHolder(view: View): RecyclerView.ViewHolder = createItemHolder(view)
 
     companion object {
         @JvmStatic
-        fun populateDisclaimers(layout: LinearLayout, item: BindingItem) {
+        fun populateDisclaimers(layout: LinearLayout, item: BindingItem2) {
             layout.removeAllViews()
             val inflater = LayoutInflater.from(layout.context)
 
@@ -36,7 +37,7 @@ class DisclaimerAdapter(viewModel: BindingItem) : BaseItemAdapter(viewModel) {
             for (i in disclaimer) {
                 val view = DataBindingUtil.inflate<CharSequenceBinding>(
                     inflater,
-                    LayoutIds.list_detail_coin_info_general_disclaimer_row,
+                    ResourceIds6.LayoutIds.list_detail_coin_info_general_disclaimer_row,
                     layout,
                     true
                 )

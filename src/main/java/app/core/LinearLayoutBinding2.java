@@ -13,7 +13,7 @@ public final class LinearLayoutBinding2 extends BaseDataBinding5 {
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.bindRoot(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -45,7 +45,7 @@ public final class LinearLayoutBinding2 extends BaseDataBinding5 {
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (275 == variableId) {
-            this.updateItem((BindingItem)variable);
+            this.updateItem((BindingItem2)variable);
             handled = true;
         } else {
             handled = false;
@@ -59,13 +59,13 @@ public final class LinearLayoutBinding2 extends BaseDataBinding5 {
         return false;
     }
 
-    private void updateItem(BindingItem item) {
+    private void updateItem(BindingItem2 item) {
         this.viewModel = item;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyChange(275);
+        this.notifyPropertyChanged(275);
         super.requestRebind();
     }
 
@@ -77,7 +77,7 @@ public final class LinearLayoutBinding2 extends BaseDataBinding5 {
             this.dirtyFlags = 0L;
         }
 
-        BindingItem item = this.viewModel;
+        BindingItem2 item = this.viewModel;
         if ((currentDirtyFlags & 3L) != 0L) {
             DisclaimerAdapter.populateDisclaimers(this.rootLayout, item);
         }

@@ -1,15 +1,15 @@
 package app.core
 
 /**
- * A null list is handed to BindingItem as is, not replaced.
+ * A null list is handed to BindingItem2 as is, not replaced.
  */
-object TitleListFactory : (List<TaggedText2>?) -> BindingItem {
+object TitleListFactory : (List<TaggedText2>?) -> BindingItem2 {
 
-    override fun invoke(texts: List<TaggedText2>?): BindingItem {
+    override fun invoke(texts: List<TaggedText2>?): BindingItem2 {
         return createTitleList(texts)
     }
 
-    private fun createTitleList(list: List<TaggedText2>?): BindingItem {
-        return BindingItem(list)
+    private fun createTitleList(list: List<TaggedText2>?): BindingItem2 {
+        return BindingItem2(list)
     }
 }
