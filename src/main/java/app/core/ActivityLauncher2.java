@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import androidx.core.util.Consumer;
 
 import com.torlavia.exchange.manager.sharedpref.SettingType;
-import com.torlavia.exchange.ui.secure.OurAppLockActivity;
+import com.torlavia.exchange.common.global.ui.secure.OurAppLockActivity;
 
 import java.lang.reflect.Method;
 

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.init
 
 import android.content.Context
-import app.core.AppLockLifecycle
+import app.core.ActivityLauncher2
 import app.core.ComponentFactory3
 import app.core.InitializerRegistry
 import app.core.PinLockHelper
@@ -34,7 +34,7 @@ class AppLockInitializer : ComponentFactory3<Unit> {
         val helper = PinLockHelper
         // initPinLock comes first, so the later calls act on a helper that has its lifecycle in
         // place.
-        helper.initPinLock(context) { AppLockLifecycle(it) }
+        helper.initPinLock(context) { ActivityLauncher2(it) }
 
         // lockNow runs before setLockEnabled(false), so lock is switched off as the last state
         // change.
@@ -44,7 +44,7 @@ class AppLockInitializer : ComponentFactory3<Unit> {
         // The resolved title is cast to String. Any other result throws ClassCastException during
         // startup.
         helper.chooseHandler(
-            arrayOf<Any>(
+            arrayOf<Any?>(
                 StringResolver.resolve(
                     arrayOf<Any>(titleAppLockSetting),
                     818545877,

@@ -5,7 +5,7 @@ import android.content.IntentFilter
 import android.os.Build
 import app.core.ComponentFactory3
 import app.core.InitializerRegistry
-import app.core.ReceiverCompat
+import androidx.core.content.ContextCompat
 import com.torlavia.exchange.receiver.ConnectivityReceiver
 import com.torlavia.exchange.receiver.LockscreenReceiver
 import com.torlavia.exchange.receiver.TelephonyManagerReceiver
@@ -22,13 +22,13 @@ class BroadcastInitializer : ComponentFactory3<Unit> {
         // Below API 26, neither receiver is registered here, so phone-state and connectivity
         // broadcasts go unhandled by this code.
         if (Build.VERSION.SDK_INT >= 26) {
-            ReceiverCompat.registerReceiver(
+            ContextCompat.registerReceiver(
                 context,
                 TelephonyManagerReceiver(),
                 IntentFilter().apply { addAction("android.intent.action.PHONE_STATE") },
                 2
             )
-            ReceiverCompat.registerReceiver(
+            ContextCompat.registerReceiver(
                 context,
                 ConnectivityReceiver(),
                 IntentFilter().apply { addAction("android.net.conn.CONNECTIVITY_CHANGE") },

@@ -160,7 +160,7 @@ internal class ChartInitializer : ComponentFactory3<Unit> {
                 it.dateFormatterSec = DisplayFormats.dateFormat()
                 it.dateFormatterMin = DisplayFormats.defaultDateFormat()
                 it.dateFormatterDay = DisplayFormats.dayMonthYearFormat()
-                it.dateFormatterMonth = DisplayFormats.monthFormat()
+                it.dateFormatterMonth = DisplayFormats.monthYearFormat()
             }
             // This runs last, after every per-chart color override above.
             DisplayFormats.applyDefaultChartColors()

@@ -21,7 +21,7 @@ class FcmRegisteredCheckInitializer : ComponentFactory3<Unit> {
     private fun registerFcmTokens(context: Context) {
         // 등록된 계정 리스트
         SessionManager.listAccounts().forEach { account ->
-            PushRegistrationManager.register(account.exchangeCode)
+            PushRegistrationManager.registerIfNeeded(account.exchangeCode)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.ComponentFactory3
 import app.core.InitializerRegistry
 import app.core.PinLockHelper
-import com.torlavia.exchange.ui.login.view.SignUpActivity
+import com.torlavia.exchange.global.ui.login.view.SignUpActivity
 
 class GlobalAppLockInitializer : ComponentFactory3<Unit> {
 

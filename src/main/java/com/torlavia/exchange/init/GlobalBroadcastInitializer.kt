@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import app.core.ComponentFactory3
-import app.core.ContextCompat2
+import androidx.core.content.ContextCompat
 import app.core.InitializerRegistry
 import com.torlavia.exchange.receiver.DeviceTimeZoneChangedReceiver
 import com.torlavia.exchange.receiver.LocaleChangeReceiver
@@ -22,14 +22,14 @@ class GlobalBroadcastInitializer : ComponentFactory3<Unit> {
     private fun registerReceivers(context: Context) {
         // Both receivers use the same flag value, so change them together. Both listen for system
         // broadcasts.
-        ContextCompat2.registerReceiver(
+        ContextCompat.registerReceiver(
             context,
             LocaleChangeReceiver(),
             IntentFilter(Intent.ACTION_LOCALE_CHANGED),
             2)
 
         // A new receiver instance is created on each call, and no reference to it is kept.
-        ContextCompat2.registerReceiver(
+        ContextCompat.registerReceiver(
             context,
             DeviceTimeZoneChangedReceiver(),
             IntentFilter(Intent.ACTION_TIMEZONE_CHANGED),

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.core.AppInstance
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.core.AppScope
 import app.core.ComponentFactory3
 import app.core.CrashReporter2
@@ -23,7 +23,7 @@ class LabInitializer : ComponentFactory3<Unit> {
     /**
      * Read when this object is built, so AppInstance must already be available then.
      */
-    private val lifecycle: Lifecycle = AppInstance.instance().lifecycle
+    private val lifecycle: Lifecycle = ProcessLifecycleOwner.get().lifecycle
     private var observer: LifecycleEventObserver? = null
 
     // Lifecycle ON_START 시점에 Lab 정보 동기화
@@ -35,7 +35,7 @@ class LabInitializer : ComponentFactory3<Unit> {
         // Throws IllegalStateException when given anything other than the Application context.
         check(context is Application)
         val authStateFlowable = AuthManager.observeAuthState().toFlowable(BackpressureStrategy.LATEST)
-        val accountFlowable = SessionManager.observeCurrentAccount().toFlowable(BackpressureStrategy.LATEST)
+        val accountFlowable = SessionManager.observeAccounts().toFlowable(BackpressureStrategy.LATEST)
 
         // Nothing is emitted until both sources have emitted once. An auth-state change carries
         // only Unit and re-checks the current account. LATEST keeps just the newest pending value.
@@ -60,7 +60,7 @@ class LabInitializer : ComponentFactory3<Unit> {
                     }
                 },
                 { error ->
-                    CrashReporter2.logThrowable(error, false, 2)
+                    CrashReporter2.logThrowableLevel(error, false, 2)
                 }
             )
     }
@@ -85,7 +85,7 @@ class LabInitializer : ComponentFactory3<Unit> {
     }
 
     private fun syncLab(exchangeCode: String) {
-        AppScope.scope().launch {
+        AppScope.get().launch {
             // Failures are swallowed. The next sync attempt comes only at the next ON_START.
             runCatching { LabStore.switchExchange(exchangeCode) }
         }

@@ -27,6 +27,6 @@ internal class NavigatorModuleInitializer : ComponentFactory3<Unit> {
             CallCenterIntents()
         }
 
-        AppNavigator.provider.instance = { ExternalLinkOpener() }
+        AppNavigator.setInstance { ExternalLinkOpener() }
     }
 }
