@@ -40,7 +40,7 @@ public object ExchangeCodeBus {
                     // Only Exception is caught, so a failing callback does not stop collection.
                     loginOpenSubscribeBehavior.onResult(code)
                 } catch (e: Exception) {
-                    ErrorLog.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
+                    CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
                 }
             }
         }

@@ -70,6 +70,13 @@ object TimeZoneManager {
         )
     }
 
+    fun getTimeZoneType(): Type = typeSubject.value!!
+
+    /** The device zone changed: a Local type follows it. */
+    fun updateTimeZone() {
+        zoneIdSubject.onNext(localZoneId())
+    }
+
     fun loadCurrentZoneIdAndType() = rxCompletable {
         val setting = MemberSettingService.fetchSetting(timeZoneSettingKey()).awaitFirst()
         val (type2, zoneId2) = timeZoneId2ReserveType(setting)

@@ -6,6 +6,5 @@ class LoginSimpleWebViewActivity : SimpleWebViewActivity() {
     /**
      * Always false, so this web view never redirects to login.
      */
-    override val isNeedRedirectLogin: Boolean
-        get() = false
+    override fun isNeedRedirectLogin(): Boolean = false
 }
