@@ -6,6 +6,6 @@ public final class LoginResultHandler implements ResultCallback {
     @Override
     public final void onResult(String result) {
         Preconditions3.requireParameter((Object) result, "");
-        LoginActivity.launchLogin(result);
+        LoginActivity.start(result);
     }
 }
