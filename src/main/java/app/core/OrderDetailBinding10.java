@@ -30,7 +30,7 @@ public abstract class OrderDetailBinding10 extends ViewDataBinding {
      */
     protected Boolean loggedIn;
     public final AppCompatTextView lowText;
-    public final HeaderView headerView;
+    public final OrderTotalBinding headerView;
     public final LinearLayout contentLayout;
     protected Boolean showPercent;
     public final ThemeTintImageView confirmButton;
@@ -65,7 +65,7 @@ public abstract class OrderDetailBinding10 extends ViewDataBinding {
      * become title, price, volume, change, high and low, so keep these assignments in step with
      * every caller.
      */
-    protected OrderDetailBinding10(Object obj, View view, int i, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, HorizontalScrollView horizontalScrollView, HorizontalScrollView horizontalScrollView2, HorizontalScrollView horizontalScrollView3, ThemeTintImageView themeTintImageView, ThemeTintImageView themeTintImageView2, ThemeTintImageView themeTintImageView3, ThemeTintImageView themeTintImageView4, OrderDetailBinding7 orderDetailBinding7, LinearLayout linearLayout, AbstractViewBinding abstractViewBinding, TextBinding4 textBinding4, OrderDetailBinding4 orderDetailBinding4, HeaderView headerView2, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, FrameLayout frameLayout, LinearLayout linearLayout5, LinearLayout linearLayout6, RelativeLayout relativeLayout, AppCompatTextView appCompatTextView7, TextView textView, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, View view2) {
+    protected OrderDetailBinding10(Object obj, View view, int i, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, HorizontalScrollView horizontalScrollView, HorizontalScrollView horizontalScrollView2, HorizontalScrollView horizontalScrollView3, ThemeTintImageView themeTintImageView, ThemeTintImageView themeTintImageView2, ThemeTintImageView themeTintImageView3, ThemeTintImageView themeTintImageView4, OrderDetailBinding7 orderDetailBinding7, LinearLayout linearLayout, AbstractViewBinding abstractViewBinding, TextBinding4 textBinding4, OrderDetailBinding4 orderDetailBinding4, OrderTotalBinding headerView2, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, FrameLayout frameLayout, LinearLayout linearLayout5, LinearLayout linearLayout6, RelativeLayout relativeLayout, AppCompatTextView appCompatTextView7, TextView textView, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, View view2) {
         super(obj, view, i);
         this.titleText = appCompatTextView;
         this.priceText = appCompatTextView2;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.data.model.order.AdvancedOrderCondition
 import com.torlavia.exchange.ui.detail.order.OrderUIM
 import com.torlavia.exchange.ui.detail.view.OrderView
 import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment
@@ -33,6 +34,35 @@ class OrderDetailFragment : BaseExchangeFragment() {
         fun bindOrderUIM(uim: OrderUIM)
 
         fun logOrderList(list: List<CheckboxItemDelegate>)
+    }
+
+    /**
+     * The order form's input model as the order type selectors bind it (layout_advanced_order_type_select):
+     * the advanced condition chosen (NONE, IOC, FOK), the "none" choice, and submitting or cancelling the choice.
+     */
+    interface OrderInputModel {
+        fun setCondition(condition: AdvancedOrderCondition)
+
+        fun onNoneClick()
+
+        fun onSubmit()
+
+        fun onCancel()
+    }
+
+    /** The order form's clicks as the order form layouts bind them (layout_order_sell, layout_order_sub_explanation_for_buying). */
+    interface OrderData {
+        fun onActionClick()
+
+        fun onAskPriceClick()
+
+        fun onViewClick(view: View)
+
+        fun onPriceClick(view: View)
+
+        fun onCancelClick()
+
+        fun onConfirmClick(confirmed: Boolean)
     }
 
     /**

@@ -14,8 +14,8 @@ public abstract class StatusBinding extends ViewDataBinding {
     public final OrderDetailBinding10 header;
     public final TextView descriptionText;
     public final View divider;
-    public final ActionButtonView primaryButton;
-    public final ActionButtonView secondaryButton;
+    public final ActionButton primaryButton;
+    public final ActionButton secondaryButton;
     protected OrderDetailFragment.Listener status;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -29,7 +29,7 @@ public abstract class StatusBinding extends ViewDataBinding {
      * The constructor leaves status and visible null; only setStatus and setVisible are meant to
      * supply them.
      */
-    protected StatusBinding(Object _bindingComponent, View _root, int _localFieldCount, OrderDetailBinding10 header, TextView _titleText, TextView _subtitleText, TextView _descriptionText, View divider, View badge, ActionButtonView primaryButton, ActionButtonView secondaryButton) {
+    protected StatusBinding(Object _bindingComponent, View _root, int _localFieldCount, OrderDetailBinding10 header, TextView _titleText, TextView _subtitleText, TextView _descriptionText, View divider, View badge, ActionButton primaryButton, ActionButton secondaryButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.titleText = _titleText;

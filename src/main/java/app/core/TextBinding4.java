@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextBinding4 extends ViewDataBinding {
     public final AppCompatTextView label;
 
-    protected EventBus.OrderData data;
+    protected OrderDetailFragment.OrderData data;
     protected OrderModel3 model;
 
     protected TextBinding4(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView label) {
@@ -22,5 +22,5 @@ public abstract class TextBinding4 extends ViewDataBinding {
         return model;
     }
 
-    public abstract void setData(EventBus.OrderData data);
+    public abstract void setData(OrderDetailFragment.OrderData data);
 }
