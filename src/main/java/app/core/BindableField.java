@@ -29,6 +29,13 @@ public class BindableField extends ObservableModel2 {
     private String volume;
     private String amount;
     private String changeRate;
+    /** The trade list's volume column title: trade volume or trade total, by the display unit. */
+    private String unitLabel;
+
+    public final void setUnitLabel(String label) {
+        this.unitLabel = label;
+        notifyChange();
+    }
 
     public static Object dispatch(Object[] args, int first, int second, int salt) {
         BindableField self = (BindableField) args[0];

@@ -402,22 +402,23 @@ public final class LabelFormatter2 {
         return row;
     }
 
-    public final <T extends RealtimeQuote> List<ChangeRowModel> toRowModels(Collection<? extends T> quotes) {
+    public final <T extends AlertEvent> List<ChangeRowModel> toRowModels(Collection<? extends T> quotes) {
         Intrinsics.checkNotNullParameter(quotes, "");
         Iterable<? extends T> iterable = quotes;
         Collection<ChangeRowModel> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<? extends T> iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
-            RealtimeQuote it = iterator.next();
-            String symbol = it.getSymbol();
+            AlertEvent it = iterator.next();
+            String symbol = it.getCode();
             CharSequence priceText = this.formatRawDouble(it.getTradePrice());
             Spanned price = new SpannableString(priceText);
             int changeColor = it.getChange().getColor();
-            String changeRate = this.formatPriceValue(it.getChangeRate());
-            int statusColor = it.getTradeStatus().getColor();
+            String changeRate = this.formatPriceValue(it.getTradeVolume());
+            // the side of the trade marks the row: a buy as a rise, a sell as a fall
+            int statusColor = (it.getAskBid() == AskBid.BID ? Change.RISE : Change.FALL).getColor();
             double tradePrice = it.getTradePrice();
-            double rate = it.getChangeRate();
+            double rate = it.getTradeVolume();
             Change change = it.getChange();
             long timestamp = it.getTimestamp();
             destination.add(new ChangeRowModel(symbol, price, changeColor, changeRate, statusColor, tradePrice, rate,

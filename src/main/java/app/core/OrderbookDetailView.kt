@@ -37,6 +37,12 @@ interface OrderbookDetailView : ItemListView {
 
     fun showSelectedPrice(text: CharSequence, color: Int)
 
+    /**
+     * A price of the order book was tapped: with [showPricePlusMinus] (the market's OrderbookConfig)
+     * the price is selected for stepping up and down, else it goes to the order form.
+     */
+    fun onPriceClicked(source: View, model: QuoteItemViewModel, showPricePlusMinus: Boolean)
+
     fun showCancelConfirm(count: Int, onConfirm: () -> Unit)
 
     fun onOrdersCancelled()

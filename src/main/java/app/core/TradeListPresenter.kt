@@ -135,7 +135,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
   }
 
   private fun highlightPrices() {
-    if (!formatter().context().preferences().orderbook().highlightLeadingZeros()) {
+    if (!formatter().session.orderbookConfig.useSatoshiReadability) {
       return
     }
     val size = trades.size
@@ -467,7 +467,7 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
       if (BigDecimal(price) > BigDecimal.ZERO) {
         currentCode = price
         viewRef().get()?.onPriceClicked(source, model,
-          formatter().context().preferences().orderbook().clickAction())
+          formatter().session.orderbookConfig.showPricePlusMinus)
       }
     }
 
@@ -475,9 +475,9 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
       val price = currentCode
       if (price != null) {
         val curQuantity = BigDecimal(price)
-        val context = formatter().context()
-        val stepper = context.priceStepper()
-        applyPrice(stepper.stepUp(formatter().priceUnit(), curQuantity), context, true)
+        val context = formatter().session
+        val stepper = context.decimalOperations
+        applyPrice(stepper.add(formatter().decimalSeparator, curQuantity), context, true)
       }
     }
 
@@ -485,17 +485,17 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
       val price = currentCode
       if (price != null) {
         val curQuantity = BigDecimal(price)
-        val context = formatter().context()
-        val stepper = context.priceStepper()
-        applyPrice(stepper.stepDown(formatter().priceUnit(), curQuantity), context, false)
+        val context = formatter().session
+        val stepper = context.decimalOperations
+        applyPrice(stepper.subtractFloorZero(formatter().decimalSeparator, curQuantity), context, false)
       }
     }
 
-    private fun applyPrice(price: BigDecimal, context: MarketContext, increased: Boolean) {
+    private fun applyPrice(price: BigDecimal, context: AccountFormValidity, increased: Boolean) {
       currentCode = formatter().formatDecimalPlain(price)
       val text = formatter().formatDecimal(price)
       val quoteCurrency = StringDecoder9.decodeName(marketCode())
-      val scale = context.priceRules().scale(prevClosePrice(), quoteCurrency)
+      val scale = context.priceFormatter.scaleOfDouble(prevClosePrice(), quoteCurrency)
       val prevClose = BigDecimal(prevClosePrice().toString()).setScale(scale, RoundingMode.HALF_UP)
       val color = if (prevClose > BigDecimal.ZERO) {
         Change.of(price.subtract(prevClose)).color()

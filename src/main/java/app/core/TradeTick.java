@@ -78,4 +78,12 @@ public class TradeTick implements RealtimeTrade {
     public final long getSequentialId() {
         return sequentialId;
     }
+
+    public final double getChangePrice() {
+        return changePrice;
+    }
+
+    public final long getTimestamp() {
+        return timestamp;
+    }
 }

@@ -24,9 +24,9 @@ class ReverseLimitedSizeBuffer<E>(
         /**
          * Each call makes a new, empty buffer.
          */
-        fun <E> bufferFactory(size: Int): Callable<MutableCollection<in E>> = Callable<MutableCollection<in E>> { createQueue<E>(size) }
+        fun <E> bufferFactory(size: Int): Callable<MutableCollection<E>> = Callable<MutableCollection<E>> { createQueue<E>(size) }
 
-        private fun <E> createQueue(size: Int): MutableCollection<in E> =
+        private fun <E> createQueue(size: Int): MutableCollection<E> =
             ReverseLimitedSizeBuffer<E>(size)
     }
 
