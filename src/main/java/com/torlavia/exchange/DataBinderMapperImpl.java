@@ -7,6 +7,21 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.core.StatusCardBinding;
+import app.core.BankingFilterBinding;
+import app.core.ViewIdBinding;
+import app.core.ListItemWalletHistoryBodyBinding;
+import app.core.BalanceLabelsBinding;
+import app.core.KeypadItemBinding;
+import app.core.QuotationItemBinding;
+import app.core.SummaryRowBinding;
+import app.core.ViewBindingHolder;
+import app.core.ItemBinding13;
+import app.core.DialogWalletHistoryRowBinding;
+import app.core.OrderBinding;
+import app.core.PrivacyWarningItemBinding;
+import app.core.ActivityThbDepositBinding;
+import app.core.ActivitySignUpBinding;
 import app.core.ActiveViewHolder;
 import app.core.ActivityBinding8;
 import app.core.ActivityIdentityVerificationBinding;
@@ -260,18 +275,14 @@ import app.core.InfoDialogSubHeaderBinding;
 import app.core.InitSettingBinding;
 import app.core.InvestmentBreakdownAvgEditBinding;
 import app.core.InvestmentBreakdownAvgEditBinding2;
-import app.core.InvestmentBreakdownFutureContractBinding;
 import app.core.InvestmentBreakdownHistoryBinding;
-import app.core.InvestmentBreakdownHistoryDummyOldBinding;
 import app.core.InvestmentBreakdownHistoryOldBinding;
-import app.core.InvestmentBreakdownHistoryStickyOldBinding;
 import app.core.InvestmentBreakdownHistoryStickyOldHeaderBinding;
 import app.core.InvestmentBreakdownHoldingAvgEditBinding;
 import app.core.InvestmentBreakdownHoldingBinding;
 import app.core.InvestmentBreakdownHoldingChartBinding;
 import app.core.InvestmentBreakdownHoldingDwBinding;
 import app.core.InvestmentBreakdownHoldingEmptyViewBinding;
-import app.core.InvestmentBreakdownHoldingHideLowBinding;
 import app.core.InvestmentBreakdownHoldingHideLowHelpBinding;
 import app.core.InvestmentBreakdownHoldingItemBinding;
 import app.core.InvestmentBreakdownHoldingJustItemBinding;
@@ -317,7 +328,6 @@ import app.core.LayoutContactTemplateRadioBinding;
 import app.core.LayoutContactWriteCategoryBinding;
 import app.core.LayoutContactWriteCategoryStep1ItemBinding;
 import app.core.LayoutContactWriteCategoryStep2ItemBinding;
-import app.core.LayoutContactWriteContentBindingImpl;
 import app.core.LayoutCryptoDepositAddressBindingImpl;
 import app.core.LayoutCryptoDepositAddressGeneratingBindingImpl;
 import app.core.LayoutCryptoDepositAddressSubBindingImpl;
@@ -335,8 +345,6 @@ import app.core.LayoutDetailPreviewTitleBindingImpl;
 import app.core.LayoutDetailPreviewTradeBindingImpl;
 import app.core.LayoutDetailPreviewTradeRowBindingImpl;
 import app.core.LayoutDetailSecurityLevelBindingImpl;
-import app.core.LayoutDetailTabBindingImpl;
-import app.core.LayoutDialogWalletHistoryRowBindingImpl;
 import app.core.LayoutDotNoticeBindingImpl;
 import app.core.LayoutEmergencyCommonBindingImpl;
 import app.core.LayoutExchangeMyTabEmptyBindingImpl;
@@ -379,16 +387,11 @@ import app.core.ListItemWalletBalanceHeaderBindingImpl;
 import app.core.ListItemWalletBindingImpl;
 import app.core.ListItemWalletCurrencyBindingImpl;
 import app.core.ListItemWalletFilterBindingImpl;
-import app.core.ListItemWalletHistoryBalanceBindingImpl;
 import app.core.ListItemWalletHistoryBalanceButtonsBindingImpl;
-import app.core.ListItemWalletHistoryBodyBindingImpl;
-import app.core.ListItemWalletHistoryBodyDateBindingImpl;
 import app.core.ListItemWalletHistoryBodyDividerBindingImpl;
 import app.core.ListItemWalletHistoryBodySpaceBindingImpl;
 import app.core.ListItemWalletHistoryFilterBindingImpl;
-import app.core.ListItemWalletSearchAndFilterBindingImpl;
 import app.core.ListItemWalletStatusBindingImpl;
-import app.core.ListItemWalletStatusHistoryBindingImpl;
 import app.core.ListItemWithdrawAddressBookmarkBindingImpl;
 import app.core.ListItemWithdrawWalletSelectionCryptoAddressBindingImpl;
 import app.core.ListItemWithdrawWalletSelectionEmptyBindingImpl;
@@ -450,7 +453,6 @@ import app.core.OrderGuideBinding;
 import app.core.OrderGuidelineBinding;
 import app.core.OrderItemBinding;
 import app.core.OrderItemBindingImpl2;
-import app.core.OrderKeypadOrderbookBinding;
 import app.core.OrderPriceBinding;
 import app.core.OrderPriceBinding2;
 import app.core.OrderStoppedBinding;
@@ -524,7 +526,6 @@ import app.core.ShareItemBinding2;
 import app.core.ShareOptionsBinding;
 import app.core.ShieldBinding;
 import app.core.SignInBinding;
-import app.core.SignUpBinding;
 import app.core.SimpleOrderBinding;
 import app.core.SimplePersonalWalletBinding;
 import app.core.SimpleScannerBinding;
@@ -557,7 +558,6 @@ import app.core.TextPairBinding5;
 import app.core.TextRowBinding;
 import app.core.TextViewBinding7;
 import app.core.ThTakepictureSimpleDescBinding;
-import app.core.ThbDepositBinding;
 import app.core.TickerItemBinding;
 import app.core.TimePickerBinding;
 import app.core.TitleBarBinding;
@@ -3058,7 +3058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSIGNUP: {
         if ("layout/activity_sign_up_0".equals(tag)) {
-          return new SignUpBinding(component, view);
+          return new ActivitySignUpBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
       }
@@ -3118,7 +3118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTHBDEPOSIT: {
         if ("layout/activity_thb_deposit_0".equals(tag)) {
-          return new ThbDepositBinding(component, view);
+          return new ActivityThbDepositBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_thb_deposit is invalid. Received: " + tag);
       }
@@ -4528,7 +4528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_LAYOUTCONTACTWRITECONTENT: {
         if ("layout/layout_contact_write_content_0".equals(tag)) {
-          return new LayoutContactWriteContentBindingImpl(component, view);
+          return new PrivacyWarningItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_contact_write_content is invalid. Received: " + tag);
       }
@@ -4636,13 +4636,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDETAILTAB: {
         if ("layout/layout_detail_tab_0".equals(tag)) {
-          return new LayoutDetailTabBindingImpl(component, view);
+          return new OrderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_detail_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDIALOGWALLETHISTORYROW: {
         if ("layout/layout_dialog_wallet_history_row_0".equals(tag)) {
-          return new LayoutDialogWalletHistoryRowBindingImpl(component, view);
+          return new DialogWalletHistoryRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_dialog_wallet_history_row is invalid. Received: " + tag);
       }
@@ -5770,13 +5770,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMINVESTMENTBREAKDOWNFUTURECONTRACT: {
         if ("layout/list_item_investment_breakdown_future_contract_0".equals(tag)) {
-          return new InvestmentBreakdownFutureContractBinding(component, view);
+          return new ItemBinding13(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_investment_breakdown_future_contract is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMINVESTMENTBREAKDOWNHISTORYDUMMYOLD: {
         if ("layout/list_item_investment_breakdown_history_dummy_old_0".equals(tag)) {
-          return new InvestmentBreakdownHistoryDummyOldBinding(component, view);
+          return new ViewBindingHolder(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_investment_breakdown_history_dummy_old is invalid. Received: " + tag);
       }
@@ -5788,7 +5788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMINVESTMENTBREAKDOWNHISTORYSTICKYOLD: {
         if ("layout/list_item_investment_breakdown_history_sticky_old_0".equals(tag)) {
-          return new InvestmentBreakdownHistoryStickyOldBinding(component, view);
+          return new SummaryRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_investment_breakdown_history_sticky_old is invalid. Received: " + tag);
       }
@@ -5818,7 +5818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMINVESTMENTBREAKDOWNHOLDINGHIDELOW: {
         if ("layout/list_item_investment_breakdown_holding_hide_low_0".equals(tag)) {
-          return new InvestmentBreakdownHoldingHideLowBinding(component, view);
+          return new QuotationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_investment_breakdown_holding_hide_low is invalid. Received: " + tag);
       }
@@ -5908,7 +5908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMORDERKEYPADORDERBOOK: {
         if ("layout/list_item_order_keypad_orderbook_0".equals(tag)) {
-          return new OrderKeypadOrderbookBinding(component, view);
+          return new KeypadItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_order_keypad_orderbook is invalid. Received: " + tag);
       }
@@ -6082,7 +6082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMWALLETHISTORYBALANCE: {
         if ("layout/list_item_wallet_history_balance_0".equals(tag)) {
-          return new ListItemWalletHistoryBalanceBindingImpl(component, view);
+          return new BalanceLabelsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_wallet_history_balance is invalid. Received: " + tag);
       }
@@ -6094,13 +6094,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMWALLETHISTORYBODY: {
         if ("layout/list_item_wallet_history_body_0".equals(tag)) {
-          return new ListItemWalletHistoryBodyBindingImpl(component, view);
+          return new ListItemWalletHistoryBodyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_wallet_history_body is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMWALLETHISTORYBODYDATE: {
         if ("layout/list_item_wallet_history_body_date_0".equals(tag)) {
-          return new ListItemWalletHistoryBodyDateBindingImpl(component, view);
+          return new ViewIdBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_wallet_history_body_date is invalid. Received: " + tag);
       }
@@ -6124,7 +6124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMWALLETSEARCHANDFILTER: {
         if ("layout/list_item_wallet_search_and_filter_0".equals(tag)) {
-          return new ListItemWalletSearchAndFilterBindingImpl(component, view);
+          return new BankingFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_wallet_search_and_filter is invalid. Received: " + tag);
       }
@@ -6136,7 +6136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMWALLETSTATUSHISTORY: {
         if ("layout/list_item_wallet_status_history_0".equals(tag)) {
-          return new ListItemWalletStatusHistoryBindingImpl(component, view);
+          return new StatusCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_wallet_status_history is invalid. Received: " + tag);
       }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.core.CheckableRowBinding2;
+import app.core.LayoutNoInternetBinding;
 import app.core.ActivityPinCodeBinding;
 import app.core.AlertDialogBinding;
 import app.core.CommonResourceIds;
@@ -12,12 +14,10 @@ import app.core.ContentDialogBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.core.DialogBottomSimpleBinding;
-import app.core.LayoutNoInternetBindingImpl;
 import app.core.LayoutPartialNoInternetBinding;
 import app.core.ListItemLoadMoreLoadingBinding;
 import app.core.LoadMoreBinding;
 import app.core.ViewTagHolder;
-import app.core.ViewholderCancelableOrdersBinding;
 import app.core.ViewholderSimpleOrderbookItemBinding;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTNOINTERNET: {
           if ("layout/layout_no_internet_0".equals(tag)) {
-            return new LayoutNoInternetBindingImpl(component, view);
+            return new LayoutNoInternetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_no_internet is invalid. Received: " + tag);
         }
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDERCANCELABLEORDERS: {
           if ("layout/viewholder_cancelable_orders_0".equals(tag)) {
-            return new ViewholderCancelableOrdersBinding(component, view);
+            return new CheckableRowBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for viewholder_cancelable_orders is invalid. Received: " + tag);
         }

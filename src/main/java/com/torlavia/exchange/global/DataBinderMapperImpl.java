@@ -9,6 +9,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.core.SummaryRowBinding;
+import app.core.ViewBindingHolder;
+import app.core.ItemViewBinding2;
+import app.core.CaptionViewBinding;
+import app.core.DepositCopyableItemBinding;
+import app.core.OrderbookPopupBinding2;
+import app.core.InvestmentBreakdownHistoryBinding;
+import app.core.MessageItemBinding;
+import app.core.IdentityVerificationBinding3;
+import app.core.GuideDialogBinding;
+import app.core.ToolbarResetBindingImpl;
+import app.core.TitleWithButtonBinding;
+import app.core.EditTextWithNextBinding;
+import app.core.MobileVerificationBinding;
 import app.core.ActivityAddressIncomeVerificationBinding;
 import app.core.ActivityBankAccountVerificationBinding;
 import app.core.ActivityBankingAuthRequiredBinding;
@@ -21,7 +35,6 @@ import app.core.ActivityIdIdentityVerifcationBinding;
 import app.core.ActivityIdentityVerificationContainerBinding;
 import app.core.ActivityLoginBinding;
 import app.core.ActivityManageAccountsBinding;
-import app.core.ActivityMobileNumberVerificationBinding;
 import app.core.ActivityResidentialAddressVerificationBinding;
 import app.core.ActivitySecurityLevelBinding;
 import app.core.ActivitySecuritySettingsBinding;
@@ -30,7 +43,6 @@ import app.core.ActivitySgdDepositPolicyBinding;
 import app.core.ActivitySignInBinding;
 import app.core.ActivitySignUpBinding;
 import app.core.ActivitySignUpTermsAndPolicyBinding;
-import app.core.ActivitySmsauthenticationBinding;
 import app.core.ActivitySuitabilityLevelBinding;
 import app.core.ActivityThbDepositBinding;
 import app.core.ActivityTwoFactorVerificationBinding;
@@ -39,22 +51,18 @@ import app.core.ActivityWithdrawAddressBinding;
 import app.core.ActivityWithdrawLimitBinding;
 import app.core.ActivityWorkflowBinding;
 import app.core.ActivityWorkflowEmailVerifySignInBinding;
-import app.core.ActivityWorkflowEmailVerifySignUpBinding;
-import app.core.ActivityWorkflowTotpVerifyBinding;
 import app.core.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.core.DialogBaseCurrencyAgreementBinding;
 import app.core.DialogChangeAccountBinding;
 import app.core.DialogFreezeAccountDetailBinding;
 import app.core.DialogImageFormatGuideBinding;
-import app.core.DialogNotificationGuideBinding;
 import app.core.DialogRegenerateSecretKeyDetailBinding;
 import app.core.FragmentCoinInfoGeneralBinding;
 import app.core.FragmentConfirmCryptoWithdrawBinding;
 import app.core.FragmentConfirmFiatWithdrawBinding;
 import app.core.FragmentIdIdentityVerificationBinding;
 import app.core.FragmentIdWorkflowChangeOccupationBinding;
-import app.core.FragmentIdentityVerificationRootBinding;
 import app.core.FragmentIdentityVerificationStepFatcaConsentBinding;
 import app.core.FragmentIdentityVerificationStepFatcaFormW8Binding;
 import app.core.FragmentIdentityVerificationStepFatcaFormW9Binding;
@@ -72,10 +80,7 @@ import app.core.FragmentIdentityVerificationStepSuitabilityTestScoreBinding;
 import app.core.FragmentIdentityVerificationStepTakePictureBinding;
 import app.core.FragmentIdentityVerificationStepVerifyIdentityOptionBinding;
 import app.core.FragmentIdrSenderInfoDeclarationBinding;
-import app.core.FragmentInitSettingPageBinding;
-import app.core.FragmentInvestmentBreakdownHistoryOldBinding;
 import app.core.FragmentOrderBookProvideAgreementPopupBinding;
-import app.core.FragmentOrderbookDetailBinding;
 import app.core.FragmentOrderbookOrderBinding;
 import app.core.FragmentPassportOnboardBinding;
 import app.core.FragmentPersonalWalletRegisterAuthBinding;
@@ -152,7 +157,6 @@ import app.core.LayoutSgCompanyInfoInputBinding;
 import app.core.LayoutSgIdentityVerificationIdPhotoUploadBinding;
 import app.core.LayoutSgIdentityVerificationPersonalInformationBinding;
 import app.core.LayoutSgdDepositCopyableItemBinding;
-import app.core.LayoutSgdDepositFastTransferBinding;
 import app.core.LayoutSgdDepositPayNowBinding;
 import app.core.LayoutSgdDepositPayNowQrBinding;
 import app.core.LayoutSuitabilityTestResultBinding;
@@ -160,7 +164,6 @@ import app.core.LayoutThTakepictureSimpleDescBinding;
 import app.core.LayoutThWorkflowNewResidentialAddressDefaultDetailBinding;
 import app.core.LayoutThWorkflowNewResidentialAddressThDetailBinding;
 import app.core.ListChannelTextBinding;
-import app.core.ListDetailCoinInfoGeneralArticleContentBinding;
 import app.core.ListDetailCoinInfoGeneralDevInfoEntryBinding;
 import app.core.ListDetailCoinInfoGeneralDisclaimerBinding;
 import app.core.ListDetailCoinInfoGeneralDisclaimerRowBinding;
@@ -171,7 +174,6 @@ import app.core.ListDetailCoinInfoGeneralLinksBinding;
 import app.core.ListDetailCoinInfoGeneralNewsDividerBinding;
 import app.core.ListDetailCoinInfoGeneralNewsEntryBinding;
 import app.core.ListDetailCoinInfoGeneralSectionHeaderBinding;
-import app.core.ListDetailCoinInfoGeneralTitleBinding;
 import app.core.ListDetailCoinInfoLearnMoreBinding;
 import app.core.ListExchangeTextBinding;
 import app.core.ListFooterChangeAccountBinding;
@@ -182,9 +184,7 @@ import app.core.ListHeaderInvestmentBreakdownHistoryStickyOldBinding;
 import app.core.ListHeaderSecurityLevelBinding;
 import app.core.ListItemBaseCurrencySettingBinding;
 import app.core.ListItemChangeAccountBinding;
-import app.core.ListItemInvestmentBreakdownHistoryDummyOldBinding;
 import app.core.ListItemInvestmentBreakdownHistoryOldBinding;
-import app.core.ListItemInvestmentBreakdownHistoryStickyOldBinding;
 import app.core.ListItemManageAccountBinding;
 import app.core.ListItemOrderbookAskBinding;
 import app.core.ListItemOrderbookBidBinding;
@@ -964,7 +964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMOBILENUMBERVERIFICATION: {
         if ("layout/activity_mobile_number_verification_0".equals(tag)) {
-          return new ActivityMobileNumberVerificationBinding(component, view);
+          return new MobileVerificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_mobile_number_verification is invalid. Received: " + tag);
       }
@@ -1018,7 +1018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSMSAUTHENTICATION: {
         if ("layout/activity_smsauthentication_0".equals(tag)) {
-          return new ActivitySmsauthenticationBinding(component, view);
+          return new EditTextWithNextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_smsauthentication is invalid. Received: " + tag);
       }
@@ -1072,13 +1072,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWORKFLOWEMAILVERIFYSIGNUP: {
         if ("layout/activity_workflow_email_verify_sign_up_0".equals(tag)) {
-          return new ActivityWorkflowEmailVerifySignUpBinding(component, view);
+          return new TitleWithButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_workflow_email_verify_sign_up is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWORKFLOWTOTPVERIFY: {
         if ("layout/activity_workflow_totp_verify_0".equals(tag)) {
-          return new ActivityWorkflowTotpVerifyBinding(component, view);
+          return new ToolbarResetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_workflow_totp_verify is invalid. Received: " + tag);
       }
@@ -1108,7 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGNOTIFICATIONGUIDE: {
         if ("layout/dialog_notification_guide_0".equals(tag)) {
-          return new DialogNotificationGuideBinding(component, view);
+          return new GuideDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_notification_guide is invalid. Received: " + tag);
       }
@@ -1150,7 +1150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTIDENTITYVERIFICATIONROOT: {
         if ("layout/fragment_identity_verification_root_0".equals(tag)) {
-          return new FragmentIdentityVerificationRootBinding(component, view);
+          return new IdentityVerificationBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_identity_verification_root is invalid. Received: " + tag);
       }
@@ -1272,13 +1272,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINITSETTINGPAGE: {
         if ("layout/fragment_init_setting_page_0".equals(tag)) {
-          return new FragmentInitSettingPageBinding(component, view);
+          return new MessageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_init_setting_page is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINVESTMENTBREAKDOWNHISTORYOLD: {
         if ("layout/fragment_investment_breakdown_history_old_0".equals(tag)) {
-          return new FragmentInvestmentBreakdownHistoryOldBinding(component, view);
+          return new InvestmentBreakdownHistoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_investment_breakdown_history_old is invalid. Received: " + tag);
       }
@@ -1290,7 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTORDERBOOKDETAIL: {
         if ("layout/fragment_orderbook_detail_0".equals(tag)) {
-          return new FragmentOrderbookDetailBinding(component, view);
+          return new OrderbookPopupBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_orderbook_detail is invalid. Received: " + tag);
       }
@@ -1777,7 +1777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTSGDDEPOSITFASTTRANSFER: {
         if ("layout/layout_sgd_deposit_fast_transfer_0".equals(tag)) {
-          return new LayoutSgdDepositFastTransferBinding(component, view);
+          return new DepositCopyableItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_sgd_deposit_fast_transfer is invalid. Received: " + tag);
       }
@@ -1827,7 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // in internalGetViewDataBinding3.
       case  LAYOUT_LISTDETAILCOININFOGENERALARTICLECONTENT: {
         if ("layout/list_detail_coin_info_general_article_content_0".equals(tag)) {
-          return new ListDetailCoinInfoGeneralArticleContentBinding(component, view);
+          return new CaptionViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_detail_coin_info_general_article_content is invalid. Received: " + tag);
       }
@@ -1905,7 +1905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTDETAILCOININFOGENERALTITLE: {
         if ("layout/list_detail_coin_info_general_title_0".equals(tag)) {
-          return new ListDetailCoinInfoGeneralTitleBinding(component, view);
+          return new ItemViewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for list_detail_coin_info_general_title is invalid. Received: " + tag);
       }
@@ -1971,7 +1971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMINVESTMENTBREAKDOWNHISTORYDUMMYOLD: {
         if ("layout/list_item_investment_breakdown_history_dummy_old_0".equals(tag)) {
-          return new ListItemInvestmentBreakdownHistoryDummyOldBinding(component, view);
+          return new ViewBindingHolder(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_investment_breakdown_history_dummy_old is invalid. Received: " + tag);
       }
@@ -1983,7 +1983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMINVESTMENTBREAKDOWNHISTORYSTICKYOLD: {
         if ("layout/list_item_investment_breakdown_history_sticky_old_0".equals(tag)) {
-          return new ListItemInvestmentBreakdownHistoryStickyOldBinding(component, view);
+          return new SummaryRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_investment_breakdown_history_sticky_old is invalid. Received: " + tag);
       }
