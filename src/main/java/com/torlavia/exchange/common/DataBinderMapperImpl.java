@@ -190,6 +190,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public final List<DataBinderMapper> collectDependencies() {
     // Capacity matches the three mappers added below; callers receive them in this order.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);

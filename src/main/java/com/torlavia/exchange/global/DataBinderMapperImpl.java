@@ -51,7 +51,7 @@ import app.core.ActivityWithdrawAddressBinding;
 import app.core.ActivityWithdrawLimitBinding;
 import app.core.ActivityWorkflowBinding;
 import app.core.ActivityWorkflowEmailVerifySignInBinding;
-import app.core.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.core.DialogBaseCurrencyAgreementBinding;
 import app.core.DialogChangeAccountBinding;
@@ -2258,6 +2258,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = InnerLayoutIdLookup.idByTag.get(tag);
     // The null check comes before unboxing, which would throw NullPointerException on null.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**

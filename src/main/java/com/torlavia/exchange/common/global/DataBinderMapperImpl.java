@@ -11,14 +11,14 @@ import java.util.List;
 
 import app.core.ActivityPinCodeBinding;
 import androidx.databinding.DataBindingComponent;
-import app.core.BindingMapper;
+import androidx.databinding.DataBinderMapper;
 import com.torlavia.exchange.R;
 
 /**
  * Maps the single pin code layout to its generated binding and hands the rest to the dependency
  * mappers.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps layout resource ids to this module's internal binding index
     private static final SparseIntArray layoutIds = new SparseIntArray(1);
 
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Returns null for no views, an unknown layout or a tagged first view; an untagged first
         // view for a known layout throws.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
@@ -82,9 +82,14 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public final List<BindingMapper> collectDependencies() {
+    public final String convertBrIdToString(int localId) {
+      return null;
+    }
+
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 4 matches the four mappers added below.
-        ArrayList<BindingMapper> arrayList = new ArrayList<>(4);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(4);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.torlavia.exchange.common.DataBinderMapperImpl());
         arrayList.add(new com.torlavia.exchange.designsystem.wrapper.DataBinderMapperImpl());
