@@ -9,6 +9,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.core.WithdrawLimitBinding;
+import app.core.ResidentialAddressVerificationBinding;
+import app.core.ManageAccountsBinding3;
+import app.core.LoginBinding;
+import app.core.ToolbarBinding23;
 import app.core.SummaryRowBinding;
 import app.core.ViewBindingHolder;
 import app.core.ItemViewBinding2;
@@ -28,14 +33,11 @@ import app.core.ActivityBankAccountVerificationBinding;
 import app.core.ActivityBankingAuthRequiredBinding;
 import app.core.ActivityBaseCurrencySettingBinding;
 import app.core.ActivityContactComInfoBinding;
-import app.core.ActivityFundPasswordVerificationBinding;
 import app.core.ActivityHighLowPriceAlarmHistoryBinding;
 import app.core.ActivityIdCryptoWithdrawRecipientInfoInputBinding;
 import app.core.ActivityIdIdentityVerifcationBinding;
 import app.core.ActivityIdentityVerificationContainerBinding;
 import app.core.ActivityLoginBinding;
-import app.core.ActivityManageAccountsBinding;
-import app.core.ActivityResidentialAddressVerificationBinding;
 import app.core.ActivitySecurityLevelBinding;
 import app.core.ActivitySecuritySettingsBinding;
 import app.core.ActivitySgIdentityVerificationBinding;
@@ -48,7 +50,6 @@ import app.core.ActivityThbDepositBinding;
 import app.core.ActivityTwoFactorVerificationBinding;
 import app.core.ActivityUserLogInHistoryBinding;
 import app.core.ActivityWithdrawAddressBinding;
-import app.core.ActivityWithdrawLimitBinding;
 import app.core.ActivityWorkflowBinding;
 import app.core.ActivityWorkflowEmailVerifySignInBinding;
 import androidx.databinding.DataBinderMapper;
@@ -922,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFUNDPASSWORDVERIFICATION: {
         if ("layout/activity_fund_password_verification_0".equals(tag)) {
-          return new ActivityFundPasswordVerificationBinding(component, view);
+          return new ToolbarBinding23(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fund_password_verification is invalid. Received: " + tag);
       }
@@ -952,13 +953,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBinding(component, view);
+          return new LoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMANAGEACCOUNTS: {
         if ("layout/activity_manage_accounts_0".equals(tag)) {
-          return new ActivityManageAccountsBinding(component, view);
+          return new ManageAccountsBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_accounts is invalid. Received: " + tag);
       }
@@ -970,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYRESIDENTIALADDRESSVERIFICATION: {
         if ("layout/activity_residential_address_verification_0".equals(tag)) {
-          return new ActivityResidentialAddressVerificationBinding(component, view);
+          return new ResidentialAddressVerificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_residential_address_verification is invalid. Received: " + tag);
       }
@@ -1054,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWITHDRAWLIMIT: {
         if ("layout/activity_withdraw_limit_0".equals(tag)) {
-          return new ActivityWithdrawLimitBinding(component, view);
+          return new WithdrawLimitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_withdraw_limit is invalid. Received: " + tag);
       }
