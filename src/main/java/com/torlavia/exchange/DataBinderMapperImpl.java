@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.core.OrderSummaryBindingImpl;
 import app.core.StatusCardBinding;
 import app.core.BankingFilterBinding;
 import app.core.ViewIdBinding;
@@ -540,7 +541,6 @@ import app.core.StatementViewBinding;
 import app.core.StatusListBinding;
 import app.core.StatusRowBinding;
 import app.core.StatusTextBinding2;
-import app.core.StyledDotTextBinding;
 import app.core.StyledTextBinding;
 import app.core.SubSettingBinding;
 import app.core.SubSettingBinding2;
@@ -665,7 +665,6 @@ import app.core.WithdrawFormBinding;
 import app.core.WithdrawLimitBinding;
 import app.core.WithdrawSelectBinding;
 import app.core.WithdrawTypeSelectorBinding;
-import app.core.WithdrawalAddressRegisterBinding;
 import app.core.WorkflowEmailVerifySignInBinding;
 import app.core.WorkflowItemBinding;
 import app.core.WorldExchangePagerItemBinding;
@@ -3196,7 +3195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWITHDRAWALADDRESSREGISTER: {
         if ("layout/activity_withdrawal_address_register_0".equals(tag)) {
-          return new WithdrawalAddressRegisterBinding(component, view);
+          return new KeypadBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_withdrawal_address_register is invalid. Received: " + tag);
       }
@@ -6004,7 +6003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMSTYLEDDOTTEXT: {
         if ("layout/list_item_styled_dot_text_0".equals(tag)) {
-          return new StyledDotTextBinding(component, view);
+          return new OrderSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_styled_dot_text is invalid. Received: " + tag);
       }

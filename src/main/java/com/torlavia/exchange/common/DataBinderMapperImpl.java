@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.core.ActivityPinCodeBindingImpl;
 import app.core.CheckableRowBinding2;
 import app.core.LayoutNoInternetBinding;
-import app.core.ActivityPinCodeBinding;
 import app.core.AlertDialogBinding;
 import app.core.CommonResourceIds;
 import app.core.ContentDialogBinding;
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly. A known layout with a different tag throws rather than
           // returning null. Each case's tag string must equal its key in InnerLayoutIdLookup.
           if ("layout/activity_pin_code_0".equals(tag)) {
-            return new ActivityPinCodeBinding(component, view);
+            return new ActivityPinCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pin_code is invalid. Received: " + tag);
         }

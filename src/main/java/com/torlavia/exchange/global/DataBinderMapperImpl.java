@@ -9,6 +9,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.core.AskBidOrderBinding;
+import app.core.TrendsViewHolder;
+import app.core.ToolbarWorkflowBinding;
+import app.core.WithdrawAddressBinding;
+import app.core.TwoFactorSetupBinding;
+import app.core.AddressIncomeVerificationBinding;
 import app.core.WithdrawLimitBinding;
 import app.core.ResidentialAddressVerificationBinding;
 import app.core.ManageAccountsBinding3;
@@ -28,7 +34,6 @@ import app.core.ToolbarResetBindingImpl;
 import app.core.TitleWithButtonBinding;
 import app.core.EditTextWithNextBinding;
 import app.core.MobileVerificationBinding;
-import app.core.ActivityAddressIncomeVerificationBinding;
 import app.core.ActivityBankAccountVerificationBinding;
 import app.core.ActivityBankingAuthRequiredBinding;
 import app.core.ActivityBaseCurrencySettingBinding;
@@ -47,10 +52,7 @@ import app.core.ActivitySignUpBinding;
 import app.core.ActivitySignUpTermsAndPolicyBinding;
 import app.core.ActivitySuitabilityLevelBinding;
 import app.core.ActivityThbDepositBinding;
-import app.core.ActivityTwoFactorVerificationBinding;
 import app.core.ActivityUserLogInHistoryBinding;
-import app.core.ActivityWithdrawAddressBinding;
-import app.core.ActivityWorkflowBinding;
 import app.core.ActivityWorkflowEmailVerifySignInBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -59,7 +61,6 @@ import app.core.DialogChangeAccountBinding;
 import app.core.DialogFreezeAccountDetailBinding;
 import app.core.DialogImageFormatGuideBinding;
 import app.core.DialogRegenerateSecretKeyDetailBinding;
-import app.core.FragmentCoinInfoGeneralBinding;
 import app.core.FragmentConfirmCryptoWithdrawBinding;
 import app.core.FragmentConfirmFiatWithdrawBinding;
 import app.core.FragmentIdIdentityVerificationBinding;
@@ -82,7 +83,6 @@ import app.core.FragmentIdentityVerificationStepTakePictureBinding;
 import app.core.FragmentIdentityVerificationStepVerifyIdentityOptionBinding;
 import app.core.FragmentIdrSenderInfoDeclarationBinding;
 import app.core.FragmentOrderBookProvideAgreementPopupBinding;
-import app.core.FragmentOrderbookOrderBinding;
 import app.core.FragmentPassportOnboardBinding;
 import app.core.FragmentPersonalWalletRegisterAuthBinding;
 import app.core.FragmentPersonalWalletSigningBinding;
@@ -891,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // of another type, such as an Integer, simply fails the test instead of raising
         // ClassCastException.
         if ("layout/activity_address_income_verification_0".equals(tag)) {
-          return new ActivityAddressIncomeVerificationBinding(component, view);
+          return new AddressIncomeVerificationBinding(component, view);
         }
         // The message names the expected layout and prints the tag that was found. This shows when
         // a view inflated from one layout is passed with another layout's id.
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTWOFACTORVERIFICATION: {
         if ("layout/activity_two_factor_verification_0".equals(tag)) {
-          return new ActivityTwoFactorVerificationBinding(component, view);
+          return new TwoFactorSetupBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_two_factor_verification is invalid. Received: " + tag);
       }
@@ -1049,7 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWITHDRAWADDRESS: {
         if ("layout/activity_withdraw_address_0".equals(tag)) {
-          return new ActivityWithdrawAddressBinding(component, view);
+          return new WithdrawAddressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_withdraw_address is invalid. Received: " + tag);
       }
@@ -1061,7 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWORKFLOW: {
         if ("layout/activity_workflow_0".equals(tag)) {
-          return new ActivityWorkflowBinding(component, view);
+          return new ToolbarWorkflowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_workflow is invalid. Received: " + tag);
       }
@@ -1121,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOININFOGENERAL: {
         if ("layout/fragment_coin_info_general_0".equals(tag)) {
-          return new FragmentCoinInfoGeneralBinding(component, view);
+          return new TrendsViewHolder(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_coin_info_general is invalid. Received: " + tag);
       }
@@ -1297,7 +1297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTORDERBOOKORDER: {
         if ("layout/fragment_orderbook_order_0".equals(tag)) {
-          return new FragmentOrderbookOrderBinding(component, view);
+          return new AskBidOrderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_orderbook_order is invalid. Received: " + tag);
       }

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.ActivityPinCodeBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import com.torlavia.exchange.R;
@@ -51,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag must match exactly, including the _0 suffix; any other value throws
                 // rather than returning null.
                 if ("layout/activity_pin_code_0".equals(tag)) {
-                    return new ActivityPinCodeBinding(component, view);
+                    return new ActivityPinCodeBindingImpl(component, view);
                 }
                 StringBuilder sb = new StringBuilder("The tag for activity_pin_code is invalid. Received: ");
                 sb.append(tag);
