@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
+import app.core.ActivityPinCodeBindingImpl;
 import androidx.databinding.DataBinderMapper;
 import com.torlavia.exchange.R;
 
