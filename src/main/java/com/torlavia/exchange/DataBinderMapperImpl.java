@@ -665,6 +665,7 @@ import app.core.WithdrawFormBinding;
 import app.core.WithdrawLimitBinding;
 import app.core.WithdrawSelectBinding;
 import app.core.WithdrawTypeSelectorBinding;
+import app.core.WithdrawalAddressRegisterBinding;
 import app.core.WorkflowEmailVerifySignInBinding;
 import app.core.WorkflowItemBinding;
 import app.core.WorldExchangePagerItemBinding;
@@ -3195,7 +3196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWITHDRAWALADDRESSREGISTER: {
         if ("layout/activity_withdrawal_address_register_0".equals(tag)) {
-          return new KeypadBinding3(component, view);
+          return new WithdrawalAddressRegisterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_withdrawal_address_register is invalid. Received: " + tag);
       }
