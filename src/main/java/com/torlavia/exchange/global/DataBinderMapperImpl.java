@@ -9,20 +9,40 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.ActivityAddressIncomeVerificationBinding;
+import app.core.AskBidOrderBinding;
+import app.core.TrendsViewHolder;
+import app.core.ToolbarWorkflowBinding;
+import app.core.WithdrawAddressBinding;
+import app.core.TwoFactorSetupBinding;
+import app.core.AddressIncomeVerificationBinding;
+import app.core.WithdrawLimitBinding;
+import app.core.ResidentialAddressVerificationBinding;
+import app.core.ManageAccountsBinding3;
+import app.core.LoginBinding;
+import app.core.ToolbarBinding23;
+import app.core.SummaryRowBinding;
+import app.core.ViewBindingHolder;
+import app.core.ItemViewBinding2;
+import app.core.CaptionViewBinding;
+import app.core.DepositCopyableItemBinding;
+import app.core.OrderbookPopupBinding2;
+import app.core.InvestmentBreakdownHistoryBinding;
+import app.core.MessageItemBinding;
+import app.core.IdentityVerificationBinding3;
+import app.core.GuideDialogBinding;
+import app.core.ToolbarResetBindingImpl;
+import app.core.TitleWithButtonBinding;
+import app.core.EditTextWithNextBinding;
+import app.core.MobileVerificationBinding;
 import app.core.ActivityBankAccountVerificationBinding;
 import app.core.ActivityBankingAuthRequiredBinding;
 import app.core.ActivityBaseCurrencySettingBinding;
 import app.core.ActivityContactComInfoBinding;
-import app.core.ActivityFundPasswordVerificationBinding;
 import app.core.ActivityHighLowPriceAlarmHistoryBinding;
 import app.core.ActivityIdCryptoWithdrawRecipientInfoInputBinding;
 import app.core.ActivityIdIdentityVerifcationBinding;
 import app.core.ActivityIdentityVerificationContainerBinding;
 import app.core.ActivityLoginBinding;
-import app.core.ActivityManageAccountsBinding;
-import app.core.ActivityMobileNumberVerificationBinding;
-import app.core.ActivityResidentialAddressVerificationBinding;
 import app.core.ActivitySecurityLevelBinding;
 import app.core.ActivitySecuritySettingsBinding;
 import app.core.ActivitySgIdentityVerificationBinding;
@@ -30,31 +50,21 @@ import app.core.ActivitySgdDepositPolicyBinding;
 import app.core.ActivitySignInBinding;
 import app.core.ActivitySignUpBinding;
 import app.core.ActivitySignUpTermsAndPolicyBinding;
-import app.core.ActivitySmsauthenticationBinding;
 import app.core.ActivitySuitabilityLevelBinding;
 import app.core.ActivityThbDepositBinding;
-import app.core.ActivityTwoFactorVerificationBinding;
 import app.core.ActivityUserLogInHistoryBinding;
-import app.core.ActivityWithdrawAddressBinding;
-import app.core.ActivityWithdrawLimitBinding;
-import app.core.ActivityWorkflowBinding;
 import app.core.ActivityWorkflowEmailVerifySignInBinding;
-import app.core.ActivityWorkflowEmailVerifySignUpBinding;
-import app.core.ActivityWorkflowTotpVerifyBinding;
-import app.core.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.core.DialogBaseCurrencyAgreementBinding;
 import app.core.DialogChangeAccountBinding;
 import app.core.DialogFreezeAccountDetailBinding;
 import app.core.DialogImageFormatGuideBinding;
-import app.core.DialogNotificationGuideBinding;
 import app.core.DialogRegenerateSecretKeyDetailBinding;
-import app.core.FragmentCoinInfoGeneralBinding;
 import app.core.FragmentConfirmCryptoWithdrawBinding;
 import app.core.FragmentConfirmFiatWithdrawBinding;
 import app.core.FragmentIdIdentityVerificationBinding;
 import app.core.FragmentIdWorkflowChangeOccupationBinding;
-import app.core.FragmentIdentityVerificationRootBinding;
 import app.core.FragmentIdentityVerificationStepFatcaConsentBinding;
 import app.core.FragmentIdentityVerificationStepFatcaFormW8Binding;
 import app.core.FragmentIdentityVerificationStepFatcaFormW9Binding;
@@ -72,11 +82,7 @@ import app.core.FragmentIdentityVerificationStepSuitabilityTestScoreBinding;
 import app.core.FragmentIdentityVerificationStepTakePictureBinding;
 import app.core.FragmentIdentityVerificationStepVerifyIdentityOptionBinding;
 import app.core.FragmentIdrSenderInfoDeclarationBinding;
-import app.core.FragmentInitSettingPageBinding;
-import app.core.FragmentInvestmentBreakdownHistoryOldBinding;
 import app.core.FragmentOrderBookProvideAgreementPopupBinding;
-import app.core.FragmentOrderbookDetailBinding;
-import app.core.FragmentOrderbookOrderBinding;
 import app.core.FragmentPassportOnboardBinding;
 import app.core.FragmentPersonalWalletRegisterAuthBinding;
 import app.core.FragmentPersonalWalletSigningBinding;
@@ -152,7 +158,6 @@ import app.core.LayoutSgCompanyInfoInputBinding;
 import app.core.LayoutSgIdentityVerificationIdPhotoUploadBinding;
 import app.core.LayoutSgIdentityVerificationPersonalInformationBinding;
 import app.core.LayoutSgdDepositCopyableItemBinding;
-import app.core.LayoutSgdDepositFastTransferBinding;
 import app.core.LayoutSgdDepositPayNowBinding;
 import app.core.LayoutSgdDepositPayNowQrBinding;
 import app.core.LayoutSuitabilityTestResultBinding;
@@ -160,7 +165,6 @@ import app.core.LayoutThTakepictureSimpleDescBinding;
 import app.core.LayoutThWorkflowNewResidentialAddressDefaultDetailBinding;
 import app.core.LayoutThWorkflowNewResidentialAddressThDetailBinding;
 import app.core.ListChannelTextBinding;
-import app.core.ListDetailCoinInfoGeneralArticleContentBinding;
 import app.core.ListDetailCoinInfoGeneralDevInfoEntryBinding;
 import app.core.ListDetailCoinInfoGeneralDisclaimerBinding;
 import app.core.ListDetailCoinInfoGeneralDisclaimerRowBinding;
@@ -171,7 +175,6 @@ import app.core.ListDetailCoinInfoGeneralLinksBinding;
 import app.core.ListDetailCoinInfoGeneralNewsDividerBinding;
 import app.core.ListDetailCoinInfoGeneralNewsEntryBinding;
 import app.core.ListDetailCoinInfoGeneralSectionHeaderBinding;
-import app.core.ListDetailCoinInfoGeneralTitleBinding;
 import app.core.ListDetailCoinInfoLearnMoreBinding;
 import app.core.ListExchangeTextBinding;
 import app.core.ListFooterChangeAccountBinding;
@@ -182,9 +185,7 @@ import app.core.ListHeaderInvestmentBreakdownHistoryStickyOldBinding;
 import app.core.ListHeaderSecurityLevelBinding;
 import app.core.ListItemBaseCurrencySettingBinding;
 import app.core.ListItemChangeAccountBinding;
-import app.core.ListItemInvestmentBreakdownHistoryDummyOldBinding;
 import app.core.ListItemInvestmentBreakdownHistoryOldBinding;
-import app.core.ListItemInvestmentBreakdownHistoryStickyOldBinding;
 import app.core.ListItemManageAccountBinding;
 import app.core.ListItemOrderbookAskBinding;
 import app.core.ListItemOrderbookBidBinding;
@@ -890,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // of another type, such as an Integer, simply fails the test instead of raising
         // ClassCastException.
         if ("layout/activity_address_income_verification_0".equals(tag)) {
-          return new ActivityAddressIncomeVerificationBinding(component, view);
+          return new AddressIncomeVerificationBinding(component, view);
         }
         // The message names the expected layout and prints the tag that was found. This shows when
         // a view inflated from one layout is passed with another layout's id.
@@ -922,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFUNDPASSWORDVERIFICATION: {
         if ("layout/activity_fund_password_verification_0".equals(tag)) {
-          return new ActivityFundPasswordVerificationBinding(component, view);
+          return new ToolbarBinding23(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fund_password_verification is invalid. Received: " + tag);
       }
@@ -952,25 +953,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBinding(component, view);
+          return new LoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMANAGEACCOUNTS: {
         if ("layout/activity_manage_accounts_0".equals(tag)) {
-          return new ActivityManageAccountsBinding(component, view);
+          return new ManageAccountsBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_accounts is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMOBILENUMBERVERIFICATION: {
         if ("layout/activity_mobile_number_verification_0".equals(tag)) {
-          return new ActivityMobileNumberVerificationBinding(component, view);
+          return new MobileVerificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_mobile_number_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRESIDENTIALADDRESSVERIFICATION: {
         if ("layout/activity_residential_address_verification_0".equals(tag)) {
-          return new ActivityResidentialAddressVerificationBinding(component, view);
+          return new ResidentialAddressVerificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_residential_address_verification is invalid. Received: " + tag);
       }
@@ -1018,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSMSAUTHENTICATION: {
         if ("layout/activity_smsauthentication_0".equals(tag)) {
-          return new ActivitySmsauthenticationBinding(component, view);
+          return new EditTextWithNextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_smsauthentication is invalid. Received: " + tag);
       }
@@ -1036,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTWOFACTORVERIFICATION: {
         if ("layout/activity_two_factor_verification_0".equals(tag)) {
-          return new ActivityTwoFactorVerificationBinding(component, view);
+          return new TwoFactorSetupBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_two_factor_verification is invalid. Received: " + tag);
       }
@@ -1048,19 +1049,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWITHDRAWADDRESS: {
         if ("layout/activity_withdraw_address_0".equals(tag)) {
-          return new ActivityWithdrawAddressBinding(component, view);
+          return new WithdrawAddressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_withdraw_address is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWITHDRAWLIMIT: {
         if ("layout/activity_withdraw_limit_0".equals(tag)) {
-          return new ActivityWithdrawLimitBinding(component, view);
+          return new WithdrawLimitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_withdraw_limit is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWORKFLOW: {
         if ("layout/activity_workflow_0".equals(tag)) {
-          return new ActivityWorkflowBinding(component, view);
+          return new ToolbarWorkflowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_workflow is invalid. Received: " + tag);
       }
@@ -1072,13 +1073,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWORKFLOWEMAILVERIFYSIGNUP: {
         if ("layout/activity_workflow_email_verify_sign_up_0".equals(tag)) {
-          return new ActivityWorkflowEmailVerifySignUpBinding(component, view);
+          return new TitleWithButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_workflow_email_verify_sign_up is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWORKFLOWTOTPVERIFY: {
         if ("layout/activity_workflow_totp_verify_0".equals(tag)) {
-          return new ActivityWorkflowTotpVerifyBinding(component, view);
+          return new ToolbarResetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_workflow_totp_verify is invalid. Received: " + tag);
       }
@@ -1108,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGNOTIFICATIONGUIDE: {
         if ("layout/dialog_notification_guide_0".equals(tag)) {
-          return new DialogNotificationGuideBinding(component, view);
+          return new GuideDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_notification_guide is invalid. Received: " + tag);
       }
@@ -1120,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOININFOGENERAL: {
         if ("layout/fragment_coin_info_general_0".equals(tag)) {
-          return new FragmentCoinInfoGeneralBinding(component, view);
+          return new TrendsViewHolder(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_coin_info_general is invalid. Received: " + tag);
       }
@@ -1150,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTIDENTITYVERIFICATIONROOT: {
         if ("layout/fragment_identity_verification_root_0".equals(tag)) {
-          return new FragmentIdentityVerificationRootBinding(component, view);
+          return new IdentityVerificationBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_identity_verification_root is invalid. Received: " + tag);
       }
@@ -1272,13 +1273,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINITSETTINGPAGE: {
         if ("layout/fragment_init_setting_page_0".equals(tag)) {
-          return new FragmentInitSettingPageBinding(component, view);
+          return new MessageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_init_setting_page is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINVESTMENTBREAKDOWNHISTORYOLD: {
         if ("layout/fragment_investment_breakdown_history_old_0".equals(tag)) {
-          return new FragmentInvestmentBreakdownHistoryOldBinding(component, view);
+          return new InvestmentBreakdownHistoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_investment_breakdown_history_old is invalid. Received: " + tag);
       }
@@ -1290,13 +1291,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTORDERBOOKDETAIL: {
         if ("layout/fragment_orderbook_detail_0".equals(tag)) {
-          return new FragmentOrderbookDetailBinding(component, view);
+          return new OrderbookPopupBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_orderbook_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERBOOKORDER: {
         if ("layout/fragment_orderbook_order_0".equals(tag)) {
-          return new FragmentOrderbookOrderBinding(component, view);
+          return new AskBidOrderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_orderbook_order is invalid. Received: " + tag);
       }
@@ -1777,7 +1778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTSGDDEPOSITFASTTRANSFER: {
         if ("layout/layout_sgd_deposit_fast_transfer_0".equals(tag)) {
-          return new LayoutSgdDepositFastTransferBinding(component, view);
+          return new DepositCopyableItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_sgd_deposit_fast_transfer is invalid. Received: " + tag);
       }
@@ -1827,7 +1828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // in internalGetViewDataBinding3.
       case  LAYOUT_LISTDETAILCOININFOGENERALARTICLECONTENT: {
         if ("layout/list_detail_coin_info_general_article_content_0".equals(tag)) {
-          return new ListDetailCoinInfoGeneralArticleContentBinding(component, view);
+          return new CaptionViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_detail_coin_info_general_article_content is invalid. Received: " + tag);
       }
@@ -1905,7 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTDETAILCOININFOGENERALTITLE: {
         if ("layout/list_detail_coin_info_general_title_0".equals(tag)) {
-          return new ListDetailCoinInfoGeneralTitleBinding(component, view);
+          return new ItemViewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for list_detail_coin_info_general_title is invalid. Received: " + tag);
       }
@@ -1971,7 +1972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMINVESTMENTBREAKDOWNHISTORYDUMMYOLD: {
         if ("layout/list_item_investment_breakdown_history_dummy_old_0".equals(tag)) {
-          return new ListItemInvestmentBreakdownHistoryDummyOldBinding(component, view);
+          return new ViewBindingHolder(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_investment_breakdown_history_dummy_old is invalid. Received: " + tag);
       }
@@ -1983,7 +1984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMINVESTMENTBREAKDOWNHISTORYSTICKYOLD: {
         if ("layout/list_item_investment_breakdown_history_sticky_old_0".equals(tag)) {
-          return new ListItemInvestmentBreakdownHistoryStickyOldBinding(component, view);
+          return new SummaryRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_investment_breakdown_history_sticky_old is invalid. Received: " + tag);
       }
@@ -2258,6 +2259,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = InnerLayoutIdLookup.idByTag.get(tag);
     // The null check comes before unboxing, which would throw NullPointerException on null.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**
