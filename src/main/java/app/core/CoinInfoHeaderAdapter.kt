@@ -11,26 +11,30 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Method
 
 class CoinInfoHeaderAdapter(yc: ServerConfig) :
-    BaseItemAdapter<ServerConfig, CoinInfoHeaderAdapter.HeaderHolder>(yc) {
+    BaseItemAdapter<ServerConfig, CoinInfoHeaderAdapter, CoinInfoHeaderAdapter.HeaderHolder>(yc) {
 
     private var presenter: CoinInfoPresenter? = null
-    private var clickListener: LevelListener? = null
+    private var clickListener: LevelSelectionListener? = null
 
-    override val viewType: Int = R2.layout.list_detail_coin_info_general_header_group
+    override val layoutRes = ResourceIds6.LayoutIds.list_detail_coin_info_general_header_group
 
-    override fun onBindViewHolder(w: ServerConfig?, holder: HeaderHolder, list: List<Any>) {
+    override val type = layoutRes
+
+    override fun getLayoutId(): Int = layoutRes
+
+    override fun bindViewHolder(w: ServerConfig, holder: HeaderHolder, list: List<Any?>) {
         bindHeader(w, holder, list)
     }
 
-    override fun createHolder(view: View): HeaderHolder {
+    override fun createViewHolder(view: View): HeaderHolder {
         return HeaderHolder(view)
     }
 
-    private fun bindHeader(yc: ServerConfig?, holder: HeaderHolder, list: List<Any>) {
+    private fun bindHeader(yc: ServerConfig?, holder: HeaderHolder, list: List<Any?>) {
         holder.bind(yc, clickListener, presenter)
     }
 
-    fun setClickListener(listener: LevelListener?) {
+    fun setClickListener(listener: LevelSelectionListener?) {
         clickListener = listener
     }
 
@@ -40,7 +44,7 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
 
     class HeaderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private var clickListener: LevelListener? = null
+        private var clickListener: LevelSelectionListener? = null
         private var presenter: CoinInfoPresenter? = null
 
         private val binding: HeaderBinding3
@@ -73,7 +77,7 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
                     binding
                 }
 
-        fun bind(yc: ServerConfig?, listener: LevelListener?, presenter: CoinInfoPresenter?) {
+        fun bind(yc: ServerConfig?, listener: LevelSelectionListener?, presenter: CoinInfoPresenter?) {
             binding.setServerConfig(yc)
             this.clickListener = listener
             this.presenter = presenter

@@ -3,6 +3,7 @@ package app.core
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import java.util.ArrayList
 
 class StreamOps private constructor(private val model: CoinInfoSource) {
@@ -14,7 +15,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
             .doOnSuccess {}
     }
 
-    fun loadHeader(onNavigate: ValueConsumer<CoinInfoHeaderAdapter>): Observable<CoinInfoHeaderAdapter> {
+    fun loadHeader(onNavigate: Consumer<CoinInfoHeaderAdapter>): Observable<CoinInfoHeaderAdapter> {
         // onNavigate receives the header on every subscription.
         return Observable.just(model.config())
             .map { CoinInfoHeaderAdapter(it) }
@@ -46,13 +47,13 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
     /**
      * An empty accessor list yields an empty Maybe, not an empty CoinInfoAdapter.
      */
-    fun loadVersion(indexCodeClickConsumer: ValueConsumer<String>): Maybe<CoinInfoAdapter> {
+    fun loadVersion(indexCodeClickConsumer: Consumer<String>): Maybe<CoinInfoAdapter> {
         return Observable.just(model.accessors())
             .flatMap { items -> Observable.fromIterable(items) }
             .map { item -> CoinInfoGeneralDelegate(item) }
-            .map { holder ->
-                holder.setClickListener { _, _, item, _ ->
-                    indexCodeClickConsumer.accept(item.getModel().getLabel())
+            .map<BaseItemAdapter<*, *, *>> { holder ->
+                holder.withClickListener { _, _, item, _ ->
+                    indexCodeClickConsumer.accept(((item as CoinInfoGeneralDelegate).model as TextAccessor).getLabel())
                     true
                 }
             }
@@ -65,7 +66,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
     fun loadAccessors(items: List<CoinInfoGeneralDelegate>): Observable<List<CoinInfoGeneralDelegate>> {
         fun groupByLabel(items: Observable<CoinInfoGeneralDelegate>): Single<LinkedHashMap<String, CoinInfoGeneralDelegate>> {
             return items.collectInto(LinkedHashMap<String, CoinInfoGeneralDelegate>()) { acc, item ->
-                acc[item.getModel().getLabel()] = item
+                acc[(item.model as TextAccessor).getLabel()] = item
             }
         }
 
@@ -78,7 +79,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
             .flatMapObservable { base ->
                 Observable.just(model.itemsMap()).map { meta ->
                     meta.forEach { item ->
-                        base[item.getLabel()]?.bindModel(item)
+                        base[item.getLabel()]?.model = item
                     }
                     base
                 }
@@ -94,45 +95,46 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
             .concatMap { rows -> Observable.fromIterable(rows) }
     }
 
-    private fun sectionRows(section: SectionModel): List<BaseItemAdapter<*, *, *>> {
+    private fun sectionRows(section: TextBlock): List<BaseItemAdapter<*, *, *>> {
         // A null title gives a header with null text. The header row is emitted even when the
         // section has no items.
-        val header = Item3(TaggedText2(section.title()?.toString()))
-        val items = ListTransformer.fromIterable(section.items())
+        val header = Item3(TaggedText2(section.text.toString()))
+        val items = ListTransformer.fromIterable(section.items)
             .map { CoinInfoAdapter2(it) }
-        return ListTransformer.concat(ListTransformer.of<Item3>(header), items)
+        return ListTransformer.concat<BaseItemAdapter<*, *, *>>(ListTransformer.of<Item3>(header), items)
             .toList()
     }
 
-    fun loadDetails(linkClickConsumer: ValueConsumer<String>): Observable<DetailAdapter> {
+    fun loadDetails(linkClickConsumer: Consumer<String>): Observable<DetailAdapter> {
         return Observable.just(model.models())
             .flatMap { items -> Observable.fromIterable(items) }
             .map { item -> DetailAdapter(item) }
             .map { adapter ->
-                adapter.setClickListener { _, _, item, _ ->
-                    linkClickConsumer.accept(item.getModel().getLink())
+                adapter.withClickListener { _, _, item, _ ->
+                    linkClickConsumer.accept(((item as DetailAdapter).model as CoinInfoModel).getLink())
                     true
                 }
+                adapter
             }
     }
 
-    fun loadSourceEntries(linkClickConsumer: ValueConsumer<String>): Observable<BaseItemAdapter<*, *, *>> {
+    fun loadSourceEntries(linkClickConsumer: Consumer<String>): Observable<BaseItemAdapter<*, *, *>> {
         // Each entry is followed by a divider, except the last, which is followed by a spacer. An
         // empty list emits nothing. The inner streams are synchronous, so flatMap keeps entry
         // order.
         fun sourceRows(list: List<TextSource2>): Observable<BaseItemAdapter<*, *, *>> {
             val rows = list.mapIndexed { i, entry ->
                 var obs: Observable<BaseItemAdapter<*, *, *>> =
-                    Observable.fromCallable { CoinInfoNewsEntryDelegate(entry)
-                        .setClickListener { _, _, item, _ ->
-                            linkClickConsumer.accept((item.getModel() as TextSource2).getText())
+                    Observable.fromCallable<BaseItemAdapter<*, *, *>> { CoinInfoNewsEntryDelegate(entry)
+                        .withClickListener { _, _, item, _ ->
+                            linkClickConsumer.accept(((item as CoinInfoNewsEntryDelegate).model as TextSource2).getText())
                             true
                         }
-                    } as Observable<BaseItemAdapter<*, *, *>>
+                    }
                 // Entries are separated by dividers; the last one is followed by a spacer.
                 if (i < list.size - 1) obs = obs.concatWith(Observable.fromCallable { DividerAdapter(ValueItem.DEFAULT) })
                 else if (i == list.size - 1) obs = obs.concatWith(Observable.fromCallable {
-                    CoinTrendsDividerItem(ViewState6.create(17.0f, ResourceIds.transparent))
+                    CoinTrendsDividerItem(ViewState6.create(17.0f, Res.ThemeColors.transparent))
                 })
                 obs
             }
@@ -153,7 +155,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
         @JvmStatic
         fun padding(dp: Float): Single<CoinTrendsDividerItem> {
             // fromCallable builds a new spacer for each subscription.
-            return Single.fromCallable { ViewState6.create(dp, ResourceIds.transparent) }
+            return Single.fromCallable { ViewState6.create(dp, Res.ThemeColors.transparent) }
                 .map { CoinTrendsDividerItem(it) }
         }
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 class TextBlocks(
     override val text: CharSequence,
     override val items: List<TextItem>
-) : TextSource {
+) : TextBlock {
 
     companion object {
 
@@ -184,7 +184,7 @@ class TextBlocks(
 
         private fun <T> defaultList(): List<T> = emptyList()
 
-        fun parse(source: CoinInfoResponse): List<TextSource> {
+        fun parse(source: CoinInfoResponse): List<TextBlock> {
             val components = source.getComponents { defaultList() }!!
             val textComponents = components.filter {
                 val typeNames = arrayOfNulls<Any>(1)
@@ -193,15 +193,15 @@ class TextBlocks(
             }
             return textComponents.map { component ->
                 val detail = component.detail
-                val title = detail.title
+                val title = detail.subtitle
                 val content = detail.content
                 val split = content.split(Regex(""))
                     .filter { it.isNotEmpty() }
                     .toList()
                 val items = split.mapIndexed { index, value ->
-                    TextHolder2.FACTORY.create(
+                    TextHolder2.create(
                         text = value,
-                        canSpeak = index == split.size - 1
+                        isSingleLine = index == split.size - 1
                     )
                 }
                 TextBlocks(

@@ -1,5 +1,7 @@
 package app.core
 
+import java.text.Normalizer
+
 class TextHolder2 private constructor(
     private val rawText: CharSequence,
     private val singleLine: Boolean
@@ -11,19 +13,13 @@ class TextHolder2 private constructor(
          */
         fun create(text: CharSequence, isSingleLine: Boolean): TextItem {
             return TextHolder2(
-                TextNormalizer.normalize(text.toString()) as CharSequence,
+                Normalizer.normalize(text.toString(), Normalizer.Form.NFC) as CharSequence,
                 isSingleLine
             )
         }
     }
 
-    override val isSingleLine: Boolean
-        get() {
-            return singleLine
-        }
+    override fun isEnabled(): Boolean = singleLine
 
-    override val text: CharSequence
-        get() {
-            return rawText
-        }
+    override fun getText(): CharSequence = rawText
 }

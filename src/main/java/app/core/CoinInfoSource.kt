@@ -1,0 +1,18 @@
+package app.core
+
+/**
+ * The parts of one coin's information that StreamOps turns into the Coin info tab's rows.
+ */
+interface CoinInfoSource {
+    fun item(): CoinInfoItem
+    fun config(): ServerConfig
+    fun title(): TaggedText2
+    fun text(): TaggedText2
+    fun footer(): TaggedText2
+    fun accessors(): List<TextAccessor>
+    fun itemsMap(): List<TextAccessor>
+    fun sections(): List<TextBlock>
+    fun models(): List<CoinInfoModel>
+    fun textSources(): List<TextSource2>
+    fun disclaimer(): BindingItem2
+}
