@@ -106,7 +106,7 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
             private fun loadServerConfig(binding: HeaderBinding3, holder: HeaderHolder) {
                 val config = binding.serverConfig
                 if (config != null) {
-                    val id = ServerConfig.resolve(
+                    val id = ServerConfig.dispatch(
                         arrayOf<Any?>(config), -197944730, 197944730, System.identityHashCode(config)
                     ) as String?
                     if (id != null) {
