@@ -39,6 +39,10 @@ object ExchangeRepository {
         return selectedExchange
     }
 
+    /** The selected exchange, or null while none is set yet (LocaleChangeReceiver). */
+    @JvmStatic
+    fun getInstance(): Exchange? = if (::selectedExchange.isInitialized) selectedExchange else null
+
     /** The selected exchange, as the formatters read it on each call. */
     @JvmStatic
     fun currentExchange(): Exchange = requireSelectedExchange()

@@ -25,6 +25,14 @@ public final class ExchangeUtils {
         throw new IllegalArgumentException("no ExchangeUtils op " + (key + offset));
     }
 
+    /**
+     * Whether the app shows the device's language (none picked on the language screen): after a device
+     * language change (LocaleChangeReceiver) the new device locale is applied as is.
+     */
+    public static boolean isReady() {
+        return !LocaleHolder.INSTANCE.hasPickedLocale(com.torlavia.exchange.DEApp.getInstance());
+    }
+
     public static String localeTag(Locale locale) {
         return locale.toLanguageTag();
     }

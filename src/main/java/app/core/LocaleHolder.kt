@@ -31,6 +31,10 @@ object LocaleHolder : LocaleResolver {
         apply(context)
     }
 
+    /** Whether a language was picked and kept (else the app shows the device's language). */
+    fun hasPickedLocale(context: Context): Boolean =
+        !prefs(context).getString(KEY_LANGUAGE_TAG, null).isNullOrEmpty()
+
     private fun prefs(context: Context): SharedPreferences =
         (context.applicationContext ?: context).getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 

@@ -70,6 +70,14 @@ object TimeZoneManager {
         )
     }
 
+    /** The current type: Local follows the device zone, Remote a stored zone. */
+    fun getTimeZoneType(): Type = typeSubject.value!!
+
+    /** Takes the device zone again (after the system time zone changed, while the type is Local). */
+    fun updateTimeZone() {
+        zoneIdSubject.onNext(localZoneId())
+    }
+
     fun loadCurrentZoneIdAndType() = rxCompletable {
         val setting = MemberSettingService.fetchSetting(timeZoneSettingKey()).awaitFirst()
         val (type2, zoneId2) = timeZoneId2ReserveType(setting)

@@ -13,7 +13,7 @@ import app.core.ExchangeInfo2;
 import app.core.ExchangeRepository;
 import app.core.ExchangeUtils;
 import app.core.IgnoreErrorConsumer;
-import app.core.LocaleProvider;
+import app.core.LocaleHolder;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -28,7 +28,7 @@ public class LocaleChangeReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        ((BehaviorSubject) AccountSession.dispatch(new Object[0], 1238080653, -1238080652, (int) System.currentTimeMillis())).JWx3()
+        ((BehaviorSubject<UserAccount>) AccountSession.dispatch(new Object[0], 1238080653, -1238080652, (int) System.currentTimeMillis()))
                 .subscribe(account -> {
                     // Only acts when there is no account; for any other account the broadcast does
                     // nothing.
@@ -42,24 +42,22 @@ public class LocaleChangeReceiver extends BroadcastReceiver {
 
                         // When ready, the device default locale is applied directly.
                         if (ExchangeUtils.isReady()) {
-                            ((Boolean) LocaleProvider.dispatch(new Object[]{LocaleProvider.INSTANCE, DEApp.getInstance(), ExchangeRepository.getExchangeCode(), Locale.getDefault()}, -1279009391, 1279009396, System.identityHashCode(LocaleProvider.INSTANCE))).booleanValue();
+                            LocaleHolder.INSTANCE.applyLocale(DEApp.getInstance(), ExchangeRepository.getExchangeCode(), Locale.getDefault());
                             return;
                         }
 
                         // Otherwise the default locale is checked first. A match takes the
                         // dispatch path, and a mismatch falls back to the exchange's primary
                         // locale.
-                        ExchangeUtils.checkLocale(Locale.getDefault(), matched -> {
-                            if (matched) {
-                                ExchangeUtils.dispatch(new Object[0], 923626426, -923626426, (int) System.currentTimeMillis());
-                                return;
-                            }
+                        final ExchangeInfo2 s1 = ExchangeFacade.toMarket(ExchangeRepository.getInstance());
+                        if (s1.supportsLocale(Locale.getDefault())) {
+                            ExchangeUtils.dispatch(new Object[0], 923626426, -923626426, (int) System.currentTimeMillis());
+                            return;
+                        }
 
-                            // Market info derived from the repository supplies the fallback
-                            // locale.
-                            final ExchangeInfo2 s1 = ExchangeFacade.toMarket(ExchangeRepository.getInstance());
-                            ((Boolean) LocaleProvider.dispatch(new Object[]{LocaleProvider.INSTANCE, DEApp.getInstance(), ExchangeRepository.getExchangeCode(), s1.getPrimaryLocale()}, -1279009391, 1279009396, System.identityHashCode(LocaleProvider.INSTANCE))).booleanValue();
-                        });
+                        // Market info derived from the repository supplies the fallback
+                        // locale.
+                        LocaleHolder.INSTANCE.applyLocale(DEApp.getInstance(), ExchangeRepository.getExchangeCode(), s1.getPrimaryLocale());
                     }
                 }, new IgnoreErrorConsumer());
 
