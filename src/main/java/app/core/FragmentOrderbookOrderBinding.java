@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentOrderbookOrderBinding extends ViewDataBinding {
@@ -24,13 +25,13 @@ public abstract class FragmentOrderbookOrderBinding extends ViewDataBinding {
     public final RelativeLayout emptyLayout;
     public final BindingSwitchHolder tabBar;
     public final TextView titleText;
-    public final ActionButtonBinding actionButton;
+    public final ViewStubProxy actionButton;
     public final View footerView;
     public final ScrollableFormBinding priceView;
 
     public abstract void setOrderState(OrderbookOrderState.UiState uiState);
 
-    protected FragmentOrderbookOrderBinding(Object obj, View view, int i, LinearLayout linearLayout, View view2, RelativeLayout relativeLayout, BaseViewBinding6 baseViewBinding6, RecyclerView recyclerView, RelativeLayout relativeLayout2, BindingSwitchHolder bindingSwitchHolder, TextView textView, ActionButtonBinding actionButtonBinding, View view3, ScrollableFormBinding scrollableFormBinding) {
+    protected FragmentOrderbookOrderBinding(Object obj, View view, int i, LinearLayout linearLayout, View view2, RelativeLayout relativeLayout, BaseViewBinding6 baseViewBinding6, RecyclerView recyclerView, RelativeLayout relativeLayout2, BindingSwitchHolder bindingSwitchHolder, TextView textView, ViewStubProxy actionButtonBinding, View view3, ScrollableFormBinding scrollableFormBinding) {
         super(obj, view, i);
         this.container = linearLayout;
         this.divider = view2;

@@ -12,13 +12,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.manager.SizeSelectorOrderManager;
 import com.torlavia.exchange.ui.detail.OrderbookDetailPresenter;
 
 public abstract class OrderbookDetailBinding2 extends ViewDataBinding {
 
-    protected OrderEntryManager.SelectorListener listener;
+    protected SizeSelectorOrderManager.SelectorListener listener;
 
-    protected OrderbookDetailPresenter.Presenter presenter;
+    protected OrderbookDetailPresenter.OrderbookDetailViewHelper presenter;
 
     protected BindableField viewModel;
 
@@ -77,9 +78,9 @@ public abstract class OrderbookDetailBinding2 extends ViewDataBinding {
         this.loadingView = loadingView;
     }
 
-    public abstract void setListener(OrderEntryManager.SelectorListener listener);
+    public abstract void setListener(SizeSelectorOrderManager.SelectorListener listener);
 
-    public abstract void setPresenter(OrderbookDetailPresenter.Presenter presenter);
+    public abstract void setPresenter(OrderbookDetailPresenter.OrderbookDetailViewHelper presenter);
 
     public static OrderbookDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {

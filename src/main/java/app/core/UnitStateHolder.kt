@@ -1,6 +1,7 @@
 package app.core
 
 import com.torlavia.exchange.data.model.exchange.Exchange
+import com.torlavia.exchange.data.model.quotation.OrderbookGroup
 import com.torlavia.exchange.ui.detail.DisplayUnitType
 
 /**
@@ -25,6 +26,16 @@ abstract class UnitStateHolder<V : ItemListView>(
     fun getCurrencyCode(): String = exchangeInfo.currencyCode
 
     fun getFormatter(): LabelFormatter2 = priceFormatter
+
+    /** The header above the list: its label (setCategory) and the visibility of its two views (setSize, setCount). */
+    private val itemsField: PropertyStore = object : PropertyStore() {}
+
+    fun getItemsField(): PropertyStore = itemsField
+
+    /** The price units the order book can be grouped by; the first (no grouping) is the one shown. */
+    fun getBookGroups(): List<OrderbookGroup> = OrderbookGroup.entries
+
+    fun getSelectedIndex(): Int = 0
 
     /** Builds the header of the unit drop-down: reset() clears the view, symbol is the market shown. */
     open inner class HeaderBuilder : OrderBookViewBinder()

@@ -60,7 +60,7 @@ class OrderbookDetailPresenter(
     override fun subscribeStreams() {
         super.subscribeStreams()
         orderbookSubject
-            .JWx3(250L, TimeUnit.MILLISECONDS)
+            .throttleLast(250L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.computation())
             .subscribe(
@@ -147,9 +147,9 @@ class OrderbookDetailPresenter(
 
         if (type == InfoType.History) {
             viewRef.get()?.onSymbolChanged(exchangeCode)
-            setSymbol(snapshot)
+            postQuery(snapshot)
         } else {
-            reload(emptyList())
+            updateTradeListInternal(emptyList())
             viewRef.get()?.let {
                 it.clearItems()
                 it.refreshHeader()
@@ -449,9 +449,9 @@ class OrderbookDetailPresenter(
                     val textSize = ResourceResolver.dispatch(arrayOf<Any?>(14, null, 1), 111831439, -111831439, 14) as Int
                     TextItemViewModel.dispatch(arrayOf<Any?>(item, textSize), 1900110851, -1900110835, textSize)
                     TextItemViewModel.dispatch(arrayOf<Any?>(item, 0), -1810369539, 1810369552, 0)
-                    OneStringAdapter(item).bindItem { _, _, adapter, _ ->
+                    OneStringAdapter(item).withClickListener { _, _, adapter, _ ->
                         reset()
-                        val viewModel = checkNotNull(adapter.getViewModel()) as TextItemViewModel
+                        val viewModel = checkNotNull((adapter as OneStringAdapter).item) as TextItemViewModel
                         val selected = TextItemViewModel.dispatch(
                             arrayOf<Any?>(viewModel),
                             345270024,
@@ -460,7 +460,7 @@ class OrderbookDetailPresenter(
                         ) as InfoType
                         switchInfoType(symbol, selected)
                         val code = symbol
-                        val symbolText = this@OrderbookDetailPresenter.getSymbolText()
+                        val symbolText = this@OrderbookDetailPresenter.getCurrencyCode()
                         val symbol = this@OrderbookDetailPresenter.getFormatter()
                         val symbolName = LabelFormatter2.dispatch(
                             arrayOf<Any?>(symbol),
@@ -484,7 +484,7 @@ class OrderbookDetailPresenter(
                             System.currentTimeMillis().toInt()
                         )
                         true
-                    }
+                    } as OneStringAdapter
                 }
         }
 
@@ -492,7 +492,7 @@ class OrderbookDetailPresenter(
             val items = itemsLazy.value
             bind(v, items, ResourceResolver.dispatch(arrayOf<Any?>(72, null, 1), 111831439, -111831439, 72) as Int)
             val code = symbol
-            val symbolText = this@OrderbookDetailPresenter.getSymbolText()
+            val symbolText = this@OrderbookDetailPresenter.getCurrencyCode()
             val symbol = this@OrderbookDetailPresenter.getFormatter()
             val symbolName = LabelFormatter2.dispatch(
                 arrayOf<Any?>(symbol),
