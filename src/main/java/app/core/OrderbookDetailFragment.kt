@@ -129,6 +129,15 @@ open class OrderbookDetailFragment :
         Navigator3.startPage(requireContext(), page, args)
     }
 
+    /** The market's prices go to the right info panel. */
+    override fun showHeader(header: BindableField) {
+        binding.askList.setItem(header)
+    }
+
+    // No order is placed from this tab.
+    override fun onTradeUnavailable() {
+    }
+
     companion object {
         fun newInstance(exchange: Exchange): OrderbookDetailFragment =
             OrderbookDetailFragment().apply {

@@ -124,6 +124,15 @@ class OrderbookDetailFragment2 :
         Navigator3.startPage(requireContext(), page, args)
     }
 
+    // This layout has no right info panel.
+    override fun showHeader(header: BindableField) {
+    }
+
+    /** The side picked cannot be traded now: the picked price is dropped. */
+    override fun onTradeUnavailable() {
+        clearPriceSelection()
+    }
+
     companion object {
         fun newInstance(exchange: Exchange): OrderbookDetailFragment2 =
             OrderbookDetailFragment2().apply {
