@@ -113,6 +113,9 @@ open class OrderbookDetailFragment :
     override fun showSelectedPrice(text: CharSequence, color: Int) {
     }
 
+    override fun onPriceClicked(source: View, model: QuoteItemViewModel, showPricePlusMinus: Boolean) {
+    }
+
     override fun showCancelConfirm(count: Int, onConfirm: () -> Unit) {
         OrderDialogs2.showCancelConfirm(parentFragmentManager, count, null) { onConfirm() }
     }

@@ -103,6 +103,15 @@ class OrderbookDetailFragment2 :
         binding.titleText.setTextColor(color)
     }
 
+    /** With the price steps the picked price shows in the panel; else it goes to the order form. */
+    override fun onPriceClicked(source: View, model: QuoteItemViewModel, showPricePlusMinus: Boolean) {
+        if (showPricePlusMinus) {
+            binding.titleText.text = model.price
+        } else {
+            openOrderForm(model.model, BigDecimal(model.price))
+        }
+    }
+
     /** The order form is the detail's Order tab. */
     override fun openOrderForm(askBid: AskBid, price: BigDecimal) {
         (requireActivity() as DetailActivity).binding.tabLayout.selectTab(DetailTabLayout.Tab.Order)
