@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,12 +86,12 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        setContainedBinding(this.orderbookOrderBottomPopup);
-        this.rootLayout.setTag(null);
-        setContainedBinding(this.orderSizeSelector);
+        setContainedBinding(this.headerView);
+        this.emptyLayout.setTag(null);
+        setContainedBinding(this.tabBar);
         this.titleText.setTag(null);
-        this.actionButton.setOwner(this);
-        setContainedBinding(this.orderbookOrderTutorial);
+        this.actionButton.setContainingBinding(this);
+        setContainedBinding(this.priceView);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickDispatcher2(this, 3);
@@ -106,9 +107,9 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
             // dropping other pending bits loses nothing.
             mDirtyFlags = 0x400L;
         }
-        orderSizeSelector.invalidateAll();
-        orderbookOrderBottomPopup.invalidateAll();
-        orderbookOrderTutorial.invalidateAll();
+        tabBar.invalidateAll();
+        headerView.invalidateAll();
+        priceView.invalidateAll();
         requestRebind();
     }
 
@@ -120,13 +121,13 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
             }
         }
         // Pending work in any included binding also counts, not just this binding's own flags.
-        if (orderSizeSelector.hasPendingBindings()) {
+        if (tabBar.hasPendingBindings()) {
             return true;
         }
-        if (orderbookOrderBottomPopup.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
-        if (orderbookOrderTutorial.hasPendingBindings()) {
+        if (priceView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,7 +139,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
         if (110 == variableId) {
             setPresenter((OrderbookAskBidPager.Presenter) variable);
         } else if (275 == variableId) {
-            setViewModel((OrderbookAskBidOrderViewModel) variable);
+            setViewModel((PropertyStore) variable);
         } else if (221 == variableId) {
             SizeSelectorState sizeState = (SizeSelectorState) variable;
         } else {
@@ -158,7 +159,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
         super.requestRebind();
     }
 
-    private void setViewModel(OrderbookAskBidOrderViewModel MarketOrderViewModel) {
+    private void setViewModel(PropertyStore MarketOrderViewModel) {
         // Registering the view model as local field 2 routes its property changes to
         // onAskBidChanged and replaces any earlier registration.
         updateRegistration(2, MarketOrderViewModel);
@@ -174,9 +175,9 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passed on to the included bindings so their observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        orderSizeSelector.setLifecycleOwner(lifecycleOwner);
-        orderbookOrderBottomPopup.setLifecycleOwner(lifecycleOwner);
-        orderbookOrderTutorial.setLifecycleOwner(lifecycleOwner);
+        tabBar.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
+        priceView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -187,7 +188,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
             case 1 :
                 return onPriceChanged((BindingSwitchHolder) object, fieldId);
             case 2 :
-                return onAskBidChanged((OrderbookAskBidOrderViewModel) object, fieldId);
+                return onAskBidChanged((PropertyStore) object, fieldId);
             case 3 :
                 return onFlagChanged((ScrollableFormBinding) object, fieldId);
         }
@@ -218,7 +219,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
         return false;
     }
 
-    private boolean onAskBidChanged(OrderbookAskBidOrderViewModel viewModel, int fieldId) {
+    private boolean onAskBidChanged(PropertyStore viewModel, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole object changed. It sets the same bit as replacing the view
             // model, and every view-model mask includes that bit.
@@ -282,7 +283,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
         String viewModelSellAmount = null;
         String viewModelAmountText = null;
         OrderbookAskBidPager.Presenter presenter = mpresenter;
-        OrderbookAskBidOrderViewModel viewModel = mviewModel;
+        PropertyStore viewModel = mviewModel;
 
         // 0x7c4 is the union of every bit that touches the view model: 0x4 (set or wholly
         // changed), 0x40, 0x80, 0x100, 0x200 (single properties) and 0x400 (full rebind). If none
@@ -293,7 +294,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelBuyAmount = (String) OrderbookAskBidOrderViewModel.dispatch(new Object[]{viewModel},
+                        viewModelBuyAmount = (String) PropertyStore.dispatch(new Object[]{viewModel},
                                 -1432945024, 1432945050, System.identityHashCode(viewModel));
                     }
             }
@@ -302,7 +303,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
             if ((dirtyFlags & 0x484L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelBuyBtnText = (String) OrderbookAskBidOrderViewModel.dispatch(new Object[]{viewModel},
+                        viewModelBuyBtnText = (String) PropertyStore.dispatch(new Object[]{viewModel},
                                 1067150514, -1067150509, System.identityHashCode(viewModel));
                     }
             }
@@ -310,7 +311,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
             if ((dirtyFlags & 0x444L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSellAmount = (String) OrderbookAskBidOrderViewModel.dispatch(new Object[]{viewModel},
+                        viewModelSellAmount = (String) PropertyStore.dispatch(new Object[]{viewModel},
                                 -1594719649, 1594719649, System.identityHashCode(viewModel));
                     }
             }
@@ -318,7 +319,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
             if ((dirtyFlags & 0x504L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelAmountText = (String) OrderbookAskBidOrderViewModel.dispatch(new Object[]{viewModel},
+                        viewModelAmountText = (String) PropertyStore.dispatch(new Object[]{viewModel},
                                 1066758534, -1066758518, System.identityHashCode(viewModel));
                     }
             }
@@ -344,15 +345,15 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
         // Only a new presenter (0x10) or a full rebind pushes the presenter into the popup and
         // tutorial bindings.
         if ((dirtyFlags & 0x410L) != 0) {
-            this.orderbookOrderBottomPopup.setPresenter(presenter);
-            this.orderbookOrderTutorial.setPresenter(presenter);
+            this.headerView.setPresenter(presenter);
+            this.priceView.setPresenter(presenter);
         }
         if ((dirtyFlags & 0x484L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelBuyBtnText);
         }
-        executeBindingsOn(orderSizeSelector);
-        executeBindingsOn(orderbookOrderBottomPopup);
-        executeBindingsOn(orderbookOrderTutorial);
+        executeBindingsOn(tabBar);
+        executeBindingsOn(headerView);
+        executeBindingsOn(priceView);
         // The stub's binding exists only after the stub is inflated, so until then there is
         // nothing to execute.
         if (actionButton.getBinding() != null) {
