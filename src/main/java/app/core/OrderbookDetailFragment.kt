@@ -113,6 +113,9 @@ open class OrderbookDetailFragment :
     override fun showSelectedPrice(text: CharSequence, color: Int) {
     }
 
+    override fun onPriceClicked(source: View, model: QuoteItemViewModel, showPricePlusMinus: Boolean) {
+    }
+
     override fun showCancelConfirm(count: Int, onConfirm: () -> Unit) {
         OrderDialogs2.showCancelConfirm(parentFragmentManager, count, null) { onConfirm() }
     }
@@ -127,6 +130,15 @@ open class OrderbookDetailFragment :
 
     override fun navigate(page: Page, args: Bundle) {
         Navigator3.startPage(requireContext(), page, args)
+    }
+
+    /** The market's prices go to the right info panel. */
+    override fun showHeader(header: BindableField) {
+        binding.askList.setItem(header)
+    }
+
+    // No order is placed from this tab.
+    override fun onTradeUnavailable() {
     }
 
     companion object {

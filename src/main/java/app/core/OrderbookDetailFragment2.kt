@@ -103,6 +103,15 @@ class OrderbookDetailFragment2 :
         binding.titleText.setTextColor(color)
     }
 
+    /** With the price steps the picked price shows in the panel; else it goes to the order form. */
+    override fun onPriceClicked(source: View, model: QuoteItemViewModel, showPricePlusMinus: Boolean) {
+        if (showPricePlusMinus) {
+            binding.titleText.text = model.price
+        } else {
+            openOrderForm(model.model, BigDecimal(model.price))
+        }
+    }
+
     /** The order form is the detail's Order tab. */
     override fun openOrderForm(askBid: AskBid, price: BigDecimal) {
         (requireActivity() as DetailActivity).binding.tabLayout.selectTab(DetailTabLayout.Tab.Order)
@@ -122,6 +131,15 @@ class OrderbookDetailFragment2 :
 
     override fun navigate(page: Page, args: Bundle) {
         Navigator3.startPage(requireContext(), page, args)
+    }
+
+    // This layout has no right info panel.
+    override fun showHeader(header: BindableField) {
+    }
+
+    /** The side picked cannot be traded now: the picked price is dropped. */
+    override fun onTradeUnavailable() {
+        clearPriceSelection()
     }
 
     companion object {

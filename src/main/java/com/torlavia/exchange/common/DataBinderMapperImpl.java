@@ -5,19 +5,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.ActivityPinCodeBinding;
+import app.core.ActivityPinCodeBindingImpl;
+import app.core.CheckableRowBinding2;
+import app.core.LayoutNoInternetBinding;
 import app.core.AlertDialogBinding;
 import app.core.CommonResourceIds;
 import app.core.ContentDialogBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.core.DialogBottomSimpleBinding;
-import app.core.LayoutNoInternetBindingImpl;
 import app.core.LayoutPartialNoInternetBinding;
 import app.core.ListItemLoadMoreLoadingBinding;
 import app.core.LoadMoreBinding;
 import app.core.ViewTagHolder;
-import app.core.ViewholderCancelableOrdersBinding;
 import app.core.ViewholderSimpleOrderbookItemBinding;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly. A known layout with a different tag throws rather than
           // returning null. Each case's tag string must equal its key in InnerLayoutIdLookup.
           if ("layout/activity_pin_code_0".equals(tag)) {
-            return new ActivityPinCodeBinding(component, view);
+            return new ActivityPinCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pin_code is invalid. Received: " + tag);
         }
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTNOINTERNET: {
           if ("layout/layout_no_internet_0".equals(tag)) {
-            return new LayoutNoInternetBindingImpl(component, view);
+            return new LayoutNoInternetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_no_internet is invalid. Received: " + tag);
         }
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWHOLDERCANCELABLEORDERS: {
           if ("layout/viewholder_cancelable_orders_0".equals(tag)) {
-            return new ViewholderCancelableOrdersBinding(component, view);
+            return new CheckableRowBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for viewholder_cancelable_orders is invalid. Received: " + tag);
         }
@@ -187,6 +187,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps a root tag such as "layout/dialog_one_button_0" back to its layout resource id.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 
   @Override

@@ -70,9 +70,10 @@ object TimeZoneManager {
         )
     }
 
+    /** The current type: Local follows the device zone, Remote a stored zone. */
     fun getTimeZoneType(): Type = typeSubject.value!!
 
-    /** The device zone changed: a Local type follows it. */
+    /** Takes the device zone again (after the system time zone changed, while the type is Local). */
     fun updateTimeZone() {
         zoneIdSubject.onNext(localZoneId())
     }
