@@ -934,8 +934,7 @@ public final class OrderActions {
         OrderDialogs2.showAlertDialog(fragmentManager, message, title);
     }
 
-    static void openAskError(String message, String title, FragmentManager fragmentManager)
-            throws Exception {
+    static void openAskError(String message, String title, FragmentManager fragmentManager) {
         OrderDialogs2.showAlertWithTitle(fragmentManager, message, title);
     }
 
