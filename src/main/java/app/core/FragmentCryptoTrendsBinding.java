@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,8 +27,8 @@ public abstract class FragmentCryptoTrendsBinding extends ViewDataBinding {
     }
 
     public static FragmentCryptoTrendsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the component returned by g3gr.emsc() as the binding component.
-        return inflate(inflater, root, attachToRoot, g3gr.emsc());
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

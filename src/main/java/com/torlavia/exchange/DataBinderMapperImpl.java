@@ -347,7 +347,7 @@ import app.core.LayoutDetailPreviewTradeBindingImpl;
 import app.core.LayoutDetailPreviewTradeRowBindingImpl;
 import app.core.LayoutDetailSecurityLevelBindingImpl;
 import app.core.LayoutDotNoticeBindingImpl;
-import app.core.LayoutEmergencyCommonBindingImpl;
+import app.core.SimpleLinearBinding;
 import app.core.LayoutExchangeMyTabEmptyBindingImpl;
 import app.core.LayoutExchangeMyTabEmptySearchResultBindingImpl;
 import app.core.LayoutExchangeMyTabSimpleModeBindingImpl;
@@ -4654,7 +4654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTEMERGENCYCOMMON: {
         if ("layout/layout_emergency_common_0".equals(tag)) {
-          return new LayoutEmergencyCommonBindingImpl(component, view);
+          return new SimpleLinearBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_emergency_common is invalid. Received: " + tag);
       }

@@ -126,9 +126,9 @@ import app.core.LayoutChoiceSelectAllBinding;
 import app.core.LayoutCommonFormTwoPictureAttachmentBinding;
 import app.core.LayoutContactTemplateAttachmentBinding;
 import app.core.LayoutDepthChartBinding;
-import app.core.LayoutDetailPreviewAssetBinding;
-import app.core.LayoutDetailPreviewRecentBinding;
-import app.core.LayoutDetailPreviewTitleBinding;
+import app.core.LayoutDetailPreviewAssetBindingImpl;
+import app.core.LayoutDetailPreviewRecentBindingImpl;
+import app.core.LayoutDetailPreviewTitleBindingImpl;
 import app.core.LayoutIdIdentityVerificationIdPhotoUploadBinding;
 import app.core.LayoutIdIdentityVerificationPersonalInformationStep1Binding;
 import app.core.LayoutIdIdentityVerificationPersonalInformationStep2Binding;
@@ -200,7 +200,7 @@ import app.core.ListUserProfileAccountInfoHeaderBinding;
 import app.core.ListUserProfileAccountSwitchBinding;
 import app.core.ListUserProfileAdditionalInfoBinding;
 import com.torlavia.exchange.R;
-import app.core.ToolbarBankAccountVerificationBinding;
+import app.core.ToolbarBankAccountVerificationBindingImpl;
 import app.core.ToolbarBaseCurrencySettingBinding;
 import app.core.ToolbarExchangeBinding;
 import app.core.ToolbarFundPasswordVerificationBinding;
@@ -208,7 +208,7 @@ import app.core.ToolbarIdentityVerificationBinding;
 import app.core.ToolbarManageAccountsBinding;
 import app.core.ToolbarMobileNumberVerificationBinding;
 import app.core.ToolbarResidentialAddressVerificationBinding;
-import app.core.ToolbarSecuritySettingsBinding;
+import app.core.ToolbarSecuritySettingsBindingImpl;
 import app.core.ToolbarTwoFactorVerificationBinding;
 import app.core.ToolbarWithdrawAddressBinding;
 
@@ -1583,19 +1583,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDETAILPREVIEWASSET: {
         if ("layout/layout_detail_preview_asset_0".equals(tag)) {
-          return new LayoutDetailPreviewAssetBinding(component, view);
+          return new LayoutDetailPreviewAssetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_detail_preview_asset is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDETAILPREVIEWRECENT: {
         if ("layout/layout_detail_preview_recent_0".equals(tag)) {
-          return new LayoutDetailPreviewRecentBinding(component, view);
+          return new LayoutDetailPreviewRecentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_detail_preview_recent is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDETAILPREVIEWTITLE: {
         if ("layout/layout_detail_preview_title_0".equals(tag)) {
-          return new LayoutDetailPreviewTitleBinding(component, view);
+          return new LayoutDetailPreviewTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_detail_preview_title is invalid. Received: " + tag);
       }
@@ -2068,7 +2068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TOOLBARBANKACCOUNTVERIFICATION: {
         if ("layout/toolbar_bank_account_verification_0".equals(tag)) {
-          return new ToolbarBankAccountVerificationBinding(component, view);
+          return new ToolbarBankAccountVerificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_bank_account_verification is invalid. Received: " + tag);
       }
@@ -2116,7 +2116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TOOLBARSECURITYSETTINGS: {
         if ("layout/toolbar_security_settings_0".equals(tag)) {
-          return new ToolbarSecuritySettingsBinding(component, view);
+          return new ToolbarSecuritySettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_security_settings is invalid. Received: " + tag);
       }
