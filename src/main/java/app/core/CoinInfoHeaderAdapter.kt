@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Method
 
@@ -49,27 +50,27 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
 
         private val binding: HeaderBinding3
                 by lazy {
-                    val binding = via(itemView)!! as HeaderBinding3
+                    val binding = DataBindingUtil.bind<HeaderBinding3>(itemView)!!
                     binding.setOnItemClick { item -> notifyItemSelected(this@HeaderHolder, item) }
                     binding.container.setOnActionClick { loadServerConfig(binding, this@HeaderHolder) }
                     val section = binding.section
-                    ClickBinder.bind(
+                    ClickableKt.dispatch(
                         arrayOf<Any?>(
-                            section.firstItem.clickArea,
+                            section.firstItem.detailView,
                             View.OnClickListener { onTitleClick(section, this@HeaderHolder) }
                         ),
                         -209614358, 209614365, System.currentTimeMillis().toInt()
                     )
-                    ClickBinder.bind(
+                    ClickableKt.dispatch(
                         arrayOf<Any?>(
-                            section.secondItem.clickArea,
+                            section.secondItem.detailView,
                             View.OnClickListener { onSubtitleClick(section, this@HeaderHolder) }
                         ),
                         -209614358, 209614365, System.currentTimeMillis().toInt()
                     )
-                    ClickBinder.bind(
+                    ClickableKt.dispatch(
                         arrayOf<Any?>(
-                            section.thirdItem.clickArea,
+                            section.thirdItem.detailView,
                             View.OnClickListener { onRightClick(section, this@HeaderHolder) }
                         ),
                         -209614358, 209614365, System.currentTimeMillis().toInt()
@@ -81,7 +82,7 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
             binding.setServerConfig(yc)
             this.clickListener = listener
             this.presenter = presenter
-            binding.applyBindings()
+            binding.executePendingBindings()
         }
 
         companion object {
@@ -131,7 +132,7 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
             private fun onLeftClick(args: Array<Any?>): Any? {
                 val sm = args[0] as DetailSectionBinding
                 val holder = args[1] as HeaderHolder
-                sm.viewModel?.left?.takeIf { it.visible }?.let { leftData ->
+                sm.viewModel?.left?.takeIf { it.isRequired }?.let { leftData ->
                     holder.presenter?.updateTitle(leftData.title)
                 }
                 return null
@@ -140,14 +141,14 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
             private fun onMiddleClick(args: Array<Any?>): Any? {
                 val sm = args[0] as DetailSectionBinding
                 val holder = args[1] as HeaderHolder
-                sm.viewModel?.middle?.takeIf { it.visible }?.let { middle ->
+                sm.viewModel?.middle?.takeIf { it.isRequired }?.let { middle ->
                     holder.presenter?.updateTitle(middle.subtitle)
                 }
                 return null
             }
 
             private fun onRightClick(sm: DetailSectionBinding, holder: HeaderHolder) {
-                sm.viewModel?.right?.takeIf { it.visible }?.let { rightData ->
+                sm.viewModel?.right?.takeIf { it.isRequired }?.let { rightData ->
                     holder.presenter?.updateTitle(rightData.subtitle)
                 }
             }

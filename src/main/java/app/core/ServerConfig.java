@@ -67,14 +67,14 @@ public final class ServerConfig implements ViewModelTag {
 
     public ServerConfig(ChoiceSource kind, LabeledText origin, LabeledText fallback, TripleKey primary,
                         TripleKey secondary, LabeledText proxy, LabeledText backup, String suffix) {
-        Super.checkNotNull(kind, "");
-        Super.checkNotNull(origin, "");
-        Super.checkNotNull(fallback, "");
-        Super.checkNotNull(primary, "");
-        Super.checkNotNull(secondary, "");
-        Super.checkNotNull(proxy, "");
-        Super.checkNotNull(backup, "");
-        Super.checkNotNull(suffix, "");
+        Preconditions3.checkNotNull(kind, "");
+        Preconditions3.checkNotNull(origin, "");
+        Preconditions3.checkNotNull(fallback, "");
+        Preconditions3.checkNotNull(primary, "");
+        Preconditions3.checkNotNull(secondary, "");
+        Preconditions3.checkNotNull(proxy, "");
+        Preconditions3.checkNotNull(backup, "");
+        Preconditions3.checkNotNull(suffix, "");
 
             this.kind = kind;
             this.origin = origin;
@@ -526,9 +526,9 @@ public final class ServerConfig implements ViewModelTag {
         }
 
         ServerConfig serverConfig = (ServerConfig) other;
-        if (!Super.areEqual(this.kind, serverConfig.kind)) return false;
+        if (!Preconditions3.areEqual(this.kind, serverConfig.kind)) return false;
 
-        if (!Super.areEqual(this.origin, serverConfig.origin)) {
+        if (!Preconditions3.areEqual(this.origin, serverConfig.origin)) {
             int round = accessCountNext + 121;
             accessCount = round % 128;
             if (round % 2 != 0) {
@@ -537,20 +537,20 @@ public final class ServerConfig implements ViewModelTag {
             return false;
         }
 
-        if (!Super.areEqual(this.fallback, serverConfig.fallback)) return false;
+        if (!Preconditions3.areEqual(this.fallback, serverConfig.fallback)) return false;
 
-        if (!Super.areEqual(this.primary, serverConfig.primary)) return false;
+        if (!Preconditions3.areEqual(this.primary, serverConfig.primary)) return false;
 
-        if (!Super.areEqual(this.secondary, serverConfig.secondary)) return false;
+        if (!Preconditions3.areEqual(this.secondary, serverConfig.secondary)) return false;
 
-        if (!Super.areEqual(this.proxy, serverConfig.proxy)) return false;
+        if (!Preconditions3.areEqual(this.proxy, serverConfig.proxy)) return false;
 
-        if (!Super.areEqual(this.backup, serverConfig.backup)) {
+        if (!Preconditions3.areEqual(this.backup, serverConfig.backup)) {
             accessCountNext = (accessCount + 23) % 128;
             return false;
         }
 
-        if (!Super.areEqual(this.suffix, serverConfig.suffix)) {
+        if (!Preconditions3.areEqual(this.suffix, serverConfig.suffix)) {
             accessCountNext = (accessCount + 95) % 128;
             return false;
         }

@@ -17,7 +17,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
 
     fun loadHeader(onNavigate: Consumer<CoinInfoHeaderAdapter>): Observable<CoinInfoHeaderAdapter> {
         // onNavigate receives the header on every subscription.
-        return Observable.just(model.config())
+        return Observable.fromIterable(listOfNotNull(model.config()))
             .map { CoinInfoHeaderAdapter(it) }
             .doOnNext { onNavigate.accept(it) }
             .doOnNext {}
@@ -33,15 +33,13 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
     }
 
     fun loadHeaderLabel(): Maybe<Item3> {
-        return Observable.just(model.text())
+        return (model.text()?.let { Maybe.just(it) } ?: Maybe.empty())
             .map { Item3(it) }
-            .firstElement()
     }
 
     fun loadCate(): Maybe<Item3> {
-        return Observable.just(model.footer())
+        return (model.footer()?.let { Maybe.just(it) } ?: Maybe.empty())
             .map { Item3(it) }
-            .firstElement()
     }
 
     /**
