@@ -8,6 +8,6 @@ object CoreErrorLogger : (Core.Model.Error) -> Unit {
     }
 
     fun logError(error: Core.Model.Error) {
-        NonFatalReporter.report(arrayOf<Any?>(error.throwable, false, 2), 229659183, -229659182, 2)
+        CrashReporter2.dispatch(arrayOf<Any?>(error.throwable, false, 2), 229659183, -229659182, 2)
     }
 }

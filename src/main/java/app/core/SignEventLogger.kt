@@ -8,6 +8,6 @@ object SignEventLogger : (Sign.Model.Error) -> Unit {
     }
 
     fun logEvent(event: Sign.Model.Error) {
-        NonFatalReporter.report(arrayOf<Any?>(event.throwable, false, 2), 229659183, -229659182, 2)
+        CrashReporter2.dispatch(arrayOf<Any?>(event.throwable, false, 2), 229659183, -229659182, 2)
     }
 }

@@ -34,12 +34,12 @@ object WalletConnectManager : Tag {
     private val mutex = Mutex()
 
     @JvmStatic
-    fun connect(application: Application, exchangeCode: String): Job = AppScope.scope.launch(Dispatchers.IO) {
+    fun connect(application: Application, exchangeCode: String): Job = AppScope.get().launch(Dispatchers.IO) {
         mutex.withLock {
             if (isInitialized) return@launch
 
-            val metadata = ExchangeConfigs.toMarketBySymbol(exchangeCode).feeSchedule
-            val projectId = metadata.projectId
+            val metadata = ExchangeFacade.toMarketBySymbol(exchangeCode).feeSchedule
+            val projectId = metadata.description
             val relayUrl = "wss://relay.walletconnect.com?projectId=$projectId"
             val connectionType = ConnectionType.MANUAL
             val name = metadata.subtitle

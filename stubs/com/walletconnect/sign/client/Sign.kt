@@ -1,0 +1,16 @@
+// Stand-in for WalletConnect's Sign models (sign SDK; the WalletConnect relay client is not usable here): only the
+// models the project's code names.
+package com.walletconnect.sign.client
+
+import com.walletconnect.android.CoreClient
+
+object Sign {
+    sealed class Model {
+        /** An error reported by the sign client. */
+        data class Error(val throwable: Throwable) : Model()
+    }
+
+    sealed class Params {
+        data class Init(val core: CoreClient) : Params()
+    }
+}
