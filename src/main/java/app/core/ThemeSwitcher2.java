@@ -3,7 +3,7 @@ package app.core;
 import com.torlavia.exchange.manager.ThemeManager;
 
 /**
- * Static helpers that copy theme settings into ThemeState. Both counters are reduced modulo 128 on
+ * Static helpers that copy the stored theme settings into ThemeManager. Both counters are reduced modulo 128 on
  * each pass.
  */
 public final class ThemeSwitcher2 {
@@ -49,13 +49,13 @@ public final class ThemeSwitcher2 {
         sIndex = next % 128;
         int parity = next % 2;
         // The theme type is set before the enabled flag is read and applied.
-        ThemeState.setType((ThemeManager.Type) ThemeSettings.dispatch(new Object[0], -889164167, 889164167, (int) System.currentTimeMillis()));
-        boolean enabled = ThemeSettings.isEnabled();
+        ThemeManager.dispatch(new Object[]{(ThemeManager.Type) ThemeSettingsStore.dispatch(new Object[0], -889164167, 889164167, (int) System.currentTimeMillis())}, 4, 0, 0);
+        boolean enabled = ThemeSettingsStore.isSwitchOn();
         int state1 = sState;
         int next1 = (state1 & 0x42) + (state1 | 0x42) - 1;
         sIndex = next1 % 128;
         int parity1 = next1 % 2;
-        ThemeState.setEnabled(enabled);
+        ThemeManager.dispatch(new Object[]{enabled}, 1, 0, 0);
         if (parity1 != 0) {
             int crash = 46 / 0;
         }
