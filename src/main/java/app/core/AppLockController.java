@@ -50,7 +50,7 @@ public final class AppLockController implements ActivityHost {
             exchangeValue = exchange.getValue();
             action = 6;
         }
-        UserLoginManager.logoutWithAction(exchangeValue, false, null, action);
+        UserLoginManager.logoutUser(exchangeValue);
         return null;
     }
 
@@ -409,6 +409,20 @@ public final class AppLockController implements ActivityHost {
             byte delta = source[position];
             position++;
             value += -delta;
+        }
+    }
+
+    // The logout dialog's button: logs the exchange's account out.
+    private static final class LogoutAction implements View.OnClickListener {
+        private final Exchange exchange;
+
+        LogoutAction(Exchange exchange) {
+            this.exchange = exchange;
+        }
+
+        @Override
+        public void onClick(View view) {
+            logoutFromView(exchange, view);
         }
     }
 

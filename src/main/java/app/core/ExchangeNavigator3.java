@@ -35,7 +35,7 @@ public final class ExchangeNavigator3 implements ExchangeNavigator4 {
         int i = 2 % 2;
         Preconditions3.checkNotNullParameter(appCompatActivity, "");
         Preconditions3.checkNotNullParameter(exchange, "");
-        AppEventBus.busInstance().publish(new EmptyPlaceholder());
+        AppEventBus.busInstance().post(new EmptyPlaceholder());
         ExchangeInfo2 exchangeInfo = ExchangeFacade.toMarket(exchange);
         Context applicationContext = appCompatActivity.getApplicationContext();
         Preconditions3.checkNotNullExpressionValue(applicationContext, "");
@@ -45,7 +45,7 @@ public final class ExchangeNavigator3 implements ExchangeNavigator4 {
             launchCount = next % 128;
             int parity = next % 2;
             intent.putExtra("scheme", scheme.toString());
-            InstanceFactory.dispatch(new Object[]{intent},-904323277,904323277,(int) System.currentTimeMillis());
+            DeepLinkHandler3.dispatch(new Object[]{intent},-904323277,904323277,(int) System.currentTimeMillis());
         }
         int length = 127- (ViewConfiguration.getDoubleTapTimeout() >> 16);
         Object[] decoded = new Object[1];
@@ -337,7 +337,7 @@ public final class ExchangeNavigator3 implements ExchangeNavigator4 {
             }
             if (appCompatActivity != null) {
                 appCompatActivity.finish();
-                AppEventBus.busInstance().publish(new EmptyPlaceholder());
+                AppEventBus.busInstance().post(new EmptyPlaceholder());
             }
         }
     }
