@@ -10,5 +10,5 @@ public interface ChoiceSource extends AppComponent {
 
     boolean isEnabled();
 
-    ItemModel[] getChoices();
+    SecurityLevelEntry[] getItems();
 }

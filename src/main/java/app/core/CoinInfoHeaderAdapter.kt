@@ -100,7 +100,7 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
                 ) onMiddleClick(args) else onLeftClick(args)
             }
 
-            private fun notifyItemSelected(holder: HeaderHolder, item: ItemModel) {
+            private fun notifyItemSelected(holder: HeaderHolder, item: SecurityLevelEntry) {
                 holder.clickListener?.onLevelSelected(item)
             }
 
@@ -123,7 +123,7 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
                                 result
                             )
                             val name = (result[0] as String).intern()
-                            listener.onLevelSelected(ItemModel(name, null, id))
+                            listener.onLevelSelected(SecurityLevelEntry(name, null, id))
                         }
                     }
                 }

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Shows a title, a count and up to four SecurityLevelEntry rows from EventHandler. Clicking a row
- * reports its entry to LevelListener.
+ * Shows a title, a count and up to four SecurityLevelEntry rows from ChoiceSource. Clicking a row
+ * reports its entry to LevelSelectionListener.
  */
-public final class ItemDetailBinding2 extends PanelLayoutBinding implements ClickHandler3.ClickHandler {
+public final class ItemDetailBinding2 extends PanelLayoutBinding implements ClickDispatcher2.ClickListener {
     /**
      * Views without binding expressions, keyed by their index in the mapBindings array (10–13).
      */
@@ -62,10 +62,10 @@ public final class ItemDetailBinding2 extends PanelLayoutBinding implements Clic
         setRootTag(view);
         // Handler id n reaches onItemClick and selects entry n-1: subtitle uses 1, caption 2,
         // status 3, count 4.
-        this.mCallback3 = new ClickHandler3(this, 3);
-        this.mCallback1 = new ClickHandler3(this, 1);
-        this.mCallback4 = new ClickHandler3(this, 4);
-        this.mCallback2 = new ClickHandler3(this, 2);
+        this.mCallback3 = new ClickDispatcher2(this, 3);
+        this.mCallback1 = new ClickDispatcher2(this, 1);
+        this.mCallback4 = new ClickDispatcher2(this, 4);
+        this.mCallback2 = new ClickDispatcher2(this, 2);
         invalidateAll();
     }
 
@@ -92,18 +92,18 @@ public final class ItemDetailBinding2 extends PanelLayoutBinding implements Clic
         // 275 and 152 are the ids that setEventHandler and setViewState notify. Any other id
         // returns false so the caller can look elsewhere.
         if (275 == n) {
-            this.setEventHandler((EventHandler) o);
+            this.setEventHandler((ChoiceSource) o);
         } else {
             if (152 != n) {
                 return false;
             }
-            this.setViewState((LevelListener) o);
+            this.setViewState((LevelSelectionListener) o);
         }
         return true;
     }
 
     @Override
-    public final void setEventHandler(EventHandler eventHandler) {
+    public final void setEventHandler(ChoiceSource eventHandler) {
         this.eventHandler = eventHandler;
         synchronized (this) {
             // Bit 1 marks a new event handler, which refreshes texts and visibility.
@@ -114,7 +114,7 @@ public final class ItemDetailBinding2 extends PanelLayoutBinding implements Clic
     }
 
     @Override
-    public final void setViewState(LevelListener levelListener) {
+    public final void setViewState(LevelSelectionListener levelListener) {
         this.viewState = levelListener;
         synchronized (this) {
             // Bit 2 falls outside mask 5, so a new viewState triggers a rebind that updates no
@@ -126,6 +126,12 @@ public final class ItemDetailBinding2 extends PanelLayoutBinding implements Clic
     }
 
     @Override
+    public final void setOnActionClick(View.OnClickListener onActionClick) {
+        // No view of this layout binds the action listener: it is kept and triggers no rebind.
+        this.onActionClick = onActionClick;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under lock, so changes made during binding set fresh bits for the
@@ -134,8 +140,8 @@ public final class ItemDetailBinding2 extends PanelLayoutBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final EventHandler eventHandler = this.eventHandler;
-        final LevelListener viewState = this.viewState;
+        final ChoiceSource eventHandler = this.eventHandler;
+        final LevelSelectionListener viewState = this.viewState;
         // Mask 5 covers bits 1 and 4: the views refresh on a handler change or a full
         // invalidation.
         final long n2 = 5L & dirtyFlags;
@@ -247,8 +253,8 @@ public final class ItemDetailBinding2 extends PanelLayoutBinding implements Clic
     public final void onItemClick(final int n, final View view) {
         switch (n) {
             case 1: {
-                final LevelListener viewState = this.viewState;
-                final EventHandler eventHandler = this.eventHandler;
+                final LevelSelectionListener viewState = this.viewState;
+                final ChoiceSource eventHandler = this.eventHandler;
                 if (viewState != null && eventHandler != null) {
                     final SecurityLevelEntry[] items = eventHandler.getItems();
                     if (items != null) {
@@ -260,8 +266,8 @@ public final class ItemDetailBinding2 extends PanelLayoutBinding implements Clic
                 break;
             }
             case 2: {
-                final LevelListener viewState2 = this.viewState;
-                final EventHandler eventHandler2 = this.eventHandler;
+                final LevelSelectionListener viewState2 = this.viewState;
+                final ChoiceSource eventHandler2 = this.eventHandler;
                 if (viewState2 != null && eventHandler2 != null) {
                     final SecurityLevelEntry[] items2 = eventHandler2.getItems();
                     if (items2 != null) {
@@ -273,8 +279,8 @@ public final class ItemDetailBinding2 extends PanelLayoutBinding implements Clic
                 break;
             }
             case 3: {
-                final LevelListener viewState3 = this.viewState;
-                final EventHandler eventHandler3 = this.eventHandler;
+                final LevelSelectionListener viewState3 = this.viewState;
+                final ChoiceSource eventHandler3 = this.eventHandler;
                 if (viewState3 != null && eventHandler3 != null) {
                     final SecurityLevelEntry[] items3 = eventHandler3.getItems();
                     if (items3 != null) {
@@ -286,8 +292,8 @@ public final class ItemDetailBinding2 extends PanelLayoutBinding implements Clic
                 break;
             }
             case 4: {
-                final LevelListener viewState4 = this.viewState;
-                final EventHandler eventHandler4 = this.eventHandler;
+                final LevelSelectionListener viewState4 = this.viewState;
+                final ChoiceSource eventHandler4 = this.eventHandler;
                 if (viewState4 != null && eventHandler4 != null) {
                     final SecurityLevelEntry[] items4 = eventHandler4.getItems();
                     if (items4 != null) {

@@ -1,5 +1,5 @@
 package app.core;
 
 public interface LevelSelectionListener {
-	void onLevelSelected(ItemModel item);
+	void onLevelSelected(SecurityLevelEntry item);
 }

@@ -27,6 +27,12 @@ public abstract class PanelLayoutBinding extends ViewDataBinding {
     public final LinearLayout layoutLabelSecond;
     public final LinearLayout layoutLabelThird;
 
+    protected ChoiceSource eventHandler;
+
+    protected LevelSelectionListener viewState;
+
+    protected View.OnClickListener onActionClick;
+
     protected PanelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View dividerView,
             View headerView,
@@ -57,7 +63,9 @@ public abstract class PanelLayoutBinding extends ViewDataBinding {
         this.layoutLabelThird = layoutLabelThird;
     }
 
-    public abstract void setEventHandler(EventHandler eventHandler);
+    public abstract void setEventHandler(ChoiceSource eventHandler);
 
-    public abstract void setViewState(LevelListener viewState);
+    public abstract void setViewState(LevelSelectionListener viewState);
+
+    public abstract void setOnActionClick(View.OnClickListener onActionClick);
 }

@@ -2,7 +2,9 @@ package app.core
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -55,11 +57,26 @@ class ReportPresenter : ViewModel() {
     }
 
     /**
-     * The rows of a coin's information. They are built by StreamOps and its row classes
-     * (CoinInfoGeneralAdapter, CoinInfoHeaderAdapter, DetailAdapter, ...), which don't compile
-     * yet: until they do, the tab lists no rows.
+     * The rows of a coin's information, built by StreamOps: the general row, the header, the
+     * index header and list, the text sections, the dev info, the news and the disclaimer.
+     * No index baskets: CodeRepository.findByKey lists none (no source in the tree).
      */
-    private fun rows(response: CoinInfoResponse): List<BaseItemAdapter<*, *, *>> = emptyList()
+    private fun rows(response: CoinInfoResponse): List<BaseItemAdapter<*, *, *>> {
+        val ops = StreamOps.create(CoinInfoResponseSource(response, emptyList()))
+        val linkClick = Consumer<String> { clickIndexLinkData.postValue(ConsumableEvent(it)) }
+        val indexClick = Consumer<String> { updateIndexLiveData.postValue(ConsumableEvent(it)) }
+        return Observable.concat<BaseItemAdapter<*, *, *>>(
+            listOf<Observable<out BaseItemAdapter<*, *, *>>>(
+                ops.loadGeneral().toObservable(),
+                StreamOps.applyOptional(ops.loadHeader(Consumer {}), StreamOps.padding(8.0f)),
+                StreamOps.merge(ops.loadName(), ops.loadVersion(indexClick)),
+                ops.loadSections(),
+                StreamOps.combine(ops.loadHeaderLabel(), ops.loadDetails(linkClick), StreamOps.padding(8.0f)),
+                StreamOps.concatWith(ops.loadCate(), ops.loadSourceEntries(linkClick)),
+                ops.loadAction().toObservable()
+            )
+        ).toList().blockingGet()
+    }
 
     public override fun onCleared() {
         disposables.clear()

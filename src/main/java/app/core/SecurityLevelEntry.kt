@@ -50,8 +50,8 @@ data class SecurityLevelEntry(
 
         /** Decodes an obfuscated string constant through reflectively resolved helpers. */
         private fun decode(chars: CharArray, length: Int): String {
-            val cursor = CipherCursor()
-            val buffer = CipherCursor.expand(STRING_KEY xor KEY_MASK, chars, length)
+            val cursor = CharCipherCursor()
+            val buffer = CharCipherCursor.expand(STRING_KEY xor KEY_MASK, chars, length)
             cursor.position = 4
             while (cursor.position < buffer.size) {
                 cursor.offset = cursor.position - 4
