@@ -155,8 +155,8 @@ abstract class AbstractCoinListPresenter(
     private val errorSubject: PublishSubject<Throwable> = PublishSubject.create()
     private val eventSubject = PublishSubject.create<ConnectionSettings>()
 
-    private var loading: Boolean = false
-    private var compactMode = false
+    internal var loading: Boolean = false
+    internal var compactMode = false
 
     private var fastLoading: Boolean = false
 

@@ -6,7 +6,7 @@ internal class AssetModuleErrorHandler(private val presenter: AbstractCoinListPr
     override fun invoke(p1: Throwable) = onAssetModuleError(p1)
     fun onAssetModuleError(e: Throwable) {
         // Loading is cleared before logging; the error is recorded as handled, not rethrown.
-        presenter.setLoading(false)
+        presenter.loading = false
         CrashReporter2.dispatch(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
     }
 }

@@ -8,7 +8,7 @@ internal class LockScreenHideApplier(
     override fun invoke(p1: Boolean) = applyLockScreenHideState(p1)
     fun applyLockScreenHideState(value: Boolean) {
         // Compact mode is set before emitting, so subscribers see the updated presenter state.
-        presenter.setCompactMode(value)
+        presenter.compactMode = value
         emergencySubject.onNext(value)
         emergencySubject.onComplete()
     }

@@ -109,7 +109,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     private var selectedItem: DetailPreviewItem? = null
     private var viewPool: RecyclerView.RecycledViewPool? = null
     private val viewSyncer: ViewSyncer = DefaultViewSyncer()
-    private val actionHandler: ActionHandler = ActionHandler()
+    internal val actionHandler: ActionHandler = ActionHandler()
     private val errorReporter: ErrorReporter = ErrorReporter()
     private val listCallbacks: ListCallbacks = ListCallbacks()
     private val themeLazy: Lazy<Theme> = lazy {

@@ -7,6 +7,6 @@ import android.view.View
  */
 class ReloadClickListener(private val fragment: ExchangeFragment) : (View) -> Unit{
     override operator fun invoke(view: View){
-        fragment.pageView.reload()
+        fragment.actionHandler.reload()
     }
 }

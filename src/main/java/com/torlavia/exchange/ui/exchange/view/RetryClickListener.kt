@@ -7,6 +7,6 @@ import android.view.View
  */
 class RetryClickListener(private val fragment: ExchangeFragment) : (View) -> Unit{
     override operator fun invoke(view: View){
-        fragment.pageView.retry()
+        fragment.actionHandler.retryOrToast()
     }
 }
