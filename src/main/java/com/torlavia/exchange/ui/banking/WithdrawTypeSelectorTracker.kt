@@ -1,18 +1,18 @@
 package com.torlavia.exchange.ui.banking
 
 import app.core.EventTracker
-import app.core.SettingsFactory
+import app.core.DependencyRegistry
 
 interface WithdrawTypeSelectorTracker : EventTracker {
     companion object {
         private val tag: String = WithdrawTypeSelectorTracker::class.java.canonicalName!!
 
         fun install(getter: () -> WithdrawTypeSelectorTracker) {
-            SettingsFactory.register(tag, getter)
+            DependencyRegistry.register(tag, getter)
         }
 
         val instance: WithdrawTypeSelectorTracker
-            get() = SettingsFactory.resolve(tag) as WithdrawTypeSelectorTracker
+            get() = DependencyRegistry.resolve(tag) as WithdrawTypeSelectorTracker
     }
 
     fun trackEvent(
