@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 
-import com.torlavia.exchange.data.model.investment.AlgorithmTradeData;
+import com.torlavia.exchange.model.data.investment.AlgorithmTradeData;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.share.view.ScreenShareActivity;
 
 import app.core.DetailBinding;
 import app.core.ExchangeArgs;
 import app.core.LiveDataObserver;
-import app.core.ParcelWrapper;
+import org.parceler.Parcels;
 import com.torlavia.exchange.R;
 import app.core.ShareHelper;
 import app.core.TradeAlgorithmViewModel;
@@ -30,7 +30,7 @@ public class HistoryAlgorithmTradeDetailActivity
 	public static void start(Context context, String code, AlgorithmTradeData data) {
 		Intent intent = new Intent(context, HistoryAlgorithmTradeDetailActivity.class);
 		ExchangeArgs.putCodeExtra(intent, code);
-		intent.putExtra("DATA", ParcelWrapper.wrap(data));
+		intent.putExtra("DATA", Parcels.wrap(data));
 		context.startActivity(intent);
 	}
 
@@ -40,7 +40,7 @@ public class HistoryAlgorithmTradeDetailActivity
 		binding = (DetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_history_algorithm_trade_detail);
 
 		viewModel = TradeAlgorithmViewModel.create(this, getScreenName(),
-			(AlgorithmTradeData) ParcelWrapper.unwrap(getIntent().getParcelableExtra("DATA")));
+			(AlgorithmTradeData) Parcels.unwrap(getIntent().getParcelableExtra("DATA")));
 		binding.setViewModel(viewModel);
 		binding.setLifecycleOwner(this);
 
