@@ -170,7 +170,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         return InvestmentBreakdownSubtabType.HOLDING_COIN
     }
 
-    private fun showInfoDialog(onSuccess: (() -> Unit)? = null) {
+    internal fun showInfoDialog(onSuccess: (() -> Unit)? = null) {
         if (host == null) return
 
         if (childFragmentManager.findFragmentByTag(INFO_DIALOG_TAG) == null) {
@@ -186,7 +186,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         }
     }
 
-    private fun showInfoDialogIfNeeded() {
+    internal fun showInfoDialogIfNeeded() {
         val disposable = requireViewModel().checkEnabled()
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { infoDialogShown }
