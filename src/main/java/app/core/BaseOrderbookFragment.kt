@@ -53,6 +53,22 @@ abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderbookPresenter
 
     }
 
+    /** The presenter's streams live as long as the fragment; the market loads with each view. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        presenter.subscribeStreams()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter.load(exchange.value, MarketArgs.of(this).marketCode())
+    }
+
+    override fun onDestroy() {
+        presenter.completeStreams()
+        super.onDestroy()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         readArguments(arguments)

@@ -39,11 +39,6 @@ open class OrderbookDetailFragment :
     // The order book rows share the keypad's order book row (price, quantity of one quote).
     override fun createItem(item: QuoteItemViewModel): BindingItemAdapter<*, *> = OrderKeypadAdapter(item)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        presenter.subscribeStreams()
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = OrderbookDetailBinding2.inflate(inflater, container, false)
         binding.tradeList.layoutManager = LinearLayoutManager(requireContext())
@@ -51,19 +46,9 @@ open class OrderbookDetailFragment :
         return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        presenter.load(exchange.value, MarketArgs.of(this).marketCode())
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         viewBinding = null
-    }
-
-    override fun onDestroy() {
-        presenter.completeStreams()
-        super.onDestroy()
     }
 
     override fun setLabelFormatter(labelFormatter: LabelFormatter2) {

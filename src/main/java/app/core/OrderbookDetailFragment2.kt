@@ -38,29 +38,14 @@ class OrderbookDetailFragment2 :
     // The order book rows share the keypad's order book row (price, quantity of one quote).
     override fun createItem(item: QuoteItemViewModel): BindingItemAdapter<*, *> = OrderKeypadAdapter(item)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        presenter.subscribeStreams()
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = FragmentOrderbookOrderBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        presenter.load(exchange.value, MarketArgs.of(this).marketCode())
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         viewBinding = null
-    }
-
-    override fun onDestroy() {
-        presenter.completeStreams()
-        super.onDestroy()
     }
 
     // This layout has no depth chart and no trade list.
