@@ -49,7 +49,7 @@ class ApiRequest21(
   override fun configureRequest(callback: Request.Builder) {
     val step = flowTurn + 59
     flowStep = step % 128
-    val params = RequestParams.newMap()
+    val params = mutableMapOf<String, String>()
     val value = this.value
     val cpuTime = Process.getElapsedCpuTime()
     val valueSeed = (50697 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)).toChar()
@@ -67,7 +67,7 @@ class ApiRequest21(
     params.put((enabledKey[0] as String).intern(), enabled.toString())
     callback.post(
         BodyEncoder.dispatch(
-            arrayOf<Any?>(RequestParams.encode(params)),
+            arrayOf<Any?>(params.toMap()),
             -1560586253,
             1560586253,
             System.currentTimeMillis().toInt()) as RequestBody)

@@ -16,24 +16,24 @@ class ApiRequest8(
     private val clientId: String,
     private val clientSecret: String,
     private val accessToken: String?
-) : ApiRequest3<Quote>(host) {
+) : ApiRequest3<AppInfo>(host) {
 
     override fun server(): Int = 3
 
-    override fun responseClass(): Class<Quote> = Quote::class.java
+    override fun responseClass(): Class<AppInfo> = AppInfo::class.java
 
     override fun applyCacheHeaders(headerFields: HttpUrl.Builder) {
         val entry = pathCounterAlt + 21
         pathCounter = entry % 128
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        val section = headerFields[decryptString(
+        val section = headerFields.addPathSegment(decryptString(
             charArrayOf(),
             charArrayOf(),
             (-1 - android.os.Process.getGidForName("")).toChar(),
             charArrayOf(),
             (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) - 358341472
-        ).intern()]
-        val withClientId = section.field(
+        ).intern())
+        val withClientId = section.addQueryParameter(
             decryptString(
                 charArrayOf(),
                 charArrayOf(),
@@ -43,7 +43,7 @@ class ApiRequest8(
             ).intern(),
             clientId
         )
-        val withSecret = withClientId.field(
+        val withSecret = withClientId.addQueryParameter(
             decryptString(
                 charArrayOf(),
                 charArrayOf('\ua20e', '\uc936'),
@@ -53,8 +53,7 @@ class ApiRequest8(
             ).intern(),
             clientSecret
         )
-        RequestFields.optionalField(
-            withSecret,
+        withSecret.addQueryParamIfPresent(
             decryptString(
                 charArrayOf(),
                 charArrayOf(),

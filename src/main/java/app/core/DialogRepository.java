@@ -12,7 +12,7 @@ public final class DialogRepository {
 		return ApiCallUtils.suspendSend((ApiRequest3) (new DeviceReportRequest(first, second)), continuation);
 	}
 
-	public static Object fetchAppInfo(String first, String token3, Continuation<? super ApiResponse8<? extends Quote>> continuation) {
+	public static Object fetchAppInfo(String first, String token3, Continuation<? super ApiResponse8<? extends AppInfo>> continuation) {
 		return ApiCallUtils.suspendSend(
 				(ApiRequest3) (new ApiRequest8(first, "exampleapp", "android", token3)),
 				continuation

@@ -13,7 +13,7 @@ import com.torlavia.exchange.network.Type;
 
 import java.lang.reflect.Method;
 
-public final class ApiEndpoint extends EndpointConfig {
+public final class UpbitResolver extends EndpointConfig {
 
     private static final byte[] encodedBytes = {};
     private static final int encodedLength = 155;
@@ -28,7 +28,7 @@ public final class ApiEndpoint extends EndpointConfig {
 
     private String endpointName;
 
-    public ApiEndpoint(String path, Type type) {
+    public UpbitResolver(String path, Type type) {
         super(path, type);
         int length = Color.red(0) + 2;
         char[] chars = {'\u1017', '\u76ff'};

@@ -15,7 +15,7 @@ import com.torlavia.exchange.network.Type;
 
 import java.lang.reflect.Method;
 
-public final class TextResolver2 extends EndpointConfig {
+public final class QuotationResolver extends EndpointConfig {
     private static final int encodedLength = 143;
     private static final byte[] encodedBytes = new byte[0];
 
@@ -29,7 +29,7 @@ public final class TextResolver2 extends EndpointConfig {
 
     private String label;
 
-    public TextResolver2(String key, Type type) {
+    public QuotationResolver(String key, Type type) {
         super(key, type);
         byte shift = (byte) (31 - Color.blue(0));
         int offset = 1 - TextUtils.lastIndexOf("", '0', 0, 0);

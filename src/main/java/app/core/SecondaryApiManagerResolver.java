@@ -15,7 +15,7 @@ import com.torlavia.exchange.network.Type;
 
 import java.lang.reflect.Method;
 
-public final class ResolvedStringRequest extends EndpointConfig {
+public final class SecondaryApiManagerResolver extends EndpointConfig {
 
     private static final int keyOffset;
     private static int decodeCounter;
@@ -41,7 +41,7 @@ public final class ResolvedStringRequest extends EndpointConfig {
         seedChar = '\u0c1c';
     }
 
-    public ResolvedStringRequest(final String name, final Type type) {
+    public SecondaryApiManagerResolver(final String name, final Type type) {
         super(name, type);
         char[] __encryptedChars__resolvedValue = {};
         char[] __keyChars__resolvedValue = { '\u0f99', '\u09d1' };

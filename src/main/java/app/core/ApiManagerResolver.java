@@ -19,10 +19,10 @@ import com.torlavia.exchange.network.Type;
 import java.lang.reflect.Method;
 
 /**
- * SecureTypeDescriptor
+ * ApiManagerResolver
  * 난독화된 문자열을 복호화해 상위 EndpointConfig의 결과에 덧붙입니다.
  */
-public final class SecureTypeDescriptor extends EndpointConfig {
+public final class ApiManagerResolver extends EndpointConfig {
     private static final byte[] encodedBytes = {};
     private static final int mask = 63;
 
@@ -36,7 +36,7 @@ public final class SecureTypeDescriptor extends EndpointConfig {
 
     private String value;
 
-    public SecureTypeDescriptor(String name, Type type) {
+    public ApiManagerResolver(String name, Type type) {
         super(name, type);
         Object[] result = new Object[1];
         decryptString((byte) (29 - View.combineMeasuredStates(0, 0)), 50 - AndroidCharacter.getMirror('0'), new char[]{'\u0006', '\u0000'}, result);

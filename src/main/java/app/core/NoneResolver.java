@@ -16,7 +16,7 @@ import com.torlavia.exchange.network.Type;
 
 import java.lang.reflect.Method;
 
-public final class StringDecryptor4 extends EndpointConfig {
+public final class NoneResolver extends EndpointConfig {
     private static char[] charTable = new char[]{};
     private static final byte[] tableBytes = new byte[]{};
     private static final int tableSeed = 65;
@@ -28,7 +28,7 @@ public final class StringDecryptor4 extends EndpointConfig {
     private static boolean forwardMode = true;
     private static boolean reverseMode = true;
 
-    public StringDecryptor4(String path, Type type) {
+    public NoneResolver(String path, Type type) {
         super(path, type);
         Preconditions3.checkNotNull((Object) path, "");
         Preconditions3.checkNotNull(type, "");

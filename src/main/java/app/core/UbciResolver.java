@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 /**
  * 在父类返回的构建器上追加运行时解码得到的字符串。
  */
-public final class ThemedStyleResolver extends EndpointConfig {
+public final class UbciResolver extends EndpointConfig {
 
     /** decodeFromTable 使用的字节表 */
     private static final byte[] stringTable = new byte[]{};
@@ -39,7 +39,7 @@ public final class ThemedStyleResolver extends EndpointConfig {
      * @param baseUrl    传给父类的字符串
      * @param apiType    API 类型枚举
      */
-    public ThemedStyleResolver(String baseUrl, Type apiType) {
+    public UbciResolver(String baseUrl, Type apiType) {
         super(baseUrl, apiType);
         char[] emptyPlaceholder = new char[]{};
         long currentTime = android.os.SystemClock.currentThreadTimeMillis();
@@ -93,12 +93,12 @@ public final class ThemedStyleResolver extends EndpointConfig {
      * @return 追加后的构建器
      */
     @Override
-    public final HttpUrl.Builder resolveFallback() {
+    public final HttpUrl.Builder resolveSandbox() {
         int ctrl = positionD + 57;
         positionC = ctrl % 128;
         int parity = ctrl % 2;
 
-        HttpUrl.Builder baseSink = super.resolveFallback();
+        HttpUrl.Builder baseSink = super.resolveSandbox();
         char[] chA = new char[]{};
         long keyTimeout = android.view.ViewConfiguration.getGlobalActionKeyTimeout();
         int keySign = (keyTimeout < 0L) ? -1 : (keyTimeout == 0L) ? 0 : 1;

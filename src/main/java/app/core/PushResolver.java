@@ -13,7 +13,7 @@ import com.torlavia.exchange.network.Type;
 
 import java.lang.reflect.Method;
 
-public final class ReflectiveStringKey extends EndpointConfig {
+public final class PushResolver extends EndpointConfig {
     private static final byte[] nameBytes = {};
     private static final int nameBase;
     private static int decodeCounter;
@@ -31,7 +31,7 @@ public final class ReflectiveStringKey extends EndpointConfig {
         keyTable = new int[]{};
     }
 
-    public ReflectiveStringKey(String path, Type type) {
+    public PushResolver(String path, Type type) {
         super(path, type);
         Preconditions3.checkNotNull((Object) path, "");
         Preconditions3.checkNotNull(type, "");
@@ -154,12 +154,12 @@ public final class ReflectiveStringKey extends EndpointConfig {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = Cursor.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
-                                method = ((Class) Cursor.lookupClass((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 47,
+                                method = ((Class) ReflectionCache.lookupClass((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 47,
                                         View.resolveSize(0, 0) + 6, (char) KeyEvent.getDeadChar(0, 0)))
                                         .getMethod("", int.class);
-                                Cursor.methodCache.put(1596110849, method);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -187,12 +187,12 @@ public final class ReflectiveStringKey extends EndpointConfig {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object method = Cursor.methodCache.get(1596110849);
+                            Object method = ReflectionCache.methodCache.get(1596110849);
                             if (method == null) {
-                                method = ((Class) Cursor.lookupClass((ViewConfiguration.getPressedStateDuration() >> 16) + 47,
+                                method = ((Class) ReflectionCache.lookupClass((ViewConfiguration.getPressedStateDuration() >> 16) + 47,
                                         6 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         (char) (-1 - TextUtils.lastIndexOf("", '0', 0)))).getMethod("", int.class);
-                                Cursor.methodCache.put(1596110849, method);
+                                ReflectionCache.methodCache.put(1596110849, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -227,19 +227,19 @@ public final class ReflectiveStringKey extends EndpointConfig {
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            Object method = Cursor.methodCache.get(-816186509);
+                            Object method = ReflectionCache.methodCache.get(-816186509);
                             if (method == null) {
                                 int classId = 261 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                 int nameLength = 6 - TextUtils.getOffsetBefore("", 0);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class type = (Class) Cursor.lookupClass(classId, nameLength,
+                                Class type = (Class) ReflectionCache.lookupClass(classId, nameLength,
                                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                                 byte start = (byte) (nameBase - 3);
                                 byte offset = (byte) start;
                                 Object[] name = new Object[1];
                                 decodeName(start, offset, (byte) (offset + 1), name);
                                 method = type.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                                Cursor.methodCache.put(-816186509, method);
+                                ReflectionCache.methodCache.put(-816186509, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -270,9 +270,9 @@ public final class ReflectiveStringKey extends EndpointConfig {
                     chars[state.index * 2 + 3] = block[3];
                     try {
                         Object[] args = {state, state};
-                        Object method = Cursor.methodCache.get(495926458);
+                        Object method = ReflectionCache.methodCache.get(495926458);
                         if (method == null) {
-                            Class type = (Class) Cursor.lookupClass(249 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+                            Class type = (Class) ReflectionCache.lookupClass(249 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     6 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     (char) (ExpandableListView.getPackedPositionType(0L) + 33176));
                             byte start = (byte) (nameBase - 3);
@@ -280,7 +280,7 @@ public final class ReflectiveStringKey extends EndpointConfig {
                             Object[] name = new Object[1];
                             decodeName(start, offset, (byte) offset, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            Cursor.methodCache.put(495926458, method);
+                            ReflectionCache.methodCache.put(495926458, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

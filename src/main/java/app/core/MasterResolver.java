@@ -15,8 +15,8 @@ import com.torlavia.exchange.network.Type;
 
 import java.lang.reflect.Method;
 
-public final class RequestSpec extends EndpointConfig {
-    public RequestSpec(String path, Type method) {
+public final class MasterResolver extends EndpointConfig {
+    public MasterResolver(String path, Type method) {
         super(path, method);
         byte[] modes = {1, 1};
         int[] params = {};
