@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import androidx.core.util.Consumer;
 
+import com.amplitude.api.Identify;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -160,7 +161,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
             AnalyticsTracker info = repository.lookup(playerId);
             info.deviceId = customerId;
             if (info.amplitudeClient != null) {
-                info.amplitudeClient.reset(customerId);
+                info.amplitudeClient.setUserId(customerId);
             }
             AppsFlyerLib.getInstance().setCustomerUserId(customerId);
             NoOpLogger.INSTANCE.checkStringPair(playerId, customerId);
@@ -173,7 +174,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
     public final void reset(String playerId) {
         AnalyticsTracker info = repository.lookup(playerId);
         if (info.amplitudeClient != null) {
-            info.amplitudeClient.clearUser();
+            info.amplitudeClient.setUserId(null);
         }
         info.firebaseAnalytics.resetAnalyticsData();
         NoOpLogger.INSTANCE.requireNonNullString(playerId);
@@ -185,7 +186,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
         ScreenHost screenHost = (ScreenHost) objArr[2];
         try {
             sendUserEvent(playerId, screenHost, "");
-            ((Single<String>) TokenFetcher.dispatch(new Object[0], 1745871768, -1745871764, (int) System.currentTimeMillis()))
+            ((Single<String>) FcmTokenSource.dispatch(new Object[0], 1745871768, -1745871764, (int) System.currentTimeMillis()))
                     .onErrorReturnItem("")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -202,34 +203,34 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
     }
 
     private static void sendUserEvent(String str, ScreenHost screenHost, String str2) {
-        PlayerNoise playerNoise;
+        Identify playerNoise;
         try {
-            playerNoise = new PlayerNoise();
+            playerNoise = new Identify();
             AnalyticsTracker info = repository.lookup(str);
             String storedString = ThemeSettingsStore.getStoredString();
             if (!TextUtils.isEmpty(storedString)) {
-                playerNoise.putString("utm_source", storedString);
+                playerNoise.set("utm_source", storedString);
             }
             if (TextUtils.isEmpty(str2)) {
-                playerNoise.putString("fcm_token", "no_fcm_token");
+                playerNoise.set("fcm_token", "no_fcm_token");
             } else {
-                playerNoise.putString("fcm_token", str2);
+                playerNoise.set("fcm_token", str2);
             }
             Object[] brandSeparator = new Object[1];
             decrypt(new char[]{'\u194e', '\ubc99'}, 1 - ExpandableListView.getPackedPositionGroup(0L), brandSeparator);
             Object[] modelSeparator = new Object[1];
             decrypt(new char[]{'\u194e', '\ubc99'}, 1 - Color.argb(0, 0, 0, 0), modelSeparator);
-            playerNoise.putString("device_agent", Build.MANUFACTURER + ((String) brandSeparator[0]).intern()
+            playerNoise.set("device_agent", Build.MANUFACTURER + ((String) brandSeparator[0]).intern()
                     + Build.BRAND + ((String) modelSeparator[0]).intern() + Build.MODEL);
-            playerNoise.putString("device_mobile", "true");
+            playerNoise.set("device_mobile", "true");
             Object[] osSeparator = new Object[1];
             decrypt(new char[]{'\u194e', '\ubc99'}, (ViewConfiguration.getEdgeSlop() >> 16) + 1, osSeparator);
-            playerNoise.putString("device_os", "Android " + Build.VERSION.SDK_INT + ((String) osSeparator[0]).intern()
+            playerNoise.set("device_os", "Android " + Build.VERSION.SDK_INT + ((String) osSeparator[0]).intern()
                     + Build.VERSION.CODENAME);
-            playerNoise.putValue("user_level", screenHost.getCount());
+            playerNoise.set("user_level", screenHost.getCount());
             Object[] propertyKey = new Object[1];
             decrypt(new char[]{}, 13 - (ViewConfiguration.getPressedStateDuration() >> 16), propertyKey);
-            playerNoise.putString(((String) propertyKey[0]).intern(), str);
+            playerNoise.set(((String) propertyKey[0]).intern(), str);
             info.firebaseAnalytics.setUserId(null);
             info.firebaseAnalytics.setUserProperty("utm_source", null);
             info.firebaseAnalytics.setUserProperty("device_agent", null);
@@ -337,7 +338,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
             return;
         }
         if (info.amplitudeClient != null) {
-            info.amplitudeClient.trackEvent(eventName, new JSONObject(getProperties(kvPairs)));
+            info.amplitudeClient.logEvent(eventName, new JSONObject(getProperties(kvPairs)));
         }
     }
 
@@ -346,9 +347,9 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
         HashMap hashMap = new HashMap();
         if (kvPairs != null) {
             ListTransformer.range(0, kvPairs.length)
-                    .mapToObj(new ArrayIndexMapper(kvPairs))
+                    .map(new ArrayIndexMapper(kvPairs))
                     .filter(new PredicateAdapter())
-                    .forEach(pair -> hashMap.put((String) pair.first, pair.second));
+                    .forEach(pair -> hashMap.put((String) ((Pair2) pair).first, ((Pair2) pair).second));
         }
         return hashMap;
     }
@@ -498,7 +499,7 @@ public final class AnalyticsTracker2 implements AnalyticsTracker3 {
             case 4:
                 return buildTransaction(objArr);
             case 5:
-                withAttributes((String) objArr[1], new AttributesConsumer((AnalyticsTracker2) objArr[0]));
+                withAttributes((String) objArr[1], new MapConsumer((AnalyticsTracker2) objArr[0]));
                 return null;
             case 6:
                 return trackBridge(objArr);

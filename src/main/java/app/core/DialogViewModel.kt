@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DialogViewModel(
     private val repository: DialogRepository = DialogRepository(),
@@ -28,9 +29,11 @@ class DialogViewModel(
         // meanwhile.
         val curDescription = lastDescription.get()
         scope.launch {
-            val response = repository.fetchMarket(exchangeName, updateAppName)
+            val response = suspendCoroutineUninterceptedOrReturn<ApiResponse8<SuccessResult>> {
+                DialogRepository.fetchMarket(exchangeName, updateAppName, it)
+            }
             // A failed fetch throws inside the coroutine, and no dialog is shown.
-            val marketData = response.getOrThrow()
+            val marketData = getOrThrow(response).responseModel
             // A missing or blank description falls back to the scheme-not-found string.
             val description = marketData?.data?.description?.takeIf { it.isNotBlank() }
                 ?: ThemeResources.getString(ResourceIds.Strings.toast_scheme_not_found)
@@ -39,7 +42,7 @@ class DialogViewModel(
             if (curDescription != description) {
                 if (lastDescription.compareAndSet(curDescription, description)) {
                     withContext(Dispatchers.Main) {
-                        channel.offerEvent(
+                        channel.trySend(
                             Event.ShowDialog(
                                 description = description
                             )

@@ -15,7 +15,7 @@ abstract class KeyedCache {
     public KeyedCache() {
     }
 
-    public AnalyticsTracker getOrCreate(String str) {
+    public AnalyticsTracker lookup(String str) {
         AnalyticsTracker analyticsTracker = this.cache.get(str);
         if (analyticsTracker == null) {
             synchronized (this) {

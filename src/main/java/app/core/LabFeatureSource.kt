@@ -12,7 +12,6 @@ interface LabFeatureSource {
         private val instance: LabFeatureSource
             get() = delegate.value
 
-        val labFeatures: List<LabFeature>
-            get() = instance.getLabFeatures()
+        fun getLabFeatures(): List<LabFeature> = instance.getLabFeatures()
     }
 }

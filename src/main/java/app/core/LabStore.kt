@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
 object LabStore {
 
     private val settingsFlow = MutableStateFlow<LinkedHashMap<String, ChatRoom>>(LinkedHashMap())
-    private val responseItems = MutableStateFlow<Set<ResponseItem2>>(EmptySets.empty())
+    private val responseItems = MutableStateFlow<Set<ResponseItem2>>(emptySet())
 
 
     /**
@@ -88,7 +88,7 @@ object LabStore {
      * 앱 스코프에서 switchExchange 를 비동기로 실행
      */
     fun switchExchangeAsync(exchangeCode: String) {
-        AppScope.scope().launch {
+        AppScope.get().launch {
             switchExchange(exchangeCode)
         }
     }
@@ -132,7 +132,7 @@ object LabStore {
 
         when (val resp = request.suspendSend()) {
             is FailureResult -> {
-                responseItems.value = EmptySets.empty()
+                responseItems.value = emptySet()
             }
             is ApiResponse -> {
                 // Preferences are written before responseItems emits.
@@ -163,7 +163,7 @@ object LabStore {
     }
 
     fun reset() {
-        responseItems.value = EmptySets.empty()
+        responseItems.value = emptySet()
         settingsFlow.value = LinkedHashMap()
     }
 
@@ -190,12 +190,12 @@ object LabStore {
 
         return VerificationRecord(
 
-            uid = chatRoom.uid,
-            enabled = enabled,
-            name = chatRoom.name,
-            isPaused = chatRoom.isPaused,
-            pausedDescription = chatRoom.pausedDescription,            owner = chatRoom.owner,
-            newBadgePostUntilAt = chatRoom.newBadgePostUntilAt,
+            reference = chatRoom.uid,
+            isVerified = enabled,
+            label = chatRoom.name,
+            pending = chatRoom.isPaused,
+            source = chatRoom.pausedDescription,            owner = chatRoom.description,
+            createdAt = chatRoom.newBadgePostUntilAt,
 
         )
     }

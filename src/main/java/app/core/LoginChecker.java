@@ -3,7 +3,7 @@ package app.core;
 import com.torlavia.exchange.manager.login.UserLoginManager;
 
 /**
- * {@link StringChecker} that delegates to {@link LoginValidator} and {@link UserLoginManager}.
+ * {@link StringChecker} that delegates to {@link UserLoginManager}: a valid session, and a valid session with the full scope.
  */
 public final class LoginChecker implements StringChecker {
 
@@ -34,7 +34,7 @@ public final class LoginChecker implements StringChecker {
         int next = ~sum + (sum << 1);
         // The remainder by 128 keeps both state fields between -127 and 127.
         managerState = next % 128;
-        boolean result = UserLoginManager.checkLogin(value);
+        boolean result = UserLoginManager.hasValidSession(value);
         int current = validatorState;
         int low = current & 0x15;
         int high = current ^ 0x15 | low;
@@ -50,7 +50,7 @@ public final class LoginChecker implements StringChecker {
         int negated = -(~state & 0x3f | state & ~0x3f);
         int next = (doubled & negated) + (negated | doubled);
         validatorState = next % 128;
-        boolean result = LoginValidator.isValid(value);
+        boolean result = UserLoginManager.hasFullScope(value);
         int current = managerState;
         int low = current & 0x23;
         int updated = low - ~(current ^ 0x23 | low) - 1;
