@@ -7,7 +7,7 @@ import androidx.core.util.Consumer;
 public final class ActivityConsumer implements Consumer {
     private static int flowIndex;
     private static int flowState = 1;
-    private ActivityLauncher launcher;
+    private ActivityLauncher2 launcher;
 
     public static Object dispatch(Object[] args, int keyLow, int keyHigh, int seed) {
         return handleActivity(args);
@@ -22,13 +22,13 @@ public final class ActivityConsumer implements Consumer {
         int step = (index & 1) + (index | 1);
         flowState = step % 128;
         int parity = step % 2;
-        ActivityLauncher launcher = consumer.launcher;
+        ActivityLauncher2 launcher = consumer.launcher;
         Activity activity = (Activity) argument;
         if (parity == 0) {
-            ActivityLauncher.dispatchStatic(new Object[]{launcher, activity}, -1126573411, 1126573411, (int) System.currentTimeMillis());
+            ActivityLauncher2.dispatch(new Object[]{launcher, activity}, -1126573411, 1126573411, (int) System.currentTimeMillis());
             int trap = 25 / 0;
         } else {
-            ActivityLauncher.dispatchStatic(new Object[]{launcher, activity}, -1126573411, 1126573411, (int) System.currentTimeMillis());
+            ActivityLauncher2.dispatch(new Object[]{launcher, activity}, -1126573411, 1126573411, (int) System.currentTimeMillis());
         }
         int nextIndex = flowIndex;
         int common = nextIndex & 0x73;
@@ -46,7 +46,7 @@ public final class ActivityConsumer implements Consumer {
         dispatch(new Object[]{this, o}, -135951485, 135951485, System.identityHashCode(this));
     }
 
-    public ActivityConsumer(ActivityLauncher u) {
+    public ActivityConsumer(ActivityLauncher2 u) {
         this.launcher = u;
     }
 }

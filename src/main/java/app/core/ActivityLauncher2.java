@@ -12,6 +12,8 @@ import androidx.core.util.Consumer;
 import com.torlavia.exchange.manager.sharedpref.SettingType;
 import com.torlavia.exchange.common.global.ui.secure.OurAppLockActivity;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import java.lang.reflect.Method;
 
 public final class ActivityLauncher2 implements ActivityLifecycleListener {
@@ -36,7 +38,7 @@ public final class ActivityLauncher2 implements ActivityLifecycleListener {
     }
 
     @Override
-    public final boolean shouldLock(Activity activity) {
+    public final boolean canHandle(Activity activity) {
         int i = 2 % 2;
         boolean z = activity instanceof OurAppLockActivity;
         boolean z1 = true;
@@ -44,14 +46,14 @@ public final class ActivityLauncher2 implements ActivityLifecycleListener {
             int i1 = flowIndex + 3;
             flowState = i1 % 128;
             int i2 = i1 % 2;
-            if (((OurAppLockActivity) activity).isUnlocked()) {
+            if (((OurAppLockActivity) activity).isUnlockPin()) {
                 int i3 = flowIndex + 1;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;
                 return false;
             }
         }
-        if (this.host.isEnabled() && this.host.isReady()) {
+        if (this.host.getLockFlag() && this.host.isLocked()) {
             int i1 = flowIndex + 3;
             flowState = i1 % 128;
             int i2 = i1 % 2;
@@ -140,15 +142,15 @@ public final class ActivityLauncher2 implements ActivityLifecycleListener {
     }
 
     @Override
-    public final void onCleared() {
+    public final void reset() {
         int i = 2 % 2;
         int i1 = flowState + 105;
         flowIndex = i1 % 128;
         RuntimeFlags.toggled = i1 % 2 != 0;
     }
 
-    @EventHandler
-    public final void onEvent(ActivityTracker.Event event) {
+    @Subscribe
+    public final void onEvent(ActivityTracker.ActivityState event) {
         int i = 2 % 2;
         int i1 = flowState + 113;
         flowIndex = i1 % 128;
@@ -158,24 +160,23 @@ public final class ActivityLauncher2 implements ActivityLifecycleListener {
         Object[] objArr = new Object[1];
         decodeString(cArr, i3, objArr);
         String s = (String) objArr[0];
-        ((Boolean) ((ActivityTracker.Event) null).evaluate(new Object[]{event}, -1421768783, 1421768784, System.identityHashCode(event)))
-                .booleanValue();
-        this.host.updateSetting(ThemeSettingsStore.readSetting(SettingType.ACTIVATE_APP_LOCK));
+        event.isEnabled();
+        this.host.setLockFlag(ThemeSettingsStore.readSetting(SettingType.ACTIVATE_APP_LOCK));
         int i4 = flowIndex + 75;
         flowState = i4 % 128;
         int i5 = i4 % 2;
     }
 
     @Override
-    public final void lock(Activity activity) {
+    public final void handle(Activity activity) {
         int i = 2 % 2;
         int i1 = flowState + 105;
         flowIndex = i1 % 128;
         if (i1 % 2 == 0) {
-            Dispatcher.run(new Object[]{activity, this.lockConsumer}, 1076715956, -1076715956, (int) System.currentTimeMillis());
+            ActivityConsumerHelper.consumeActivity(activity, this.lockConsumer);
             throw null;
         }
-        Dispatcher.run(new Object[]{activity, this.lockConsumer}, 1076715956, -1076715956, (int) System.currentTimeMillis());
+        ActivityConsumerHelper.consumeActivity(activity, this.lockConsumer);
         int i2 = flowState + 107;
         flowIndex = i2 % 128;
         if (i2 % 2 == 0) {
@@ -186,7 +187,7 @@ public final class ActivityLauncher2 implements ActivityLifecycleListener {
     private static void startLockActivity(Activity activity) {
         int i = 2 % 2;
         Bundle bundle = new Bundle();
-        PinLockHelper.fillExtras(bundle);
+        PinLockHelper.putUnlockPinExtra(bundle);
         Intent intent = new Intent(activity, OurAppLockActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
@@ -212,7 +213,7 @@ public final class ActivityLauncher2 implements ActivityLifecycleListener {
     }
 
     @Override
-    public final boolean isPending() {
+    public final boolean isEnabled() {
         int i = 2 % 2;
         int i1 = flowIndex;
         int i2 = i1 + 81;

@@ -30,10 +30,10 @@ public final class OrderSubscriber2
         // Results are delivered on the Android main thread. Successes and errors both go to the
         // consumers passed here.
         new SlackMessageRequest(uuid, signature)
-                .execute()
+                .observe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NoOpConsumer2(), new IgnoreErrorConsumer3());
+                .subscribe(new NoOpConsumer2(), new IgnoreErrorConsumer());
 
         // Advances the internal state counter.
         int current = tick;

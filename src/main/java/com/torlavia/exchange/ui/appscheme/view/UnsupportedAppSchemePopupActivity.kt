@@ -25,24 +25,25 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.ApiError
 import app.core.ScreenRouter
-import app.core.AppLogger
-import app.core.BaseViewModel
-import app.core.ButtonDialogs
+import app.core.MessageDispatcher
+import app.core.ExchangeBase
 import app.core.DialogViewModel
 import app.core.ErrorReporter
 import app.core.ErrorResponse
 import app.core.ErrorResult
 import app.core.ExchangeDialogFragment
 import app.core.IndexHolder
-import app.core.InitViewModelLazy
+import app.core.InitializingViewModelLazy
 import app.core.LifecycleAwareViewModel
 import app.core.AlertDialogFragment
 import app.core.ReflectionCache
-import app.core.StringResources
-import app.core.openGlobalStoreInTask
-import app.core.putCode
-import app.core.showComposeBottomSheet
-import app.core.showDialogActivity
+import app.core.StringResolver
+import app.core.ExchangeArgs
+import app.core.PlayStoreLauncher
+import app.core.createUdsBottomSheet
+import app.core.createUdsPopup
+import app.core.showUdsBottomSheet
+import app.core.showUdsPopup
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
@@ -59,7 +60,7 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
 
         fun createIntent(context: Context, code: String, appName: String): Intent {
             val intent = Intent(context, UnsupportedAppSchemePopupActivity::class.java)
-            intent.putCode(code)
+            ExchangeArgs.putCodeExtra(intent, code)
             intent.putExtra(
                 "UPDATE_APP_NAME",
                 appName
@@ -71,11 +72,11 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
 
     private val popupTag = "internalPopupTag"
 
-    private val viewModel: DialogViewModel by InitViewModelLazy(
+    private val viewModel: DialogViewModel by InitializingViewModelLazy(
         DialogViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
-        { model: BaseViewModel ->
+        { model: ExchangeBase ->
             val exchange = SchemeHandlingActivity.dispatchQuery(
                 arrayOf<Any?>(this),
                 686552760,
@@ -84,7 +85,7 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
             ) as Exchange
             model.setExchange(exchange)
-            model.apiError().observe(this, ErrorObserver(APIErrorPopupType.BottomSheet, this))
+            model.liveStateData.observe(this, ErrorObserver(APIErrorPopupType.BottomSheet, this))
             if (model is LifecycleAwareViewModel) {
                 lifecycle.addObserver(ViewModelLifecycleObserver(model))
             }
@@ -112,13 +113,13 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
             withUpdateListener(it)
         }
 
-        viewModel.events()
+        viewModel.events
             .flowWithLifecycle(lifecycle)
             .filterIsInstance<DialogViewModel.Event.ShowDialog>()
             .onEach {
                 dismissPopup()
-                BaseActivity.dispatchCall(
-                    arrayOf<Any?>(this, createPopup(it.text), popupTag),
+                BaseActivity.dispatch(
+                    arrayOf<Any?>(this, createPopup(it.description), popupTag),
                     -596702821,
                     596702826,
                     System.identityHashCode(this)
@@ -126,12 +127,12 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
             }
             .launchIn(lifecycleScope)
 
-        viewModel.load(checkNotNull(intent.getStringExtra("UPDATE_APP_NAME")))
+        viewModel.loadDescription(checkNotNull(intent.getStringExtra("UPDATE_APP_NAME")))
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        viewModel.load(checkNotNull(intent.getStringExtra("UPDATE_APP_NAME")))
+        viewModel.loadDescription(checkNotNull(intent.getStringExtra("UPDATE_APP_NAME")))
     }
 
     private fun findPopupFragment(): AlertDialogFragment? {
@@ -142,7 +143,7 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
     private fun createPopup(text: String): ExchangeDialogFragment =
         withUpdateListener(
             AlertDialogFragment.newInstance(
-                StringResources.dispatchQuery(
+                StringResolver.resolve(
                     arrayOf<Any?>(R.string.notification),
                     818545877,
                     -818545871,
@@ -156,11 +157,11 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
         dialog.setDismissListenerWithMessage(object : AlertDialogFragment.DefaultDismissListener() {
             override fun canDismiss(dialog: ExchangeDialogFragment): Boolean {
                 applicationContext
-                openGlobalStoreInTask()
+                PlayStoreLauncher.openGlobalStoreInTask()
                 finish()
                 return true
             }
-        }, StringResources.dispatchQuery(
+        }, StringResolver.resolve(
             arrayOf<Any?>(R.string.update_app),
             818545877,
             -818545871,
@@ -179,7 +180,7 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
         fun handleEvent(response: ErrorResponse) {
             when (response) {
                 is ErrorResult -> {
-                    AppLogger.dispatchCall(
+                    MessageDispatcher.dispatch(
                         arrayOf<Any?>(
                             ErrorResult.dispatchQuery(
                                 arrayOf<Any?>(response),
@@ -195,8 +196,8 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
                 }
                 is ApiError -> {
                     when (errorPopupType) {
-                        APIErrorPopupType.NONE -> {
-                            BaseActivity.dispatchCall(
+                        APIErrorPopupType.BottomSheet -> {
+                            BaseActivity.dispatch(
                                 arrayOf<Any?>(
                                     activity,
                                     ApiError.dispatchQuery(
@@ -219,7 +220,7 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
                                     .substring(0, 3).codePointAt(1) + 1488814442
                             )
                         }
-                        APIErrorPopupType.REGULAR -> {
+                        APIErrorPopupType.Popup -> {
                             val dialog = AlertDialogFragment.newInstance(
                                 ApiError.dispatchQuery(
                                     arrayOf<Any?>(response),
@@ -234,7 +235,7 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
                                     System.identityHashCode(response)
                                 ) as String?
                             )
-                            BaseActivity.dispatchCall(
+                            BaseActivity.dispatch(
                                 arrayOf<Any?>(activity, dialog),
                                 1572389812,
                                 -1572389805,
@@ -243,39 +244,39 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
                                     .substring(0, 2).length + 2030544382
                             )
                         }
-                        APIErrorPopupType.BottomSheet -> {
-                            val dialog = ButtonDialogs.createBottomSheet(
+                        APIErrorPopupType.UdsPopup -> {
+                            val dialog = createUdsPopup(
                                 ApiError.dispatchQuery(
                                     arrayOf<Any?>(response),
                                     1410398969,
                                     -1410398967,
                                     System.identityHashCode(response)
-                                ) as String?,
+                                ) as String,
                                 ApiError.dispatchQuery(
                                     arrayOf<Any?>(response),
                                     812728807,
                                     -812728803,
                                     System.identityHashCode(response)
-                                ) as String?
+                                ) as String
                             )
-                            activity.showDialogActivity(dialog)
+                            activity.showUdsPopup(dialog)
                         }
-                        APIErrorPopupType.ComposeBottomSheet -> {
-                            val dialog = ButtonDialogs.createComposeBottomSheet(
+                        APIErrorPopupType.UdsBottomSheet -> {
+                            val dialog = createUdsBottomSheet(
                                 ApiError.dispatchQuery(
                                     arrayOf<Any?>(response),
                                     1410398969,
                                     -1410398967,
                                     System.identityHashCode(response)
-                                ) as String?,
+                                ) as String,
                                 ApiError.dispatchQuery(
                                     arrayOf<Any?>(response),
                                     812728807,
                                     -812728803,
                                     System.identityHashCode(response)
-                                ) as String?
+                                ) as String
                             )
-                            activity.showComposeBottomSheet(dialog)
+                            activity.showUdsBottomSheet(dialog)
                         }
                     }
                 }
@@ -446,7 +447,7 @@ class UnsupportedAppSchemePopupActivity : BaseActivity() {
     }
 
     private class ViewModelLifecycleObserver(
-        private val viewModel: BaseViewModel
+        private val viewModel: ExchangeBase
     ) : DefaultLifecycleObserver {
 
         override fun onCreate(owner: LifecycleOwner) {

@@ -26,25 +26,22 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.main.view.SplashActivity
 import com.torlavia.exchange.util.deeplink.DeepLinkHandler
-import app.core.ActivityHelper
 import app.core.ScreenRouter
 import app.core.ExchangeArgs
 import app.core.AppUtilsKt
 import app.core.CrashReporter
 import app.core.DecodeState
 import app.core.DeepLinkTarget
-import app.core.ErrorReporter
-import app.core.ExchangeIntents
+import app.core.ExceptionPrinter
 import app.core.ExchangeRepository
 import app.core.IntentFactory
-import app.core.KeyedDecodeState
-import app.core.MapUtils
-import app.core.NextActivityAction
+import app.core.ListFactory
+import app.core.DeepLinkHandler4
+import app.core.AuthNavigator
+import app.core.OrderSubscriber2
 import app.core.PinLockHelper
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
-import app.core.SimpleMonitorManager
-import app.core.StackTraceFormatter
 import app.core.UriAdapter
 import java.lang.reflect.Method
 
@@ -72,15 +69,15 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
                     ).intern()
                 )
                         ?: previousExchange()?.value
-                        ?: ExchangeRepository.getExchangeOrDefault()
+                        ?: ExchangeRepository.currentExchange().value
 
         logSchemeEvent(previousExchangeCode, Event.OPEN, data)
 
         if (data == null) {
-            SimpleMonitorManager.sendFireBaseCrashMessage(
+            OrderSubscriber2.dispatch(
                 arrayOf<Any?>(
                     previousExchange()?.value
-                            ?: ExchangeRepository.getExchangeOrDefault(),
+                            ?: ExchangeRepository.currentExchange().value,
                     "*Onelink Error*\nAppScheme ignored\n" +
                             "cause -> [Uri : $data, nextExchangeCode : $previousExchangeCode]"
                 ),
@@ -90,7 +87,7 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
             )
             logSchemeEvent(
                 previousExchange()?.value
-                        ?: ExchangeRepository.getExchangeOrDefault(),
+                        ?: ExchangeRepository.currentExchange().value,
                 Event.FAIL,
                 data,
                 FailedCause.EMPTY_URI
@@ -106,21 +103,21 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
         val currentActivity = DEApp.getCurrentActivityClassName()
 
         try {
-            val nextActivityAction = deepLinkTarget.nextAction()
+            val nextActivityAction = deepLinkTarget.requireHost()
 
             when {
-                nextActivityAction.requiresLogin(data) &&
+                nextActivityAction.canHandle(data) &&
                         !UserLoginManager.hasFullScope(previousExchangeCode) -> {
                     handleRequiredLogin(previousExchangeCode, data, FailedCause.LOGIN_REQUIRED)
                     return
                 }
-                !nextActivityAction.isGuestAccessible(data) &&
-                        ActivityHelper.isGuest(previousExchangeCode) -> {
+                !nextActivityAction.isAllowed(data) &&
+                        AuthNavigator.checkString(previousExchangeCode) -> {
                     handleRequiredLogin(previousExchangeCode, data, FailedCause.GUEST_NOT_ACCESSIBLE)
                     return
                 }
                 else -> {
-                    PinLockHelper.onExternalNavigation()
+                    PinLockHelper.lockNow()
                     if (isTaskRoot || isSchemeBlocked(deepLinkTarget, currentActivity)) {
                         handleDeepLinkWith(deepLinkTarget, previousExchangeCode, nextActivityAction, data)
                     } else {
@@ -134,10 +131,19 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
             e.message
             CrashReporter.report(arrayOf<Any?>(e, false, 2), 229659183, -229659182, 2)
             logSchemeEvent(previousExchangeCode, Event.FAIL, data, FailedCause.ERROR, e)
-            openUnsupportedPopup(deepLinkTarget.getSchemaType(), previousExchangeCode)
+            openUnsupportedPopup(deepLinkTarget.getRoute(), previousExchangeCode)
         } finally {
             finish()
         }
+    }
+
+    /** The values the scheme events are logged with. */
+    private enum class Event { OPEN, SUCCESS, FAIL;
+        val value: String get() = name
+    }
+
+    private enum class FailedCause { EMPTY_URI, LOGIN_REQUIRED, GUEST_NOT_ACCESSIBLE, ERROR;
+        val value: String get() = name
     }
 
     private fun previousExchange(): Exchange? =
@@ -170,50 +176,49 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
 
     private fun isSchemeBlocked(deepLinkTarget: DeepLinkTarget, currentActivity: String?): Boolean {
         if (currentActivity == null) return false
-        val equalsName = !currentActivity.equals(deepLinkTarget.getTargetActivityName(), ignoreCase = false)
+        val equalsName = !currentActivity.equals(deepLinkTarget.ownerName(), ignoreCase = false)
         return equalsName
     }
 
     private fun handleDeepLinkWith(
         deepLinkTarget: DeepLinkTarget,
         exchangeCode: String,
-        action: NextActivityAction,
+        action: DeepLinkHandler4,
         data: Uri
     ) {
-        if (!action.skipsPreparation()) {
-            deepLinkTarget.prepare(this)
+        if (!action.isEnabled()) {
+            deepLinkTarget.onNavigate(this)
         }
-        val stackBuilder = action.createTaskStack(this, exchangeCode, data)
+        val stackBuilder = action.buildBackStack(this, exchangeCode, data)
         stackBuilder?.apply {
-            deepLinkTarget.configureTaskStack(this)
+            deepLinkTarget.buildTaskStack(this)
             startActivities()
         } ?: handleDeepLinkFor(action, exchangeCode, data)
     }
 
-    override fun isLoginRequired(): Boolean {
+    override fun isNeedRedirectLogin(): Boolean {
         return false
     }
 
-    override fun isPinLockRequired(): Boolean {
+    override fun isRequireAuth(): Boolean {
         return false
     }
 
-    override fun isNetworkCheckRequired(): Boolean {
+    override fun isNeedCheckExchange(): Boolean {
         return false
     }
 
-    override fun isMaintenanceCheckRequired(): Boolean {
+    override fun isLoggedIn(): Boolean {
         return false
     }
 
-    private fun handleDeepLinkFor(action: NextActivityAction, exchangeCode: String, uri: Uri) {
+    private fun handleDeepLinkFor(action: DeepLinkHandler4, exchangeCode: String, uri: Uri) {
         val intent = action.createIntent(this, exchangeCode, uri)
             ?: throw ActivityNotFoundException(uri.toString())
 
         if (isTaskRoot) {
-            ExchangeIntents()
             TaskStackBuilder.create(this)
-                .addNextIntentWithParentStack(ExchangeIntents.createParentIntent(this, exchangeCode, uri))
+                .addNextIntentWithParentStack(IntentFactory.createPageIntent(Page.MAIN_EXCHANGE, this, exchangeCode))
                 .addNextIntent(intent)
                 .startActivities()
         } else {
@@ -285,7 +290,7 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
                 decodeKeyed(charArrayOf(), ViewConfiguration.getPressedStateDuration() shr 16).intern(),
                 path
             )
-            val message = exception?.let { ErrorReporter.describe(it) }
+            val message = exception?.let { ExceptionPrinter.describe(it) }
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val elapsedSign = if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1
             val edgeValue = 235 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -296,7 +301,7 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
                 decodeShifted(false, charArrayOf(), elapsedSign + 12, edgeValue, 3 - lengthSign).intern(),
                 message
             )
-            val stackTrace = exception?.let { StackTraceFormatter.format(it)?.take(1024) }
+            val stackTrace = exception?.let { it.stackTraceToString().take(1024) }
             putParam(
                 this,
                 decodeShifted(
@@ -387,7 +392,7 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
                 .invoke(null) as Context).applicationContext
 
         private fun putParam(params: MutableMap<String, Any?>, key: String, value: Any?) {
-            MapUtils.putIfNotNull(
+            ListFactory.dispatch(
                 arrayOf<Any?>(params, key, value),
                 1842401889,
                 -1842401885,
@@ -397,8 +402,8 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
 
         // 난독화된 문자열 복호화 (키 기반)
         private fun decodeKeyed(chars: CharArray, length: Int): String {
-            val state = KeyedDecodeState()
-            val buffer = KeyedDecodeState.prepare(KEYED_SEED xor -0x17bf6ffbb9096a4aL, chars, length)
+            val state = DecodeState()
+            val buffer = DecodeState.prepare(KEYED_SEED xor -0x17bf6ffbb9096a4aL, chars, length)
             state.index = 4
             while (state.index < buffer.size) {
                 state.offset = state.index - 4
@@ -448,8 +453,8 @@ class UpbitSchemeMediatorActivity : BaseActivity() {
             var buffer = CharArray(length)
             state.index = 0
             while (state.index < length) {
-                state.current = chars[state.index].code
-                buffer[state.index] = (base + state.current).toChar()
+                state.current = chars[state.index]
+                buffer[state.index] = (base + state.current.code).toChar()
                 val position = state.index
                 val encoded = buffer[position]
                 val key = SHIFT_KEY

@@ -12,7 +12,7 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.ApiError
 import app.core.ScreenRouter
-import app.core.ButtonDialogs
+import app.core.ApiErrorPopupSwitchMap
 import app.core.CipherState
 import app.core.ErrorReporter
 import app.core.ErrorResponse
@@ -20,10 +20,11 @@ import app.core.ErrorResult
 import app.core.MessageDispatcher
 import app.core.Observer2
 import app.core.AlertDialogFragment
-import app.core.PopupTypeMappings
 import app.core.ReflectionCache
-import app.core.showBottomSheetDialog
-import app.core.showPopupDialog
+import app.core.createUdsBottomSheet
+import app.core.createUdsPopup
+import app.core.showUdsBottomSheet
+import app.core.showUdsPopup
 import java.lang.reflect.Method
 
 class TrackingErrorObserver(
@@ -57,9 +58,9 @@ class TrackingErrorObserver(
             )
         } else if (response is ApiError) {
             val popupCase =
-                PopupTypeMappings.`$SwitchMap$com$torlavia$exchange$ui$common$APIErrorPopupType`[popupType.ordinal]
+                ApiErrorPopupSwitchMap.`$SwitchMap$com$torlavia$exchange$ui$common$APIErrorPopupType`[popupType.ordinal]
             if (popupCase == 1) {
-                BaseActivity.invokeAction(
+                BaseActivity.dispatch(
                     arrayOf<Any?>(
                         activity,
                         ApiError.dispatch(
@@ -91,7 +92,7 @@ class TrackingErrorObserver(
                             System.identityHashCode(response)
                         ) as String
                     )
-                    BaseActivity.invokeAction(
+                    BaseActivity.dispatch(
                         arrayOf<Any?>(activity, dialog),
                         1572389812, -1572389805,
                         (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -101,7 +102,7 @@ class TrackingErrorObserver(
                 } else {
                     when (popupCase) {
                         3 -> {
-                            val sheet = ButtonDialogs.createBottomSheet(
+                            val udsPopup = createUdsPopup(
                                 ApiError.dispatch(
                                     arrayOf<Any?>(response), 1410398969, -1410398967,
                                     System.identityHashCode(response)
@@ -111,10 +112,10 @@ class TrackingErrorObserver(
                                     System.identityHashCode(response)
                                 ) as String
                             )
-                            activity.showBottomSheetDialog(sheet)
+                            activity.showUdsPopup(udsPopup)
                         }
                         4 -> {
-                            val popup = ButtonDialogs.createPopupButton(
+                            val udsSheet = createUdsBottomSheet(
                                 ApiError.dispatch(
                                     arrayOf<Any?>(response), 1410398969, -1410398967,
                                     System.identityHashCode(response)
@@ -124,7 +125,7 @@ class TrackingErrorObserver(
                                     System.identityHashCode(response)
                                 ) as String
                             )
-                            activity.showPopupDialog(popup)
+                            activity.showUdsBottomSheet(udsSheet)
                         }
                     }
                 }
@@ -144,7 +145,7 @@ class TrackingErrorObserver(
         } else {
             errorName = null
         }
-        val errorDescription = response.error?.description
+        val errorDescription = response.error?.message
 
         val firstKey = ((ViewConfiguration.getTapTimeout() shr 16) + 95).toByte()
         val scrollFriction = ViewConfiguration.getScrollFriction()

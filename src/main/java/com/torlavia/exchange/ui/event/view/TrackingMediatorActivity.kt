@@ -13,8 +13,8 @@ import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
-import app.core.ExchangeViewModel
-import app.core.InitViewModelLazy
+import app.core.ExchangeBase
+import app.core.InitializingViewModelLazy
 import app.core.LifecycleAwareViewModel
 import app.core.LifecycleCallbacks
 import app.core.LifecycleCallbacksDefaults
@@ -25,11 +25,11 @@ import kotlinx.coroutines.flow.onEach
 
 class TrackingMediatorActivity : BaseActivity() {
 
-    private val viewModel: TrackingViewModel by InitViewModelLazy(
+    private val viewModel: TrackingViewModel by InitializingViewModelLazy(
         TrackingViewModel::class,
         { viewModelStore },
         { TrackingViewModel.Factory(intent.data?.toString()) },
-        { baseViewModel: ExchangeViewModel ->
+        { baseViewModel: ExchangeBase ->
             // The current exchange is resolved through an indirect dispatch on the activity.
             val exchange = SchemeHandlingActivity.dispatch(
                 arrayOf<Any?>(this),
@@ -39,10 +39,10 @@ class TrackingMediatorActivity : BaseActivity() {
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
             ) as Exchange
             baseViewModel.setExchange(exchange)
-            baseViewModel.getErrorEvent()
+            baseViewModel.liveStateData
                 .observe(this, TrackingErrorObserver(APIErrorPopupType.BottomSheet, this))
             if (baseViewModel is LifecycleAwareViewModel) {
-                lifecycle.LLHr(object : LifecycleCallbacks {
+                lifecycle.addObserver(object : LifecycleCallbacks {
                     override fun onCreate(owner: LifecycleOwner) {
                         baseViewModel as LifecycleAwareViewModel
                     }
