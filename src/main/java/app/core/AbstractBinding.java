@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractBinding extends ViewDataBinding {
     public final TextView headerText;
-    protected ItemModel4 viewModel;
+    protected AlarmSelectionUiModel viewModel;
 
     protected AbstractBinding(Object bindingComponent, View root, int localFieldCount, TextView headerText) {
         super(bindingComponent, root, localFieldCount);

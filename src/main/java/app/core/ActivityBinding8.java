@@ -42,7 +42,7 @@ public final class ActivityBinding8 extends CoinTrendsTopProfitListBinding3 {
                              @NonNull Object[] bindings) {
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[2]
-                , (ProfitListView) bindings[1]
+                , (ViewDataBinding) bindings[1]
         );
         this.rootLayout3 = (LinearLayout) bindings[0];
         this.rootLayout3.setTag(null);
@@ -89,13 +89,13 @@ public final class ActivityBinding8 extends CoinTrendsTopProfitListBinding3 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onFieldChangeTopProfitList((ProfitListView) object, fieldId);
+                return onFieldChangeTopProfitList((ViewDataBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onFieldChangeTopProfitList(ProfitListView profitList, int fieldId) {
+    private boolean onFieldChangeTopProfitList(ViewDataBinding profitList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

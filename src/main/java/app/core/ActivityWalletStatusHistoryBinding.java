@@ -24,7 +24,7 @@ public final class ActivityWalletStatusHistoryBinding extends ActivityWalletStat
     }
 
     private ActivityWalletStatusHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
-        super(bindingComponent, root, 2, (ListHeaderWalletStatusHistoryBinding) objects[3], (HorizontalScrollContainer) objects[11], (HorizontalScrollContainer) objects[1], (ScrollIndicatorView) objects[8], (ScrollIndicatorView) objects[9], (LayoutNoInternetBinding) objects[2], (LinearLayout) objects[6], (RecyclerView) objects[12], (TextView) objects[10], (TextView) objects[7], (ThemeMaskingTextView) objects[5], (Toolbar) objects[4]);
+        super(bindingComponent, root, 2, (ListHeaderWalletStatusHistoryBinding) objects[3], (BlockableHorizontalScrollView) objects[11], (BlockableHorizontalScrollView) objects[1], (ScrollIndicatorView) objects[8], (ScrollIndicatorView) objects[9], (LayoutNoInternetBinding) objects[2], (LinearLayout) objects[6], (RecyclerView) objects[12], (TextView) objects[10], (TextView) objects[7], (ThemeMaskingTextView) objects[5], (Toolbar) objects[4]);
         setContainedBinding(this.header);
         this.headerContainer.setTag(null);
         setContainedBinding(this.layoutNoInternet);

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityWalletStatusHistoryBindingBase extends ViewDataBinding {
 
     public final ListHeaderWalletStatusHistoryBinding header;
-    public final HorizontalScrollContainer horizontalScrollViewBody;
-    public final HorizontalScrollContainer headerContainer;
+    public final BlockableHorizontalScrollView horizontalScrollViewBody;
+    public final BlockableHorizontalScrollView headerContainer;
     public final ScrollIndicatorView imageviewScrollIndicatorLeft;
     public final ScrollIndicatorView imageviewScrollIndicatorRight;
     public final LayoutNoInternetBinding layoutNoInternet;
@@ -28,8 +28,8 @@ public abstract class ActivityWalletStatusHistoryBindingBase extends ViewDataBin
 
     protected ActivityWalletStatusHistoryBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ListHeaderWalletStatusHistoryBinding header,
-            HorizontalScrollContainer horizontalScrollViewBody,
-            HorizontalScrollContainer headerContainer,
+            BlockableHorizontalScrollView horizontalScrollViewBody,
+            BlockableHorizontalScrollView headerContainer,
             ScrollIndicatorView imageviewScrollIndicatorLeft,
             ScrollIndicatorView imageviewScrollIndicatorRight,
             LayoutNoInternetBinding layoutNoInternet,

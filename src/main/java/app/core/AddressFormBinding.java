@@ -53,7 +53,7 @@ public final class AddressFormBinding extends FormScreenBinding {
     // its slot in VIEW_ID_MAP, for example slot 8 is alert_city and slot 15 is
     // attachment_workflow_new_residential_address.
     super(component, root, 0, (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[6],
-        (TextViewBinding) bindings[15], (EditText) bindings[7], (ActionHandler2) bindings[12],
+        (FileAttachmentView) bindings[15], (EditText) bindings[7], (ThemeMaskingTextView) bindings[12],
         (TextView) bindings[3], (TextView) bindings[14], (ScrollView) bindings[1], (EditText) bindings[9],
         (LinearLayout) bindings[4], (LinearLayout) bindings[13], (TextView) bindings[2], (EditText) bindings[5],
         (TextView) bindings[16], (EditText) bindings[11]);

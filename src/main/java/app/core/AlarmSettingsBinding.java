@@ -45,14 +45,14 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
         super(bindingComponent, root, 4, (Switch) bindings[7], (ListItemCheckboxBinding) bindings[4], (ListItemCheckboxBinding) bindings[5], (ListItemCheckboxBinding) bindings[3], (TextView) bindings[9], (FrameLayout) bindings[6], (LinearLayout) bindings[8], (ToolbarBinding3) bindings[2]);
         // All bits start set, and Cb below then replaces them with 16.
         this.dirtyFlags = -1;
-        LLHr(this.firstButton);
-        LLHr(this.secondButton);
-        LLHr(this.thirdButton);
+        setContainedBinding(this.firstButton);
+        setContainedBinding(this.secondButton);
+        setContainedBinding(this.thirdButton);
         this.alarmLayout = (LinearLayout) bindings[0];
         this.alarmLayout.setTag(null);
         this.marketLayout = (LinearLayout) bindings[1];
         this.marketLayout.setTag(null);
-        LLHr(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -168,10 +168,10 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
             this.thirdButton.setTitle(getRoot().getResources().getString(ResourceIds6.Strings.rise_alarm));
         }
         // dFEn runs for every included binding on each pass, whichever bits were set.
-        dFEn(this.toolbarBinding);
-        dFEn(this.thirdButton);
-        dFEn(this.firstButton);
-        dFEn(this.secondButton);
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.thirdButton);
+        executeBindingsOn(this.firstButton);
+        executeBindingsOn(this.secondButton);
     }
 
     @Override

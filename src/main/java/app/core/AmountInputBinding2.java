@@ -6,13 +6,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AmountInputBinding2 extends BaseContactBinding {
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
     public AmountInputBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, YX_(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
 
     private AmountInputBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -90,10 +91,10 @@ public final class AmountInputBinding2 extends BaseContactBinding {
             this.input.setHint(hintText);
         }
         if ((flags & 0x15L) != 0L) {
-            bPjE.Zo_(this.label, labelText);
+            TextViewBindingAdapter.setText(this.label, labelText);
         }
         if ((flags & 0x13L) != 0L) {
-            bPjE.Zo_(this.caption, captionText);
+            TextViewBindingAdapter.setText(this.caption, captionText);
         }
     }
 
@@ -119,7 +120,7 @@ public final class AmountInputBinding2 extends BaseContactBinding {
     }
 
     private void setModel(TextTemplateInput textTemplateInput) {
-        PgrR(0, textTemplateInput);
+        updateRegistration(0, textTemplateInput);
         this.model = textTemplateInput;
         synchronized (this) {
             this.dirtyFlags |= 1L;

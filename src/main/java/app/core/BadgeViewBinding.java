@@ -26,7 +26,7 @@ public final class BadgeViewBinding extends SettingsItemBinding {
     }
 
     public BadgeViewBinding(DataBindingComponent marker5, View view) {
-        this(marker5, view, YX_(marker5, view, 9, null, boundViewIndexes));
+        this(marker5, view, mapBindings(marker5, view, 9, null, boundViewIndexes));
     }
 
     private BadgeViewBinding(DataBindingComponent marker5, View view, Object[] objArr) {

@@ -42,7 +42,7 @@ public final class BankDetailBinding extends TextFormBinding {
         super(component, root, 3, (TextView) bindings[10], (FileAttachmentView) bindings[11], (EditText) bindings[9], (EditText) bindings[8], (ThemeMaskingTextView) bindings[2], (ThemeMaskingTextView) bindings[7], (ClickHandler4) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[12]);
         this.dirtyFlags = -1L;
         this.firstToggle.setTag(null);
-        LLHr(this.stateHolder);
+        setContainedBinding(this.stateHolder);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.footerLayout = (LinearLayout) bindings[1];
@@ -210,11 +210,11 @@ public final class BankDetailBinding extends TextFormBinding {
             this.firstToggle.setVisibility(visibility3);
         }
         if ((flags & 25L) != 0L) {
-            this.stateHolder.Fb6f().setVisibility(visibility1);
+            this.stateHolder.getRoot().setVisibility(visibility1);
         }
         if ((flags & 24L) != 0L) {
             this.stateHolder.setForm(formModel);
         }
-        dFEn(this.stateHolder);
+        executeBindingsOn(this.stateHolder);
     }
 }

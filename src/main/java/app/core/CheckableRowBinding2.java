@@ -82,7 +82,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
 
     public CheckableRowBinding2(DataBindingComponent component, View v) {
         // 13 is the number of views collected from v into the array.
-        this(component, v, YX_(component, v, 13, null, null));
+        this(component, v, mapBindings(component, v, 13, null, null));
     }
 
 

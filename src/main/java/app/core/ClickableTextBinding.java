@@ -10,10 +10,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a text view whose label, colour, enabled state and click callback all come from an
- * ItemModel4. Bit 1 of dirtyFlags is set only by Cb(), so the click listener is attached once and
+ * AlarmSelectionUiModel. Bit 1 of dirtyFlags is set only by Cb(), so the click listener is attached once and
  * never replaced.
  */
-public final class ClickableTextBinding extends AbstractBinding implements Dispatcher6.Listener {
+public final class ClickableTextBinding extends AbstractBinding implements ClickDispatcher2.ClickListener {
     private final View.OnClickListener clickListener;
     // bit 0: view model changed, bit 1: initial bind
     private long dirtyFlags;
@@ -27,7 +27,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
         this.dirtyFlags = -1;
         this.headerText.setTag(null);
         setRootTag(root0);
-        this.clickListener = new Dispatcher6(this, 1);
+        this.clickListener = new ClickDispatcher2(this, 1);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
         if (275 != variableId) {
             variableSet = false;
         } else {
-            setViewModel((ItemModel4) variable);
+            setViewModel((AlarmSelectionUiModel) variable);
         }
         return variableSet;
     }
@@ -67,7 +67,7 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
     /**
      * Bit 0 is set before the rebind is requested, so emsc() sees the new model.
      */
-    private void setViewModel(ItemModel4 viewModel2) {
+    private void setViewModel(AlarmSelectionUiModel viewModel2) {
         this.viewModel = viewModel2;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -88,16 +88,16 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemModel4 itemModel = this.viewModel;
+        AlarmSelectionUiModel itemModel = this.viewModel;
         // With no model, the label becomes null and the colour 0, which is fully transparent.
         if ((3 & dirtyFlags2) == 0 || itemModel == null) {
             captionViewModelIsEnabled = false;
             captionViewModelLabel = null;
             captionViewModelColor = 0;
         } else {
-            captionViewModelIsEnabled = itemModel.isEnabled();
-            captionViewModelLabel = itemModel.getLabel();
-            captionViewModelColor = itemModel.getColor();
+            captionViewModelIsEnabled = itemModel.isChecked();
+            captionViewModelLabel = itemModel.getDisplayType();
+            captionViewModelColor = itemModel.getColorCodeHex();
         }
         if ((3 & dirtyFlags2) != 0) {
             TextViewBindingAdapter.setText(this.headerText, captionViewModelLabel);
@@ -114,9 +114,9 @@ public final class ClickableTextBinding extends AbstractBinding implements Dispa
     public final void onItemClick(int position, View view) {
         // Nothing happens when either the model or its callback is null. The callback's result is
         // ignored.
-        ItemModel4 itemModel = this.viewModel;
+        AlarmSelectionUiModel itemModel = this.viewModel;
         if (itemModel != null) {
-            Function1<ItemModel4, Unit> clickListener2 = itemModel.getCallback();
+            Function1<AlarmSelectionUiModel, Unit> clickListener2 = itemModel.getOnTypeSelected();
             if (clickListener2 != null) {
                 Unit unit = clickListener2.invoke(itemModel);
             }

@@ -29,7 +29,7 @@ public final class CoinItemBinding3 extends TripleTextBinding  {
     public CoinItemBinding3(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 4 slots: slot 0 is the root container, and slots 1 to 3 follow
         // viewIndexMap.
-        this(bindingComponent, root, YX_(bindingComponent, root, 4, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
     private CoinItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in reverse (btn, coin name, title) to match the super constructor's

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CoinTrendsTopProfitListBinding3 extends ViewDataBinding {
 
     private FrameLayout rootLayout;
-    public final ProfitListView topProfitList;
+    public final ViewDataBinding topProfitList;
 
     /**
      * id_edit_text is passed as ViewDataBinding's local field count, not as a view id.
      */
     protected CoinTrendsTopProfitListBinding3(Object obj, View root, int id_edit_text,
-                                              FrameLayout container, ProfitListView topProfitList) {
+                                              FrameLayout container, ViewDataBinding topProfitList) {
         super(obj, root, id_edit_text);
         this.rootLayout = container;
         this.topProfitList = topProfitList;

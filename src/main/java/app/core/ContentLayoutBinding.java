@@ -33,7 +33,7 @@ public final class ContentLayoutBinding extends rOpr {
 
     public ContentLayoutBinding(DataBindingComponent component, View view) {
         // Collects 5 views: slots 0 to 4.
-        this(component, view, YX_(component, view, 5, null, VIEWS_WITH_IDS));
+        this(component, view, mapBindings(component, view, 5, null, VIEWS_WITH_IDS));
     }
 
     @Override

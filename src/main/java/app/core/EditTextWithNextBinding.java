@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * the description field, 32 viewModel, 64 presenter and 128 a full rebind.
  */
 public final class EditTextWithNextBinding extends SmsAuthActivityBinding implements ClickDispatcher2.ClickListener {
-    private static final ViewDataBinding.dFEn sIncludes = new ViewDataBinding.dFEn(9);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout rootLayout;
@@ -37,13 +37,13 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
     static {
         // Only the toolbar include is declared, at slot 8. With no id table, every other view is
         // taken by slot index 0 to 7.
-        sIncludes.LLHr(0, new String[]{"toolbar_title_with_back"}, new int[]{8},
+        sIncludes.setIncludes(0, new String[]{"toolbar_title_with_back"}, new int[]{8},
                 new int[]{R.layout.toolbar_title_with_back});
         sViewsWithIds = null;
     }
 
     public EditTextWithNextBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, YX_(bindingComponent, root, 9, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, null));
     }
 
     private EditTextWithNextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
         this.shareButton.setTag(null);
         this.deleteButton = (TextView) bindings[7];
         this.deleteButton.setTag(null);
-        LLHr(this.toolbar);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
 
         // Click ids: copy is 1, share is 2 and delete is 3. The field names do not follow that
@@ -251,7 +251,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
                 }
                 // Re-registers slot 0 with the current field, or with null when there is no view
                 // model. Later changes to the field then set bit 1.
-                PgrR(0, valueField);
+                updateRegistration(0, valueField);
                 if (valueField != null) {
                     value = valueField.get();
                 } else {
@@ -267,7 +267,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
                 } else {
                     deleteFlag = null;
                 }
-                PgrR(2, deleteFlag);
+                updateRegistration(2, deleteFlag);
                 if (deleteFlag != null) {
                     deleteEnabled = deleteFlag.get();
                 } else {
@@ -285,7 +285,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
                 } else {
                     labelFlag = null;
                 }
-                PgrR(3, labelFlag);
+                updateRegistration(3, labelFlag);
                 if (labelFlag != null) {
                     labelShown = labelFlag.get();
                 } else {
@@ -310,7 +310,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
                 } else {
                     descriptionField = null;
                 }
-                PgrR(4, descriptionField);
+                updateRegistration(4, descriptionField);
                 if (descriptionField != null) {
                     description = descriptionField.get();
                 }
@@ -347,7 +347,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
         if ((dirtyFlags & 0xa4L) != 0L) {
             Dispatcher.dispatch(new Object[]{this.deleteButton, Boolean.valueOf(deleteEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
         }
-        dFEn(this.toolbar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

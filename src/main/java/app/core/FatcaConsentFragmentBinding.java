@@ -72,7 +72,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
         // The views are already located by mapBindings, so their tags are cleared before the root
         // tag is set.
         this.errorContainer.setTag(null);
-        LLHr(stepHeader);
+        setContainedBinding(stepHeader);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.consentCheckBox = (MultiLineCheckBox) bindings[2];
@@ -90,7 +90,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        stepHeader.Cb();
+        stepHeader.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
                 return true;
             }
         }
-        if (stepHeader.razV()) {
+        if (stepHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -218,7 +218,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
             if ((dirty & 0x61L) != 0L) {
                 LiveData<ItemData> itemDataLiveData = fatcaConsentViewModel != null ? fatcaConsentViewModel.getItemData() : null;
                 updateLiveDataRegistration(0, itemDataLiveData);
-                itemData = itemDataLiveData != null ? itemDataLiveData.LLHr() : null;
+                itemData = itemDataLiveData != null ? itemDataLiveData.getValue() : null;
             }
             if ((0x7cL & dirty) != 0L) {
                 LiveData draftLiveData = fatcaConsentViewModel != null ? fatcaConsentViewModel.getDraftLiveData() : null;
@@ -262,6 +262,6 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
             // The listener is installed only on a full rebind, not on each value change.
             CompoundButtonBindings.bindCheckedChangeListener(this.consentCheckBox, null, this.consentCheckedAttrChanged);
         }
-        dFEn(stepHeader);
+        executeBindingsOn(stepHeader);
     }
 }

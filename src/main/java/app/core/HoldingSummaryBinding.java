@@ -16,7 +16,7 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
   private final TextView valueView;
 
   public HoldingSummaryBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, YX_(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
   private HoldingSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.torlavia.exchange.R;
 
 public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
-	private static final ViewDataBinding.dFEn includes = new ViewDataBinding.dFEn(4);
+	private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
 	private static final SparseIntArray sViewsWithIds;
 	private Action3 checkListener;
 	private final ScrollView scrollView;
@@ -21,13 +21,13 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 	private long dirtyFlags;
 
 	static {
-		includes.LLHr(1, new String[]{"layout_identity_verification_step_header"}, new int[]{3},
+		includes.setIncludes(1, new String[]{"layout_identity_verification_step_header"}, new int[]{3},
 				new int[]{R.layout.layout_identity_verification_step_header});
 		sViewsWithIds = null;
 	}
 
 	public IdentityVerificationStepBinding2(DataBindingComponent marker5, View view) {
-		this(marker5, view, IdentityVerificationStepBinding2.YX_(marker5, view, 4, includes, null));
+		this(marker5, view, IdentityVerificationStepBinding2.mapBindings(marker5, view, 4, includes, null));
 	}
 
 	private IdentityVerificationStepBinding2(DataBindingComponent marker5, View view, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 		};
 		this.dirtyFlags = -1L;
 		this.container.setTag(null);
-		this.LLHr(this.headerBinding);
+		setContainedBinding(this.headerBinding);
 		this.scrollView = (ScrollView) bindings[0];
 		this.scrollView.setTag(null);
 		this.stepHeader = (MultiLineCheckBox) bindings[2];
@@ -215,7 +215,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 				} else {
 					headerData = null;
 				}
-				this.PgrR(0, headerData);
+				this.updateLiveDataRegistration(0, headerData);
 				if (headerData != null) {
 					header = headerData.getValue();
 				} else {
@@ -231,7 +231,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 				} else {
 					consentData = null;
 				}
-				this.PgrR(4, consentData);
+				this.updateLiveDataRegistration(4, consentData);
 				ConsentState consentState;
 				if (consentData != null) {
 					consentState = (ConsentState) consentData.getValue();
@@ -248,7 +248,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 					} else {
 						visibleData = null;
 					}
-					this.PgrR(2, visibleData);
+					this.updateLiveDataRegistration(2, visibleData);
 					boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
 					if (visibilityFlags != 0L) {
 						flags |= visible ? 256L : 128L;
@@ -270,7 +270,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 					} else {
 						checkedData = null;
 					}
-					this.PgrR(3, checkedData);
+					this.updateLiveDataRegistration(3, checkedData);
 					checkedValue = ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null) ? 1 : 0;
 				}
 				checked = checkedValue;
@@ -294,7 +294,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 		if ((flags & 0x40L) != 0L) {
 			CompoundButtonBindings.bindCheckedChangeListener(this.stepHeader, null, this.checkListener);
 		}
-		this.dFEn(this.headerBinding);
+		executeBindingsOn(this.headerBinding);
 	}
 
 	static MultiLineCheckBox getStepHeader(IdentityVerificationStepBinding2 identityVerificationStepBinding2) {

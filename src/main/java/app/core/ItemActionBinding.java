@@ -16,7 +16,7 @@ public final class ItemActionBinding extends AbstractLayoutBinding3 {
     public ItemActionBinding(DataBindingComponent bindingComponent, View root) {
         // YX_ is asked for 4 slots. Slot 0 is the root RelativeLayout and slots 1 to 3 come from
         // viewIds.
-        this(bindingComponent, root, YX_(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private ItemActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -38,7 +38,7 @@ public final class LanguageSettingBinding extends RowBinding {
                 (ItemViewModel) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        LLHr(viewModel);
+        setContainedBinding(viewModel);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public final class LanguageSettingBinding extends RowBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        viewModel.Cb();
+        viewModel.invalidateAll();
         requestRebind();
     }
 
@@ -59,7 +59,7 @@ public final class LanguageSettingBinding extends RowBinding {
                 return true;
             }
         }
-        return viewModel.razV();
+        return viewModel.hasPendingBindings();
     }
 
     @Override
@@ -98,6 +98,6 @@ public final class LanguageSettingBinding extends RowBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        dFEn(viewModel);
+        executeBindingsOn(viewModel);
     }
 }
