@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionRow implements RowItem {
+public final class ActionRow implements ViewModelTag {
     private static short[] encodedShorts;
     private static final byte[] packedBytes = {};
     private static final int keySeed;

@@ -31,7 +31,7 @@ public final class ActiveViewHolder extends BaseBinding5 {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.state == 0L) {
                 return false;

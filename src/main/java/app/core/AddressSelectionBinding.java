@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class AddressSelectionBinding extends ListGuidelineBinding implements ClickListener {
+public final class AddressSelectionBinding extends ListGuidelineBinding implements ClickDispatcher2.ClickListener {
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags;
     private final View.OnClickListener mCallback7;
@@ -61,7 +61,7 @@ public final class AddressSelectionBinding extends ListGuidelineBinding implemen
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (110 == variableId) {
-            setItems((ListItem) variable);
+            setItems((ListModel.ListItem) variable);
         } else {
             variableSet = false;
         }
@@ -69,7 +69,7 @@ public final class AddressSelectionBinding extends ListGuidelineBinding implemen
     }
 
     @Override
-    public final void setItems(ListItem items) {
+    public final void setItems(ListModel.ListItem items) {
         this.itemList = items;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -85,7 +85,7 @@ public final class AddressSelectionBinding extends ListGuidelineBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListItem itemList = this.itemList;
+        ListModel.ListItem itemList = this.itemList;
         if ((2 & dirtyFlags) != 0) {
             this.emptyState.setOnClickListener(this.mCallback7);
         }
@@ -93,7 +93,7 @@ public final class AddressSelectionBinding extends ListGuidelineBinding implemen
 
     @Override
     public final void onItemClick(int position, View view) {
-        ListItem itemList = this.itemList;
+        ListModel.ListItem itemList = this.itemList;
         if (itemList != null) {
             itemList.onSelected();
         }

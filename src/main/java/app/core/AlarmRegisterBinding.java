@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Dirty bits: 1 means the viewModel was replaced or its field 0 changed, 2 means a presenter was
  * set, 4 means field 176 changed, and 8 means a full rebind set by Cb.
  */
-public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding implements ClickDispatcher2.OnItemClickListener, FocusWatcher.OnFocusChangeListener {
+public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding implements ClickDispatcher2.ClickListener, FocusWatcher.OnFocusChangeListener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
     private final LinearLayout layoutA;
@@ -34,7 +34,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
     }
 
     private AlarmRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (LinearLayout) bindings[6], (ThemeTintImageView) bindings[3], (ThemeTintImageView) bindings[4], (EditText) bindings[2], (TextView) bindings[5]);
+        super(bindingComponent, root, 1, (LinearLayout) bindings[6], (ButtonView) bindings[3], (ButtonView) bindings[4], (EditText) bindings[2], (TextView) bindings[5]);
         this.dirtyFlags = -1;
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
@@ -152,7 +152,7 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
         // changes, or on a full rebind. A null viewModel sets the text to null.
         long priceDirty = dirtyFlags & 13;
         priceText = priceDirty != 0 && viewModel != null
-                ? (String) TextItemViewModel.getPriceText(new Object[]{viewModel}, -394186415, 394186422, System.identityHashCode(viewModel)) : null;
+                ? (String) TextItemViewModel.dispatch(new Object[]{viewModel}, -394186415, 394186422, System.identityHashCode(viewModel)) : null;
         // The listeners are final, so they are attached only on the full rebind.
         if ((dirtyFlags & 8) != 0) {
             this.primaryButton.setOnClickListener(this.onClickListenerA);

@@ -42,7 +42,7 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
     private AlarmSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must stay aligned with setIncludes and sViewsWithIds above. Each slot is
         // cast to a fixed view type.
-        super(bindingComponent, root, 4, (Switch) bindings[7], (ListItemCheckboxBinding) bindings[4], (ListItemCheckboxBinding) bindings[5], (ListItemCheckboxBinding) bindings[3], (TextView) bindings[9], (FrameLayout) bindings[6], (LinearLayout) bindings[8], (ToolbarBinding3) bindings[2]);
+        super(bindingComponent, root, 4, (Switch) bindings[7], (CheckBoxBinding) bindings[4], (CheckBoxBinding) bindings[5], (CheckBoxBinding) bindings[3], (TextView) bindings[9], (FrameLayout) bindings[6], (LinearLayout) bindings[8], (ToolbarBinding3) bindings[2]);
         // All bits start set, and Cb below then replaces them with 16.
         this.dirtyFlags = -1;
         setContainedBinding(this.firstButton);

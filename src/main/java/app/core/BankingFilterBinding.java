@@ -144,18 +144,18 @@ public final class BankingFilterBinding extends WalletSearchFilterBinding {
 
             if (viewModel != null) {
                 viewModelLayout = (ThemeSettings) ActionRow.route(new Object[]{viewModel}, -956662151, 956662151, System.identityHashCode(viewModel));
-                viewModelHint = viewModel.getTitle();
+                viewModelHint = viewModel.getText();
             }
             // A null view model, or a null layout, leaves the hint null and all colors 0.
             if (viewModelLayout != null) {
-                viewModelLayoutColor = viewModelLayout.getColor();
+                viewModelLayoutColor = viewModelLayout.getMode();
                 viewModelTextColor = (Integer) ThemeSettings.dispatch(new Object[]{viewModelLayout}, 547633215, -547633214, System.identityHashCode(viewModelLayout));
-                viewModelBackgroundColor = viewModelLayout.getBackgroundColor();
+                viewModelBackgroundColor = viewModelLayout.getSize();
             }
         }
             if ((dirtyFlags & 0x6L) != 0) {
 
-                filterButton.setPopupEntryName(viewModelHint);
+                filterButton.setText(viewModelHint);
                 // iconImage gets the layout color and titleView gets the text color. Both
                 // containers share the background color.
                 GlideImageLoader.dispatch(new Object[]{iconImage, viewModelLayoutColor}, -1389400038, 1389400048, viewModelLayoutColor);

@@ -23,11 +23,11 @@ public final class BindingBase extends BaseOrderBinding2 {
         this.rootView = (RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(rootView);
-        bind();
+        invalidateAll();
     }
 
     @Override
-    public final void bind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

@@ -37,7 +37,7 @@ public final class BulletListBinding extends BulletListBindingBase {
    }
 
    private BulletListBinding(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
-      super(bindingComponent, root_, 0, (BulletListView)bindings[2], (FrameLayout)bindings[5], (ImageView)bindings[3],
+      super(bindingComponent, root_, 0, (BulletList)bindings[2], (FrameLayout)bindings[5], (ImageView)bindings[3],
          (NestedScrollView)bindings[4], (ThemeMaskingTextView)bindings[1]);
       this.depositHeader.setTag(null);
       this.rootLayout = (LinearLayout)bindings[0];

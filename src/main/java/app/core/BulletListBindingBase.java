@@ -12,14 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BulletListBindingBase extends ViewDataBinding {
 
-    public final BulletListView depositHeader;
+    public final BulletList depositHeader;
     public final FrameLayout framelayoutContainer;
     public final ImageView imageviewShare;
     public final NestedScrollView scrollview;
     public final ThemeMaskingTextView footer;
+    protected DepositInfoEvent model;
 
     protected BulletListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            BulletListView depositHeader,
+            BulletList depositHeader,
             FrameLayout framelayoutContainer,
             ImageView imageviewShare,
             NestedScrollView scrollview,
@@ -31,4 +32,6 @@ public abstract class BulletListBindingBase extends ViewDataBinding {
         this.scrollview = scrollview;
         this.footer = footer;
     }
+
+    public abstract void bindModel(DepositInfoEvent model);
 }

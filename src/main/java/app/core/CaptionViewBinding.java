@@ -93,7 +93,7 @@ public final class CaptionViewBinding extends TextViewBinding5 {
             boolean visible = false;
             if (presenter != null) {
                 text = presenter.getText();
-                visible = presenter.isVisible();
+                visible = presenter.isEnabled();
             }
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags |= visible ? 8 : 4;

@@ -29,9 +29,9 @@ public final class CheckBoxBinding6 extends ViewBindingBase10 {
             @Override
             public final void onChange() {
                 boolean checked = CheckBoxBinding6.getCheckBox(binding).isChecked();
-                CheckOptionViewModel model = binding.viewModel;
+                CheckViewModel model = binding.data;
                 if (model != null) {
-                    MutableLiveData<Boolean> data = model.getChecked();
+                    MutableLiveData<Boolean> data = model.getCheckedState();
                     if (data != null) {
                         data.setValue(Boolean.valueOf(checked));
                     }
@@ -80,7 +80,7 @@ public final class CheckBoxBinding6 extends ViewBindingBase10 {
         // 275 is the view model variable id. Any other id returns false so the caller can route it
         // elsewhere.
         if (275 == variableId) {
-            setViewModel((CheckOptionViewModel) variable);
+            setData((CheckViewModel) variable);
             handled = true;
         } else {
             handled = false;
@@ -89,8 +89,8 @@ public final class CheckBoxBinding6 extends ViewBindingBase10 {
     }
 
     @Override
-    public final void setViewModel(CheckOptionViewModel model) {
-        viewModel = model;
+    public final void setData(CheckViewModel model) {
+        data = model;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -130,7 +130,7 @@ public final class CheckBoxBinding6 extends ViewBindingBase10 {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        CheckOptionViewModel model = viewModel;
+        CheckViewModel model = data;
         String text;
         boolean checked;
         int visibility;
@@ -138,7 +138,7 @@ public final class CheckBoxBinding6 extends ViewBindingBase10 {
         if ((flags & 7L) != 0L) {
             LiveData data;
             if (model != null) {
-                data = model.getChecked();
+                data = model.getCheckedState();
             } else {
                 data = null;
             }

@@ -177,16 +177,16 @@ public final class CoinDetailBinding extends DetailSectionBinding {
             labeledText = null;
             str = null;
         } else {
-            labeledText3 = tripleKey.getSecond();
-            labeledText4 = tripleKey.getThird();
-            labeledText2 = tripleKey.getFirst();
-            str = tripleKey.getTitle();
+            labeledText3 = tripleKey.getMiddle();
+            labeledText4 = tripleKey.getRight();
+            labeledText2 = tripleKey.getLeft();
+            str = tripleKey.getLabel();
             labeledText = labeledText3;
         }
         if (j2 != 0) {
-            this.firstItem.setLabeledText(labeledText2);
-            this.secondItem.setLabeledText(labeledText);
-            this.thirdItem.setLabeledText(labeledText4);
+            this.firstItem.setViewModel(labeledText2);
+            this.secondItem.setViewModel(labeledText);
+            this.thirdItem.setViewModel(labeledText4);
             TextViewBindingAdapter.setText(this.titleView, str);
         }
         // Each panel always runs its own pending bindings, even when nothing here was dirty.

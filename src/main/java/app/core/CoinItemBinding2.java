@@ -47,7 +47,7 @@ public final class CoinItemBinding2 extends AbstractLayoutBinding2 {
         this.tintView.setTag(null);
         this.contentView = (View)bindings[5];
         this.contentView.setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public final class CoinItemBinding2 extends AbstractLayoutBinding2 {
 
     @Override
     public final void setViewModel(ThemeSettings viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,19 +107,19 @@ public final class CoinItemBinding2 extends AbstractLayoutBinding2 {
         int tintImageRes = 0;
         int backgroundColor = 0;
         int iconRes = 0;
-        ThemeSettings viewModel = this.viewModel;
+        ThemeSettings viewModel = this.mViewModel;
         // 0x3 covers both the view-model bit and the full-rebind bit, so either one reapplies
         // every view.
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null view model, every color and resource stays 0 and is still applied to
                 // the views.
                 if (viewModel != null) {
-                    textColor = viewModel.getTextColor();
-                    dividerColor = viewModel.getDividerColor();
+                    textColor = viewModel.getOffset();
+                    dividerColor = viewModel.getLimit();
                     tintImageRes = ((Integer) ThemeSettings.dispatch(new Object[]{viewModel}, 547633215, -547633214, System.identityHashCode(viewModel))).intValue();
-                    backgroundColor = viewModel.getBackgroundColor();
-                    iconRes = viewModel.getIconRes();
-                    tintColor = viewModel.getTintColor();
+                    backgroundColor = viewModel.getSize();
+                    iconRes = viewModel.getMode();
+                    tintColor = viewModel.getDepth();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * class.
  */
 public abstract class CoinSummaryBinding extends ViewDataBinding {
-    public final BottomButtonView cardView;
+    public final ConfirmButton cardView;
     protected String mSubtitle;
     protected String mTitle;
     /**
@@ -35,7 +35,7 @@ public abstract class CoinSummaryBinding extends ViewDataBinding {
      * The views v1 to v4 are stored as first to fourth in argument order, and v as bottomView.
      * Reordering the arguments silently swaps the fields.
      */
-    protected CoinSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, BulletList vm, BottomButtonView cardView, TextView priceText, ConstraintLayout topContainer, ConstraintLayout bottomContainer, TextView v1, TextView v2, TextView v3, TextView v4, View v) {
+    protected CoinSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, BulletList vm, ConfirmButton cardView, TextView priceText, ConstraintLayout topContainer, ConstraintLayout bottomContainer, TextView v1, TextView v2, TextView v3, TextView v4, View v) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mVm = vm;
         this.cardView = cardView;

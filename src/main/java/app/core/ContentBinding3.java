@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContentBinding3 extends ViewDataBinding {
     private LinearLayout layout;
     private View divider;
-    private LabelView header;
+    private DotTextView header;
     public final TextView titleText;
 
     private AppCompatTextView firstText;
@@ -26,7 +26,7 @@ public abstract class ContentBinding3 extends ViewDataBinding {
      * Views are stored in argument order. The int goes to ViewDataBinding as its local field
      * count.
      */
-    protected ContentBinding3(Object obj, View view, int i, LinearLayout linearLayout, View view2, LabelView labelView, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+    protected ContentBinding3(Object obj, View view, int i, LinearLayout linearLayout, View view2, DotTextView labelView, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         super(obj, view, i);
         this.layout = linearLayout;
         this.divider = view2;

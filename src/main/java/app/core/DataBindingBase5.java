@@ -18,6 +18,7 @@ public abstract class DataBindingBase5 extends ViewDataBinding {
     public final TextView confirm;
     public final TextView dialogNotificationGuide08;
     public final TextView title;
+    protected String alarmInfo;
 
     protected DataBindingBase5(Object _bindingComponent, View _root, int _localFieldCount,
             TextView confirm,

@@ -18,6 +18,7 @@ public abstract class DataBindingBase6 extends ViewDataBinding {
     public final Guideline guideline;
     public final TextView titleView;
     public final TextView subtitleView;
+    protected CryptoTrendsIndexItem item;
 
     protected DataBindingBase6(Object _bindingComponent, View _root, int _localFieldCount,
             ActionButton descriptionView,
@@ -31,7 +32,7 @@ public abstract class DataBindingBase6 extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
-    public abstract void setItem(ItemGroup item);
+    public abstract void setItem(CryptoTrendsIndexItem item);
 
     public static DataBindingBase6 bind(View view) {
         return (DataBindingBase6) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_crypto_trends_index_list_simple);

@@ -43,9 +43,9 @@ public final class DepositConfirmBinding extends CoinSummaryBinding {
             rawFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        bool = visible;
-        str = subtitle;
-        str2 = title;
+        bool = mVisible;
+        str = mSubtitle;
+        str2 = mTitle;
         if ((9L & rawFlags) == 0) {
             i = 0;
         } else {
@@ -67,7 +67,7 @@ public final class DepositConfirmBinding extends CoinSummaryBinding {
             this.amountLayout.setVisibility(i);
         }
         if ((rawFlags & 12L) != 0) {
-            TextViewBindingAdapter.setText(this.secondLabel, str2);
+            TextViewBindingAdapter.setText(this.second, str2);
         }
     }
 
@@ -87,7 +87,7 @@ public final class DepositConfirmBinding extends CoinSummaryBinding {
 
     @Override
     public final void setVisible(Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -97,7 +97,7 @@ public final class DepositConfirmBinding extends CoinSummaryBinding {
 
     @Override
     public final void setTitle(String title) {
-        this.subtitle = title;
+        this.mSubtitle = title;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -107,7 +107,7 @@ public final class DepositConfirmBinding extends CoinSummaryBinding {
 
     @Override
     public final void setSubtitle(String subtitle) {
-        this.title = subtitle;
+        this.mTitle = subtitle;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -120,7 +120,7 @@ public final class DepositConfirmBinding extends CoinSummaryBinding {
     }
 
     private DepositConfirmBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (BulletListView) bindings[11], (ConfirmButton) bindings[12],
+        super(bindingComponent, view, 0, (BulletList) bindings[11], (ConfirmButton) bindings[12],
                 (TextView) bindings[2], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[5],
                 (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[10],
                 (View) bindings[9]);
@@ -134,7 +134,7 @@ public final class DepositConfirmBinding extends CoinSummaryBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[4];
         this.amountLayout = linearLayout;
         linearLayout.setTag(null);
-        this.secondLabel.setTag(null);
+        this.second.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

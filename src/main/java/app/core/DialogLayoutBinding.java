@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public final class DialogLayoutBinding extends DataBindingBase {
+public final class DialogLayoutBinding extends AbstractDataBinding2 {
     /**
      * All bits are set until the constructor calls invalidateAll. Zero means no bindings are
      * pending.

@@ -9,31 +9,31 @@ public final class DisposableViewHolder extends FrameContainerBinding2 {
 
    private DisposableViewHolder(DataBindingComponent component, View rootView, Object[] bindings) {
       super(component, rootView, 0, (FrameLayout) bindings[0]);
-      this.itemView.setTag(null);
-      this.bindView(rootView);
-      this.rebind();
+      this.container.setTag(null);
+      this.setRootTag(rootView);
+      this.invalidateAll();
    }
 
    public DisposableViewHolder(DataBindingComponent component, View rootView) {
-      this(component, rootView, createHolderArgs(component, rootView, 1, null, null));
+      this(component, rootView, mapBindings(component, rootView, 1, null, null));
    }
 
    @Override
-   public final boolean onEvent(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 
    @Override
-   public final void rebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.boundState = 1L;
       }
 
-      this.onRebind();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean isActive() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.boundState == 0L) {
             return false;
@@ -43,14 +43,14 @@ public final class DisposableViewHolder extends FrameContainerBinding2 {
    }
 
    @Override
-   public final void unbind() {
+   public final void executeBindings() {
       synchronized (this) {
          this.boundState = 0L;
       }
    }
 
    @Override
-   public final boolean dispatchEvent(int fieldId, Object newValue, int dataBindingComponentClearedId) {
+   public final boolean onFieldChange(int fieldId, Object newValue, int dataBindingComponentClearedId) {
       return false;
    }
 }

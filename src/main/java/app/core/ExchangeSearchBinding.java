@@ -76,7 +76,7 @@ public final class ExchangeSearchBinding extends SearchBinding {
     private ExchangeSearchBinding(final DataBindingComponent component, final View root, final Object[] bindings) {
         super(component, root, 0
                 , (ImageView) bindings[4]
-                , (CustomEditText) bindings[3]
+                , (TextInput2) bindings[3]
                 , (RecyclerView) bindings[5]
                 , (LinearLayout) bindings[2]
                 , (TextView) bindings[6]

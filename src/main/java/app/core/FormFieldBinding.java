@@ -46,14 +46,14 @@ public final class FormFieldBinding extends OccupationBinding {
                 (ThemeMaskingTextView) bindings[3]);
         this.textCallback = new InverseBindingListener() {
             @Override
-            public final void afterTextChanged() {
+            public final void onChange() {
                 String emailInputValue =
                         TextViewBindingAdapter.getTextString(getEmailInput(FormFieldBinding.this));
                 IdWorkflowChangeOccupationUim viewModel =
                         FormFieldBinding.this.viewModel;
                 if (viewModel != null) {
-                    OccupationInformation idOccupationInformation =
-                            viewModel.getIdOccupationInformation();
+                    OccupationInformationUim idOccupationInformation =
+                            viewModel.getIdOccupationInformationUim();
                     if (idOccupationInformation != null) {
                         MutableStateFlow<String> npwpNumber =
                                 idOccupationInformation.getNpwpNumber();
@@ -162,10 +162,10 @@ public final class FormFieldBinding extends OccupationBinding {
         String viewModelIdOccupationInformationOccupation = null;
         long dirtyFlagsAndLong = dirtyFlagsCopy & 7L;
         if (dirtyFlagsAndLong != 0) {
-            OccupationInformation viewModelIdOccupationInformation = null;
+            OccupationInformationUim viewModelIdOccupationInformation = null;
             if (viewModel != null) {
                 viewModelIdOccupationInformation =
-                        viewModel.getIdOccupationInformation();
+                        viewModel.getIdOccupationInformationUim();
             }
             if ((6L & dirtyFlagsCopy) != 0) {
                 if (viewModelIdOccupationInformation != null) {
@@ -176,7 +176,7 @@ public final class FormFieldBinding extends OccupationBinding {
                     viewModelIdOccupationInformationSourceOfFundsOther =
                             viewModelIdOccupationInformation.getSourceOfFundsOther();
                     viewModelIdOccupationInformationIsPurposeManual1 =
-                            viewModelIdOccupationInformation.getPurposeAccountCreation2();
+                            viewModelIdOccupationInformation.isSourceOfFundsManual();
                     viewModelIdOccupationInformationPurposeAccountCreation =
                             viewModelIdOccupationInformation.getPurposeAccountCreation();
                     viewModelIdOccupationInformationSourceOfFunds =
@@ -184,7 +184,7 @@ public final class FormFieldBinding extends OccupationBinding {
                     viewModelIdOccupationInformationPurposeAccountCreationOther =
                             viewModelIdOccupationInformation.getPurposeAccountCreationOther();
                     viewModelIdOccupationInformationOther =
-                            viewModelIdOccupationInformation.getOther();
+                            viewModelIdOccupationInformation.getAnnualIncome();
                     viewModelIdOccupationInformationOccupation =
                             viewModelIdOccupationInformation.getOccupation();
                     viewModelIdOccupationInformationIsOccupationManual =

@@ -25,11 +25,11 @@ public final class FragmentViewHolder extends FragmentContainerBinding {
         // The container's tag is cleared before the root view is tagged.
         this.fragmentContainer.setTag(null);
         setRootTag(view);
-        activate();
+        invalidateAll();
     }
 
     @Override
-    public final void activate() {
+    public final void invalidateAll() {
         // The flag is guarded by this instance's lock, so activate, isActive and deactivate cannot
         // interleave.
         synchronized (this) {
@@ -39,7 +39,7 @@ public final class FragmentViewHolder extends FragmentContainerBinding {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag value, including the initial -1, counts as active.
             if (this.mDirtyFlags == 0) {
@@ -50,20 +50,20 @@ public final class FragmentViewHolder extends FragmentContainerBinding {
     }
 
     @Override
-    public final void deactivate() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean shouldHandle(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // With nothing bound, every change is accepted and every event is ignored.
         return true;
     }
 
     @Override
-    public final boolean handleEvent(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -23,11 +23,11 @@ public final class FrameViewHolder extends BaseDataBinding {
         this.frameLayout.setTag(null);
         setRootTag(root);
         // Marking ready last queues the first rebind after the fields are set.
-        markReady();
+        invalidateAll();
     }
 
     @Override
-    public final void markReady() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.stateFlag = 1;
         }
@@ -35,7 +35,7 @@ public final class FrameViewHolder extends BaseDataBinding {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.stateFlag != 0) {
                 return true;

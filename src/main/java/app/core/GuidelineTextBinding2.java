@@ -36,7 +36,7 @@ public final class GuidelineTextBinding2 extends DataBindingBase6 {
       this.dividerView = (View)bindings[4];
       this.dividerView.setTag((Object)null);
       this.subtitleView.setTag((Object)null);
-      this.setRootView(view);
+      this.setRootTag(view);
       this.invalidateAll();
    }
 
@@ -64,7 +64,7 @@ public final class GuidelineTextBinding2 extends DataBindingBase6 {
    public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if (275 == variableId) {
-         this.setItem((ItemGroup)value);
+         this.setItem((CryptoTrendsIndexItem)value);
          handled = true;
       } else {
          handled = false;
@@ -74,13 +74,13 @@ public final class GuidelineTextBinding2 extends DataBindingBase6 {
    }
 
    @Override
-   public final void setItem(ItemGroup item) {
+   public final void setItem(CryptoTrendsIndexItem item) {
       this.item = item;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyChange(275);
+      this.notifyPropertyChanged(275);
       super.requestRebind();
    }
 
@@ -92,7 +92,7 @@ public final class GuidelineTextBinding2 extends DataBindingBase6 {
          this.dirtyFlags = 0L;
       }
 
-      ItemGroup item = this.item;
+      CryptoTrendsIndexItem item = this.item;
       long itemFlags = flags & 3L;
       CharSequence title = null;
       int textColor = 0;

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public final class ImageBinding extends ImageViewBinding2 {
     private long dirtyFlags;
@@ -43,12 +44,12 @@ public final class ImageBinding extends ImageViewBinding2 {
         if (275 != i) {
             return false;
         }
-        setImageModel((ImageItem) obj);
+        setImageModel((ImageModel) obj);
         return true;
     }
 
-    private void setImageModel(ImageItem imageItem) {
-        this.viewModel = imageItem;
+    private void setImageModel(ImageModel imageItem) {
+        this.model = imageItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -65,7 +66,7 @@ public final class ImageBinding extends ImageViewBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ImageItem current = this.viewModel;
+        ImageModel current = this.model;
         long changed = dirty & 3;
         if ((changed != 0) && current != null) {
             str = current.getImageUrl();
@@ -75,7 +76,7 @@ public final class ImageBinding extends ImageViewBinding2 {
             str = null;
         }
         if (changed != 0) {
-            DrawableBinder.setDrawable(this.imageView, ColorFactory.createColorDrawable(i));
+            ViewBindingAdapter.setBackground(this.imageView, ColorFactory.createColorDrawable(i));
             GlideImageLoader.dispatch(new Object[]{this.imageView, str, 0}, -675331410, 675331418, 0);
         }
     }

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InvestmentBreakdownBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final LinearLayout rowContainer;
-    public final TextView titleText;
+    public final TextView textView;
     protected TextHolder viewModel;
 
     protected InvestmentBreakdownBinding(Object obj, View view, int i, FrameLayout frameLayout, LinearLayout linearLayout, TextView textView) {
         super(obj, view, i);
         this.frameContainer = frameLayout;
         this.rowContainer = linearLayout;
-        this.titleText = textView;
+        this.textView = textView;
     }
 
     public static InvestmentBreakdownBinding bind(View view) {

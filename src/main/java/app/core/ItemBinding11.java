@@ -33,7 +33,7 @@ public final class ItemBinding11 extends TodayQuotationFragmentBinding implement
     private ItemBinding11(DataBindingComponent component, View view, Object[] args) {
         super(component, view, 1, (CardItem) args[5], (RecyclerView) args[6]);
         dirtyFlags = -1L;
-        setContainedBinding(handler);
+        setContainedBinding(cardItem);
         rootLayout = (RelativeLayout) args[0];
         rootLayout.setTag(null);
         contentLayout = (LinearLayout) args[1];
@@ -60,7 +60,7 @@ public final class ItemBinding11 extends TodayQuotationFragmentBinding implement
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        handler.invalidateAll();
+        cardItem.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public final class ItemBinding11 extends TodayQuotationFragmentBinding implement
                 return true;
             }
         }
-        if (handler.hasPendingBindings()) {
+        if (cardItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public final class ItemBinding11 extends TodayQuotationFragmentBinding implement
     @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        handler.setLifecycleOwner(lifecycleOwner);
+        cardItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -149,7 +149,7 @@ public final class ItemBinding11 extends TodayQuotationFragmentBinding implement
             title = null;
             code = null;
         } else {
-            title = model2.getTitle();
+            title = model2.getName();
             code = model2.getCode();
         }
         if ((dirtyFlags2 & 10) != 0) {
@@ -159,7 +159,7 @@ public final class ItemBinding11 extends TodayQuotationFragmentBinding implement
         if ((dirtyFlags2 & 8) != 0) {
             this.actionContainer.setOnClickListener(this.clickListener);
         }
-        ViewDataBinding.executeBindingsOn(this.handler);
+        ViewDataBinding.executeBindingsOn(this.cardItem);
     }
 
     @Override // app.core.ClickDispatcher2.ClickListener

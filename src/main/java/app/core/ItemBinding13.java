@@ -78,7 +78,7 @@ public final class ItemBinding13 extends InvestmentBreakdownBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (275 == variableId) {
-            setViewModel((ItemViewModel) variable);
+            setViewModel((TextHolder) variable);
         } else {
             variableSet = false;
         }
@@ -86,7 +86,7 @@ public final class ItemBinding13 extends InvestmentBreakdownBinding {
     }
 
     @Override
-    public final void setViewModel(ItemViewModel viewModel) {
+    public final void setViewModel(TextHolder viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -102,7 +102,7 @@ public final class ItemBinding13 extends InvestmentBreakdownBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemViewModel itemViewModel = this.viewModel;
+        TextHolder itemViewModel = this.viewModel;
         long viewModelDirty = dirtyFlags & 3L;
         CharSequence badgeText;
         int textColorValue;

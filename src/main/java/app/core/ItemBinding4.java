@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ItemBinding4 extends BindingBase {
+public final class ItemBinding4 extends ListItemAutocompelteEmailBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -32,7 +32,7 @@ public final class ItemBinding4 extends BindingBase {
         invalidateAll();
     }
 
-    @Override // app.core.BindingBase
+    @Override // app.core.ListItemAutocompelteEmailBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
@@ -40,7 +40,7 @@ public final class ItemBinding4 extends BindingBase {
         requestRebind();
     }
 
-    @Override // app.core.BindingBase
+    @Override // app.core.ListItemAutocompelteEmailBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -50,17 +50,17 @@ public final class ItemBinding4 extends BindingBase {
         }
     }
 
-    @Override // app.core.BindingBase
+    @Override // app.core.ListItemAutocompelteEmailBinding
     public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
-    @Override // app.core.BindingBase
+    @Override // app.core.ListItemAutocompelteEmailBinding
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // app.core.BindingBase
+    @Override // app.core.ListItemAutocompelteEmailBinding
     public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;

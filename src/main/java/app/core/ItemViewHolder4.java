@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ItemViewHolder4 extends BindingBase {
+public final class ItemViewHolder4 extends ActivityLockscreenSettingChangedBinding {
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private final LinearLayout containerLayout;
@@ -45,7 +45,7 @@ public final class ItemViewHolder4 extends BindingBase {
     }
 
     @Override
-    public final boolean onLocalChange(int index, Object value) {
+    public final boolean setVariable(int index, Object value) {
         return true;
     }
 
@@ -55,7 +55,7 @@ public final class ItemViewHolder4 extends BindingBase {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

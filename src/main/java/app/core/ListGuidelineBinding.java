@@ -11,14 +11,14 @@ public abstract class ListGuidelineBinding extends ViewDataBinding {
 
     private Guideline startGuideline;
     private Guideline endGuideline;
-    public final ButtonView emptyState;
+    public final ThemeTintImageView emptyState;
     private View loadingView;
     public final RecyclerView recyclerView;
     private TextView emptyText;
     protected ListModel.ListItem itemList;
 
     protected ListGuidelineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   Guideline startGuideline, Guideline endGuideline, ButtonView emptyState,
+                                   Guideline startGuideline, Guideline endGuideline, ThemeTintImageView emptyState,
                                    View loadingView, RecyclerView recyclerView, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.startGuideline = startGuideline;

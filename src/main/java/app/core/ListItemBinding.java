@@ -103,7 +103,7 @@ public final class ListItemBinding extends ImageLayoutBinding {
             separatorColor = selectable.getLimit();
             secondIcon = ((Integer) ThemeSettings.dispatch(new Object[]{selectable}, 547633215, -547633214, System.identityHashCode(selectable))).intValue();
             backgroundColor = selectable.getSize();
-            icon = selectable.getIcon();
+            icon = selectable.getMode();
         }
         // Views are written only when bit 1 or bit 2 was set.
         if ((flags & 3L) != 0L) {

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class OrderDetailBinding5 extends ViewDataBinding {
-    public final ItemButtonBinding firstButton;
+    public final CheckBoxBinding firstButton;
 
     private FrameLayout contentFrame;
 
-    public final ItemButtonBinding secondButton;
+    public final CheckBoxBinding secondButton;
 
-    public final ItemButtonBinding thirdButton;
+    public final CheckBoxBinding thirdButton;
 
     private LinearLayout actionBar;
 
@@ -25,7 +25,7 @@ public abstract class OrderDetailBinding5 extends ViewDataBinding {
 
     public final ToolbarBinding3 toolbarBinding;
 
-    protected OrderDetailBinding5(Object markerObj, View root, int i, Switch localFieldCount, ItemButtonBinding complex, ItemButtonBinding view, ItemButtonBinding toolbar, TextView contentFrame, FrameLayout actionBar, LinearLayout parent, ToolbarBinding3 authButton) {
+    protected OrderDetailBinding5(Object markerObj, View root, int i, Switch localFieldCount, CheckBoxBinding complex, CheckBoxBinding view, CheckBoxBinding toolbar, TextView contentFrame, FrameLayout actionBar, LinearLayout parent, ToolbarBinding3 authButton) {
         super(markerObj, root, i);
         this.toggleSwitch = localFieldCount;
         this.firstButton = complex;

@@ -58,7 +58,7 @@ public abstract class PriceAlarmRegisterHeaderBinding extends ViewDataBinding {
     @Deprecated
     private static PriceAlarmRegisterHeaderBinding bindInternal(View view, Object component) {
         // The view is expected to have been inflated from this header layout.
-        return bind(component, view, ResourceIds6.LayoutIds.list_header_target_price_alarm_register_price);
+        return (PriceAlarmRegisterHeaderBinding) bind(component, view, ResourceIds6.LayoutIds.list_header_target_price_alarm_register_price);
     }
 
     /**

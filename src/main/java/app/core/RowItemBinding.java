@@ -11,6 +11,7 @@ public abstract class RowItemBinding extends ViewDataBinding {
 
     public final ActionButton labelView;
     public final ActionButton descriptionView;
+    protected ChangeRowModel item;
 
     protected RowItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ActionButton labelView,

@@ -19,7 +19,7 @@ import com.torlavia.exchange.R;
 public abstract class SearchBinding extends ViewDataBinding {
 
     public final ImageView btnClear;
-    public final CustomEditText edittext;
+    public final TextInput2 edittext;
     public final RecyclerView recyclerView;
     public final LinearLayout search;
     public final TextView textviewNoResults;
@@ -27,7 +27,7 @@ public abstract class SearchBinding extends ViewDataBinding {
 
     protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView btnClear,
-            CustomEditText edittext,
+            TextInput2 edittext,
             RecyclerView recyclerView,
             LinearLayout search,
             TextView textviewNoResults,

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * subclass sets it.
  */
 public abstract class TwoPanelBinding extends ViewDataBinding {
-    protected PanelContent.Content2 innerBinding;
+    protected TwoPanelDialog.Content2 innerBinding;
     private LinearLayout rootLayout;
-    public final LabelView firstPanel;
-    public final LabelView secondPanel;
+    public final DotTextView firstPanel;
+    public final DotTextView secondPanel;
 
-    protected TwoPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, LabelView firstPanel, LabelView secondPanel) {
+    protected TwoPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, DotTextView firstPanel, DotTextView secondPanel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.firstPanel = firstPanel;
