@@ -12,15 +12,15 @@ public abstract class BaseContentBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
     public final MarketMyAssetBinding titleBar;
-    public final HeaderBinding titleView;
+    public final TouchInterceptRecyclerView recyclerView;
 
     /**
      * i is passed on as the count of observed local fields.
      */
-    protected BaseContentBinding2(Object obj, View view, int i, MarketMyAssetBinding marketMyAssetBinding, HeaderBinding headerBinding, ConstraintLayout constraintLayout) {
+    protected BaseContentBinding2(Object obj, View view, int i, MarketMyAssetBinding marketMyAssetBinding, TouchInterceptRecyclerView recyclerView, ConstraintLayout constraintLayout) {
         super(obj, view, i);
         this.titleBar = marketMyAssetBinding;
-        this.titleView = headerBinding;
+        this.recyclerView = recyclerView;
         this.contentLayout = constraintLayout;
     }
 }

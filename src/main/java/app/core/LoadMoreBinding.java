@@ -68,7 +68,7 @@ public final class LoadMoreBinding extends LayoutBinding {
     }
 
     private LoadMoreBinding(DataBindingComponent component, View view, Object[] boundViews) {
-        super(component, view, 0, (ProgressIndicator) boundViews[1]);
+        super(component, view, 0, (android.widget.ProgressBar) boundViews[1]);
         // Replaced by 1 when invalidateAll runs at the end of this constructor.
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) boundViews[0];

@@ -14,7 +14,7 @@ import com.torlavia.exchange.R;
  * Binds the lock screen with an included toolbar binding in slot 1 and the fragment container in
  * slot 2.
  */
-public final class LockScreenBinding extends ViewBindingBase5 {
+public final class LockScreenBinding extends FragmentLockscreenBinding {
     private static final ViewDataBinding.IncludedLayouts includedBindings;
     private static final SparseIntArray viewIdIndex;
 
@@ -40,7 +40,7 @@ public final class LockScreenBinding extends ViewBindingBase5 {
                 , (ToolbarBinding4) bindings[1]
         );
         this.rootLayout.setTag(null);
-        LLHr(this.toolbar);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public final class LockScreenBinding extends ViewBindingBase5 {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
-        dFEn(toolbar);
+        executeBindingsOn(toolbar);
     }
 
     @Override

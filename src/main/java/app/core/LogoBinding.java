@@ -113,7 +113,7 @@ public final class LogoBinding extends BaseLogoBinding {
         long j2 = j & 3;
         // A null view model clears every text and gives the image a null source.
         if (j2 != 0 && loggedOut != null) {
-            str6 = loggedOut.getImageUrl();
+            str6 = loggedOut.getModel();
             String version = loggedOut.getVersion();
             str4 = loggedOut.getLocale();
             str3 = loggedOut.getAuthToken();

@@ -43,7 +43,7 @@ public final class ManageItemBinding extends BookmarkedAddressEmptyBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        observe();
+        requestRebind();
     }
 
     @Override

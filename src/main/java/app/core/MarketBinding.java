@@ -31,7 +31,7 @@ public final class MarketBinding extends FragmentMarketBinding {
     }
 
     private MarketBinding(DataBindingComponent dataBindingComponent, View viewRoot, Object[] objArr) {
-        super(dataBindingComponent, viewRoot, 0, (LinearLayout) objArr[2], (ProgressBar) objArr[3], (HeaderBinding) objArr[1], (RelativeLayout) objArr[0]);
+        super(dataBindingComponent, viewRoot, 0, (LinearLayout) objArr[2], (ProgressBar) objArr[3], (TouchInterceptRecyclerView) objArr[1], (RelativeLayout) objArr[0]);
         this.rootLayout.setTag(null);
         setRootTag(viewRoot);
         // The nonzero flag makes hasPendingBindings true until the first executeBindings.

@@ -46,7 +46,7 @@ public final class MyAssetTabBinding extends BaseContentBinding2 {
             // Cb sets 0x4, a bit no field change sets; onChangeHeader sets only 0x1.
             dirtyFlags = 4;
         }
-        titleBar.Cb();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -59,7 +59,7 @@ public final class MyAssetTabBinding extends BaseContentBinding2 {
         }
         // Pending changes in the header also count, so razV reports true when only the header has
         // changes.
-        if (titleBar.razV()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,8 +70,7 @@ public final class MyAssetTabBinding extends BaseContentBinding2 {
         boolean variableSet = true;
         // 285 is the id of the view model variable
         if (285 == variableId) {
-            // A value of another type throws ClassCastException here.
-            MyAssetViewModel viewModel = (MyAssetViewModel) variable;
+            // The layout binds nothing from the view model: the value is accepted and not kept.
 
         } else {
             variableSet = false;

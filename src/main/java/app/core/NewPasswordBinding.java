@@ -81,7 +81,7 @@ public final class NewPasswordBinding extends NewFundPasswordBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.g3gr;
 
 /**
  * Abstract binding for the common form notice text layout. The generated subclass implements
@@ -18,10 +17,10 @@ public abstract class NoticeTextBinding extends ViewDataBinding {
     public final TextView textView;
 
     /**
-     * Uses the component returned by g3gr.emsc(), so callers never pass one.
+     * Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent(), so callers never pass one.
      */
     public static NoticeTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        final Object component = g3gr.emsc();
+        final Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, component);
     }
 

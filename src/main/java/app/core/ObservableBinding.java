@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ObservableBinding extends ViewDataBinding {
 
     public final LinearLayout layoutOrderCoin;
+    protected DecodedLabel label;
 
     protected ObservableBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout layoutOrderCoin) {

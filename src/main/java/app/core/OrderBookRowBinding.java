@@ -49,7 +49,7 @@ public final class OrderBookRowBinding extends BaseViewBinding6 implements Click
         boolean valid;
 
         if (110 == i) {
-            setViewModel((OrderBookRow.UiState) obj);
+            setViewModel((PanelViewModel.UiState) obj);
             valid = true;
         } else {
             valid = false;
@@ -59,7 +59,7 @@ public final class OrderBookRowBinding extends BaseViewBinding6 implements Click
     }
 
     @Override
-    public final void setViewModel(OrderBookRow.UiState uiState) {
+    public final void setViewModel(PanelViewModel.UiState uiState) {
         this.viewModel = uiState;
         synchronized (this) {
             dirtyFlags |= 1;
@@ -77,7 +77,7 @@ public final class OrderBookRowBinding extends BaseViewBinding6 implements Click
             dirtyFlags = 0;
         }
 
-        OrderBookRow.UiState localViewModel = viewModel;
+        PanelViewModel.UiState localViewModel = viewModel;
 
         if ((dirtyCopy & 2) != 0) {
             root.setOnClickListener(mCallback);
@@ -86,7 +86,7 @@ public final class OrderBookRowBinding extends BaseViewBinding6 implements Click
 
     @Override
     public final void onItemClick(int index, View view) {
-        OrderBookRow.UiState localViewModel = this.viewModel;
+        PanelViewModel.UiState localViewModel = this.viewModel;
         if (localViewModel != null) {
             localViewModel.onRowClicked();
         }

@@ -27,7 +27,7 @@ public final class OrderCoinBinding extends ObservableBinding {
       mboundView0.setTag(null);
       priceBinding = (TextView) bindings[1];
       priceBinding.setTag(null);
-      bindRoot(root);
+      setRootTag(root);
       invalidateAll();
    }
 

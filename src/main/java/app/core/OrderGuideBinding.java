@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the order guide layout: the view model's title goes to the text view and its visibility
  * flag to two labels.
  */
-public final class OrderGuideBinding extends DataBindingBase {
+public final class OrderGuideBinding extends DialogOrderTypeBinding {
     private static final SparseIntArray sViewsWithIds;
     private final TextView firstLabel;
     private long mDirtyFlags;

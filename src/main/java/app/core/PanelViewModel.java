@@ -8,6 +8,7 @@ public final class PanelViewModel {
 
     /** The bound state of the panel; BaseViewBinding6 holds it as its view model. */
     public interface UiState {
+        void onRowClicked();
     }
 
     private PanelViewModel() {

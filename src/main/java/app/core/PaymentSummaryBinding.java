@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class PaymentSummaryBinding extends SimpleBindingBase {
+public final class PaymentSummaryBinding extends ListItemCoinTrendsTopProfitBinding {
     private final FrameLayout container;
     private final TextView primaryText;
     private final TextView secondaryText;

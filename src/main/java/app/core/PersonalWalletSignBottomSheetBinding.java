@@ -55,8 +55,8 @@ public final class PersonalWalletSignBottomSheetBinding extends PersonalWalletSi
     static {
         // peek and btn fill slots 3 and 4, which the constructor passes to the base class. Slots 0
         // to 2 hold the root, title and description views.
-        idMap.put(AppR.IdRes.peek, 3);
-        idMap.put(AppR.IdRes.btn, 4);
+        idMap.put(ResourceIds6.IdRes.peek, 3);
+        idMap.put(ResourceIds6.IdRes.btn, 4);
     }
 
     @Override

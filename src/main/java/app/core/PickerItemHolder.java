@@ -46,26 +46,26 @@ public final class PickerItemHolder extends ItemTextBinding {
     }
 
     @Override
-    public boolean isBound() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void unbind() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean onItemAction(int what, Object o, int position) {
+    public boolean onFieldChange(int what, Object o, int position) {
         return false;
     }
 
     @Override
-    public boolean canHandle(int a, Object o) {
+    public boolean setVariable(int a, Object o) {
         return true;
     }
 }

@@ -12,6 +12,7 @@ public abstract class QuestionViewHolder extends ViewDataBinding {
 
     public final TextView titleView;
     public final TextView subtitleView;
+    protected QuestionItem item;
 
     protected QuestionViewHolder(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleView,

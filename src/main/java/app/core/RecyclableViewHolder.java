@@ -12,8 +12,8 @@ public final class RecyclableViewHolder extends RecyclerViewBinding {
         super(component, root, 0, (RecyclerView)arrayOfObject[0]);
         this.state = -1L;
         this.recyclerView.setTag(null);
-        rootContainsThis(root);
-        bind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public RecyclableViewHolder(DataBindingComponent component, View root) {
@@ -21,12 +21,12 @@ public final class RecyclableViewHolder extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean accepts(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         return true;
     }
 
     @Override
-    public final void bind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.state = 1L;
         }
@@ -34,21 +34,21 @@ public final class RecyclableViewHolder extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.state != 0L;
         }
     }
 
     @Override
-    public final void release() {
+    public final void executeBindings() {
         synchronized (this) {
             this.state = 0L;
         }
     }
 
     @Override
-    public final boolean shouldUpdate(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -4,13 +4,13 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public final class RelativeViewHolder extends BaseBinding {
+public final class RelativeViewHolder extends FragmentPaymentInprogressBinding {
     private long state = -1;
     private final RelativeLayout container;
 
     // Constructor de conveniencia
     public RelativeViewHolder(DataBindingComponent tag, View view) {
-        this(tag, view, collectViews(tag, view, 1, null, null));
+        this(tag, view, mapBindings(tag, view, 1, null, null));
     }
 
     // Constructor privado con Object[] (mapeo de views generadas)
@@ -18,12 +18,12 @@ public final class RelativeViewHolder extends BaseBinding {
         super(tag, view, 0);
         this.container = (RelativeLayout) views[0];
         this.container.setTag(null);
-        attachRoot(view);
-        bind();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void bind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.state = 1;
         }
@@ -31,7 +31,7 @@ public final class RelativeViewHolder extends BaseBinding {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.state == 0) {
                 return false;
@@ -48,12 +48,12 @@ public final class RelativeViewHolder extends BaseBinding {
     }
 
     @Override
-    public final boolean handleEvent(int index, Object obj, int i2) {
+    public final boolean onFieldChange(int index, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean canHandle(int index, Object obj) {
+    public final boolean setVariable(int index, Object obj) {
         return true;
     }
 }

@@ -26,7 +26,7 @@ public final class SecurityLevelBinding2 extends ActivityBinding6 {
 
     private final LinearLayout mRoot;
 
-    private final SecurityFooterBinding mListFooterBinding;
+    private final MenuItemBinding mListFooterBinding;
 
     public SecurityLevelBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public final class SecurityLevelBinding2 extends ActivityBinding6 {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
 
-        this.mListFooterBinding = (SecurityFooterBinding) bindings[2];
+        this.mListFooterBinding = (MenuItemBinding) bindings[2];
         setContainedBinding(this.mListFooterBinding);
 
         setContainedBinding(actions);
@@ -134,7 +134,7 @@ public final class SecurityLevelBinding2 extends ActivityBinding6 {
         SecurityResult ViewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            mListFooterBinding.setViewModel(ViewModel);
+            mListFooterBinding.setContentModel(ViewModel);
         }
         executeBindingsOn(actions);
         executeBindingsOn(mListFooterBinding);

@@ -93,7 +93,7 @@ public final class StatusCardBinding extends ListItemWalletStatusHistoryBinding 
                 valueText = (String) WalletStatusInfo.dispatchTag(new Object[]{walletStatusInfo}, 1053025768, -1053025768, System.identityHashCode(walletStatusInfo));
                 dWStatus = walletStatusInfo.getStatus();
                 name = walletStatusInfo.getName();
-                textColor = walletStatusInfo.getTextColor();
+                textColor = walletStatusInfo.getStatusValue();
             } else {
                 textColor = 0;
                 valueText = null;

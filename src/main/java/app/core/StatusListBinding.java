@@ -25,7 +25,7 @@ public final class StatusListBinding extends OrderFormBinding {
     }
 
     public StatusListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, YX_(bindingComponent, view, 11, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, VIEW_IDS));
     }
 
     private StatusListBinding(DataBindingComponent bindingComponent, View view, Object[] views) {

@@ -51,7 +51,7 @@ public final class TextViewBinding7 extends DataBindingBase7 {
     }
 
     private void setModel(OperationGroup model) {
-        this.model = model;
+        this.viewModel = model;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -68,7 +68,7 @@ public final class TextViewBinding7 extends DataBindingBase7 {
             d = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OperationGroup model = this.model;
+        OperationGroup model = this.viewModel;
         String name = null;
         if ((d & 0x3L) != 0) {
             // A null model binds null text.

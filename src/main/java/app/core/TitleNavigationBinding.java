@@ -62,7 +62,7 @@ public final class TitleNavigationBinding extends AbstractListBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

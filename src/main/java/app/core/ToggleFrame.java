@@ -8,7 +8,7 @@ public final class ToggleFrame extends BaseFrameBinding {
     private long active;
 
     public ToggleFrame(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseFrameBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ToggleFrame(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -16,21 +16,21 @@ public final class ToggleFrame extends BaseFrameBinding {
         this.active = -1L;
         this.frameLayout.setTag(null);
         setRootTag(root);
-        Cb();
+        invalidateAll();
     }
 
     @Override
-    public final boolean SLQ(int keyCode, Object event) {
+    public final boolean setVariable(int keyCode, Object event) {
         return true;
     }
 
     @Override
-    public final boolean PgrR(int keyCode, Object event, int modifiers) {
+    public final boolean onFieldChange(int keyCode, Object event, int modifiers) {
         return false;
     }
 
     @Override
-    public final void Cb() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.active = 1L;
         }
@@ -38,7 +38,7 @@ public final class ToggleFrame extends BaseFrameBinding {
     }
 
     @Override
-    public final boolean razV() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.active == 0) {
                 return false;
@@ -48,7 +48,7 @@ public final class ToggleFrame extends BaseFrameBinding {
     }
 
     @Override
-    public final void emsc() {
+    public final void executeBindings() {
         synchronized (this) {
             this.active = 0L;
         }

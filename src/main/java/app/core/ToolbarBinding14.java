@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Layout-only binding. Slot 0 is the Toolbar root, and slot 1 is the title found through
  * viewIdMap.
  */
-public final class ToolbarBinding14 extends ContactViewModel {
+public final class ToolbarBinding14 extends ToolbarReferralDetailBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -23,7 +23,7 @@ public final class ToolbarBinding14 extends ContactViewModel {
             DataBindingComponent component,
             View root
     ) {
-        this(component, root, ContactViewModel.mapBindings(component, root, 2, null, viewIdMap));
+        this(component, root, mapBindings(component, root, 2, null, viewIdMap));
     }
 
     private ToolbarBinding14(DataBindingComponent component, View root, Object[] views) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-public final class ToolbarBinding4 extends BaseBinding7 {
+public final class ToolbarBinding4 extends ViewDataBinding2 {
     private static final SparseIntArray sViewsWithIds;
 
     private final Toolbar mboundView0;

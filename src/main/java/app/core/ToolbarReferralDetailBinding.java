@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarReferralDetailBinding extends ViewDataBinding {
 
     public final ThemeMaskingTextView title;
-    public final Toolbar toolbar0;
+    public final Toolbar toolbar;
 
     protected ToolbarReferralDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ThemeMaskingTextView title,
-            Toolbar toolbar0) {
+            Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
-        this.toolbar0 = toolbar0;
+        this.toolbar = toolbar;
     }
 }

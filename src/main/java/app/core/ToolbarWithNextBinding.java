@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * full rebind.
  */
 public final class ToolbarWithNextBinding extends SummaryBinding2 implements ClickDispatcher2.ClickListener {
-    private static final ViewDataBinding.dFEn sIncludes = new ViewDataBinding.dFEn(6);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout containerLayout;
@@ -27,13 +27,13 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
     static {
         // The toolbar include fills view slot 4 under root slot 0. btn_next is slot 5, giving six
         // slots in all.
-        sIncludes.LLHr(0, new String[]{"toolbar_title_with_back"}, new int[]{4}, new int[]{R.layout.toolbar_title_with_back});
+        sIncludes.setIncludes(0, new String[]{"toolbar_title_with_back"}, new int[]{4}, new int[]{R.layout.toolbar_title_with_back});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_next, 5);
     }
 
     public ToolbarWithNextBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, YX_(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ToolbarWithNextBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -45,7 +45,7 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
         this.containerLayout.setTag(null);
         this.headerText = (TextView) views[1];
         this.headerText.setTag(null);
-        LLHr(this.footerView);
+        setContainedBinding(this.footerView);
         this.infoView.setTag(null);
         setRootTag(root);
         this.nextClickListener = new ClickDispatcher2(this, 1);
@@ -180,7 +180,7 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
             }
             // Re-registers slot 0 with the current field. Its later changes then set bit 1 through
             // case 0 of the handler above.
-            PgrR(0, textField);
+            updateRegistration(0, textField);
             if (textField != null) {
                 infoValue = textField.get();
             }
@@ -194,7 +194,7 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
         if (textFlags != 0L) {
             TextViewBindingAdapter.setText(this.infoView, infoValue);
         }
-        dFEn(this.footerView);
+        executeBindingsOn(this.footerView);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class TrendsViewHolder extends FragmentCoinInfoGeneralBinding {
     private long state;
 
     @Override
-    public final boolean isAttached() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return state != 0;
         }
@@ -24,7 +24,7 @@ public final class TrendsViewHolder extends FragmentCoinInfoGeneralBinding {
         // Only variable id 285 is accepted. A value that is not an IndexViewModel (or null) throws
         // ClassCastException.
         if (285 == variableId) {
-            IndexViewModel pd = (IndexViewModel) value;
+            ReportPresenter pd = (ReportPresenter) value;
             return true;
         }
         return false;
@@ -38,14 +38,14 @@ public final class TrendsViewHolder extends FragmentCoinInfoGeneralBinding {
         super(bindingComponent, root, 0, (RecyclerView) bindings[0]);
         this.state = -1L;
         this.recyclerView.setTag(null);
-        initView(root);
+        setRootTag(root);
         // Must come after initView(root) so the pending bindings run against the initialized
         // views.
-        bind();
+        invalidateAll();
     }
 
     @Override
-    public final void bind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.state = 2L;
         }
@@ -53,14 +53,14 @@ public final class TrendsViewHolder extends FragmentCoinInfoGeneralBinding {
     }
 
     @Override
-    public final void onRelease() {
+    public final void executeBindings() {
         synchronized (this) {
             this.state = 0L;
         }
     }
 
     @Override
-    public final boolean handleEventWithFlags(int localFieldId, Object object, int flags) {
+    public final boolean onFieldChange(int localFieldId, Object object, int flags) {
         return false;
     }
 }

@@ -85,7 +85,7 @@ public final class VolumePowerDialogBinding extends VolPowerInformationBinding  
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            TextViewBindingAdapter.setText(this.dialogView, HtmlFormatter.format(dialogView.getResources().getString(ResourceIds.StringIds.coin_trends_volume_power_dialog_content_1)));
+            TextViewBindingAdapter.setText(this.dialogView, TextFormatter.format(dialogView.getResources().getString(ResourceIds.StringIds.coin_trends_volume_power_dialog_content_1)));
         }
     }
 }

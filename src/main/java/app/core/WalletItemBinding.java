@@ -20,7 +20,7 @@ public abstract class WalletItemBinding extends ViewDataBinding {
     public abstract void bindModel(HoldingItem listItemBindingModel);
 
     public static WalletItemBinding inflate(View view) {
-        return inflateInternal(view, g3gr.emsc());
+        return inflateInternal(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

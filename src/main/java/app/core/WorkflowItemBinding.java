@@ -39,7 +39,7 @@ public final class WorkflowItemBinding extends BaseWorkflowItemBinding {
 
     public WorkflowItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 matches the slots 0 to 4 read in the constructor below.
-        this(bindingComponent, root, YX_(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private WorkflowItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
