@@ -12,6 +12,7 @@ public abstract class ActionButton2 extends ViewDataBinding {
 
     public final ThemeMaskingTextView maskView;
     protected ItemPresenter model;
+    protected Refreshable8 presenter;
 
     protected ActionButton2(Object _bindingComponent, View _root, int _localFieldCount,
             ThemeMaskingTextView maskView) {

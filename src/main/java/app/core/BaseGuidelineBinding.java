@@ -15,6 +15,8 @@ public abstract class BaseGuidelineBinding extends ViewDataBinding {
     public final ButtonView detailView;
     public final TextView titleView;
     public final TextView header;
+    protected LabeledText viewModel;
+    protected View.OnClickListener clickListener;
 
     protected BaseGuidelineBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Guideline guideLabel,

@@ -24,6 +24,8 @@ public abstract class DepositQrBinding extends ViewDataBinding {
     public final TextView textviewTopDesc;
     public final View viewChannelLine;
     public final View viewDownloadLine;
+    protected String channelValue;
+    protected String logoUrl;
 
     protected DepositQrBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ActionsBinding btnDownload,

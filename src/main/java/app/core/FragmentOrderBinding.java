@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 public abstract class FragmentOrderBinding extends ViewDataBinding {
     public final OrderViewBinding firstHolder;
@@ -14,12 +15,12 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     public final OrderDetailBinding8 thirdHolder;
     public final TextPairBinding3 fourthHolder;
     public final RelativeLayout rootLayout;
-    public final RecyclerSectionBinding recyclerHolder;
+    public final ViewStubProxy recyclerHolder;
     protected Boolean hasValue;
 
     public abstract void setHasValue(Boolean bool);
 
-    protected FragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, OrderViewBinding firstHolder, StatusBinding secondHolder, OrderDetailBinding8 thirdHolder, TextPairBinding3 fourthHolder, RelativeLayout rootLayout, RecyclerSectionBinding recyclerHolder) {
+    protected FragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, OrderViewBinding firstHolder, StatusBinding secondHolder, OrderDetailBinding8 thirdHolder, TextPairBinding3 fourthHolder, RelativeLayout rootLayout, ViewStubProxy recyclerHolder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstHolder = firstHolder;
         this.secondHolder = secondHolder;

@@ -28,7 +28,7 @@ public final class OrderGuidelineBinding extends BaseGuidelineBinding {
         this.rootLayout.setTag(null);
         this.detailView.setTag(null);
         setRootTag(root);
-        invalidateAllBindings();
+        invalidateAll();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class OrderGuidelineBinding extends BaseGuidelineBinding {
         if (modelFlags != 0L && viewModel != null) {
             title = viewModel.getTitle();
             hint = viewModel.getHint();
-            enabled = viewModel.isEnabled();
+            enabled = viewModel.isRequired();
         } else {
             title = null;
             enabled = false;

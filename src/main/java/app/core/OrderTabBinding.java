@@ -7,6 +7,7 @@ import android.view.ViewStub;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.R;
 
@@ -33,7 +34,7 @@ public final class OrderTabBinding extends FragmentOrderBinding {
         viewsWithIds.put(R.id.viewstub_security_level, 6);
     }
 
-    public OrderTabBinding(app.core.DataBindingComponent bindingComponent, View root) {
+    public OrderTabBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the array of seven that the private constructor reads by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }

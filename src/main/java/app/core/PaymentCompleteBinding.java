@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class PaymentCompleteBinding extends BaseBinding6 {
+public final class PaymentCompleteBinding extends FragmentPaymentCompleteBinding {
 
     private static final SparseIntArray idMap = new SparseIntArray();
     static {

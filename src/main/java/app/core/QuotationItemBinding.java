@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class QuotationItemBinding extends HoldingHideLowBinding implements ClickDispatcher2.ListenerImpl2
+public final class QuotationItemBinding extends HoldingHideLowBinding implements ClickDispatcher2.ClickListener
 {
 	private static final SparseIntArray sViewsWithIds;
 
@@ -24,7 +24,7 @@ public final class QuotationItemBinding extends HoldingHideLowBinding implements
 	static
 	{
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.IdRes.bottom_divider, 3);
+		sViewsWithIds.put(com.torlavia.exchange.R.id.bottom_divider, 3);
 	}
 
 	public QuotationItemBinding(DataBindingComponent bindingComponent, View root)
@@ -74,7 +74,7 @@ public final class QuotationItemBinding extends HoldingHideLowBinding implements
 		boolean variableSet = true;
 		if (275 == variableId)
 		{
-			setSelectable((Selectable2) variable);
+			setViewModel((Selectable2) variable);
 		}
 		else if (51 == variableId)
 		{
@@ -88,7 +88,7 @@ public final class QuotationItemBinding extends HoldingHideLowBinding implements
 	}
 
 	@Override
-	public final void setSelectable(Selectable2 viewModel)
+	public final void setViewModel(Selectable2 viewModel)
 	{
 		this.viewModel = viewModel;
 		synchronized (this)

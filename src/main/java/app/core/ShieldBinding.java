@@ -96,10 +96,10 @@ public final class ShieldBinding extends BottomSheetBinding {
     // 275 and 153 are the same ids the setters pass to notifyPropertyChanged. Any other id returns
     // false.
     if (275 == variableId) {
-      setViewModel((OrderInfo) variable);
+      setViewModel((ItemPresenter) variable);
     }
     else if (153 == variableId) {
-      setViewState((ActionCallback) variable);
+      setViewState((Refreshable8) variable);
     }
     else {
       variableSet = false;
@@ -108,7 +108,7 @@ public final class ShieldBinding extends BottomSheetBinding {
 }
 
   @Override
-  public final void setViewModel(OrderInfo ViewModel) {
+  public final void setViewModel(ItemPresenter ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public final class ShieldBinding extends BottomSheetBinding {
     super.requestRebind();
   }
   @Override
-  public final void setViewState(ActionCallback ViewState) {
+  public final void setViewState(Refreshable8 ViewState) {
     this.viewState = ViewState;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -159,15 +159,15 @@ public final class ShieldBinding extends BottomSheetBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    OrderInfo viewModel = this.viewModel;
-    ActionCallback viewState = this.viewState;
+    ItemPresenter viewModel = this.viewModel;
+    Refreshable8 viewState = this.viewState;
     // Mask 0xc pushes viewState when it changed or on full invalidation (0x8 & 0xc = 0x8). Mask
     // 0xa does the same for viewModel.
     if ((dirtyFlags & 0xcL) != 0) {
-        bottomBar.setViewState(viewState);
+        bottomBar.setRefreshable(viewState);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        bottomBar.setViewModel(viewModel);
+        bottomBar.setItemPresenter(viewModel);
     }
     // Runs the toolbar's pending bindings right after the new values are passed down.
     executeBindingsOn(bottomBar);

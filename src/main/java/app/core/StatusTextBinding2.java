@@ -53,7 +53,7 @@ public final class StatusTextBinding2 extends ContentBinding {
     boolean result;
     // Any other variable id is ignored and reported as not handled.
     if (275 == variableId) {
-      updateViewModel((BindingTarget) value);
+      updateViewModel((EncodedString) value);
       result = true;
     } else {
       result = false;
@@ -61,7 +61,7 @@ public final class StatusTextBinding2 extends ContentBinding {
     return result;
   }
 
-  private void updateViewModel(BindingTarget value) {
+  private void updateViewModel(EncodedString value) {
     viewModel = value;
     synchronized (this) {
       dirtyFlags |= 1L;
@@ -80,7 +80,7 @@ public final class StatusTextBinding2 extends ContentBinding {
       dirtyFlags = 0L;
     }
 
-    BindingTarget target = viewModel;
+    EncodedString target = viewModel;
     String text = null;
     int style = 0;
 
@@ -92,7 +92,7 @@ public final class StatusTextBinding2 extends ContentBinding {
     }
 
     if (flags != 0L) {
-      ViewBindingAdapter.setBackground(titleView, ColorResolver.createColorDrawable(style));
+      ViewBindingAdapter.setBackground(titleView, ColorFactory.createColorDrawable(style));
       TextViewBindingAdapter.setText(titleView, text);
     }
   }

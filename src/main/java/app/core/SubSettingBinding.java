@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.torlavia.exchange.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class SubSettingBinding extends BindingBase {
+public final class SubSettingBinding extends ListChildChartSettingWithSubBinding {
     private static final SparseIntArray idMap;
     private long dirtyFlags;
     private final LinearLayout subSettingLayout;
@@ -35,7 +35,7 @@ public final class SubSettingBinding extends BindingBase {
         invalidateAll();
     }
 
-    @Override // app.core.BindingBase
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 2 means everything is dirty and bit 1 means subSetting changed. executeBindings
@@ -45,14 +45,14 @@ public final class SubSettingBinding extends BindingBase {
         requestRebind();
     }
 
-    @Override // app.core.BindingBase
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // app.core.BindingBase
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // 242 is the only variable id accepted, and it routes to setSubSetting. Any other id
         // returns false.
@@ -63,7 +63,7 @@ public final class SubSettingBinding extends BindingBase {
         return true;
     }
 
-    @Override // app.core.BindingBase
+    @Override
     public void setSubSetting(String subSetting) {
         this.subSetting = subSetting;
         synchronized (this) {
@@ -73,7 +73,7 @@ public final class SubSettingBinding extends BindingBase {
         super.requestRebind();
     }
 
-    @Override // app.core.BindingBase
+    @Override
     public void executeBindings() {
         long dirty;
         synchronized (this) {
@@ -90,7 +90,7 @@ public final class SubSettingBinding extends BindingBase {
         }
     }
 
-    @Override // app.core.BindingBase
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

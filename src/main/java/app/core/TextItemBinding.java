@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a single CharSequence, variable id 238, into one TextView.
  */
-public final class TextItemBinding extends TextBindingBase {
+public final class TextItemBinding extends CharSequenceBinding {
 
     private final TextView textView;
     private long dirtyFlags;

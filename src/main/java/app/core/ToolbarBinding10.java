@@ -30,7 +30,7 @@ public final class ToolbarBinding10 extends ToolbarLayoutBinding {
     private ToolbarBinding10(DataBindingComponent bindingComponent, View viewRoot, Object[] objects) {
         // With 0 observed fields there is nothing to track, so onFieldChange always returns false.
         super(bindingComponent, viewRoot, 0
-                , (ActionHandler2) objects[1]
+                , (ThemeMaskingTextView) objects[1]
                 , (Toolbar) objects[0]
         );
         toolbar

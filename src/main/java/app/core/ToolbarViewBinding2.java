@@ -75,7 +75,7 @@ public final class ToolbarViewBinding2 extends ActionButton2 implements ClickDis
             // Bit 1 covers a model change. Only the title depends on it.
             this.dirtyFlags |= 1L;
         }
-        markDirty(275);
+        notifyPropertyChanged(275);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public final class ToolbarViewBinding2 extends ActionButton2 implements ClickDis
             // Bit 2 changes no view, because the presenter is read only when a click arrives.
             this.dirtyFlags |= 2L;
         }
-        markDirty(153);
+        notifyPropertyChanged(153);
         super.requestRebind();
     }
 

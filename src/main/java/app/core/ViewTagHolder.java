@@ -3,7 +3,7 @@ package app.core;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-public final class ViewTagHolder extends BindingBase {
+public final class ViewTagHolder extends ListItemEmptyBinding {
     private long mDirtyFlags = -1L;
     private final View mboundView0;
 
@@ -15,12 +15,12 @@ public final class ViewTagHolder extends BindingBase {
         super(bindingComponent, parent, 0);
         mboundView0 = (View) objArr[0];
         mboundView0.setTag(null);
-        bindRoot(parent);
-        markActive();
+        setRootTag(parent);
+        invalidateAll();
     }
 
     @Override
-    public final void markActive() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -28,26 +28,26 @@ public final class ViewTagHolder extends BindingBase {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags == 0 ? false : true;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean handleEvent(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean handleMessage(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }
