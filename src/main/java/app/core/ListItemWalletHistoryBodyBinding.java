@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a PriceInfo (variable 275) and StepCallbacks (variable 153). Dirty bits: 1 is the item
  * view model, 2 the view model, 4 a full rebind set by invalidateAll.
  */
-public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBinding implements ClickHandler3.OnClickListener {
+public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBinding implements ClickDispatcher2.ClickListener {
     private final View.OnClickListener backClickListener;
     private final View.OnClickListener cancelClickListener;
     private long dirtyFlags = -1;
@@ -49,9 +49,9 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
         setRootTag(root);
         // These ids return as sourceId in onClick: 1 calls onStop, 2 calls onStart and 3 calls
         // onReset.
-        this.cancelClickListener = new ClickHandler3(this, 3);
-        this.backClickListener = new ClickHandler3(this, 1);
-        this.travelRuleClickListener = new ClickHandler3(this, 2);
+        this.cancelClickListener = new ClickDispatcher2(this, 3);
+        this.backClickListener = new ClickDispatcher2(this, 1);
+        this.travelRuleClickListener = new ClickDispatcher2(this, 2);
         invalidateAll();
     }
 
@@ -191,7 +191,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The view model is read at click time; if it is null, the click does nothing.
         if (sourceId == 1) {
             StepCallbacks viewModel = this.viewModel;

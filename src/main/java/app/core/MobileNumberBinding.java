@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.torlavia.exchange.ui.securitylevel.identity.MobileNumberUIM;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class MobileNumberBinding extends DataBindingBase3 implements ClickHandler3.ClickHandler {
+public final class MobileNumberBinding extends DataBindingBase3 implements ClickDispatcher2.ClickListener {
 
     private ChangeCallback phoneSetter;
 
@@ -103,8 +103,8 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         // The root views are tagged with this binding so it can be found from them later.
         setRootTag(views);
         // listeners
-        firstClickListener = new ClickHandler3(this, 1);
-        secondClickListener = new ClickHandler3(this, 2);
+        firstClickListener = new ClickDispatcher2(this, 1);
+        secondClickListener = new ClickDispatcher2(this, 2);
         // The constructor ends with a full rebind request, so the first executeBindings reads
         // every slot and installs the watchers and listeners.
         invalidateAll();
@@ -625,7 +625,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * mDirtyFlags, and executeBindings updates only the views whose bits are set. Bit 4096 means
  * everything.
  */
-public final class OrderFormBinding2 extends BaseOrderBinding implements ClickHandler3.Listener {
+public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDispatcher2.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray SPARSE_VIEW_INDEX;
@@ -170,10 +170,10 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickHa
         setRootTag(root);
         // These handler ids are the cases in onItemClick: 1 is the price button, 2 cancel, 3
         // confirm and 4 the sell volume text.
-        cancelClick = new ClickHandler3(this, 2);
-        submitClick = new ClickHandler3(this, 3);
-        sellVolumeClick = new ClickHandler3(this, 4);
-        askPriceClick = new ClickHandler3(this, 1);
+        cancelClick = new ClickDispatcher2(this, 2);
+        submitClick = new ClickDispatcher2(this, 3);
+        sellVolumeClick = new ClickDispatcher2(this, 4);
+        askPriceClick = new ClickDispatcher2(this, 1);
 
         // Forces a full first bind once every field is assigned.
         invalidateAll();

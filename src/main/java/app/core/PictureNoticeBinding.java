@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * rewritten.
  */
 public final class PictureNoticeBinding extends ViewBindingBase9
-        implements ClickHandler3.ClickListener {
+        implements ClickDispatcher2.ClickListener {
 
     /**
      * Views without a binding tag are looked up by id. notice_container lands at index 16 of the
@@ -110,8 +110,8 @@ public final class PictureNoticeBinding extends ViewBindingBase9
         this.dividerImageView.setTag(null);
         setRootTag(view);
         // listeners
-        this.primaryClickListener = new ClickHandler3(this, 2);
-        this.secondaryClickListener = new ClickHandler3(this, 1);
+        this.primaryClickListener = new ClickDispatcher2(this, 2);
+        this.secondaryClickListener = new ClickDispatcher2(this, 1);
         invalidateAll();
     }
 

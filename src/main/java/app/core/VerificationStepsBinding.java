@@ -15,7 +15,7 @@ import com.torlavia.exchange.R;
  * Binds two clickable lines whose enabled state comes from the ui state. Dirty bits: 0x1 first
  * LiveData, 0x2 second, 0x4 view model, 0x8 full rebind.
  */
-public final class VerificationStepsBinding extends FormViewBinding implements ClickHandler3.ClickHandler {
+public final class VerificationStepsBinding extends FormViewBinding implements ClickDispatcher2.ClickListener {
 
     /**
      * Maps step and line view ids to binding slots 3 to 11. Slots 0 to 2 are the scroll view and
@@ -62,8 +62,8 @@ public final class VerificationStepsBinding extends FormViewBinding implements C
         this.secondLine.setTag(null);
         setRootTag(root);
         // Handler ids 1 and 2 select the cases in onItemClick.
-        onFirstClick = new ClickHandler3(this, 1);
-        onSecondClick = new ClickHandler3(this, 2);
+        onFirstClick = new ClickDispatcher2(this, 1);
+        onSecondClick = new ClickDispatcher2(this, 2);
         invalidateAll();
     }
 
