@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractTextBinding extends ViewDataBinding {
     public final TextView titleView;
-    protected TitleModel viewModel;
+    protected ObfuscatedKey viewModel;
 
     protected AbstractTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);

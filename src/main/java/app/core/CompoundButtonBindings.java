@@ -24,7 +24,7 @@ public final class CompoundButtonBindings {
     public static void bindCheckedChangeListener(
             CompoundButton view,
             CompoundButton.OnCheckedChangeListener listener,
-            ChangeCallback callback) {
+            Action3 callback) {
 
         if (callback == null) {
             view.setOnCheckedChangeListener(listener);

@@ -15,16 +15,16 @@ import com.torlavia.exchange.R;
  */
 public abstract class DialogSimpleDotListBinding extends ViewDataBinding {
 
-    public final LoadingState2 dotlist;
+    public final OrderedTextListView dotList;
     public final TextView textviewBtn;
     public final TextView textviewTitle;
 
     protected DialogSimpleDotListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LoadingState2 dotlist,
+            OrderedTextListView dotList,
             TextView textviewBtn,
             TextView textviewTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dotlist = dotlist;
+        this.dotList = dotList;
         this.textviewBtn = textviewBtn;
         this.textviewTitle = textviewTitle;
     }

@@ -67,7 +67,7 @@ public final class FavoriteCoinAdapter extends BaseItemAdapter implements GridIt
             binding.setItem(uim);
             // Each bind replaces the click listener, so clicks always go to the subject of the
             // item currently bound, not an earlier one.
-            binding.root.setOnClickListener(v -> uim.clicks.onNext(v));
+            binding.getRoot().setOnClickListener(v -> uim.clicks.onNext(v));
         }
     }
 

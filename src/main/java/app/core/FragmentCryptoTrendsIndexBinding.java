@@ -53,6 +53,11 @@ public abstract class FragmentCryptoTrendsIndexBinding extends ViewDataBinding {
     public abstract void setTrendsViewModel(Refreshable10 trendsViewModel);
     public abstract void setTrendsItem(NameList trendsItem);
     public abstract void setTrendsSummary(Presenter trendsSummary);
+
+    /** Receives the choice of one of the three summary items (index 0 to 2). */
+    public interface Presenter {
+        void selectItem(int index);
+    }
     public abstract void setTrendsListener(ItemSelection2 trendsListener);
     /**
      * Uses DataBindingUtil's default binding component.

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.torlavia.exchange.ui.more.view.ManageAccountsActivity;
 
-public final class ManageAccountsBinding2 extends ManageAccountsBinding implements ClickDispatcher2.ClickListener {
+public final class ManageAccountsBinding2 extends ListFooterManageAccountBinding implements ClickDispatcher2.ClickListener {
 
     private final View.OnClickListener clickListener;
     /**
@@ -120,8 +120,4 @@ public final class ManageAccountsBinding2 extends ManageAccountsBinding implemen
         }
     }
 
-    @Override
-    public final boolean onFieldChange(int i, Object obj) {
-        return false;
-    }
 }

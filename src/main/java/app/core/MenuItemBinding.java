@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds an ActionText to two text views. Clicks reach onItemClick through ClickDispatcher2 with
+ * Binds an SecurityResult to two text views. Clicks reach onItemClick through ClickDispatcher2 with
  * ids 1 (primary view) and 2 (secondary view).
  */
 public final class MenuItemBinding extends TextPairBinding2 implements ClickDispatcher2.ClickListener {
@@ -69,12 +69,12 @@ public final class MenuItemBinding extends TextPairBinding2 implements ClickDisp
         if (275 != variableId) {
             return false;
         }
-        setContentModel((ActionText) value);
+        setContentModel((SecurityResult) value);
         return true;
     }
 
     @Override
-    public final void setContentModel(ActionText contentModel) {
+    public final void setContentModel(SecurityResult contentModel) {
         this.contentModel = contentModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -95,7 +95,7 @@ public final class MenuItemBinding extends TextPairBinding2 implements ClickDisp
             // bits for the next pass instead of being lost.
             this.mDirtyFlags = 0;
         }
-        ActionText contentModel = this.contentModel;
+        SecurityResult contentModel = this.contentModel;
         // With a null model, both views receive null text.
         if ((3 & dirtyFlags) == 0 || contentModel == null) {
             charSequence = null;
@@ -128,13 +128,13 @@ public final class MenuItemBinding extends TextPairBinding2 implements ClickDisp
         // click a no-op.
         switch (position) {
             case 1:
-                ActionText actionText2 = this.contentModel;
-                if (actionText2 != null && (callback = (Function0) ActionText.dispatch(new Object[]{actionText2}, 1622159923, -1622159923, System.identityHashCode(actionText2))) != null) {
+                SecurityResult actionText2 = this.contentModel;
+                if (actionText2 != null && (callback = (Function0) SecurityResult.dispatch(new Object[]{actionText2}, 1622159923, -1622159923, System.identityHashCode(actionText2))) != null) {
                     Object invoke = callback.invoke();
                 }
                 break;
             case 2:
-                ActionText actionText3 = this.contentModel;
+                SecurityResult actionText3 = this.contentModel;
                 if (actionText3 != null && (action = actionText3.getSuffixAction()) != null) {
                     Unit invoke2 = action.invoke();
                 }

@@ -53,8 +53,8 @@ public final class OrderGuideBinding extends DialogOrderTypeBinding {
             visible = orderHeaderView.isVisible();
         }
         if (changedFlags != 0) {
-            ViewUtils.dispatch(new Object[]{this.firstLabel, Boolean.valueOf(visible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewUtils.dispatch(new Object[]{this.secondLabel, Boolean.valueOf(visible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.firstLabel, Boolean.valueOf(visible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.secondLabel, Boolean.valueOf(visible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             TextViewBindingAdapter.setText(this.textView, title);
         }
     }

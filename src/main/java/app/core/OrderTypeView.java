@@ -24,6 +24,9 @@ public abstract class OrderTypeView extends ViewDataBinding {
     public final LinearLayout linearlayoutOrderConditionSelect;
     public final LinearLayout feeRow;
     public final TextView textviewConditionLabel;
+    protected Boolean isMarket;
+    protected OrderUIM order;
+    protected OrderDetailFragment.OrderInputModel orderTypeSelector;
 
     protected OrderTypeView(Object _bindingComponent, View _root, int _localFieldCount,
             Group group,

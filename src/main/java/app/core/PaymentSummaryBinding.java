@@ -90,7 +90,7 @@ public final class PaymentSummaryBinding extends ListItemCoinTrendsTopProfitBind
                 text = labeledText2.getTitle();
                 boolean htmlFlag = labeledText2.isHtml();
                 color = labeledText2.getGravity();
-                description = labeledText2.getDescription();
+                description = labeledText2.getBody();
                 isHtml = htmlFlag;
             } else {
                 text = null;

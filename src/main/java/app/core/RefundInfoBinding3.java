@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.ui.banking.history.RefundInfoUIM;
 
 /**
- * Binding with a root layout and two text views. mRefundInfo is protected so an implementation of
+ * Binding with a root layout and two text views. refundInfo is protected so an implementation of
  * setRefundInfo can keep the model.
  */
 public abstract class RefundInfoBinding3 extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class RefundInfoBinding3 extends ViewDataBinding {
 
   public final TextView secondaryText;
 
-  protected RefundInfoUIM mRefundInfo;
+  protected RefundInfoUIM refundInfo;
 
   protected RefundInfoBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, TextView primaryText, TextView secondaryText) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ScrollableDetailBinding extends ViewDataBinding {
     public final LinearLayout container;
-    public final FormFieldGroup appBar;
+    public final ViewModelBinding appBar;
     public final ImageView icon;
     private ScrollView scrollView;
     public final TextView labelFirst;
@@ -26,7 +26,7 @@ public abstract class ScrollableDetailBinding extends ViewDataBinding {
      * Views are stored in argument order. The int goes to ViewDataBinding as its local field
      * count.
      */
-    protected ScrollableDetailBinding(Object obj, View view, int i, LinearLayout container, FormFieldGroup appBar, ImageView icon, ScrollView scrollView, TextView labelFirst, TextView labelSecond, TextView valueFirst, TextView valueSecond, TextView footer) {
+    protected ScrollableDetailBinding(Object obj, View view, int i, LinearLayout container, ViewModelBinding appBar, ImageView icon, ScrollView scrollView, TextView labelFirst, TextView labelSecond, TextView valueFirst, TextView valueSecond, TextView footer) {
         super(obj, view, i);
         this.container = container;
         this.appBar = appBar;

@@ -13,15 +13,15 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
 
   protected NavigationCallbacks dataModel;
   protected ObservableTextHolder uiState;
-  private TextView titleView;
+  public final TextView btnNext;
   public final TextView contentView;
   public final ToolbarBinding3 footerView;
   public final TextView infoView;
 
   protected SummaryBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView contentView, ToolbarBinding3 footerView, TextView infoView) {
+      TextView btnNext, TextView contentView, ToolbarBinding3 footerView, TextView infoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.btnNext = btnNext;
     this.contentView = contentView;
     this.footerView = footerView;
     this.infoView = infoView;

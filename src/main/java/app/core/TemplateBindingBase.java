@@ -15,6 +15,7 @@ public abstract class TemplateBindingBase extends ViewDataBinding {
     public final LinearLayout layoutTemplateContainer;
     public final TextView title;
     public final BaseViewHolder footer;
+    protected TaggedValue2 viewModel;
 
     protected TemplateBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout layoutButtons,
@@ -28,5 +29,5 @@ public abstract class TemplateBindingBase extends ViewDataBinding {
         this.footer = footer;
     }
 
-    public abstract void setViewModel(TitleModel viewModel);
+    public abstract void setViewModel(TaggedValue2 viewModel);
 }

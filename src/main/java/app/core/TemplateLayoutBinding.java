@@ -79,7 +79,7 @@ public final class TemplateLayoutBinding extends TemplateBindingBase {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
-            setViewModel((TitleModel) variable);
+            setViewModel((TaggedValue2) variable);
         } else {
             variableSet = false;
         }
@@ -87,7 +87,7 @@ public final class TemplateLayoutBinding extends TemplateBindingBase {
     }
 
     @Override
-    public final void setViewModel(TitleModel viewModel) {
+    public final void setViewModel(TaggedValue2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public final class TemplateLayoutBinding extends TemplateBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TitleModel viewModel = this.viewModel;
+        TaggedValue2 viewModel = this.viewModel;
         boolean viewModelIsEnabled = false;
         String viewModelGetTitle = null;
 
@@ -138,7 +138,7 @@ public final class TemplateLayoutBinding extends TemplateBindingBase {
                     // read viewModel.isEnabled
                     viewModelIsEnabled = viewModel.isEnabled();
                     // read the viewModel's title
-                    viewModelGetTitle = (String) TitleModel.dispatch(new Object[]{viewModel}, -833647074, 833647074,
+                    viewModelGetTitle = (String) TaggedValue2.dispatch(new Object[]{viewModel}, -833647074, 833647074,
                             System.identityHashCode(viewModel));
                 }
         }

@@ -81,7 +81,7 @@ public final class TextLabelBinding extends NoticeTextBinding {
         }
 
         if ((dirty & 2) != 0) {
-            TextStyler.dispatch(new Object[]{textView, ResourceUtils.getDrawable(textView.getContext(), ResourceIds.Drawables.icon_input_confirm)}, -1220180370, 1220180375, (int) System.currentTimeMillis());
+            TextStyler.dispatch(new Object[]{textView, androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), ResourceIds.Drawables.icon_input_confirm)}, -1220180370, 1220180375, (int) System.currentTimeMillis());
         }
     }
 

@@ -11,16 +11,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TickerItemBindingBase extends ViewDataBinding {
 
     public final LinearLayout layoutRoot;
-    public final LabelView item;
+    public final LabelView labelFirst;
     public final LabelView labelSecond;
+    protected ActionItem.ActionItemBuilder item;
 
     protected TickerItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout layoutRoot,
-            LabelView item,
+            LabelView labelFirst,
             LabelView labelSecond) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRoot = layoutRoot;
-        this.item = item;
+        this.labelFirst = labelFirst;
         this.labelSecond = labelSecond;
     }
 }

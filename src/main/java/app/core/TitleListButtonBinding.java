@@ -27,7 +27,7 @@ public final class TitleListButtonBinding extends DialogSimpleDotListBinding {
     }
     private TitleListButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (LoadingState2) bindings[2]
+                , (OrderedTextListView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
         );

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-public final class ToolbarBinding17 extends OrderbookToolbarBinding {
+public final class ToolbarBinding17 extends ToolbarReferralDetailBinding {
 
 	private static final SparseIntArray idsMap = new SparseIntArray();
 

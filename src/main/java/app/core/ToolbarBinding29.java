@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-public final class ToolbarBinding29 extends ToolbarTitleBinding {
+public final class ToolbarBinding29 extends ToolbarReferralDetailBinding {
     /**
      * Maps the title view id to bindings slot 1. Slot 0 holds the root Toolbar.
      */

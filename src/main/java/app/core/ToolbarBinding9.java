@@ -13,9 +13,9 @@ public abstract class ToolbarBinding9 extends ViewDataBinding {
 
     public final ThemeMaskingTextView textView;
     public final Toolbar toolbar;
-    protected BindingModel model;
+    protected TextItemViewModel model;
 
-    public abstract void setModel(BindingModel bindingModel);
+    public abstract void setModel(TextItemViewModel viewModel);
 
     /**
      * localFieldCount is forwarded unchanged to ViewDataBinding.

@@ -18,7 +18,7 @@ public final class ToolbarItemBinding extends ToolbarBinding9 {
 
     private ToolbarItemBinding(DataBindingComponent marker5, View view, Object[] objArr) {
         super(marker5, view, 1, (ThemeMaskingTextView) objArr[1], (Toolbar) objArr[0]);
-        appBar.setTag((Object) null);
+        textView.setTag((Object) null);
         toolbar.setTag((Object) null);
         setRootTag(view);
         // Marks everything dirty so the first executeBindings writes the text.
@@ -51,16 +51,16 @@ public final class ToolbarItemBinding extends ToolbarBinding9 {
         if (275 != i) {
             return false;
         }
-        setModel((BindingModel) obj);
+        setModel((TextItemViewModel) obj);
         return true;
     }
 
     @Override
-    public final void setModel(BindingModel bindingModel) {
+    public final void setModel(TextItemViewModel viewModel) {
         // Registers the model at slot 0, so its change notifications reach onFieldChange with i ==
         // 0.
-        updateRegistration(0, bindingModel);
-        model = bindingModel;
+        updateRegistration(0, viewModel);
+        model = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -73,7 +73,7 @@ public final class ToolbarItemBinding extends ToolbarBinding9 {
         if (i != 0) {
             return false;
         }
-        BindingModel bindingModel = (BindingModel) obj;
+        TextItemViewModel viewModel = (TextItemViewModel) obj;
         return onChangeModel(i2);
     }
 
@@ -98,14 +98,14 @@ public final class ToolbarItemBinding extends ToolbarBinding9 {
             j = dirtyFlags;
             dirtyFlags = 0;
         }
-        BindingModel bindingModel = model;
+        TextItemViewModel viewModel = model;
         String str2 = null;
         // Either bit triggers the update. A null model writes null text.
-        if ((j & 3) != 0 && bindingModel != null) {
-            str2 = bindingModel.getText();
+        if ((j & 3) != 0 && viewModel != null) {
+            str2 = viewModel.getText();
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(appBar, str2);
+            TextViewBindingAdapter.setText(textView, str2);
         }
     }
 }

@@ -170,7 +170,7 @@ public final class ToolbarWithNextBinding extends SummaryBinding2 implements Cli
             // The header depends only on bits 4 and 16. A text-only change (flags 1) gives
             // textFlags 1 but leaves the header unread and unwritten.
             if ((dirtyFlags & 0x14L) != 0L && state != null) {
-                headerValue = state.getTitle();
+                headerValue = state.getText();
             }
             ObservableField<String> textField;
             if (state != null) {
