@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the order guide layout: the view model's title goes to the text view and its visibility
  * flag to two labels.
  */
-public final class OrderGuideBinding extends DataBindingBase {
+public final class OrderGuideBinding extends DialogOrderTypeBinding {
     private static final SparseIntArray sViewsWithIds;
     private final TextView firstLabel;
     private long mDirtyFlags;
@@ -53,8 +53,8 @@ public final class OrderGuideBinding extends DataBindingBase {
             visible = orderHeaderView.isVisible();
         }
         if (changedFlags != 0) {
-            ViewUtils.dispatch(new Object[]{this.firstLabel, Boolean.valueOf(visible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            ViewUtils.dispatch(new Object[]{this.secondLabel, Boolean.valueOf(visible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.firstLabel, Boolean.valueOf(visible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.secondLabel, Boolean.valueOf(visible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             TextViewBindingAdapter.setText(this.textView, title);
         }
     }

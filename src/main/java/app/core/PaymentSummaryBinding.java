@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class PaymentSummaryBinding extends SimpleBindingBase {
+public final class PaymentSummaryBinding extends ListItemCoinTrendsTopProfitBinding {
     private final FrameLayout container;
     private final TextView primaryText;
     private final TextView secondaryText;
@@ -90,7 +90,7 @@ public final class PaymentSummaryBinding extends SimpleBindingBase {
                 text = labeledText2.getTitle();
                 boolean htmlFlag = labeledText2.isHtml();
                 color = labeledText2.getGravity();
-                description = labeledText2.getDescription();
+                description = labeledText2.getBody();
                 isHtml = htmlFlag;
             } else {
                 text = null;
