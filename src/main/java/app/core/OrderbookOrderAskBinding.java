@@ -1,0 +1,14 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The binding of layout list_item_orderbook_order_ask, which binds no views and no variables.
+ */
+public class OrderbookOrderAskBinding extends LayoutOnlyBinding {
+    public OrderbookOrderAskBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

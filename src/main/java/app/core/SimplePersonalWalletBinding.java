@@ -1,0 +1,14 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The binding of layout list_item_simple_personal_wallet, which binds no views and no variables.
+ */
+public class SimplePersonalWalletBinding extends LayoutOnlyBinding {
+    public SimplePersonalWalletBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,76 @@
+package app.core;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
+
+/**
+ * The binding of layout toolbar_withdraw_address, for AbstractToolbarBinding.
+ */
+public class ToolbarWithdrawAddressBinding extends AbstractToolbarBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.included_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ToolbarWithdrawAddressBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ToolbarWithdrawAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (app.core.ThemeMaskingTextView) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(app.core.WithdrawBookmarkState ViewModel) {
+        this.mViewModel = ViewModel;
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
