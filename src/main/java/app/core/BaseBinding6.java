@@ -17,4 +17,13 @@ public abstract class BaseBinding6 extends ViewDataBinding {
 
     public abstract void setHandler(LifecycleListener handler);
     public abstract void setUiModel(TextLayoutInfo uiModel);
+
+    /** Receives the clicks on the header's three parts (title, left and right markers). */
+    public interface LifecycleListener {
+        void onStart();
+
+        void onDestroy();
+
+        void onStop();
+    }
 }

@@ -79,10 +79,10 @@ public final class OrderItemBinding extends BaseBinding6 implements ClickDispatc
    public final boolean setVariable(int variableId, Object value) {
       switch(variableId) {
       case 110:
-         this.setUiModel((LifecycleListener)value);
+         this.setHandler((LifecycleListener)value);
          return true;
       case 275:
-         this.setHandler((TextLayoutInfo)value);
+         this.setUiModel((TextLayoutInfo)value);
          return true;
       default:
          return false;
@@ -90,7 +90,7 @@ public final class OrderItemBinding extends BaseBinding6 implements ClickDispatc
    }
 
    @Override
-   public final void setUiModel(LifecycleListener handler) {
+   public final void setHandler(LifecycleListener handler) {
       this.handler = handler;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
@@ -101,7 +101,7 @@ public final class OrderItemBinding extends BaseBinding6 implements ClickDispatc
    }
 
    @Override
-   public final void setHandler(TextLayoutInfo uiModel) {
+   public final void setUiModel(TextLayoutInfo uiModel) {
       this.uiModel = uiModel;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
@@ -133,7 +133,7 @@ public final class OrderItemBinding extends BaseBinding6 implements ClickDispatc
       if (uiModelDirty != 0L && currentUiModel != null) {
          gradientTint = currentUiModel.getEnd();
          glowTint = currentUiModel.getLength();
-         colorTint = currentUiModel.getColor();
+         colorTint = currentUiModel.getSize();
          axisTint = currentUiModel.getFlags();
          maskTextColor = currentUiModel.getStart();
          spanTextColor = currentUiModel.getOffset();
