@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 public final class NoResultItem extends ItemWrapper2<NoResultItem.Key> implements GridItem {
 
     public NoResultItem(Key key) {
-        super((Keyed) key, ResourceIds6.LayoutIds.viewholder_no_search_result, true);
+        super(key, ResourceIds6.LayoutIds.viewholder_no_search_result, true);
         Preconditions3.check(key, "");
     }
 

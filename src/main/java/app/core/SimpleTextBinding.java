@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one ItemsModel.Item, held in handler, to the title TextView inside a LinearLayout root.
+ * Binds one NoResultItem.Key, held in handler, to the title TextView inside a LinearLayout root.
  */
 public final class SimpleTextBinding extends TextBindingBase2 {
     private long dirtyFlags = -1L;
@@ -56,14 +56,14 @@ public final class SimpleTextBinding extends TextBindingBase2 {
         if (275 != variableId) {
             handled = false;
         } else {
-            ItemsModel.Item item = (ItemsModel.Item) value;
+            NoResultItem.Key item = (NoResultItem.Key) value;
             this.setItem(item);
         }
 
         return handled;
     }
 
-    private void setItem(ItemsModel.Item item) {
+    private void setItem(NoResultItem.Key item) {
         this.handler = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -82,7 +82,7 @@ public final class SimpleTextBinding extends TextBindingBase2 {
             this.dirtyFlags = 0L;
         }
 
-        ItemsModel.Item item = this.handler;
+        NoResultItem.Key item = this.handler;
         long changed = flags & 3L;
         int textColor;
         String label;

@@ -15,7 +15,7 @@ public abstract class TextBindingBase2 extends ViewDataBinding {
     /**
      * Handler set by subclasses and read when binding.
      */
-    protected TextBindingModel.Handler NATIVE_PACKAGE;
+    protected NoResultItem.Key handler;
 
     /**
      * systemConfig is passed as the local field count, which is the number of observed fields.
