@@ -163,9 +163,9 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
         }
         // The titles come from fixed strings, so they are set only on the bit-16 pass.
         if ((dirtyFlags & 16) != 0) {
-            this.firstButton.setTitle(getRoot().getResources().getString(ResourceIds6.Strings.fall_alarm));
-            this.secondButton.setTitle(getRoot().getResources().getString(ResourceIds6.Strings.satoshi_150_alarm));
-            this.thirdButton.setTitle(getRoot().getResources().getString(ResourceIds6.Strings.rise_alarm));
+            this.firstButton.setText(getRoot().getResources().getString(ResourceIds6.Strings.fall_alarm));
+            this.secondButton.setText(getRoot().getResources().getString(ResourceIds6.Strings.satoshi_150_alarm));
+            this.thirdButton.setText(getRoot().getResources().getString(ResourceIds6.Strings.rise_alarm));
         }
         // dFEn runs for every included binding on each pass, whichever bits were set.
         executeBindingsOn(this.toolbarBinding);

@@ -18,11 +18,11 @@ public final class AmountInputBinding2 extends BaseContactBinding {
 
     private AmountInputBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 1, (EditText) views[3], (TextView) views[2], (TextView) views[1]);
-        this.input.setTag(null);
-        this.label.setTag(null);
+        this.contentInput.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
-        this.caption.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -73,13 +73,13 @@ public final class AmountInputBinding2 extends BaseContactBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TextTemplateInput textTemplateInput = this.model;
+        TextTemplateInput textTemplateInput = this.toolbar;
         CharSequence hintText = null;
         Spanned labelText;
         String captionText;
         if ((0x1fL & flags) != 0L) {
-            labelText = (flags & 0x15L) != 0L && textTemplateInput != null ? textTemplateInput.getLabel() : null;
-            captionText = (flags & 0x13L) != 0L && textTemplateInput != null ? textTemplateInput.getCaption() : null;
+            labelText = (flags & 0x15L) != 0L && textTemplateInput != null ? textTemplateInput.getSpannedText() : null;
+            captionText = (flags & 0x13L) != 0L && textTemplateInput != null ? textTemplateInput.getTitle() : null;
             if ((flags & 0x19L) != 0L && textTemplateInput != null) {
                 hintText = textTemplateInput.getHint();
             }
@@ -88,13 +88,13 @@ public final class AmountInputBinding2 extends BaseContactBinding {
             captionText = null;
         }
         if ((0x19L & flags) != 0L) {
-            this.input.setHint(hintText);
+            this.contentInput.setHint(hintText);
         }
         if ((flags & 0x15L) != 0L) {
-            TextViewBindingAdapter.setText(this.label, labelText);
+            TextViewBindingAdapter.setText(this.titleView, labelText);
         }
         if ((flags & 0x13L) != 0L) {
-            TextViewBindingAdapter.setText(this.caption, captionText);
+            TextViewBindingAdapter.setText(this.submitButton, captionText);
         }
     }
 
@@ -121,7 +121,7 @@ public final class AmountInputBinding2 extends BaseContactBinding {
 
     private void setModel(TextTemplateInput textTemplateInput) {
         updateRegistration(0, textTemplateInput);
-        this.model = textTemplateInput;
+        this.toolbar = textTemplateInput;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

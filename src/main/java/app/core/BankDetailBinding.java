@@ -213,7 +213,7 @@ public final class BankDetailBinding extends TextFormBinding {
             this.stateHolder.getRoot().setVisibility(visibility1);
         }
         if ((flags & 24L) != 0L) {
-            this.stateHolder.setForm(formModel);
+            this.stateHolder.setViewModel(formModel);
         }
         executeBindingsOn(this.stateHolder);
     }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public final class CardItemBinding extends LayoutBinding4 {
     private static final SparseIntArray idToIndex = new SparseIntArray();
@@ -95,7 +94,7 @@ public final class CardItemBinding extends LayoutBinding4 {
     @Override
     public final void setDataModel(ObservableListItem dataModel) {
         updateRegistration(0, dataModel);
-        this.dataModel = dataModel;
+        this.mDataModel = dataModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -160,7 +159,7 @@ public final class CardItemBinding extends LayoutBinding4 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableListItem item = this.dataModel;
+        ObservableListItem item = this.mDataModel;
         int visibility = 0;
         String secondaryText;
         String secondCellText;
@@ -250,7 +249,7 @@ public final class CardItemBinding extends LayoutBinding4 {
             TextViewBindingAdapter.setText(this.titleText, titleSpanned);
         }
         if ((0x85L & dirty) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.imageView, drawable);
+            TextViewBindingAdapter.setDrawableEnd(this.imageView, drawable);
         }
         if ((dirty & 0x89L) != 0L) {
             TextViewBindingAdapter.setText(this.imageView, imageText);

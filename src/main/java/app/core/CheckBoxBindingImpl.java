@@ -48,7 +48,7 @@ public final class CheckBoxBindingImpl extends CheckBoxBinding {
    public final boolean setVariable(int variableId, Object value) {
       boolean handled = true;
       if (242 == variableId) {
-         this.setLabel((String)value);
+         this.setText((String)value);
       } else {
          handled = false;
       }
@@ -57,10 +57,10 @@ public final class CheckBoxBindingImpl extends CheckBoxBinding {
    }
 
    @Override
-   public final void setLabel(String label) {
+   public final void setText(String label) {
       // The label is stored before its bit is set, so the next executeBindings reads the new
       // value.
-      this.label = label;
+      this.text = label;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -79,7 +79,7 @@ public final class CheckBoxBindingImpl extends CheckBoxBinding {
          this.dirtyFlags = 0L;
       }
 
-      String text = this.label;
+      String text = this.text;
       if ((dirty & 3L) != 0L) {
          TextViewBindingAdapter.setText(this.checkBox, text);
       }

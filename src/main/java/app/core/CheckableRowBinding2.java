@@ -127,7 +127,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
     public final void setPresenter(DeviceInfo2 item) {
         // The item is written before the flag is set under the lock. emsc reads the item after
         // taking the same lock, so it sees the new item.
-        this.activity = item;
+        this.presenter = item;
         synchronized ( this ) {
             this.dirtyFlags |= 1L;
         }
@@ -145,7 +145,7 @@ public final class CheckableRowBinding2 extends ViewBindingBase6 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DeviceInfo2 item = this.activity;
+        DeviceInfo2 item = this.presenter;
         long changed = flags & 3L;
         boolean checked = false;
         String subtitleText;

@@ -82,7 +82,7 @@ public final class HoldingSummaryBinding extends HoldingSummaryBindingBase {
     String prefix = null;
     if ((pendingFlags & 0x3L) != 0L && item != null) {
       suffix = item.getSuffix();
-      visibility = item.getVisibility();
+      visibility = item.getCount();
       prefix = item.getPrefix();
     }
     if ((pendingFlags & 0x3L) != 0L) {

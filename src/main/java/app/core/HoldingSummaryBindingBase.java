@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HoldingSummaryBindingBase extends ViewDataBinding {
 
+    protected StringDecoder7 model;
 
     protected HoldingSummaryBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

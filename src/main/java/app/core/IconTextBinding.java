@@ -96,7 +96,7 @@ public final class IconTextBinding
     if ((l1 & 0x2) != 0L)
     {
       TextView localTextView = this.textView;
-      TextStyler.dispatch(new Object[] { localTextView, ResourceUtils.resolve(localTextView.getContext(), R.string.icon_font_2_dot_2dp) }, -1220180370, 1220180375, (int)System.currentTimeMillis());
+      TextStyler.dispatch(new Object[] { localTextView, localTextView.getResources().getString(R.string.icon_font_2_dot_2dp) }, -1220180370, 1220180375, (int)System.currentTimeMillis());
     }
   }
 }

@@ -11,13 +11,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds one text form field. Dirty bits: 0x1 text LiveData, 0x2 view model, 0x4 full rebind.
  */
 public final class IdentityVerificationFormBinding2 extends ClickHandler4 {
     private long dirtyFlags = -1L;
-    private ChangeCallback inputListener;
+    private InverseBindingListener inputListener;
 
     private final LinearLayout container;
 
@@ -25,9 +26,9 @@ public final class IdentityVerificationFormBinding2 extends ClickHandler4 {
         super(component, view, 1, (EditText) objs[1]);
         // Pushes edited text into the view model's LiveData. Does nothing when the view model or
         // its LiveData is null.
-        this.inputListener = new ChangeCallback() {
+        this.inputListener = new InverseBindingListener() {
             @Override
-            public final void executeBindings() {
+            public final void onChange() {
                 String value = TextViewBindingAdapter.getTextString(IdentityVerificationFormBinding2.this.inputField);
                 TextFormViewModel dVm = IdentityVerificationFormBinding2.this.viewModel;
 

@@ -1146,15 +1146,15 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
             // Each max length goes to a different input: textForm to nameInput, extraForm to
             // phoneInput, form to addressInput, auxForm to emailInput and inputForm to
             // amountInput.
-            InputLengthLimiter.dispatch(new Object[]{this.nameInput, textFormMaxLength}, -763279902, 763279902, textFormMaxLength);
+            InputLengthLimiter.dispatchCall(new Object[]{this.nameInput, textFormMaxLength}, -763279902, 763279902, textFormMaxLength);
             TextViewBindingAdapter.setText(this.hintView, extraFormTitle);
-            InputLengthLimiter.dispatch(new Object[]{this.phoneInput, extraFormMaxLength}, -763279902, 763279902, extraFormMaxLength);
+            InputLengthLimiter.dispatchCall(new Object[]{this.phoneInput, extraFormMaxLength}, -763279902, 763279902, extraFormMaxLength);
             this.addressInput.setHint(formHint);
-            InputLengthLimiter.dispatch(new Object[]{this.addressInput, formMaxLength}, -763279902, 763279902, formMaxLength);
+            InputLengthLimiter.dispatchCall(new Object[]{this.addressInput, formMaxLength}, -763279902, 763279902, formMaxLength);
             TextViewBindingAdapter.setText(this.addressLabel, choiceActionTitle);
             TextViewBindingAdapter.setText(this.addressHintView, auxFormTitle);
-            InputLengthLimiter.dispatch(new Object[]{this.emailInput, auxFormMaxLength}, -763279902, 763279902, auxFormMaxLength);
-            InputLengthLimiter.dispatch(new Object[]{this.amountInput, inputFormMaxLength}, -763279902, 763279902, inputFormMaxLength);
+            InputLengthLimiter.dispatchCall(new Object[]{this.emailInput, auxFormMaxLength}, -763279902, 763279902, auxFormMaxLength);
+            InputLengthLimiter.dispatchCall(new Object[]{this.amountInput, inputFormMaxLength}, -763279902, 763279902, inputFormMaxLength);
         }
         // errorView and amountInput always share one visibility, taken from slot 9.
         if ((dirtyFlags & 0xc0200L) != 0L) {

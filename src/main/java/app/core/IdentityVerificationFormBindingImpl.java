@@ -336,9 +336,9 @@ public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
             rxmD.dFEn(formLayout, formIndex);
             TextViewBindingAdapter.setText(titleView, firstFormTitle);
             firstNameInput.setHint(firstHint);
-            InputAdapters.dispatch(new Object[]{firstNameInput, firstMax}, -763279902, 763279902, firstMax);
+            InputLengthLimiter.dispatchCall(new Object[]{firstNameInput, firstMax}, -763279902, 763279902, firstMax);
             lastNameInput.setHint(secondHint);
-            InputAdapters.dispatch(new Object[]{lastNameInput, secondMax}, -763279902, 763279902, secondMax);
+            InputLengthLimiter.dispatchCall(new Object[]{lastNameInput, secondMax}, -763279902, 763279902, secondMax);
         }
 
         // Apply name values

@@ -75,7 +75,7 @@ public final class ItemLayoutBinding3 extends TextViewsBinding {
   }
   
   private void setItem(LabelledText item) {
-    this.item = item;
+    this.dataHolder = item;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -92,7 +92,7 @@ public final class ItemLayoutBinding3 extends TextViewsBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    LabelledText item = this.item;
+    LabelledText item = this.dataHolder;
     long changedFlags = dirtyFlags & 0x3L;
     int visibility = 0;
     CharSequence subtitle = null;
@@ -108,7 +108,7 @@ public final class ItemLayoutBinding3 extends TextViewsBinding {
         hint = item.getHint();
         label = item.getLabel();
         color = item.getLength();
-        detail = item.getDetail();
+        detail = item.getText();
         enabled = item.isEnabled();
         subtitle = item.getSubtitle();
       } else {

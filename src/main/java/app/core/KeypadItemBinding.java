@@ -84,10 +84,10 @@ public final class KeypadItemBinding extends ListItemOrderKeypadBinding implemen
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (110 == variableId) {
-            setPresenter((OrderKeypadPresenter.ItemPresenter) value);
+            setPresenter((OrderKeypadPresenter.ItemHandler) value);
         }
         else if (275 == variableId) {
-            setModel((OrderKeypadModel) value);
+            setModel((QuoteItemViewModel) value);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public final class KeypadItemBinding extends ListItemOrderKeypadBinding implemen
     }
 
     @Override
-    public void setPresenter(@Nullable OrderKeypadPresenter.ItemPresenter presenter) {
+    public void setPresenter(@Nullable OrderKeypadPresenter.ItemHandler presenter) {
         super.presenter = presenter;
         synchronized (this) {
             // Bit 0x2 is in no view mask. A new presenter changes no view and is read only when a
@@ -107,7 +107,7 @@ public final class KeypadItemBinding extends ListItemOrderKeypadBinding implemen
         super.requestRebind();
     }
     @Override
-    public void setModel(@Nullable OrderKeypadModel model) {
+    public void setModel(@Nullable QuoteItemViewModel model) {
         // Observes the new model in slot 0, so its property changes reach onFieldChange with
         // localFieldId 0.
         updateRegistration(0, model);
@@ -123,11 +123,11 @@ public final class KeypadItemBinding extends ListItemOrderKeypadBinding implemen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((OrderKeypadModel) object, fieldId);
+                return onChangeModel((QuoteItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModel(OrderKeypadModel model, int fieldId) {
+    private boolean onChangeModel(QuoteItemViewModel model, int fieldId) {
         // fieldId 0 means the whole model changed. Bit 0x1 refreshes every model-derived view, not
         // just one field.
         if (fieldId == 0) {
@@ -178,13 +178,13 @@ public final class KeypadItemBinding extends ListItemOrderKeypadBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderKeypadPresenter.ItemPresenter presenter = super.presenter;
+        OrderKeypadPresenter.ItemHandler presenter = super.presenter;
         int titleTextColorModel = 0;
         java.lang.String titleModel = null;
         int amountTextColorModel = 0;
         java.lang.String amountModel = null;
         Drawable backgroundModel = null;
-        OrderKeypadModel model = super.model;
+        QuoteItemViewModel model = super.model;
 
         // 0xfd is every bit except the presenter's 0x2. Each mask below combines 0x1, 0x80 and one
         // field bit. For example, 0x85 = 0x80 | 0x4 | 0x1 selects the background.
@@ -193,27 +193,27 @@ public final class KeypadItemBinding extends ListItemOrderKeypadBinding implemen
                     // With no model the defaults stay: null background and text, and colour 0,
                     // which is fully transparent.
                     if (model != null) {
-                        backgroundModel = (Drawable) OrderKeypadModel.dispatch(new Object[]{model}, -157481908, 157481928, System.identityHashCode(model));
+                        backgroundModel = (Drawable) QuoteItemViewModel.dispatch(new Object[]{model}, -157481908, 157481928, System.identityHashCode(model));
                     }
             }
             if ((dirtyFlags & 0x91L) != 0) {
                     if (model != null) {
-                        titleTextColorModel = ((Integer) OrderKeypadModel.dispatch(new Object[]{model}, 732593689, -732593678, System.identityHashCode(model))).intValue();
+                        titleTextColorModel = ((Integer) QuoteItemViewModel.dispatch(new Object[]{model}, 732593689, -732593678, System.identityHashCode(model))).intValue();
                     }
             }
             if ((dirtyFlags & 0xa1L) != 0) {
                     if (model != null) {
-                        amountModel = (String) OrderKeypadModel.dispatch(new Object[]{model}, -861527530, 861527560, System.identityHashCode(model));
+                        amountModel = (String) QuoteItemViewModel.dispatch(new Object[]{model}, -861527530, 861527560, System.identityHashCode(model));
                     }
             }
             if ((dirtyFlags & 0x89L) != 0) {
                     if (model != null) {
-                        titleModel = (String) OrderKeypadModel.dispatch(new Object[]{model}, 1989590335, -1989590304, System.identityHashCode(model));
+                        titleModel = (String) QuoteItemViewModel.dispatch(new Object[]{model}, 1989590335, -1989590304, System.identityHashCode(model));
                     }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (model != null) {
-                        amountTextColorModel = ((Integer) OrderKeypadModel.dispatch(new Object[]{model}, -729740624, 729740633, System.identityHashCode(model))).intValue();
+                        amountTextColorModel = ((Integer) QuoteItemViewModel.dispatch(new Object[]{model}, -729740624, 729740633, System.identityHashCode(model))).intValue();
                     }
             }
         }
@@ -241,13 +241,13 @@ public final class KeypadItemBinding extends ListItemOrderKeypadBinding implemen
     // Listener Stub Implementations
     @Override
     public void onItemClick(int position, View view) {
-        OrderKeypadPresenter.ItemPresenter presenter = super.presenter;
-        OrderKeypadModel model = super.model;
+        OrderKeypadPresenter.ItemHandler presenter = super.presenter;
+        QuoteItemViewModel model = super.model;
         // A click before both presenter and model are set is ignored.
         if ((presenter != null) && (model != null)) {
-            OrderKeypadPresenter.ItemPresenter presenterJavaLangObjectNull = presenter;
-            String titleJavaLangStringNull = (String) OrderKeypadModel.dispatch(new Object[]{model}, -622620118,  622620139, System.identityHashCode(model));
-            OrderKeypadPresenter.ItemPresenter.dispatch(new Object[]{presenterJavaLangObjectNull , titleJavaLangStringNull}, -125138634,  125138638, System.identityHashCode(presenterJavaLangObjectNull));
+            OrderKeypadPresenter.ItemHandler presenterJavaLangObjectNull = presenter;
+            String titleJavaLangStringNull = (String) QuoteItemViewModel.dispatch(new Object[]{model}, -622620118,  622620139, System.identityHashCode(model));
+            OrderKeypadPresenter.ItemHandler.dispatch(new Object[]{presenterJavaLangObjectNull , titleJavaLangStringNull}, -125138634,  125138638, System.identityHashCode(presenterJavaLangObjectNull));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.g3gr;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SubTextBinding extends ViewDataBinding {
     protected String text;
@@ -18,10 +18,10 @@ public abstract class SubTextBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the binding component from g3gr.emsc().
+     * Uses the binding component from DataBindingUtil.getDefaultComponent().
      */
     public static SubTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g3gr.emsc());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -20,7 +20,7 @@ public abstract class TextFormBinding extends ViewDataBinding {
      * The constructor's root parameter is the View and shadows this field, so the constructor
      * leaves the field null.
      */
-    protected BankVerificationViewModel root;
+    protected BankVerificationViewModel model;
     private TextView subtitleView;
     private TextView titleText;
 

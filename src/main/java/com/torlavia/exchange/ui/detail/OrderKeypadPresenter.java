@@ -10,5 +10,19 @@ public interface OrderKeypadPresenter {
      * hands it to each row's binding.
      */
     interface ItemHandler {
+
+        /** A row of the keypad's order book was clicked; the row's value goes to the keypad. */
+        void onItemClick(String value);
+
+        /** The rows' click in the bindings' dispatch form: op 4 is {@link #onItemClick}. */
+        static Object dispatch(Object[] args, int key, int key2, int seed) {
+            switch (key + key2) {
+                case 4:
+                    ((ItemHandler) args[0]).onItemClick((String) args[1]);
+                    return null;
+                default:
+                    throw new IllegalArgumentException("no op " + (key + key2));
+            }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.common.form
 
+import android.text.InputType
 import java.time.LocalDate
 import java.time.YearMonth
 import app.core.ResolvedDate
@@ -20,6 +21,8 @@ sealed class IdentityVerificationFormType<Input>: Validatable<Input> {
 		val minLength: Int? = 1,
 		private val lengthValidator: Validator.LengthValidator? = null,
 		private val patternValidator: Validator.PatternValidator? = null,
+		val hint: String? = null,
+		val inputType: Int? = InputType.TYPE_CLASS_TEXT,
 	): IdentityVerificationFormType<String>() {
 		override fun validate(input: String): ValidationResult2 {
 			val l = lengthValidator?.validate(input) ?: ValidationResult2(true, null)
