@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.torlavia.exchange.R;
 import androidx.databinding.DataBindingComponent;
 
-public final class CheckItemBinding extends ItemBinding2 {
+public final class CheckItemBinding extends CheckableRowBinding {
 
   /**
    * Maps view ids to their slots in the bindings array. Slot 0 is the root container.
@@ -35,7 +35,7 @@ public final class CheckItemBinding extends ItemBinding2 {
         , (LinearLayout) bindings[0]
         , (TextView) bindings[2]
         );
-    this.container.setTag(null);
+    this.rowLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -12,7 +12,7 @@ import com.torlavia.exchange.R;
  * Toolbar binding with no variables. Its views come from viewIds, and executeBindings has nothing
  * to apply.
  */
-public final class ClockToolbarBinding extends ToolbarBinding4 {
+public final class ClockToolbarBinding extends ToolbarLockscreenBinding {
 
     private static final SparseIntArray viewIds;
 

@@ -48,7 +48,7 @@ public final class IdentityVerificationOfflineStepBinding extends IdentityVerifi
         // A local field count of 1 matches the single observed field, the included bottomBar,
         // which has local field id 0.
         super(bindingComponent, view, 1, (LinearLayout) bindings[1],
-                (LoadingState2) bindings[7], (EditText) bindings[4], (ViewModelBinding) bindings[3],
+                (BulletList) bindings[7], (EditText) bindings[4], (ViewModelBinding) bindings[3],
                 (ThemeTintImageView) bindings[5], (ScrollView) bindings[0], (TextView) bindings[6]);
         this.layout.setTag(null);
         setContainedBinding(this.bottomBar);

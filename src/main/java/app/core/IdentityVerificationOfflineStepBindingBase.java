@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IdentityVerificationOfflineStepBindingBase extends ViewDataBinding {
 
     public final LinearLayout layout;
-    public final LoadingState2 dotTextlistGuide;
+    public final BulletList dotTextlistGuide;
     public final EditText edittext;
     public final ViewModelBinding bottomBar;
     public final ThemeTintImageView imageviewClear;
@@ -23,7 +23,7 @@ public abstract class IdentityVerificationOfflineStepBindingBase extends ViewDat
 
     protected IdentityVerificationOfflineStepBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout layout,
-            LoadingState2 dotTextlistGuide,
+            BulletList dotTextlistGuide,
             EditText edittext,
             ViewModelBinding bottomBar,
             ThemeTintImageView imageviewClear,
