@@ -14,12 +14,12 @@ public abstract class FragmentLockscreenBinding extends ViewDataBinding {
 
     public final FrameLayout fragmentContainer;
     public final LinearLayout rootLayout;
-    public final ToolbarBinding4 toolbar;
+    public final ToolbarLockscreenBinding toolbar;
 
     protected FragmentLockscreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout fragmentContainer,
             LinearLayout rootLayout,
-            ToolbarBinding4 toolbar) {
+            ToolbarLockscreenBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentContainer = fragmentContainer;
         this.rootLayout = rootLayout;

@@ -37,7 +37,7 @@ public final class LockScreenBinding extends FragmentLockscreenBinding {
         super(component, root, 1
                 , (FrameLayout) bindings[2]
                 , (LinearLayout) bindings[0]
-                , (ToolbarBinding4) bindings[1]
+                , (ToolbarLockscreenBinding) bindings[1]
         );
         this.rootLayout.setTag(null);
         setContainedBinding(this.toolbar);
@@ -78,11 +78,11 @@ public final class LockScreenBinding extends FragmentLockscreenBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return setToolbarChanged((ToolbarBinding4) object, fieldId);
+                return setToolbarChanged((ToolbarLockscreenBinding) object, fieldId);
         }
         return false;
     }
-    private boolean setToolbarChanged(ToolbarBinding4 toolbarBinding, int fieldId) {
+    private boolean setToolbarChanged(ToolbarLockscreenBinding toolbarBinding, int fieldId) {
         // Field id 0 marks the toolbar as dirty. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
