@@ -1,6 +1,6 @@
 package fcl.garnetec;
 
-import fcl.garnetec.setting.view.ChartTextLookup;
+import fcl.garnetec.library.ChartUtil;
 
 /**
  * 控制Log啟動開關
@@ -16,6 +16,6 @@ public final class ChartConstants {
 
     public static final boolean ENABLE_LOGGING = false;
 
-    public static final String DEFAULT_TEXT = SubChart.j("");
-    public static final String DEFAULT_LABEL= ChartTextLookup.j("");
+    public static final String DEFAULT_TEXT = ChartUtil.decodeText("");
+    public static final String DEFAULT_LABEL= ChartUtil.decodeText("");
 }

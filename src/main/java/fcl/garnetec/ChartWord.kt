@@ -40,7 +40,8 @@ enum class ChartWord(private val encoded: String) {
     TITLE_DMI_CROSS(""),
     TITLE_DISPARITY_STRENGTH(""),
     TITLE_CMF_CROSS(""),
-    TITLE_CCI_STRENGTH("");
+    TITLE_CCI_STRENGTH(""),
+    TITLE_VOLUME("");
 
     /** The word's text. */
     fun get(): String = ChartUtil.decodeText(encoded)

@@ -1,6 +1,7 @@
 package fcl.garnetec
 
-import fcl.garnetec.extension.JsonConverter
+import fcl.garnetec.extension.toJsonArray
+import fcl.garnetec.extension.toJsonObject
 
 /**
  * Realtime update that carries named values in a map instead of one value; excludeList is null
@@ -14,6 +15,6 @@ open class CustomValueRealtimeInfo constructor(
 ): RealtimeInfo(timeMs) {
     override fun toString(): String {
         // A null excludeList prints as "null" rather than as an empty JSON array.
-        return "{ customValueMap=${JsonConverter.toJsonObject(customValueMap)}, appendable=$appendable, excludeList=${excludeList?.let { JsonConverter.toJsonArray(it) }}, timeMs=$timeMs }"
+        return "{ customValueMap=${toJsonObject(customValueMap)}, appendable=$appendable, excludeList=${excludeList?.let { toJsonArray(it) }}, timeMs=$timeMs }"
     }
 }

@@ -3,14 +3,11 @@ package garnetec.additional
 import android.graphics.Canvas
 import android.graphics.Paint
 import fcl.garnetec.library.ChartPoint
-import fcl.garnetec.setting.decodeString
 
 internal class VolumeBarDrawer(private val chart: VolumeChart, private val canvas: Canvas) : (Int, ChartPoint) -> Unit {
     override fun invoke(i: Int, point: ChartPoint) {
         if (point.value == 0.0) return
-        val dataSetName = decodeString("")
-        val dataSet = chart.indicators.seriesFor(dataSetName)[i]
-        chart.chartCommonPaint.setSubChartColor(chart.getColor(dataSet))
+        chart.chartCommonPaint.setSubChartColor(chart.getColor(i))
         val startX = point.pointY - chart.candleWidth / 2
         val endX = point.pointY + chart.candleWidth / 2 - if (i != chart.endIndex) 1 else 0
         // Bars too narrow to fill are drawn as a single line

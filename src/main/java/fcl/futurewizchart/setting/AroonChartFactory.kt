@@ -1,15 +1,15 @@
 package fcl.futurewizchart.setting
 
-import fcl.futurewizchart.ChartView
-import fcl.futurewizchart.SubChart
+import fcl.garnetec.ChartView
+import garnetec.additional.AdditionalChart
 import garnetec.additional.AroonChart
 
-internal class AroonChartFactory : Function1<ChartView, SubChart> {
-    fun create(chartView: ChartView): SubChart {
+internal class AroonChartFactory : Function1<ChartView, AdditionalChart> {
+    fun create(chartView: ChartView): AdditionalChart {
         return AroonChart(chartView)
     }
 
-    override fun invoke(chartView: ChartView): SubChart {
+    override fun invoke(chartView: ChartView): AdditionalChart {
         return create(chartView)
     }
 

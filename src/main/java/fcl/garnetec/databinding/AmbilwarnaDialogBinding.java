@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.torlavia.exchange.R;
 
-import app.core.ColorSatBriView;
+import app.core.SatBriView;
 import app.core.ViewFinder;
 
 /**
@@ -44,7 +44,7 @@ public final class AmbilwarnaDialogBinding implements ViewBinding {
     @NonNull
     public final ImageView ambilwarnaViewHue;
     @NonNull
-    public final ColorSatBriView ambilwarnaViewSatBri;
+    public final SatBriView ambilwarnaViewSatBri;
     /**
      * Kept private and exposed through getRoot, which narrows the ViewBinding return type to
      * FrameLayout.
@@ -56,7 +56,7 @@ public final class AmbilwarnaDialogBinding implements ViewBinding {
                                     @NonNull ImageView ambilwarnaAlphaCursor, @NonNull ImageView ambilwarnaCursor, @NonNull View ambilwarnaNewColor, @NonNull View ambilwarnaOldColor,
                                     @NonNull View ambilwarnaOverlay, @NonNull LinearLayout ambilwarnaState,
                                     @NonNull ImageView ambilwarnaTarget, @NonNull RelativeLayout ambilwarnaViewContainer, @NonNull ImageView ambilwarnaViewHue,
-                                    @NonNull ColorSatBriView ambilwarnaViewSatBri) {
+                                    @NonNull SatBriView ambilwarnaViewSatBri) {
         this.rootView = rootView;
         this.ambilwarnaAlphaCheckered = ambilwarnaAlphaCheckered;
         this.ambilwarnaAlphaCursor = ambilwarnaAlphaCursor;
@@ -167,7 +167,7 @@ public final class AmbilwarnaDialogBinding implements ViewBinding {
             }
 
             id = R.id.ambilwarna_viewSatBri;
-            ColorSatBriView ambilwarnaViewSatBri = (ColorSatBriView) ViewFinder.findChildViewById(rootView, id);
+            SatBriView ambilwarnaViewSatBri = (SatBriView) ViewFinder.findChildViewById(rootView, id);
             if (ambilwarnaViewSatBri == null) {
                 break missingId;
             }

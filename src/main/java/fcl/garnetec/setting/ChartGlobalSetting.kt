@@ -1,5 +1,6 @@
 package fcl.garnetec.setting
 
+import garnetec.additional.VolumeChart
 import garnetec.strength.CCIStrengthChart
 import garnetec.strength.CMFCrossChart
 import garnetec.strength.DMICrossChart
@@ -43,6 +44,7 @@ object ChartGlobalSetting {
 
     /** The settings a chart starts with, by the chart's SETTING_KEY. */
     val defaultSettings = HashMap<String, List<SettingInfo>>().apply {
+        put(VolumeChart.SETTING_KEY, VolumeChart.originalDefaultSettingInfo)
         put(CCIStrengthChart.SETTING_KEY, CCIStrengthChart.getOriginalDefaultSettingInfo())
         put(CMFCrossChart.SETTING_KEY, CMFCrossChart.getOriginalDefaultSettingInfo())
         put(DMICrossChart.SETTING_KEY, DMICrossChart.originalDefaultSettingInfo)

@@ -103,6 +103,11 @@ public class SettingInfo {
         this.modeList = defaultSetting.modeList == null ? null : new ArrayList<>(defaultSetting.modeList);
     }
 
+    /** The value as a whole number (a period or a count). */
+    public int getValueInt() {
+        return (int) value;
+    }
+
     /** The colour for the theme in use: colorDark when the app runs in night mode, else color. */
     public int getProperColor() {
         return AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ? colorDark : color;

@@ -181,7 +181,7 @@ class ChartCrosshairInfoViewAdapter(val delegate: Delegate) : RecyclerView.Adapt
             val rateSize = viewWidthSizes[1]
 
             maxSize = viewWidthSizes.maxByOrNull {
-                it.viewWidth
+                it?.viewWidth ?: 0
             }
 
             if (maxSize == null) {

@@ -2,8 +2,7 @@ package fcl.garnetec.setting.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.core.FragmentViewModelLazyHelper
-import app.core.HasDefaultViewModelFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class ViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
@@ -12,8 +11,8 @@ class ViewModelExtrasProducer(
     override fun invoke(): CreationExtras {
         // A supplied producer wins unless it returns null; otherwise the owner's default extras
         // are used, or empty extras.
-        return extrasProducer?.invoke() ?: FragmentViewModelLazyHelper.ownerOf(ownerDelegate).let { owner ->
-            if (owner is HasDefaultViewModelFactory) {
+        return extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
+            if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else CreationExtras.Empty
         }

@@ -3,8 +3,7 @@ package fcl.garnetec.setting.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.core.FragmentViewModelLazyHelper
-import app.core.HasDefaultViewModelFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class ViewModelFactoryProducer(
     private val fragment: Fragment,
@@ -12,12 +11,12 @@ class ViewModelFactoryProducer(
 ) : (() -> ViewModelProvider.Factory) {
 
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = FragmentViewModelLazyHelper.ownerOf(ownerDelegate)
+        val owner = ownerDelegate.value
 
         return when {
             // The owner's default factory is preferred; when it is null, or the owner offers none,
             // the fragment's default is used.
-            owner is HasDefaultViewModelFactory ->
+            owner is HasDefaultViewModelProviderFactory ->
                 owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             else -> fragment.defaultViewModelProviderFactory
         }

@@ -23,11 +23,10 @@ abstract class ChartCrosshairInfoViewHolder(view: View, val delegate: ChartCross
         return null
     }
 
-    open fun getImageWidth(): Int {
+    open val imageWidth: Int
         // Image width plus its margin are summed in pixels before truncating, so fractional parts
         // are dropped only once.
-        return (itemView.resources.getDimension(R.dimen.chart_crosshair_info_view_image_width) + itemView.resources.getDimension(
+        get() = (itemView.resources.getDimension(R.dimen.chart_crosshair_info_view_image_width) + itemView.resources.getDimension(
             R.dimen.chart_crosshair_info_view_image_margin
         )).toInt()
-    }
 }

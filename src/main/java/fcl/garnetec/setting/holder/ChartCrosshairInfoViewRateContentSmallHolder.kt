@@ -139,7 +139,7 @@ internal class ChartCrosshairInfoViewRateContentSmallHolder(
             titleWidth = titleViewMaxWidth,
             contentWidth = 0,
             rateWidth = 0,
-            contentViewWidth = maxWidth
+            viewWidth = maxWidth
         )
     }
 }

@@ -9,15 +9,15 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.torlavia.exchange.R
 import fcl.garnetec.extension.dp
-import fcl.garnetec.setting.LineWeight
+import fcl.garnetec.setting.ChartLineWidth
 
 class LineWeightSettingView : LinearLayout {
-    var lineWeight = LineWeight.THINNEST
+    var lineWeight = ChartLineWidth.THINNEST
 
     var lineWidth: Float
         get() = lineWeight.width
         set(value) {
-            lineWeight = LineWeight.fromWidth(value)
+            lineWeight = ChartLineWidth.fromWidth(value)
             invalidate()
         }
 
@@ -83,8 +83,8 @@ class LineWeightSettingView : LinearLayout {
             invalidate()
         }
 
-        roundValue = 5.dp
-        linePadding = 7.dp
+        roundValue = 5.dp(this)
+        linePadding = 7.dp(this)
     }
 
     /**

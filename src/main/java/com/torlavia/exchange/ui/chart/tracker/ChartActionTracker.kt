@@ -27,9 +27,8 @@ import app.core.ReflectionCache
 import app.core.EventTracker
 import app.core.MapFactory
 import app.core.BlockCipher
-import app.core.SeedProvider3
+import app.core.IdGenerator2
 import app.core.IndexHolder
-import app.core.PairFactory
 import app.core.EventSender
 
 /**
@@ -146,13 +145,13 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
             decodeBlocks(actionKeyLength, intArrayOf(745372067, -173771471), actionKeyOut)
             val actionKey = (actionKeyOut[0] as String).intern()
             val dispatchArgs = arrayOf<Any?>(action)
-            val seedA = SeedProvider3.Source.generator.nextSeed()
-            val seedB = SeedProvider3.Source.generator.nextSeed()
-            pairs[0] = PairFactory.create(
+            val seedA = IdGenerator2.nextSeed()
+            val seedB = IdGenerator2.nextSeed()
+            pairs[0] = Pair(
                 actionKey,
                 dispatch(
-                    SeedProvider3.Source.generator.nextSeed(), dispatchArgs, -1179298310, 1179298311, seedB,
-                    SeedProvider3.Source.generator.nextSeed(), seedA,
+                    IdGenerator2.nextSeed(), dispatchArgs, -1179298310, 1179298311, seedB,
+                    IdGenerator2.nextSeed(), seedA,
                 ) as String,
             )
             val flag: String
@@ -182,11 +181,11 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
             val flagKeyOffset = 71 - TextUtils.indexOf("", '0')
             val flagKeyOut = arrayOfNulls<Any>(1)
             decodeChars(flagKeyLength, flagKeySeed, flagKeyOffset, flagKeyOut)
-            pairs[1] = PairFactory.create((flagKeyOut[0] as String).intern(), flag)
+            pairs[1] = Pair((flagKeyOut[0] as String).intern(), flag)
             val typeKeyLength = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 4
             val typeKeyOut = arrayOfNulls<Any>(1)
             decodeBlocks(typeKeyLength, intArrayOf(477316175, 1942119868), typeKeyOut)
-            pairs[2] = PairFactory.create((typeKeyOut[0] as String).intern(), lagApiActionType)
+            pairs[2] = Pair((typeKeyOut[0] as String).intern(), lagApiActionType)
             val payload = MapFactory.of(pairs)
             val eventLength = (Process.myPid() shr 22) + 7
             val eventOut = arrayOfNulls<Any>(1)
@@ -211,13 +210,13 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
             decodeBlocks(actionKeyLength, intArrayOf(745372067, -173771471), actionKeyOut)
             val actionKey = (actionKeyOut[0] as String).intern()
             val dispatchArgs = arrayOf<Any?>(action)
-            val seedA = SeedProvider3.Source.generator.nextSeed()
-            val seedB = SeedProvider3.Source.generator.nextSeed()
-            pairs[0] = PairFactory.create(
+            val seedA = IdGenerator2.nextSeed()
+            val seedB = IdGenerator2.nextSeed()
+            pairs[0] = Pair(
                 actionKey,
                 dispatch(
-                    SeedProvider3.Source.generator.nextSeed(), dispatchArgs, -1179298310, 1179298311, seedB,
-                    SeedProvider3.Source.generator.nextSeed(), seedA,
+                    IdGenerator2.nextSeed(), dispatchArgs, -1179298310, 1179298311, seedB,
+                    IdGenerator2.nextSeed(), seedA,
                 ) as String,
             )
             val flagOut = arrayOfNulls<Any>(1)
@@ -241,7 +240,7 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
             val flagKeyOffset = ExpandableListView.getPackedPositionChild(0L) + 73
             val flagKeyOut = arrayOfNulls<Any>(1)
             decodeChars(flagKeyLength, flagKeySeed, flagKeyOffset, flagKeyOut)
-            pairs[1] = PairFactory.create((flagKeyOut[0] as String).intern(), flag)
+            pairs[1] = Pair((flagKeyOut[0] as String).intern(), flag)
             val payload = MapFactory.of(pairs)
             val eventLength = 5 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
             val eventOut = arrayOfNulls<Any>(1)
@@ -265,7 +264,7 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
             val valueOffset = 81 - KeyEvent.keyCodeFromString("")
             val valueOut = arrayOfNulls<Any>(1)
             decodeChars(valueLength, valueSeed, valueOffset, valueOut)
-            val payload = MapFactory.single(PairFactory.create(key, (valueOut[0] as String).intern()))
+            val payload = MapFactory.single(Pair(key, (valueOut[0] as String).intern()))
             val eventLength = Drawable.resolveOpacity(0, 0) + 11
             val eventOut = arrayOfNulls<Any>(1)
             decodeBlocks(eventLength, intArrayOf(), eventOut)
@@ -297,13 +296,13 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
         decodeBlocks(actionKeyLength, intArrayOf(745372067, -173771471), actionKeyOut)
         val actionKey = (actionKeyOut[0] as String).intern()
         val dispatchArgs = arrayOf<Any?>(action)
-        val seedA = SeedProvider3.Source.generator.nextSeed()
-        val seedB = SeedProvider3.Source.generator.nextSeed()
-        pairs[0] = PairFactory.create(
+        val seedA = IdGenerator2.nextSeed()
+        val seedB = IdGenerator2.nextSeed()
+        pairs[0] = Pair(
             actionKey,
             dispatch(
-                SeedProvider3.Source.generator.nextSeed(), dispatchArgs, -1179298310, 1179298311, seedB,
-                SeedProvider3.Source.generator.nextSeed(), seedA,
+                IdGenerator2.nextSeed(), dispatchArgs, -1179298310, 1179298311, seedB,
+                IdGenerator2.nextSeed(), seedA,
             ) as String,
         )
         val flagOut = arrayOfNulls<Any>(1)
@@ -329,7 +328,7 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
         val flagKeyOffset = TextUtils.indexOf("", '0') + 73
         val flagKeyOut = arrayOfNulls<Any>(1)
         decodeChars(flagKeyLength, flagKeySeed, flagKeyOffset, flagKeyOut)
-        pairs[1] = PairFactory.create((flagKeyOut[0] as String).intern(), flag)
+        pairs[1] = Pair((flagKeyOut[0] as String).intern(), flag)
         val payload = MapFactory.of(pairs)
         val eventLength = (Process.myTid() shr 22) + 5
         val eventOut = arrayOfNulls<Any>(1)
@@ -361,7 +360,7 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
             val flagKeyLength = 4 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
             val flagKeyOut = arrayOfNulls<Any>(1)
             decodeBlocks(flagKeyLength, intArrayOf(745372067, -173771471), flagKeyOut)
-            pairs[0] = PairFactory.create((flagKeyOut[0] as String).intern(), flag)
+            pairs[0] = Pair((flagKeyOut[0] as String).intern(), flag)
             val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val actionKeyLength = 3 - (if (keyTimeout < 0L) -1 else if (keyTimeout == 0L) 0 else 1)
             val actionKeySeed = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 9798).toChar()
@@ -370,13 +369,13 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
             decodeChars(actionKeyLength, actionKeySeed, actionKeyOffset, actionKeyOut)
             val actionKey = (actionKeyOut[0] as String).intern()
             val dispatchArgs = arrayOf<Any?>(action)
-            val seedA = SeedProvider3.Source.generator.nextSeed()
-            val seedB = SeedProvider3.Source.generator.nextSeed()
-            pairs[1] = PairFactory.create(
+            val seedA = IdGenerator2.nextSeed()
+            val seedB = IdGenerator2.nextSeed()
+            pairs[1] = Pair(
                 actionKey,
                 dispatch(
-                    SeedProvider3.Source.generator.nextSeed(), dispatchArgs, -1179298310, 1179298311, seedB,
-                    SeedProvider3.Source.generator.nextSeed(), seedA,
+                    IdGenerator2.nextSeed(), dispatchArgs, -1179298310, 1179298311, seedB,
+                    IdGenerator2.nextSeed(), seedA,
                 ) as String,
             )
             val payload = MapFactory.of(pairs)
@@ -397,7 +396,7 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
             val keyLength = TextUtils.getCapsMode("", 0, 0) + 3
             val keyOut = arrayOfNulls<Any>(1)
             decodeBlocks(keyLength, intArrayOf(745372067, -173771471), keyOut)
-            val payload = MapFactory.single(PairFactory.create((keyOut[0] as String).intern(), value.toString()))
+            val payload = MapFactory.single(Pair((keyOut[0] as String).intern(), value.toString()))
             val eventLength = (ViewConfiguration.getTapTimeout() shr 16) + 5
             val eventOut = arrayOfNulls<Any>(1)
             decodeBlocks(eventLength, intArrayOf(), eventOut)
@@ -433,7 +432,7 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
                 val keyLength = ((Process.getThreadPriority(0) + 20) shr 6) + 3
                 val keyOut = arrayOfNulls<Any>(1)
                 decodeBlocks(keyLength, intArrayOf(745372067, -173771471), keyOut)
-                val payload = MapFactory.single(PairFactory.create((keyOut[0] as String).intern(), value))
+                val payload = MapFactory.single(Pair((keyOut[0] as String).intern(), value))
                 val eventLength = Color.alpha(0) + 5
                 val eventOut = arrayOfNulls<Any>(1)
                 decodeBlocks(eventLength, intArrayOf(), eventOut)
@@ -444,11 +443,11 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
 
     fun logSummaryShown(tag: String) {
         val dispatchArgs = arrayOf<Any?>(this, tag)
-        val seedA = SeedProvider3.Source.generator.nextSeed()
-        val seedB = SeedProvider3.Source.generator.nextSeed()
+        val seedA = IdGenerator2.nextSeed()
+        val seedB = IdGenerator2.nextSeed()
         dispatch(
-            SeedProvider3.Source.generator.nextSeed(), dispatchArgs, -1633138039, 1633138039, seedB,
-            SeedProvider3.Source.generator.nextSeed(), seedA,
+            IdGenerator2.nextSeed(), dispatchArgs, -1633138039, 1633138039, seedB,
+            IdGenerator2.nextSeed(), seedA,
         )
     }
 
@@ -503,7 +502,7 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
                     val valueOffset = (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 80
                     val valueOut = arrayOfNulls<Any>(1)
                     decodeChars(valueLength, valueSeed, valueOffset, valueOut)
-                    val payload = MapFactory.single(PairFactory.create(key, (valueOut[0] as String).intern()))
+                    val payload = MapFactory.single(Pair(key, (valueOut[0] as String).intern()))
                     val eventLength = Color.red(0) + 5
                     val eventOut = arrayOfNulls<Any>(1)
                     decodeBlocks(eventLength, intArrayOf(), eventOut)
@@ -683,7 +682,7 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
             val keyLength = 2 - TextUtils.lastIndexOf("", '0')
             val keyOut = arrayOfNulls<Any>(1)
             decodeBlocks(keyLength, intArrayOf(745372067, -173771471), keyOut)
-            val payload = MapFactory.single(PairFactory.create((keyOut[0] as String).intern(), value))
+            val payload = MapFactory.single(Pair((keyOut[0] as String).intern(), value))
             val friction = ViewConfiguration.getScrollFriction()
             val eventLength = 12 - (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1)
             val eventOut = arrayOfNulls<Any>(1)
@@ -710,7 +709,7 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
             val valueLength = (if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1) + 3
             val valueOut = arrayOfNulls<Any>(1)
             decodeBlocks(valueLength, intArrayOf(715073265, 671222519), valueOut)
-            val payload = MapFactory.single(PairFactory.create(key, (valueOut[0] as String).intern()))
+            val payload = MapFactory.single(Pair(key, (valueOut[0] as String).intern()))
             val eventLength = -16777211 - Color.rgb(0, 0, 0)
             val eventOut = arrayOfNulls<Any>(1)
             decodeBlocks(eventLength, intArrayOf(), eventOut)
@@ -853,11 +852,11 @@ class ChartActionTracker(private val state: TrackerState) : EventTracker {
 
         private fun ChartAction.actionName(): String {
             val dispatchArgs = arrayOf<Any?>(this)
-            val seedA = SeedProvider3.Source.generator.nextSeed()
-            val seedB = SeedProvider3.Source.generator.nextSeed()
+            val seedA = IdGenerator2.nextSeed()
+            val seedB = IdGenerator2.nextSeed()
             return dispatch(
-                SeedProvider3.Source.generator.nextSeed(), dispatchArgs, -1179298310, 1179298311, seedB,
-                SeedProvider3.Source.generator.nextSeed(), seedA,
+                IdGenerator2.nextSeed(), dispatchArgs, -1179298310, 1179298311, seedB,
+                IdGenerator2.nextSeed(), seedA,
             ) as String
         }
 

@@ -1,11 +1,11 @@
 package com.torlavia.exchange.ui.chart.view
 
-import app.core.ApiResponse
+import java.math.BigDecimal
 
 /**
- * Reads the average buy price from a response via dFEn.
+ * Reads the average buy price (AvgBuyPriceSource.getAvgBuyPrice) as a Double.
  */
-private object AvgBuyPriceMapper : (ApiResponse) -> Double {
+private object AvgBuyPriceMapper : (BigDecimal) -> Double {
 
-    override fun invoke(response: ApiResponse): Double = response.dFEn()
+    override fun invoke(response: BigDecimal): Double = response.toDouble()
 }
