@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -51,6 +53,7 @@ public class ColorPickerView extends LinearLayout {
      */
     private final boolean alphaEnabled = false;
     private int alpha = 255;
+    private Function2<ColorPickerView, Integer, Unit> onColorChangedListener;
 
 
     public ColorPickerView(Context context, AttributeSet attrs) {
@@ -110,6 +113,7 @@ public class ColorPickerView extends LinearLayout {
 
                     newColorView.setBackgroundColor(getColor());
                     updateGradientBackground();
+                    notifyColorChanged();
                     return true;
                 }
                 return false;
@@ -137,6 +141,7 @@ public class ColorPickerView extends LinearLayout {
                     positionSatBriCursor();
 
                     newColorView.setBackgroundColor(getColor());
+                    notifyColorChanged();
 
                     return true;
                 }
@@ -195,6 +200,28 @@ public class ColorPickerView extends LinearLayout {
         newColorView.setBackgroundColor(getColor());
     }
 
+
+    /** Shows color as the one picked so far; the initial colour stays. */
+    public void setCurrentColor(int color) {
+        Color.colorToHSV(color | 0xff000000, hsv);
+        satBriView.setHue(getHue());
+        newColorView.setBackgroundColor(getColor());
+    }
+
+    /** Called with the picked colour each time a touch changes it. */
+    public Function2<ColorPickerView, Integer, Unit> getOnColorChangedListener() {
+        return onColorChangedListener;
+    }
+
+    public void setOnColorChangedListener(Function2<ColorPickerView, Integer, Unit> listener) {
+        this.onColorChangedListener = listener;
+    }
+
+    private void notifyColorChanged() {
+        if (onColorChangedListener != null) {
+            onColorChangedListener.invoke(this, getColor());
+        }
+    }
 
     private void positionSatBriCursor() {
         float x_position = getSaturation() * (satBriView.getMeasuredWidth());

@@ -1,15 +1,15 @@
 package fcl.futurewizchart.setting
 
-import fcl.futurewizchart.ChartView
-import fcl.futurewizchart.SubChart
+import fcl.garnetec.ChartView
+import fcl.garnetec.overlay.OverlayChart
 import garnetec.strength.DisparityStrengthChart
 
-internal class DisparityStrengthChartFactory : Function1<ChartView, SubChart> {
-    fun create(chartView: ChartView): SubChart {
+internal class DisparityStrengthChartFactory : Function1<ChartView, OverlayChart> {
+    fun create(chartView: ChartView): OverlayChart {
         return DisparityStrengthChart(chartView)
     }
 
-    override fun invoke(chartView: ChartView): SubChart {
+    override fun invoke(chartView: ChartView): OverlayChart {
         return create(chartView)
     }
 

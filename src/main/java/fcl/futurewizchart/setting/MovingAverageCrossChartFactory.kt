@@ -1,13 +1,13 @@
 package fcl.futurewizchart.setting
 
-import fcl.futurewizchart.ChartView
-import fcl.futurewizchart.SubChart
+import fcl.garnetec.ChartView
+import fcl.garnetec.overlay.OverlayChart
 import garnetec.strength.MovingAverageCrossChart
 
-internal class MovingAverageCrossChartFactory : Function1<ChartView, SubChart> {
+internal class MovingAverageCrossChartFactory : Function1<ChartView, OverlayChart> {
     override fun invoke(view: ChartView) = create(view)
 
-    fun create(chartView: ChartView): SubChart {
+    fun create(chartView: ChartView): OverlayChart {
         return MovingAverageCrossChart(chartView)
     }
 

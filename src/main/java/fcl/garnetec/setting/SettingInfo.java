@@ -31,6 +31,26 @@ public class SettingInfo {
         public boolean getHasFloatingValue() {
             return this == VALUE_FLOAT;
         }
+
+        /** Whether the row has a value field. */
+        public boolean getHasValue() {
+            return this == VALUE || this == VALUE_FLOAT || this == VALUE_COLOR || this == VALUE_LINE || this == VALUE_LINE_CHECK;
+        }
+
+        /** Whether the row has a colour. */
+        public boolean getHasColor() {
+            return this == VALUE_COLOR || this == COLOR;
+        }
+
+        /** Whether the row has a line colour and width. */
+        public boolean getHasLine() {
+            return this == VALUE_LINE || this == VALUE_LINE_CHECK || this == LINE || this == LINE_CHECK;
+        }
+
+        /** Whether the row's title is a check box. */
+        public boolean getHasCheck() {
+            return this == VALUE_LINE_CHECK || this == LINE_CHECK || this == CHECK;
+        }
     }
 
     public String title;

@@ -53,7 +53,7 @@ class SubChartCommonSettingViewHolder(private val binding: GarneTecDialogSetting
                 }
             }
         }
-        binding.lineWeightSettingView.setListener { lineWeightSettingView ->
+        binding.lineWeightSettingView.listener = { lineWeightSettingView ->
             item?.width = lineWeightSettingView.lineWidth
         }
     }
@@ -72,7 +72,7 @@ class SubChartCommonSettingViewHolder(private val binding: GarneTecDialogSetting
             // text stores 0.0.
             val value = p0.toString().replace(",", "").toDoubleOrNull() ?: 0.0
             item?.let {
-                it.value = value
+                it.value = value.toFloat()
             }
         }
 
