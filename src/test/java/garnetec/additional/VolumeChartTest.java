@@ -2,7 +2,7 @@ package garnetec.additional;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import fcl.garnetec.ChartView;
 import fcl.garnetec.ValueInfo;
@@ -34,7 +34,7 @@ public class VolumeChartTest {
 
     @Test
     public void rangeAndColoursFollowTheCandles() {
-        ChartView chartView = new ChartView(ApplicationProvider.getApplicationContext());
+        ChartView chartView = new ChartView(RuntimeEnvironment.getApplication());
         chartView.getChartTheme().upColor = 1;
         chartView.getChartTheme().downColor = 2;
         List<ValueInfo> candles = new ArrayList<>();
