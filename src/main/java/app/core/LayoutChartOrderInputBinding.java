@@ -12,15 +12,18 @@ import java.util.List;
  * The binding of layout layout_chart_order_input, for ChartOrderInputBinding.
  */
 public class LayoutChartOrderInputBinding extends ChartOrderInputBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"layout_size_selector"}, new int[] {1}, new int[] {R.layout.layout_size_selector});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.selected_option_text, 1);
-        sViewsWithIds.put(R.id.option_list, 2);
-        sViewsWithIds.put(R.id.option_list_button, 3);
-        sViewsWithIds.put(R.id.buy_button, 4);
-        sViewsWithIds.put(R.id.sell_button, 5);
+        sViewsWithIds.put(R.id.selected_option_text, 2);
+        sViewsWithIds.put(R.id.option_list, 3);
+        sViewsWithIds.put(R.id.option_list_button, 4);
+        sViewsWithIds.put(R.id.buy_button, 5);
+        sViewsWithIds.put(R.id.sell_button, 6);
     }
 
     private List<OrderOption> mOptions;
@@ -28,17 +31,18 @@ public class LayoutChartOrderInputBinding extends ChartOrderInputBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutChartOrderInputBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LayoutChartOrderInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (BindingSwitchHolder) null
-            , (TextView) bindings[1]
-            , (View) bindings[2]
+            , (BindingSwitchHolder) bindings[1]
+            , (TextView) bindings[2]
             , (View) bindings[3]
             , (View) bindings[4]
-            , (View) bindings[5]);
+            , (View) bindings[5]
+            , (View) bindings[6]);
+        setContainedBinding(this.orderForm);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,6 +53,7 @@ public class LayoutChartOrderInputBinding extends ChartOrderInputBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
+        orderForm.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +63,9 @@ public class LayoutChartOrderInputBinding extends ChartOrderInputBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (orderForm.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -80,6 +88,12 @@ public class LayoutChartOrderInputBinding extends ChartOrderInputBinding {
     }
 
     @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        orderForm.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -89,5 +103,6 @@ public class LayoutChartOrderInputBinding extends ChartOrderInputBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(orderForm);
     }
 }

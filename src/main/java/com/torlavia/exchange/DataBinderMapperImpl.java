@@ -67,7 +67,7 @@ import app.core.ChangePasswordBinding;
 import app.core.ChartLabelBinding;
 import app.core.ChartSettingBaselineBinding;
 import app.core.ChartSettingBinding;
-import app.core.ChartSettingGeneralBinding;
+import app.core.FragmentChartSettingGeneralBindingImpl;
 import app.core.CheckBoxBinding2;
 import app.core.CheckBoxBinding5;
 import app.core.CheckBoxBinding6;
@@ -287,7 +287,7 @@ import app.core.InvestmentBreakdownHoldingEmptyViewBinding;
 import app.core.InvestmentBreakdownHoldingHideLowHelpBinding;
 import app.core.InvestmentBreakdownHoldingItemBinding;
 import app.core.InvestmentBreakdownHoldingJustItemBinding;
-import app.core.InvestmentBreakdownHoldingMyAssetsBinding;
+import app.core.InvestmentBreakdownHoldingSummaryBinding2;
 import app.core.InvestmentBreakdownHoldingMyAssetsElementBinding;
 import app.core.InvestmentBreakdownHoldingNftBinding;
 import app.core.InvestmentOrderBinding;
@@ -327,6 +327,7 @@ import app.core.LayoutCommonRecyclerviewBinding;
 import app.core.LayoutContactHistoryInfoBinding;
 import app.core.LayoutContactTemplateRadioBinding;
 import app.core.LayoutContactWriteCategoryBinding;
+import app.core.LayoutContactWriteCategoryBindingImpl;
 import app.core.LayoutContactWriteCategoryStep1ItemBinding;
 import app.core.LayoutContactWriteCategoryStep2ItemBinding;
 import app.core.LayoutCryptoDepositAddressBindingImpl;
@@ -435,6 +436,7 @@ import app.core.NameNetworkItemBinding;
 import app.core.NewPasswordBinding;
 import app.core.NonceExceptionPopupBinding;
 import app.core.NoticeBinding;
+import app.core.ListItemNoticeBindingImpl;
 import app.core.OneStringBinding;
 import app.core.OneStringVerificationBinding;
 import app.core.OrderAmountRowBinding;
@@ -529,7 +531,7 @@ import app.core.ShieldBinding;
 import app.core.SignInBinding;
 import app.core.SimpleOrderBinding;
 import app.core.SimplePersonalWalletBinding;
-import app.core.SimpleScannerBinding;
+import app.core.ActivitySimpleScannerBindingImpl;
 import app.core.SimpleTextBinding;
 import app.core.SimpleWebviewBinding;
 import app.core.SingleContainerBinding;
@@ -665,8 +667,8 @@ import app.core.WithdrawFormBinding;
 import app.core.WithdrawLimitBinding;
 import app.core.WithdrawSelectBinding;
 import app.core.WithdrawTypeSelectorBinding;
-import app.core.WithdrawalAddressRegisterBinding;
-import app.core.WorkflowEmailVerifySignInBinding;
+import app.core.ActivityWithdrawalAddressRegisterBindingImpl;
+import app.core.ActivityWorkflowEmailVerifySignInBindingImpl;
 import app.core.WorkflowItemBinding;
 import app.core.WorldExchangePagerItemBinding;
 import app.core.XmlComposeViewBinding;
@@ -3082,7 +3084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSIMPLESCANNER: {
         if ("layout/activity_simple_scanner_0".equals(tag)) {
-          return new SimpleScannerBinding(component, view);
+          return new ActivitySimpleScannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_simple_scanner is invalid. Received: " + tag);
       }
@@ -3196,7 +3198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWITHDRAWALADDRESSREGISTER: {
         if ("layout/activity_withdrawal_address_register_0".equals(tag)) {
-          return new WithdrawalAddressRegisterBinding(component, view);
+          return new ActivityWithdrawalAddressRegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_withdrawal_address_register is invalid. Received: " + tag);
       }
@@ -3214,7 +3216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWORKFLOWEMAILVERIFYSIGNIN: {
         if ("layout/activity_workflow_email_verify_sign_in_0".equals(tag)) {
-          return new WorkflowEmailVerifySignInBinding(component, view);
+          return new ActivityWorkflowEmailVerifySignInBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_workflow_email_verify_sign_in is invalid. Received: " + tag);
       }
@@ -3610,7 +3612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_FRAGMENTCHARTSETTINGGENERAL: {
         if ("layout/fragment_chart_setting_general_0".equals(tag)) {
-          return new ChartSettingGeneralBinding(component, view);
+          return new FragmentChartSettingGeneralBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chart_setting_general is invalid. Received: " + tag);
       }
@@ -4504,7 +4506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCONTACTWRITECATEGORY: {
         if ("layout/layout_contact_write_category_0".equals(tag)) {
-          return new LayoutContactWriteCategoryBinding(component, view);
+          return new LayoutContactWriteCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_contact_write_category is invalid. Received: " + tag);
       }
@@ -5842,7 +5844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMINVESTMENTBREAKDOWNHOLDINGMYASSETS: {
         if ("layout/list_item_investment_breakdown_holding_my_assets_0".equals(tag)) {
-          return new InvestmentBreakdownHoldingMyAssetsBinding(component, view);
+          return new InvestmentBreakdownHoldingSummaryBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_investment_breakdown_holding_my_assets is invalid. Received: " + tag);
       }
@@ -5890,7 +5892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMNOTICE: {
         if ("layout/list_item_notice_0".equals(tag)) {
-          return new NoticeBinding(component, view);
+          return new ListItemNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_notice is invalid. Received: " + tag);
       }
