@@ -28,6 +28,6 @@ public abstract class BaseListItemBinding extends ViewDataBinding {
 
     @Deprecated
     private static BaseListItemBinding bindInternal(View view, Object o) {
-        return (BaseListItemBinding) LLHr(o, view, ResourceIds6.LayoutIds.list_item_withdraw_wallet_selection_retry);
+        return (BaseListItemBinding) ViewDataBinding.bind(o, view, ResourceIds6.LayoutIds.list_item_withdraw_wallet_selection_retry);
     }
 }
