@@ -22,6 +22,7 @@ public abstract class ActivityBinding9 extends ViewDataBinding {
     public final TextView dwStatus;
     public final TextView submit;
     public final ToolbarBankAccountVerificationBinding toolbarBinding;
+    protected BankVerificationViewModel viewModel;
 
     protected ActivityBinding9(Object _bindingComponent, View _root, int _localFieldCount,
             TextView alertBankBeneficiaryName,

@@ -48,7 +48,7 @@ public final class BankAccountFormBinding extends ActivityBinding9 {
         , (EditText) bindings[8]
         , (ThemeMaskingTextView) bindings[2]
         , (ThemeMaskingTextView) bindings[7]
-        , (LayoutBankBranchCodeBinding) bindings[4]
+        , (ClickHandler4) bindings[4]
         , (TextView) bindings[6]
         , (TextView) bindings[5]
         , (TextView) bindings[12]
@@ -130,7 +130,7 @@ public final class BankAccountFormBinding extends ActivityBinding9 {
       case 2 :
         return onChangeBeneficiary((MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeBranchCode((LayoutBankBranchCodeBinding) object, fieldId);
+        return onChangeBranchCode((ClickHandler4) object, fieldId);
     }
     return false;
   }
@@ -161,7 +161,7 @@ public final class BankAccountFormBinding extends ActivityBinding9 {
     }
     return false;
   }
-  private boolean onChangeBranchCode(LayoutBankBranchCodeBinding binding, int fieldId) {
+  private boolean onChangeBranchCode(ClickHandler4 binding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -186,13 +186,13 @@ public final class BankAccountFormBinding extends ActivityBinding9 {
     if ((dirtyFlags & 0x36L) != 0) {
 
         if ((dirtyFlags & 0x34L) != 0) {
-            ItemHolder viewModelLoadState = null;
+            Footer viewModelLoadState = null;
             if (viewModel != null) {
                 viewModelLoadState = viewModel.getLoadState();
             }
             LiveData viewModelLoadStateVisible = null;
             if (viewModelLoadState != null) {
-                viewModelLoadStateVisible = viewModelLoadState.getVisibleLive();
+                viewModelLoadStateVisible = viewModelLoadState.getLoading();
             }
             updateLiveDataRegistration(2, viewModelLoadStateVisible);
             boolean isLoadStateVisible = ViewDataBinding.safeUnbox((viewModelLoadStateVisible != null) ? (Boolean) viewModelLoadStateVisible.getValue() : null);
@@ -219,7 +219,7 @@ public final class BankAccountFormBinding extends ActivityBinding9 {
             formStateTextField = null;
             if ((dirtyFlags & 0x30L) != 0) {
                 if (formState != null) {
-                    formStateTextField = formState.getTextForm();
+                    formStateTextField = formState.getForm();
                 }
             }
 
@@ -255,11 +255,11 @@ public final class BankAccountFormBinding extends ActivityBinding9 {
     }
 
     if ((dirtyFlags & 0x32L) != 0) {
-            this.branchCodeBinding.getBranchCodeView().setVisibility(branchCodeVisibility);
+            this.branchCodeBinding.getRoot().setVisibility(branchCodeVisibility);
     }
 
     if ((dirtyFlags & 0x30L) != 0) {
-            this.branchCodeBinding.setTextForm(formStateTextField);
+            this.branchCodeBinding.setViewModel(formStateTextField);
     }
 
     executeBindingsOn(toolbarBinding);

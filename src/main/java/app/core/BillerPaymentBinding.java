@@ -49,7 +49,7 @@ public final class BillerPaymentBinding extends RequestDetailBinding {
 
    private BillerPaymentBinding(DataBindingComponent component, View view, Object[] flags) {
       // The slot indexes here must match the values put into viewIdMap.
-      super(component, view, 0, (LinearLayout)flags[14], (LinearLayout)flags[17], (LinearLayout)flags[20], (ImageView)flags[6], (TextView)flags[1], (TextView)flags[11], (TextView)flags[13], (TextView)flags[10], (TextView)flags[9], (TextView)flags[23], (TextView)flags[16], (TextView)flags[19], (TextView)flags[7], (TextView)flags[5], (ActionsBinding)flags[15], (ActionsBinding)flags[18], (ActionsBinding)flags[21], (View)flags[8], (View)flags[12], (View)flags[22]);
+      super(component, view, 0, (LinearLayout)flags[14], (LinearLayout)flags[17], (LinearLayout)flags[20], (ImageView)flags[6], (TextView)flags[1], (TextView)flags[11], (TextView)flags[13], (TextView)flags[10], (TextView)flags[9], (TextView)flags[23], (TextView)flags[16], (TextView)flags[19], (TextView)flags[7], (TextView)flags[5], (TextView)flags[15], (TextView)flags[18], (TextView)flags[21], (View)flags[8], (View)flags[12], (View)flags[22]);
       this.scrollView = (ScrollView)flags[0];
       this.scrollView.setTag(null);
       this.channelText = (TextView)flags[2];

@@ -135,7 +135,7 @@ public final class DepositBinding extends SimpleOrderBinding2 {
             if (99 != viewId)
                 vbl = false;
             else
-                this.setViewModel((LedgerEntry) object);
+                this.setViewModel((OrderConditionsModel) object);
         }
 
         return vbl;
@@ -152,7 +152,7 @@ public final class DepositBinding extends SimpleOrderBinding2 {
     }
 
     @Override
-    public final void setViewModel(LedgerEntry viewModel) {
+    public final void setViewModel(OrderConditionsModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -170,7 +170,7 @@ public final class DepositBinding extends SimpleOrderBinding2 {
         }
 
         SimpleOrderFragment.EventHandler handler = this.handler;
-        LedgerEntry viewModel = this.viewModel;
+        OrderConditionsModel viewModel = this.viewModel;
         DepositBinding.CancelClickListener _cancelClickListener = null;
         DepositBinding.SubmitClickListener _submitClickListener = null;
         DepositBinding.ItemClickListener _itemClickListener = null;
@@ -241,7 +241,7 @@ public final class DepositBinding extends SimpleOrderBinding2 {
 
         if ((dirty & 0x420L) != 0) {
             if (viewModel != null) {
-                walletValue = (CharSequence) LedgerEntry.dispatch(new Object[]{viewModel}, 369608047, -369608043, System.identityHashCode(viewModel));
+                walletValue = (CharSequence) OrderConditionsModel.dispatch(new Object[]{viewModel}, 369608047, -369608043, System.identityHashCode(viewModel));
             }
         }
 

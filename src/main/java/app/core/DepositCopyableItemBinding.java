@@ -70,14 +70,14 @@ public final class DepositCopyableItemBinding extends DepositFastTransferBinding
         switch (variableId) {
             case 275:
                 handled = true;
-                this.setViewModel((PaymentUiModel.Item) variable);
+                this.setViewModel((DepositItem.FastTransferUIM) variable);
                 break;
         }
         return handled;
     }
 
     @Override
-    public final void setViewModel(PaymentUiModel.Item viewModel) {
+    public final void setViewModel(DepositItem.FastTransferUIM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
@@ -162,14 +162,14 @@ public final class DepositCopyableItemBinding extends DepositFastTransferBinding
             this.mDirtyFlags = 0L;
         }
 
-        PaymentUiModel.Item viewModel = this.viewModel;
+        DepositItem.FastTransferUIM viewModel = this.viewModel;
         DepositRow bankItem = null;
         DepositRow accountNumberItem = null;
         if ((localDirtyFlags & 0x18L) != 0L) {
             if (viewModel != null) {
-                bankItem = viewModel.getBankItem();
-                beneficariyItem = viewModel.getBeneficiaryItem();
-                accountNumberItem = viewModel.getAccountNumberItem();
+                bankItem = viewModel.getBankItemUIM();
+                beneficariyItem = viewModel.getBeneficiaryItemUIM();
+                accountNumberItem = viewModel.getAccountNumberItemUIM();
             }
         }
 

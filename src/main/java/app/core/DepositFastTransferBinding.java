@@ -15,7 +15,7 @@ public abstract class DepositFastTransferBinding extends ViewDataBinding {
     public final DetailViewBinding primaryButton;
     public final DetailViewBinding secondaryButton;
     public final DetailViewBinding tertiaryButton;
-    protected PaymentUiModel.PaymentItem viewModel;
+    protected DepositItem.FastTransferUIM viewModel;
 
     protected DepositFastTransferBinding(Object obj, View view, int i, DetailViewBinding detailViewBinding, DetailViewBinding detailViewBinding2, DetailViewBinding detailViewBinding3) {
         super(obj, view, i);
@@ -38,5 +38,5 @@ public abstract class DepositFastTransferBinding extends ViewDataBinding {
     /**
      * Generated subclasses store the item and trigger a rebind.
      */
-    public abstract void setViewModel(PaymentUiModel.PaymentItem paymentItem);
+    public abstract void setViewModel(DepositItem.FastTransferUIM paymentItem);
 }

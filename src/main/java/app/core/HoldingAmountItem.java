@@ -19,7 +19,7 @@ public interface HoldingAmountItem extends SortableItem {
 
     Details getDetails();
 
-    QuoteData getQuoteData();
+    Quote getQuoteData();
 
     /** The names a search keyword is matched against. */
     Collection<String> getNames();
@@ -35,5 +35,22 @@ public interface HoldingAmountItem extends SortableItem {
         int getValueColor();
 
         int getTitleColor();
+    }
+
+    /** The quote texts of the row: title, caption, footer and the value's prefix and suffix. */
+    interface Quote {
+        CharSequence getTitle();
+
+        CharSequence getCaption();
+
+        int getCaptionColor();
+
+        CharSequence getFooter();
+
+        int getFooterColor();
+
+        CharSequence getValuePrefix();
+
+        CharSequence getValueSuffix();
     }
 }

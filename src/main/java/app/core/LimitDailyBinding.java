@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torlavia.exchange.R;
+
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -21,7 +23,7 @@ public final class LimitDailyBinding extends LimitDetailBindingBase  {
      */
     private static final SparseIntArray idToTagMap = new SparseIntArray();
     static {
-        idToTagMap.put(IdRes.limit_container_daily, 6);
+        idToTagMap.put(R.id.limit_container_daily, 6);
 
     }
     private final LinearLayout limitContainer;
@@ -85,7 +87,7 @@ public final class LimitDailyBinding extends LimitDetailBindingBase  {
         // Only variable id 275 is accepted, as detail. Any other id returns false and changes
         // nothing.
         if (275 == variableId) {
-            setDetail((WithdrawLimitInfo) variable);
+            setDetail((DailyLimitDetail) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +95,7 @@ public final class LimitDailyBinding extends LimitDetailBindingBase  {
             return variableSet;
     }
 
-    private void setDetail(WithdrawLimitInfo Detail) {
+    private void setDetail(DailyLimitDetail Detail) {
         this.detail = Detail;
         synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -153,7 +155,7 @@ public final class LimitDailyBinding extends LimitDetailBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WithdrawLimitInfo Detail = this.detail;
+        DailyLimitDetail Detail = this.detail;
         int detailLimitVisibilityGet = 0;
         java.lang.String detailLimitLabelGet = null;
         java.lang.String detailAmountTextGet = null;

@@ -13,7 +13,7 @@ public abstract class LimitDetailBindingBase extends ViewDataBinding {
 
     public final LinearLayout limitContainerDaily;
     public final LinearLayout limitRoot;
-    protected WithdrawLimitInfo detail;
+    protected DailyLimitDetail detail;
 
     protected LimitDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout limitContainerDaily,

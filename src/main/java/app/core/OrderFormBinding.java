@@ -5,29 +5,33 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * The views of layout dialog_wallet_status_support, bound by StatusListBinding: the title, the
+ * deposit/withdraw column heads, the status legend rows and the confirm button.
+ */
 public abstract class OrderFormBinding extends ViewDataBinding {
+    public final TextView confirm;
+    public final LabelView dOrW;
+    public final LabelView delayed;
+    public final LabelView dw;
+    public final LabelView inactive;
+    public final LabelView normal;
+    public final LabelView preparing;
+    public final LabelView suspend;
     public final TextView title;
-    public final LabelView yes;
-    public final LabelView info;
-    public final LabelView cancel;
-    public final LabelView close;
-    public final LabelView fail;
-    public final LabelView help;
-    public final LabelView notice;
-    private TextView content;
-    public final LabelView confirm;
+    public final LabelView waiting;
 
-    protected OrderFormBinding(Object bindingComponent, View root, int localFieldCount, TextView title, LabelView yes, LabelView info, LabelView cancel, LabelView close, LabelView fail, LabelView help, LabelView notice, TextView content, LabelView confirm) {
+    protected OrderFormBinding(Object bindingComponent, View root, int localFieldCount, TextView confirm, LabelView dOrW, LabelView delayed, LabelView dw, LabelView inactive, LabelView normal, LabelView preparing, LabelView suspend, TextView title, LabelView waiting) {
         super(bindingComponent, root, localFieldCount);
-        this.title = title;
-        this.yes = yes;
-        this.info = info;
-        this.cancel = cancel;
-        this.close = close;
-        this.fail = fail;
-        this.help = help;
-        this.notice = notice;
-        this.content = content;
         this.confirm = confirm;
+        this.dOrW = dOrW;
+        this.delayed = delayed;
+        this.dw = dw;
+        this.inactive = inactive;
+        this.normal = normal;
+        this.preparing = preparing;
+        this.suspend = suspend;
+        this.title = title;
+        this.waiting = waiting;
     }
 }

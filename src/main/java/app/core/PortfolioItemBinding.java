@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import java.lang.reflect.Method;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -290,7 +291,7 @@ public final class PortfolioItemBinding extends ContentPanelBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    handleChange(275);
+    notifyPropertyChanged(275);
     super.requestRebind();
   }
 
@@ -318,7 +319,7 @@ public final class PortfolioItemBinding extends ContentPanelBinding {
     CharSequence footer;
     if (modelFlags != 0L) {
       HoldingAmountItem.Details details;
-      QuoteData quoteData;
+      HoldingAmountItem.Quote quoteData;
       if (item != null) {
         label = item.getLabel();
         details = item.getDetails();
@@ -385,7 +386,7 @@ public final class PortfolioItemBinding extends ContentPanelBinding {
       footer = null;
     }
     if (modelFlags != 0L) {
-      ViewBindingAdapter.setBackground(binding.amountView, ColorConverters.toDrawable(backColor));
+      ViewBindingAdapter.setBackground(binding.amountView, Converters.convertColorToDrawable(backColor));
       TextViewBindingAdapter.setText(binding.titleText, title);
       binding.titleText.setTextColor(titleTextColor);
       TextViewBindingAdapter.setText(binding.subtitleText, subTitle);

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torlavia.exchange.ui.banking.history.RefundInfoUIM;
 import com.torlavia.exchange.R;
 
-public final class RefundInfoBinding extends DataBindingBase4 {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
+public final class RefundInfoBinding extends ActivityRefundInfoBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Bits: 1 included content, 2 refund info, 4 summary, 8 everything.
     private long dirtyFlags = -1;
@@ -20,6 +20,7 @@ public final class RefundInfoBinding extends DataBindingBase4 {
 
     static {
         // The root view at index 0 includes the content layout, whose binding lands at index 1.
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, new String[]{"layout_refund_info_content"}, new int[]{1}, new int[]{R.layout.layout_refund_info_content});
         sViewsWithIds = null;
     }
@@ -31,7 +32,7 @@ public final class RefundInfoBinding extends DataBindingBase4 {
     private RefundInfoBinding(DataBindingComponent component, View root, Object[] bindings) {
         // There is one observed field: the included content binding, with local field id 0.
         super(component, root, 1, (RefundInfoBinding3) bindings[1]);
-        setContainedBinding(this.refundInfoContent);
+        setContainedBinding(this.scrollContainer);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
@@ -45,7 +46,7 @@ public final class RefundInfoBinding extends DataBindingBase4 {
             // included binding is invalidated as well.
             this.dirtyFlags = 8;
         }
-        this.refundInfoContent.invalidateAll();
+        this.scrollContainer.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +58,7 @@ public final class RefundInfoBinding extends DataBindingBase4 {
                 return true;
             }
         }
-        if (this.refundInfoContent.hasPendingBindings()) {
+        if (this.scrollContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,7 +73,7 @@ public final class RefundInfoBinding extends DataBindingBase4 {
         } else if (286 != variableId) {
             return false;
         } else {
-            setSummary((BaseSpec) value);
+            setSpec((BaseSpec) value);
             return true;
         }
     }
@@ -88,8 +89,8 @@ public final class RefundInfoBinding extends DataBindingBase4 {
     }
 
     @Override
-    public final void setSummary(BaseSpec baseSpec) {
-        this.summary = baseSpec;
+    public final void setSpec(BaseSpec baseSpec) {
+        this.spec = baseSpec;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -100,7 +101,7 @@ public final class RefundInfoBinding extends DataBindingBase4 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.refundInfoContent.setLifecycleOwner(lifecycleOwner);
+        this.scrollContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -134,16 +135,16 @@ public final class RefundInfoBinding extends DataBindingBase4 {
             this.dirtyFlags = 0;
         }
         RefundInfoUIM refundInfoUIM = this.refundInfo;
-        BaseSpec baseSpec = this.summary;
+        BaseSpec baseSpec = this.spec;
         // Mask 12 means summary or everything. A null summary binds 0.
         int value = (12 & j) != 0 ? baseSpec != null ? baseSpec.getValue() : 0 : 0;
         // Mask 10 means refund info or everything.
         if ((j & 10) != 0) {
-            this.refundInfoContent.setRefundInfo(refundInfoUIM);
+            this.scrollContainer.setRefundInfo(refundInfoUIM);
         }
         if ((j & 12) != 0) {
             ViewAdapters.bindValue(this.rootLayout, value);
         }
-        executeBindingsOn(this.refundInfoContent);
+        executeBindingsOn(this.scrollContainer);
     }
 }

@@ -19,7 +19,7 @@ public abstract class RequestDetailBinding extends ViewDataBinding {
     * Only captionView and the three action views are public. The other views are held privately.
     */
    @NonNull
-   public final BindingTextView actionThree;
+   public final TextView actionThree;
    @NonNull
    private TextView labelTwo;
    @Bindable
@@ -47,7 +47,7 @@ public abstract class RequestDetailBinding extends ViewDataBinding {
    @NonNull
    private LinearLayout rowTwo;
    @NonNull
-   public final BindingTextView actionTwo;
+   public final TextView actionTwo;
    @NonNull
    private View dividerThree;
    @NonNull
@@ -57,7 +57,7 @@ public abstract class RequestDetailBinding extends ViewDataBinding {
    @NonNull
    private View dividerTwo;
    @NonNull
-   public final BindingTextView actionOne;
+   public final TextView actionOne;
    @NonNull
    private View dividerOne;
    @NonNull
@@ -67,7 +67,7 @@ public abstract class RequestDetailBinding extends ViewDataBinding {
     * All views are passed by position: ten TextViews, three BindingTextViews, three LinearLayouts
     * and three Views share types. A misordered argument compiles but binds the wrong view.
     */
-   protected RequestDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, ImageView iconView, TextView captionView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine, BindingTextView actionOne, BindingTextView actionTwo, BindingTextView actionThree, View dividerOne, View dividerTwo, View dividerThree) {
+   protected RequestDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, ImageView iconView, TextView captionView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine, TextView actionOne, TextView actionTwo, TextView actionThree, View dividerOne, View dividerTwo, View dividerThree) {
       super(_bindingComponent, _root, _localFieldCount);
       this.rowOne = rowOne;
       this.rowTwo = rowTwo;

@@ -6,7 +6,7 @@ import com.torlavia.exchange.R
 data class SGDDepositUIM private constructor(
     private val fiat: Fiat = Fiat.UNKNOWN,
     private val depositTypeNameRes: Int = R.string.empty,
-    val depositTypeUIM: PaymentUiModel? = null,
+    val depositTypeUIM: DepositItem? = null,
     val isQrCodeGenerateLoadingVisible: Boolean = false,
     val onBackClick: () -> Unit = {},
     val onDepositTypeClick: () -> Unit = {},

@@ -12,7 +12,7 @@ import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment;
 
 /**
  * Abstract binding for the simple order layout. The view fields are fixed at construction, and
- * viewModel and handler are protected so subclasses can store what bindModel and bindHandler
+ * viewModel and handler are protected so subclasses can store what setViewModel and setHandler
  * receive.
  */
 public abstract class SimpleOrderBinding2 extends ViewDataBinding {
@@ -32,12 +32,12 @@ public abstract class SimpleOrderBinding2 extends ViewDataBinding {
     private AppCompatTextView amountText;
     public final AppCompatTextView totalText;
     public final AppCompatTextView statusText;
-    protected OrderModel3 viewModel;
+    protected OrderConditionsModel viewModel;
     protected SimpleOrderFragment.EventHandler handler;
 
-    public abstract void bindHandler(SimpleOrderFragment.EventHandler eventHandler);
+    public abstract void setHandler(SimpleOrderFragment.EventHandler handler);
 
-    public abstract void bindModel(OrderModel3 orderModel);
+    public abstract void setViewModel(OrderConditionsModel viewModel);
 
     protected SimpleOrderBinding2(Object obj, View view, int i, LinearLayout headerLayout, RelativeLayout footerLayout, RelativeLayout contentLayout, LinearLayout buttonLayout, RelativeLayout panelLayout, RecyclerView orderList, AppCompatTextView emptyText, AppCompatTextView priceText, AppCompatTextView amountText, AppCompatTextView totalText, AppCompatTextView statusText, AppCompatTextView hintText) {
         // These are passed to ViewDataBinding as the binding component, the root view and the
@@ -60,7 +60,7 @@ public abstract class SimpleOrderBinding2 extends ViewDataBinding {
     /**
      * Returns null until a subclass assigns viewModel.
      */
-    public final OrderModel3 getViewModel() {
+    public final OrderConditionsModel getViewModel() {
         return this.viewModel;
     }
 }

@@ -6,22 +6,24 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torlavia.exchange.R;
+
 public final class StatusListBinding extends OrderFormBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
     static {
-        VIEW_IDS.put(StatusListR.id.title, 1);
-        VIEW_IDS.put(StatusListR.id.dw, 2);
-        VIEW_IDS.put(StatusListR.id.d_or_w, 3);
-        VIEW_IDS.put(StatusListR.id.suspend, 4);
-        VIEW_IDS.put(StatusListR.id.preparing, 5);
-        VIEW_IDS.put(StatusListR.id.normal, 6);
-        VIEW_IDS.put(StatusListR.id.delayed, 7);
-        VIEW_IDS.put(StatusListR.id.inactive, 8);
-        VIEW_IDS.put(StatusListR.id.waiting, 9);
-        VIEW_IDS.put(StatusListR.id.confirm, 10);
+        VIEW_IDS.put(R.id.title, 1);
+        VIEW_IDS.put(R.id.dw, 2);
+        VIEW_IDS.put(R.id.d_or_w, 3);
+        VIEW_IDS.put(R.id.suspend, 4);
+        VIEW_IDS.put(R.id.preparing, 5);
+        VIEW_IDS.put(R.id.normal, 6);
+        VIEW_IDS.put(R.id.delayed, 7);
+        VIEW_IDS.put(R.id.inactive, 8);
+        VIEW_IDS.put(R.id.waiting, 9);
+        VIEW_IDS.put(R.id.confirm, 10);
     }
 
     public StatusListBinding(DataBindingComponent bindingComponent, View view) {
@@ -29,9 +31,9 @@ public final class StatusListBinding extends OrderFormBinding {
     }
 
     private StatusListBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
-        super(bindingComponent, view, 0, (TextView) views[10], (StatusBadgeView) views[3], (StatusBadgeView) views[7],
-                (StatusBadgeView) views[2], (StatusBadgeView) views[8], (StatusBadgeView) views[6],
-                (StatusBadgeView) views[5], (StatusBadgeView) views[4], (TextView) views[1], (StatusBadgeView) views[9]);
+        super(bindingComponent, view, 0, (TextView) views[10], (LabelView) views[3], (LabelView) views[7],
+                (LabelView) views[2], (LabelView) views[8], (LabelView) views[6],
+                (LabelView) views[5], (LabelView) views[4], (TextView) views[1], (LabelView) views[9]);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

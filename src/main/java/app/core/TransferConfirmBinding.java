@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Bindings for the transfer confirmation layout. dirtyFlags bits: 1 is title, 2 is model, and 4
  * marks a full rebind.
  */
-public final class TransferConfirmBinding extends WithdrawBinding2 {
+public final class TransferConfirmBinding extends FragmentConfirmCryptoWithdrawBinding {
     /**
      * Views with no binding expression, keyed by id, are mapped to array slots 26..31 of the 32
      * allocated by mapBindings.
@@ -63,8 +63,8 @@ public final class TransferConfirmBinding extends WithdrawBinding2 {
     private TransferConfirmBinding(DataBindingComponent bindings, View root, Object[] mappings) {
         // The superclass receives its views by slot index, so these indices must stay aligned with
         // viewIndexMap and the layout.
-        super(bindings, root, 0, (BulletTextView) mappings[25], (EditText) mappings[28], (EditText) mappings[30],
-                (FrameLayout) mappings[26], (FrameLayout) mappings[27], (ConfirmButtonView) mappings[31],
+        super(bindings, root, 0, (BulletList) mappings[25], (EditText) mappings[28], (EditText) mappings[30],
+                (FrameLayout) mappings[26], (FrameLayout) mappings[27], (ConfirmButton) mappings[31],
                 (TextView) mappings[20], (TextView) mappings[19], (ThemeMaskingTextView) mappings[29],
                 (TextView) mappings[23], (TextView) mappings[22], (ThemeMaskingTextView) mappings[1]);
         // This value is overwritten when invalidateAll sets the flags to 4 at the end of the
@@ -72,7 +72,7 @@ public final class TransferConfirmBinding extends WithdrawBinding2 {
         dirtyFlags = -1L;
         // Tags are cleared once the views have been located, so a stale layout tag is not mistaken
         // for a binding tag later.
-        backButton.setTag(null);
+        containerLayout.setTag(null);
         amountContainer = (LinearLayout) mappings[0];
         amountContainer.setTag(null);
         memoRow = (LinearLayout) mappings[10];
@@ -260,7 +260,7 @@ public final class TransferConfirmBinding extends WithdrawBinding2 {
             noMemoToMe = !memoToMeVisible;
         }
         if (working) {
-            backButton.setBulletTextItems(notes);
+            containerLayout.setBulletTextItems(notes);
             ViewUtils3.dispatch(new Object[]{memoRow, hasBeneficiaryCountry}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             TextViewBindingAdapter.setText(memoText, beneficiaryCountry);
             ViewUtils3.dispatch(new Object[]{receiverRow, hasBeneficiaryAddress}, 2064555143, -2064555136, (int) System.currentTimeMillis());
