@@ -51,7 +51,7 @@ public final class ContentBinding9 extends TextPairBinding4 {
      * @param rootView         根视图
      */
     public ContentBinding9(DataBindingComponent componentBinding, View rootView) {
-        this(componentBinding, rootView, bindViews(componentBinding, rootView, 15, null, viewIdMap));
+        this(componentBinding, rootView, mapBindings(componentBinding, rootView, 15, null, viewIdMap));
     }
 
     /**
@@ -170,14 +170,14 @@ public final class ContentBinding9 extends TextPairBinding4 {
                 symbol = txDetails.getSymbol();
                 displayTime = txDetails.getDisplayTime();
                 symbolCode = txDetails.getSymbolCode();
-                status = txDetails.getStatus();
+                status = txDetails.getLocation();
                 title = txDetails.getTitle();
                 key = txDetails.getKey();
                 amount = txDetails.getAmount();
                 accountCode = txDetails.getAccountCode();
-                displayName = (String) TransactionDetails.readDisplayName(
+                displayName = (String) TransactionDetails.dispatchSelect(
                         new Object[]{txDetails}, 1317786893, -1317786892, System.identityHashCode(txDetails));
-                displayProfile = (String) TransactionDetails.readDisplayName(
+                displayProfile = (String) TransactionDetails.dispatchSelect(
                         new Object[]{txDetails}, 767281775, -767281775, System.identityHashCode(txDetails));
                 sortIndex = txDetails.getSortIndex();
             }

@@ -12,6 +12,7 @@ public abstract class TextPairBinding4 extends ViewDataBinding {
 
     public final TextView btn;
     public final TextView title;
+    protected TransactionDetails viewModel;
 
     protected TextPairBinding4(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btn,
