@@ -3,7 +3,7 @@ package app.core;
 import android.view.View;
 
 public abstract class AbstractDepositNoteBinding extends androidx.databinding.ViewDataBinding {
-    protected app.core.MarketPair mViewModel;
+    protected app.core.CoinFocusPostTemplateItem mViewModel;
     public final androidx.constraintlayout.widget.Barrier barrier;
     public final android.widget.ImageView moreImage;
     public final android.widget.TextView infoText;
@@ -20,5 +20,5 @@ public abstract class AbstractDepositNoteBinding extends androidx.databinding.Vi
         this.noteText = noteText;
         this.noteDivider = noteDivider;
     }
-    public abstract void setViewModel(app.core.MarketPair ViewModel);
+    public abstract void setViewModel(app.core.CoinFocusPostTemplateItem ViewModel);
 }

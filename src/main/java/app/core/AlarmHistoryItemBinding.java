@@ -82,11 +82,11 @@ public final class AlarmHistoryItemBinding extends ContentLayoutBinding2 impleme
         if (275 != variableId) {
             return false;
         }
-        updateViewModel((AlarmHistory.NotificationEntry) obj);
+        updateViewModel((NotificationModels.NotificationEntry) obj);
         return true;
     }
 
-    private void updateViewModel(AlarmHistory.NotificationEntry notificationEntry) {
+    private void updateViewModel(NotificationModels.NotificationEntry notificationEntry) {
         this.viewModel = notificationEntry;
         synchronized (this) {
             // Bit 1 marks a view-model change. It refreshes texts and the image but not the click
@@ -100,7 +100,7 @@ public final class AlarmHistoryItemBinding extends ContentLayoutBinding2 impleme
     @Override // app.core.ContentLayoutBinding2
     public final void executeBindings() {
         long dirtyFlags = 0L;
-        PageSpec pageSpec = null;
+        NotificationModels.ImageSource pageSpec = null;
         CharSequence str2 = null;
         String str22 = null;
         String title22 = null;
@@ -112,16 +112,16 @@ public final class AlarmHistoryItemBinding extends ContentLayoutBinding2 impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AlarmHistory.NotificationEntry notificationEntry = this.viewModel;
+        NotificationModels.NotificationEntry notificationEntry = this.viewModel;
         long j2 = dirtyFlags & 3;
         if (j2 != 0) {
             // A null view model leaves every text null and z false.
             if (notificationEntry != null) {
-                str2 = notificationEntry.getDescription();
+                str2 = notificationEntry.getDesc();
                 str22 = notificationEntry.getTime();
-                pageSpec = (PageSpec) AlarmHistory.NotificationEntry.dispatch(new Object[]{notificationEntry}, 1542849221, -1542849221, System.identityHashCode(notificationEntry));
+                pageSpec = notificationEntry.getImage();
                 title22 = notificationEntry.getTitle();
-                subtitle = notificationEntry.getSubtitle();
+                subtitle = notificationEntry.getTypeName();
             }
             // z is true only when the entry yields a PageSpec; it goes with mboundView6 to
             // ViewUtils3.
@@ -135,17 +135,17 @@ public final class AlarmHistoryItemBinding extends ContentLayoutBinding2 impleme
             TextViewBindingAdapter.setText(this.secondLabel, subtitle);
             TextViewBindingAdapter.setText(this.thirdLabel, title22);
             TextViewBindingAdapter.setText(this.mboundView2, str22);
-            GlideImageLoader.dispatch(new Object[]{this.mboundView6, pageSpec}, 486659442, -486659431, (int) System.currentTimeMillis());
+            GlideImageLoader.dispatch(new Object[]{this.mboundView6, pageSpec != null ? pageSpec.getUrl() : null}, 486659442, -486659431, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.mboundView6, Boolean.valueOf(z)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
         }
     }
 
     @Override // app.core.ClickDispatcher2.ClickListener
     public final void onItemClick(int i, View view) {
-        Function1<AlarmHistory.NotificationEntry, Unit> function1;
-        AlarmHistory.NotificationEntry notificationEntry = this.viewModel;
+        Function1<NotificationModels.NotificationEntry, Unit> function1;
+        NotificationModels.NotificationEntry notificationEntry = this.viewModel;
         // A click does nothing when there is no view model or its callback is null.
-        if (notificationEntry != null && (function1 = (Function1) AlarmHistory.NotificationEntry.dispatch(new Object[]{notificationEntry}, 238164851, -238164849, System.identityHashCode(notificationEntry))) != null) {
+        if (notificationEntry != null && (function1 = notificationEntry.getOnClicked()) != null) {
             function1.invoke(notificationEntry);
         }
     }

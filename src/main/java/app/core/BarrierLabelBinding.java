@@ -28,7 +28,7 @@ public final class BarrierLabelBinding extends AbstractDepositNoteBinding {
             );
         this.barrier.setTag(null);
         this.moreImage.setTag(null);
-        this.mboundView2.setTag(null);
+        this.infoText.setTag(null);
         this.noteTitleText.setTag(null);
         this.noteText.setTag(null);
         this.noteDivider.setTag(null);
@@ -61,7 +61,7 @@ public final class BarrierLabelBinding extends AbstractDepositNoteBinding {
         boolean variableSet = true;
             // Only id 275 is accepted. Any other id returns false.
             if (275 == variableId) {
-                setMarketPair((app.core.MarketPair) variable);
+                setViewModel((app.core.CoinFocusPostTemplateItem) variable);
             }
             else {
                 variableSet = false;
@@ -70,10 +70,10 @@ public final class BarrierLabelBinding extends AbstractDepositNoteBinding {
     }
 
     @Override
-    public final void setMarketPair(app.core.MarketPair MarketPair) {
+    public final void setViewModel(app.core.CoinFocusPostTemplateItem MarketPair) {
         // There is no updateRegistration here, so changes inside the MarketPair are not observed.
         // Only setting a new pair triggers a rebind.
-        this.mMarketPair = MarketPair;
+        this.mViewModel = MarketPair;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public final class BarrierLabelBinding extends AbstractDepositNoteBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.core.MarketPair marketPair = mMarketPair;
+        app.core.CoinFocusPostTemplateItem marketPair = mViewModel;
         java.lang.String marketPairBaseJavaLangString = null;
         java.lang.String marketPairName = null;
         java.lang.String marketPairImageUrl = null;
@@ -121,8 +121,8 @@ public final class BarrierLabelBinding extends AbstractDepositNoteBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The placeholder drawable is resolved on every pass, even when the URL is null.
-            app.core.GlideImageLoader.dispatch(new Object[]{this.moreImage, marketPairImageUrl, app.core.ResourceUtils.resolveDrawable(this.moreImage.getContext(), app.core.R.drawable.bg_coin_focus_placeholder)}, 395059431, -395059430, (int) System.currentTimeMillis());
-            TextViewBindingAdapter.setText(this.mboundView2, marketPairBaseJavaLangString);
+            app.core.GlideImageLoader.dispatch(new Object[]{this.moreImage, marketPairImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.moreImage.getContext(), com.torlavia.exchange.R.drawable.bg_coin_focus_placeholder)}, 395059431, -395059430, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.infoText, marketPairBaseJavaLangString);
             TextViewBindingAdapter.setText(this.noteTitleText, marketPairName);
             TextViewBindingAdapter.setText(this.noteText, marketPairSuffix);
             app.core.ViewUtils3.dispatch(new Object[]{this.noteDivider, marketPairBaseInverted}, -218857183, 218857189, (int) System.currentTimeMillis());

@@ -21,4 +21,11 @@ public class BorderedLinearLayout extends LinearLayout {
     public BorderedLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Selects the child at {@code position} only; a position outside the row clears the selection. */
+    public void setSelected(int position) {
+        for (int index = 0; index < getChildCount(); index++) {
+            getChildAt(index).setSelected(index == position);
+        }
+    }
 }

@@ -196,7 +196,7 @@ public final class FormFieldBinding extends OccupationBinding {
                 viewModelIdNpwpNumberNpwpNumber =
                         viewModelIdOccupationInformation.getNpwpNumber();
             }
-            FlowBindingRegistry.updateRegistration(this, 0, viewModelIdNpwpNumberNpwpNumber);
+            FlowBinder.bindFlow(this, 0, viewModelIdNpwpNumberNpwpNumber);
             if (viewModelIdNpwpNumberNpwpNumber != null) {
                 viewModelIdNpwpNumber = viewModelIdNpwpNumberNpwpNumber.getValue();
             }

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.databinding.DataBindingComponent;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,7 +14,7 @@ public final class FrameBinding extends BaseDataBinding3 {
     private final View secondaryView;
 
     public FrameBinding(DataBindingComponent component, View root) {
-        this(component, root, collectBoundViews(component, root, 2, null, null));
+        this(component, root, mapBindings(component, root, 2, null, null));
     }
 
     private FrameBinding(DataBindingComponent component, View root, Object[] values) {
@@ -26,11 +27,11 @@ public final class FrameBinding extends BaseDataBinding3 {
         this.secondaryView.setTag(null);
 
         setRootTag(root);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
@@ -72,7 +73,7 @@ public final class FrameBinding extends BaseDataBinding3 {
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -80,23 +81,22 @@ public final class FrameBinding extends BaseDataBinding3 {
         }
 
         ViewState6 viewModel = contentBinding;
-        int dimension = 0;
-        int width = 0;
-        int color = 0;
+        float heightDp = 0f;
+        int colorRes = 0;
 
         if ((flags & 0x3L) != 0) {
             if (viewModel != null) {
-                dimension = viewModel.getDimension();
-                width = viewModel.getWidth();
-                color = viewModel.getColor();
+                heightDp = viewModel.getHeightDp();
+                colorRes = viewModel.getColorRes();
             }
         }
 
         if ((flags & 0x3L) != 0) {
-            ViewUtils3.dispatch(new Object[]{this.frameLayout, Integer.valueOf(width)}, 1503080562, -1503080554, width);
-            rxmD.SLQ(this.frameLayout, (float) dimension);
-            rxmD.emsc(this.frameLayout, (float) dimension);
-            rxmD.Zs_(this.secondaryView, ColorFactory.createColorDrawable(color));
+            // The frame is heightDp high; the spacer is filled with the colour resource (0 clears it).
+            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightDp,
+                    this.frameLayout.getResources().getDisplayMetrics());
+            ViewUtils3.dispatch(new Object[]{this.frameLayout, Integer.valueOf(height)}, 1503080562, -1503080558, height);
+            ViewUtils3.dispatch(new Object[]{this.secondaryView, Integer.valueOf(colorRes)}, 1503080562, -1503080561, colorRes);
         }
     }
 

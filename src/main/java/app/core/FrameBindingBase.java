@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FrameBindingBase extends ViewDataBinding {
     public final FrameLayout frame;
-    public final ProfitListView data;
+    public final ToolbarTitleOnlyBinding data;
 
-    protected FrameBindingBase(Object obj, View view, int i, FrameLayout frameLayout, ProfitListView profitListView) {
+    protected FrameBindingBase(Object obj, View view, int i, FrameLayout frameLayout, ToolbarTitleOnlyBinding profitListView) {
         super(obj, view, i);
         this.frame = frameLayout;
         this.data = profitListView;

@@ -18,9 +18,9 @@ import androidx.databinding.DataBindingUtil;
 public abstract class FutureContractBreakdownBinding extends ViewDataBinding {
     public final LinearLayout layoutRoot;
     public final TextView statusText;
-    public final ViewDataBinding6 contentBinding;
+    public final LayoutInvestmentOpenOrderFilterButtonsBindingImpl contentBinding;
     public final LayoutNoInternetBinding footerBinding;
-    public final BaseDataBinding4 toolbarBinding;
+    public final BaseDataBinding toolbarBinding;
     public final RecyclerView breakdownList;
 
     public static FutureContractBreakdownBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
@@ -39,7 +39,7 @@ public abstract class FutureContractBreakdownBinding extends ViewDataBinding {
      * n is the local field count handed to ViewDataBinding. The views come from the inflated
      * layout.
      */
-    protected FutureContractBreakdownBinding(final Object o, final View view, final int n, final LinearLayout layoutRoot, final TextView statusText, final ViewDataBinding6 contentBinding, final LayoutNoInternetBinding footerBinding, final BaseDataBinding4 toolbarBinding, final RecyclerView breakdownList) {
+    protected FutureContractBreakdownBinding(final Object o, final View view, final int n, final LinearLayout layoutRoot, final TextView statusText, final LayoutInvestmentOpenOrderFilterButtonsBindingImpl contentBinding, final LayoutNoInternetBinding footerBinding, final BaseDataBinding toolbarBinding, final RecyclerView breakdownList) {
         super(o, view, n);
         this.layoutRoot = layoutRoot;
         this.statusText = statusText;

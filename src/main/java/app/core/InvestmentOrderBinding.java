@@ -24,7 +24,7 @@ public final class InvestmentOrderBinding extends FutureContractBreakdownBinding
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{4}, new int[]{ButtonLabels.LayoutIds.layout_no_internet});
+        includedLayouts.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{4}, new int[]{ResourceIds5.LayoutIds.layout_no_internet});
         INCLUDES.setIncludes(1, new String[]{"layout_investment_open_order_filter_buttons", "list_header_investment_breakdown_future_contract"}, new int[]{2, 3}, new int[]{ResourceIds.Layout2.layout_investment_open_order_filter_buttons, ResourceIds.Layout2.list_header_investment_breakdown_future_contract});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(ResourceIds.Id2.recyclerView, 5);
@@ -38,7 +38,7 @@ public final class InvestmentOrderBinding extends FutureContractBreakdownBinding
 
     private InvestmentOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields, which matches ids 0 to 2 in onFieldChange.
-        super(bindingComponent, root, 3, (LinearLayout) bindings[1], (TextView) bindings[6], (ViewDataBinding6) bindings[2], (LayoutNoInternetBinding) bindings[4], (BaseDataBinding4) bindings[3], (RecyclerView) bindings[5]);
+        super(bindingComponent, root, 3, (LinearLayout) bindings[1], (TextView) bindings[6], (LayoutInvestmentOpenOrderFilterButtonsBindingImpl) bindings[2], (LayoutNoInternetBinding) bindings[4], (BaseDataBinding) bindings[3], (RecyclerView) bindings[5]);
         // Starts with all bits set; the invalidateAll call just below narrows it to 8.
         this.dirtyFlags = -1L;
         this.layoutRoot.setTag(null);
@@ -95,12 +95,12 @@ public final class InvestmentOrderBinding extends FutureContractBreakdownBinding
                 }
                 return onChangeNoInternet((LayoutNoInternetBinding) object, fieldId);
             }
-            return onChangeHeaderBreakdown((BaseDataBinding4) object, fieldId);
+            return onChangeHeaderBreakdown((BaseDataBinding) object, fieldId);
         }
-        return onChangeFilterButtons((ViewDataBinding6) object, fieldId);
+        return onChangeFilterButtons((LayoutInvestmentOpenOrderFilterButtonsBindingImpl) object, fieldId);
     }
 
-    private boolean onChangeFilterButtons(ViewDataBinding6 viewDataBinding6, int fieldId) {
+    private boolean onChangeFilterButtons(LayoutInvestmentOpenOrderFilterButtonsBindingImpl viewDataBinding6, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -110,7 +110,7 @@ public final class InvestmentOrderBinding extends FutureContractBreakdownBinding
         return false;
     }
 
-    private boolean onChangeHeaderBreakdown(BaseDataBinding4 baseDataBinding4, int fieldId) {
+    private boolean onChangeHeaderBreakdown(BaseDataBinding baseDataBinding4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;

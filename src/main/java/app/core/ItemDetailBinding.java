@@ -13,7 +13,7 @@ import com.torlavia.exchange.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class ItemDetailBinding extends DetailBinding implements ClickListener.Listener {
+public final class ItemDetailBinding extends DetailBinding implements ClickDispatcher2.ClickListener {
     /**
      * Views that have ids but no expressions. They fill slots 8 to 15 of the 16-slot array built
      * in the constructor, and slots 0 to 7 come from binding tags.
@@ -76,10 +76,10 @@ public final class ItemDetailBinding extends DetailBinding implements ClickListe
         this.setRootTag(root);
         // Each listener's id is the sourceId that onItemClick receives. The listener names do not
         // match what each id does there.
-        this.backListener = new ClickListener(this, 1);
-        this.editListener = new ClickListener(this, 4);
-        this.removeListener = new ClickListener(this, 2);
-        this.deleteListener = new ClickListener(this, 3);
+        this.backListener = new ClickDispatcher2(this, 1);
+        this.editListener = new ClickDispatcher2(this, 4);
+        this.removeListener = new ClickDispatcher2(this, 2);
+        this.deleteListener = new ClickDispatcher2(this, 3);
         invalidateAll();
     }
 

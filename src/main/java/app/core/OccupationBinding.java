@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OccupationBinding extends ViewDataBinding {
 
+    protected IdWorkflowChangeOccupationUim viewModel;
+
     public final EditText sourceOfFundsOtherInput;
     public final EditText sourceOfFundsInput;
     public final EditText purposeAccountCreationOtherInput;

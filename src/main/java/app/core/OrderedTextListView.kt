@@ -40,7 +40,7 @@ class OrderedTextListView @JvmOverloads constructor(context: Context, attrs: Att
         // After this call the child count equals the list size. That is why resolved[index] below
         // stays in range.
         adjustChildCount(resolved.size)
-        val viewsSequence = ViewGroupUtils.childSequence(this)
+        val viewsSequence = childSequence(this)
 
         val views = filterTextViews(viewsSequence)
 
@@ -54,7 +54,7 @@ class OrderedTextListView @JvmOverloads constructor(context: Context, attrs: Att
     fun setTextColor(@ColorInt color: Int) {
         textColor = color
 
-        filterTextViews(ViewGroupUtils.childSequence(this))
+        filterTextViews(childSequence(this))
             .forEach { it.setTextColor(color) }
     }
 
@@ -73,7 +73,7 @@ class OrderedTextListView @JvmOverloads constructor(context: Context, attrs: Att
         // Index 0 gives "1. ", so numbering starts at one.
         val number = "${index + 1}. "
         val originalText = SpannableStringBuilder("$number$item")
-        val span = IndentSpan(prefixText = number, leadingMargin = numberMargin)
+        val span = IndentSpan(text = number, indent = numberMargin)
         originalText.setSpan(span, 0, item.length, 0)
         return originalText
     }
@@ -87,7 +87,7 @@ class OrderedTextListView @JvmOverloads constructor(context: Context, attrs: Att
             setLineSpacing(this@OrderedTextListView.lineSpacingExtra, lineSpacingMultiplier)
             setIncludeFontPadding(this@OrderedTextListView.includeFontPadding)
             setLinksClickable(linkEnabled)
-            movementMethod = if (linkEnabled) ClickableLinkMovementMethod() else null
+            movementMethod = if (linkEnabled) ClickableLinkMovement() else null
         }
     }
 
@@ -112,12 +112,12 @@ class OrderedTextListView @JvmOverloads constructor(context: Context, attrs: Att
         return super.addViewInLayout(requireTextView(child), index, params, preventRequestLayout)
     }
 
-    private fun filterTextViews(source: IterableSource<View>): IterableSource<ThemeMaskingTextView> =
-        source.map {
+    private fun filterTextViews(source: IterableSource<View>): List<ThemeMaskingTextView> =
+        source.iterator().asSequence().mapNotNull {
             // The check's exception becomes null here, so foreign views are skipped instead of
             // thrown.
             runCatching { requireTextView(it) }.getOrNull()
-        }.filterNotNull()
+        }.toList()
 
     /**
      * Invisible divider with only a height. With SHOW_DIVIDER_MIDDLE it spaces items apart but
@@ -139,8 +139,8 @@ class OrderedTextListView @JvmOverloads constructor(context: Context, attrs: Att
 
     init {
         // Example: 2 dp at density 2 is 4 px.
-        this.defaultNumberMargin = DisplayUnits.dpToPxInt(dp = 2, context = context)
-        this.defaultTextSize = DisplayUnits.dpToPxInt(dp = 14, context = context).toFloat()
+        this.defaultNumberMargin = DisplayUtil.dpToPxWithContext(context, 2f)
+        this.defaultTextSize = DisplayUtil.dpToPxWithContext(context, 14f).toFloat()
 
         setOrientation(VERTICAL)
 

@@ -14,14 +14,14 @@ public abstract class TemplateBindingBase extends ViewDataBinding {
     public final LinearLayout layoutButtons;
     public final LinearLayout layoutTemplateContainer;
     public final TextView title;
-    public final BaseViewHolder footer;
+    public final ToolbarBinding3 footer;
     protected TaggedValue2 viewModel;
 
     protected TemplateBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout layoutButtons,
             LinearLayout layoutTemplateContainer,
             TextView title,
-            BaseViewHolder footer) {
+            ToolbarBinding3 footer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutButtons = layoutButtons;
         this.layoutTemplateContainer = layoutTemplateContainer;

@@ -43,7 +43,7 @@ public final class TemplateLayoutBinding extends TemplateBindingBase {
                 , (LinearLayout) bindings[4]
                 , (LinearLayout) bindings[3]
                 , (TextView) bindings[1]
-                , (BaseViewHolder) bindings[2]
+                , (ToolbarBinding3) bindings[2]
         );
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
@@ -106,12 +106,12 @@ public final class TemplateLayoutBinding extends TemplateBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onModelChanged((BaseViewHolder) object, fieldId);
+                return onModelChanged((ToolbarBinding3) object, fieldId);
         }
         return false;
     }
 
-    private boolean onModelChanged(BaseViewHolder model, int fieldId) {
+    private boolean onModelChanged(ToolbarBinding3 model, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

@@ -35,10 +35,10 @@ public final class ToolbarTitleBinding extends FrameBindingBase {
     private ToolbarTitleBinding(DataBindingComponent bindingComponent, View root, Object[] includes) {
         // The includes indices follow INCLUDES and sViewsWithIds: 2 is the container and 1 the
         // included toolbar binding.
-        super(bindingComponent, root, 1, (FrameLayout) includes[2], (ProfitListView) includes[1]);
+        super(bindingComponent, root, 1, (FrameLayout) includes[2], (ToolbarTitleOnlyBinding) includes[1]);
         this.toolbarRoot = (LinearLayout) includes[0];
         this.toolbarRoot.setTag(null);
-        setContainingBinding(this.data);
+        setContainedBinding(this.data);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public final class ToolbarTitleBinding extends FrameBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        ProfitListView toolbarBinding = (ProfitListView) data;
+        ToolbarTitleOnlyBinding toolbarBinding = (ToolbarTitleOnlyBinding) data;
         return updateDirtyFlag(fieldId);
     }
 
