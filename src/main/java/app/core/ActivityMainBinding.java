@@ -168,7 +168,7 @@ public final class ActivityMainBinding extends BadgeChecker implements ClickDisp
                 sequenceCount = sequence.getCount();
                 imageViewValue = ((Integer) SequenceLabel.dispatch(new Object[]{sequence}, -786252204, 786252204, System.identityHashCode(sequence))).intValue();
                 statusViewVisibility = sequence.getColumns();
-                sequenceSource = sequence.getSource();
+                sequenceSource = sequence.getText();
             }
         }
         if ((dirtyFlags & 4) != 0) {

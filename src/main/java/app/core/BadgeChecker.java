@@ -21,6 +21,7 @@ public abstract class BadgeChecker extends ViewDataBinding {
     public final ThemeMaskingTextView sequenceText;
     public final Toolbar cancelButton;
     protected SequenceLabel sequenceLabel;
+    protected ScreenCallbacks callbacks;
 
     protected BadgeChecker(Object _bindingComponent, View _root, int _localFieldCount,
             ThemeTintImageView resetButton,

@@ -21,4 +21,11 @@ public class BorderedLinearLayout extends LinearLayout {
     public BorderedLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Marks the child at index as selected and the other children as not selected. */
+    public void setSelected(int index) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(i == index);
+        }
+    }
 }

@@ -10,9 +10,9 @@ public abstract class ContentBinding6 extends ViewDataBinding {
   /**
    * These are data-binding variables. They are not set by the constructor and start null.
    */
-  protected FooterModel footer;
+  protected Presenter presenter;
 
-  protected NameList navigation;
+  protected NameList item;
 
   protected ContentBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       BorderedLinearLayout container) {

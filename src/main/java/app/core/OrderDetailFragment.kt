@@ -74,6 +74,11 @@ class OrderDetailFragment : BaseExchangeFragment() {
 
         val loadOrdersTask: BaseItemAdapter.ItemClickListener<PercentPopupItem>
 
+        /** The plus and minus buttons of the price and amount rows. */
+        fun onIncrement(view: View)
+
+        fun onDecrement(view: View)
+
         /**
          * In each stack-trace adapter, invoke and the named method both call
          * ErrorReporter.printStackTrace, so either entry point gives the same result.

@@ -26,6 +26,8 @@ public abstract class OrderPriceAmountBinding extends ViewDataBinding {
     public final FrameLayout primaryActionLayout;
     public final LinearLayout rootLayoutAmount;
     public final LinearLayout rootLayoutPrice;
+    protected OrderDetailFragment.Listener eventHandler;
+    protected OrderUIM orderItem;
 
     protected OrderPriceAmountBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView amountTextView,

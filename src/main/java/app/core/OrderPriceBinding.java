@@ -24,6 +24,18 @@ public final class OrderPriceBinding extends OrderDetailBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (275 == variableId) {
+            setOrder((OrderUIM) variable);
+        } else if (93 == variableId) {
+            setViewModel((OrderDetailFragment.Listener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
@@ -110,7 +122,7 @@ public final class OrderPriceBinding extends OrderDetailBinding {
         @Override
         public void onClick(View view) {
             OrderDetailFragment.Listener listener = value;
-            OrderDetailFragment.Listener.dispatch(new Object[]{listener, view}, -637698505, 637698515, System.identityHashCode(listener));
+            listener.onDecrement(view);
         }
         public OrderPriceBinding.DecrementClickListener setListener(OrderDetailFragment.Listener listener) {
             this.value = listener;

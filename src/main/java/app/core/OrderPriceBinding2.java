@@ -192,7 +192,7 @@ public final class OrderPriceBinding2 extends OrderPriceAmountBinding {
         public final void onClick(View view) {
             // executeBindings attaches this object only after setHandler was given a non-null
             // handler.
-            handler.onPrimaryClick(view);
+            handler.onIncrement(view);
         }
 
         /**
@@ -214,9 +214,7 @@ public final class OrderPriceBinding2 extends OrderPriceAmountBinding {
         @Override
         public final void onClick(View view) {
             OrderDetailFragment.Listener listener = handler;
-            OrderDetailFragment.Listener.dispatch(
-                    new Object[]{listener, view}, -637698505, 637698515,
-                    System.identityHashCode(listener));
+            listener.onDecrement(view);
         }
 
         public final SecondaryClickListener setHandler(OrderDetailFragment.Listener newHandler) {

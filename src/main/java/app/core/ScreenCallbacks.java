@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Screen lifecycle and user-action callbacks. An implementer must supply all eight.
+ * Screen lifecycle and user-action callbacks. An implementer must supply all of them; the toolbar_detail binding routes its five clicks to the *Click methods.
  */
 public interface ScreenCallbacks {
 
@@ -20,4 +20,14 @@ public interface ScreenCallbacks {
     void onRetry();
 
     void onBack();
+
+    void onConfirmClick();
+
+    void onCancelClick();
+
+    void onResetClick();
+
+    void onBackClick();
+
+    void onSubmitClick();
 }

@@ -28,7 +28,7 @@ public final class TradeItemBinding2 extends ContentBinding6 implements ClickDis
     }
     private TradeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (SelectorView) bindings[0]
+            , (BorderedLinearLayout) bindings[0]
             );
         this.container.setTag(null);
         this.priceView = (TextView) bindings[1];
@@ -76,7 +76,7 @@ public final class TradeItemBinding2 extends ContentBinding6 implements ClickDis
         }
         else if (275 == variableId) {
 
-            setItem((ContentBinding) variable);
+            setItem((NameList) variable);
         }
         else {
             return false;
@@ -89,15 +89,15 @@ public final class TradeItemBinding2 extends ContentBinding6 implements ClickDis
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        markFieldDirty(110);
+        notifyPropertyChanged(110);
         super.requestRebind();
     }
-    private void setItem(ContentBinding Item) {
+    private void setItem(NameList Item) {
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        markFieldDirty(275);
+        notifyPropertyChanged(275);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public final class TradeItemBinding2 extends ContentBinding6 implements ClickDis
             this.dirtyFlags = 0;
         }
         Presenter presenter = this.presenter;
-        ContentBinding item = this.item;
+        NameList item = this.item;
 
         String volumeTextS = null;
         String priceTextText = null;
@@ -125,7 +125,7 @@ public final class TradeItemBinding2 extends ContentBinding6 implements ClickDis
         if ((dirtyFlags & 0x6L) != 0) {
                         if (item != null) {
                             texts = item.getNames();
-                            selectedIndex = item.getSelectedIndex();
+                            selectedIndex = item.getCount();
                         }
 
 
@@ -163,28 +163,28 @@ public final class TradeItemBinding2 extends ContentBinding6 implements ClickDis
             case 1: {
                 Presenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onAction(0);
+                    presenter.selectItem(0);
                 }
                 break;
             }
             case 4: {
                 Presenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onAction(3);
+                    presenter.selectItem(3);
                 }
                 break;
             }
             case 3: {
                 Presenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onAction(2);
+                    presenter.selectItem(2);
                 }
                 break;
             }
             case 2: {
                 Presenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onAction(1);
+                    presenter.selectItem(1);
                 }
                 break;
             }
