@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torlavia.exchange.ui.detail.view.SimpleOrderEditActivity;
 import com.torlavia.exchange.R;
 
 public final class OrderEditBinding extends SimpleOrderEditBindingBase implements ClickDispatcher2.ClickListener {
@@ -70,7 +69,7 @@ public final class OrderEditBinding extends SimpleOrderEditBindingBase implement
     this.feeText.setTag(null);
     this.totalText.setTag(null);
     this.quantityInput.setTag(null);
-    this.viewstubNetworkError.setContainingBinding(this);
+    this.toolbarView.setContainingBinding(this);
     setRootTag(root);
     // listeners
     retryClickListener = new ClickDispatcher2(this, 1);
@@ -102,7 +101,7 @@ public final class OrderEditBinding extends SimpleOrderEditBindingBase implement
       setViewModel((Refreshable8) variable);
     }
     else if (93 == variableId) {
-      setListener((SimpleOrderEditActivity.OrderEditCallback) variable);
+      setListener((SimpleOrderEditHandler) variable);
     }
     else {
       variableSet = false;
@@ -121,7 +120,7 @@ public final class OrderEditBinding extends SimpleOrderEditBindingBase implement
   }
 
   @Override
-  public void setListener(SimpleOrderEditActivity.OrderEditCallback listener) {
+  public void setListener(SimpleOrderEditHandler listener) {
     this.listener = listener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -138,7 +137,7 @@ public final class OrderEditBinding extends SimpleOrderEditBindingBase implement
       mDirtyFlags = 0;
     }
     Refreshable8 viewModel = this.viewModel;
-    SimpleOrderEditActivity.OrderEditCallback listener = this.listener;
+    SimpleOrderEditHandler listener = this.listener;
     long listenerFlags = dirtyFlags & 0x6L;
     PositiveClickListener positiveValue;
     ReloadClickListener reloadValue;
@@ -178,20 +177,20 @@ public final class OrderEditBinding extends SimpleOrderEditBindingBase implement
     if ((dirtyFlags & 0x4L) != 0) {
       this.quantityInput.setOnClickListener(retryClickListener);
     }
-    if (viewstubNetworkError.getBinding() != null) {
-      executeBindingsOn(viewstubNetworkError.getBinding());
+    if (toolbarView.getBinding() != null) {
+      executeBindingsOn(toolbarView.getBinding());
     }
   }
   // Listener Stub Implementations
   public static final class NegativeClickListener implements android.view.View.OnClickListener{
-    private SimpleOrderEditActivity.OrderEditCallback listener;
+    private SimpleOrderEditHandler listener;
 
     @Override
     public void onClick(View arg0) {
-      this.listener.cancel();
+      this.listener.onExitClick();
     }
 
-    public NegativeClickListener setValue(SimpleOrderEditActivity.OrderEditCallback listener) {
+    public NegativeClickListener setValue(SimpleOrderEditHandler listener) {
       this.listener = listener;
       if (listener == null) {
         return null;
@@ -200,14 +199,14 @@ public final class OrderEditBinding extends SimpleOrderEditBindingBase implement
     }
   }
   public static final class PositiveClickListener implements android.view.View.OnClickListener{
-    private SimpleOrderEditActivity.OrderEditCallback listener;
+    private SimpleOrderEditHandler listener;
 
     @Override
     public void onClick(View arg0) {
-      this.listener.confirm();
+      this.listener.onSaveClick();
     }
 
-    public PositiveClickListener setValue(SimpleOrderEditActivity.OrderEditCallback listener) {
+    public PositiveClickListener setValue(SimpleOrderEditHandler listener) {
       this.listener = listener;
       if (listener == null) {
         return null;
@@ -216,16 +215,14 @@ public final class OrderEditBinding extends SimpleOrderEditBindingBase implement
     }
   }
   public static final class ReloadClickListener implements android.view.View.OnClickListener{
-    private SimpleOrderEditActivity.OrderEditCallback listener;
+    private SimpleOrderEditHandler listener;
 
     @Override
     public void onClick(View arg0) {
-      SimpleOrderEditActivity.OrderEditCallback listener = this.listener;
-      SimpleOrderEditActivity.OrderEditCallback.dispatch(new Object[]{listener}, -888388814, 888388816,
-          System.identityHashCode(listener));
+      this.listener.onMoreClick();
     }
 
-    public ReloadClickListener setValue(SimpleOrderEditActivity.OrderEditCallback listener) {
+    public ReloadClickListener setValue(SimpleOrderEditHandler listener) {
       this.listener = listener;
       if (listener == null) {
         return null;
@@ -234,14 +231,14 @@ public final class OrderEditBinding extends SimpleOrderEditBindingBase implement
     }
   }
   public static final class ItemClickListener implements android.view.View.OnClickListener{
-    private SimpleOrderEditActivity.OrderEditCallback listener;
+    private SimpleOrderEditHandler listener;
 
     @Override
     public void onClick(View arg0) {
-      this.listener.onItemClick(arg0);
+      this.listener.onAddClick(arg0);
     }
 
-    public ItemClickListener setValue(SimpleOrderEditActivity.OrderEditCallback listener) {
+    public ItemClickListener setValue(SimpleOrderEditHandler listener) {
       this.listener = listener;
       if (listener == null) {
         return null;

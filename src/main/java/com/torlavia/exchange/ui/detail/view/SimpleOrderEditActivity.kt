@@ -533,11 +533,11 @@ class SimpleOrderEditActivity : BaseActivity() {
             finish()
         }
 
-        fun onExitClick() {
+        override fun onExitClick() {
             OrderDialogs.showEditCancellationDialog(supportFragmentManager, View.OnClickListener { finish() }, null)
         }
 
-        fun onAddClick(view: View) {
+        override fun onAddClick(view: View) {
             val activity = this@SimpleOrderEditActivity
             val isConnected = AppUtilsKt.dispatch(
                 arrayOf<Any?>(activity as Context), 1703302322, -1703302302,
@@ -578,7 +578,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             )
         }
 
-        fun onMoreClick() {
+        override fun onMoreClick() {
             val fragmentManager = supportFragmentManager
             val activity = this@SimpleOrderEditActivity
             val resetListener = View.OnClickListener { showSimpleOrdersInfo(activity) }
@@ -597,7 +597,7 @@ class SimpleOrderEditActivity : BaseActivity() {
             )
         }
 
-        fun onSaveClick() {
+        override fun onSaveClick() {
             val now = System.currentTimeMillis()
             if (now - lastSaveTime > 3000L) {
                 lastSaveTime = now
