@@ -44,7 +44,26 @@ public class LayoutChartDisplaySettingBinding extends ChartDisplaySettingBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (275 == variableId) {
+            setViewModel((ChartDrawableState) variable);
+        } else if (110 == variableId) {
+            setEventHandler((ChartPresenter.ChartNavigator) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setEventHandler(ChartPresenter.ChartNavigator eventHandler) {
+        this.eventHandler = eventHandler;
+        notifyPropertyChanged(110);
+    }
+
+    @Override
+    public void setViewModel(ChartDrawableState viewModel) {
+        this.viewModel = viewModel;
+        notifyPropertyChanged(275);
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
         // Variable ID 275 is the view model and 110 is the event handler. Returning false tells
         // the caller the ID is not handled here.
         if (275 == variableId) {
-            setViewModel((OrderState2) variable);
+            setViewModel((ChartDrawableState) variable);
         } else if (110 != variableId) {
             return false;
         } else {
@@ -136,7 +136,7 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
         return true;
     }
 
-    private void setViewModel(OrderState2 ViewModel) {
+    private void setViewModel(ChartDrawableState ViewModel) {
         // Observed as local field 1, so its property changes arrive in onChangeFlags.
         updateRegistration(1, ViewModel);
         this.navigationBar = ViewModel;
@@ -170,7 +170,7 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
             return onChangeStateFlag((ChartDisplaySettingBinding) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeFlags((OrderState2) object, fieldId);
+            return onChangeFlags((ChartDrawableState) object, fieldId);
         }
         if (localFieldId == 2) {
             return onChangeFlag4((CardItem) object, fieldId);
@@ -191,7 +191,7 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
         return true;
     }
 
-    private boolean onChangeFlags(OrderState2 OrderState, int fieldId) {
+    private boolean onChangeFlags(ChartDrawableState OrderState, int fieldId) {
         // Each property has its own bit. They are 0 for the whole object (2), 86 (32), 81 (64), 47
         // (128) and 83 (256).
         if (fieldId == 0) {
@@ -257,7 +257,7 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OrderState2 flags = this.navigationBar;
+        ChartDrawableState flags = this.navigationBar;
         ChartPresenter.ChartNavigator eventHandler = this.eventHandler;
         // 994 = 512+256+128+64+32+2, which covers every view-model property.
         if ((dirtyFlags & 994) != 0) {
@@ -331,7 +331,7 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
         if (sourceId == 1) {
             ChartPresenter.ChartNavigator eventHandler = this.eventHandler;
             if (eventHandler != null) {
-                ChartPresenter.ChartNavigator.dispatch(new Object[]{eventHandler}, -1931879322, 1931879322, System.identityHashCode(eventHandler));
+                eventHandler.onChartClick();
             }
         } else if (sourceId == 2) {
             ChartPresenter.ChartNavigator eventHandler2 = this.eventHandler;
