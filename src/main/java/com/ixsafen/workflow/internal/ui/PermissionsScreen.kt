@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 import com.ixsafen.android.sdk.capture.common.permissions.PermissionsManagementFragment
 import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
 import com.ixsafen.android.sdk.capture.internal.navigation.ScreenWithResIdTitle

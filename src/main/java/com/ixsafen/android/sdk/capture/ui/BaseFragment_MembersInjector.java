@@ -1,8 +1,8 @@
 package com.ixsafen.android.sdk.capture.ui;
 
 import com.ixsafen.android.sdk.capture.common.preferences.SharedPreferencesDataSource;
-import com.ixsafen.dagger.MembersInjector;
-import com.ixsafen.javax.inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets BaseFragment.storage by a direct field write, so that field must stay reachable from this

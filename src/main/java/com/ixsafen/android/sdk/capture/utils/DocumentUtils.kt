@@ -1,7 +1,7 @@
 package com.ixsafen.android.sdk.capture.utils
 
 import com.ixsafen.android.sdk.capture.DocumentType
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 import com.ixsafen.android.sdk.capture.errors.ErrorDescriptor
 import com.ixsafen.android.sdk.capture.internal.validation.DocumentProcessingResults
 import com.ixsafen.android.sdk.capture.upload.ErrorType

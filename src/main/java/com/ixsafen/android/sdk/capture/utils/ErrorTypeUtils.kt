@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.utils
 
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 import com.ixsafen.android.sdk.capture.errors.ErrorDescriptor
 import com.ixsafen.android.sdk.capture.upload.ErrorType
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 import com.ixsafen.android.sdk.capture.common.SdkController
 import com.ixsafen.android.sdk.capture.databinding.IxsafenHostedWebModuleBottomSheetLayoutBinding
 import com.ixsafen.hosted.web.module.di.DaggerHostedWebModuleComponent

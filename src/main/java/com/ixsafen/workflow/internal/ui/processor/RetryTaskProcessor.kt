@@ -1,6 +1,6 @@
 package com.ixsafen.workflow.internal.ui.processor
 
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.workflow.internal.ui.RetryWorkflowScreen
 import com.ixsafen.workflow.internal.ui.model.UIEvent

@@ -3,9 +3,9 @@ package com.ixsafen.android.sdk.capture.common.di;
 import com.google.android.gms.common.moduleinstall.ModuleInstallClient;
 import com.google.mlkit.vision.face.FaceDetector;
 import com.ixsafen.android.sdk.capture.component.active.video.capture.domain.usecase.GetFaceDetectionModuleAvailabilityUseCase;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

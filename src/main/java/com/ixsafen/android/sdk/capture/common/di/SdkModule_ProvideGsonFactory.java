@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.capture.common.di;
 
 import com.google.gson.Gson;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SdkModule_ProvideGsonFactory implements Factory<Gson> {

@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.capture.common.di;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallClient;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -9,8 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.fragment.app.FragmentManager
-import app.core.BundleFactory
+import androidx.core.os.bundleOf
 import app.core.CipherState
 import app.core.ReflectionCache
 import app.core.TupleUtils
@@ -54,16 +53,7 @@ abstract class FlowFragment : BaseFragment {
         val requestKeyOut = arrayOfNulls<Any>(1)
         decodeString(requestKeyMask, requestKeyLength, charArrayOf(), requestKeyOut)
         // Hands the result to the parent fragment manager under the decoded request key
-        FragmentManager.SLQ(
-            arrayOf<Any?>(
-                fragmentManager,
-                (requestKeyOut[0] as String).intern(),
-                BundleFactory.bundleOf(pairs)
-            ),
-            2068495521,
-            -2068495509,
-            System.identityHashCode(fragmentManager)
-        )
+        fragmentManager.setFragmentResult((requestKeyOut[0] as String).intern(), bundleOf(*pairs))
         val exitRound = callState + 65
         callRound = exitRound % 128
     }

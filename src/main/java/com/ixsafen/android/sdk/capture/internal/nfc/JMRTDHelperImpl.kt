@@ -24,10 +24,7 @@ internal class JMRTDHelperImpl(
     @Throws(IOException::class, CardServiceException::class)
     override fun readCardAccessFile(passportService: PassportService): CardAccessFile {
         return CardAccessFile(
-            passportService.getInputStream(
-                PassportService.EF_CARD_ACCESS,
-                PassportService.DEFAULT_MAX_BLOCKSIZE
-            )
+            passportService.getInputStream(PassportService.EF_CARD_ACCESS)
         )
     }
 
@@ -35,10 +32,7 @@ internal class JMRTDHelperImpl(
     override fun readBytes(passportService: PassportService, fileId: Short): ByteArray {
         // Reads the whole file into memory, fetching it in blocks of at most
         // DEFAULT_MAX_BLOCKSIZE.
-        return passportService.getInputStream(
-            fileId,
-            PassportService.DEFAULT_MAX_BLOCKSIZE
-        ).readBytes()
+        return passportService.getInputStream(fileId).readBytes()
     }
 
     override fun createPassportService(tag: Tag): PassportService {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 import com.ixsafen.android.sdk.capture.common.SdkController
 import com.ixsafen.android.sdk.capture.internal.analytics.inhouse.trackers.ScreenTracker
 import com.ixsafen.android.sdk.capture.ui.widget.IxsafenButton

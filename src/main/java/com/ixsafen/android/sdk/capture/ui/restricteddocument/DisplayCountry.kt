@@ -3,6 +3,7 @@ package com.ixsafen.android.sdk.capture.ui.restricteddocument
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixsafen.android.sdk.capture.utils.CountryCode
+import com.ixsafen.android.sdk.capture.utils.displayName
 
 class DisplayCountry private constructor(
     val countryCode: CountryCode,

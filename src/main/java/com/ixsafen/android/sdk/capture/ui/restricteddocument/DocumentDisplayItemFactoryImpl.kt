@@ -7,7 +7,7 @@ import com.ixsafen.android.sdk.capture.DocumentType.PASSPORT
 import com.ixsafen.android.sdk.capture.DocumentType.RESIDENCE_PERMIT
 import com.ixsafen.android.sdk.capture.DocumentType.VISA
 import com.ixsafen.android.sdk.capture.DocumentType.WORK_PERMIT
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 
 /**
  * Generic items keep their own text and pages; every other item gets fixed resources chosen by its

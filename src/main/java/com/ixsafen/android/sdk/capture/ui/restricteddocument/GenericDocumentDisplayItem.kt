@@ -1,7 +1,7 @@
 package com.ixsafen.android.sdk.capture.ui.restricteddocument
 
 import com.ixsafen.android.sdk.capture.DocumentType.GENERIC
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 import com.ixsafen.android.sdk.capture.document.DocumentPages
 
 /**

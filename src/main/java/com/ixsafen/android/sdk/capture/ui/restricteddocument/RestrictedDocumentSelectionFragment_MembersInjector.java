@@ -1,7 +1,7 @@
 package com.ixsafen.android.sdk.capture.ui.restricteddocument;
 
-import com.ixsafen.dagger.MembersInjector;
-import com.ixsafen.javax.inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Gives a RestrictedDocumentSelectionFragment its view model source. It hands over the Provider

@@ -1,9 +1,9 @@
 package com.ixsafen.android.sdk.capture.ui.restricteddocument;
 
 import com.ixsafen.android.sdk.capture.internal.ui.countryselection.SupportedDocumentsRepository;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 
 public final class RestrictedDocumentSelectionViewModel_Factory implements Factory<RestrictedDocumentSelectionViewModel> {
     private final Provider<SupportedDocumentsRepository> supportedDocumentsRepositoryProvider;

@@ -30,7 +30,7 @@ import app.core.ReflectionCache
 /**
  * A placeholder content provider used internally by the SDKs to download ML models.
  */
-internal class IxsafenMlModelDownloaderInternal : ContentProvider() {
+internal open class IxsafenMlModelDownloaderInternal : ContentProvider() {
 
     // The selection names the model whose download is requested.
     override fun query(p0: Uri, p1: Array<out String>?, p2: String?, p3: Array<out String>?, p4: String?): Cursor? {

@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.commit
 import app.core.DecodeState6
 import app.core.ReflectionCache
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 import com.ixsafen.android.sdk.capture.core.config.FailureReason
 import com.ixsafen.android.sdk.capture.core.config.Flow
 import com.ixsafen.android.sdk.capture.core.config.FlowFragment

@@ -2,9 +2,9 @@ package com.ixsafen.android.sdk.capture.ui.restricteddocument.di;
 
 import com.ixsafen.android.sdk.capture.internal.navigation.IxsafenNavigation;
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -2,8 +2,8 @@ package com.ixsafen.android.sdk.capture.ui.restricteddocument.host;
 
 import com.ixsafen.android.sdk.capture.common.preferences.SharedPreferencesDataSource;
 import com.ixsafen.android.sdk.capture.ui.BaseFragment_MembersInjector;
-import com.ixsafen.dagger.MembersInjector;
-import com.ixsafen.javax.inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the host fragment's storage from the base fragment and its view model factory.

@@ -8,7 +8,7 @@ import com.ixsafen.android.sdk.capture.internal.navigation.navigator.NavigationM
 import com.ixsafen.android.sdk.capture.internal.performance.trackers.ScreenLoadTracker;
 import com.ixsafen.android.sdk.capture.internal.ui.countryselection.GetCurrentCountryCodeUseCase;
 import com.ixsafen.android.sdk.capture.internal.ui.countryselection.SupportedDocumentsRepository;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Does not implement Factory, because building the view model needs a SavedStateHandle that only

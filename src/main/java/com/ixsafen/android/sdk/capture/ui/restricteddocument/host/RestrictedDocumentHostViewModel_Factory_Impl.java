@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.capture.ui.restricteddocument.host;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 import app.core.InstanceProviders;
 

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.ixsafen.android.sdk.capture.detector.barcode.BarcodeDetector;
 import com.ixsafen.android.sdk.capture.detector.barcode.BarcodeDetectorEmpty;
 import com.ixsafen.android.sdk.capture.detector.barcode.BarcodeDetectorGoogle;
-import com.ixsafen.dagger.Lazy;
-import com.ixsafen.javax.inject.Provider;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 import app.core.LazyProviders;
-import app.core.Provider4;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provides the barcode detector by delegating to DocumentCaptureModule.Companion, which is given
  * both the Google and Empty variants rather than this factory picking one.
  */
-public final class DocumentCaptureModule_Companion_ProvideBarcodeDetector$ixsafen_capture_sdk_core_releaseFactory implements Provider4<BarcodeDetector> {
+public final class DocumentCaptureModule_Companion_ProvideBarcodeDetector$ixsafen_capture_sdk_core_releaseFactory implements Factory<BarcodeDetector> {
     private final Provider<BarcodeDetectorEmpty> barcodeDetectorEmptyProvider;
     private final Provider<BarcodeDetectorGoogle> barcodeDetectorGoogleProvider;
     private final Provider<Context> contextProvider;

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.ixsafen.android.sdk.capture.detector.face.FaceOnDocumentDetector;
 import com.ixsafen.android.sdk.capture.detector.face.FaceOnDocumentDetectorEmpty;
 import com.ixsafen.android.sdk.capture.detector.face.FaceOnDocumentDetectorGoogle;
-import com.ixsafen.dagger.Lazy;
-import com.ixsafen.javax.inject.Provider;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 import app.core.LazyProviders;
-import app.core.Provider4;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provides the face-on-document detector through DocumentCaptureModule.Companion, which is given
  * both the Google and Empty variants rather than this factory picking one.
  */
-public final class DocumentCaptureModule_Companion_ProvideFaceOnDocumentDetector$ixsafen_capture_sdk_core_releaseFactory implements Provider4<FaceOnDocumentDetector> {
+public final class DocumentCaptureModule_Companion_ProvideFaceOnDocumentDetector$ixsafen_capture_sdk_core_releaseFactory implements Factory<FaceOnDocumentDetector> {
     private final Provider<Context> contextProvider;
     private final Provider<FaceOnDocumentDetectorEmpty> faceOnDocumentDetectorEmptyProvider;
     private final Provider<FaceOnDocumentDetectorGoogle> faceOnDocumentDetectorGoogleProvider;

@@ -2,14 +2,14 @@ package com.ixsafen.android.sdk.capture.component.document.internal.di;
 
 import com.google.gson.Gson;
 
-import app.core.Provider4;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * One shared factory comes from create(), yet each get() calls providesGson() again, so whether
  * Gson is reused depends on the module method.
  */
-public final class DocumentCaptureModule_Companion_ProvidesGsonFactory implements Provider4<Gson> {
+public final class DocumentCaptureModule_Companion_ProvidesGsonFactory implements Factory<Gson> {
     @Override
     public final Gson get() {
         return providesGson();

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.ixsafen.android.sdk.capture.detector.mrz.MRZDetector;
 import com.ixsafen.android.sdk.capture.detector.mrz.MRZDetectorEmpty;
 import com.ixsafen.android.sdk.capture.detector.mrz.MRZDetectorGoogle;
-import com.ixsafen.dagger.Lazy;
-import com.ixsafen.javax.inject.Provider;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 import app.core.LazyProviders;
-import app.core.Provider4;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the MRZ detector from DocumentCaptureViewModule.Companion, unlike the barcode and face
  * providers, which use DocumentCaptureModule.
  */
-public final class DocumentCaptureViewModule_Companion_ProvideMRZDetector$ixsafen_capture_sdk_core_releaseFactory implements Provider4<MRZDetector> {
+public final class DocumentCaptureViewModule_Companion_ProvideMRZDetector$ixsafen_capture_sdk_core_releaseFactory implements Factory<MRZDetector> {
     private final Provider<Context> contextProvider;
     private final Provider<MRZDetectorEmpty> mrzDetectorEmptyProvider;
     private final Provider<MRZDetectorGoogle> mrzDetectorGoogleProvider;

@@ -3,7 +3,7 @@ package com.ixsafen.android.sdk.capture.document.supported.data.local
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixsafen.android.sdk.capture.DocumentType
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 import com.ixsafen.android.sdk.capture.internal.ui.countryselection.SupportedDocument
 import com.ixsafen.android.sdk.capture.internal.ui.countryselection.SupportedDocumentResponse
 import com.ixsafen.android.sdk.capture.internal.util.annotation.InternalIxsafenApi

@@ -2,14 +2,14 @@ package com.ixsafen.android.sdk.capture.document.supported.data.local;
 
 import com.google.gson.Gson;
 import com.ixsafen.android.sdk.capture.utils.RawResourceReader;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
-import app.core.Provider4;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks both providers again and builds a new data source, so nothing is cached here.
  */
-public final class AllDocumentsLocalDataSourceImpl_Factory implements Provider4<AllDocumentsLocalDataSourceImpl> {
+public final class AllDocumentsLocalDataSourceImpl_Factory implements Factory<AllDocumentsLocalDataSourceImpl> {
     private final Provider<Gson> gsonProvider;
     private final Provider<RawResourceReader> resourceReaderProvider;
 

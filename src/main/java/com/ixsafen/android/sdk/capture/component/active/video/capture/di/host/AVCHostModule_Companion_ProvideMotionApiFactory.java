@@ -2,9 +2,9 @@ package com.ixsafen.android.sdk.capture.component.active.video.capture.di.host;
 
 import com.ixsafen.android.sdk.capture.component.active.video.capture.data.remote.MotionApi;
 import com.ixsafen.api.client.IxsafenFetcher;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class AVCHostModule_Companion_ProvideMotionApiFactory implements Factory<MotionApi> {

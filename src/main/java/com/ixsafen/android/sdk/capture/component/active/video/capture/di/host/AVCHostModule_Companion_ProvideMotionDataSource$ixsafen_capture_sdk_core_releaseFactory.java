@@ -4,9 +4,9 @@ import com.ixsafen.android.sdk.capture.component.active.video.capture.data.demo.
 import com.ixsafen.android.sdk.capture.component.active.video.capture.data.remote.MotionRemoteDataSource;
 import com.ixsafen.android.sdk.capture.component.active.video.capture.data.repository.MotionDataSource;
 import com.ixsafen.android.sdk.capture.internal.token.IxsafenTokenProvider;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

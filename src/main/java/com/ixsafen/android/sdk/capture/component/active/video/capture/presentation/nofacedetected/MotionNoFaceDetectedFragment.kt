@@ -11,7 +11,7 @@ import com.ixsafen.android.sdk.capture.component.active.video.capture.presentati
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.host.MotionHostViewModel
 import com.ixsafen.android.sdk.capture.databinding.IxsafenFragmentMotionNoFaceDetectedBinding
 import com.ixsafen.android.sdk.capture.internal.analytics.inhouse.IxsafenAnalytics
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.component.active.video.capture.data.remote.model
 
-import app.core.DateSerializer
+import com.ixsafen.android.sdk.capture.utils.DateSerializer
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

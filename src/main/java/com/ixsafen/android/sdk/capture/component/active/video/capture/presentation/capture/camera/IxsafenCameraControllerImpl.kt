@@ -68,7 +68,7 @@ internal class IxsafenCameraControllerImpl(
         onSuccess: () -> Unit,
         onError: (String) -> Unit,
     ) {
-        previewSurface = previewView.getSurface()
+        previewSurface = previewView.surface
         recorderWrapper.initialize(audioEnabled)
         cameraWrapper.initCaptureSession(
             previewSurface = previewSurface,
@@ -100,11 +100,11 @@ internal class IxsafenCameraControllerImpl(
     ) = cameraWrapper.findSelfieCamera(onSuccess, onError)
 
     private fun startFaceDetection(previewView: AutoFitPreviewView) {
-        Observable.LLHr(FACE_DETECTION_FRAME_SAMPLING_PERIOD_MILLISECONDS, TimeUnit.MILLISECONDS)
-            .Fb6f {
+        Observable.interval(FACE_DETECTION_FRAME_SAMPLING_PERIOD_MILLISECONDS, TimeUnit.MILLISECONDS)
+            .map {
                 previewView.getPreviewBitmap(FACE_DETECTION_FRAME_SIZE)
             }
-            .SLQ(schedulersProvider.getComputation())
+            .observeOn(schedulersProvider.computation)
             .subscribe(
                 {
                     if (faceDetector.isReady()) {
@@ -114,7 +114,7 @@ internal class IxsafenCameraControllerImpl(
                     }
                 },
                 {
-                    Timber.Forest.e(it)
+                    Timber.e(it)
                 }
             ).also {
                 compositeDisposable += it

@@ -3,9 +3,9 @@ package com.ixsafen.android.sdk.capture.component.active.video.capture.presentat
 import android.content.Context;
 
 import com.ixsafen.api.client.data.SdkConfiguration;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a CameraWrapperImpl from a Context and the motion video settings. Both are resolved

@@ -1,9 +1,9 @@
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.camera.facedetector;
 
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the schedulers provider again and builds a new FaceDetectorAvcImpl, so this

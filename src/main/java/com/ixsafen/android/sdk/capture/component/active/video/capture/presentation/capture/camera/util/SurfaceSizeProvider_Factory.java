@@ -1,9 +1,9 @@
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.camera.util;
 
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.camera.camerawrapper.CameraWrapper;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new SurfaceSizeProvider around whichever CameraWrapper its provider returns

@@ -9,7 +9,7 @@ import android.view.TextureView
 import android.widget.FrameLayout
 import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
 
-class TextureViewImpl(
+internal class TextureViewImpl(
     private val parentView: FrameLayout,
     private val previewSize: Size
 ): AutoFitPreviewViewImpl() {

@@ -1,11 +1,11 @@
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.viewmodel.mapper;
 
-import app.core.Provider4;
+import dagger.internal.Factory;
 
 /**
  * Shared as one instance through create(), but each get() returns a new transformer.
  */
-public final class ToPreviewCoordinatesTransformer_Factory implements Provider4<ToPreviewCoordinatesTransformer> {
+public final class ToPreviewCoordinatesTransformer_Factory implements Factory<ToPreviewCoordinatesTransformer> {
     @Override
     public final ToPreviewCoordinatesTransformer get() {
         return newInstance();

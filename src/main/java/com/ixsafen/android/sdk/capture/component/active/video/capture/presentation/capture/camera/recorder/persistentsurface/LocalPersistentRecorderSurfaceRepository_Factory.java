@@ -1,9 +1,9 @@
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.camera.recorder.persistentsurface;
 
 import com.ixsafen.android.sdk.capture.utils.RawResourceReader;
-import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
-import app.core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LocalPersistentRecorderSurfaceRepository around a RawResourceReader. A new repository

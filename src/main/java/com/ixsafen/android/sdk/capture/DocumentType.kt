@@ -1,0 +1,11 @@
+package com.ixsafen.android.sdk.capture
+
+enum class DocumentType {
+    PASSPORT,
+    DRIVING_LICENCE,
+    NATIONAL_IDENTITY_CARD,
+    RESIDENCE_PERMIT,
+    VISA,
+    WORK_PERMIT,
+    GENERIC,
+}

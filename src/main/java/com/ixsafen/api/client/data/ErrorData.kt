@@ -1,0 +1,5 @@
+package com.ixsafen.api.client.data
+
+class ErrorData {
+    class Error
+}

@@ -1,0 +1,5 @@
+package com.ixsafen.hosted.web.module.externallink
+
+sealed interface HostedWebModuleExternalLinkResult
+
+object UrlSuccess : HostedWebModuleExternalLinkResult
