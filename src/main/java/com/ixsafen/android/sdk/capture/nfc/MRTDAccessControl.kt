@@ -1,0 +1,6 @@
+package com.ixsafen.android.sdk.capture.nfc
+
+enum class MRTDAccessControl {
+    BAC,
+    PACE,
+}
