@@ -1,0 +1,26 @@
+package com.ixsafen.android.sdk.capture.ui.restricteddocument.di
+
+import com.ixsafen.android.sdk.capture.internal.navigation.IxsafenNavigation
+import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
+import com.ixsafen.android.sdk.capture.internal.navigation.navigator.NavigationManagerHolder
+import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
+import dagger.Module
+import dagger.Provides
+
+/**
+ * The restricted document selection host keeps its own navigation graph.
+ */
+@Module
+class RestrictedDocumentSelectionHostNavigationModule {
+
+    @Provides
+    fun provideIxsafenNavigation(schedulersProvider: SchedulersProvider): IxsafenNavigation =
+        IxsafenNavigation(schedulersProvider)
+
+    @Provides
+    fun provideNavigationManagerHolder(ixsafenNavigation: IxsafenNavigation): NavigationManagerHolder =
+        ixsafenNavigation.navigationManagerHolder
+
+    @Provides
+    fun provideNavigator(ixsafenNavigation: IxsafenNavigation): Navigator = ixsafenNavigation.navigator
+}
