@@ -10,7 +10,7 @@ import com.torlavia.exchange.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class OrderGuidelineBinding extends BaseGuidelineBinding {
+public final class OrderGuidelineBinding extends PanelBinding {
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags;
     private final ConstraintLayout rootLayout;
@@ -20,7 +20,7 @@ public final class OrderGuidelineBinding extends BaseGuidelineBinding {
     }
 
     private OrderGuidelineBinding(DataBindingComponent bindingComponent, View root, Object[] values) {
-        super(bindingComponent, root, 0, (Guideline) values[4], (ButtonView) values[2], (TextView) values[1], (TextView) values[3]);
+        super(bindingComponent, root, 0, (Guideline) values[4], (ThemeTintImageView) values[2], (TextView) values[1], (TextView) values[3]);
         this.dirtyFlags = -1L;
         this.header.setTag(null);
         this.titleView.setTag(null);

@@ -573,7 +573,7 @@ import app.core.ToggleFrame;
 import app.core.ToolbarAlarmHistoryBindingImpl;
 import app.core.ToolbarAlarmRegisterBindingImpl;
 import app.core.ToolbarAlarmSettingBindingImpl;
-import app.core.ToolbarAppLanguageBindingImpl;
+import app.core.ToolbarBinding18;
 import app.core.ToolbarAuthInitBindingImpl;
 import app.core.ToolbarBankAccountVerificationBindingImpl;
 import app.core.ToolbarBankingBindingImpl;
@@ -601,7 +601,7 @@ import app.core.ToolbarCloseOnlyBindingImpl;
 import app.core.ToolbarCoinDepositBindingImpl;
 import app.core.ToolbarCoinTrendsBindingImpl;
 import app.core.ToolbarConnectedServiceBindingImpl;
-import app.core.ToolbarContactAdditionalWriteBindingImpl;
+import app.core.ToolbarBinding12;
 import app.core.ToolbarContactDetailBinding;
 import app.core.ToolbarIdentityVerificationBinding;
 import app.core.ToolbarInvitedFriendsBinding;
@@ -6288,7 +6288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TOOLBARAPPLANGUAGE: {
         if ("layout/toolbar_app_language_0".equals(tag)) {
-          return new ToolbarAppLanguageBindingImpl(component, view);
+          return new ToolbarBinding18(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_app_language is invalid. Received: " + tag);
       }
@@ -6354,7 +6354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TOOLBARCONTACTADDITIONALWRITE: {
         if ("layout/toolbar_contact_additional_write_0".equals(tag)) {
-          return new ToolbarContactAdditionalWriteBindingImpl(component, view);
+          return new ToolbarBinding12(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_contact_additional_write is invalid. Received: " + tag);
       }
