@@ -17,7 +17,7 @@ public abstract class ActivityWorkflowSignUpEmailVerifyBinding extends ViewDataB
 
     public final TextView btnNext;
     public final TextView textValue;
-    public final ToolbarTitleWithBackBinding toolbar;
+    public final ToolbarBinding3 toolbar;
     public final TextView textView3;
     protected ObservableTextHolder viewModel;
     protected NavigationCallbacks callbackHandler;
@@ -25,7 +25,7 @@ public abstract class ActivityWorkflowSignUpEmailVerifyBinding extends ViewDataB
     protected ActivityWorkflowSignUpEmailVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnNext,
             TextView textValue,
-            ToolbarTitleWithBackBinding toolbar,
+            ToolbarBinding3 toolbar,
             TextView textView3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNext = btnNext;

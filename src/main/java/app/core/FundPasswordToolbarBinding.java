@@ -2,18 +2,19 @@ package app.core;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.Toolbar;
 
 /**
- * The binding of layout toolbar_fund_password_verification, included by ToolbarBinding23; the including binding only keeps it,
- * hands it the lifecycle owner and runs its pending bindings.
+ * The binding of layout toolbar_fund_password_verification (bound by ToolbarBinding10), included by FormBinding2; its
+ * back button is the toolbar itself.
  */
-public abstract class FundPasswordToolbarBinding extends ViewDataBinding {
-    /** The toolbar's back button; FundPasswordVerificationActivity sets its click listener. */
+public abstract class FundPasswordToolbarBinding extends ToolbarLayoutBinding {
+
     public final View backButton;
 
-    protected FundPasswordToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, View backButton) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
+    protected FundPasswordToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ThemeMaskingTextView title, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount, title, toolbar);
+        this.backButton = toolbar;
     }
 }

@@ -160,7 +160,7 @@ public final class TitleWithButtonBinding extends ActivityWorkflowSignUpEmailVer
             if (localFieldId != 1) {
                 return false;
             }
-            ToolbarTitleWithBackBinding toolbarBinding = (ToolbarTitleWithBackBinding) object;
+            ToolbarBinding3 toolbarBinding = (ToolbarBinding3) object;
             return onChangeToolbar(fieldId);
         }
         ObservableField observableField = (ObservableField) object;
@@ -191,7 +191,7 @@ public final class TitleWithButtonBinding extends ActivityWorkflowSignUpEmailVer
     private TitleWithButtonBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 2, (TextView) bindings[5],
                 (TextView) bindings[2],
-                (ToolbarTitleWithBackBinding) bindings[4],
+                (ToolbarBinding3) bindings[4],
                 (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.btnNext.setTag(null);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.torlavia.exchange.R;
 import androidx.databinding.DataBindingComponent;
 
-public final class ToolbarBinding10 extends ToolbarLayoutBinding {
+public final class ToolbarBinding10 extends FundPasswordToolbarBinding {
 
     private static final SparseIntArray VIEW_IDS;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Layout-only binding. Slot 0 is the Toolbar root, and slot 1 is the title found through
  * viewIdMap.
  */
-public final class ToolbarBinding14 extends ToolbarReferralDetailBinding {
+public final class ToolbarBinding14 extends ToolbarContactHistoryBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {

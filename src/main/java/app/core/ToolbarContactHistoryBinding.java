@@ -2,18 +2,19 @@ package app.core;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.Toolbar;
 
 /**
- * The binding of layout toolbar_contact_history, included by ContactTabBindingBase; the including binding only keeps it,
- * hands it the lifecycle owner and runs its pending bindings.
+ * The binding of layout toolbar_contact_history (bound by ToolbarBinding14), included by ContactTabBindingBase; its
+ * back button is the toolbar itself.
  */
-public abstract class ToolbarContactHistoryBinding extends ViewDataBinding {
+public abstract class ToolbarContactHistoryBinding extends ToolbarReferralDetailBinding {
 
     public final View backButton;
 
-    protected ToolbarContactHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, View backButton) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
+    protected ToolbarContactHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ThemeMaskingTextView title, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount, title, toolbar);
+        this.backButton = toolbar;
     }
 }

@@ -624,6 +624,7 @@ import app.core.ToolbarWebViewBinding;
 import app.core.ToolbarWithNextBinding;
 import app.core.ToolbarWithdrawAddressBinding;
 import app.core.ToolbarWorkflowBinding;
+import app.core.ToolbarWorkflowBindingImpl;
 import app.core.TradeItemBinding;
 import app.core.TradeItemBinding2;
 import app.core.TransferConfirmBinding;
@@ -6576,7 +6577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TOOLBARWORKFLOW: {
         if ("layout/toolbar_workflow_0".equals(tag)) {
-          return new ToolbarWorkflowBinding(component, view);
+          return new ToolbarWorkflowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_workflow is invalid. Received: " + tag);
       }

@@ -343,7 +343,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
     }
 
     private fun setupToolbar() {
-        val toolbar: ToolbarBinding3 = binding.toolbar.toolbar
+        val toolbar: ToolbarBinding3 = binding.toolbar
         toolbar.setItemPresenter(object : ItemPresenter { override val toolbarTitle: String get() = titleText })
         val activity = this
         toolbar.setRefreshable {
