@@ -67,6 +67,7 @@ import app.core.ChangePasswordBinding;
 import app.core.ChartLabelBinding;
 import app.core.ChartSettingBaselineBinding;
 import app.core.ChartSettingBinding;
+import app.core.ChildChartSettingBindingImpl;
 import app.core.FragmentChartSettingGeneralBindingImpl;
 import app.core.CheckBoxBinding2;
 import app.core.CheckBoxBinding5;
@@ -5167,7 +5168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTCHILDCHARTSETTING: {
         if ("layout/list_child_chart_setting_0".equals(tag)) {
-          return new ChartSettingBinding(component, view);
+          return new ChildChartSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_child_chart_setting is invalid. Received: " + tag);
       }
