@@ -23,7 +23,7 @@ public abstract class ActivityTwoFactorVerificationBinding extends ViewDataBindi
     public final TextView stepTwoText;
     public final TextView stepFourText;
     public final TextView verifyButton;
-    public final ToolbarLayoutBinding toolbar;
+    public final HeaderBinding toolbar;
     public final LinearLayout warningLayout;
     public final ImageView warningIcon;
 
@@ -38,7 +38,7 @@ public abstract class ActivityTwoFactorVerificationBinding extends ViewDataBindi
             TextView stepTwoText,
             TextView stepFourText,
             TextView verifyButton,
-            ToolbarLayoutBinding toolbar,
+            HeaderBinding toolbar,
             LinearLayout warningLayout,
             ImageView warningIcon) {
         super(_bindingComponent, _root, _localFieldCount);

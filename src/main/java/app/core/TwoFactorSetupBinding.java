@@ -55,7 +55,7 @@ public final class TwoFactorSetupBinding extends ActivityTwoFactorVerificationBi
     private TwoFactorSetupBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The local field count of 1 reserves field 0 for the toolbar, which is the only observed
         // field.
-        super(bindingComponent, view, 1, (TextView) objArr[12], (EditText) objArr[11], (TextView) objArr[7], (TextView) objArr[3], (ImageView) objArr[5], (TextView) objArr[6], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[10], (TextView) objArr[13], (ToolbarBinding2) objArr[1], (LinearLayout) objArr[8], (ImageView) objArr[9]);
+        super(bindingComponent, view, 1, (TextView) objArr[12], (EditText) objArr[11], (TextView) objArr[7], (TextView) objArr[3], (ImageView) objArr[5], (TextView) objArr[6], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[10], (TextView) objArr[13], (HeaderBinding) objArr[1], (LinearLayout) objArr[8], (ImageView) objArr[9]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
         // Registering the toolbar as contained lets its changes reach onFieldChange as local field
@@ -102,7 +102,7 @@ public final class TwoFactorSetupBinding extends ActivityTwoFactorVerificationBi
         if (localFieldId != 0) {
             return false;
         }
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) obj;
+        HeaderBinding toolbarBinding = (HeaderBinding) obj;
         return onToolbarChanged(fieldId);
     }
 

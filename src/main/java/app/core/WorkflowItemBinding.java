@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.gridlayout.widget.GridLayout;
 
-public final class WorkflowItemBinding extends BaseWorkflowItemBinding {
+public final class WorkflowItemBinding extends DialogShareBottomSheetBinding {
     /**
      * Maps view ids to slots in the bindings array. The private constructor casts slots 1 to 4 by
      * these positions.

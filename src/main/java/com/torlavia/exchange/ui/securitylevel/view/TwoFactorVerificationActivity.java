@@ -452,7 +452,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
     private void setupClickListeners() {
         int i = 2 % 2;
         AppUtilsKt.dispatch(new Object[]{this}, -1880001774, 1880001807, (int) System.currentTimeMillis());
-        this.binding.toolbar.contentBinding.setOnClickListener(new BackClickListener(this));
+        this.binding.toolbar.toolbar.setOnClickListener(new BackClickListener(this));
         TextView stepOneText = this.binding.stepOneText;
         int two_factor_step_1 = ResourceIds6.Strings.two_factor_step_1;
         stepOneText.setText(TextFormatter.toStyledText((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(two_factor_step_1)}, 818545877,
