@@ -30,7 +30,7 @@ public final class OrderViewBinding2 extends OrderViewBinding {
     }
 
     private OrderViewBinding2(final DataBindingComponent marker5, final View view, final Object[] array) {
-        super(marker5, view, 0, (ArrowIconView) array[2], (TextView) array[1]);
+        super(marker5, view, 0, (ThemeTintImageView) array[2], (TextView) array[1]);
         (this.rootLayout = (ConstraintLayout) array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();

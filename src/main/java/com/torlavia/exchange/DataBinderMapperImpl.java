@@ -338,7 +338,7 @@ import app.core.LayoutCryptoDepositNoAddressBindingImpl;
 import app.core.LayoutCryptoTrendsCommonFilterTextBindingImpl;
 import app.core.LayoutCryptoTrendsIndexHeroBindingImpl;
 import app.core.LayoutDefaultHybridBindingImpl;
-import app.core.LayoutDelistingOfOrdertabBindingImpl;
+import app.core.OrderViewBinding2;
 import app.core.LayoutDepthChartBindingImpl;
 import app.core.LayoutDetailPreviewAssetBindingImpl;
 import app.core.LayoutDetailPreviewChartBindingImpl;
@@ -4580,7 +4580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDELISTINGOFORDERTAB: {
         if ("layout/layout_delisting_of_ordertab_0".equals(tag)) {
-          return new LayoutDelistingOfOrdertabBindingImpl(component, view);
+          return new OrderViewBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_delisting_of_ordertab is invalid. Received: " + tag);
       }
