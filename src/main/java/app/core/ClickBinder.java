@@ -13,4 +13,13 @@ public final class ClickBinder implements ValueCallback2<View.OnClickListener> {
     public ClickBinder(View view) {
         this.view = view;
     }
+
+    /**
+     * The dispatch entry that sets a click listener: args holds the view and its
+     * View.OnClickListener; the int keys select the entry and change nothing.
+     */
+    public static Object dispatch(Object[] args, int key1, int key2, int key3) {
+        ((View) args[0]).setOnClickListener((View.OnClickListener) args[1]);
+        return null;
+    }
 }

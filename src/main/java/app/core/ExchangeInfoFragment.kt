@@ -117,7 +117,7 @@ class ExchangeInfoFragment : HybridFragment() {
             ).apply {
                 // The exchange bundle and the ID travel together, and restoreExchange and
                 // exchangeId read them back from these arguments.
-                arguments = exchange.toBundle().apply { putInt("ID", id) }
+                arguments = ExchangeArgs.exchangeToBundle(exchange).apply { putInt("ID", id) }
             }
     }
 }

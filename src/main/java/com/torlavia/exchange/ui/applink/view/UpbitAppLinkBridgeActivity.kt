@@ -40,19 +40,19 @@ class UpbitAppLinkBridgeActivity : BaseActivity() {
         forwardToSchemeMediator(intent)
     }
 
-    override fun requiresLogin(): Boolean {
+    override fun isNeedRedirectLogin(): Boolean {
         return false
     }
 
-    override fun requiresAppLock(): Boolean {
+    override fun isRequireAuth(): Boolean {
         return false
     }
 
-    override fun tracksScreenView(): Boolean {
+    override fun isLoggedIn(): Boolean {
         return false
     }
 
-    override fun usesSecureScreen(): Boolean {
+    override fun isNeedCheckExchange(): Boolean {
         return false
     }
 

@@ -20,7 +20,7 @@ abstract class DoubleBackRealTimeActivity : RealTimeActivity() {
     class DoubleBackCallback(private val activity: DoubleBackRealTimeActivity) : OnBackPressedCallback(true) {
 
         override fun handleOnBackPressed() {
-            activity.backHandler.dispatch {
+            activity.backHandler.post {
                 // Disabling first makes the re-dispatched press skip this callback and reach the
                 // next handler, instead of recursing back here.
                 isEnabled = false
@@ -32,5 +32,5 @@ abstract class DoubleBackRealTimeActivity : RealTimeActivity() {
     /**
      * Finishing state is taken from the back-press scheduler rather than the activity.
      */
-    override fun isFinishing() : Boolean = backHandler.isFinishing()
+    override fun isFinishing() : Boolean = backHandler.isDispatched()
 }

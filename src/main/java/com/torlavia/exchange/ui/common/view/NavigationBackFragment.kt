@@ -3,8 +3,8 @@ package com.torlavia.exchange.ui.common.view
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.lifecycle.Lifecycle
-import app.core.FragmentLifecycleUtil
-import app.core.FragmentNavigation
+import app.core.FragmentLookup
+import app.core.FragmentViewModels
 import app.core.HybridFragment
 
 abstract class NavigationBackFragment : HybridFragment() {
@@ -20,9 +20,9 @@ abstract class NavigationBackFragment : HybridFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(requireActivity()){
             runCatching {
                 // If the lifecycle can't be read, the press is consumed and nothing happens.
-                FragmentLifecycleUtil.peekLifecycle(this@NavigationBackFragment).currentState.isAtLeast(Lifecycle.State.STARTED)
+                FragmentLookup.getViewLifecycle(this@NavigationBackFragment).currentState.isAtLeast(Lifecycle.State.STARTED)
             }.getOrNull()?.let { isStarted ->
-                if (isStarted && !FragmentNavigation.findNavController(this@NavigationBackFragment).navigateUp())
+                if (isStarted && !FragmentViewModels.getFragmentScope(this@NavigationBackFragment).navigateUp())
                     // Nothing left to pop, so back leaves the activity.
                     requireActivity().finish()
             }

@@ -24,7 +24,7 @@ class CommonTypeWebViewActivity : SimpleWebViewActivity() {
 
     companion object {
         @JvmStatic
-        fun launch(context: Context, url: String?, title: String) {
+        fun start(context: Context, title: String, url: String?) {
             val intent = Intent(context, CommonTypeWebViewActivity::class.java)
             intent.apply {
                 putExtra(decodeString(true, charArrayOf(), 5 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), TextUtils.lastIndexOf("", '0') + 274, 5 - Drawable.resolveOpacity(0, 0)).intern(), url)

@@ -14,7 +14,7 @@ import app.core.ExchangeInfoFragment
 import app.core.FrameBindingBase
 import com.torlavia.exchange.R
 import androidx.databinding.DataBindingUtil
-import app.core.putExchangeExtra
+import app.core.ExchangeArgs
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.nio.charset.StandardCharsets
@@ -66,7 +66,7 @@ class CoinFocusPostDetailActivity : BaseActivity() {
         }
         title.setText(text)
         val clickTarget = layoutBinding.data.title
-        ClickBinder.bind(
+        ClickBinder.dispatch(
             arrayOf<Any>(clickTarget, View.OnClickListener { onBackPressedDispatcher.onBackPressed() }),
             -209614358,
             209614365,
@@ -110,10 +110,10 @@ class CoinFocusPostDetailActivity : BaseActivity() {
             return
         }
 
-        supportFragmentManager.beginTransaction().SLQ(
+        supportFragmentManager.beginTransaction().replace(
             hostBinding.frame.id,
             ExchangeInfoFragment.newInstance(exchange, id)
-        ).emsc()
+        ).commit()
     }
 
     companion object Launcher {
@@ -140,7 +140,7 @@ class CoinFocusPostDetailActivity : BaseActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 intent.putExtra("ID", id)
-                intent.putExchangeExtra(exchange)
+                ExchangeArgs.putExchangeExtra(intent, exchange)
                 context.startActivity(intent)
             }
         }

@@ -12,7 +12,7 @@ import app.core.FrameBindingBase
 import app.core.PostListFragment
 import com.torlavia.exchange.R
 import androidx.databinding.DataBindingUtil
-import app.core.toBundle
+import app.core.ExchangeArgs
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.nio.charset.StandardCharsets
 
@@ -52,7 +52,7 @@ class CoinFocusPostListActivity : BaseActivity() {
         }
         title.setText(text)
         val clickTarget = layoutBinding.data.title
-        ClickBinder.bind(
+        ClickBinder.dispatch(
             arrayOf<Any>(clickTarget, View.OnClickListener { onBackPressedDispatcher.onBackPressed() }),
             -209614358,
             209614365,
@@ -61,9 +61,9 @@ class CoinFocusPostListActivity : BaseActivity() {
         // This must be assigned before the transaction below reads hostBinding.frame.id.
         hostBinding = layoutBinding
 
-        supportFragmentManager.beginTransaction().SLQ(
-            hostBinding.frame.id, PostListFragment.newInstance(exchange.toBundle())
-        ).emsc()
+        supportFragmentManager.beginTransaction().replace(
+            hostBinding.frame.id, PostListFragment.newInstance(ExchangeArgs.exchangeToBundle(exchange))
+        ).commit()
     }
 
     // Resource strings prefixed with "+$#(" are stored Base64-encoded, reversed and XOR-masked.
