@@ -33,7 +33,7 @@ class ExchangeInfoFragment : HybridFragment() {
         { defaultViewModelProviderFactory },
         { model ->
             model.setExchange(exchange)
-            bindPopupDelegate(model, APIErrorPopupType.BottomSheet)
+            observeApiErrors(this, model, APIErrorPopupType.BottomSheet)
             if (model is LifecycleAwareViewModel) {
                 lifecycle.addObserver(object : DefaultLifecycleObserver {})
             }
@@ -56,9 +56,9 @@ class ExchangeInfoFragment : HybridFragment() {
         )
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = MergedItemAdapter(
+            adapter = toAdapter(arrayOf(
                 orderList, favoriteList, tradeList, chartList, priceList, noticeList, seriesList
-            )
+            ))
             // With no item animator, each submit replaces rows without change animations.
             itemAnimator = null
         }
@@ -81,8 +81,8 @@ class ExchangeInfoFragment : HybridFragment() {
         observeLiveData(viewModel.firstPage) { orderList.set(listOf(it)) }
         observeLiveData(viewModel.secondPage) { tradeList.set(listOf(it)) }
         observeLiveData(viewModel.thirdPage) { priceList.set(listOf(it)) }
-        observeLiveData(viewModel.headerLive) { noticeList.set(listOf(it)) }
-        observeLiveData(viewModel.linkPreview) { favoriteList.set(listOf(it)) }
+        observeLiveData(viewModel.headerLive) { noticeList.set(listOfNotNull(it)) }
+        observeLiveData(viewModel.linkPreviewLive) { favoriteList.set(listOfNotNull(it)) }
         observeLiveData(viewModel.tagsLive) { chartList.set(it!!) }
         observeLiveData(viewModel.feedLive) { seriesList.set(it!!) }
         observeLiveData(viewModel.events, ::handleViewEvent)
@@ -94,8 +94,8 @@ class ExchangeInfoFragment : HybridFragment() {
 
     private fun handleViewEvent(event: PostsViewModel.Event) {
         when (event) {
-            is PostsViewModel.Event.NavigateToPost -> {
-                CoinFocusPostDetailActivity.Launcher.start(requireActivity(), exchange, event.postId)
+            is PostsViewModel.Event.MoveToPost -> {
+                CoinFocusPostDetailActivity.Launcher.start(requireActivity(), exchange, event.id)
             }
 
             is PostsViewModel.Event.NavigateExternalReference -> {

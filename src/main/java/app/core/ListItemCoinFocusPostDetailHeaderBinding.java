@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
 
@@ -12,12 +13,12 @@ import com.torlavia.exchange.R;
 public abstract class ListItemCoinFocusPostDetailHeaderBinding extends ViewDataBinding {
     public final TextView actionText;
     public final View divider;
-    protected ExchangeCredentials viewModel;
+    protected ServerConfig7 viewModel;
     public final TextView subtitleText;
     public final TextView timeText;
     public final TextView titleText;
 
-    public abstract void setViewModel(ExchangeCredentials exchangeCredentials);
+    public abstract void setViewModel(ServerConfig7 post);
 
     /**
      * Views arrive in the order subtitle, title, time, action, divider. localFieldCount is passed
@@ -33,7 +34,7 @@ public abstract class ListItemCoinFocusPostDetailHeaderBinding extends ViewDataB
     }
 
     public static ListItemCoinFocusPostDetailHeaderBinding inflate(View view) {
-        return inflate(view, g3gr.emsc());
+        return inflate(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
