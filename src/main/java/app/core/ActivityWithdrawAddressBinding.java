@@ -36,9 +36,9 @@ public abstract class ActivityWithdrawAddressBinding extends ViewDataBinding  {
     public final android.widget.EditText addressInput;
     public final ConfirmButton confirmButton;
 
-    public final ActionsBinding primaryAction;
+    public final View primaryAction;
 
-    public final ActionsBinding secondaryAction;
+    public final View secondaryAction;
 
     public final android.widget.TextView emptyText;
 
@@ -82,8 +82,8 @@ public abstract class ActivityWithdrawAddressBinding extends ViewDataBinding  {
         , RecyclerView addressList
         , EditText addressInput
         , ConfirmButton confirmButton
-        , ActionsBinding primaryAction
-        , ActionsBinding secondaryAction
+        , View primaryAction
+        , View secondaryAction
         , TextView emptyText
         , TextView errorText
         , AbstractToolbarBinding toolbarBinding

@@ -48,7 +48,7 @@ public final class ConfirmEditBinding extends WithdrawMemoBinding {
         // model or its memo flow is null.
         this.mCallback = new InverseBindingListener() {
             @Override
-            public final void execute() {
+            public final void onChange() {
                 // Inverse of viewModel.getMemo()
                 String memoCallbackText = TextViewBindingAdapter.getTextString(memoInput);
                 // viewModel

@@ -11,11 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.rOpr;
 import com.torlavia.exchange.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class ContentLayoutBinding extends rOpr {
+public final class ContentLayoutBinding extends ViewholderWithdrawAddressBookmarkItemBinding {
     /**
      * linearlayout_content maps to slot 4 of the bound view array, which the constructor casts to
      * LinearLayout.
@@ -64,7 +63,7 @@ public final class ContentLayoutBinding extends rOpr {
         if (275 != i) {
             z = false;
         } else {
-            AddressItemState state = (AddressItemState) obj;
+            WithdrawAddressItem state = (WithdrawAddressItem) obj;
 
             this.setItem(state);
         }
@@ -72,7 +71,7 @@ public final class ContentLayoutBinding extends rOpr {
     }
 
     @Override
-    public final void setItem(AddressItemState state) {
+    public final void setItem(WithdrawAddressItem state) {
 
         itemState = state;
         synchronized (this) {
@@ -92,7 +91,7 @@ public final class ContentLayoutBinding extends rOpr {
             dirtyMask = this.dirtyFlags;
             dirtyFlags = 0;
         }
-        AddressItemState item = itemState;
+        WithdrawAddressItem item = itemState;
         Spanned text = null;
         Drawable icon = null;
         String hint = null;
@@ -100,10 +99,10 @@ public final class ContentLayoutBinding extends rOpr {
         // visibility 0.
         int visibility = 0;
         if ((dirtyMask & 3) != 0 && item != null) {
-            text = (Spanned) AddressItemState.dispatch(new Object[]{item}, 23085388, -23085387, System.identityHashCode(item));
-            icon = (Drawable) AddressItemState.dispatch(new Object[]{item}, 1858730653, -1858730643, System.identityHashCode(item));
-            hint = (String) AddressItemState.dispatch(new Object[]{item}, -1683481513, 1683481520, System.identityHashCode(item));
-            visibility = ((Integer) AddressItemState.dispatch(new Object[]{item}, -779388327, 779388343, System.identityHashCode(item))).intValue();
+            text = (Spanned) WithdrawAddressItem.dispatch(new Object[]{item}, 23085388, -23085387, System.identityHashCode(item));
+            icon = (Drawable) WithdrawAddressItem.dispatch(new Object[]{item}, 1858730653, -1858730643, System.identityHashCode(item));
+            hint = (String) WithdrawAddressItem.dispatch(new Object[]{item}, -1683481513, 1683481520, System.identityHashCode(item));
+            visibility = ((Integer) WithdrawAddressItem.dispatch(new Object[]{item}, -779388327, 779388343, System.identityHashCode(item))).intValue();
         }
         if ((dirtyMask & 3) != 0) {
             GlideImageLoader.dispatch(new Object[]{this.iconView, icon}, -369428878, 369428882, (int) System.currentTimeMillis());

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.core.content.ContextCompat;
+import com.torlavia.exchange.R;
 
 /**
  * Binds the address form. It watches a viewModel (local field 0) and the included actionBinding
@@ -47,9 +49,9 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
 
     static {
         // The included layout sits inside view 1, and its binding is stored in slot 16.
-        includes.setIncludes(1, new String[]{"layout_network_type"}, new int[]{16}, new int[]{ModuleRes.layout.layout_network_type});
+        includes.setIncludes(1, new String[]{"layout_network_type"}, new int[]{16}, new int[]{R.layout.layout_network_type});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ModuleRes.id.address_label, 17);
+        viewIdMap.put(R.id.address_label, 17);
     }
 
     public KeypadBinding3(DataBindingComponent bindingComponent, View root) {
@@ -127,7 +129,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
         } else if (110 != i) {
             return false;
         } else {
-            setPresenter((AddressForm.Callbacks) variable);
+            setPresenter((WithdrawAddressPresenter.AddressInputActions) variable);
         }
         return true;
     }
@@ -145,7 +147,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
     }
 
     @Override
-    public final void setPresenter(AddressForm.Callbacks presenter) {
+    public final void setPresenter(WithdrawAddressPresenter.AddressInputActions presenter) {
         this.presenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -274,7 +276,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
             this.dirtyFlags = 0;
         }
         UploadCounterViewModel viewModel = this.viewModel;
-        AddressForm.Callbacks presenter = this.presenter;
+        WithdrawAddressPresenter.AddressInputActions presenter = this.presenter;
         int hintVisibility;
         Drawable drawable;
         Drawable drawable5;
@@ -286,7 +288,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
         String counterText;
         String actionText;
         int progressVisibility;
-        InputState inputState;
+        SettingsEntry inputState;
         int counterVisibility;
         String title;
         int actionVisibility;
@@ -318,9 +320,9 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
                 }
                 // isVisible picks the enabled or disabled keypad background for ninthView and
                 // secondView.
-                drawable3 = ResourceUtils.getDrawable(this.ninthView.getContext(), isVisible ? ModuleRes.drawable.bg_keypad_edit_text : ModuleRes.drawable.bg_keypad_edit_text_disabled);
-                drawable5 = isVisible ? ResourceUtils.getDrawable(this.secondView.getContext(), ModuleRes.drawable.bg_keypad_edit_text)
-                        : ResourceUtils.getDrawable(this.secondView.getContext(), ModuleRes.drawable.bg_keypad_edit_text_disabled);
+                drawable3 = ContextCompat.getDrawable(this.ninthView.getContext(), isVisible ? R.drawable.bg_keypad_edit_text_v2 : R.drawable.bg_keypad_edit_text_disabled_v2);
+                drawable5 = isVisible ? ContextCompat.getDrawable(this.secondView.getContext(), R.drawable.bg_keypad_edit_text_v2)
+                        : ContextCompat.getDrawable(this.secondView.getContext(), R.drawable.bg_keypad_edit_text_disabled_v2);
             } else {
                 drawable5 = null;
                 drawable3 = null;
@@ -344,7 +346,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
                     dirtyFlags |= isEnabled ? 2097152 : 1048576;
                 }
                 // isEnabled picks the background for buttonContainer in the same way.
-                drawable = ResourceUtils.getDrawable(this.buttonContainer.getContext(), isEnabled ? ModuleRes.drawable.bg_keypad_edit_text : ModuleRes.drawable.bg_keypad_edit_text_disabled);
+                drawable = ContextCompat.getDrawable(this.buttonContainer.getContext(), isEnabled ? R.drawable.bg_keypad_edit_text_v2 : R.drawable.bg_keypad_edit_text_disabled_v2);
             } else {
                 drawable = null;
                 isEnabled = false;
@@ -431,7 +433,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
             TextViewBindingAdapter.setText(this.thirdView, title);
         }
         if ((32897 & dirtyFlags) != 0) {
-            this.actionBinding.setEntry(inputState);
+            this.actionBinding.setViewModel(inputState);
         }
         if ((dirtyFlags & 32801) != 0) {
             this.networkTypeView.setVisibility(progressVisibility);
@@ -465,44 +467,44 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
         // Every case does nothing when no presenter is set.
         switch (sourceId) {
             case 1:
-                AddressActions.InputActions presenter3 = this.presenter;
+                WithdrawAddressPresenter.AddressInputActions presenter3 = this.presenter;
                 if (presenter3 != null) {
-                    presenter3.openCoinSearch();
+                    presenter3.showResult2();
                     return;
                 }
                 return;
             case 2:
-                AddressActions.InputActions presenter4 = this.presenter;
+                WithdrawAddressPresenter.AddressInputActions presenter4 = this.presenter;
                 if (presenter4 != null) {
                     presenter4.loadAddressCode();
                     return;
                 }
                 return;
             case 3:
-                AddressForm.Callbacks presenter5 = this.presenter;
+                WithdrawAddressPresenter.AddressInputActions presenter5 = this.presenter;
                 if (presenter5 != null) {
-                    AddressActions.InputActions.dispatch(new Object[]{presenter5}, 288673086, -288673086, System.identityHashCode(presenter5));
+                    WithdrawAddressPresenter.AddressInputActions.dispatch(new Object[]{presenter5}, 288673086, -288673086, System.identityHashCode(presenter5));
                     return;
                 }
                 return;
             case 4:
-                AddressActions.InputActions presenter6 = this.presenter;
+                WithdrawAddressPresenter.AddressInputActions presenter6 = this.presenter;
                 if (presenter6 != null) {
-                    presenter6.openAddressBook();
+                    presenter6.onItemSelected();
                     return;
                 }
                 return;
             case 5:
-                AddressActions.InputActions presenter7 = this.presenter;
+                WithdrawAddressPresenter.AddressInputActions presenter7 = this.presenter;
                 if (presenter7 != null) {
-                    presenter7.clearAddress();
+                    presenter7.clearInput();
                     return;
                 }
                 return;
             case 6:
-                AddressActions.InputActions presenter8 = this.presenter;
+                WithdrawAddressPresenter.AddressInputActions presenter8 = this.presenter;
                 if (presenter8 != null) {
-                    presenter8.submitAddress();
+                    presenter8.onConfirm();
                     return;
                 }
                 return;
@@ -512,7 +514,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
     }
 
     public static final class AmountWatcher implements TextViewBindingAdapter.AfterTextChanged {
-        private AddressForm.Callbacks listener;
+        private WithdrawAddressPresenter.AddressInputActions listener;
 
         /**
          * Uses listener without a check. executeBindings attaches this watcher only after
@@ -523,7 +525,7 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
             this.listener.onAddressTextChanged(editable);
         }
 
-        public final AmountWatcher withListener(AddressForm.Callbacks en) {
+        public final AmountWatcher withListener(WithdrawAddressPresenter.AddressInputActions en) {
             this.listener = en;
             // Returns null for a null listener, so no watcher gets attached.
             return en == null ? null : this;
@@ -531,29 +533,29 @@ public final class KeypadBinding3 extends WithdrawalAddressRegisterBinding imple
     }
 
     public static final class PriceWatcher implements TextViewBindingAdapter.AfterTextChanged {
-        private AddressForm.Callbacks listener;
+        private WithdrawAddressPresenter.AddressInputActions listener;
 
         @Override
         public final void afterTextChanged(Editable editable) {
-            this.listener.updateSubmitButton(editable);
+            this.listener.onTextEdited(editable);
         }
 
-        public final PriceWatcher withListener(AddressForm.Callbacks en) {
+        public final PriceWatcher withListener(WithdrawAddressPresenter.AddressInputActions en) {
             this.listener = en;
             return en == null ? null : this;
         }
     }
 
     public static final class QuantityWatcher implements TextViewBindingAdapter.AfterTextChanged {
-        private AddressForm.Callbacks listener;
+        private WithdrawAddressPresenter.AddressInputActions listener;
 
         @Override
         public final void afterTextChanged(Editable editable) {
-            AddressForm.Callbacks listener2 = this.listener;
-            AddressActions.InputActions.dispatch(new Object[]{listener2, editable}, 1716073372, -1716073371, System.identityHashCode(listener2));
+            WithdrawAddressPresenter.AddressInputActions listener2 = this.listener;
+            WithdrawAddressPresenter.AddressInputActions.dispatch(new Object[]{listener2, editable}, 1716073372, -1716073371, System.identityHashCode(listener2));
         }
 
-        public final QuantityWatcher withListener(AddressForm.Callbacks en) {
+        public final QuantityWatcher withListener(WithdrawAddressPresenter.AddressInputActions en) {
             this.listener = en;
             return en == null ? null : this;
         }

@@ -77,7 +77,7 @@ public final class ToolbarSwitchBinding extends WithdrawalAddressBinding impleme
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.value.setTag(null);
+        this.recyclerView8.setTag(null);
         setRootTag(root);
         // The second argument is the source id that onItemClick switches on: 4 navigates to
         // search, 2 dispatches the handler, 3 clears and 1 runs guardStep.
@@ -224,7 +224,6 @@ public final class ToolbarSwitchBinding extends WithdrawalAddressBinding impleme
         int labelVISIBLEIViewVISIBLEGONE = 0;
         int labelViewGONEViewVISIBLE = 0;
         int visibilityVISIBLEViewGONE = 0;
-        boolean enabled = false;
         ToolbarSwitchBinding.TextListener presenterAddressChangedAndroidComponentsEditTextBeforeTextChangedAndroidComponentsEditTextOnTextChangedAndroidComponentsEditTextAfterTextChangedAndroidComponentsEditTextCom = null;
         app.core.AddressEvent addressEvent = mAddressEvent;
         int addressEventLabelInt = 0;
@@ -235,38 +234,31 @@ public final class ToolbarSwitchBinding extends WithdrawalAddressBinding impleme
         if ((dirtyFlags & 0x1fdL) != 0) {
             if ((dirtyFlags & 0x109L) != 0) {
                     if (addressEvent != null) {
-                        labelViewGONEViewVISIBLE = addressEvent.getVisibility();
+                        labelViewGONEViewVISIBLE = addressEvent.getPrimaryVisibility();
                     }
             }
             if ((dirtyFlags & 0x121L) != 0) {
                     if (addressEvent != null) {
-                        visibilityVISIBLEViewGONE = addressEvent.getValue();
+                        visibilityVISIBLEViewGONE = addressEvent.getPlaceholderVisibility();
                     }
             }
             if ((dirtyFlags & 0x141L) != 0) {
                     if (addressEvent != null) {
-                        addressEventLabelInt = addressEvent.getLabel();
+                        addressEventLabelInt = addressEvent.getEmptyVisibility();
                     }
-            }
-            if ((dirtyFlags & 0x111L) != 0) {
-                    // safeUnbox turns a null Boolean into false.
-                    enabled = ViewDataBinding.safeUnbox(addressEvent != null ? addressEvent.getEnabled() : null);
             }
             if ((dirtyFlags & 0x181L) != 0) {
                     if (addressEvent != null) {
-                        labelVISIBLEIViewVISIBLEGONE = addressEvent.getError();
+                        labelVISIBLEIViewVISIBLEGONE = addressEvent.getEmptyVisibility();
                     }
             }
             if ((dirtyFlags & 0x105L) != 0) {
                     if (addressEvent != null) {
-                        addressEventIconIdInt = addressEvent.getIconId();
+                        addressEventIconIdInt = addressEvent.getClearVisibility();
                     }
             }
         }
 
-        if ((dirtyFlags & 0x111L) != 0) {
-            app.core.CompoundButtonBindings.setCheckedIfChanged(this.clearButton, enabled);
-        }
         // Runs on a handler change or a full rebind. With a null handler the watcher variable
         // stays null, and null is passed to setTextWatcher.
         if ((dirtyFlags & 0x102L) != 0) {
@@ -306,7 +298,7 @@ public final class ToolbarSwitchBinding extends WithdrawalAddressBinding impleme
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            this.value.setVisibility(visibilityVISIBLEViewGONE);
+            this.recyclerView8.setVisibility(visibilityVISIBLEViewGONE);
         }
     }
 

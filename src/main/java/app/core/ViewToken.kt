@@ -8,7 +8,7 @@ class ViewToken(
     val value: String?
 ) : Keyed {
 
-    val derivedKey: String = Encoder2.normalize(name)
+    val derivedKey: String = ContentUriUtils.normalize(name)
 
     override fun hashCode(): Int {
         var result = id
@@ -93,6 +93,16 @@ class ViewToken(
                 val next = source[pos]
                 pos++
                 value += -next
+            }
+        }
+
+        /** key + offset selects the member: 0 is the name, shown as the caption. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? {
+            val token = args[0] as ViewToken
+            return when (key + offset) {
+                0 -> token.name
+                else -> throw IllegalArgumentException("unknown member " + (key + offset))
             }
         }
 

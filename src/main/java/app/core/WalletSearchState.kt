@@ -12,7 +12,18 @@ data class WalletSearchState(
     val onSearchKeywordChanged: (CharSequence) -> Unit
 ) : ViewModelTag {
 
-    private companion object {
+    companion object {
+
+        /** key + offset selects the member: 1 is the back click, 2 the add-personal-wallet click. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? {
+            val state = args[0] as WalletSearchState
+            return when (key + offset) {
+                1 -> state.onBackClick
+                2 -> state.onAddPersonalWalletClick
+                else -> throw IllegalArgumentException("unknown member " + (key + offset))
+            }
+        }
 
         // Keeps the wallets that have at least one lowercased path entry matching the lowercased keyword
         private fun filter(originalWalletList: List<WalletEntry>?, keyword: String): List<WalletEntry>? {

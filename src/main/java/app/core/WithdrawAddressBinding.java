@@ -41,7 +41,7 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
     private final ThemeMaskingTextView addressField;
     private final View.OnClickListener onCloseClick;
     private final View.OnClickListener onAddClick;
-    private final WhitelistGuideBinding toolbarBinding;
+    private final WithdrawAddressSelectionUsingWhitelistGuideBinding guideLayoutBinding;
     private final View.OnClickListener onTabClick;
     private final RelativeLayout tabContainer;
     private final View.OnClickListener onSearchClick;
@@ -67,12 +67,12 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
     }
     private WithdrawAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots, matching the three cases of onFieldChange.
-        super(bindingComponent, root, 3, (ImageView) bindings[9], (RelativeLayout) bindings[0], (AppBarLayout) bindings[1], (TextView) bindings[7], (CoordinatorLayout) bindings[20], (TabsViewBinding) bindings[19], (EditText) bindings[8], (RecyclerView) bindings[21], (EditText) bindings[12], (ConfirmButton) bindings[16], (ActionsBinding) bindings[4], (ActionsBinding) bindings[3], (TextView) bindings[5], (TextView) bindings[14], (AbstractToolbarBinding) bindings[17], (View) bindings[15]);
-        this.tabButton.setTag(null);
-        this.appBar.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        setContainedBinding(this.guideBinding);
+        super(bindingComponent, root, 3, (ImageView) bindings[9], (RelativeLayout) bindings[0], (AppBarLayout) bindings[1], (TextView) bindings[7], (CoordinatorLayout) bindings[20], (TabsViewBinding) bindings[19], (EditText) bindings[8], (RecyclerView) bindings[21], (EditText) bindings[12], (ConfirmButton) bindings[16], (View) bindings[4], (View) bindings[3], (TextView) bindings[5], (TextView) bindings[14], (AbstractToolbarBinding) bindings[17], (View) bindings[15]);
+        this.backImage.setTag(null);
+        this.contentLayout.setTag(null);
+        this.appBarLayout.setTag(null);
+        this.titleText.setTag(null);
+        setContainedBinding(this.tabsView);
         this.addressField  = (ThemeMaskingTextView) bindings[10];
         this.addressField.setTag(null);
         this.containerLayout  = (RelativeLayout) bindings[11];
@@ -81,19 +81,19 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
         this.imageView.setTag(null);
         this.linearLayout  = (LinearLayout) bindings[2];
         this.linearLayout.setTag(null);
-        this.toolbarBinding  = (WhitelistGuideBinding) bindings[18];
-        setContainedBinding(this.toolbarBinding);
+        this.guideLayoutBinding  = (WithdrawAddressSelectionUsingWhitelistGuideBinding) bindings[18];
+        setContainedBinding(this.guideLayoutBinding);
         this.tabContainer  = (RelativeLayout) bindings[6];
         this.tabContainer.setTag(null);
-        this.addressEdit.setTag(null);
-        this.memoEdit.setTag(null);
-        this.pasteButton.setTag(null);
-        this.addButton.setTag(null);
-        this.closeButton.setTag(null);
-        this.hintText.setTag(null);
-        this.emptyView.setTag(null);
-        setContainedBinding(this.stateBinding);
-        this.guideView.setTag(null);
+        this.searchInput.setTag(null);
+        this.addressInput.setTag(null);
+        this.confirmButton.setTag(null);
+        this.primaryAction.setTag(null);
+        this.secondaryAction.setTag(null);
+        this.emptyText.setTag(null);
+        this.errorText.setTag(null);
+        setContainedBinding(this.toolbarBinding);
+        this.scrim.setTag(null);
         setRootTag(root);
         // The second argument is the id onItemClick switches on: 6 paste, 1 close, 2 add, 3 tab, 5
         // search, 4 content.
@@ -114,9 +114,9 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
             dirtyFlags = 0x400000L;
         }
         // Included bindings are invalidated too, so they redraw in the same pass.
-        stateBinding.invalidateAll();
         toolbarBinding.invalidateAll();
-        guideBinding.invalidateAll();
+        guideLayoutBinding.invalidateAll();
+        tabsView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -128,13 +128,13 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
                     return true;
                 }
         }
-        if (stateBinding.hasPendingBindings()) {
-            return true;
-        }
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (guideBinding.hasPendingBindings()) {
+        if (guideLayoutBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (tabsView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,9 +194,9 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
     @Override
     public final void setLifecycleOwner(LifecycleOwner LifecycleOwner) {
         super.setLifecycleOwner(LifecycleOwner);
-        this.stateBinding.setLifecycleOwner(LifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(LifecycleOwner);
-        this.guideBinding.setLifecycleOwner(LifecycleOwner);
+        this.guideLayoutBinding.setLifecycleOwner(LifecycleOwner);
+        this.tabsView.setLifecycleOwner(LifecycleOwner);
     }
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -394,87 +394,87 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
             // view update below.
             if ((dirtyFlags & 0x404001) != 0) {
                     if (Presenter != null) {
-                        addressText = Presenter.addressText();
+                        addressText = Presenter.getAddress();
                     }
                 }
             if ((dirtyFlags & 0x400801) != 0) {
                     if (Presenter != null) {
-                        subtitleVisibility = Presenter.subtitleVisibility();
+                        subtitleVisibility = Presenter.getIconVisibility();
                     }
                 }
             if ((dirtyFlags & 0x408001) != 0) {
                     if (Presenter != null) {
-                        addressFieldVisible = Presenter.addressFieldVisible();
+                        addressFieldVisible = Presenter.isMemoEnabled();
                     }
                 }
             if ((dirtyFlags & 0x400401) != 0) {
                     if (Presenter != null) {
-                        tabContainerVisible = Presenter.tabContainerVisible();
+                        tabContainerVisible = Presenter.isEnabled();
                     }
                 }
             if ((dirtyFlags & 0x440001) != 0) {
                     if (Presenter != null) {
-                        searchButtonVisibility = Presenter.searchButtonVisibility();
+                        searchButtonVisibility = Presenter.getTitleVisibility();
                     }
                 }
             if ((dirtyFlags & 0x500001) != 0) {
                     if (Presenter != null) {
-                        guideVisible = Presenter.guideVisible();
+                        guideVisible = Presenter.isShowMemo();
                     }
                 }
             if ((dirtyFlags & 0x600001) != 0) {
                     if (Presenter != null) {
-                        tagRequired = Presenter.tagRequired();
+                        tagRequired = Presenter.isSelected();
                     }
                 }
             if ((dirtyFlags & 0x400081) != 0) {
                     if (Presenter != null) {
-                        addButtonVisible = Presenter.addButtonVisible();
+                        addButtonVisible = Presenter.isAddressValid();
                     }
                 }
             if ((dirtyFlags & 0x400021) != 0) {
                     if (Presenter != null) {
-                        feeVisible = Presenter.feeVisible();
+                        feeVisible = Presenter.isWarningVisible();
                     }
                 }
             if ((dirtyFlags & 0x410001) != 0) {
                     if (Presenter != null) {
-                        containerVisible = Presenter.containerVisible();
+                        containerVisible = Presenter.isLoading();
                     }
                 }
             if ((dirtyFlags & 0x400041) != 0) {
                     if (Presenter != null) {
-                        closeButtonVisibility = Presenter.closeButtonVisibility();
+                        closeButtonVisibility = Presenter.getSubtitleVisibility();
                     }
                 }
             if ((dirtyFlags & 0x480001) != 0) {
                     if (Presenter != null) {
-                        emptyViewVisible = Presenter.emptyViewVisible();
+                        emptyViewVisible = Presenter.isVerified();
                     }
                 }
             if ((dirtyFlags & 0x400201) != 0) {
                     if (Presenter != null) {
-                        hintVisible = Presenter.hintVisible();
+                        hintVisible = Presenter.isTagRequired();
                     }
                 }
             if ((dirtyFlags & 0x420001) != 0) {
                     if (Presenter != null) {
-                        memoEditEnabled = Presenter.memoEditEnabled();
+                        memoEditEnabled = Presenter.isFeeVisible();
                     }
                 }
             if ((dirtyFlags & 0x402001) != 0) {
                     if (Presenter != null) {
-                        tabButtonVisibility = Presenter.tabButtonVisibility();
+                        tabButtonVisibility = Presenter.getButtonVisibility();
                     }
                 }
             if ((dirtyFlags & 0x400101) != 0) {
                     if (Presenter != null) {
-                        descriptionText = Presenter.descriptionText();
+                        descriptionText = Presenter.getDescription();
                     }
                 }
             if ((dirtyFlags & 0x401001) != 0) {
                     if (Presenter != null) {
-                        addressEditVisibility = Presenter.addressEditVisibility();
+                        addressEditVisibility = Presenter.getProgressVisibility();
                     }
                 }
         }
@@ -491,35 +491,35 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
         // Click listeners and input types are set only on a full rebind, since they never change
         // afterwards.
         if ((dirtyFlags & 0x400000) != 0) {
-            this.tabButton.setOnClickListener(onTabClick);
+            this.backImage.setOnClickListener(onTabClick);
             ClickableKt.dispatch(new Object[]{ this.addressField , onContentClick}, -209614358, 209614365, (int)System.currentTimeMillis());
             this.imageView.setOnClickListener(onSearchClick);
-            this.pasteButton.setOnClickListener(onPasteClick);
-            ClickableKt.dispatch(new Object[]{ this.addButton , onAddClick}, -209614358, 209614365, (int)System.currentTimeMillis());
-            ClickableKt.dispatch(new Object[]{ this.closeButton , onCloseClick}, -209614358, 209614365, (int)System.currentTimeMillis());
+            this.confirmButton.setOnClickListener(onPasteClick);
+            ClickableKt.dispatch(new Object[]{ this.primaryAction , onAddClick}, -209614358, 209614365, (int)System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{ this.secondaryAction , onCloseClick}, -209614358, 209614365, (int)System.currentTimeMillis());
             // 1 is InputType.TYPE_CLASS_TEXT. It is applied only from API level 3.
             if (getBuildSdkInt() >= 3) {
-                this.addressEdit.setRawInputType(1);
-                this.memoEdit.setRawInputType(1);
+                this.searchInput.setRawInputType(1);
+                this.addressInput.setRawInputType(1);
             }
         }
         if ((dirtyFlags & 0x402001) != 0) {
-            this.tabButton.setVisibility(tabButtonVisibility);
+            this.backImage.setVisibility(tabButtonVisibility);
         }
         if ((dirtyFlags & 0x400101) != 0) {
             // The same description text feeds both the subtitle and the hint.
-            TextViewBindingAdapter.setText(this.subtitleView, descriptionText);
-            TextViewBindingAdapter.setText(this.hintText, descriptionText);
+            TextViewBindingAdapter.setText(this.titleText, descriptionText);
+            TextViewBindingAdapter.setText(this.emptyText, descriptionText);
         }
         if ((dirtyFlags & 0x400801) != 0) {
-            this.subtitleView.setVisibility(subtitleVisibility);
+            this.titleText.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x600001) != 0) {
-            this.guideBinding.setTagRequired(tagRequired);
+            this.tabsView.setPinned(tagRequired);
         }
         if ((dirtyFlags & 0x500001) != 0) {
-            this.guideBinding.setAddressValid(guideVisible);
-            ViewUtils3.dispatch(new Object[]{ this.guideView, Boolean.valueOf(guideVisible)}, 2064555143, -2064555136, (int)System.currentTimeMillis());
+            this.tabsView.setEnabled(guideVisible);
+            ViewUtils3.dispatch(new Object[]{ this.scrim, Boolean.valueOf(guideVisible)}, 2064555143, -2064555136, (int)System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x404001) != 0) {
             TextViewBindingAdapter.setText(this.addressField, addressText);
@@ -533,43 +533,40 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
         if ((dirtyFlags & 0x440001) != 0) {
             this.imageView.setVisibility(searchButtonVisibility);
         }
-        if ((dirtyFlags & 0x400021) != 0) {
-            this.toolbarBinding.setFeeVisible(feeVisible);
-        }
         if ((dirtyFlags & 0x400401) != 0) {
             ViewUtils3.dispatch(new Object[]{ this.tabContainer, Boolean.valueOf(tabContainerVisible)}, 2064555143, -2064555136, (int)System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x401001) != 0) {
-            this.addressEdit.setVisibility(addressEditVisibility);
+            this.searchInput.setVisibility(addressEditVisibility);
         }
         if ((dirtyFlags & 0x400010) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, addressEditWatcher, null);
-            TextViewBindingAdapter.setTextWatcher(this.memoEdit, null, null, memoEditWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, addressEditWatcher, null);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, memoEditWatcher, null);
         }
         if ((dirtyFlags & 0x420001) != 0) {
-            ViewUtils3.dispatch(new Object[]{ this.memoEdit, Boolean.valueOf(memoEditEnabled)}, 1033377192, -1033377187, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{ this.addressInput, Boolean.valueOf(memoEditEnabled)}, 1033377192, -1033377187, (int)System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x400081) != 0) {
-            ViewUtils3.dispatch(new Object[]{ this.addButton, Boolean.valueOf(addButtonVisible)}, 2064555143, -2064555136, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{ this.primaryAction, Boolean.valueOf(addButtonVisible)}, 2064555143, -2064555136, (int)System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x400041) != 0) {
-            this.closeButton.setVisibility(closeButtonVisibility);
+            this.secondaryAction.setVisibility(closeButtonVisibility);
         }
         if ((dirtyFlags & 0x400201) != 0) {
-            ViewUtils3.dispatch(new Object[]{ this.hintText, Boolean.valueOf(hintVisible)}, 2064555143, -2064555136, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{ this.emptyText, Boolean.valueOf(hintVisible)}, 2064555143, -2064555136, (int)System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x480001) != 0) {
-            ViewUtils3.dispatch(new Object[]{ this.emptyView, Boolean.valueOf(emptyViewVisible)}, 2064555143, -2064555136, (int)System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{ this.errorText, Boolean.valueOf(emptyViewVisible)}, 2064555143, -2064555136, (int)System.currentTimeMillis());
         }
         // The state binding receives the presenter before the included bindings execute below, so
         // they bind the new value.
         if ((dirtyFlags & 0x400001) != 0) {
-            this.stateBinding.setPresenter(Presenter);
+            this.toolbarBinding.setViewModel(Presenter);
         }
         // Included bindings run last, after this layout's own views are set.
-        executeBindingsOn(this.stateBinding);
         executeBindingsOn(this.toolbarBinding);
-        executeBindingsOn(this.guideBinding);
+        executeBindingsOn(this.guideLayoutBinding);
+        executeBindingsOn(this.tabsView);
     }
     @Override
     public final void onItemClick(int adapterIndex, View view ) {
@@ -588,7 +585,7 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
             {
                 WithdrawAddressPresenter2.AddressInputWatcher ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.clearAddress();
+                    ViewModel.onAddressCleared();
                 }
                 break;
             }
@@ -596,7 +593,7 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
             {
                 WithdrawAddressPresenter2.AddressInputWatcher ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.clearSearchText();
+                    ViewModel.onSecondaryCleared();
                 }
                 break;
             }
@@ -604,7 +601,7 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
             {
                 WithdrawAddressPresenter2.AddressInputWatcher ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.refreshTitle();
+                    ViewModel.openNewAddress();
                 }
                 break;
             }
@@ -612,7 +609,7 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
             {
                 WithdrawAddressPresenter2.AddressInputWatcher ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.resetSearchField();
+                    ViewModel.onCloseClicked();
                 }
                 break;
             }
@@ -634,7 +631,7 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
         private WithdrawAddressPresenter2.AddressInputWatcher listener;
         @Override
         public final void afterTextChanged(Editable p1) {
-            this.listener.toggleClearButton(p1);
+            this.listener.afterAddressChanged(p1);
         }
         public final WithdrawAddressBinding.InputTextWatcher setListener(WithdrawAddressPresenter2.AddressInputWatcher listener) {
             this.listener = listener;
@@ -647,7 +644,7 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
         private WithdrawAddressPresenter2.AddressInputWatcher listener;
         @Override
         public final void afterTextChanged(Editable p1) {
-            this.listener.updateErrorVisibility(p1);
+            this.listener.afterSecondaryChanged(p1);
         }
         public final WithdrawAddressBinding.SelectedTextWatcher setListener(WithdrawAddressPresenter2.AddressInputWatcher listener) {
             this.listener = listener;

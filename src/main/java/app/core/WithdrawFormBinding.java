@@ -77,7 +77,7 @@ public final class WithdrawFormBinding extends FormFieldsBinding {
         // 4 is the number of observed local fields, matching the ids 0 to 3 handled in
         // onFieldChange. Each index must be the slot the static tables give that view, or the cast
         // fails with ClassCastException.
-        super(bindingComponent, root, 4, (ConfirmButton) bindings[16], (ThemeTintImageView) bindings[9], (LinearLayout) bindings[33], (LinearLayout) bindings[34], (SummaryListLayout) bindings[27], (TextView) bindings[8], (Guideline) bindings[21], (Guideline) bindings[22], (View) bindings[32], (EditText) bindings[10], (TextView) bindings[7], (ThemeMaskingTextView) bindings[23], (ThemeMaskingTextView) bindings[25], (FrameLayout) bindings[6], (ViewModelBinding2) bindings[19], (LinearLayout) bindings[24], (View) bindings[26], (TextView) bindings[11], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[35], (ToolbarBinding3) bindings[17], (SummaryBadgeView) bindings[20], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[5], (ListItemBinding4) bindings[18]);
+        super(bindingComponent, root, 4, (ConfirmButton) bindings[16], (ThemeTintImageView) bindings[9], (LinearLayout) bindings[33], (LinearLayout) bindings[34], (SummaryListLayout) bindings[27], (TextView) bindings[8], (Guideline) bindings[21], (Guideline) bindings[22], (View) bindings[32], (EditText) bindings[10], (TextView) bindings[7], (ThemeMaskingTextView) bindings[23], (ThemeMaskingTextView) bindings[25], (FrameLayout) bindings[6], (ViewModelBinding2) bindings[19], (LinearLayout) bindings[24], (View) bindings[26], (TextView) bindings[11], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[35], (ToolbarBinding3) bindings[17], (TutorialBottomRightBinding) bindings[20], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[5], (WithdrawTypeSelectorBinding) bindings[18]);
         // The binding tags are only needed while mapBindings locates views, so they are cleared
         // afterwards.
         this.buttonContinue.setTag(null);
@@ -223,9 +223,9 @@ public final class WithdrawFormBinding extends FormFieldsBinding {
             case 0:
                 return onChangeMboundView18((ToolbarBinding3) object, fieldId);
             case 1:
-                return onChangeInputResultTextInfo((SummaryBadgeView) object, fieldId);
+                return onChangeInputResultTextInfo((TutorialBottomRightBinding) object, fieldId);
             case 2:
-                return onChangeStateWithdrawFormatInputAddress((ListItemBinding4) object, fieldId);
+                return onChangeStateWithdrawFormatInputAddress((WithdrawTypeSelectorBinding) object, fieldId);
             case 3:
                 return onChangeRatioAvailable10((ViewModelBinding2) object, fieldId);
         }
@@ -243,7 +243,7 @@ public final class WithdrawFormBinding extends FormFieldsBinding {
         }
         return false;
     }
-    private boolean onChangeInputResultTextInfo(SummaryBadgeView InputResultTextInfo, int fieldId) {
+    private boolean onChangeInputResultTextInfo(TutorialBottomRightBinding InputResultTextInfo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -254,7 +254,7 @@ public final class WithdrawFormBinding extends FormFieldsBinding {
         }
         return false;
     }
-    private boolean onChangeStateWithdrawFormatInputAddress(ListItemBinding4 StateWithdrawFormatInputAddress, int fieldId) {
+    private boolean onChangeStateWithdrawFormatInputAddress(WithdrawTypeSelectorBinding StateWithdrawFormatInputAddress, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -330,11 +330,11 @@ public final class WithdrawFormBinding extends FormFieldsBinding {
                         // read viewModelState.currencyCode
                         viewModelStateCurrencyCode = viewModelState.getCurrencyCode();
                         // read viewModelState.enabled
-                        viewModelStateEnabled = viewModelState.getEnabled();
+                        viewModelStateEnabled = viewModelState.isEnabled();
                         // read viewModelState.tag
                         viewModelStateTag = viewModelState.getTag();
                         // read viewModelState.inputText
-                        viewModelStateInputText = viewModelState.getInputText();
+                        viewModelStateInputText = viewModelState.getHint();
                         // read viewModelState.address
                         viewModelStateAddress = viewModelState.getAddress();
                         // read viewModelState.note
@@ -362,7 +362,7 @@ public final class WithdrawFormBinding extends FormFieldsBinding {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelStateNetwork);
             // The included binding at slot 7 receives the state object itself rather than one of
             // its values.
-            this.mboundView7.setViewModel(viewModelState);
+            this.mboundView7.setItemPresenter(viewModelState);
             TextViewBindingAdapter.setText(this.netBalance, viewModelStateCurrencyCode);
             TextViewBindingAdapter.setText(this.stateWithdrawAddress, viewModelStateCurrencyCode);
             TextViewBindingAdapter.setText(this.stateWithdrawAvailable, viewModelStateAmount);

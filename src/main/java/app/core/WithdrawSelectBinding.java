@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import com.torlavia.exchange.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class WithdrawSelectBinding extends WalletBinding implements OnTextChangedCallback.Listener, OnClickCallback.Listener {
+public final class WithdrawSelectBinding extends WalletBinding implements OnTextChangedCallback.Listener, ClickDispatcher2.ClickListener {
   private static final SparseIntArray sViewsWithIds;
   
   private final View.OnClickListener mCallback11;
@@ -43,7 +43,7 @@ public final class WithdrawSelectBinding extends WalletBinding implements OnText
   }
   
   public WithdrawSelectBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapBindings2(bindingComponent, view, 12, null, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
   }
   
   private WithdrawSelectBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -62,10 +62,10 @@ public final class WithdrawSelectBinding extends WalletBinding implements OnText
     this.textHeader.setTag(null);
     setRootTag(view);
     this.mTextChangedCallback = new OnTextChangedCallback(this, 4);
-    this.mCallback14 = new OnClickCallback(this, 2);
-    this.mCallback12 = new OnClickCallback(this, 5);
-    this.mCallback13 = new OnClickCallback(this, 3);
-    this.mCallback11 = new OnClickCallback(this, 1);
+    this.mCallback14 = new ClickDispatcher2(this, 2);
+    this.mCallback12 = new ClickDispatcher2(this, 5);
+    this.mCallback13 = new ClickDispatcher2(this, 3);
+    this.mCallback11 = new ClickDispatcher2(this, 1);
     invalidateAll();
   }
   
@@ -86,8 +86,8 @@ public final class WithdrawSelectBinding extends WalletBinding implements OnText
     if (stateDirty != 0L) {
       boolean isSearchKeywordEmpty;
       if (walletSearchState != null) {
-        isSearchKeywordEmpty = walletSearchState.getIsSearchKeywordEmpty();
-        isEmptyList = walletSearchState.getIsEmptyList();
+        isSearchKeywordEmpty = !walletSearchState.getHasSearchKeyword();
+        isEmptyList = walletSearchState.isEmptyList();
         hasFilteredWallets = walletSearchState.getHasFilteredWallets();
         hasNoResults = walletSearchState.getHasNoResults();
         searchKeyword = walletSearchState.getSearchKeyword();
@@ -150,7 +150,7 @@ public final class WithdrawSelectBinding extends WalletBinding implements OnText
   public final void onTextChanged(CharSequence sequence) {
     WalletSearchState walletSearchState = this.mWalletState;
     if (walletSearchState != null) {
-      Function1<CharSequence, Unit> function1 = walletSearchState.getOnSearchKeywordChange();
+      Function1<CharSequence, Unit> function1 = walletSearchState.getOnSearchKeywordChanged();
       if (function1 != null) {
         function1.invoke(sequence);
       }
