@@ -9,7 +9,7 @@ public interface Callback3 {
      * Both callbacks take the same state type, so the outcome is known only from which method is
      * called.
      */
-    void onSuccess(AddressItemState addressItemState);
+    void onSuccess(WithdrawAddressItem addressItemState);
 
-    void onFailure(AddressItemState addressItemState);
+    void onFailure(WithdrawAddressItem addressItemState);
 }

@@ -13,4 +13,9 @@ public final class ClickBinder implements ValueCallback2<View.OnClickListener> {
     public ClickBinder(View view) {
         this.view = view;
     }
+
+    /** The click op (key + offset 7) of ClickableKt: args[1] becomes the click listener of args[0]. */
+    public static Object bind(Object[] args, int key, int offset, int noise) {
+        return ClickableKt.dispatch(args, key, offset, noise);
+    }
 }

@@ -23,5 +23,5 @@ public abstract class ContentBinding5 extends ViewDataBinding {
 
     protected PairHandler.ListItem state;
 
-    protected AddressItemState viewModel;
+    protected WithdrawAddressItem viewModel;
 }

@@ -13,5 +13,5 @@ public interface NavigationHandler {
     void navigateWithArgs(Page page, Bundle args);
     void showNotice(ExchangeDialogFragment fragment);
     void showMessage(String message);
-    void showPrompt(AddressItemState state);
+    void showPrompt(WithdrawAddressItem state);
 }

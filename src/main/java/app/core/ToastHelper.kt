@@ -60,6 +60,7 @@ internal object ToastHelper {
         4 -> hideKeyboard(args[0] as Context?, args[1] as View?)
         5 -> runBlock(args[0] as () -> Unit)
         6 -> showKeyboard(args[0] as View)
+        11 -> showKeyboardDelayed(args[0] as Context?, args[1] as View?)
         12 -> showToast(args[0] as String)
         13 -> postDelayedAction(args[0] as () -> Unit, (args[1] as Number).toLong())
         15 -> runSafely(args[0] as () -> Unit)

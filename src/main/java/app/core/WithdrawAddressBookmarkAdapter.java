@@ -21,12 +21,12 @@ public final class WithdrawAddressBookmarkAdapter extends ListItem {
 
     @Override
     public final void bindViewHolder(ViewModelTag tag, RecyclerView.ViewHolder holder, List payloads) {
-        // The casts assume the tag is an AddressItemState and the holder came from
+        // The casts assume the tag is an WithdrawAddressItem and the holder came from
         // createViewHolder.
-        bindItem((AddressItemState) tag, (RowViewHolder) holder, payloads);
+        bindItem((WithdrawAddressItem) tag, (RowViewHolder) holder, payloads);
     }
 
-    public WithdrawAddressBookmarkAdapter(AddressItemState addressItemState, BookmarkListener bookmarkListener) {
+    public WithdrawAddressBookmarkAdapter(WithdrawAddressItem addressItemState, BookmarkListener bookmarkListener) {
         // The state reaches the superclass before it is checked for null.
         super((ViewModelTag) addressItemState);
         Preconditions3.checkNotNull(addressItemState, "");
@@ -45,7 +45,7 @@ public final class WithdrawAddressBookmarkAdapter extends ListItem {
         return new RowViewHolder(view);
     }
 
-    private void bindItem(AddressItemState addressItemState, RowViewHolder rowViewHolder, List<? extends Object> list) {
+    private void bindItem(WithdrawAddressItem addressItemState, RowViewHolder rowViewHolder, List<? extends Object> list) {
         Preconditions3.checkNotNull(rowViewHolder, "");
         Preconditions3.checkNotNull(list, "");
         // A null state leaves the row showing whatever it was last bound to; payloads do not

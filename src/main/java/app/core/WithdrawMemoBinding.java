@@ -58,6 +58,10 @@ abstract public class WithdrawMemoBinding extends ViewDataBinding {
          ResourceIds6.LayoutIds.activity_withdraw_memo, null, false, component);
    }
 
+   public CryptoWithdrawMemoViewModel getViewModel() {
+      return viewModel;
+   }
+
    // 바인딩이 사용할 뷰모델을 설정
    public abstract void setViewModel(CryptoWithdrawMemoViewModel viewModel);
 }

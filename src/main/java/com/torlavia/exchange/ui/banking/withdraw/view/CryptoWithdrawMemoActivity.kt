@@ -8,14 +8,13 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.core.ActivityServices
 import app.core.ClickBinder
 import app.core.CryptoWithdrawMemoViewModel
 import app.core.InitializingViewModelLazy
-import app.core.IntentArgs
+import app.core.IntentExtras2
 import app.core.IntentFactory
 import app.core.LifecycleAwareViewModel
-import app.core.UiActions
+import app.core.ToastHelper
 import app.core.WithdrawMemoBinding
 import app.core.WindowInsetsHelper
 import app.core.firstEvent
@@ -23,7 +22,7 @@ import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
-import app.core.iM1L
+import androidx.lifecycle.DefaultLifecycleObserver
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -47,16 +46,16 @@ class CryptoWithdrawMemoActivity : BaseActivity() {
                 ErrorObserver<CryptoWithdrawMemoViewModel>(APIErrorPopupType.UdsPopup, this)
             )
             if (model is LifecycleAwareViewModel) {
-                lifecycle.LLHr(object : iM1L {
-                    override fun PgrR(owner: LifecycleOwner) {
+                lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onCreate(owner: LifecycleOwner) {
                         model as LifecycleAwareViewModel
                     }
 
-                    override fun SLQ(owner: LifecycleOwner) {
+                    override fun onStart(owner: LifecycleOwner) {
                         model as LifecycleAwareViewModel
                     }
 
-                    override fun dFEn(owner: LifecycleOwner) {
+                    override fun onResume(owner: LifecycleOwner) {
                         model as LifecycleAwareViewModel
                     }
                 })
@@ -74,7 +73,7 @@ class CryptoWithdrawMemoActivity : BaseActivity() {
                 -268214492,
                 System.currentTimeMillis().toInt()
             ) as Intent
-            IntentArgs.attach(arrayOf<Any?>(intent, args), 573595899, -573595897, System.currentTimeMillis().toInt())
+            IntentExtras2.dispatchStaticEvenArgCount(arrayOf<Any?>(intent, args), 573595899, -573595897, System.currentTimeMillis().toInt())
             return intent
         }
 
@@ -117,8 +116,8 @@ class CryptoWithdrawMemoActivity : BaseActivity() {
                     with (binding.memoInput) {
                         requestFocus()
                         setSelection(text.length)
-                        UiActions.perform(
-                            arrayOf<Any?>(ActivityServices.from(this@CryptoWithdrawMemoActivity), binding.memoInput),
+                        ToastHelper.dispatch(
+                            arrayOf<Any?>(this@CryptoWithdrawMemoActivity, binding.memoInput),
                             -1071400485,
                             1071400496,
                             System.currentTimeMillis().toInt()
@@ -128,7 +127,7 @@ class CryptoWithdrawMemoActivity : BaseActivity() {
                 is CryptoWithdrawMemoViewModel.Event.Success -> {
                     setResult(
                         RESULT_OK,
-                        IntentArgs.attach(
+                        IntentExtras2.dispatchStaticEvenArgCount(
                             arrayOf<Any?>(Intent(), event.memo),
                             573595899,
                             -573595897,

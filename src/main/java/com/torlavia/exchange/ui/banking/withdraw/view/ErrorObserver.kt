@@ -12,24 +12,24 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.AlertDialogFragment
 import app.core.ScreenRouter
-import app.core.ChangeObserver
+import androidx.lifecycle.Observer
 import app.core.CipherCursor
 import app.core.ErrorReporter
 import app.core.ErrorResponse
 import app.core.ErrorResult
-import app.core.PopupFailure
+import app.core.ApiError
 import app.core.ReflectionCache
-import app.core.UiActions
-import app.core.createErrorBottomSheet
-import app.core.createErrorPopup
-import app.core.showBottomSheet
-import app.core.showPopup
+import app.core.ToastHelper
+import app.core.createUdsBottomSheet
+import app.core.createUdsPopup
+import app.core.showUdsBottomSheet
+import app.core.showUdsPopup
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import java.lang.reflect.Method
 
-class ErrorObserver<T>(private var popupType: APIErrorPopupType, private var baseActivity: BaseActivity) : ChangeObserver<ErrorResponse> {
+class ErrorObserver<T>(private var popupType: APIErrorPopupType, private var baseActivity: BaseActivity) : Observer<ErrorResponse> {
     companion object {
         private val encodedChars = charArrayOf()
 
@@ -158,7 +158,7 @@ class ErrorObserver<T>(private var popupType: APIErrorPopupType, private var bas
     fun showError(errorResponse: ErrorResponse) {
         when (errorResponse) {
             is ErrorResult -> {
-                UiActions.perform(
+                ToastHelper.dispatch(
                     arrayOf<Any?>(
                         ErrorResult.resolve(
                             arrayOf<Any?>(errorResponse),
@@ -172,13 +172,13 @@ class ErrorObserver<T>(private var popupType: APIErrorPopupType, private var bas
                     System.currentTimeMillis().toInt()
                 )
             }
-            is PopupFailure -> {
+            is ApiError -> {
                 when (popupType) {
-                    APIErrorPopupType.UdsPopup -> {
-                        val title = PopupFailure.resolve(
+                    APIErrorPopupType.BottomSheet -> {
+                        val title = ApiError.dispatchQuery(
                             arrayOf<Any?>(errorResponse), 1410398969, -1410398967, System.identityHashCode(errorResponse)
                         ) as String?
-                        val message = PopupFailure.resolve(
+                        val message = ApiError.dispatchQuery(
                             arrayOf<Any?>(errorResponse), 812728807, -812728803, System.identityHashCode(errorResponse)
                         ) as String?
                         BaseActivity.dispatch(
@@ -189,11 +189,11 @@ class ErrorObserver<T>(private var popupType: APIErrorPopupType, private var bas
                                 .applicationContext.resources.getString(2132019948).substring(0, 3).codePointAt(1) + 1488814442
                         )
                     }
-                    APIErrorPopupType.AlertDialog -> {
-                        val title = PopupFailure.resolve(
+                    APIErrorPopupType.Popup -> {
+                        val title = ApiError.dispatchQuery(
                             arrayOf<Any?>(errorResponse), 1410398969, -1410398967, System.identityHashCode(errorResponse)
                         ) as String?
-                        val message = PopupFailure.resolve(
+                        val message = ApiError.dispatchQuery(
                             arrayOf<Any?>(errorResponse), 812728807, -812728803, System.identityHashCode(errorResponse)
                         ) as String?
                         val alertDialogFragment = AlertDialogFragment.newInstance(title, message)
@@ -205,25 +205,25 @@ class ErrorObserver<T>(private var popupType: APIErrorPopupType, private var bas
                                 .applicationContext.resources.getString(2132019038).substring(0, 2).length + 2030544382
                         )
                     }
-                    APIErrorPopupType.BottomSheet -> {
-                        val title = PopupFailure.resolve(
+                    APIErrorPopupType.UdsBottomSheet -> {
+                        val title = ApiError.dispatchQuery(
                             arrayOf<Any?>(errorResponse), 1410398969, -1410398967, System.identityHashCode(errorResponse)
                         ) as String?
-                        val message = PopupFailure.resolve(
+                        val message = ApiError.dispatchQuery(
                             arrayOf<Any?>(errorResponse), 812728807, -812728803, System.identityHashCode(errorResponse)
                         ) as String?
-                        val bottomSheet = createErrorBottomSheet(title, message)
-                        baseActivity.showBottomSheet(bottomSheet)
+                        val bottomSheet = createUdsBottomSheet(title.orEmpty(), message.orEmpty())
+                        baseActivity.showUdsBottomSheet(bottomSheet)
                     }
-                    APIErrorPopupType.Popup -> {
-                        val title = PopupFailure.resolve(
+                    APIErrorPopupType.UdsPopup -> {
+                        val title = ApiError.dispatchQuery(
                             arrayOf<Any?>(errorResponse), 1410398969, -1410398967, System.identityHashCode(errorResponse)
                         ) as String?
-                        val message = PopupFailure.resolve(
+                        val message = ApiError.dispatchQuery(
                             arrayOf<Any?>(errorResponse), 812728807, -812728803, System.identityHashCode(errorResponse)
                         ) as String?
-                        val popup = createErrorPopup(title, message)
-                        baseActivity.showPopup(popup)
+                        val popup = createUdsPopup(title.orEmpty(), message.orEmpty())
+                        baseActivity.showUdsPopup(popup)
                     }
                     else -> {}
                 }
