@@ -491,10 +491,9 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
         // Click listeners and input types are set only on a full rebind, since they never change
         // afterwards.
         if ((dirtyFlags & 0x400000) != 0) {
-            this.backImage.setOnClickListener(onTabClick);
+            // backImage and confirmButton keep the click listeners WithdrawAddressActivity gives them.
             ClickableKt.dispatch(new Object[]{ this.addressField , onContentClick}, -209614358, 209614365, (int)System.currentTimeMillis());
             this.imageView.setOnClickListener(onSearchClick);
-            this.confirmButton.setOnClickListener(onPasteClick);
             ClickableKt.dispatch(new Object[]{ this.primaryAction , onAddClick}, -209614358, 209614365, (int)System.currentTimeMillis());
             ClickableKt.dispatch(new Object[]{ this.secondaryAction , onCloseClick}, -209614358, 209614365, (int)System.currentTimeMillis());
             // 1 is InputType.TYPE_CLASS_TEXT. It is applied only from API level 3.
