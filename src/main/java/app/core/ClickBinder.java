@@ -22,4 +22,9 @@ public final class ClickBinder implements ValueCallback2<View.OnClickListener> {
         ((View) args[0]).setOnClickListener((View.OnClickListener) args[1]);
         return null;
     }
+
+    /** The click op (key + offset 7) of ClickableKt: args[1] becomes the click listener of args[0]. */
+    public static Object bind(Object[] args, int key, int offset, int noise) {
+        return ClickableKt.dispatch(args, key, offset, noise);
+    }
 }
