@@ -151,7 +151,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
     @Override
     public final void setPresenter(OrderbookAskBidPager.Presenter Presenter) {
         // The presenter is not observed, so only a call to this setter marks bit 0x10 dirty.
-        this.mpresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -163,7 +163,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
         // Registering the view model as local field 2 routes its property changes to
         // onAskBidChanged and replaces any earlier registration.
         updateRegistration(2, MarketOrderViewModel);
-        this.mviewModel = MarketOrderViewModel;
+        this.viewModel = MarketOrderViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -282,8 +282,8 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
         String viewModelBuyBtnText = null;
         String viewModelSellAmount = null;
         String viewModelAmountText = null;
-        OrderbookAskBidPager.Presenter presenter = mpresenter;
-        PropertyStore viewModel = mviewModel;
+        OrderbookAskBidPager.Presenter presenter = this.presenter;
+        PropertyStore viewModel = this.viewModel;
 
         // 0x7c4 is the union of every bit that touches the view model: 0x4 (set or wholly
         // changed), 0x40, 0x80, 0x100, 0x200 (single properties) and 0x400 (full rebind). If none
@@ -345,7 +345,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
         // Only a new presenter (0x10) or a full rebind pushes the presenter into the popup and
         // tutorial bindings.
         if ((dirtyFlags & 0x410L) != 0) {
-            this.headerView.setPresenter(presenter);
+            this.headerView.setViewModel(presenter);
             this.priceView.setPresenter(presenter);
         }
         if ((dirtyFlags & 0x484L) != 0) {
@@ -370,7 +370,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
         switch (sourceId) {
             case 3: {
                 // localize variables for thread safety
-                OrderbookAskBidPager.Presenter presenter = mpresenter;
+                OrderbookAskBidPager.Presenter presenter = this.presenter;
                 if (presenter != null) {
                     OrderbookAskBidPager.Presenter.dispatch(new Object[]{presenter, AskBid.BID}, 613016196, -613016193,
                             System.identityHashCode(presenter));
@@ -379,7 +379,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
             }
             case 1: {
                 // localize variables for thread safety
-                OrderbookAskBidPager.Presenter presenter = mpresenter;
+                OrderbookAskBidPager.Presenter presenter = this.presenter;
                 if (presenter != null) {
                     OrderbookAskBidPager.Presenter.dispatch(new Object[]{presenter, AskBid.ASK}, 613016196, -613016193,
                             System.identityHashCode(presenter));
@@ -388,7 +388,7 @@ public final class AskBidOrderBinding extends FragmentOrderbookOrderBinding impl
             }
             case 2: {
                 // localize variables for thread safety
-                AskBidPage.Listener page = mpresenter;
+                AskBidPage.Listener page = this.presenter;
                 if (page != null) {
                     page.refreshHeader();
                 }

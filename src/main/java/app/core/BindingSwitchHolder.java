@@ -35,6 +35,8 @@ public abstract class BindingSwitchHolder extends ViewDataBinding {
     public final TextView countView;
     protected SizeSelectorState viewModel;
 
+    protected SizeSelectorOrderManager.SelectorListener listener;
+
     protected BindingSwitchHolder(Object _bindingComponent, View _root, int _localFieldCount,
             TextView helpTextView,
             TextView buttonTextView,

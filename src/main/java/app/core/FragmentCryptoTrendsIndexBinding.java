@@ -71,7 +71,7 @@ public abstract class FragmentCryptoTrendsIndexBinding extends ViewDataBinding {
         boolean attachToRoot, Object component) {
         // The cast holds only if the layout's generated binding is a subclass of this class.
         return (FragmentCryptoTrendsIndexBinding) ViewDataBinding.inflateInternal(inflater,
-            LayoutIds.fragment_crypto_trends_index_list, root, attachToRoot, component);
+            ResourceIds6.LayoutIds.fragment_crypto_trends_index_list, root, attachToRoot, component);
     }
 
 }

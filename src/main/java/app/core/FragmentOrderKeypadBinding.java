@@ -228,7 +228,7 @@ public final class FragmentOrderKeypadBinding
         this.listView.setTag(null);
         this.fourthOptionButton.setTag(null);
         this.hintText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // The id given to each dispatcher, not the field name, decides which case in onItemClick
         // runs.
         this.mCallback12 = new ClickDispatcher2(this, 12);
@@ -574,20 +574,20 @@ public final class FragmentOrderKeypadBinding
             hintLabel = (dirtyFlags & 0x10000041L) != 0L && viewModel != null ? viewModel.getHintText() : null;
             summaryVisibility = (dirtyFlags & 0x10001001L) != 0L && viewModel != null ? viewModel.getSummaryVisibility() : 0;
             firstButtonText = (dirtyFlags & 0x10008001L) != 0L && viewModel != null ? viewModel.getFirstButtonText() : null;
-            orderType = (dirtyFlags & 0x10000005L) != 0L && viewModel != null ? viewModel.getOrderType() : null;
-            // The view model reports a disabled flag and the max key takes the inverse. With no
-            // view model the key comes out enabled, not disabled.
-            maxEnabled = (dirtyFlags & 0x14000001L) != 0L ? !(viewModel != null ? viewModel.isMaxDisabled() : false) : false;
-            maxLabel = (dirtyFlags & 0x12000001L) != 0L && viewModel != null ? viewModel.getMaxLabel() : null;
-            description = (dirtyFlags & 0x10000011L) != 0L && viewModel != null ? viewModel.getDescription() : null;
+            orderType = (dirtyFlags & 0x10000005L) != 0L && viewModel != null ? viewModel.getTitle() : null;
+            // The max key takes the view model's enabled flag. With no view model the key comes out
+            // enabled, not disabled.
+            maxEnabled = (dirtyFlags & 0x14000001L) != 0L ? (viewModel != null ? viewModel.isEnabled() : true) : false;
+            maxLabel = (dirtyFlags & 0x12000001L) != 0L && viewModel != null ? viewModel.getButtonText() : null;
+            description = (dirtyFlags & 0x10000011L) != 0L && viewModel != null ? viewModel.getLabel() : null;
             optionsVisibility = (dirtyFlags & 0x10400001L) != 0L && viewModel != null ? viewModel.getOptionsVisibility() : 0;
             amountTabStyle = (dirtyFlags & 0x10000201L) != 0L && viewModel != null ? viewModel.getAmountTabStyle() : 0;
             listVisibility = (dirtyFlags & 0x10000009L) != 0L && viewModel != null ? viewModel.getListVisibility() : 0;
             totalPriceTabSelected = (dirtyFlags & 0x10000401L) != 0L && viewModel != null ? viewModel.isTotalPriceTabSelected() : false;
-            percentText = (dirtyFlags & 0x10100001L) != 0L && viewModel != null ? viewModel.getPercent() : null;
+            percentText = (dirtyFlags & 0x10100001L) != 0L && viewModel != null ? viewModel.getDescription() : null;
             thirdButtonVisibility = (dirtyFlags & 0x10040001L) != 0L && viewModel != null ? viewModel.getThirdButtonVisibility() : 0;
             totalPriceTabStyle = (dirtyFlags & 0x10000801L) != 0L && viewModel != null ? viewModel.getTotalPriceTabStyle() : 0;
-            totalText = (dirtyFlags & 0x10080001L) != 0L && viewModel != null ? viewModel.getTotal() : null;
+            totalText = (dirtyFlags & 0x10080001L) != 0L && viewModel != null ? viewModel.getSubtitle() : null;
             summaryText = (dirtyFlags & 0x10002001L) != 0L && viewModel != null ? viewModel.getSummaryText() : null;
             secondButtonText = (dirtyFlags & 0x10010001L) != 0L && viewModel != null ? viewModel.getSecondButtonText() : null;
             stepButtonsVisibility = (dirtyFlags & 0x10200001L) != 0L && viewModel != null ? viewModel.getStepButtonsVisibility() : 0;

@@ -16,72 +16,69 @@ import com.torlavia.exchange.ui.detail.OrderKeypadPresenter;
 
 // Data-binding class for layout fragment_order_keypad
 public abstract class FragmentOrderKeypadBinding2 extends ViewDataBinding {
-    protected OrderKeypadViewModel data;
+    protected OrderKeypadViewModel viewModel;
 
-    protected OrderKeypadPresenter.Handler presenter;
+    protected OrderKeypadPresenter.Presenter presenter;
 
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout selectorLayout;
 
-    public final ActionButton primaryBinding;
+    public final ActionButton firstOptionButton;
 
-    public final TextView titleText;
+    public final TextView descriptionText;
 
-    private RelativeLayout innerLayout;
+    public final RelativeLayout fragmentOrderKeypadDesc;
 
-    private View divider;
+    public final View fragmentOrderKeypadDivider;
 
-    private LinearLayout upperRow;
+    public final LinearLayout fragmentOrderKeypadInputLayout;
 
-    private LinearLayout lowerRow;
+    public final LinearLayout fragmentOrderKeypadKeyLayout;
 
-    public final TextView labelText;
+    public final TextView summaryLabel;
 
-    private TextView valueText;
+    public final TextView fragmentOrderKeypadLabel1;
 
-    private TextView unitText;
+    public final TextView fragmentOrderKeypadLabel2;
 
-    private TextView infoText;
+    public final TextView fragmentOrderKeypadLabel3;
 
-    public final LinearLayout optionLayout;
+    public final LinearLayout infoLayout;
 
-    private LinearLayout leftLayout;
+    public final LinearLayout fragmentOrderKeypadNumbers;
 
-    private LinearLayout rightLayout;
+    public final LinearLayout fragmentOrderKeypadTitle;
 
-    private View separator;
+    public final View fragmentOrderKeypadTitleDivider;
 
-    public final HorizontalScrollView scrollView;
+    public final HorizontalScrollView inputScrollView;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView listView;
 
-    public final ActionButton secondaryBinding;
+    public final ActionButton fourthOptionButton;
 
-    public final TextView footerText;
+    public final TextView hintText;
 
-    protected FragmentOrderKeypadBinding2(Object obj, View view, int index, RelativeLayout rootLayout, ActionButton primaryBinding, TextView titleText, RelativeLayout innerLayout,
-            View divider, LinearLayout upperRow, LinearLayout lowerRow, TextView labelText, TextView valueText, TextView unitText,
-            TextView infoText, LinearLayout optionLayout, LinearLayout leftLayout, LinearLayout rightLayout, View separator,
-            HorizontalScrollView scrollView, RecyclerView recyclerView, ActionButton secondaryBinding, TextView footerText) {
+    protected FragmentOrderKeypadBinding2(Object obj, View view, int index, RelativeLayout selectorLayout, ActionButton firstOptionButton, TextView descriptionText, RelativeLayout fragmentOrderKeypadDesc, View fragmentOrderKeypadDivider, LinearLayout fragmentOrderKeypadInputLayout, LinearLayout fragmentOrderKeypadKeyLayout, TextView summaryLabel, TextView fragmentOrderKeypadLabel1, TextView fragmentOrderKeypadLabel2, TextView fragmentOrderKeypadLabel3, LinearLayout infoLayout, LinearLayout fragmentOrderKeypadNumbers, LinearLayout fragmentOrderKeypadTitle, View fragmentOrderKeypadTitleDivider, HorizontalScrollView inputScrollView, RecyclerView listView, ActionButton fourthOptionButton, TextView hintText) {
         super(obj, view, index);
-        this.rootLayout = rootLayout;
-        this.primaryBinding = primaryBinding;
-        this.titleText = titleText;
-        this.innerLayout = innerLayout;
-        this.divider = divider;
-        this.upperRow = upperRow;
-        this.lowerRow = lowerRow;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.unitText = unitText;
-        this.infoText = infoText;
-        this.optionLayout = optionLayout;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.separator = separator;
-        this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
-        this.secondaryBinding = secondaryBinding;
-        this.footerText = footerText;
+        this.selectorLayout = selectorLayout;
+        this.firstOptionButton = firstOptionButton;
+        this.descriptionText = descriptionText;
+        this.fragmentOrderKeypadDesc = fragmentOrderKeypadDesc;
+        this.fragmentOrderKeypadDivider = fragmentOrderKeypadDivider;
+        this.fragmentOrderKeypadInputLayout = fragmentOrderKeypadInputLayout;
+        this.fragmentOrderKeypadKeyLayout = fragmentOrderKeypadKeyLayout;
+        this.summaryLabel = summaryLabel;
+        this.fragmentOrderKeypadLabel1 = fragmentOrderKeypadLabel1;
+        this.fragmentOrderKeypadLabel2 = fragmentOrderKeypadLabel2;
+        this.fragmentOrderKeypadLabel3 = fragmentOrderKeypadLabel3;
+        this.infoLayout = infoLayout;
+        this.fragmentOrderKeypadNumbers = fragmentOrderKeypadNumbers;
+        this.fragmentOrderKeypadTitle = fragmentOrderKeypadTitle;
+        this.fragmentOrderKeypadTitleDivider = fragmentOrderKeypadTitleDivider;
+        this.inputScrollView = inputScrollView;
+        this.listView = listView;
+        this.fourthOptionButton = fourthOptionButton;
+        this.hintText = hintText;
     }
 
     public static FragmentOrderKeypadBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean bind) {
@@ -93,7 +90,7 @@ public abstract class FragmentOrderKeypadBinding2 extends ViewDataBinding {
         return (FragmentOrderKeypadBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_order_keypad, root, attach, component);
     }
 
-    public abstract void setPresenter(OrderKeypadPresenter.Handler presenter);
+    public abstract void setPresenter(OrderKeypadPresenter.Presenter presenter);
 
     public abstract void setViewModel(OrderKeypadViewModel viewModel);
 }

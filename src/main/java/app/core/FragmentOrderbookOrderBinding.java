@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentOrderbookOrderBinding extends ViewDataBinding {
     protected PropertyStore viewModel;
 
-    protected OrderbookOrderState.UiState orderState;
+    protected OrderbookAskBidPager.Presenter presenter;
 
     private LinearLayout container;
     private View divider;
@@ -29,7 +29,7 @@ public abstract class FragmentOrderbookOrderBinding extends ViewDataBinding {
     public final View footerView;
     public final ScrollableFormBinding priceView;
 
-    public abstract void setOrderState(OrderbookOrderState.UiState uiState);
+    public abstract void setPresenter(OrderbookAskBidPager.Presenter presenter);
 
     protected FragmentOrderbookOrderBinding(Object obj, View view, int i, LinearLayout linearLayout, View view2, RelativeLayout relativeLayout, BaseViewBinding6 baseViewBinding6, RecyclerView recyclerView, RelativeLayout relativeLayout2, BindingSwitchHolder bindingSwitchHolder, TextView textView, ViewStubProxy actionButtonBinding, View view3, ScrollableFormBinding scrollableFormBinding) {
         super(obj, view, i);
@@ -55,7 +55,7 @@ public abstract class FragmentOrderbookOrderBinding extends ViewDataBinding {
         return (FragmentOrderbookOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.fragment_orderbook_order, viewGroup, z, obj);
     }
 
-    public final OrderbookOrderState.UiState getOrderState() {
-        return this.orderState;
+    public final OrderbookAskBidPager.Presenter getPresenter() {
+        return this.presenter;
     }
 }

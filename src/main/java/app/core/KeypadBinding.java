@@ -250,7 +250,7 @@ public final class KeypadBinding
     // Registered as observed field 0, so the presenter's later property changes come back through
     // onFieldChange with localFieldId 0.
     updateRegistration(0, presenter);
-    this.mPresenter = presenter;
+    this.presenter = presenter;
     synchronized (this)
     {
       // Bit 0x1 is part of every presenter mask, so a new presenter refreshes all of its views.
@@ -263,7 +263,7 @@ public final class KeypadBinding
   @Override
   public final void setListener(KeypadPresenter2.InputBinder listener)
   {
-    this.mListener = listener;
+    this.listener = listener;
     synchronized (this)
     {
       // No mask in executeBindings contains 0x2. The listener is read only when a click arrives,
@@ -377,8 +377,8 @@ public final class KeypadBinding
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    Presenter2 presenter = this.mPresenter;
-    KeypadPresenter2.InputBinder listener = this.mListener;
+    Presenter2 presenter = this.presenter;
+    KeypadPresenter2.InputBinder listener = this.listener;
     String text0;
     String text6;
     String text1;
@@ -410,25 +410,24 @@ public final class KeypadBinding
         // Each mask is 0x400 (full rebind) plus 0x1 (new presenter) plus the property's own bit.
         // For example, 0x411 = 0x400 | 0x10 | 0x1 covers the notice.
         if ((dirtyFlags & 0x411L) != 0L && presenter != null) {
-          notice = presenter.getNotice();
+          notice = presenter.getDescription();
         } else {
           notice = null;
         }
         if ((dirtyFlags & 0x405L) != 0L && presenter != null) {
-          header = presenter.getHeader();
+          header = presenter.getTitle();
         } else {
           header = null;
         }
-        // A null presenter leaves the decimal point enabled. With no presenter the inner test is
-        // false, and its negation is true.
-        decimalPointEnabled = (dirtyFlags & 0x601L) != 0L ? !(presenter != null ? presenter.isDecimalPointDisabled() : false) : false;
+        // The decimal point takes the presenter's enabled flag. A null presenter leaves it enabled.
+        decimalPointEnabled = (dirtyFlags & 0x601L) != 0L ? (presenter != null ? presenter.isEnabled() : true) : false;
         if ((dirtyFlags & 0x409L) != 0L && presenter != null) {
-          hint = presenter.getHint();
+          hint = presenter.getSubtitle();
         } else {
           hint = null;
         }
         if ((dirtyFlags & 0x501L) != 0L && presenter != null) {
-          decimalPointText = presenter.getDecimalPointText();
+          decimalPointText = presenter.getButtonText();
         } else {
           decimalPointText = null;
         }
@@ -446,14 +445,14 @@ public final class KeypadBinding
             }
             if (colors != null)
             {
-              color0 = colorAt(colors, 0);
-              color7 = colorAt(colors, 7);
-              color1 = colorAt(colors, 1);
-              color4 = colorAt(colors, 4);
-              color2 = colorAt(colors, 2);
-              color5 = colorAt(colors, 5);
-              color3 = colorAt(colors, 3);
-              color6 = colorAt(colors, 6);
+              color0 = getFromArray(colors, 0);
+              color7 = getFromArray(colors, 7);
+              color1 = getFromArray(colors, 1);
+              color4 = getFromArray(colors, 4);
+              color2 = getFromArray(colors, 2);
+              color5 = getFromArray(colors, 5);
+              color3 = getFromArray(colors, 3);
+              color6 = getFromArray(colors, 6);
               break readColors;
             }
           }
@@ -484,14 +483,14 @@ public final class KeypadBinding
           }
           if (texts != null)
           {
-            text0 = textAt(texts, 0);
-            text4 = textAt(texts, 4);
-            text7 = textAt(texts, 7);
-            text3 = textAt(texts, 3);
-            text2 = textAt(texts, 2);
-            text1 = textAt(texts, 1);
-            text5 = textAt(texts, 5);
-            text6 = textAt(texts, 6);
+            text0 = getFromArray(texts, 0);
+            text4 = getFromArray(texts, 4);
+            text7 = getFromArray(texts, 7);
+            text3 = getFromArray(texts, 3);
+            text2 = getFromArray(texts, 2);
+            text1 = getFromArray(texts, 1);
+            text5 = getFromArray(texts, 5);
+            text6 = getFromArray(texts, 6);
             break readValues;
           }
         }
@@ -621,7 +620,7 @@ public final class KeypadBinding
       case 1:
       {
         // Callbacks 1, 2 and 3 (backspaceButton, mboundView2, mboundView4) all call refreshView.
-        KeypadPresenter2.InputBinder listener = this.mListener;
+        KeypadPresenter2.InputBinder listener = this.listener;
         if (listener != null) {
           listener.refreshView();
         }
@@ -629,7 +628,7 @@ public final class KeypadBinding
       }
       case 2:
       {
-        KeypadPresenter2.InputBinder listener = this.mListener;
+        KeypadPresenter2.InputBinder listener = this.listener;
         if (listener != null)
         {
           listener.refreshView();
@@ -639,7 +638,7 @@ public final class KeypadBinding
       }
       case 3:
       {
-        KeypadPresenter2.InputBinder listener = this.mListener;
+        KeypadPresenter2.InputBinder listener = this.listener;
         if (listener != null)
         {
           listener.refreshView();
@@ -649,8 +648,8 @@ public final class KeypadBinding
       }
       case 4:
       {
-        KeypadPresenter2.InputBinder listener = this.mListener;
-        Presenter2 presenter = this.mPresenter;
+        KeypadPresenter2.InputBinder listener = this.listener;
+        Presenter2 presenter = this.presenter;
         if ((listener != null) && (presenter != null))
         {
           // The text is fetched from the presenter at click time, not taken from the last bound
@@ -658,7 +657,7 @@ public final class KeypadBinding
           String[] texts = presenter.getTexts();
           if (texts != null)
           {
-            listener.onKeyInput(textAt(texts, 0));
+            listener.onKeyInput(getFromArray(texts, 0));
             return;
           }
         }
@@ -666,14 +665,14 @@ public final class KeypadBinding
       }
       case 5:
       {
-        KeypadPresenter2.InputBinder listener = this.mListener;
-        Presenter2 presenter = this.mPresenter;
+        KeypadPresenter2.InputBinder listener = this.listener;
+        Presenter2 presenter = this.presenter;
         if ((listener != null) && (presenter != null))
         {
           String[] texts = presenter.getTexts();
           if (texts != null)
           {
-            listener.onKeyInput(textAt(texts, 1));
+            listener.onKeyInput(getFromArray(texts, 1));
             return;
           }
         }
@@ -681,14 +680,14 @@ public final class KeypadBinding
       }
       case 6:
       {
-        KeypadPresenter2.InputBinder listener = this.mListener;
-        Presenter2 presenter = this.mPresenter;
+        KeypadPresenter2.InputBinder listener = this.listener;
+        Presenter2 presenter = this.presenter;
         if ((listener != null) && (presenter != null))
         {
           String[] texts = presenter.getTexts();
           if (texts != null)
           {
-            listener.onKeyInput(textAt(texts, 2));
+            listener.onKeyInput(getFromArray(texts, 2));
             return;
           }
         }
@@ -696,14 +695,14 @@ public final class KeypadBinding
       }
       case 7:
       {
-        KeypadPresenter2.InputBinder listener = this.mListener;
-        Presenter2 presenter = this.mPresenter;
+        KeypadPresenter2.InputBinder listener = this.listener;
+        Presenter2 presenter = this.presenter;
         if ((listener != null) && (presenter != null))
         {
           String[] texts = presenter.getTexts();
           if (texts != null)
           {
-            listener.onKeyInput(textAt(texts, 3));
+            listener.onKeyInput(getFromArray(texts, 3));
             return;
           }
         }
@@ -713,7 +712,7 @@ public final class KeypadBinding
       {
         // Callbacks 8–10, 12–14, 16–18 and 21 send digits 1 to 9 and then 0. Callbacks 20, 22 and
         // 24 send decimal point, backspace and clear.
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onDigit(1);
@@ -723,7 +722,7 @@ public final class KeypadBinding
       }
       case 9:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onDigit(2);
@@ -733,7 +732,7 @@ public final class KeypadBinding
       }
       case 10:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onDigit(3);
@@ -743,14 +742,14 @@ public final class KeypadBinding
       }
       case 11:
       {
-        KeypadPresenter2.InputBinder listener = this.mListener;
-        Presenter2 presenter = this.mPresenter;
+        KeypadPresenter2.InputBinder listener = this.listener;
+        Presenter2 presenter = this.presenter;
         if ((listener != null) && (presenter != null))
         {
           String[] texts = presenter.getTexts();
           if (texts != null)
           {
-            listener.onKeyInput(textAt(texts, 4));
+            listener.onKeyInput(getFromArray(texts, 4));
             return;
           }
         }
@@ -758,7 +757,7 @@ public final class KeypadBinding
       }
       case 12:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onDigit(4);
@@ -768,7 +767,7 @@ public final class KeypadBinding
       }
       case 13:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onDigit(5);
@@ -778,7 +777,7 @@ public final class KeypadBinding
       }
       case 14:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onDigit(6);
@@ -788,14 +787,14 @@ public final class KeypadBinding
       }
       case 15:
       {
-        KeypadPresenter2.InputBinder listener = this.mListener;
-        Presenter2 presenter = this.mPresenter;
+        KeypadPresenter2.InputBinder listener = this.listener;
+        Presenter2 presenter = this.presenter;
         if ((listener != null) && (presenter != null))
         {
           String[] texts = presenter.getTexts();
           if (texts != null)
           {
-            listener.onKeyInput(textAt(texts, 5));
+            listener.onKeyInput(getFromArray(texts, 5));
             return;
           }
         }
@@ -803,7 +802,7 @@ public final class KeypadBinding
       }
       case 16:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onDigit(7);
@@ -813,7 +812,7 @@ public final class KeypadBinding
       }
       case 17:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onDigit(8);
@@ -823,7 +822,7 @@ public final class KeypadBinding
       }
       case 18:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onDigit(9);
@@ -833,14 +832,14 @@ public final class KeypadBinding
       }
       case 19:
       {
-        KeypadPresenter2.InputBinder listener = this.mListener;
-        Presenter2 presenter = this.mPresenter;
+        KeypadPresenter2.InputBinder listener = this.listener;
+        Presenter2 presenter = this.presenter;
         if ((listener != null) && (presenter != null))
         {
           String[] texts = presenter.getTexts();
           if (texts != null)
           {
-            listener.onKeyInput(textAt(texts, 6));
+            listener.onKeyInput(getFromArray(texts, 6));
             return;
           }
         }
@@ -848,7 +847,7 @@ public final class KeypadBinding
       }
       case 20:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onDecimalPoint();
@@ -858,7 +857,7 @@ public final class KeypadBinding
       }
       case 21:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onDigit(0);
@@ -868,7 +867,7 @@ public final class KeypadBinding
       }
       case 22:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onBackspace();
@@ -878,14 +877,14 @@ public final class KeypadBinding
       }
       case 23:
       {
-        KeypadPresenter2.InputBinder listener = this.mListener;
-        Presenter2 presenter = this.mPresenter;
+        KeypadPresenter2.InputBinder listener = this.listener;
+        Presenter2 presenter = this.presenter;
         if ((listener != null) && (presenter != null))
         {
           String[] texts = presenter.getTexts();
           if (texts != null)
           {
-            listener.onKeyInput(textAt(texts, 7));
+            listener.onKeyInput(getFromArray(texts, 7));
             return;
           }
         }
@@ -893,7 +892,7 @@ public final class KeypadBinding
       }
       case 24:
       {
-        KeypadModule.KeypadInputHandler handler = this.mListener;
+        KeypadModule.KeypadInputHandler handler = this.listener;
         if (handler != null)
         {
           handler.onClear();
@@ -903,7 +902,7 @@ public final class KeypadBinding
       }
       case 25:
       {
-        KeypadPresenter2.InputBinder listener = this.mListener;
+        KeypadPresenter2.InputBinder listener = this.listener;
         if (listener != null)
         {
           // Callback 25, on mboundView31, submits the order.

@@ -206,11 +206,11 @@ public final class KeypadPresenter2 {
                 resolveKeypadPair(exchangeInfo, hasCoinDepositInfo);
 
         if (keypad != null) {
-            keypadDisplay.setTitleColor(keypad.first[0] == null
+            keypadDisplay.setVisibility(keypad.first[0] == null
                     ? View.GONE
                     : View.VISIBLE);
-            keypadDisplay.setSubtitles(keypad.first);
-            keypadDisplay.setValues(keypad.second);
+            keypadDisplay.setTexts(keypad.first);
+            keypadDisplay.setColors(keypad.second);
 
             initialized = true;
         }
@@ -474,7 +474,7 @@ public final class KeypadPresenter2 {
     }
 
 
-    public final class InputBinder extends KeypadModule.InputHandler {
+    public final class InputBinder extends KeypadModule.KeypadInputHandler {
         private static final byte[] BYTE_TABLE = {};
         private static long maskLong = -4122969251058086884L;
         private static int maskInt = -2100098020;

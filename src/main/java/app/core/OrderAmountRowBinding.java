@@ -87,13 +87,10 @@ public final class OrderAmountRowBinding extends StatusTextBinding {
         long flags;
         int bgColor = 0;
         int textStyle = 0;
-        int gravity = 0;
         boolean visibleFlag = false;
         int icon = 0;
         String text = null;
         int width = 0;
-        int paddingTop = 0;
-        int padding = 0;
 
         // Flags are copied and cleared under the lock. A change arriving during this pass sets a
         // fresh bit and requests another pass, so it is not lost.
@@ -112,9 +109,6 @@ public final class OrderAmountRowBinding extends StatusTextBinding {
                         System.identityHashCode(binding))).intValue();
                 visibleFlag = binding.isDirty();
                 width = binding.getWidth();
-                paddingTop = binding.getPaddingTop();
-                padding = binding.getPadding();
-                gravity = binding.getGravity();
                 text = binding.getText();
                 textStyle = binding.getSize();
                 bgColor = binding.getStyle();
@@ -126,18 +120,13 @@ public final class OrderAmountRowBinding extends StatusTextBinding {
             }
         }
         if ((flags & 3L) != 0L) {
-            ViewUtils3.dispatch(
-                    new Object[]{rootLayout, gravity}, 1503080562, -1503080554, gravity);
             ViewBindingAdapter.setBackground(rootLayout, ColorFactory.createColorDrawable(bgColor));
             ViewAdapters.setLayoutHeight(rootLayout, icon);
             ViewAdapters.setLayoutWidth(rootLayout, width);
             // 0 is View.VISIBLE and 8 is View.GONE.
             iconView.setVisibility(visibleFlag ? 0 : 8);
-            statusText.setGravity(padding);
             TextViewBindingAdapter.setText(statusText, text);
             statusText.setTextColor(textStyle);
-            TextStyler.dispatch(
-                    new Object[]{statusText, paddingTop}, 1967271787, -1967271775, paddingTop);
         }
     }
 

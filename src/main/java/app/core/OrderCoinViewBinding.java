@@ -121,55 +121,33 @@ public final class OrderCoinViewBinding extends OrderStatementBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String total = null;
         java.lang.String amount = null;
         java.lang.String amountText = null;
         OrderStatementUIM viewModel = this.viewModel;
         java.lang.String time = null;
-        boolean btcValueDexVisible = false;
-        int totalVisible = 0;
         java.lang.String symbol = null;
-        int timeVisible = 0;
-        int visible = 0;
-        int amountVisible = 0;
-        int quoteVisible = 0;
         java.lang.String price = null;
         java.lang.String currencyName = null;
-        java.lang.String status = null;
 
+        // The row's visibilities, status and total stand nowhere on OrderStatementUIM: those views
+        // keep the layout's values.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                visible = viewModel.getVisibility();
                 currencyName = (String) OrderStatementUIM.dispatch(new Object[]{viewModel}, -2067069830, 2067069832, System.identityHashCode(viewModel));
-                amountVisible = viewModel.getAmountVisibility();
                 symbol = (String) OrderStatementUIM.dispatch(new Object[]{viewModel}, -1135485499, 1135485505, System.identityHashCode(viewModel));
-                timeVisible = viewModel.getTimeVisibility();
-                totalVisible = viewModel.getTotalVisibility();
                 amountText = (String) OrderStatementUIM.dispatch(new Object[]{viewModel}, 2124876540, -2124876539, System.identityHashCode(viewModel));
-                amount = viewModel.getAmount();
-                quoteVisible = viewModel.getQuoteVisibility();
+                amount = viewModel.getAmount() != null ? viewModel.getAmount().toPlainString() : null;
                 time = (String) OrderStatementUIM.dispatch(new Object[]{viewModel}, 858559816, -858559816, System.identityHashCode(viewModel));
                 price = (String) OrderStatementUIM.dispatch(new Object[]{viewModel}, 352218152, -352218147, System.identityHashCode(viewModel));
-                btcValueDexVisible = viewModel.isBtcValueDexVisible();
-                status = viewModel.getStatus();
-                total = viewModel.getTotal();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, currencyName);
             TextViewBindingAdapter.setText(this.mboundView10, symbol);
-            this.mboundView11.setVisibility(quoteVisible);
             TextViewBindingAdapter.setText(this.mboundView12, amount);
-            this.mboundView13.setVisibility(visible);
             TextViewBindingAdapter.setText(this.mboundView14, time);
             TextViewBindingAdapter.setText(this.mboundView2, price);
-            ViewUtils3.dispatch(new Object[]{this.mboundView3, Boolean.valueOf(btcValueDexVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             TextViewBindingAdapter.setText(this.mboundView4, amountText);
-            this.mboundView5.setVisibility(timeVisible);
-            TextViewBindingAdapter.setText(this.mboundView6, status);
-            this.mboundView7.setVisibility(totalVisible);
-            TextViewBindingAdapter.setText(this.mboundView8, total);
-            this.mboundView9.setVisibility(amountVisible);
         }
     }
 

@@ -6,55 +6,44 @@ package app.core;
  */
 public final class OrderKeypadViewModel extends ObservableTextFields {
 
-    private String code;
+    private String hintText;
     /**
-     * Price, total, size, watch price and unit are display strings. They start at "0" so a fresh
-     * keypad shows zero instead of null.
+     * The summary and button texts are display strings. They start at "0" so a fresh keypad shows
+     * zero instead of null.
      */
-    private String price = "0";
-    private String totalPrice = "0";
-    private String size = "0"; //주문 수량
-    private String watchPrice = "0";
-    private String unit = "0";
-    private int index;
-    private int stock;
+    private String summaryDetailText = "0";
+    private String secondButtonText = "0";
+    private String firstButtonText = "0";
+    private String summaryText = "0";
+    private String thirdButtonText = "0";
+    private int totalPriceTabStyle;
+    private int summaryVisibility;
     /**
-     * count, quantity, position, offset and maxQuantity start at 8, while minQuantity and step
-     * start at 0. The constructor leaves all of them as they are.
+     * The third button, bottom button, options, step buttons and description start GONE (8), while
+     * the list and the info row start VISIBLE (0). The constructor leaves all of them as they are.
      */
-    private int count = 8;
-    private int limit;
-    private int quantity = 8;
-    private int minQuantity = 0;
-    private int maxQuantity = 8;
-    private int step = 0;
+    private int thirdButtonVisibility = 8;
+    private int amountTabStyle;
+    private int bottomButtonVisibility = 8;
+    private int listVisibility = 0;
+    private int descriptionVisibility = 8;
+    private int infoVisibility = 0;
     private String label;
-    private int position = 8;
-    private int offset = 8;
-    private Integer[] optionIds;
-    private String[] tags;
-    private boolean enabled;
-    private boolean loading;
-
-    /**
-     * Readable summary for logs. keypadName is read here but not declared in this class.
-     */
-    public String describe()
-    {
-        String description = "[키패드 이름 : " + keypadName + ", 주문가격 : " + price + ", 주문수량 : " + size + ", 주문총액 : " + totalPrice
-                     + ", 감시가격 : " + watchPrice + "]";
-        return description;
-    }
+    private int optionsVisibility = 8;
+    private int stepButtonsVisibility = 8;
+    private Integer[] optionColors;
+    private String[] optionTexts;
+    private boolean amountTabSelected;
+    private boolean totalPriceTabSelected;
 
     @Override
     public String toString() {
-        // Lists only the four price and size strings, leaving out keypadName and every numeric
-        // field.
+        // Lists only the four summary and button strings, leaving out every numeric field.
         return "OrderKeypadVM{" +
-                "watchPriceString='" + watchPrice + '\'' +
-                ", priceString='" + price + '\'' +
-                ", sizeString='" + size + '\'' +
-                ", totalPriceString='" + totalPrice + '\'' +
+                "summaryText='" + summaryText + '\'' +
+                ", summaryDetailText='" + summaryDetailText + '\'' +
+                ", firstButtonText='" + firstButtonText + '\'' +
+                ", secondButtonText='" + secondButtonText + '\'' +
                 '}';
     }
 
@@ -62,18 +51,18 @@ public final class OrderKeypadViewModel extends ObservableTextFields {
      * The value is assigned before the notify, so a listener reacting to the id already sees the
      * new value. Setting an equal value still notifies.
      */
-    public void setQuantity(int quantity) {
-        this.quantity = quantity;
+    public void setBottomButtonVisibility(int bottomButtonVisibility) {
+        this.bottomButtonVisibility = bottomButtonVisibility;
         notifyPropertyChanged(272);
     }
 
-    public void setMinQuantity(int minQuantity) {
-        this.minQuantity = minQuantity;
+    public void setListVisibility(int listVisibility) {
+        this.listVisibility = listVisibility;
         notifyPropertyChanged(179);
     }
 
-    public void setMaxQuantity(int maxQuantity) {
-        this.maxQuantity = maxQuantity;
+    public void setDescriptionVisibility(int descriptionVisibility) {
+        this.descriptionVisibility = descriptionVisibility;
         notifyPropertyChanged(89);
     }
 
@@ -82,172 +71,172 @@ public final class OrderKeypadViewModel extends ObservableTextFields {
         notifyPropertyChanged(87);
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setHintText(String hintText) {
+        this.hintText = hintText;
         notifyPropertyChanged(178);
     }
 
-    public void setStep(int step) {
-        this.step = step;
+    public void setInfoVisibility(int infoVisibility) {
+        this.infoVisibility = infoVisibility;
         notifyPropertyChanged(143);
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setAmountTabSelected(boolean amountTabSelected) {
+        this.amountTabSelected = amountTabSelected;
         notifyPropertyChanged(218);
     }
 
-    public void setLoading(boolean loading) {
-        this.loading = loading;
+    public void setTotalPriceTabSelected(boolean totalPriceTabSelected) {
+        this.totalPriceTabSelected = totalPriceTabSelected;
         notifyPropertyChanged(184);
     }
 
-    public void setLimit(int limit) {
-        this.limit = limit;
+    public void setAmountTabStyle(int amountTabStyle) {
+        this.amountTabStyle = amountTabStyle;
         notifyPropertyChanged(220);
     }
 
-    public void setIndex(int index) {
-        this.index = index;
+    public void setTotalPriceTabStyle(int totalPriceTabStyle) {
+        this.totalPriceTabStyle = totalPriceTabStyle;
         notifyPropertyChanged(186);
     }
 
-    public void setStock(int stock) {
-        this.stock = stock;
+    public void setSummaryVisibility(int summaryVisibility) {
+        this.summaryVisibility = summaryVisibility;
         notifyPropertyChanged(292);
     }
 
-    public void setWatchPrice(String watchPrice) {
-        this.watchPrice = watchPrice;
+    public void setSummaryText(String summaryText) {
+        this.summaryText = summaryText;
         notifyPropertyChanged(291);
     }
 
-    public void setPrice(String price) {
-        this.price = price;
+    public void setSummaryDetailText(String summaryDetailText) {
+        this.summaryDetailText = summaryDetailText;
         notifyPropertyChanged(185);
     }
 
-    public void setSize(String size) {
-        this.size = size;
+    public void setFirstButtonText(String firstButtonText) {
+        this.firstButtonText = firstButtonText;
         notifyPropertyChanged(219);
     }
 
-    public void setTotalPrice(String totalPrice) {
-        this.totalPrice = totalPrice;
+    public void setSecondButtonText(String secondButtonText) {
+        this.secondButtonText = secondButtonText;
         notifyPropertyChanged(266);
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setThirdButtonVisibility(int thirdButtonVisibility) {
+        this.thirdButtonVisibility = thirdButtonVisibility;
         notifyPropertyChanged(264);
     }
 
-    public void setUnit(String unit) {
-        this.unit = unit;
+    public void setThirdButtonText(String thirdButtonText) {
+        this.thirdButtonText = thirdButtonText;
         notifyPropertyChanged(263);
     }
 
-    public void setOffset(int offset) {
-        this.offset = offset;
+    public void setStepButtonsVisibility(int stepButtonsVisibility) {
+        this.stepButtonsVisibility = stepButtonsVisibility;
         notifyPropertyChanged(182);
     }
 
-    public void setPosition(int position) {
-        this.position = position;
+    public void setOptionsVisibility(int optionsVisibility) {
+        this.optionsVisibility = optionsVisibility;
         notifyPropertyChanged(216);
     }
 
     /**
-     * The array is kept by reference, so later changes the caller makes show through getTags.
+     * The array is kept by reference, so later changes the caller makes show through getOptionTexts.
      */
-    public void setTags(String[] tags) {
-        this.tags = tags;
+    public void setOptionTexts(String[] optionTexts) {
+        this.optionTexts = optionTexts;
         notifyPropertyChanged(217);
     }
 
-    public void setOptionIds(Integer[] optionIds) {
-        this.optionIds = optionIds;
+    public void setOptionColors(Integer[] optionColors) {
+        this.optionColors = optionColors;
         notifyPropertyChanged(215);
     }
 
-    public boolean getEnabled() {
-        return enabled;
+    public boolean isAmountTabSelected() {
+        return amountTabSelected;
     }
 
-    public boolean getLoading() {
-        return loading;
+    public boolean isTotalPriceTabSelected() {
+        return totalPriceTabSelected;
     }
 
-    public int getStock() {
-        return stock;
+    public int getSummaryVisibility() {
+        return summaryVisibility;
     }
 
-    public String getWatchPrice() {
-        return watchPrice;
+    public String getSummaryText() {
+        return summaryText;
     }
 
-    public int getQuantity() {
-        return quantity;
+    public int getBottomButtonVisibility() {
+        return bottomButtonVisibility;
     }
 
-    public String getTotalPrice() {
-        return totalPrice;
+    public String getSecondButtonText() {
+        return secondButtonText;
     }
 
-    public int getCount() {
-        return count;
+    public int getThirdButtonVisibility() {
+        return thirdButtonVisibility;
     }
 
-    public String getUnit() {
-        return unit;
+    public String getThirdButtonText() {
+        return thirdButtonText;
     }
 
-    public int getLimit() {
-        return limit;
+    public int getAmountTabStyle() {
+        return amountTabStyle;
     }
 
-    public String getSize() {
-        return size;
+    public String getFirstButtonText() {
+        return firstButtonText;
     }
 
-    public String[] getTags() {
-        return tags;
+    public String[] getOptionTexts() {
+        return optionTexts;
     }
 
-    public int getPosition() {
-        return position;
+    public int getOptionsVisibility() {
+        return optionsVisibility;
     }
 
-    public Integer[] getOptionIds() {
-        return optionIds;
+    public Integer[] getOptionColors() {
+        return optionColors;
     }
 
-    public int getIndex() {
-        return index;
+    public int getTotalPriceTabStyle() {
+        return totalPriceTabStyle;
     }
 
-    public String getPrice() {
-        return price;
+    public String getSummaryDetailText() {
+        return summaryDetailText;
     }
 
-    public int getOffset() {
-        return offset;
+    public int getStepButtonsVisibility() {
+        return stepButtonsVisibility;
     }
 
-    public int getMinQuantity() {
-        return minQuantity;
+    public int getListVisibility() {
+        return listVisibility;
     }
 
-    public String getCode() {
-        return code;
+    public String getHintText() {
+        return hintText;
     }
 
-    public int getStep() {
-        return step;
+    public int getInfoVisibility() {
+        return infoVisibility;
     }
 
-    public int getMaxQuantity() {
-        return maxQuantity;
+    public int getDescriptionVisibility() {
+        return descriptionVisibility;
     }
 
     public String getLabel() {

@@ -119,7 +119,7 @@ public final class OrderSummaryBindingImpl extends StyledDotTextBinding {
             ViewUtils3.dispatch(new Object[]{this.textView, Integer.valueOf(summaryModelSummaryModelGetMarginBottomInt)}, 903116850, -903116847, summaryModelSummaryModelGetMarginBottomInt);
             ViewUtils3.dispatch(new Object[]{this.textView, Integer.valueOf(summaryModelSummaryModelGetMarginEndInt)}, 232174562, -232174551, summaryModelSummaryModelGetMarginEndInt);
             ViewUtils3.dispatch(new Object[]{this.textView, Integer.valueOf(summaryModelSummaryModelGetMarginStartInt)}, 2310736, -2310727, summaryModelSummaryModelGetMarginStartInt);
-            ViewBindingAdapter.setBackground(this.textView, summaryModelSummaryModelGetBackgroundInt);
+            ViewBindingAdapter.setBackground(this.textView, ColorFactory.createColorDrawable(summaryModelSummaryModelGetBackgroundInt));
             ViewBindingAdapter.setPaddingStart(this.textView, summaryModelSummaryModelGetPaddingStartInt);
             TextViewBindingAdapter.setText(this.textView, summaryModelSummary);
             this.textView.setTextColor(summaryModelSummaryModelGetTextColor2Int);

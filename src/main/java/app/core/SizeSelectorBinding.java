@@ -80,7 +80,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
         this.size1Button.setTag(null);
         this.size2Button.setTag(null);
         this.sizesView.setTag(null);
-        this.seekBar.setTag(null);
+        this.seekBar9.setTag(null);
         this.buttonTextView.setTag(null);
         setRootTag(rootView);
         // Each dispatcher's id is the case that onItemClick switches on. Ids 7 and 8 go to the
@@ -99,11 +99,11 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
         this.toggleSelectorClick = new ClickDispatcher2(this, 6);
         this.percent10Click = new ClickDispatcher2(this, 2);
         this.size0Click = new ClickDispatcher2(this, 10);
-        bind();
+        invalidateAll();
     }
 
     @Override
-    public final void bind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR, so this drops any pending viewModel or listener bits and
             // leaves only the setup bit.
@@ -229,7 +229,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
             minCount = 0;
             size2 = null;
         }
-        // Bit 4 is set only by bind(), so listeners and labels are wired once, not on every
+        // Bit 4 is set only by invalidateAll(), so listeners and labels are wired once, not on every
         // viewModel change. The listener bit 2 is never tested here because callbacks read
         // this.listener when the event fires.
         long staticFlags = dirtyFlags & 4L;
@@ -264,7 +264,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
             this.size0Button.setOnClickListener(this.size0Click);
             this.size1Button.setOnClickListener(this.size1Click);
             this.size2Button.setOnClickListener(this.size2Click);
-            SeekBarListeners.bind(this.seekBar, null, this.stopTrackingListener, this.seekBarListener, null);
+            SeekBarListeners.bind(this.seekBar9, null, this.stopTrackingListener, this.seekBarListener, null);
         }
         if (viewModelFlags != 0L) {
             TextViewBindingAdapter.setText(this.helpTextView, helpText);

@@ -8,7 +8,7 @@ import com.torlavia.exchange.data.model.detail.SizeSelectorModel;
 
 /**
  * Mutable holder for one size selector's texts and counts. A new instance starts with an empty
- * label, Unknown selector and input types, position 0 and a maximum count of 8.
+ * label, Unknown selector and input types, count visibility 0 and a maximum count of 8.
  */
 public final class SizeSelectorState {
     private Spanned description;
@@ -23,7 +23,7 @@ public final class SizeSelectorState {
     private int maxCount;
     private int minCount;
     private int count;
-    private int position;
+    private int countVisibility;
 
     public final void setDescription(String descriptionHtml) {
         // Stores the parsed HTML as a SpannableString, so getDescriptionSpanned hands back styled
@@ -66,8 +66,8 @@ public final class SizeSelectorState {
         this.count = i;
     }
 
-    public final void setPosition(int i) {
-        this.position = i;
+    public final void setCountVisibility(int i) {
+        this.countVisibility = i;
     }
 
     public final void setLabel(String str) {
@@ -116,8 +116,8 @@ public final class SizeSelectorState {
         return this.count;
     }
 
-    public final int getPosition() {
-        return this.position;
+    public final int getCountVisibility() {
+        return this.countVisibility;
     }
 
     public final String getLabel() {
@@ -135,7 +135,7 @@ public final class SizeSelectorState {
         // The default description comes from the Input type's label, even though availability
         // starts as Unknown.
         description = Html.fromHtml(SizeSelectorModel.InputAvailableType.Input.getLabel());
-        this.position = 0;
+        this.countVisibility = 0;
         // minCount and count keep the int default of 0.
         this.maxCount = 8;
     }

@@ -7,16 +7,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds no views of its own. Subclasses bind bindViewModel.
+ * Holds no views of its own. Subclasses bind the summary model.
  */
 public abstract class StyledDotTextBinding extends ViewDataBinding {
-  protected StyledDotTextItem bindViewModel;
+  protected OrderSummaryModel mSummaryModel;
 
   protected StyledDotTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void bindViewModel(StyledDotTextItem bindViewModel);
+  public abstract void setSummaryModel(OrderSummaryModel summaryModel);
 
   public static StyledDotTextBinding inflate(LayoutInflater inflater) {
     return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());

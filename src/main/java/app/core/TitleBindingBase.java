@@ -12,6 +12,8 @@ public abstract class TitleBindingBase extends ViewDataBinding {
 
     public final TextView textView;
 
+    protected EncodedString item;
+
     protected TitleBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds an EncodedString's text and styling to one TextView. Dirty bits: 0x1 for a new item, 0x2
@@ -85,16 +84,13 @@ public final class TitleTextBinding extends TitleBindingBase {
             dirtyFlags = 0;
         }
 
-        int letterSpacing = 0;
         String text = null;
-        int gravity = 0;
-        int textColor = 0;
         int lineHeight = 0;
-        int backgroundColor = 0;
         int style = 0;
 
-        // With a null item every value keeps its default: null text, and zero for color, gravity,
-        // line height, spacing and style. Color 0 is fully transparent.
+        // With a null item every value keeps its default: null text, and zero for line height and
+        // style. The item's gravity, letter spacing and colours stand nowhere on EncodedString: the
+        // layout's own values apply.
         EncodedString info = item;
 
         if ((diff & 0x3L) != 0) {
@@ -103,22 +99,14 @@ public final class TitleTextBinding extends TitleBindingBase {
                 lineHeight = ((Integer) EncodedString.dispatch(new Object[]{info}, -1842672717, 1842672717,
                         System.identityHashCode(info))).intValue();
                 style = info.getStyle();
-                gravity = info.getGravity();
                 text = info.getText();
-                letterSpacing = info.getLetterSpacing();
-                textColor = info.getTextColor();
-                backgroundColor = info.getBackgroundColor();
             }
         }
 
         if ((diff & 0x3L) != 0) {
-            // All seven properties are reapplied together whenever either bit is set.
-            ViewBindingAdapter.setBackground(textView, ColorFactory.createColorDrawable(backgroundColor));
-            textView.setGravity(gravity);
+            // All three properties are reapplied together whenever either bit is set.
             textView.setLineHeight(lineHeight);
-            textView.setLetterSpacing(letterSpacing);
             TextViewBindingAdapter.setText(textView, text);
-            textView.setTextColor(textColor);
             TextStyler.dispatch(new Object[]{textView, style}, 1967271787, -1967271775, style);
         }
     }

@@ -14,4 +14,18 @@ public final class ViewAdapters {
     public static void bindValue(View view, int value) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), value);
     }
+
+    /** Sets the view's layout height, in px. */
+    public static void setLayoutHeight(View view, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
+    /** Sets the view's layout width, in px. */
+    public static void setLayoutWidth(View view, int width) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        view.setLayoutParams(params);
+    }
 }

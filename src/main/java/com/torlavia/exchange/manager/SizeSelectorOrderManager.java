@@ -40,6 +40,20 @@ public final class SizeSelectorOrderManager {
         void openKeypad();
 
         void setPercentFromInput(int progress, boolean fromUser);
+
+        /**
+         * The bindings' dispatch form: op 0 (the seek bar let go, args[1]) applies the bar's last
+         * position as the user's percent input.
+         */
+        static Object dispatch(Object[] args, int key, int key2, int seed) {
+            switch (key + key2) {
+                case 0:
+                    ((SelectorListener) args[0]).setPercentFromInput(((android.widget.SeekBar) args[1]).getProgress(), true);
+                    return null;
+                default:
+                    throw new IllegalArgumentException("no op " + (key + key2));
+            }
+        }
     }
 
     private final OrderViewCallback view;
