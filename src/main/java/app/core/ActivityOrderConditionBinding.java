@@ -46,9 +46,9 @@ public abstract class ActivityOrderConditionBinding extends ViewDataBinding {
     private LinearLayout takeProfitContainer;
     private LinearLayout triggerContainer;
     public final LinearLayout expirationContainer;
-    public final FrameLayout bottomBar;
+    public final FrameLayout orderTypeLayout;
     public final LinearLayout buttonContainer;
-    public final FrameLayout sliderContainer;
+    public final FrameLayout watchPriceLayout;
     public FrameLayout sideLayout;
     public FrameLayout orderPriceTypeLayout;
     public FrameLayout quantityPriceTypeLayout;
@@ -58,25 +58,25 @@ public abstract class ActivityOrderConditionBinding extends ViewDataBinding {
     public TextView percent100Button;
     public TextView percentInputButton;
     public TextView saveButton;
-    public final FrameLayout loadingContainer;
-    public final TextView titleText;
+    public final FrameLayout orderPriceLayout;
+    public final TextView seekbarButton;
     public final SeekBar quantitySeekBar;
     public final TextView priceText;
-    public final TextView quantityText;
+    public final TextView toolbarActionText;
     public final TextView maxText;
     public final TextView minText;
     public final TextView percentText;
     public final TextView submitText;
     public final TextView cancelText;
+    public final TextView textviewPriceLabel;
+    public final TextView orderPriceTypeText;
+    public final TextView orderPriceText;
+    public final TextView headerText;
+    public final TextView cancelTypeText;
     public final TextView sideText;
-    public final TextView typeText;
-    public final TextView expirationText;
-    public final TextView triggerText;
-    public final TextView feeText;
-    public final TextView totalText;
-    public final TextView availableText;
-    public final TextView unitText;
-    public final TextView errorText;
+    public final TextView orderTypeText;
+    public final TextView watchPriceTypeText;
+    public final TextView watchPriceText;
     public final TextView hintText;
     public final BorderedLinearLayout tabBar;
     public final ConstraintLayout rootLayout;
@@ -87,7 +87,7 @@ public abstract class ActivityOrderConditionBinding extends ViewDataBinding {
      * argument becomes the header field.
      */
     protected ActivityOrderConditionBinding(Object obj, View root, int viewIndex,
-            Barrier barrier, TextInput2 bottomSheet, LinearLayout orderTypeContainer, ConstraintLayout rootLayout, LinearLayout priceContainer, LinearLayout qtyContainer, LinearLayout totalContainer, FrameLayout bottomBar, BorderedLinearLayout tabBar, LinearLayout buttonContainer, FrameLayout loadingContainer, CoordinatorLayout coordinator, LinearLayout stopLossContainer, LinearLayout takeProfitContainer, LinearLayout triggerContainer, LinearLayout expirationContainer, FrameLayout sliderContainer, TextView titleText, SeekBar quantitySeekBar, TextView priceText, TextView quantityText, TextView maxText, TextView minText, TextView percentText, TextView submitText, TextView cancelText, TextView sideText, TextView typeText, TextView expirationText, TextView triggerText, TextView feeText, TextView totalText, TextView availableText, TextView unitText, TextView errorText, ToolbarBinding3 toolbar, TextView hintText) {
+            Barrier barrier, TextInput2 bottomSheet, LinearLayout orderTypeContainer, ConstraintLayout rootLayout, LinearLayout priceContainer, LinearLayout qtyContainer, LinearLayout totalContainer, FrameLayout orderTypeLayout, BorderedLinearLayout tabBar, LinearLayout buttonContainer, FrameLayout orderPriceLayout, CoordinatorLayout coordinator, LinearLayout stopLossContainer, LinearLayout takeProfitContainer, LinearLayout triggerContainer, LinearLayout expirationContainer, FrameLayout watchPriceLayout, TextView seekbarButton, SeekBar quantitySeekBar, TextView priceText, TextView toolbarActionText, TextView maxText, TextView minText, TextView percentText, TextView submitText, TextView cancelText, TextView textviewPriceLabel, TextView orderPriceTypeText, TextView orderPriceText, TextView headerText, TextView cancelTypeText, TextView sideText, TextView orderTypeText, TextView watchPriceTypeText, TextView watchPriceText, ToolbarBinding3 toolbar, TextView hintText) {
         // viewIndex goes straight to ViewDataBinding as its local field count.
         super(obj, root, viewIndex);
         this.barrier = barrier;
@@ -97,34 +97,34 @@ public abstract class ActivityOrderConditionBinding extends ViewDataBinding {
         this.priceContainer = priceContainer;
         this.qtyContainer = qtyContainer;
         this.totalContainer = totalContainer;
-        this.bottomBar = bottomBar;
+        this.orderTypeLayout = orderTypeLayout;
         this.tabBar = tabBar;
         this.buttonContainer = buttonContainer;
-        this.loadingContainer = loadingContainer;
+        this.orderPriceLayout = orderPriceLayout;
         this.coordinator = coordinator;
         this.stopLossContainer = stopLossContainer;
         this.takeProfitContainer = takeProfitContainer;
         this.triggerContainer = triggerContainer;
         this.expirationContainer = expirationContainer;
-        this.sliderContainer = sliderContainer;
-        this.titleText = titleText;
+        this.watchPriceLayout = watchPriceLayout;
+        this.seekbarButton = seekbarButton;
         this.quantitySeekBar = quantitySeekBar;
         this.priceText = priceText;
-        this.quantityText = quantityText;
+        this.toolbarActionText = toolbarActionText;
         this.maxText = maxText;
         this.minText = minText;
         this.percentText = percentText;
         this.submitText = submitText;
         this.cancelText = cancelText;
+        this.textviewPriceLabel = textviewPriceLabel;
+        this.orderPriceTypeText = orderPriceTypeText;
+        this.orderPriceText = orderPriceText;
+        this.headerText = headerText;
+        this.cancelTypeText = cancelTypeText;
         this.sideText = sideText;
-        this.typeText = typeText;
-        this.expirationText = expirationText;
-        this.triggerText = triggerText;
-        this.feeText = feeText;
-        this.totalText = totalText;
-        this.availableText = availableText;
-        this.unitText = unitText;
-        this.errorText = errorText;
+        this.orderTypeText = orderTypeText;
+        this.watchPriceTypeText = watchPriceTypeText;
+        this.watchPriceText = watchPriceText;
         this.hintText = hintText;
         this.header = toolbar;
     }

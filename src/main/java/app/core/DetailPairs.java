@@ -23,34 +23,34 @@ public final class DetailPairs {
         Integer[] priceRowsColorArray = new Integer[8];
         int font_1 = ResourceIds6.ColorRes.font_1;
         Arrays.fill(priceRowsColorArray,
-                (Integer) ThemeResources.resolveArgs(new Object[]{font_1}, -302264032, 302264043, font_1));
+                (Integer) ThemeResources.dispatch(new Object[]{font_1}, -302264032, 302264043, font_1));
 
         String[] priceRowsArray = new String[8];
         int open_price = ResourceIds6.Strings.open_price;
-        priceRowsArray[0] = (String) ThemeResources.resolveArgs(new Object[]{open_price}, 818545877, -818545871, open_price);
+        priceRowsArray[0] = (String) ThemeResources.dispatch(new Object[]{open_price}, 818545877, -818545871, open_price);
         int high_price = ResourceIds6.Strings.high_price;
-        priceRowsArray[1] = (String) ThemeResources.resolveArgs(new Object[]{high_price}, 818545877, -818545871, high_price);
+        priceRowsArray[1] = (String) ThemeResources.dispatch(new Object[]{high_price}, 818545877, -818545871, high_price);
         int low_price = ResourceIds6.Strings.low_price;
-        priceRowsArray[2] = (String) ThemeResources.resolveArgs(new Object[]{low_price}, 818545877, -818545871, low_price);
+        priceRowsArray[2] = (String) ThemeResources.dispatch(new Object[]{low_price}, 818545877, -818545871, low_price);
         priceRowsArray[3] = "10%";
         priceRowsArray[4] = "5%";
         if (info.isEnabled()) {
             int average_buy_price = ResourceIds6.Strings.average_buy_price;
-            priceRowsArray[5] = (String) ThemeResources.resolveArgs(new Object[]{average_buy_price}, 818545877, -818545871,
+            priceRowsArray[5] = (String) ThemeResources.dispatch(new Object[]{average_buy_price}, 818545877, -818545871,
                     average_buy_price);
         } else {
             int ltp = ResourceIds6.Strings.ltp;
-            priceRowsArray[5] = (String) ThemeResources.resolveArgs(new Object[]{ltp}, 818545877, -818545871, ltp);
+            priceRowsArray[5] = (String) ThemeResources.dispatch(new Object[]{ltp}, 818545877, -818545871, ltp);
         }
         priceRowsArray[6] = "-5%";
         priceRowsArray[7] = "-10%";
 
         int font_up = ResourceIds6.ColorRes.font_up;
         Arrays.fill(priceRowsColorArray, 3, 5,
-                (Integer) ThemeResources.resolveArgs(new Object[]{font_up}, -302264032, 302264043, font_up));
+                (Integer) ThemeResources.dispatch(new Object[]{font_up}, -302264032, 302264043, font_up));
         int font_down = ResourceIds6.ColorRes.font_down;
         Arrays.fill(priceRowsColorArray, 6, 8,
-                (Integer) ThemeResources.resolveArgs(new Object[]{font_down}, -302264032, 302264043, font_down));
+                (Integer) ThemeResources.dispatch(new Object[]{font_down}, -302264032, 302264043, font_down));
         return new Pair<>(priceRowsArray, priceRowsColorArray);
     }
 
@@ -73,11 +73,11 @@ public final class DetailPairs {
         BigDecimal targetAmount = computeTargetAmount(inputVolume, ratePrice, isSideBuy);
         if (targetAmount == null) return null;
 
-        Map<String, BigDecimal> rows = info.getSource().rowsFor(targetAmount.doubleValue());
+        Map<String, BigDecimal> rows = info.getSource().scaled(targetAmount.doubleValue());
         List<String> keys = new ArrayList<>(rows.keySet());
         Integer[] colors = new Integer[8];
         int font_1 = ResourceIds6.ColorRes.font_1;
-        Arrays.fill(colors, (Integer) ThemeResources.resolveArgs(new Object[]{font_1}, -302264032, 302264043, font_1));
+        Arrays.fill(colors, (Integer) ThemeResources.dispatch(new Object[]{font_1}, -302264032, 302264043, font_1));
         return new Pair<>(keys.toArray(new String[0]), colors);
     }
 
@@ -85,32 +85,32 @@ public final class DetailPairs {
     public static Pair<String[], Integer[]> buildSizeOptions(ExchangeInfo2 info, boolean isSideBuy) {
         if (!isSideBuy) return null;
 
-        Map<String, BigDecimal> rows = info.getSource().getAllRows();
+        Map<String, BigDecimal> rows = info.getSource().getBalances();
         List<String> keys = new ArrayList<>(rows.keySet());
         Integer[] colors = new Integer[8];
         int font_1 = ResourceIds6.ColorRes.font_1;
-        Arrays.fill(colors, (Integer) ThemeResources.resolveArgs(new Object[]{font_1}, -302264032, 302264043, font_1));
+        Arrays.fill(colors, (Integer) ThemeResources.dispatch(new Object[]{font_1}, -302264032, 302264043, font_1));
         return new Pair<>(keys.toArray(new String[0]), colors);
     }
 
-    /** Label rows keyed by {@link SizeSelectorModel#selectorOptions}. */
+    /** Label rows keyed by {@link SizeSelectorModel#inputAvailableByLabel}. */
     public static Pair<String[], Integer[]> buildSizeSelectorOptions() {
-        List<String> keys = new ArrayList<>(SizeSelectorModel.selectorOptions.keySet());
+        List<String> keys = new ArrayList<>(SizeSelectorModel.inputAvailableByLabel.keySet());
         Integer[] colors = new Integer[8];
         int font_1 = ResourceIds6.ColorRes.font_1;
-        Arrays.fill(colors, (Integer) ThemeResources.resolveArgs(new Object[]{font_1}, -302264032, 302264043, font_1));
+        Arrays.fill(colors, (Integer) ThemeResources.dispatch(new Object[]{font_1}, -302264032, 302264043, font_1));
         return new Pair<>(keys.toArray(new String[0]), colors);
     }
 
-    public static Pair<String[], int[]> buildPortfolioRows(Market market) {
-        return buildRowPairs(market.getPortfolio().getRows());
+    public static Pair<String[], int[]> buildPortfolioRows(AccountFormValidity market) {
+        return buildRowPairs(market.getPriceMap().getPrices());
     }
 
     public static Pair<String[], int[]> buildAmountRows(ExchangeInfo2 info, double inputVolume, BigDecimal ratePrice, boolean isSideBuy) {
         BigDecimal targetAmount = computeTargetAmount(inputVolume, ratePrice, isSideBuy);
         if (targetAmount == null) return null;
 
-        return buildRowPairs(info.getSource().rowsFor(targetAmount.doubleValue()));
+        return buildRowPairs(info.getSource().scaled(targetAmount.doubleValue()));
     }
 
     /** Four keys from {@code rows} followed by the maximum label and fixed percentages. */
@@ -119,7 +119,7 @@ public final class DetailPairs {
         int[] colorArray = new int[8];
         int font_1 = ResourceIds6.ColorRes.font_1;
         Arrays.fill(colorArray,
-                ((Integer) ThemeResources.resolveArgs(new Object[]{font_1}, -302264032, 302264043, font_1)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{font_1}, -302264032, 302264043, font_1)).intValue());
 
         if (rows != null) {
             String[] values = rows.keySet().toArray(new String[0]);
@@ -129,7 +129,7 @@ public final class DetailPairs {
             rowsArray[3] = values[3];
         }
         int maximum = ResourceIds6.Strings.maximum;
-        rowsArray[4] = (String) ThemeResources.resolveArgs(new Object[]{maximum}, 818545877, -818545871, maximum);
+        rowsArray[4] = (String) ThemeResources.dispatch(new Object[]{maximum}, 818545877, -818545871, maximum);
         rowsArray[5] = "50%";
         rowsArray[6] = "25%";
         rowsArray[7] = "10%";

@@ -35,7 +35,7 @@ public final class KeypadPresenter2 {
     private static char[] cipherTable = new char[]{};
     private static char cipherKey = '\u5184';
 
-    private final WeakReference<KeypadView> viewRef;
+    private final WeakReference<SelectionCallbacks> viewRef;
     private final Presenter2 keypadDisplay;
     private final KeypadModule keypadModule;
     private final InputBinder inputBinder;
@@ -53,11 +53,11 @@ public final class KeypadPresenter2 {
     private double lastRate;
     private BigDecimal amount;
     private KeypadEvent keypadEvent;
-    private PrecisionProvider precisionProvider;
-    private Market quote;
+    private PriceFormatter precisionProvider;
+    private AccountFormValidity quote;
     private BigDecimal lowerLimit;
 
-    public KeypadPresenter2(final KeypadView view,
+    public KeypadPresenter2(final SelectionCallbacks view,
                             final ExchangeInfo2 exchangeInfo,
                             final Exchange exchange) {
         this.viewRef = new WeakReference<>(view);
@@ -78,7 +78,7 @@ public final class KeypadPresenter2 {
         final KeypadPresenter2 presenter = (KeypadPresenter2) args[0];
         switch (selector) {
             case 1:
-                presenter.bindView((KeypadView) args[1]);
+                presenter.bindView((SelectionCallbacks) args[1]);
                 return null;
             case 2:
                 presenter.trackOrder((String) args[1], (String) args[2], (String) args[3], (String) args[4]);
@@ -118,12 +118,12 @@ public final class KeypadPresenter2 {
 
     private void applyQuote(final String quoteCurrency,
                             final MarketInstrument response) throws Exception {
-        quote = ExchangeFacade.findMarket(quoteCurrency, response.getData());
+        quote = ExchangeFacade.findOrderBySymbols(quoteCurrency, response.getQuoteCurrencyCode());
         refreshKeypad(quoteCurrency);
     }
 
     private void refreshKeypad(final String quoteCurrency) {
-        precisionProvider = quote.getPrecision();
+        precisionProvider = quote.getPriceFormatter();
 
         if (amount != null) {
             if (side == OrderSide.bid && !keyPadType.isVolumeInput()) {
@@ -135,7 +135,7 @@ public final class KeypadPresenter2 {
             }
         }
         maxAmount = (maxAmount != null)
-                ? maxAmount.setScale(precisionProvider.scaleForMax(maxAmount), RoundingMode.FLOOR)
+                ? maxAmount.setScale(precisionProvider.fractionDigits(maxAmount), RoundingMode.FLOOR)
                 : null;
 
         final ExchangeInfo2 exchangeInfo = ExchangeFacade.toMarketBySymbol(quoteCurrency);
@@ -167,18 +167,18 @@ public final class KeypadPresenter2 {
         }
 
         keypadDisplay.setDescription(keyPadType == KeyPadType.SimpleMarketAskVolumeInput ?
-                SymbolFormatter.format(symbol) :
-                quote.getDescription());
+                StringDecoder9.getSecondPart(symbol) :
+                quote.getQuoteCurrency());
         keypadDisplay.setEnabled(isSimpleInput(quote, keyPadType));
-        keypadDisplay.setButtonText(String.valueOf(((Character) StreamTypeHelper.dispatch(new Object[0],
+        keypadDisplay.setButtonText(String.valueOf(((Character) SymbolDispatcher.dispatch(new Object[0],
                 -1915323614, 1915323617, (int) System.currentTimeMillis())).charValue()));
 
         applyInitialPair(quoteCurrency);
         OptionalValue.ofNullable(viewRef.get()).ifPresent(view -> bindView(view));
 
-        keypadModule.setSymbol(symbol);
+        keypadModule.setCurrencyCode(symbol);
         keypadModule.setNumberType(numberType);
-        keypadModule.setText(quote.getPrecision());
+        keypadModule.setScaleProvider(quote.getPriceFormatter());
         keypadModule.setAmount(upperLimit != null ? upperLimit : BigDecimal.ZERO);
         final Observable observable = keypadModule.observeText().observeOn(AndroidSchedulers.mainThread());
         observable.subscribe((Consumer<String>) value -> keypadDisplay.setSubtitle(value), new IgnoreErrorConsumer());
@@ -221,9 +221,9 @@ public final class KeypadPresenter2 {
             final boolean hasCoinDepositInfo) {
         switch (keyPadType) {
             case SimpleMarketBidTotalInput:
-                return PairResolver.forBidTotal(quote);
+                return DetailPairs.buildPortfolioRows(quote);
             case SimpleMarketAskVolumeInput:
-                return PairResolver.forAskVolume(exchangeInfo, lastRate, streamValue, hasCoinDepositInfo);
+                return DetailPairs.buildAmountRows(exchangeInfo, lastRate, streamValue, hasCoinDepositInfo);
             default:
                 return null;
         }
@@ -231,8 +231,8 @@ public final class KeypadPresenter2 {
 
     public final void onStreamUpdate(final String quoteCurrency,
                                      final RecentCrix event) {
-        if (event.getCode().equals(symbol)) {
-            lastRate = event.getRate();
+        if (event.getTitle().equals(symbol)) {
+            lastRate = event.getTradePrice();
 
             if (!initialized || event.getStreamType() == StreamType.SNAPSHOT) {
                 applyInitialPair(quoteCurrency);
@@ -240,7 +240,7 @@ public final class KeypadPresenter2 {
         }
 
         ExchangeSession.dispatch(new Object[]{orderService, event,
-                        (ExchangeSession.StreamValueCallback) streamValue ->
+                        (ExchangeSession.PriceListener) streamValue ->
                                 storeStreamValue(event, quoteCurrency, streamValue)},
                 1312411152, -1312411145, System.identityHashCode(orderService));
     }
@@ -274,9 +274,9 @@ public final class KeypadPresenter2 {
                 176651998, -176651995, (int) System.currentTimeMillis());
     }
 
-    private static boolean isSimpleInput(final Market quote,
+    private static boolean isSimpleInput(final AccountFormValidity quote,
                                          final KeyPadType keyPadType) {
-        return (quote != null && quote.isActive()) ||
+        return (quote != null && quote.isValid()) ||
                 keyPadType != KeyPadType.SimpleMarketBidTotalInput;
     }
 
@@ -284,7 +284,7 @@ public final class KeypadPresenter2 {
         return inputBinder;
     }
 
-    private void bindView(final KeypadView view) {
+    private void bindView(final SelectionCallbacks view) {
         view.onResult(keypadDisplay);
     }
 
@@ -617,7 +617,6 @@ public final class KeypadPresenter2 {
             }
         }
 
-        @Override
         public final void onKeyInput(final String value) {
             if (value == null) {
                 return;
@@ -646,7 +645,7 @@ public final class KeypadPresenter2 {
         private void applyParsedNumberValue(final String input) {
             final BigDecimal parsed = AmountParser.parseDecimal(input);
             if (parsed != null) {
-                module.setAmountValue(parsed);
+                module.setAmount(parsed);
             }
         }
 
@@ -669,7 +668,7 @@ public final class KeypadPresenter2 {
                 module.setAmount(maxAmount != null
                         ? maxAmount
                         .setScale(precisionProvider
-                                        .scaleForMax(
+                                        .fractionDigits(
                                                 maxAmount),
                                 RoundingMode.FLOOR)
                         : BigDecimal.ZERO);
@@ -718,7 +717,7 @@ public final class KeypadPresenter2 {
 
             module.setAmount(quantity
                     .setScale(precisionProvider
-                                    .scaleForMax(quantity),
+                                    .fractionDigits(quantity),
                             RoundingMode.FLOOR));
         }
 
@@ -735,10 +734,10 @@ public final class KeypadPresenter2 {
                 event.setPrice(inputValue);
             }
 
-            EventBus.getDefault().post(event);
+            AppEventBus.getDefault().post(event);
 
             OptionalValue.ofNullable(viewRef.get())
-                    .ifPresent(KeypadView::reset);
+                    .ifPresent(SelectionCallbacks::reset);
 
             final String currency = pendingInput;
             final Object[] action = new Object[1];
@@ -750,7 +749,7 @@ public final class KeypadPresenter2 {
 
         public final void refreshView() {
             OptionalValue.ofNullable(viewRef.get())
-                    .ifPresent(KeypadView::reset);
+                    .ifPresent(SelectionCallbacks::reset);
         }
 
         public final void setPendingInput(final String currency) {

@@ -63,7 +63,7 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
 
     @Override
     public final void setSimpleOrder(SimpleOrderUIM simpleOrderUIM) {
-        super.mSimpleOrder = simpleOrderUIM;
+        super.simpleOrder = simpleOrderUIM;
         synchronized (this) {
             this.pendingFlags |= 2;
         }
@@ -72,8 +72,8 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
     }
 
     @Override
-    public final void setPriceInput(OrderInfo orderInfo) {
-        super.mPriceInput = orderInfo;
+    public final void setPriceInput(ItemPresenter itemPresenter) {
+        super.priceInput = itemPresenter;
         synchronized (this) {
             this.pendingFlags |= 4;
         }
@@ -82,8 +82,8 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
     }
 
     @Override
-    public final void setOrderTypeItem(ActionCallback actionCallback) {
-        super.mOrderTypeItem = actionCallback;
+    public final void setOrderTypeItem(Refreshable8 refreshable) {
+        super.orderTypeItem = refreshable;
         synchronized (this) {
             this.pendingFlags |= 8;
         }
@@ -93,7 +93,7 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
 
     @Override
     public final void setConditionHandler(OrderConditionActivity.CancelOrderHandler cancelOrderHandler) {
-        super.mConditionHandler = cancelOrderHandler;
+        super.conditionHandler = cancelOrderHandler;
         synchronized (this) {
             this.pendingFlags |= 0x10;
         }
@@ -105,13 +105,13 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
     public final void onItemClick(int viewId, View view) {
         switch (viewId) {
             case 1:
-                OrderConditionActivity.CancelOrderHandler handler = mConditionHandler;
+                OrderConditionActivity.CancelOrderHandler handler = conditionHandler;
                 if (handler != null) {
-                    handler.refreshIfDue();
+                    handler.submitOrder();
                 }
                 return;
             case 2:
-                handler = mConditionHandler;
+                handler = conditionHandler;
                 if (handler != null) {
                     // The percent buttons pass their percentage and an index of 0 to 3. For
                     // example, id 2 passes 10 and index 0. The constructor wires id 2 to
@@ -121,41 +121,41 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
                 }
                 return;
             case 3:
-                handler = mConditionHandler;
+                handler = conditionHandler;
                 if (handler != null) {
                     OrderConditionActivity.CancelOrderHandler.dispatch(new Object[]{handler, Integer.valueOf(25),
                             Integer.valueOf(1), Boolean.valueOf(true)}, 1070141604, -1070141603, 25);
                 }
                 return;
             case 4:
-                handler = mConditionHandler;
+                handler = conditionHandler;
                 if (handler != null) {
                     OrderConditionActivity.CancelOrderHandler.dispatch(new Object[]{handler, Integer.valueOf(50),
                             Integer.valueOf(2), Boolean.valueOf(true)}, 1070141604, -1070141603, 50);
                 }
                 return;
             case 5:
-                handler = mConditionHandler;
+                handler = conditionHandler;
                 if (handler != null) {
                     OrderConditionActivity.CancelOrderHandler.dispatch(new Object[]{handler, Integer.valueOf(100),
                             Integer.valueOf(3), Boolean.valueOf(true)}, 1070141604, -1070141603, 100);
                 }
                 return;
             case 6:
-                handler = mConditionHandler;
+                handler = conditionHandler;
                 if (handler != null) {
-                    handler.updateProgressBar();
+                    handler.handleClick(view);
                 }
                 return;
             // Ids 7 and 8 belong to the seek bar adapters. Their events arrive through
-            // onProgressChanged and onSeekStopped, not through this method.
+            // onProgressChanged and onStopTrackingTouch, not through this method.
             case 7:
             case 8:
                 break;
             case 9:
-                handler = mConditionHandler;
+                handler = conditionHandler;
                 if (handler != null) {
-                    handler.notifyOrderResult();
+                    handler.handleClick(view);
                 }
                 break;
             default:
@@ -164,9 +164,9 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
     }
 
     @Override
-    public final void onSeekStopped(SeekBar seekBar) {
+    public final void onStopTrackingTouch(SeekBar seekBar) {
         // Forwards the end of a drag to the handler. The event is dropped while no handler is set.
-        SeekBarTrackingListener handler = mConditionHandler;
+        SeekBarListener handler = conditionHandler;
         if (handler != null) {
             handler.onStopTrackingTouch(seekBar);
         }
@@ -176,7 +176,7 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Forwards every progress change, including ones the user did not make, as shown by
         // fromUser.
-        SeekBarTrackingListener handler = mConditionHandler;
+        SeekBarListener handler = conditionHandler;
         if (handler != null) {
             handler.onProgressChanged(seekBar, progress, fromUser);
         }
@@ -300,10 +300,10 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
             setSimpleOrder((SimpleOrderUIM) rm);
         }
         else if (253 == variableId) {
-            setPriceInput((OrderInfo) rm);
+            setPriceInput((ItemPresenter) rm);
         }
         else if (251 == variableId) {
-            setOrderTypeItem((ActionCallback) rm);
+            setOrderTypeItem((Refreshable8) rm);
         }
         else if (93 != variableId) {
             mPreallocate = false;
@@ -335,41 +335,25 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
             pendingFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        SimpleOrderUIM simpleOrderUIM = super.mSimpleOrder;
-        OrderInfo priceInput = super.mPriceInput;
-        ActionCallback orderTypeItem = super.mOrderTypeItem;
-        OrderConditionActivity.CancelOrderHandler conditionHandler = super.mConditionHandler;
+        SimpleOrderUIM simpleOrderUIM = super.simpleOrder;
+        ItemPresenter priceInput = super.priceInput;
+        Refreshable8 orderTypeItem = super.orderTypeItem;
+        OrderConditionActivity.CancelOrderHandler conditionHandler = super.conditionHandler;
         // 0x22 covers either a new simple order or a full rebind.
         long mDirtyFlags2 = (pendingFlags & 0x22L);
         String percentInputLabel;
-        String orderPriceTypeLabel;
         String headerLabel;
-        String orderPriceTypeDescription;
         CharSequence watchPriceValue;
-        String watchPriceTypeDescription;
-        String watchPriceTypeLabel;
-        String cancelTypeDescription;
-        String orderTypeLabel;
-        String sideLabel;
         int sideColor;
-        String cancelTypeLabel;
         CharSequence orderPriceValue;
         if (mDirtyFlags2 != 0x00L) {
-            SimpleOrderUIM.InternalType internalType;
             SimpleOrderUIM.InternalOrderSide orderSide;
-            SimpleOrderUIM.PriceType orderPriceType;
-            SimpleOrderUIM.CancelType cancelType;
-            SimpleOrderUIM.PriceType watchPriceType;
             // With no simple order, every label stays null and sideColor stays 0.
             if (simpleOrderUIM != null) {
                 watchPriceValue = simpleOrderUIM.getWatchPriceText();
                 headerLabel = simpleOrderUIM.getHeaderText();
-                internalType = simpleOrderUIM.getInternalType();
                 orderSide = simpleOrderUIM.getInternalOrderSide();
                 orderPriceValue = simpleOrderUIM.getOrderPriceText();
-                orderPriceType = simpleOrderUIM.getOrderPriceType();
-                cancelType = simpleOrderUIM.getCancelType();
-                watchPriceType = simpleOrderUIM.getWatchPriceType();
                 // The label comes through dispatch, and the identity hash of the order is the last
                 // argument.
                 percentInputLabel = (String) SimpleOrderUIM.dispatch(new Object[]{simpleOrderUIM}, -376688916, 376688917,
@@ -378,64 +362,20 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
                 percentInputLabel = null;
                 watchPriceValue = null;
                 headerLabel = null;
-                internalType = null;
                 orderSide = null;
                 orderPriceValue = null;
-                orderPriceType = null;
-                cancelType = null;
-                watchPriceType = null;
             }
-            if (internalType != null) {
-                orderTypeLabel = internalType.getLabel();
-            } else {
-                orderTypeLabel = null;
-            }
-            if (orderSide != null) {
-                sideColor = orderSide.getColor();
-                sideLabel = orderSide.getLabel();
-            } else {
-                sideLabel = null;
-                // A color int of 0 is fully transparent, so the side text is invisible until an
-                // order side is present.
-                sideColor = 0;
-            }
-            if (orderPriceType != null) {
-                orderPriceTypeLabel = orderPriceType.getLabel();
-                orderPriceTypeDescription = orderPriceType.getDescription();
-            } else {
-                orderPriceTypeLabel = null;
-                orderPriceTypeDescription = null;
-            }
-            if (cancelType != null) {
-                cancelTypeLabel = cancelType.getLabel();
-                cancelTypeDescription = cancelType.getDescription();
-            } else {
-                cancelTypeLabel = null;
-                cancelTypeDescription = null;
-            }
-            if (watchPriceType != null) {
-                watchPriceTypeLabel = watchPriceType.getLabel();
-                watchPriceTypeDescription = watchPriceType.getDescription();
-            } else {
-                watchPriceTypeDescription = null;
-                watchPriceTypeLabel = null;
-            }
+            // The side's colour is the order's. A color int of 0 is fully transparent, so the side
+            // text is invisible until an order side is present.
+            sideColor = orderSide != null ? simpleOrderUIM.getSideColor() : 0;
         } else {
             // These defaults are never applied, because the text is only set under the same 0x22
             // mask.
             percentInputLabel = null;
-            orderTypeLabel = null;
-            sideLabel = null;
             sideColor = 0;
-            orderPriceTypeLabel = null;
             watchPriceValue = null;
             headerLabel = null;
-            orderPriceTypeDescription = null;
-            cancelTypeLabel = null;
             orderPriceValue = null;
-            cancelTypeDescription = null;
-            watchPriceTypeDescription = null;
-            watchPriceTypeLabel = null;
         }
         OrderListener orderListener;
         PercentListener localPercentListener;
@@ -513,18 +453,12 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
             this.watchPriceTypeLayout.setOnClickListener(orderListener);
         }
         if (mDirtyFlags2 != 0x00L) {
-            TextViewBindingAdapter.setText(this.watchPriceDescriptionText, watchPriceTypeDescription);
-            TextViewBindingAdapter.setText(this.orderPriceDescriptionText, orderPriceTypeDescription);
-            TextViewBindingAdapter.setText(this.cancelTypeDescriptionText, cancelTypeDescription);
+            // The labels and descriptions of the side, the order type, the price types and the
+            // cancel type stand nowhere on SimpleOrderUIM's enums: those texts keep the layout's.
             TextViewBindingAdapter.setText(this.headerText, headerLabel);
             TextViewBindingAdapter.setText(this.percentInputButton, percentInputLabel);
-            TextViewBindingAdapter.setText(this.orderPriceTypeText, orderPriceTypeLabel);
             TextViewBindingAdapter.setText(this.orderPriceText, orderPriceValue);
-            TextViewBindingAdapter.setText(this.cancelTypeText, cancelTypeLabel);
-            TextViewBindingAdapter.setText(this.sideText, sideLabel);
             this.sideText.setTextColor(sideColor);
-            TextViewBindingAdapter.setText(this.orderTypeText, orderTypeLabel);
-            TextViewBindingAdapter.setText(this.watchPriceTypeText, watchPriceTypeLabel);
             TextViewBindingAdapter.setText(this.watchPriceText, watchPriceValue);
         }
         // Set only on a full rebind. These dispatchers look up the handler when the event fires,
@@ -544,10 +478,10 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
         // 0x24 covers a new price input or a full rebind. 0x28 below covers the order type item
         // the same way.
         if ((pendingFlags & 0x24L) != 0x00L) {
-            this.header.setPriceInput(priceInput);
+            this.header.setItemPresenter(priceInput);
         }
         if ((pendingFlags & 0x28L) != 0x00L) {
-            this.header.setOrderTypeItem(orderTypeItem);
+            this.header.setRefreshable(orderTypeItem);
         }
         // Runs on every pass, so a pass triggered only by bit 0x1 still rebinds the header.
         executeBindingsOn(this.header);
@@ -603,7 +537,7 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
 
         @Override
         public final void onClick(View view) {
-            this.callback.switchSortOption(view);
+            this.callback.showWatchPriceTypePopup(view);
         }
 
         public final OrderListener setCallback(OrderConditionActivity.CancelOrderHandler cancelOrderHandler) {
@@ -617,7 +551,7 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
 
         @Override
         public final void onClick(View view) {
-            this.callback.toggleButtonVisibility(view);
+            this.callback.handleClick(view);
         }
 
         public final PercentListener setCallback(OrderConditionActivity.CancelOrderHandler cancelOrderHandler) {
@@ -631,7 +565,7 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
 
         @Override
         public final void onClick(View view) {
-            this.callback.showSettingsDialog(view);
+            this.callback.handleClick(view);
         }
 
         public final SideListener setCallback(OrderConditionActivity.CancelOrderHandler cancelOrderHandler) {
@@ -645,7 +579,7 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
 
         @Override
         public final void onClick(View view) {
-            this.callback.switchCandleChart(view);
+            this.callback.showWatchPricePercentPopup(view);
         }
 
         public final ResetListener setCallback(OrderConditionActivity.CancelOrderHandler cancelOrderHandler) {
@@ -659,7 +593,7 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
 
         @Override
         public final void onClick(View view) {
-            this.callback.updateChartData(view);
+            this.callback.showOrderPricePercentPopup(view);
         }
 
         public final ClearListener setCallback(OrderConditionActivity.CancelOrderHandler cancelOrderHandler) {
@@ -673,7 +607,7 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
 
         @Override
         public final void onClick(View view) {
-            this.callback.toggleTypeButtons(view);
+            this.callback.showOrderPriceTypePopup(view);
         }
 
         public final PriceListener setCallback(OrderConditionActivity.CancelOrderHandler cancelOrderHandler) {

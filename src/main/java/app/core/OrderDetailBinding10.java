@@ -19,19 +19,19 @@ import com.torlavia.exchange.ui.detail.order.OrderUIM;
 public abstract class OrderDetailBinding10 extends ViewDataBinding {
     public final AppCompatTextView changeText;
     public final ThemeTintImageView cancelButton;
-    public final FrameLayout frameContainer;
-    public final AppCompatTextView feeText;
-    public final TextView hintText;
+    public final FrameLayout tertiaryActionView;
+    public final AppCompatTextView textViewWarningWatchPrice;
+    public final TextView textViewWarning;
     public final AppCompatTextView highText;
-    public final OrderDetailBinding7 inputPanel;
+    public final OrderTypeView inputPanel;
     /**
      * Boxed, so null (unset) is distinct from false. Unboxing it without a check throws
      * NullPointerException.
      */
     protected Boolean loggedIn;
     public final AppCompatTextView lowText;
-    public final OrderTotalBinding headerView;
-    public final LinearLayout contentLayout;
+    public final OrderPriceAmountBinding headerView;
+    public final LinearLayout secondaryActionView;
     protected Boolean showPercent;
     public final ThemeTintImageView confirmButton;
     public final ThemeTintImageView sellButton;
@@ -52,11 +52,11 @@ public abstract class OrderDetailBinding10 extends ViewDataBinding {
     private AppCompatTextView statusText;
     private RelativeLayout rootLayout;
     protected OrderDetailFragment.Listener orderType;
-    public final AppCompatTextView unitText;
+    public final AppCompatTextView textViewWarningUnit;
     private HorizontalScrollView scrollLeft;
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
-    protected LedgerEntry orderStatus;
+    protected OrderConditionsModel orderStatus;
     public final AppCompatTextView titleText;
     public final AppCompatTextView volumeText;
 
@@ -65,7 +65,7 @@ public abstract class OrderDetailBinding10 extends ViewDataBinding {
      * become title, price, volume, change, high and low, so keep these assignments in step with
      * every caller.
      */
-    protected OrderDetailBinding10(Object obj, View view, int i, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, HorizontalScrollView horizontalScrollView, HorizontalScrollView horizontalScrollView2, HorizontalScrollView horizontalScrollView3, ThemeTintImageView themeTintImageView, ThemeTintImageView themeTintImageView2, ThemeTintImageView themeTintImageView3, ThemeTintImageView themeTintImageView4, OrderDetailBinding7 orderDetailBinding7, LinearLayout linearLayout, AbstractViewBinding abstractViewBinding, TextBinding4 textBinding4, OrderDetailBinding4 orderDetailBinding4, OrderTotalBinding headerView2, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, FrameLayout frameLayout, LinearLayout linearLayout5, LinearLayout linearLayout6, RelativeLayout relativeLayout, AppCompatTextView appCompatTextView7, TextView textView, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, View view2) {
+    protected OrderDetailBinding10(Object obj, View view, int i, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, HorizontalScrollView horizontalScrollView, HorizontalScrollView horizontalScrollView2, HorizontalScrollView horizontalScrollView3, ThemeTintImageView themeTintImageView, ThemeTintImageView themeTintImageView2, ThemeTintImageView themeTintImageView3, ThemeTintImageView themeTintImageView4, OrderTypeView orderTypeView, LinearLayout linearLayout, AbstractViewBinding abstractViewBinding, TextBinding4 textBinding4, OrderDetailBinding4 orderDetailBinding4, OrderPriceAmountBinding headerView2, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, FrameLayout frameLayout, LinearLayout linearLayout5, LinearLayout linearLayout6, RelativeLayout relativeLayout, AppCompatTextView appCompatTextView7, TextView textView, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, View view2) {
         super(obj, view, i);
         this.titleText = appCompatTextView;
         this.priceText = appCompatTextView2;
@@ -80,7 +80,7 @@ public abstract class OrderDetailBinding10 extends ViewDataBinding {
         this.sellButton = themeTintImageView2;
         this.cancelButton = themeTintImageView3;
         this.confirmButton = themeTintImageView4;
-        this.inputPanel = orderDetailBinding7;
+        this.inputPanel = orderTypeView;
         this.topRow = linearLayout;
         this.chartView = abstractViewBinding;
         this.tabBar = textBinding4;
@@ -88,15 +88,15 @@ public abstract class OrderDetailBinding10 extends ViewDataBinding {
         this.headerView = headerView2;
         this.bottomRow = linearLayout2;
         this.divider = linearLayout3;
-        this.contentLayout = linearLayout4;
-        this.frameContainer = frameLayout;
+        this.secondaryActionView = linearLayout4;
+        this.tertiaryActionView = frameLayout;
         this.leftPanel = linearLayout5;
         this.rightPanel = linearLayout6;
         this.rootLayout = relativeLayout;
         this.statusText = appCompatTextView7;
-        this.hintText = textView;
-        this.unitText = appCompatTextView8;
-        this.feeText = appCompatTextView9;
+        this.textViewWarning = textView;
+        this.textViewWarningUnit = appCompatTextView8;
+        this.textViewWarningWatchPrice = appCompatTextView9;
         this.separatorView = view2;
     }
 
@@ -120,7 +120,7 @@ public abstract class OrderDetailBinding10 extends ViewDataBinding {
      * Stores into the bound variables; each subclass decides which field and whether the view
      * refreshes.
      */
-    public abstract void setOrderStatus(LedgerEntry entry);
+    public abstract void setOrderStatus(OrderConditionsModel orderStatus);
 
     public abstract void setOrderInput(OrderDetailFragment.OrderInputModel orderInputModel);
 

@@ -79,6 +79,22 @@ class OrderDetailFragment : BaseExchangeFragment() {
 
         fun onDecrement(view: View)
 
+        /** The order form's buttons (layout_order_buy, layout_order_sell). */
+        fun onPrimaryClick()
+
+        fun onSecondaryClick()
+
+        fun onTertiaryClick()
+
+        /** The price and amount texts of the order form; the clicked view is passed. */
+        fun onViewClick(view: View)
+
+        /** The unit of the amount row. */
+        fun onUnitClick()
+
+        /** The amount and percent values of the order form. */
+        fun onValueClick(selected: Boolean)
+
         /**
          * In each stack-trace adapter, invoke and the named method both call
          * ErrorReporter.printStackTrace, so either entry point gives the same result.

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * mDirtyFlags, and executeBindings updates only the views whose bits are set. Bit 4096 means
  * everything.
  */
-public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDispatcher2.ClickListener {
+public final class OrderFormBinding2 extends LayoutOrderSellBinding implements ClickDispatcher2.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray SPARSE_VIEW_INDEX;
@@ -108,10 +108,10 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
                 (ButtonView) bindings[33],
                 (OrderTypeView) bindings[20],
                 (LinearLayout) bindings[25],
-                (BaseBinding8) bindings[23],
-                (OrderPriceView) bindings[24],
-                (OrderHoldingView) bindings[21],
-                (OrderSellView) bindings[22],
+                (AbstractViewBinding) bindings[23],
+                (LayoutOnlyBinding) bindings[24],
+                (OrderDetailBinding4) bindings[21],
+                (OrderDetailBinding) bindings[22],
                 (LinearLayout) bindings[35],
                 (LinearLayout) bindings[30],
                 (LinearLayout) bindings[8],
@@ -240,13 +240,13 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
             setStopEnabled((Boolean) variable);
         }
         else if (93 == variableId) {
-            setOrderData((EventBus.OrderData) variable);
+            setOrderData((OrderDetailFragment.OrderData) variable);
         }
         else if (7 == variableId) {
-            setOrderInput((EventBus.OrderInputModel) variable);
+            setOrderInput((OrderDetailFragment.OrderInputModel) variable);
         }
         else if (118 == variableId) {
-            setViewModel((OrderStateModel) variable);
+            setViewModel((SessionInfo2) variable);
         }
         else {
             variableSet = false;
@@ -296,7 +296,7 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
     }
 
     @Override
-    public final void setOrderData(EventBus.OrderData orderData) {
+    public final void setOrderData(OrderDetailFragment.OrderData orderData) {
         this.orderData = orderData;
         synchronized (this) {
             mDirtyFlags |= 512L;
@@ -306,7 +306,7 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
     }
 
     @Override
-    public final void setOrderInput(EventBus.OrderInputModel orderInput) {
+    public final void setOrderInput(OrderDetailFragment.OrderInputModel orderInput) {
         this.orderInput = orderInput;
         synchronized (this) {
             mDirtyFlags |= 1024L;
@@ -316,7 +316,7 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
     }
 
     @Override
-    public final void setViewModel(OrderStateModel viewModel) {
+    public final void setViewModel(SessionInfo2 viewModel) {
         this.stateModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2048L;
@@ -420,9 +420,9 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
         OrderUIM order = this.order;
         OrderModel3 orderModel = this.orderModel;
         Boolean bool = this.stopEnabled;
-        EventBus.OrderData orderData = this.orderData;
-        EventBus.OrderInputModel orderInput = this.orderInput;
-        OrderStateModel viewModel = this.stateModel;
+        OrderDetailFragment.OrderData orderData = this.orderData;
+        OrderDetailFragment.OrderInputModel orderInput = this.orderInput;
+        SessionInfo2 viewModel = this.stateModel;
 
         // 4128 is 4096 | 32, the enabledFlag bit. A null flag unboxes to false, which gives 8
         // (GONE); true gives 0 (VISIBLE).
@@ -622,10 +622,11 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
         if (orderDataFlag != 0) {
             viewButton.setOnClickListener(viewClick);
             viewLabel.setOnClickListener(viewClick);
-            normalTypeBinding.setOrderData(orderData);
+            // The normal order type include takes the order data as variable 93.
+            normalTypeBinding.setVariable(93, orderData);
             askPriceLabel.setOnClickListener(submitClickHandler);
             askPriceView.setOnClickListener(submitClickHandler);
-            ClickBinder.dispatch(new Object[]{
+            ClickableKt.dispatch(new Object[]{
                             actionView,
                             actionClick},
                     -209614358,
@@ -671,13 +672,13 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
         }
         // 5120 is 4096 | 1024, the orderInput bit.
         if ((dirtyFlags & 5120L) != 0) {
-            advancedTypeBinding.setOrderInput(orderInput);
+            advancedTypeBinding.setOrderTypeSelector(orderInput);
         }
         // sellVolumeLayout and the buy flag receive the inverse of stopEnabled; holdingAssetLayout
         // receives it unchanged.
         if (stopFlag != 0) {
-            advancedTypeBinding.setStopEnabled(bool);
-            normalTypeBinding.setIsBuyOrder(Boolean.valueOf(viewModelNotBoolean));
+            advancedTypeBinding.setMarket(bool);
+            normalTypeBinding.setHidePercent(Boolean.valueOf(viewModelNotBoolean));
             ViewUtils3.dispatch(new Object[]{
                             sellVolumeLayout,
                             Boolean.valueOf(viewModelNotBooleanSafe)},
@@ -699,7 +700,8 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
         }
         // 6144 is 4096 | 2048, the viewModel bit.
         if ((dirtyFlags & 6144L) != 0) {
-            holdingAssetBinding.setViewModel(viewModel);
+            // The holding-asset include takes the state as variable 118.
+            holdingAssetBinding.setVariable(118, viewModel);
         }
         if (titleFlag != 0) {
             TextViewBindingAdapter.setText(
@@ -729,28 +731,28 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
             case 1 :
                 realHandler = orderData;
                 if (realHandler != null) {
-                    ((EventBus.OrderData)realHandler).onPriceClick(view);
+                    ((OrderDetailFragment.OrderData)realHandler).onPriceClick(view);
                     break;
                 }
                 break;
             case 2 :
                 realHandler = orderData;
                 if (realHandler != null) {
-                    ((EventBus.OrderData)realHandler).onCancelClick();
+                    ((OrderDetailFragment.OrderData)realHandler).onCancelClick();
                     break;
                 }
                 break;
             case 3 :
                 realHandler = orderData;
                 if (realHandler != null) {
-                    ((EventBus.OrderData)realHandler).onConfirmClick(true);
+                    ((OrderDetailFragment.OrderData)realHandler).onConfirmClick(true);
                     break;
                 }
                 break;
             case 4 :
                 realHandler = orderData;
                 if (realHandler != null) {
-                    ((EventBus.OrderData)realHandler).onConfirmClick(true);
+                    ((OrderDetailFragment.OrderData)realHandler).onConfirmClick(true);
                     break;
                 }
                 break;
@@ -763,7 +765,7 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
      */
     public static final class OrderActionClick implements View.OnClickListener {
 
-        private EventBus.OrderData orderData;
+        private OrderDetailFragment.OrderData orderData;
 
         @Override
         public final void onClick(View view) {
@@ -774,7 +776,7 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
          * Returns this for a non-null value and null otherwise, so the result can go straight to
          * setOnClickListener.
          */
-        public final OrderActionClick setOrderData(EventBus.OrderData orderData) {
+        public final OrderActionClick setOrderData(OrderDetailFragment.OrderData orderData) {
             this.orderData = orderData;
 
             return orderData == null ? null : this;
@@ -786,14 +788,14 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
      */
     public static final class OrderSubmitClick implements View.OnClickListener {
 
-        private EventBus.OrderData orderData;
+        private OrderDetailFragment.OrderData orderData;
 
         @Override
         public final void onClick(View view) {
             this.orderData.onAskPriceClick();
         }
 
-        public final OrderSubmitClick setOrderData(EventBus.OrderData orderData) {
+        public final OrderSubmitClick setOrderData(OrderDetailFragment.OrderData orderData) {
             this.orderData = orderData;
 
             return orderData == null ? null : this;
@@ -805,14 +807,14 @@ public final class OrderFormBinding2 extends BaseOrderBinding implements ClickDi
      */
     public static final class OrderViewClick implements View.OnClickListener {
 
-        private EventBus.OrderData orderData;
+        private OrderDetailFragment.OrderData orderData;
 
         @Override
         public final void onClick(View view) {
             this.orderData.onViewClick(view);
         }
 
-        public final OrderViewClick setOrderData(EventBus.OrderData orderData) {
+        public final OrderViewClick setOrderData(OrderDetailFragment.OrderData orderData) {
             this.orderData = orderData;
 
             return orderData == null ? null : this;

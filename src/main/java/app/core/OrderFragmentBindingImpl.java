@@ -101,12 +101,12 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
             , (ThemeTintImageView) bindings[38]
             , (ThemeTintImageView) bindings[32]
             , (ThemeTintImageView) bindings[33]
-            , (OrderDetailBinding7) bindings[21]
+            , (OrderTypeView) bindings[21]
             , (LinearLayout) bindings[26]
             , (AbstractViewBinding) bindings[24]
             , (TextBinding4) bindings[25]
             , (OrderDetailBinding4) bindings[22]
-            , (OrderTotalBinding) bindings[23]
+            , (OrderPriceAmountBinding) bindings[23]
             , (LinearLayout) bindings[35]
             , (LinearLayout) bindings[30]
             , (LinearLayout) bindings[9]
@@ -159,7 +159,7 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
         this.textViewWarningUnit.setTag(null);
         this.textViewWarningWatchPrice.setTag(null);
         setRootTag(root);
-        // The second argument is the sourceId handed back to _internalCallbackOnItemClick.
+        // The second argument is the sourceId handed back to onItemClick.
         volumeClickListener = new ClickDispatcher2(this, 2);
         percentClickListener = new ClickDispatcher2(this, 3);
         unitClickListener = new ClickDispatcher2(this, 1);
@@ -223,7 +223,7 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
             setOrder((OrderUIM) variable);
         }
         else if (99 == variableId) {
-            setOrderStatus((LedgerEntry) variable);
+            setOrderStatus((OrderConditionsModel) variable);
         }
         else if (133 == variableId) {
             setShowPercent((Boolean) variable);
@@ -232,7 +232,7 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
             setOrderType((OrderDetailFragment.Listener) variable);
         }
         else if (7 == variableId) {
-            setSideType((OrderDetailFragment.OrderInputModel) variable);
+            setOrderInput((OrderDetailFragment.OrderInputModel) variable);
         }
         else if (118 == variableId) {
             setQuotationValue((SessionInfo2) variable);
@@ -245,7 +245,7 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
 
     @Override
     public final void setLoggedIn(Boolean Value) {
-        this.mLoggedIn = Value;
+        this.loggedIn = Value;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -254,7 +254,7 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
     }
     @Override
     public final void setOrder(OrderUIM Value) {
-        this.mOrder = Value;
+        this.order = Value;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -262,8 +262,8 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
         super.requestRebind();
     }
     @Override
-    public final void setOrderStatus(LedgerEntry Value) {
-        this.mOrderStatus = Value;
+    public final void setOrderStatus(OrderConditionsModel Value) {
+        this.orderStatus = Value;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -272,7 +272,7 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
     }
     @Override
     public final void setShowPercent(Boolean Value) {
-        this.mShowPercent = Value;
+        this.showPercent = Value;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -281,7 +281,7 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
     }
     @Override
     public final void setOrderType(OrderDetailFragment.Listener Value) {
-        this.mOrderType = Value;
+        this.orderType = Value;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -289,8 +289,8 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
         super.requestRebind();
     }
     @Override
-    public final void setSideType(OrderDetailFragment.OrderInputModel Value) {
-        this.mSideType = Value;
+    public final void setOrderInput(OrderDetailFragment.OrderInputModel Value) {
+        this.sideType = Value;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -299,7 +299,7 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
     }
     @Override
     public final void setQuotationValue(SessionInfo2 Value) {
-        this.mQuotationValue = Value;
+        this.quotation = Value;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -386,13 +386,13 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean loggedIn = mLoggedIn;
-        OrderUIM order = mOrder;
-        LedgerEntry orderStatus = mOrderStatus;
-        Boolean showPercent = mShowPercent;
-        OrderDetailFragment.Listener orderType = mOrderType;
-        OrderDetailFragment.OrderInputModel sideType = mSideType;
-        SessionInfo2 quotationValue = mQuotationValue;
+        Boolean loggedIn = this.loggedIn;
+        OrderUIM order = this.order;
+        OrderConditionsModel orderStatus = this.orderStatus;
+        Boolean showPercent = this.showPercent;
+        OrderDetailFragment.Listener orderType = this.orderType;
+        OrderDetailFragment.OrderInputModel sideType = this.sideType;
+        SessionInfo2 quotationValue = quotation;
         // After setLoggedIn alone, dirtyFlags is 0x20 and 0x20 & 0x1020 = 0x20, so this step runs.
         // After setOrder alone, 0x40 & 0x1020 = 0, so it is skipped.
         long loggedInFlags = dirtyFlags & 0x1020L;
@@ -586,10 +586,10 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
             this.textViewWarningWatchPrice.setVisibility(totalPriceSubTextVisibility);
         }
         if ((0x1400L & dirtyFlags) != 0L) {
-            this.inputPanel.setSideType(sideType);
+            this.inputPanel.setOrderTypeSelector(sideType);
         }
         if (showPercentFlags != 0L) {
-            this.inputPanel.setShowPercent(showPercent);
+            this.inputPanel.setMarket(showPercent);
             // The list receives the inverse of showPercent.
             this.listView.setHidePercent(Boolean.valueOf(notShowPercent));
             ViewUtils3.dispatch(new Object[]{this.mboundView13, Boolean.valueOf(safeUnboxNotShowPercent)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
@@ -601,7 +601,8 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
             this.mboundView20.setVisibility(loggedInVisibility);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
-            this.chartView.setQuotationValue(quotationValue);
+            // The holding-asset include takes the quotation as variable 118.
+            this.chartView.setVariable(118, quotationValue);
         }
         if (orderStatusTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
@@ -618,25 +619,25 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // sourceId 1: unit click, 2: volume click, 3: percent click
         switch (sourceId) {
             case 1: {
-                OrderDetailFragment.Listener orderType = mOrderType;
+                OrderDetailFragment.Listener orderType = this.orderType;
                 if (orderType != null) {
                     orderType.onUnitClick();
                 }
                 break;
             }
             case 2: {
-                OrderDetailFragment.Listener orderType = mOrderType;
+                OrderDetailFragment.Listener orderType = this.orderType;
                 if (orderType != null) {
                     orderType.onValueClick(true);
                 }
                 break;
             }
             case 3: {
-                OrderDetailFragment.Listener orderType = mOrderType;
+                OrderDetailFragment.Listener orderType = this.orderType;
                 if (orderType != null) {
                     orderType.onValueClick(true);
                 }

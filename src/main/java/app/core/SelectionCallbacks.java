@@ -3,10 +3,11 @@ package app.core;
 import java.util.List;
 
 /**
- * Receives selection updates, a final result and dismissal from one selection flow.
+ * The simple order keypad's view (KeypadPresenter2): the market's items, the keypad display and
+ * its reset.
  */
 public interface SelectionCallbacks {
-    void onSelectionChanged(List<String> selectedItems);
+    void showItems(List<String> items);
     void onResult(Presenter2 result);
-    void onDismiss();
+    void reset();
 }

@@ -18,4 +18,9 @@ public enum KeyPadType {
 	public final boolean isMarket() {
 		return this.isMarketOrder;
 	}
+
+	/** Whether the keypad takes an order's volume rather than a price or a total. */
+	public final boolean isVolumeInput() {
+		return this == SimpleMarketAskVolumeInput || this == ComplexVolumeInput;
+	}
 }
