@@ -17,7 +17,7 @@ public final class DetailPairs {
 
     /**
      * The 8-row price summary: open, high, low, percent steps and a reference price whose
-     * label depends on {@code info.isEnabled()}.
+     * label depends on {@code info.getEnabled()}.
      */
     public static Pair<String[], Integer[]> priceRowSpec(ExchangeInfo2 info) {
         Integer[] priceRowsColorArray = new Integer[8];
@@ -34,7 +34,7 @@ public final class DetailPairs {
         priceRowsArray[2] = (String) ThemeResources.dispatch(new Object[]{low_price}, 818545877, -818545871, low_price);
         priceRowsArray[3] = "10%";
         priceRowsArray[4] = "5%";
-        if (info.isEnabled()) {
+        if (info.getEnabled()) {
             int average_buy_price = ResourceIds6.Strings.average_buy_price;
             priceRowsArray[5] = (String) ThemeResources.dispatch(new Object[]{average_buy_price}, 818545877, -818545871,
                     average_buy_price);

@@ -20,7 +20,7 @@ class LabeledText3 private constructor(
             label: String,
         ): LabeledText3 {
             val obj = LabeledText3(label, code)
-            obj.setType(TypeCodes.dispatch(arrayOf<Any?>(15, null, 1), 111831439, -111831439, 15) as Int)
+            obj.setDescent(ResourceResolver.dispatch(arrayOf<Any?>(15, null, 1), 111831439, -111831439, 15) as Int)
             return obj
         }
 
@@ -70,8 +70,8 @@ class LabeledText3 private constructor(
         }
     }
 
-    override val text: String
-        get() = dispatch(arrayOf<Any?>(this), -2067580577, 2067580577, System.identityHashCode(this)) as String
+    override fun getText(): String =
+        dispatch(arrayOf<Any?>(this), -2067580577, 2067580577, System.identityHashCode(this)) as String
     val code: String
         get() = dispatch(arrayOf<Any?>(this), -1496295054, 1496295055, System.identityHashCode(this)) as String
 }
