@@ -24,8 +24,8 @@ class LabeledText3 private constructor(
             return obj
         }
 
-        // Mixed boolean-arithmetic selector: the expression equals a + b; 1 reads the code, anything else the label
-        @JvmStatic
+        // Mixed boolean-arithmetic selector: the expression equals a + b; 1 reads the code, anything else the label.
+        // Not @JvmStatic: EncodedString's static dispatch has the same JVM signature.
         fun dispatch(
             args: Array<Any?>,
             a: Int,
@@ -71,7 +71,7 @@ class LabeledText3 private constructor(
     }
 
     override fun getText(): String =
-        dispatch(arrayOf<Any?>(this), -2067580577, 2067580577, System.identityHashCode(this)) as String
+        Creator.dispatch(arrayOf<Any?>(this), -2067580577, 2067580577, System.identityHashCode(this)) as String
     val code: String
-        get() = dispatch(arrayOf<Any?>(this), -1496295054, 1496295055, System.identityHashCode(this)) as String
+        get() = Creator.dispatch(arrayOf<Any?>(this), -1496295054, 1496295055, System.identityHashCode(this)) as String
 }
