@@ -20,12 +20,12 @@ class LabeledText3 private constructor(
             label: String,
         ): LabeledText3 {
             val obj = LabeledText3(label, code)
-            obj.setType(TypeCodes.dispatch(arrayOf<Any?>(15, null, 1), 111831439, -111831439, 15) as Int)
+            obj.setDescent(ResourceResolver.dispatch(arrayOf<Any?>(15, null, 1), 111831439, -111831439, 15) as Int)
             return obj
         }
 
-        // Mixed boolean-arithmetic selector: the expression equals a + b; 1 reads the code, anything else the label
-        @JvmStatic
+        // Mixed boolean-arithmetic selector: the expression equals a + b; 1 reads the code, anything else the label.
+        // Not @JvmStatic: EncodedString's static dispatch has the same JVM signature.
         fun dispatch(
             args: Array<Any?>,
             a: Int,
@@ -70,8 +70,8 @@ class LabeledText3 private constructor(
         }
     }
 
-    override val text: String
-        get() = dispatch(arrayOf<Any?>(this), -2067580577, 2067580577, System.identityHashCode(this)) as String
+    override fun getText(): String =
+        Creator.dispatch(arrayOf<Any?>(this), -2067580577, 2067580577, System.identityHashCode(this)) as String
     val code: String
-        get() = dispatch(arrayOf<Any?>(this), -1496295054, 1496295055, System.identityHashCode(this)) as String
+        get() = Creator.dispatch(arrayOf<Any?>(this), -1496295054, 1496295055, System.identityHashCode(this)) as String
 }
