@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractTradeItemBinding extends ViewDataBinding {
 
+    protected Dispatch.Listener mListener;
+    protected Article mViewModel;
 
     protected AbstractTradeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -80,7 +80,7 @@ public final class AlarmRegisterBinding2 extends PriceRateBinding implements Cli
     public final boolean setVariable(int variableId, Object value) {
         // 110 sets the rate handler and 237 the view model; any other id returns false.
         if (110 == variableId) {
-            setRateHandler((ClickListenerHolder.ClickListener) value);
+            setRateHandler((PriceAlarmPresenter2.AlarmInputController) value);
         } else if (237 == variableId) {
             setViewModel((TextItemViewModel) value);
         } else {
@@ -90,7 +90,7 @@ public final class AlarmRegisterBinding2 extends PriceRateBinding implements Cli
     }
 
     @Override
-    public final void setRateHandler(ClickListenerHolder.ClickListener handler) {
+    public final void setRateHandler(PriceAlarmPresenter2.AlarmInputController handler) {
         rateHandler = handler;
         synchronized (this) {
             // Bit 2 is in no mask in executeBindings; the handler is read when a click arrives, so
@@ -156,7 +156,7 @@ public final class AlarmRegisterBinding2 extends PriceRateBinding implements Cli
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ClickListenerHolder.ClickListener handler = rateHandler;
+        PriceAlarmPresenter2.AlarmInputController handler = rateHandler;
         TextItemViewModel model = viewModel;
         int visibility = 0;
         String text = null;
@@ -207,17 +207,17 @@ public final class AlarmRegisterBinding2 extends PriceRateBinding implements Cli
     public final void onItemClick(int index, View view) {
         // Every branch reads rateHandler at click time and does nothing while it is null.
         if (index == 1) {
-            ClickListenerHolder.ClickListener listener = rateHandler;
+            PriceAlarmPresenter2.AlarmInputController listener = rateHandler;
             if (listener != null) {
-                ClickListenerHolder.ClickListener.dispatch(new Object[]{listener}, 73517419, -73517419, System.identityHashCode(listener));
+                PriceAlarmPresenter2.AlarmInputController.dispatch(new Object[]{listener}, 73517419, -73517419, System.identityHashCode(listener));
             }
         } else if (index == 2) {
-            ClickListenerHolder.ClickListener listener = rateHandler;
+            PriceAlarmPresenter2.AlarmInputController listener = rateHandler;
             if (listener != null) {
                 listener.updateAlarmButton();
             }
         } else if (index == 3) {
-            ClickListenerHolder.ClickListener listener = rateHandler;
+            PriceAlarmPresenter2.AlarmInputController listener = rateHandler;
             if (listener != null) {
                 listener.submitAlarm();
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CoinTrendsBindingBase extends ViewDataBinding {
 
+    protected ItemListProvider itemListProvider;
 
     protected CoinTrendsBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

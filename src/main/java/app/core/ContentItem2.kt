@@ -24,6 +24,5 @@ interface ContentItem2 : ViewModelTag {
 
     val isEnabled: Boolean
 
-    @AsyncResult
     fun fetchLink(): Maybe<String>
 }

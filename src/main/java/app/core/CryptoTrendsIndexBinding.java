@@ -125,14 +125,14 @@ public final class CryptoTrendsIndexBinding extends DataBindingBase {
       this.dirtyFlags = 0L;
     }
     HeroViewModel heroViewModel = this.viewModel;
-    HeroState firstState = null;
-    HeroState secondState = (j & 12) == 0 || heroViewModel == null ? null : heroViewModel.getSecondState();
+    TrendsIndexState firstState = null;
+    TrendsIndexState secondState = (j & 12) == 0 || heroViewModel == null ? null : heroViewModel.getSecondState();
     if ((j & 12) != 0) {
       if (heroViewModel != null) {
         firstState = heroViewModel.getFirstState();
       }
-      this.heroOne.setHeroState(secondState);
-      this.heroTwo.setHeroState(firstState);
+      this.heroOne.setState(secondState);
+      this.heroTwo.setState(firstState);
     }
     executeBindingsOn(this.heroOne);
     executeBindingsOn(this.heroTwo);

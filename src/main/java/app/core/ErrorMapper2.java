@@ -2,10 +2,10 @@ package app.core;
 
 import io.reactivex.functions.Function;
 
-public final class ErrorMapper2 implements Function {
+public final class ErrorMapper2 implements Function<Throwable, CharSequence> {
     @Override
-    public final Object apply(Object value) throws Exception {
-        Throwable throwable = (Throwable) value;
-        return TradeAlgorithmViewModel.access$3700();
+    public final CharSequence apply(Throwable value) throws Exception {
+        // A summary that fails to load shows as empty text.
+        return "";
     }
 }

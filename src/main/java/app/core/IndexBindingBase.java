@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IndexBindingBase extends ViewDataBinding {
 
     public final Guideline guideline;
-    public final TrendsIndexHeroBinding indexHero;
-    public final TrendsIndexHeroBinding uiStateHero;
+    public final IndexHeroBinding indexHero;
+    public final IndexHeroBinding uiStateHero;
     protected TrendsIndexState indexState;
     protected TrendsIndexState uiState;
 
     protected IndexBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             Guideline guideline,
-            TrendsIndexHeroBinding indexHero,
-            TrendsIndexHeroBinding uiStateHero) {
+            IndexHeroBinding indexHero,
+            IndexHeroBinding uiStateHero) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guideline = guideline;
         this.indexHero = indexHero;

@@ -10,7 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IndexHeroBinding extends ViewDataBinding {
 
+    protected TrendsIndexState state;
+
     protected IndexHeroBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public abstract void setState(TrendsIndexState state);
 }

@@ -218,7 +218,7 @@ public final class ItemDetailBinding extends DetailBinding implements ClickDispa
 
                     if (viewModel != null) {
                         // read viewModel.iconUrl
-                        valueLiveData = viewModel.getIconUrl();
+                        valueLiveData = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(1, valueLiveData);
 

@@ -43,6 +43,15 @@ public class LayoutCryptoTrendsIndexHeroBindingImpl extends IndexHeroBinding {
     }
 
     @Override
+    public void setState(TrendsIndexState state) {
+        this.state = state;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

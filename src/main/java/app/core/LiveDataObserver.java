@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 public final class LiveDataObserver {
     // Opaque counters; updated on each dispatch but never affect the result.
@@ -34,5 +35,19 @@ public final class LiveDataObserver {
     @Deprecated
     public static <T> void observe(LifecycleOwner lifecycleOwner, LiveData<OneShotValue<T>> data, ValueCallback2<T> valueCallback) {
         invoke(new Object[]{lifecycleOwner, data, valueCallback}, -296431850, 296431850, (int) System.currentTimeMillis());
+    }
+
+    /** Hands each one-shot value to the callback the first time it is seen. */
+    private static final class ValueObserver implements Observer<OneShotValue> {
+        private final ValueCallback2 callback;
+
+        ValueObserver(ValueCallback2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onChanged(OneShotValue value) {
+            value.observe(callback);
+        }
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.manager.SizeSelectorOrderManager;
 import com.torlavia.exchange.ui.detail.OrderbookDetailPresenter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -154,13 +155,13 @@ public final class OrderbookPopupBinding2 extends OrderbookDetailBinding2 implem
         boolean variableSet = true;
         // Unknown ids return false so the caller knows the variable was not consumed here.
         if (80 == variableId) {
-            setPresenter((OrderbookDetailPresenter.EventHandler) variable);
+            setPresenter((OrderbookDetailPresenter.OrderbookDetailViewHelper) variable);
         }
         else if (275 == variableId) {
             setRightInfo((BindableField) variable);
         }
         else if (212 == variableId) {
-            setListener((SizeSelectorPresenter.SelectorListener) variable);
+            setListener((SizeSelectorOrderManager.SelectorListener) variable);
         }
         else {
             variableSet = false;
@@ -169,7 +170,7 @@ public final class OrderbookPopupBinding2 extends OrderbookDetailBinding2 implem
     }
 
     @Override
-    public final void setPresenter(OrderbookDetailPresenter.EventHandler presenter) {
+    public final void setPresenter(OrderbookDetailPresenter.OrderbookDetailViewHelper presenter) {
         this.presenter = presenter;
         synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -189,7 +190,7 @@ public final class OrderbookPopupBinding2 extends OrderbookDetailBinding2 implem
         super.requestRebind();
     }
     @Override
-    public final void setListener(SizeSelectorPresenter.SelectorListener listener) {
+    public final void setListener(SizeSelectorOrderManager.SelectorListener listener) {
         this.listener = listener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -298,9 +299,9 @@ public final class OrderbookPopupBinding2 extends OrderbookDetailBinding2 implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderbookDetailPresenter.EventHandler presenter = this.presenter;
+        OrderbookDetailPresenter.OrderbookDetailViewHelper presenter = this.presenter;
         BindableField viewModel = this.viewModel;
-        SizeSelectorPresenter.SelectorListener listener = this.listener;
+        SizeSelectorOrderManager.SelectorListener listener = this.listener;
         int scrollViewVisibility = 0;
         int strengthContainerVisibility = 0;
         String viewModelAskPrice = null;
@@ -359,7 +360,7 @@ public final class OrderbookPopupBinding2 extends OrderbookDetailBinding2 implem
             this.summaryView.setListener(listener);
         }
         if ((dirtyFlags & 0x802L) != 0) {
-            this.askList.setViewModel(viewModel);
+            this.askList.setItem(viewModel);
             TextViewBindingAdapter.setText(this.spreadLabel, viewModelError);
         }
         if ((dirtyFlags & 0x822L) != 0) {
@@ -381,16 +382,16 @@ public final class OrderbookPopupBinding2 extends OrderbookDetailBinding2 implem
     public final void onItemClick(int sourceId, View view) {
         switch(sourceId) {
             case 2: {
-                OrderbookDetailPresenter.EventHandler presenter = this.presenter;
+                OrderbookDetailPresenter.OrderbookDetailViewHelper presenter = this.presenter;
                 if (presenter != null) {
                     presenter.bindView(view);
                 }
                 break;
             }
             case 1: {
-                OrderbookContract.OrderbookPresenter presenter = this.presenter;
+                OrderbookDetailPresenter.OrderbookDetailViewHelper presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.refreshHeader();
+                    presenter.reset();
                 }
                 break;
             }

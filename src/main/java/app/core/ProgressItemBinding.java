@@ -186,7 +186,7 @@ public final class ProgressItemBinding extends PreviewOrderbookItemBinding {
             // value refreshes on a full rebind, a new item, or property 148.
             if ((2053 & flags) != 0L) {
                 if (partItem != null) {
-                    receivableCurrency = partItem.pCNc();
+                    receivableCurrency = partItem.getTitle();
                 }
             }
             if ((2065 & flags) != 0L) {
@@ -196,7 +196,7 @@ public final class ProgressItemBinding extends PreviewOrderbookItemBinding {
             }
             if ((2177 & flags) != 0L) {
                 if (partItem != null) {
-                    progressTint = partItem.LLHr();
+                    progressTint = partItem.getPriority();
                 }
             }
             if ((2081 & flags) != 0L) {
@@ -211,28 +211,28 @@ public final class ProgressItemBinding extends PreviewOrderbookItemBinding {
             }
             if ((2113 & flags) != 0L) {
                 if (partItem != null) {
-                    headerTextColor = partItem.JWx3();
+                    headerTextColor = partItem.getOffset();
                 }
             }
             if ((3073 & flags) != 0L) {
                 if (partItem != null) {
-                    footerVisibility = partItem.cBY();
+                    footerVisibility = partItem.getDepth();
                 }
             }
             if ((2057 & flags) != 0L) {
                 if (partItem != null) {
-                    labelColor = partItem.requestRebind();
+                    labelColor = partItem.getPrecision();
                 }
             }
             if ((2305 & flags) != 0L) {
                 if (partItem != null) {
-                    progress = partItem.kNWm();
+                    progress = partItem.getVolume();
                 }
             }
             // 2051 = 2048 + 1 + 2, tied to property 26.
             if ((2051 & flags) != 0L) {
                 if (partItem != null) {
-                    nValue = partItem.SLQ();
+                    nValue = partItem.getScale();
                 }
             }
         }

@@ -6,8 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.torlavia.exchange.data.model.investment.AlgorithmTradeData;
+import com.torlavia.exchange.model.data.investment.AlgorithmTradeData;
 
+import io.reactivex.ObservableTransformer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.AsyncSubject;
 import io.reactivex.subjects.PublishSubject;
@@ -19,12 +20,12 @@ import io.reactivex.subjects.Subject;
  */
 public class TradeAlgorithmViewModel extends ViewModel {
 
-	private final MutableLiveData<OneShotValue<Signal>> startResults = new MutableLiveData<>();
-	private final MutableLiveData<OneShotValue<Signal>> refreshResults = new MutableLiveData<>();
+	private final MutableLiveData<OneShotValue<UnitValue>> startResults = new MutableLiveData<>();
+	private final MutableLiveData<OneShotValue<UnitValue>> refreshResults = new MutableLiveData<>();
 	private final MutableLiveData<OneShotValue<String>> messages = new MutableLiveData<>();
-	private final Subject<Signal> startRequests = PublishSubject.create();
-	private final Subject<Signal> refreshRequests = PublishSubject.create();
-	private final Subject<Signal> cancelRequests = PublishSubject.create();
+	private final Subject<UnitValue> startRequests = PublishSubject.create();
+	private final Subject<UnitValue> refreshRequests = PublishSubject.create();
+	private final Subject<UnitValue> cancelRequests = PublishSubject.create();
 	/**
 	 * An AsyncSubject emits only its last value, and only after onComplete. Values passed to
 	 * onNext after completion are ignored, so only the first publishResult reaches requestMessage.
@@ -41,10 +42,10 @@ public class TradeAlgorithmViewModel extends ViewModel {
 		// The same 500L value goes to both dispatch transformers here and, as a literal, to the
 		// one in requestMessage. Change them together.
 		Long delay = 500L;
-		disposables.addAll(startRequests.dFEn((StreamTransformer) RxTransformers.dispatch(new Object[] {delay}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
-						.subscribe(startResults::SLQ, new ErrorLogConsumer2()),
-				refreshRequests.dFEn((StreamTransformer) RxTransformers.dispatch(new Object[] {delay}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
-						.subscribe(refreshResults::SLQ, new ErrorLogConsumer2()));
+		disposables.addAll(startRequests.compose((ObservableTransformer<UnitValue, UnitValue>) RxTransformers.dispatch(new Object[] {delay}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
+						.subscribe(value -> startResults.setValue(new OneShotValue<>(value)), new ErrorLogConsumer2()),
+				refreshRequests.compose((ObservableTransformer<UnitValue, UnitValue>) RxTransformers.dispatch(new Object[] {delay}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
+						.subscribe(value -> refreshResults.setValue(new OneShotValue<>(value)), new ErrorLogConsumer2()));
 		disposables.add(resultSubject.subscribe(this::requestMessage, new ErrorLogConsumer2()));
 	}
 
@@ -54,8 +55,8 @@ public class TradeAlgorithmViewModel extends ViewModel {
 	 */
 	private void requestMessage(String message) throws Exception {
 		disposables.add(cancelRequests.map(ignored -> message)
-				.dFEn((StreamTransformer) RxTransformers.dispatch(new Object[] {500L}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
-				.subscribe(messages::SLQ, new ErrorLogConsumer2()));
+				.compose((ObservableTransformer<String, String>) RxTransformers.dispatch(new Object[] {500L}, -1630652092, 1630652092, (int) System.currentTimeMillis()))
+				.subscribe(value -> messages.setValue(new OneShotValue<>(value)), new ErrorLogConsumer2()));
 	}
 
 	/**
@@ -64,7 +65,7 @@ public class TradeAlgorithmViewModel extends ViewModel {
 	 */
 	public static TradeAlgorithmViewModel create5(
 			FragmentActivity activity, String marketCode, AlgorithmTradeData algorithmTradeData) {
-		return ActivityViewModels.of(activity, new ViewModelProvider.Factory() {
+		return new ViewModelProvider(activity, new ViewModelProvider.Factory() {
 			@Override
 			public final <T extends ViewModel> T create(Class<T> modelClass) {
 				return (T) new TradeAlgorithmViewModel(marketCode, algorithmTradeData);
@@ -79,12 +80,12 @@ public class TradeAlgorithmViewModel extends ViewModel {
 	 */
 	public final void loadDisplayData() {
 		disposables.addAll(
-				repository.getTitle().subscribe(title::SLQ, new ErrorLogConsumer2()),
-				repository.getSubtitle().subscribe(subtitle::SLQ, new ErrorLogConsumer2()),
-				repository.getSummary()
-						.JWx3(new ErrorMapper2())
-						.PgrR(summary::SLQ).map(CharSequence::toString)
-						.emsc(repository::fetchDetails)
+				repository.getText().subscribe(title::postValue, new ErrorLogConsumer2()),
+				repository.getCharSequence().subscribe(subtitle::postValue, new ErrorLogConsumer2()),
+				repository.getCharSequenceAsync()
+						.onErrorReturn(new ErrorMapper2())
+						.doOnSuccess(summary::postValue).map(CharSequence::toString)
+						.flatMap(repository::getTextFor)
 						.subscribe(this::publishResult, new ErrorLogConsumer2()));
 	}
 
@@ -104,22 +105,22 @@ public class TradeAlgorithmViewModel extends ViewModel {
 	}
 
 	public final void requestStart() {
-		startRequests.onNext(Signal.INSTANCE);
+		startRequests.onNext(UnitValue.INSTANCE);
 	}
 
 	public final void requestRefresh() {
-		refreshRequests.onNext(Signal.INSTANCE);
+		refreshRequests.onNext(UnitValue.INSTANCE);
 	}
 
 	public final void requestCancel() {
-		cancelRequests.onNext(Signal.INSTANCE);
+		cancelRequests.onNext(UnitValue.INSTANCE);
 	}
 
 	public final LiveData<CharSequence> getSummary() {
 		return summary;
 	}
 
-	public final LiveData<OneShotValue<Signal>> getRefreshResults() {
+	public final LiveData<OneShotValue<UnitValue>> getRefreshResults() {
 		return refreshResults;
 	}
 
@@ -127,7 +128,7 @@ public class TradeAlgorithmViewModel extends ViewModel {
 		return messages;
 	}
 
-	public final LiveData<OneShotValue<Signal>> getStartResults() {
+	public final LiveData<OneShotValue<UnitValue>> getStartResults() {
 		return startResults;
 	}
 

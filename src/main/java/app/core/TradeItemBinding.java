@@ -14,7 +14,7 @@ public final class TradeItemBinding
   extends AbstractTradeItemBinding
   implements ClickDispatcher2.ClickListener
 {
-  private final ActionHandler2 amountButton;
+  private final ActionButton amountButton;
   private final View.OnClickListener amountButtonandroidViewViewOnClickListener;
   private final TextView amountText;
   private final View.OnClickListener cancelButtonandroidViewViewOnClickListener;
@@ -29,7 +29,7 @@ public final class TradeItemBinding
   private final View divider;
   private final LinearLayout fee;
   private final TextView feeText;
-  private final ActionHandler2 footerButton;
+  private final ActionButton footerButton;
   private final View.OnClickListener footerButtonandroidViewViewOnClickListener;
   private final View.OnClickListener itemButtonandroidViewViewOnClickListener;
   private final LinearLayout layout;
@@ -42,7 +42,7 @@ public final class TradeItemBinding
   private final TextView statusText;
   private final TextView symbolText;
   private final TextView totalText;
-  private final ActionHandler2 tradeItem;
+  private final ActionButton tradeItem;
   private final TextView tradeItemLabel;
   
   public TradeItemBinding(DataBindingComponent bindingComponent, View root)
@@ -59,11 +59,11 @@ public final class TradeItemBinding
     layout = ((LinearLayout)bindings[0]);
     // Clears the tag the layout used to locate this view.
     layout.setTag(null);
-    tradeItem = ((ActionHandler2)bindings[1]);
+    tradeItem = ((ActionButton)bindings[1]);
     tradeItem.setTag(null);
     priceText = ((TextView)bindings[10]);
     priceText.setTag(null);
-    amountButton = ((ActionHandler2)bindings[11]);
+    amountButton = ((ActionButton)bindings[11]);
     amountButton.setTag(null);
     amountText = ((TextView)bindings[12]);
     amountText.setTag(null);
@@ -77,7 +77,7 @@ public final class TradeItemBinding
     dateText.setTag(null);
     symbolText = ((TextView)bindings[17]);
     symbolText.setTag(null);
-    footerButton = ((ActionHandler2)bindings[2]);
+    footerButton = ((ActionButton)bindings[2]);
     footerButton.setTag(null);
     fee = ((LinearLayout)bindings[3]);
     fee.setTag(null);

@@ -35,7 +35,7 @@ public final class TrendsIndexBinding extends IndexBindingBase {
     }
 
     private TrendsIndexBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 2, (Guideline) objArr[3], (TrendsIndexHeroBinding) objArr[1], (TrendsIndexHeroBinding) objArr[2]);
+        super(bindingComponent, view, 2, (Guideline) objArr[3], (IndexHeroBinding) objArr[1], (IndexHeroBinding) objArr[2]);
         // This is overwritten at once by invalidateAll, which leaves only bit 16.
         this.mDirtyFlags = -1L;
         setContainedBinding(this.indexHero);

@@ -13,6 +13,8 @@ public abstract class ViewDataBinding3 extends ViewDataBinding {
     public final ButtonView favoriteButton;
     public final ButtonView alarmButton;
     public final Toolbar toolbar;
+    protected PriceAlarmPresenter.Actions actions;
+    protected MarketItemViewModel viewModel;
 
     protected ViewDataBinding3(Object _bindingComponent, View _root, int _localFieldCount,
             ButtonView favoriteButton,

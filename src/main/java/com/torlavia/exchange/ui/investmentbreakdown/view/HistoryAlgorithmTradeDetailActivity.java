@@ -39,7 +39,7 @@ public class HistoryAlgorithmTradeDetailActivity
 		super.onCreate(savedInstanceState);
 		binding = (DetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_history_algorithm_trade_detail);
 
-		viewModel = TradeAlgorithmViewModel.create(this, getScreenName(),
+		viewModel = TradeAlgorithmViewModel.create5(this, ExchangeArgs.codeFromBundle(getIntent().getExtras()),
 			(AlgorithmTradeData) Parcels.unwrap(getIntent().getParcelableExtra("DATA")));
 		binding.setViewModel(viewModel);
 		binding.setLifecycleOwner(this);
@@ -68,7 +68,7 @@ public class HistoryAlgorithmTradeDetailActivity
 	}
 
 	private void handleNotice(String message) {
-		ShareHelper.showMessage(new Object[]{this, message}, 1153197890, -1153197890, (int) System.currentTimeMillis());
+		ShareHelper.share(this, message);
 	}
 
 	@Override
