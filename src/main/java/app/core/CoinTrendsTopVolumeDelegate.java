@@ -53,4 +53,26 @@ extends ListItem {
         // from createViewHolder.
         CoinTrendsTopVolumeDelegate.bindHolder((ContentItem2)viewModelTag, (TopVolumeHolder)viewHolder, list);
     }
+
+    /** One top-volume row (list_item_coin_trends_top_volume_list): binds its item and reports a tap on it. */
+    static final class TopVolumeHolder extends RecyclerView.ViewHolder {
+        private final CoinTrendsItemBinding binding;
+        private final ValueCallback3 callback;
+
+        TopVolumeHolder(View view, ValueCallback3 callback) {
+            super(view);
+            this.binding = CoinTrendsItemBinding.inflate(view);
+            this.callback = callback;
+            view.setOnClickListener(v -> {
+                ContentItem2 item = binding.getItemModel();
+                if (item != null) {
+                    this.callback.onItem(item);
+                }
+            });
+        }
+
+        void bind(ContentItem2 item) {
+            binding.setItemModel(item);
+        }
+    }
 }

@@ -46,19 +46,19 @@ public final class ReferralDetailHeaderAdapter extends BaseItemAdapter {
     final class HeaderViewHolder extends RecyclerView.ViewHolder {
         private ReferralDetailHeaderAdapter adapter;
 
-        private final ReferralHeaderBinding binding;
+        private final AbstractTradeItemBinding binding;
 
         public HeaderViewHolder(View view) {
             super(view);
             this.adapter = ReferralDetailHeaderAdapter.this;
 
-            // The view must already have a ReferralHeaderBinding attached.
-            binding = (ReferralHeaderBinding) DataBindingUtil.getBinding(view);
+            // The view must already have an AbstractTradeItemBinding attached.
+            binding = (AbstractTradeItemBinding) DataBindingUtil.getBinding(view);
             binding.setListener(listener);
         }
 
         public final void bind(Article article) {
-            binding.setArticle(article);
+            binding.setViewModel(article);
         }
     }
 
