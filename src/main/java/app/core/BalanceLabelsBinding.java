@@ -48,7 +48,7 @@ public final class BalanceLabelsBinding extends WalletHistoryBalanceBinding impl
                 , (TextView) viewIds[2]
                 , (TextView) viewIds[9]
                 , (TextView) viewIds[4]
-                , (ActionButtonView) viewIds[7]
+                , (ThemeMaskingTextView) viewIds[7]
                 , (TextView) viewIds[12]
                 , (TextView) viewIds[10]
                 );
@@ -127,7 +127,7 @@ public final class BalanceLabelsBinding extends WalletHistoryBalanceBinding impl
     }
     @Override
     public final void setTextFlow(StateFlow<java.lang.String> TextFlow) {
-        LifecycleBinder.observe(this, 0, TextFlow);
+        FlowBinder.bindFlow(this, 0, TextFlow);
         this.mTextFlow = TextFlow;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -202,8 +202,8 @@ public final class BalanceLabelsBinding extends WalletHistoryBalanceBinding impl
             TextViewBindingAdapter.setText(this.textviewBalanceStatus, clickHandlerGetStatusString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ClickBinder.dispatch(new Object[]{this.mboundView6, this.mCallback1}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickBinder.dispatch(new Object[]{this.actionButton, this.mCallback2}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.mboundView6, this.mCallback1}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.actionButton, this.mCallback2}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.textviewBalanceCurrency, textFlowGetValue);
@@ -223,11 +223,11 @@ public final class BalanceLabelsBinding extends WalletHistoryBalanceBinding impl
 
             switch(sourceId) {
                 case 1: {
-                    viewModel.onSecondClick();
+                    viewModel.onLoadMore();
                     break;
                 }
                 case 2: {
-                    viewModel.onFirstClick();
+                    viewModel.onRefresh();
                     break;
                 }
             }

@@ -20,17 +20,17 @@ public abstract class BaseContentBinding extends ViewDataBinding {
     private TextView mboundView1;
     private TextView mboundView2;
 
-    public final EditText input;
+    public final EditText amountInput;
 
-    public final ThemeTintImageView button;
+    public final ThemeTintImageView iconImage;
 
-    public final RelativeLayout containerLayout;
+    public final RelativeLayout channelLayout;
 
-    public final TextView messageView;
+    public final TextView currencyText;
 
     private ConstraintLayout contentLayout;
 
-    public final TextView captionView;
+    public final TextView noticeText;
 
     public final ConfirmButton confirmButton;
 
@@ -38,18 +38,18 @@ public abstract class BaseContentBinding extends ViewDataBinding {
      * The arguments are not in field order, and several share a type: two ConstraintLayout and
      * four TextView. Match each one by its parameter name.
      */
-    protected BaseContentBinding(Object bindingComponent, View root, int localFieldCount, TextView mboundView1, TextView mboundView2, ThemeTintImageView button, TextView messageView, EditText input, ConstraintLayout mboundView0, RelativeLayout containerLayout, ConstraintLayout contentLayout, ConfirmButton confirmButton, TextView captionView) {
+    protected BaseContentBinding(Object bindingComponent, View root, int localFieldCount, TextView mboundView1, TextView mboundView2, ThemeTintImageView iconImage, TextView currencyText, EditText amountInput, ConstraintLayout mboundView0, RelativeLayout channelLayout, ConstraintLayout contentLayout, ConfirmButton confirmButton, TextView noticeText) {
         super(bindingComponent, root, localFieldCount);
         this.mboundView1 = mboundView1;
         this.mboundView2 = mboundView2;
-        this.button = button;
-        this.messageView = messageView;
-        this.input = input;
+        this.iconImage = iconImage;
+        this.currencyText = currencyText;
+        this.amountInput = amountInput;
         this.mboundView0 = mboundView0;
-        this.containerLayout = containerLayout;
+        this.channelLayout = channelLayout;
         this.contentLayout = contentLayout;
         this.confirmButton = confirmButton;
-        this.captionView = captionView;
+        this.noticeText = noticeText;
     }
 
     /**

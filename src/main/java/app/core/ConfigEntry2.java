@@ -558,7 +558,7 @@ final public class ConfigEntry2 implements Keyed {
                 decodeTick = step % 128;
 
                 int shiftPos = (step % 2 != 0) ? 1 : 0;
-                state.value = shiftPos;
+                state.value = (char) shiftPos;
 
                 while (state.value < length) {
 
@@ -573,7 +573,7 @@ final public class ConfigEntry2 implements Keyed {
                         shiftPos = state.value + 1;
                     }
 
-                    state.value = shiftPos;
+                    state.value = (char) shiftPos;
                 }
             }
 

@@ -102,7 +102,7 @@ public final class DepositNoteBindingImpl extends MyAccountConfirmBinding  {
 
     @Override
     public final void setViewModel(app.core.TravelRuleDepositState ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -207,7 +207,7 @@ public final class DepositNoteBindingImpl extends MyAccountConfirmBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.core.TravelRuleDepositState viewModel = mViewModel;
+        app.core.TravelRuleDepositState viewModel = this.viewModel;
         boolean uiStateEnabledGetValueIsEnable = false;
         boolean uiStateNoteVisibleGetValue = false;
         boolean uiStateLoadingGetValue = false;
@@ -236,7 +236,7 @@ public final class DepositNoteBindingImpl extends MyAccountConfirmBinding  {
             }
             if ((dirtyFlags & 0x184L) != 0) {
                     if (viewModel != null) {
-                        uiStateTitleLiveData = viewModel.getUiStateTitle();
+                        uiStateTitleLiveData = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(2, uiStateTitleLiveData);
                     if (uiStateTitleLiveData != null) {
@@ -245,15 +245,15 @@ public final class DepositNoteBindingImpl extends MyAccountConfirmBinding  {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModel != null) {
-                        uiStateInfoLiveData = viewModel.getUiStateInfo();
+                        uiStateInfoLiveData = viewModel.getEnabled();
                     }
                     updateLiveDataRegistration(3, uiStateInfoLiveData);
                     uiStateNoteVisibleGetValue = ViewDataBinding.safeUnbox(uiStateInfoLiveData != null ? (Boolean) uiStateInfoLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x180L) != 0) {
                     if (viewModel != null) {
-                        viewModelLabel = viewModel.getLabel();
-                        viewModelIsValid = viewModel.isValid();
+                        viewModelLabel = viewModel.getLabelText();
+                        viewModelIsValid = viewModel.getValidLabel();
                     }
                     viewModelIsInValid = !viewModelIsValid;
             }
@@ -282,7 +282,7 @@ public final class DepositNoteBindingImpl extends MyAccountConfirmBinding  {
                         viewModelUiStateEnabledGetValue = (DepositExchangeUIM) viewModelUiStateEnabled.getValue();
                     }
                     if (viewModelUiStateEnabledGetValue != null) {
-                        viewModelExchange = viewModelUiStateEnabledGetValue.getExchange();
+                        viewModelExchange = viewModelUiStateEnabledGetValue.getUim();
                     }
                     if (viewModelExchange != null) {
                         viewModelUiStateNotePlainText = (java.lang.String) ExchangeUIM.dispatch(new Object[]{viewModelExchange}, 2110770431, -2110770430, System.identityHashCode(viewModelExchange));

@@ -139,14 +139,14 @@ public final class DividerPagerBinding extends HomeTabsBinding {
         int sharedValue;
         int bottomValue;
         if (stateDirty != 0 && state != null) {
-            String primaryLabel = state.primaryLabel;
-            bottomValue = state.bottomValue;
-            String secondaryLabel = state.secondaryLabel;
-            priceValue = state.priceValue;
-            sharedValue = state.sharedValue;
-            boolean primaryFlag = state.primaryFlag;
-            String tertiaryLabel = state.tertiaryLabel;
-            boolean secondaryFlag = state.secondaryFlag;
+            String primaryLabel = state.title;
+            bottomValue = state.itemHeight;
+            String secondaryLabel = state.subtitle;
+            priceValue = state.headerHeight;
+            sharedValue = state.spacing;
+            boolean primaryFlag = state.leftVisible;
+            String tertiaryLabel = state.footer;
+            boolean secondaryFlag = state.rightVisible;
         } else {
             // With a null view model this block still runs when stateDirty is set, and the views
             // receive zeros.
@@ -170,7 +170,6 @@ public final class DividerPagerBinding extends HomeTabsBinding {
             ViewUtils3.dispatch(new Object[]{this.priceText, Boolean.valueOf(false)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.bottomPager, Integer.valueOf(bottomValue)}, 216925363, -216925359, bottomValue);
             ViewUtils3.dispatch(new Object[]{this.bottomPager, Integer.valueOf(sharedValue)}, 903116850, -903116847, sharedValue);
-            TextViewBindingAdapter.setText(this.tabContainer, null);
         }
         // 10 = 2 | 8: rebinds for a new next listener or a full invalidation.
         if ((dirtyFlags & 10) != 0) {

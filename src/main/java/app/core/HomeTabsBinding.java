@@ -23,7 +23,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
     public final LinearLayout tabContainer;
     public final TextView footerText;
     public final TextView countText;
-    protected HomeTabsModel.MainViewModel viewModel;
+    protected ThreePanePickerFragment.ThreePaneState viewModel;
     protected View.OnClickListener prevClickListener;
     protected View.OnClickListener nextClickListener;
 
@@ -48,7 +48,7 @@ public abstract class HomeTabsBinding extends ViewDataBinding {
         this.countText = countText;
     }
 
-    public abstract void setViewModel(HomeTabsModel.MainViewModel viewModel);
+    public abstract void setViewModel(ThreePanePickerFragment.ThreePaneState viewModel);
 
     public abstract void setPrevClickListener(View.OnClickListener prevClickListener);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.ui.banking.history.WalletHistoryBodyUIM;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a PriceInfo (variable 275) and StepCallbacks (variable 153). Dirty bits: 1 is the item
+ * Binds a WalletHistoryBodyUIM (variable 275) and StepCallbacks (variable 153). Dirty bits: 1 is the item
  * view model, 2 the view model, 4 a full rebind set by invalidateAll.
  */
 public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBinding implements ClickDispatcher2.ClickListener {
@@ -78,7 +80,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (275 == variableId) {
-            setItemViewModel((PriceInfo) variable);
+            setItemViewModel((WalletHistoryBodyUIM) variable);
         } else if (153 != variableId) {
             return false;
         } else {
@@ -88,7 +90,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
     }
 
     @Override
-    public final void setItemViewModel(PriceInfo itemViewModel) {
+    public final void setItemViewModel(WalletHistoryBodyUIM itemViewModel) {
         this.itemViewModel = itemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -118,7 +120,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PriceInfo itemViewModel = this.itemViewModel;
+        WalletHistoryBodyUIM itemViewModel = this.itemViewModel;
         StepCallbacks viewModel = this.viewModel;
         // bit 1: item view model changed, bit 4: full rebind
         long itemDirty = 5L & dirtyFlags;
@@ -138,7 +140,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
         if (itemDirty != 0L && itemViewModel != null) {
             balance = itemViewModel.getBalance();
             cancelVisible = itemViewModel.isCancelVisible();
-            status = (String) PriceInfo.dispatch(new Object[]{itemViewModel}, 1385149813, -1385149809, System.identityHashCode(itemViewModel));
+            status = (String) WalletHistoryBodyUIM.dispatch(new Object[]{itemViewModel}, 1385149813, -1385149809, System.identityHashCode(itemViewModel));
             travelRuleVisible = itemViewModel.isTravelRuleVisible();
             feeColor = itemViewModel.getFeeColor();
             titleVisible = itemViewModel.isTitleVisible();
@@ -146,7 +148,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
             fee = itemViewModel.getFeeTitle();
             dateVisible = itemViewModel.isDateVisible();
             balanceVisible = itemViewModel.isBalanceVisible();
-            date = (String) PriceInfo.dispatch(new Object[]{itemViewModel}, 343162421, -343162419, System.identityHashCode(itemViewModel));
+            date = (String) WalletHistoryBodyUIM.dispatch(new Object[]{itemViewModel}, 343162421, -343162419, System.identityHashCode(itemViewModel));
         } else {
             balance = null;
             cancelVisible = false;

@@ -26,7 +26,7 @@ public abstract class MyAccountConfirmBinding extends ViewDataBinding {
     private TextView infoText;
     public final View line;
     public final TextView messageText;
-    public final TextView moveText;
+    public final TextView actionText;
     public final TextView titleText;
     protected TravelRuleDepositState viewModel;
 
@@ -47,11 +47,11 @@ public abstract class MyAccountConfirmBinding extends ViewDataBinding {
      * The parameter order differs from the field order, so callers must follow this parameter
      * list.
      */
-    protected MyAccountConfirmBinding(Object bindingComponent, View root, int localFieldCount, CheckBox agreeCheckBox, ImageView iconView, TextView moveText, TextView messageText, TextView descriptionText, TextView cancelText, TextView infoText, TextView titleText, ToolbarBinding3 footer, View line) {
+    protected MyAccountConfirmBinding(Object bindingComponent, View root, int localFieldCount, CheckBox agreeCheckBox, ImageView iconView, TextView actionText, TextView messageText, TextView descriptionText, TextView cancelText, TextView infoText, TextView titleText, ToolbarBinding3 footer, View line) {
         super(bindingComponent, root, localFieldCount);
         this.agreeCheckBox = agreeCheckBox;
         this.iconView = iconView;
-        this.moveText = moveText;
+        this.actionText = actionText;
         this.messageText = messageText;
         this.descriptionText = descriptionText;
         this.cancelText = cancelText;

@@ -29,7 +29,7 @@ class TravelRuleDepositState(
     private val _message: MutableLiveData<CharSequence> = MutableLiveData(),
     private val _loading: MutableLiveData<Boolean> = MutableLiveData(),
     private val _enabled: MutableLiveData<Boolean> = MutableLiveData(),
-    private val labelText: String = Dispatcher.call(
+    private val labelText: String = ThemeResources.dispatch(
         arrayOf<Any?>(R.id.mismatch_confirm_english_name_birthday_in_other_exchange),
         818545877,
         -818545871,
@@ -154,7 +154,18 @@ class TravelRuleDepositState(
         return true
     }
 
-    private companion object {
+    companion object {
+        /** key + offset picks the state the binding reads: 0 the confirm enabled state, 1 the exchange. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, offset: Int, salt: Int): Any? {
+            val state = args[0] as TravelRuleDepositState
+            return when (key + offset) {
+                0 -> state.loadingAndEnabled
+                1 -> state.getExchangeUIM()
+                else -> throw IllegalArgumentException("unknown op ${key + offset}")
+            }
+        }
+
         private val TABLE_MASK = 0xc0204d35f2735930UL.toLong()
 
         private val shortTable: ShortArray? = null

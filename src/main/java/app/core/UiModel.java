@@ -1,12 +1,16 @@
 package app.core;
 
 /**
- * Lifecycle hooks a UI model implements, named after the Android start, stop and destroy stages.
+ * Marker of the screens' UI models (UIM classes). The lifecycle hooks, named after the Android
+ * start, stop and destroy stages, do nothing unless a model overrides them.
  */
 public interface UiModel {
-    void onStart();
+    default void onStart() {
+    }
 
-    void onStop();
+    default void onStop() {
+    }
 
-    void onDestroy();
+    default void onDestroy() {
+    }
 }

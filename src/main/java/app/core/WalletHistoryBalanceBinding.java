@@ -11,35 +11,34 @@ import androidx.databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class WalletHistoryBalanceBinding extends ViewDataBinding {
-    public final TextView amountView;
-    public final TextView balanceView;
-    private Barrier barrier;
-    public final TextView dateView;
-    public final ImageView iconView;
-    public final TextView statusView;
-    public final TextView subtitleView;
-    public final TextView titleView;
     public final ThemeMaskingTextView actionButton;
-    protected ConfigEntry2 clickHandler;
-
-    private TextView valueView;
-    protected StateFlow<String> textFlow;
-    protected BalanceViewModel viewModel;
-    private TextView labelView;
+    private Barrier barrierBalanceLabel;
+    public final ImageView iconMcp;
+    public final TextView textviewBalanceAmount;
+    public final TextView textviewBalanceButton;
+    public final TextView textviewBalanceCurrency;
+    public final TextView textviewBalanceDate;
+    public final TextView textviewBalanceHint;
+    private TextView textviewBalanceLabelPending;
+    private TextView textviewBalanceLabelTotal;
+    public final TextView textviewBalanceStatus;
+    protected ConfigEntry2 mClickHandler;
+    protected StateFlow<String> mTextFlow;
+    protected BalanceViewModel mViewModel;
 
     protected WalletHistoryBalanceBinding(Object obj, View view, int i, Barrier barrier2, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, ThemeMaskingTextView themeMaskingTextView, TextView textView7, TextView textView8) {
         super(obj, view, i);
-        this.barrier = barrier2;
-        this.iconView = imageView;
-        this.titleView = textView;
-        this.subtitleView = textView2;
-        this.amountView = textView3;
-        this.balanceView = textView4;
-        this.dateView = textView5;
-        this.statusView = textView6;
+        this.barrierBalanceLabel = barrier2;
+        this.iconMcp = imageView;
+        this.textviewBalanceAmount = textView;
+        this.textviewBalanceButton = textView2;
+        this.textviewBalanceCurrency = textView3;
+        this.textviewBalanceDate = textView4;
+        this.textviewBalanceHint = textView5;
+        this.textviewBalanceStatus = textView6;
         this.actionButton = themeMaskingTextView;
-        this.valueView = textView7;
-        this.labelView = textView8;
+        this.textviewBalanceLabelPending = textView7;
+        this.textviewBalanceLabelTotal = textView8;
     }
 
     @Deprecated
