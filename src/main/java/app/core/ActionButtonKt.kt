@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.torlavia.exchange.R
 
 @Composable
 public fun ActionButton(
@@ -25,7 +26,7 @@ public fun ActionButton(
       .fillMaxWidth()
       .background(AppTheme.colors.warning.copy(alpha = 0.08f), RoundedCornerShape(4.dp))
       .padding(vertical = 11.dp)
-      .clickableIndicated(
+      .clickable(
         onClick = onClick
       )
       .padding(start = 12.dp, end = 10.dp),
@@ -33,8 +34,8 @@ public fun ActionButton(
   ) {
     MediumIconButton(
       onClick = {},
-      icon = ButtonLabels.n_warning_triangle_fill_16,
-      tint = AppTheme.colors.warning
+      drawableRes = R.drawable.n_warning_triangle_fill_16,
+      tintColor = AppTheme.colors.warning
     )
 
     // Weight 1 gives the text all remaining width, which keeps the arrow at the end edge.
@@ -47,8 +48,8 @@ public fun ActionButton(
 
     MediumIconButton(
       onClick = {},
-      icon = ButtonLabels.n_arrow_right_16,
-      tint = AppTheme.colors.textPrimary
+      drawableRes = R.drawable.n_arrow_right_16,
+      tintColor = AppTheme.colors.textPrimary
     )
   }
 
@@ -68,7 +69,7 @@ public fun ActionButtonVariant(
       .fillMaxWidth()
       .background(AppTheme.colors.buttonBackground, RoundedCornerShape(4.dp))
       .padding(vertical = 11.dp)
-      .clickableIndicated(
+      .clickable(
         onClick = onClick
       )
       .padding(start = 12.dp, end = 10.dp),
@@ -83,8 +84,8 @@ public fun ActionButtonVariant(
 
     MediumIconButton(
       onClick = {},
-      icon = ButtonLabels.n_arrow_right_16,
-      tint = AppTheme.colors.textPrimary
+      drawableRes = R.drawable.n_arrow_right_16,
+      tintColor = AppTheme.colors.textPrimary
     )
   }
 

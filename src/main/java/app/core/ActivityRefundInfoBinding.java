@@ -22,6 +22,14 @@ public abstract class ActivityRefundInfoBinding extends ViewDataBinding {
         this.scrollContainer = scrollContainer;
     }
 
+    public RefundInfoUIM getRefundInfo() {
+        return refundInfo;
+    }
+
+    public BaseSpec getSpec() {
+        return spec;
+    }
+
     public abstract void setRefundInfo(RefundInfoUIM refundInfo);
 
     public abstract void setSpec(BaseSpec spec);

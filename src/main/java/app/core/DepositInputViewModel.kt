@@ -61,10 +61,10 @@ class DepositInputViewModel(
         }
 
         if (channels.size > 1) {
-            _state.title.value = R.drawable.n_triangle_down_16
-            _state.tags.value = R.drawable.bg_keypad_edit_text_v2
+            _state.price.value = R.drawable.n_triangle_down_16
+            _state.total.value = R.drawable.bg_keypad_edit_text_v2
         } else {
-            _state.tags.value = R.drawable.uds_bg_sg1_radius_4
+            _state.total.value = R.drawable.uds_bg_sg1_radius_4
         }
         selectChannel(selectedChannel)
     }
@@ -113,7 +113,7 @@ class DepositInputViewModel(
     fun selectChannel(channel: THBDepositChannel) {
         selectedChannel = channel
 
-        _state.titleLive.value = channel.title
+        _state.summary.value = channel.title
 
         val notesOrdered: Int
         val notes: Int
@@ -136,10 +136,10 @@ class DepositInputViewModel(
             }
         }
 
-        _state.stock.value = getStringArray(notesOrdered).toList()
-        _state.descent.value = getStringArray(notes).toList()
+        _state.tags.value = getStringArray(notesOrdered).toList()
+        _state.notes.value = getStringArray(notes).toList()
 
-        _state.visibleLive.value = getString(
+        _state.label.value = getString(
             R.string.withdraw_amount_placeholder,
             toThousandSeparatedString(userId, channel.min, Fiat.THB.code, NumberType.WithdrawalFee)
         )

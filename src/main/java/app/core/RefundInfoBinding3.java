@@ -13,7 +13,7 @@ import com.torlavia.exchange.ui.banking.history.RefundInfoUIM;
  * setRefundInfo can keep the model.
  */
 public abstract class RefundInfoBinding3 extends ViewDataBinding {
-  public final LinearLayout rootLayout;
+  public final LinearLayout notesContainer;
 
   public final TextView primaryText;
 
@@ -22,9 +22,9 @@ public abstract class RefundInfoBinding3 extends ViewDataBinding {
   protected RefundInfoUIM refundInfo;
 
   protected RefundInfoBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, TextView primaryText, TextView secondaryText) {
+      LinearLayout notesContainer, TextView primaryText, TextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.notesContainer = notesContainer;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }

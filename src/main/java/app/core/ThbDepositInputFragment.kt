@@ -171,7 +171,7 @@ class ThbDepositInputFragment : HybridFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.uiState.loadingState.observe(viewLifecycleOwner) { isShow ->
+        viewModel.uiState.loading.observe(viewLifecycleOwner) { isShow ->
             if (isShow) {
                 val title = R.string.loading.findString()
                 val content = R.string.wait_a_moment.findString()

@@ -11,15 +11,14 @@ import com.torlavia.exchange.ui.banking.history.RefundInfoUIM
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.share.view.ScreenShareActivity
 import app.core.ActivityRefundInfoBinding
-import app.core.BindingUtil
-import app.core.LayoutRefundInfoNoteBinding
+import androidx.databinding.DataBindingUtil
+import app.core.RefundInfoNoteBinding
 import com.torlavia.exchange.R
 import app.core.SpacingSpec
-import app.core.asFormattedSpannable
-import app.core.dp
-import app.core.getVisibleRect
-import app.core.putExtras
-import app.core.showToastRes
+import app.core.HtmlParser
+import app.core.DisplayUtil
+import app.core.ViewRects
+import app.core.ToastHelper
 
 class RefundInfoActivity : BaseActivity() {
   private lateinit var binding: ActivityRefundInfoBinding
@@ -31,10 +30,10 @@ class RefundInfoActivity : BaseActivity() {
       withdrawGuide: RefundInfoFooterUIM?
     ) {
       val intent = Intent(context, RefundInfoActivity::class.java)
-      intent.putExtras(refundInfo)
+      intent.putExtra("RefundInfoUIM", refundInfo)
 
       withdrawGuide?.run {
-        intent.putExtras(this)
+        intent.putExtra("RefundInfoFooterUIM", this)
       }
 
       context.startActivity(intent)
@@ -45,8 +44,8 @@ class RefundInfoActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     val activity = this
 
-    binding = BindingUtil.setContentView<ActivityRefundInfoBinding>(activity, R.layout.activity_refund_info).apply {
-      spec = SpacingSpec(bottom = 20f.dp())
+    binding = DataBindingUtil.setContentView<ActivityRefundInfoBinding>(activity, R.layout.activity_refund_info).apply {
+      spec = SpacingSpec(bottom = DisplayUtil.dpToPx(20f))
       val refundInfoExtra = if (Build.VERSION.SDK_INT >= 33) {
         intent.getParcelableExtra("RefundInfoUIM", RefundInfoUIM::class.java)
       } else {
@@ -67,10 +66,10 @@ class RefundInfoActivity : BaseActivity() {
     }
     footerExtra?.run {
       items.forEach { contentSequence ->
-        BindingUtil.inflate<LayoutRefundInfoNoteBinding>(
+        DataBindingUtil.inflate<RefundInfoNoteBinding>(
           LayoutInflater.from(activity), R.layout.layout_refund_info_note, binding.scrollContainer.notesContainer, false
         ).run {
-          bindItem(contentSequence.asFormattedSpannable())
+          bindItem(HtmlParser.fromHtml(contentSequence))
           binding.scrollContainer.notesContainer.addView(root)
         }
       }
@@ -80,7 +79,7 @@ class RefundInfoActivity : BaseActivity() {
   }
 
   private fun showUnknownErrorAndFinish() {
-    showToastRes(R.string.error_unknown)
+    ToastHelper.showShortToast(R.string.error_unknown)
     finish()
   }
 
@@ -88,7 +87,7 @@ class RefundInfoActivity : BaseActivity() {
     val activity = this
     binding.root.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
       override fun onGlobalLayout() {
-        ScreenShareActivity.startShareActivity(activity, binding.root.getVisibleRect(), "155719411966861::10255099055280251$2322B34${0xC6}3CF5")
+        ScreenShareActivity.launch(activity, ViewRects.getWindowRect(binding.root), "155719411966861::10255099055280251$2322B34${0xC6}3CF5")
         binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
         activity.finish()
       }
