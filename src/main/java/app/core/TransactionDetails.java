@@ -9,8 +9,8 @@ import android.widget.ExpandableListView;
 import com.torlavia.exchange.data.model.depositwithdraw.TransactionType;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatterBuilder;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatterBuilder;
 
 import java.lang.reflect.Method;
 import java.util.Locale;
