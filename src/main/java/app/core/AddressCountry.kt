@@ -6,7 +6,9 @@ import java.util.Locale
  * One entry of a country list that a KeyExchangeSource loads: its name in the given language,
  * and the line shown in the list.
  */
-interface AddressCountry {
+interface AddressCountry : LocalizedText {
+
+    override fun localize(locale: Locale?): String = getLocalizedName(locale)
 
     fun getLocalizedName(locale: Locale?): String
 

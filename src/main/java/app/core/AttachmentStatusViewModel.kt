@@ -12,6 +12,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
 
 import com.torlavia.exchange.ui.common.form.PictureAttachmentUIM
@@ -50,9 +52,9 @@ class AttachmentStatusViewModel(
         }
 
     // True once both sources hold a value.
-    private val validity: LiveData<Boolean> = MergedLiveData<Boolean>().apply {
+    private val validity: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         val model = this@AttachmentStatusViewModel
-        val observer = SourceObserver {
+        val observer = Observer<Any?> {
             val step = flowSeed + 45
             flowState = step % 128
             val parity = step % 2
@@ -154,7 +156,7 @@ class AttachmentStatusViewModel(
             return readTitle(args)
         }
 
-        private fun updateBothPresent(merged: MergedLiveData<Boolean>, model: AttachmentStatusViewModel) {
+        private fun updateBothPresent(merged: MediatorLiveData<Boolean>, model: AttachmentStatusViewModel) {
             val first = model.firstSource
             var bothPresent = true
             if ((PictureAttachmentUIM.dispatch(

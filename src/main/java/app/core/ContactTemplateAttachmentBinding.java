@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -17,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * guarded by a mask made of its own field bit, 0x1 (model replaced) and 0x1000 (full rebind). A
  * field change therefore refreshes only the views that read that field.
  */
-public final class ContactTemplateAttachmentBinding extends ContactTemplateAttachmentBaseBinding {
+public final class ContactTemplateAttachmentBinding extends AttachmentTemplateBinding {
  private static final SparseIntArray sViewIdMap;
   static {
                               // Maps detach_file to slot 14 of the 15-slot bindings array; the
@@ -384,19 +385,19 @@ public final class ContactTemplateAttachmentBinding extends ContactTemplateAttac
     }
     // Runs only on a full rebind set by invalidateAll, not on model or field changes.
     if ((dirtyFlags & 0x1000L) != 0) {
-      TextStyler.dispatch(new Object[] {this.fileNameText, RefreshDrawableState.getDrawable(this.fileNameText.getContext(), R.drawable.icon_input_confirm)}
+      TextStyler.dispatch(new Object[] {this.fileNameText, AppCompatResources.getDrawable(this.fileNameText.getContext(), R.drawable.icon_input_confirm)}
           , -1220180370, 1220180375, (int)
           System.currentTimeMillis());
-      TextStyler.dispatch(new Object[] {this.fileSizeText, RefreshDrawableState.getDrawable(this.fileSizeText.getContext(), R.drawable.icon_input_confirm)}
+      TextStyler.dispatch(new Object[] {this.fileSizeText, AppCompatResources.getDrawable(this.fileSizeText.getContext(), R.drawable.icon_input_confirm)}
           , -1220180370, 1220180375, (int)
           System.currentTimeMillis());
-      TextStyler.dispatch(new Object[] {this.fileTypeText, RefreshDrawableState.getDrawable(this.fileTypeText.getContext(), R.drawable.icon_input_confirm)}
+      TextStyler.dispatch(new Object[] {this.fileTypeText, AppCompatResources.getDrawable(this.fileTypeText.getContext(), R.drawable.icon_input_confirm)}
           , -1220180370, 1220180375, (int)
           System.currentTimeMillis());
-      TextStyler.dispatch(new Object[] {this.statusText, RefreshDrawableState.getDrawable(this.statusText.getContext(), R.drawable.icon_input_confirm)}
+      TextStyler.dispatch(new Object[] {this.statusText, AppCompatResources.getDrawable(this.statusText.getContext(), R.drawable.icon_input_confirm)}
           , -1220180370, 1220180375, (int)
           System.currentTimeMillis());
-      TextStyler.dispatch(new Object[] {this.timeText2, RefreshDrawableState.getDrawable(this.timeText2.getContext(), R.drawable.icon_input_confirm)}
+      TextStyler.dispatch(new Object[] {this.timeText2, AppCompatResources.getDrawable(this.timeText2.getContext(), R.drawable.icon_input_confirm)}
           , -1220180370, 1220180375, (int)
           System.currentTimeMillis());
     }

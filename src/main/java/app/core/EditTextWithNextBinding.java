@@ -50,7 +50,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
         super(bindingComponent, root, 5, (EditText) bindings[1], (ToolbarBinding3) bindings[8]);
         // All bits stay set until Cb below narrows them to 128.
         this.mDirtyFlags = -1L;
-        this.inputEdit.setTag(null);
+        this.inputField.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.hintText = (TextView) bindings[2];
@@ -245,7 +245,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             if ((dirtyFlags & 0xa1L) != 0L) {
                 ObservableField<String> valueField;
                 if (uiState != null) {
-                    valueField = uiState.getValueText();
+                    valueField = uiState.getInputText();
                 } else {
                     valueField = null;
                 }
@@ -263,7 +263,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             if ((dirtyFlags & 0xa4L) != 0L) {
                 ObservableBoolean deleteFlag;
                 if (uiState != null) {
-                    deleteFlag = uiState.getDeleteEnabled();
+                    deleteFlag = uiState.getResendEnabled();
                 } else {
                     deleteFlag = null;
                 }
@@ -281,7 +281,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             if (labelFlags != 0L) {
                 ObservableBoolean labelFlag;
                 if (uiState != null) {
-                    labelFlag = uiState.getLabelShown();
+                    labelFlag = uiState.canSubmit();
                 } else {
                     labelFlag = null;
                 }
@@ -306,7 +306,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             if ((dirtyFlags & 0xb0L) != 0L) {
                 ObservableField<String> descriptionField;
                 if (uiState != null) {
-                    descriptionField = uiState.getDescriptionText();
+                    descriptionField = uiState.getCountdownText();
                 } else {
                     descriptionField = null;
                 }
@@ -328,9 +328,9 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
         // This uses the same mask as the label read, so labelShown and labelHidden are fresh
         // whenever this block runs.
         if ((0xa8L & dirtyFlags) != 0L) {
-            Dispatcher.dispatch(new Object[]{this.inputEdit, Boolean.valueOf(labelHidden)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.inputField, Boolean.valueOf(uiState == null || uiState.getInputEnabled().get())}, 1033377192, -1033377187, (int) System.currentTimeMillis());
             this.hintText.setVisibility(hintVisibility);
-            Dispatcher.dispatch(new Object[]{this.copyButton, Boolean.valueOf(labelShown)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.copyButton, Boolean.valueOf(labelShown)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
         }
         if ((0xa1L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.valueText, value);
@@ -345,7 +345,7 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
-            Dispatcher.dispatch(new Object[]{this.deleteButton, Boolean.valueOf(deleteEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.deleteButton, Boolean.valueOf(deleteEnabled)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
         }
         executeBindingsOn(this.toolbar);
     }
@@ -358,21 +358,21 @@ public final class EditTextWithNextBinding extends SmsAuthActivityBinding implem
             case 1:
                 AuthPresenter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onCopyClicked();
+                    presenter.submitCode();
                     return;
                 }
                 return;
             case 2:
                 AuthPresenter presenter2 = this.presenter;
                 if (presenter2 != null) {
-                    presenter2.onShareClicked();
+                    presenter2.openModifyCellphone();
                     return;
                 }
                 return;
             case 3:
                 AuthPresenter presenter3 = this.presenter;
                 if (presenter3 != null) {
-                    presenter3.onDeleteClicked();
+                    presenter3.resendCode();
                     return;
                 }
                 return;

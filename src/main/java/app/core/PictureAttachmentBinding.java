@@ -20,7 +20,7 @@ public abstract class PictureAttachmentBinding extends ViewDataBinding {
 
   public final ImageView pictureView;
 
-  protected PictureAttachmentUIM mAttachment;
+  protected PictureAttachmentUIM attachment;
 
   protected PictureAttachmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, ImageView pictureView) {

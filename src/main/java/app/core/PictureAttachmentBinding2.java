@@ -227,19 +227,19 @@ public final class PictureAttachmentBinding2 extends PictureAttachmentBinding im
                 // A null attachment registers null in slot 0, dropping any earlier observer, and
                 // null unboxes to false.
                 LiveData<Boolean> data = uim != null ? (LiveData<Boolean>) PictureAttachmentUIM.dispatch(new Object[]{uim}, -1837955777, 1837955781, System.identityHashCode(uim)) : null;
-                updateRegistration(0, data);
+                updateLiveDataRegistration(0, data);
                 Boolean value = data != null ? data.getValue() : null;
                 pictureLoading = ViewDataBinding.safeUnbox(value);
             }
             if ((dirty & 194L) != 0L) {
                 MutableLiveData<Boolean> data = uim != null ? (MutableLiveData<Boolean>) PictureAttachmentUIM.dispatch(new Object[]{uim}, -1364704149, 1364704158, System.identityHashCode(uim)) : null;
-                updateRegistration(1, data);
+                updateLiveDataRegistration(1, data);
                 Boolean visible = data != null ? data.getValue() : null;
                 showContainer = ViewDataBinding.safeUnbox(visible);
             }
             if ((dirty & 196L) != 0L) {
                 MutableLiveData<Attachment> data = uim != null ? (MutableLiveData<Attachment>) PictureAttachmentUIM.dispatch(new Object[]{uim}, 234438240, -234438235, System.identityHashCode(uim)) : null;
-                updateRegistration(2, data);
+                updateLiveDataRegistration(2, data);
                 picture = data != null ? data.getValue() : null;
                 if (picture != null) {
                     showPicture = picture.isValid();
@@ -248,7 +248,7 @@ public final class PictureAttachmentBinding2 extends PictureAttachmentBinding im
             }
             if ((dirty & 200L) != 0L) {
                 LiveData<Spanned> data = uim != null ? (LiveData<Spanned>) PictureAttachmentUIM.dispatch(new Object[]{uim}, -216100790, 216100792, System.identityHashCode(uim)) : null;
-                updateRegistration(3, data);
+                updateLiveDataRegistration(3, data);
                 subtitle = data != null ? data.getValue() : null;
             }
             // Mask 192 is bit 64 or 128 only: these plain values are not observed, so they refresh
@@ -267,12 +267,12 @@ public final class PictureAttachmentBinding2 extends PictureAttachmentBinding im
             }
             if ((dirty & 208L) != 0L) {
                 LiveData<String> data = uim != null ? (LiveData<String>) PictureAttachmentUIM.dispatch(new Object[]{uim}, -1684587463, 1684587466, System.identityHashCode(uim)) : null;
-                updateRegistration(4, data);
+                updateLiveDataRegistration(4, data);
                 title = data != null ? data.getValue() : null;
             }
             if ((dirty & 224L) != 0L) {
                 LiveData<Boolean> data = uim != null ? (LiveData<Boolean>) PictureAttachmentUIM.dispatch(new Object[]{uim}, 1441955855, -1441955845, System.identityHashCode(uim)) : null;
-                updateRegistration(5, data);
+                updateLiveDataRegistration(5, data);
                 Boolean visible = data != null ? data.getValue() : null;
                 loading = ViewDataBinding.safeUnbox(visible);
                 if ((dirty & 224L) != 0L) {

@@ -364,11 +364,11 @@ public final class PictureNoticeBinding extends ViewBindingBase9
         // Nothing needs reading unless a slot, the model or the first bind is dirty. 0x3fff covers
         // bits 0-13.
         if ((dirtyFlags & 0x3fffL) != 0L) {
-            // 0x313d groups the slots fed by getSecondSource(): bits 0, 2, 3, 4, 5 and 8, plus the
+            // 0x313d groups the slots fed by getSecondSourceValue(): bits 0, 2, 3, 4, 5 and 8, plus the
             // model bit (0x1000) and the first-bind bit (0x2000).
             if ((dirtyFlags & 0x313dL) != 0L) {
                 // A null model gives a null source. Each value below then stays null or false.
-                SecureAttachmentUIM secondSource = viewModel != null ? viewModel.getSecondSource() : null;
+                SecureAttachmentUIM secondSource = viewModel != null ? viewModel.getSecondSourceValue() : null;
 
                 if ((dirtyFlags & 0x3001L) != 0L) {
                     LiveData labelData = secondSource != null
@@ -447,13 +447,13 @@ public final class PictureNoticeBinding extends ViewBindingBase9
             // The title is not observed either. Only a model change or the first bind refreshes
             // it.
             if ((dirtyFlags & 0x3000L) != 0L && viewModel != null) {
-                title = (String) AttachmentStatusViewModel.dispatchTitle(new Object[]{viewModel}, 37797478, -37797478, System.identityHashCode(viewModel));
+                title = (String) AttachmentStatusViewModel.dispatch(new Object[]{viewModel}, 37797478, -37797478, System.identityHashCode(viewModel));
             }
 
-            // 0x3ec2 groups the slots fed by getFirstSource(): bits 1, 6, 7, 9, 10 and 11, plus
+            // 0x3ec2 groups the slots fed by getFirstSourceValue(): bits 1, 6, 7, 9, 10 and 11, plus
             // the model and first-bind bits.
             if ((dirtyFlags & 0x3ec2L) != 0L) {
-                SecureAttachmentUIM firstSource = viewModel != null ? viewModel.getFirstSource() : null;
+                SecureAttachmentUIM firstSource = viewModel != null ? viewModel.getFirstSourceValue() : null;
 
                 if ((dirtyFlags & 0x3002L) != 0L) {
                     LiveData labelData = firstSource != null
@@ -529,8 +529,8 @@ public final class PictureNoticeBinding extends ViewBindingBase9
             ViewUtils3.dispatch(new Object[]{spacerView, imageVisible}, 2064555143, -2064555136, (int)System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            // spacerImageView takes the address from getFirstSource(), and dividerImageView the
-            // one from getSecondSource().
+            // spacerImageView takes the address from getFirstSourceValue(), and dividerImageView the
+            // one from getSecondSourceValue().
             GlideImageLoader.dispatch(new Object[]{spacerImageView, imageSecondary, 0}, -675331410, 675331418, 0);
             TextViewBindingAdapter.setText(titleText, title);
             GlideImageLoader.dispatch(new Object[]{dividerImageView, imageRoot, 0}, -675331410, 675331418, 0);
@@ -558,7 +558,7 @@ public final class PictureNoticeBinding extends ViewBindingBase9
             secondaryLabel.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            // actionLabel shows the label from getSecondSource() and clicks with id 2. Its click
+            // actionLabel shows the label from getSecondSourceValue() and clicks with id 2. Its click
             // acts on that same source.
             TextViewBindingAdapter.setText(actionLabel, primaryLabel);
         }
@@ -577,7 +577,7 @@ public final class PictureNoticeBinding extends ViewBindingBase9
             secondaryAction.setVisibility(boolToInt1);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            // secondaryLabel shows the label from getFirstSource() and clicks with id 1, which
+            // secondaryLabel shows the label from getFirstSourceValue() and clicks with id 1, which
             // acts on that same source.
             TextViewBindingAdapter.setText(secondaryLabel, secondaryLabelText);
         }
@@ -587,8 +587,8 @@ public final class PictureNoticeBinding extends ViewBindingBase9
     }
 
     /**
-     * Position 1 (secondaryLabel) acts on getFirstSource(), and position 2 (actionLabel) acts on
-     * getSecondSource(). A missing model or source makes the click do nothing, and other positions
+     * Position 1 (secondaryLabel) acts on getFirstSourceValue(), and position 2 (actionLabel) acts on
+     * getSecondSourceValue(). A missing model or source makes the click do nothing, and other positions
      * are ignored.
      */
     @Override
@@ -597,7 +597,7 @@ public final class PictureNoticeBinding extends ViewBindingBase9
             if (position == 2) {
                 AttachmentStatusViewModel model = pictureModel;
                 if (model != null) {
-                    SecureAttachmentUIM secondSource = model.getSecondSource();
+                    SecureAttachmentUIM secondSource = model.getSecondSourceValue();
                     if (secondSource != null) {
                         PictureAttachmentUIM.dispatch(new Object[]{secondSource}, -526696787, 526696787, System.identityHashCode(secondSource));
                     }
@@ -606,7 +606,7 @@ public final class PictureNoticeBinding extends ViewBindingBase9
         } else {
             AttachmentStatusViewModel model = pictureModel;
             if (model != null) {
-                SecureAttachmentUIM firstSource = model.getFirstSource();
+                SecureAttachmentUIM firstSource = model.getFirstSourceValue();
                 if (firstSource != null) {
                     PictureAttachmentUIM.dispatch(new Object[]{firstSource}, -526696787, 526696787, System.identityHashCode(firstSource));
                 }

@@ -27,7 +27,8 @@ class SecureAttachmentUIM(
     hideList
 ) {
 
-    override fun getExtensions(): List<String> {
+    override val extensions: List<String>
+        get() {
         val out = arrayOfNulls<Any?>(1)
         decode(CharArray(0), CharArray(0), (50961 - Color.green(0)).toChar(), CharArray(0), Color.argb(0, 0, 0, 0) - 878137336, out)
         val string = (out[0] as String).intern()

@@ -75,7 +75,7 @@ public final class SecurityLevelBinding extends WalletItemBinding {
         // Only id 275 is handled; any other id returns false to report that the variable was
         // ignored.
         if (275 == variableId) {
-            bindModel((WalletViewModel) variable);
+            bindModel((WalletViewModel2) variable);
         } else {
             variableSet = false;
         }
@@ -83,7 +83,7 @@ public final class SecurityLevelBinding extends WalletItemBinding {
     }
 
     @Override // app.core.WalletItemBinding
-    public final void bindModel(WalletViewModel model) {
+    public final void bindModel(WalletViewModel2 model) {
         this.dataBinding = model;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -133,7 +133,7 @@ public final class SecurityLevelBinding extends WalletItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        WalletViewModel model = this.dataBinding;
+        WalletViewModel2 model = this.dataBinding;
         boolean isWalletBalanceHidden;
         boolean isWithdrawable;
         boolean selected;
@@ -148,8 +148,8 @@ public final class SecurityLevelBinding extends WalletItemBinding {
             long modelDirtyFlags = dirtyFlags & 12;
             if (modelDirtyFlags != 0) {
                 if (model != null) {
-                    changed = model.isChanged();
-                    isWalletBalanceHidden = (Boolean) WalletViewModel.dispatch(new Object[]{model}, -975180771, 975180772, System.identityHashCode(model));
+                    changed = model.getChanged();
+                    isWalletBalanceHidden = (Boolean) WalletViewModel2.chunk2(new Object[]{model}, -975180771, 975180772, System.identityHashCode(model));
                     isWithdrawable = model.isWithdrawable();
                     code = model.getCode();
                     displayLabel = model.getDisplayLabel();
@@ -176,8 +176,8 @@ public final class SecurityLevelBinding extends WalletItemBinding {
             }
             // The selected flow is re-registered on any dirty input, so a new model moves slot 0
             // to its flow. A null flow or value unboxes to false.
-            StateFlow<Boolean> selectedFlow = model != null ? model.getSelectedFlow() : null;
-            FlowBindings.updateRegistration(this, 0, selectedFlow);
+            StateFlow<Boolean> selectedFlow = model != null ? model.getSelectedState() : null;
+            FlowBinder.bindFlow(this, 0, selectedFlow);
             selected = ViewDataBinding.safeUnbox(selectedFlow != null ? selectedFlow.getValue() : null);
             if ((13 & dirtyFlags) != 0) {
                 if (selected) {
@@ -202,15 +202,15 @@ public final class SecurityLevelBinding extends WalletItemBinding {
             displayLabel = null;
         }
         CharSequence priceText = (dirtyFlags & 32) != 0 && model != null
-                ? (SpannedString) WalletViewModel.dispatch(new Object[]{model}, -1952931670, 1952931673, System.identityHashCode(model))
+                ? (SpannedString) WalletViewModel2.chunk2(new Object[]{model}, -1952931670, 1952931673, System.identityHashCode(model))
                 : null;
         String amountText = (dirtyFlags & 64) != 0 && model != null ? model.getAmountText() : null;
         String statusValue;
         // Bit 256 means not selected. While selected, slot 1 is not re-registered and statusValue
         // stays null.
         if ((256 & dirtyFlags) != 0) {
-            StateFlow statusFlow = model != null ? (StateFlow) WalletViewModel.dispatch(new Object[]{model}, 2000064097, -2000064097, System.identityHashCode(model)) : null;
-            FlowBindings.updateRegistration(this, 1, statusFlow);
+            StateFlow statusFlow = model != null ? (StateFlow) WalletViewModel2.chunk2(new Object[]{model}, 2000064097, -2000064097, System.identityHashCode(model)) : null;
+            FlowBinder.bindFlow(this, 1, statusFlow);
             statusValue = statusFlow != null ? (String) statusFlow.getValue() : null;
         } else {
             statusValue = null;
@@ -218,11 +218,11 @@ public final class SecurityLevelBinding extends WalletItemBinding {
         String userIcon = null;
         // Bit 16 means not withdrawable. In that case this value replaces priceText below.
         if ((dirtyFlags & 16) != 0) {
-            userIcon = model != null ? (String) WalletViewModel.dispatch(new Object[]{model}, -2118545065, 2118545067, System.identityHashCode(model)) : null;
+            userIcon = model != null ? (String) WalletViewModel2.chunk2(new Object[]{model}, -2118545065, 2118545067, System.identityHashCode(model)) : null;
         }
         String subtitle;
         if ((512 & dirtyFlags) != 0) {
-            String ticker = model != null ? model.getTicker() : null;
+            String ticker = model != null ? model.marketCode() : null;
             subtitle = this.subtitleView.getResources().getString(R.string.masking_asterisk_1, ticker);
         } else {
             subtitle = null;

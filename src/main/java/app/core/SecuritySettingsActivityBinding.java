@@ -4,22 +4,21 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.torlavia.exchange.ui.securitylevel.view.SecuritySettingsActivity;
+import com.torlavia.exchange.global.ui.securitylevel.view.SecuritySettingsActivity;
 
 /**
  * Data-binding base for the security settings screen. Concrete subclasses implement the two
  * setters that supply the action router and the view state.
  */
 public abstract class SecuritySettingsActivityBinding extends ViewDataBinding {
-    public final ViewDataBinding2 bindingComponent;
+    public final ToolbarSecuritySettingsBinding toolbar;
     protected SecuritySettingsActivity.ActionRouter securitySettings;
     protected ViewState3 settingsModel;
 
     protected SecuritySettingsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                              ViewDataBinding2 _bindingComponent2) {
+                                              ToolbarSecuritySettingsBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        // Kept as a typed field next to the component handed to super, so subclasses can reach it.
-        this.bindingComponent = _bindingComponent2;
+        this.toolbar = toolbar;
     }
 
     public abstract void setSecuritySettings(SecuritySettingsActivity.ActionRouter actionRouter);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.torlavia.exchange.ui.securitylevel.view.SecuritySettingsActivity;
+import com.torlavia.exchange.global.ui.securitylevel.view.SecuritySettingsActivity;
 import com.torlavia.exchange.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * router for clicks and a model for visibilities and OTP text. Each mDirtyFlags bit names one
  * change, and executeBindings updates only the views whose mask has a set bit.
  */
-public final class SecuritySettingsBinding extends SecuritySettingsActivityBinding implements BindingClickListener.ClickHandler {
+public final class SecuritySettingsBinding extends SecuritySettingsActivityBinding implements ClickDispatcher2.ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -97,12 +97,12 @@ public final class SecuritySettingsBinding extends SecuritySettingsActivityBindi
         setRootTag(root);
         // The number given to each listener is the sourceId that onItemClick switches on and
         // passes to route.
-        biometricListener = new BindingClickListener(this, 6);
-        passwordListener = new BindingClickListener(this, 3);
-        pinListener = new BindingClickListener(this, 2);
-        otpListener = new BindingClickListener(this, 5);
-        emailListener = new BindingClickListener(this, 4);
-        backListener = new BindingClickListener(this, 1);
+        biometricListener = new ClickDispatcher2(this, 6);
+        passwordListener = new ClickDispatcher2(this, 3);
+        pinListener = new ClickDispatcher2(this, 2);
+        otpListener = new ClickDispatcher2(this, 5);
+        emailListener = new ClickDispatcher2(this, 4);
+        backListener = new ClickDispatcher2(this, 1);
         invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public final class SecuritySettingsBinding extends SecuritySettingsActivityBindi
             setSecuritySettings((SecuritySettingsActivity.ActionRouter) variable);
         }
         else if (275 == variableId) {
-            setSettingsModel((SecuritySettingsModel) variable);
+            setSettingsModel((ViewState3) variable);
         }
         else {
             variableSet = false;
@@ -161,7 +161,7 @@ public final class SecuritySettingsBinding extends SecuritySettingsActivityBindi
     }
 
     @Override
-    public final void setSettingsModel(SecuritySettingsModel settingsModel) {
+    public final void setSettingsModel(ViewState3 settingsModel) {
         // Registers the model as local field 1 so its property changes come back through
         // onChangeSettingsModel. Bit 0x2 then refreshes every model-driven view at once.
         updateRegistration(1, settingsModel);
@@ -265,7 +265,7 @@ public final class SecuritySettingsBinding extends SecuritySettingsActivityBindi
             mDirtyFlags = 0;
         }
         // Read once so every getter below sees the same model.
-        SecuritySettingsModel settingsModel = this.settingsModel;
+        ViewState3 settingsModel = this.settingsModel;
         String otpText = null;
         int backVisibility = 0;
         int otpVisibility = 0;

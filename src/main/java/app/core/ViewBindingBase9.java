@@ -15,6 +15,8 @@ public abstract class ViewBindingBase9 extends ViewDataBinding {
     public final LinearLayout noticeContainer;
     public final ImageView dividerImageView;
 
+    protected AttachmentStatusViewModel pictureModel;
+
     protected ViewBindingBase9(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView spacerImageView,
             LinearLayout noticeContainer,

@@ -91,31 +91,31 @@ public final class ViewState3 extends BaseObservable {
         return enabled;
     }
 
-    public final int getTextSize() {
+    public final int getBiometricVisibility() {
         return textSize;
     }
 
-    public final int getMarginEnd() {
+    public final int getPasswordVisibility() {
         return marginEnd;
     }
 
-    public final int getPaddingStart() {
+    public final int getEmailVisibility() {
         return paddingStart;
     }
 
-    public final int getWidth() {
+    public final int getOtpVisibility() {
         return width;
     }
 
-    public final String getLabel() {
+    public final String getOtpText() {
         return label;
     }
 
-    public final int getHeight() {
+    public final int getBackVisibility() {
         return height;
     }
 
-    public final int getMarginTop() {
+    public final int getPinVisibility() {
         return marginTop;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WalletItemBinding extends ViewDataBinding {
     public final ImageView iconView;
-    protected HoldingItem dataBinding;
+    protected WalletViewModel2 dataBinding;
     public final ImageView avatarView;
     private Barrier barrier;
     public final TextView titleView;
@@ -17,7 +17,7 @@ public abstract class WalletItemBinding extends ViewDataBinding {
     public final TextView priceView;
     public final TextView statusView;
 
-    public abstract void bindModel(HoldingItem listItemBindingModel);
+    public abstract void bindModel(WalletViewModel2 listItemBindingModel);
 
     public static WalletItemBinding inflate(View view) {
         return inflateInternal(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

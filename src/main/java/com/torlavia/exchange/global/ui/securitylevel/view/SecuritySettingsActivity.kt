@@ -277,6 +277,11 @@ class SecuritySettingsActivity : BaseActivity() {
         showExchangeDialog(dialog)
     }
 
+    /** Takes the number of the clicked row of the security settings binding. */
+    interface ActionRouter {
+        fun route(action: Int)
+    }
+
     inner class ItemHandler {
 
         fun onItemClick(position: Int) {
