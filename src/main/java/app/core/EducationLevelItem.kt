@@ -1,6 +1,9 @@
 package app.core
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement.MultiFieldElement
@@ -13,9 +16,9 @@ import java.util.Locale
 class EducationLevelItem private constructor(
     val securityLevel: MultiFieldElement,
     name: String? = null,
-    description: String = securityLevel.selector.textForm,
+    description: String = securityLevel.selector.selectedValue,
     selected: String = ""
-) : PersonalInfoItem(securityLevel, null) {
+) : PersonalInfoItem(securityLevel) {
 
     private val selectedLevelData = MutableLiveData<String>(selected)
     private val nameField = ReplayLiveData<String>(name)
@@ -25,21 +28,21 @@ class EducationLevelItem private constructor(
         get() = securityLevel
 
     val enabledLive: LiveData<Boolean> by lazy {
-        nameField.map { it == securityLevel.otherOptionCode() }
+        nameField.map { it == securityLevel.text }
     }
-    private val lazyTitle = lazy { descriptionField.map { securityLevel.selector.countFor(it) } }
+    private val lazyTitle = lazy { descriptionField.map { securityLevel.selector.indexOfValue(it) } }
     private val lazyWarning = lazy {
-        MediatorData<String>().apply {
+        MediatorLiveData<String>().apply {
             // The warning stays empty when the state is valid, when the "other" option is not
             // chosen, or when no free text has been entered.
-            val observer = ChangeListener<Any?> {
+            val observer = Observer<Any?> {
                 val errorMessage = when {
-                    observeState().value?.isValid() == true -> ""
+                    observeState().value?.isValid == true -> ""
                     enabledLive.value != true -> ""
                     selectedLevel.value.isNullOrEmpty() -> ""
-                    else -> observeState().value?.decodeString()
+                    else -> observeState().value?.messages?.firstOrNull()
                 }
-                publish(errorMessage)
+                value = errorMessage
             }
             // Free-text changes arrive through the state source, since selectedLevelData feeds it.
             addSource(observeState(), observer)
@@ -54,18 +57,17 @@ class EducationLevelItem private constructor(
     override fun observeState(): LiveData<ValidationResult2?> = lazyLevel.value
 
     private val lazyLevel = lazy {
-        MediatorData<ValidationResult2?>().apply {
-            val observer = ChangeListener<Any?> {
+        MediatorLiveData<ValidationResult2?>().apply {
+            val observer = Observer<Any?> {
                 // Reruns when the description or the free text changes; the chosen option is not
                 // itself a source.
-                var validationResult = descriptionField.value?.let { securityLevel.selector.search(it) }
-                val textResult = selectedLevelData.value?.let { securityLevel.textValidator.validate(it) }
+                var validationResult = descriptionField.value?.let { securityLevel.selector.validate(it) }
+                val textResult = selectedLevelData.value?.let { securityLevel.textForm.validate(it) }
                 // The free text only takes part when the "other" option is chosen.
-                if (nameField.value == securityLevel.otherOptionCode()) {
-                    validationResult = validationResult.mergeLists(textResult)
+                if (nameField.value == securityLevel.text) {
+                    validationResult = StringUtils2.mergeLists(validationResult, textResult)
                 }
-                LevelTracker.track(validationResult, securityLevel)
-                publish(validationResult)
+                value = validationResult
             }
 
             addSource(descriptionField, observer)
@@ -75,7 +77,7 @@ class EducationLevelItem private constructor(
 
     fun refresh() {
         // Wrapping Unit in a one-shot value lets each refresh be handled once per emission.
-        dismissEvents.SLQ(OneShotValue(Unit))
+        dismissEvents.publish(OneShotValue(Unit))
     }
 
     val selectedLevel get() = selectedLevelData
@@ -87,6 +89,21 @@ class EducationLevelItem private constructor(
 
 
     companion object {
+        /** The binding's reads: the key pair's sum names the member. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key1: Int, key2: Int, seed: Int): Any? {
+            val item = args[0] as EducationLevelItem
+            return when (key1 + key2) {
+                0 -> item.selectedLevel
+                2 -> item.liveTitle
+                3 -> item.countLive
+                4 -> item.securityLevel
+                6 -> item.refresh()
+                7 -> item.enabledLive
+                else -> item.descriptionField_
+            }
+        }
+
         /**
          * Picks the single option whose keywords contain the source value; otherwise falls back
          * to the single "other" option with the source value as free text.
@@ -100,29 +117,29 @@ class EducationLevelItem private constructor(
             return when (query) {
                 null -> createDefault(element)
                 else -> {
-                    val options = element.selector.perSelectorData(Unit)
+                    val options = element.selector.optionsLoader(Unit)
                     val selector = options
-                        .filter { it.code() != element.otherOptionCode() }
-                        .singleOrNull { it.keywords().contains(query) }
+                        .filter { it.getLabel(locale) != element.text }
+                        .singleOrNull { it.searchKeys.contains(query) }
                     when (selector) {
                         null -> {
                             // With no single "other" option, the value is dropped and a default
                             // item is built.
-                            val other = options.singleOrNull { it.code() == element.otherOptionCode() }
+                            val other = options.singleOrNull { it.getLabel(locale) == element.text }
                             when (other) {
                                 null -> createDefault(element)
                                 else -> EducationLevelItem(
                                     element,
-                                    other.code(),
-                                    other.label(locale),
+                                    other.getLabel(locale),
+                                    other.getLabel(locale),
                                     query
                                 )
                             }
                         }
                         else -> EducationLevelItem(
                             element,
-                            selector.code(),
-                            selector.label(locale)
+                            selector.getLabel(locale),
+                            selector.getLabel(locale)
                         )
                     }
                 }

@@ -7,8 +7,8 @@ public final class ReplayLiveData<T> extends MutableLiveData<T> {
 	private static int state;
 	private static int seed = 1;
 
-	@Override
-	public final void SLQ() {
+	/** Sets the held value again, so observers get it once more. */
+	public final void replay() {
 		dispatch(new Object[]{this}, -42949076, 42949076, System.identityHashCode(this));
 	}
 
@@ -28,11 +28,11 @@ public final class ReplayLiveData<T> extends MutableLiveData<T> {
 				int i2 = (seed & ~0x2d | ~seed & 0x2d) + ((seed & 0x2d) << 1);
 		state = i2 % 128;
 		int i3 = i2 % 2;
-		if (ce.LLHr() != null) {
+		if (ce.getValue() != null) {
 			int i5 = (seed ^ 0x35) - ~((seed & 0x35) << 1) - 1;
 			state = i5 % 128;
 			int i6 = i5 % 2;
-			ce.SLQ(ce.LLHr());
+			ce.setValue(ce.getValue());
 			int i7 = state + 63;
 			seed = i7 % 128;
 			int i8 = i7 % 2;
