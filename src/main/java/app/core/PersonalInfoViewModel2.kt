@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement
 import java.util.Locale
@@ -23,49 +24,47 @@ class PersonalInfoViewModel2 private constructor(
     addressLine3: String = "",
     addressLine4: String = "",
     countryCode: String? = null,
-    countryName: String = personalInfo.countryField.defaultCountryName
-) : BasePersonalInfoViewModel(
+    countryName: String = personalInfo.action.selectedValue
+) : PersonalInfoViewModel5(
     personalInfo, addressLabel, addressLine1, addressLine2, addressLine3, addressLine4, countryCode, countryName
 ) {
     private val personalInfo2 = personalInfo
-    private val lazyLoadingState = lazy { LiveDataHolder<Boolean>() }
+    private val lazyLoadingState = lazy { ReplayLiveData<Boolean>() }
     // Built on first getLoading call, which also creates the loading holder through
     // getLoadingState.
     private val lazyResult = lazy {
-        val mediator = LiveDataMediator<Boolean>()
-        mediator.addSource(getLoadingState()) { loading -> mediator.PgrR(!loading) }
+        val mediator = MediatorLiveData<Boolean>()
+        mediator.addSource(getLoadingState()) { loading -> mediator.value = !loading }
         // This source starts with a value, so true can be pushed before the loading state has ever
         // emitted; after that, each loading change pushes its inverse.
-        mediator.addSource(MutableLiveData(Unit)) { mediator.PgrR(true) }
+        mediator.addSource(MutableLiveData(Unit)) { mediator.value = true }
         mediator
     }
 
-    fun getLoadingState(): LiveDataHolder<Boolean> = lazyLoadingState.value
+    fun getLoadingState(): ReplayLiveData<Boolean> = lazyLoadingState.value
 
     // Returns the same instance as getElement and getNameFormData.
-    override fun getPersonalInfo(): PersonalInformationElement.QuadFormElement = getNameFormData()
+    override fun formElement(): PersonalInformationElement.QuadFormElement = getNameFormData()
 
-    override fun getElement(): PersonalInformationElement = getNameFormData()
-
-    override fun getLoading(): LiveData<Boolean> = lazyResult.value
+    override fun enabled(): LiveData<Boolean> = lazyResult.value
 
     // Copies the residential address into the form fields of the base class.
-    fun refresh() {
+    fun applyResidentialAddress() {
         val address = defaultAddress
         // Without a residential address, refresh leaves every field untouched.
         if (address != null) {
-            (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), 1559225464, -1559225441, System.identityHashCode(this))
-                    as MutableLiveData<String?>).PgrR(address.addressLine1)
-            (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), -212405093, 212405093, System.identityHashCode(this))
-                    as MutableLiveData<String?>).PgrR(address.addressLine2)
-            (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), -1094134622, 1094134633, System.identityHashCode(this))
-                    as MutableLiveData<String?>).PgrR(address.addressLine3)
-            (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), 1253917752, -1253917727, System.identityHashCode(this))
-                    as MutableLiveData<String?>).PgrR(address.addressLine4)
-            (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), 774360323, -774360317, System.identityHashCode(this))
-                    as LiveDataHolder<String?>).PgrR(defaultCountryCode)
-            (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), 399886140, -399886113, System.identityHashCode(this))
-                    as LiveDataHolder<String?>).PgrR(countryProvider(locale))
+            (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), 1559225464, -1559225441, System.identityHashCode(this))
+                    as MutableLiveData<String?>).setValue(address.street)
+            (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), -212405093, 212405093, System.identityHashCode(this))
+                    as MutableLiveData<String?>).setValue(address.city)
+            (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), -1094134622, 1094134633, System.identityHashCode(this))
+                    as MutableLiveData<String?>).setValue(address.state)
+            (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), 1253917752, -1253917727, System.identityHashCode(this))
+                    as MutableLiveData<String?>).setValue(address.postcode)
+            (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), 774360323, -774360317, System.identityHashCode(this))
+                    as ReplayLiveData<String?>).setValue(defaultCountryCode)
+            (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), 399886140, -399886113, System.identityHashCode(this))
+                    as ReplayLiveData<String?>).setValue(countryProvider(locale))
         }
     }
 
@@ -75,21 +74,33 @@ class PersonalInfoViewModel2 private constructor(
 
     // Clears the address fields and restores the default country.
     fun reset() {
-        (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), 1559225464, -1559225441, System.identityHashCode(this))
-                as MutableLiveData<String?>).PgrR("")
-        (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), -212405093, 212405093, System.identityHashCode(this))
-                as MutableLiveData<String?>).PgrR("")
-        (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), -1094134622, 1094134633, System.identityHashCode(this))
-                as MutableLiveData<String?>).PgrR("")
-        (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), 1253917752, -1253917727, System.identityHashCode(this))
-                as MutableLiveData<String?>).PgrR("")
-        (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), 399886140, -399886113, System.identityHashCode(this))
-                as LiveDataHolder<String?>).PgrR(getNameFormData().countryField.defaultCountryName)
-        (BasePersonalInfoViewModel.dispatch(arrayOf<Any?>(this), 774360323, -774360317, System.identityHashCode(this))
-                as LiveDataHolder<String?>).PgrR(null)
+        (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), 1559225464, -1559225441, System.identityHashCode(this))
+                as MutableLiveData<String?>).setValue("")
+        (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), -212405093, 212405093, System.identityHashCode(this))
+                as MutableLiveData<String?>).setValue("")
+        (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), -1094134622, 1094134633, System.identityHashCode(this))
+                as MutableLiveData<String?>).setValue("")
+        (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), 1253917752, -1253917727, System.identityHashCode(this))
+                as MutableLiveData<String?>).setValue("")
+        (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), 399886140, -399886113, System.identityHashCode(this))
+                as ReplayLiveData<String?>).setValue(getNameFormData().action.selectedValue)
+        (PersonalInfoViewModel5.dispatch(arrayOf<Any?>(this), 774360323, -774360317, System.identityHashCode(this))
+                as ReplayLiveData<String?>).setValue(null)
     }
 
     companion object {
+        /** The binding's reads: the key pair's sum names the member. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key1: Int, key2: Int, seed: Int): Any? {
+            val model = args[0] as PersonalInfoViewModel2
+            return when (key1 + key2) {
+                0 -> model.getLoadingState()
+                1 -> model.getNameFormData()
+                2 -> model.isResidential()
+                else -> model.title()
+            }
+        }
+
         suspend fun create(
             personalInfo: PersonalInformationElement.OverriddenElement,
             verificationData: DateSource?,
@@ -97,17 +108,17 @@ class PersonalInfoViewModel2 private constructor(
             useResidentialAddress: Boolean
         ): PersonalInfoViewModel2 {
             // Loaded once per create; both address lookups search this one list.
-            val countries = personalInfo.countryField.loadCountries.invoke(Unit)
+            val countries = personalInfo.action.optionsLoader(Unit)
             // singleOrNull gives null when no country, or more than one, has the code, so the code
             // becomes null and the name falls back to defaultCountryName.
-            val companyAddressCountry = verificationData?.companyAddress?.countryCode?.let { code ->
-                countries.singleOrNull { country -> country.code == code }
+            val companyAddressCountry = verificationData?.companyAddress?.country?.let { code ->
+                countries.singleOrNull { country -> country.getCode() == code }
             }
             // The residential country is looked up only when useResidentialAddress is set, but the
             // residential address itself is passed on either way.
             val residentialAddressCountry = if (useResidentialAddress) {
-                verificationData?.residentialAddress?.countryCode?.let { code ->
-                    countries.singleOrNull { country -> country.code == code }
+                verificationData?.residentialAddress?.country?.let { code ->
+                    countries.singleOrNull { country -> country.getCode() == code }
                 }
             } else {
                 null
@@ -122,14 +133,14 @@ class PersonalInfoViewModel2 private constructor(
                 addressLabel,
                 verificationData?.residentialAddress,
                 useResidentialAddress,
-                residentialAddressCountry?.code,
-                { countryLocale: Locale -> residentialAddressCountry?.displayName(countryLocale) },
-                verificationData?.companyAddress?.addressLine1 ?: "",
-                verificationData?.companyAddress?.addressLine2 ?: "",
-                verificationData?.companyAddress?.addressLine3 ?: "",
-                verificationData?.companyAddress?.addressLine4 ?: "",
-                companyAddressCountry?.code,
-                companyAddressCountry?.displayName(locale) ?: personalInfo.countryField.defaultCountryName
+                residentialAddressCountry?.getCode(),
+                { countryLocale: Locale -> residentialAddressCountry?.getLocalizedName(countryLocale) },
+                verificationData?.companyAddress?.street ?: "",
+                verificationData?.companyAddress?.city ?: "",
+                verificationData?.companyAddress?.state ?: "",
+                verificationData?.companyAddress?.postcode ?: "",
+                companyAddressCountry?.getCode(),
+                companyAddressCountry?.getLocalizedName(locale) ?: personalInfo.action.selectedValue
             )
         }
 

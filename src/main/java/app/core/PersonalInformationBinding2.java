@@ -176,9 +176,9 @@ public final class PersonalInformationBinding2 extends ItemBinding7  {
                     if ((dirtyFlag & 6L) != 0L) {
                         PersonalInformationElement info = null;
                         if (Item != null) {
-                            placeName = (String) BindingDispatcher.dispatch(new Object[]{Item}, 1088426262,
+                            placeName = (String) PersonalInfoViewModel2.dispatch(new Object[]{Item}, 1088426262,
                                     -1088426245, System.identityHashCode(Item));
-                            info = (PersonalInformationElement.Part) PersonalInfoViewModel2.dispatch(
+                            info = (PersonalInformationElement) PersonalInfoViewModel2.dispatch(
                                     new Object[]{Item}, 1657090571, -1657090570, System.identityHashCode(Item));
                             elementUpdatePossible = (Boolean) PersonalInfoViewModel2.dispatch(new Object[]{Item},
                                     -367662321, 367662323, System.identityHashCode(Item));
@@ -215,7 +215,7 @@ public final class PersonalInformationBinding2 extends ItemBinding7  {
         }
 
         if ((dirtyFlag & 6L) != 0L) {
-            ViewAdapters.bindView(this.rootLayout, flag);
+            ViewAdapters.bindIndex(this.rootLayout, flag);
             this.commonAddressBinding.setViewModel(Item);
             TextViewBindingAdapter.setText(this.labelView, placeName);
             this.agreeCheckBox.setVisibility(visible);
