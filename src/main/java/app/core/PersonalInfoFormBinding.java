@@ -43,11 +43,11 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
         // null.
         inputWatcher = new InverseBindingListener() {
             @Override
-            public final void run() {
+            public void onChange() {
                 String value = TextViewBindingAdapter.getTextString(getInputField(PersonalInfoFormBinding.this));
-                PersonalInfoViewModel3 viewModel = PersonalInfoFormBinding.this.viewModel;
+                PersonalInfoViewModel4 viewModel = PersonalInfoFormBinding.this.viewModel;
                 if (viewModel != null) {
-                    DateFormViewModel dateForm = (DateFormViewModel) PersonalInfoViewModel3.dispatch(
+                    DateFormViewModel dateForm = (DateFormViewModel) PersonalInfoViewModel4.dispatch(
                             new Object[]{viewModel}, -2036257313, 2036257314, System.identityHashCode(viewModel));
                     if (dateForm != null) {
                         MutableLiveData cacheField = (MutableLiveData) DateFormViewModel.dispatch(
@@ -111,7 +111,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
     public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 275 :
-                setPersonalInfo((PersonalInfoViewModel3) variable);
+                setPersonalInfo((PersonalInfoViewModel4) variable);
                 return true;
             case 209 :
                 CoroutineScope toScope = (CoroutineScope) variable;
@@ -120,7 +120,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
         return false;
     }
 
-    private void setPersonalInfo(PersonalInfoViewModel3 personalInfo) {
+    private void setPersonalInfo(PersonalInfoViewModel4 personalInfo) {
         this.viewModel = personalInfo;
         synchronized(this) {
             // A new view model invalidates every derived value, since each mask in executeBindings
@@ -258,7 +258,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        final PersonalInfoViewModel3 personalInfo = viewModel;
+        final PersonalInfoViewModel4 personalInfo = viewModel;
         int index = 0;
         String label = null;
         String autoFormat = null;
@@ -274,7 +274,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
         if ((dirty & 0x2ffL) != 0) {
             DateFormViewModel dateForm = null;
             if (personalInfo != null) {
-                dateForm = (DateFormViewModel) PersonalInfoViewModel3.dispatch(new Object[]{personalInfo},
+                dateForm = (DateFormViewModel) PersonalInfoViewModel4.dispatch(new Object[]{personalInfo},
                         -2036257313, 2036257314, System.identityHashCode(personalInfo));
             }
 
@@ -398,9 +398,9 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
             // Depends only on the view model (0x80) or a full rebind, because the element's fields
             // are plain values, not observed.
             if ((dirty & 0x280L) != 0) {
-                PersonalInformationElement.PersonalInfoElement element = null;
+                PersonalInformationElement.DateElement element = null;
                 if (personalInfo != null) {
-                    element = (PersonalInformationElement.PersonalInfoElement) PersonalInfoViewModel3.dispatch(
+                    element = (PersonalInformationElement.DateElement) PersonalInfoViewModel4.dispatch(
                             new Object[]{personalInfo}, 1788847139, -1788847137,
                             System.identityHashCode(personalInfo));
                 }
@@ -412,8 +412,8 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
                 }
                 IdentityVerificationFormType.TextForm textForm = null;
                 if (dateFormType != null) {
-                    textForm = dateFormType.getInputField();
-                    label = dateFormType.getLabelText();
+                    textForm = dateFormType.getTextForm();
+                    label = dateFormType.getLabel();
                 }
                 if (textForm != null) {
                     hint = textForm.getHint();
@@ -468,9 +468,9 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
         switch (id) {
             case 1 :
 
-                PersonalInfoViewModel3 personalInfo = PersonalInfoFormBinding.this.viewModel;
+                PersonalInfoViewModel4 personalInfo = PersonalInfoFormBinding.this.viewModel;
                 if (personalInfo != null) {
-                    DateFormViewModel dateForm = (DateFormViewModel) PersonalInfoViewModel3.dispatch(
+                    DateFormViewModel dateForm = (DateFormViewModel) PersonalInfoViewModel4.dispatch(
                             new Object[]{personalInfo}, -2036257313, 2036257314,
                             System.identityHashCode(personalInfo));
                     if (dateForm != null) {
@@ -483,7 +483,7 @@ public final class PersonalInfoFormBinding extends BaseViewBinding7 implements C
             case 2 :
                 personalInfo = PersonalInfoFormBinding.this.viewModel;
                 if (personalInfo != null) {
-                    DateFormViewModel dateForm = (DateFormViewModel) PersonalInfoViewModel3.dispatch(
+                    DateFormViewModel dateForm = (DateFormViewModel) PersonalInfoViewModel4.dispatch(
                             new Object[]{personalInfo}, -2036257313, 2036257314,
                             System.identityHashCode(personalInfo));
                     if (dateForm != null) {

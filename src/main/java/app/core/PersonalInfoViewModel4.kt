@@ -2,11 +2,11 @@ package app.core
 
 import androidx.lifecycle.LiveData
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement
-import `j$`.time.LocalDate
-import `j$`.time.format.TextStyle
+import java.time.LocalDate
+import java.time.format.TextStyle
 
 class PersonalInfoViewModel4 private constructor(
-    private val element: PersonalInformationElement.DateElement,
+    override val element: PersonalInformationElement.DateElement,
     private val form: DateFormViewModel
 ) : PersonalInfoItem(element) {
 
@@ -60,11 +60,11 @@ class PersonalInfoViewModel4 private constructor(
             val day = if (localDate == null) {
                 formType.dateForm.textForm.hint
             } else {
-                localDate.SLQ().toString()
+                localDate.year.toString()
             }
-            val dayOfMonth = localDate?.month?.getDisplayName(TextStyle.FULL, formType.dateForm.locale) ?: formType.dateForm.dayForm.label
-            val year = localDate?.Fb6f()
-            val month = if (localDate == null) "" else localDate.Cb().toString()
+            val dayOfMonth = localDate?.month?.getDisplayName(TextStyle.FULL, formType.dateForm.locale) ?: formType.dateForm.dayForm.selectedValue
+            val year = localDate?.dayOfMonth
+            val month = if (localDate == null) "" else localDate.monthValue.toString()
             return PersonalInfoViewModel4(formType, DateFormViewModel(form, day, dayOfMonth, year, month))
         }
     }
@@ -78,5 +78,5 @@ class PersonalInfoViewModel4 private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun observeState(): LiveData<ValidationResult2> = dispatch(arrayOf(this), 2084123820, -2084123817, System.identityHashCode(this)) as LiveData<ValidationResult2>
 
-    override fun getForm(): PersonalInformationElement = dispatch(arrayOf(this), 1874895393, -1874895393, System.identityHashCode(this)) as PersonalInformationElement
+    fun getForm(): PersonalInformationElement = dispatch(arrayOf(this), 1874895393, -1874895393, System.identityHashCode(this)) as PersonalInformationElement
 }
