@@ -1,20 +1,21 @@
 package app.core
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement
 import java.util.Locale
 
 class PersonalInfoViewModel3 private constructor(
     private val elementType: PersonalInformationElement.FormElement,
     firstText: String? = null,
-    secondText: String? = elementType.verificationForm().selectedValue
-) : PersonalInfoItem(elementType, null) {
+    secondText: String? = elementType.action.selectedValue
+) : PersonalInfoItem(elementType) {
 
     /**
      * suggestionData is a lazy property, so the mapping is built on the first call here, not at
      * construction.
      */
-    override fun observeState(): LiveData<Resource> {
+    override fun observeState(): LiveData<ValidationResult2> {
         return suggestionData.value
     }
     
@@ -23,8 +24,8 @@ class PersonalInfoViewModel3 private constructor(
     
     private val countData = lazy {
         // Maps the selected display name to its position in the form's options.
-        LiveDataMapper.map(secondField) { name: String ->
-            elementType.verificationForm().indexOfValue(name)
+        secondField.map { name: String ->
+            elementType.action.indexOfValue(name)
         }
     }
     fun getCountData(): LiveData<Int> {
@@ -38,10 +39,8 @@ class PersonalInfoViewModel3 private constructor(
     }
 
     private val suggestionData = lazy {
-        LiveDataMapper.map(secondField) { old: String? ->
-            elementType.verificationForm().validate(old!!).also {
-                LevelTracker.track(it, elementType)
-            }
+        secondField.map { old: String? ->
+            elementType.action.validate(old!!)
         }
     }
 
@@ -49,37 +48,47 @@ class PersonalInfoViewModel3 private constructor(
     private val refreshEvents: LiveData<OneShotValue<Unit>> = refreshTrigger
 
     fun refresh() {
-        refreshTrigger.SLQ(OneShotValue(Unit))
+        refreshTrigger.publish(OneShotValue(Unit))
     }
 
     fun getRefreshEvents(): LiveData<OneShotValue<Unit>> = refreshEvents
 
     fun getElementType() = elementType
-    override fun getElement() = elementType
+    override val element: PersonalInformationElement
+        get() = elementType
     companion object {
+        /** The mappers' reads: the key pair's sum names the member (4: the chosen option's value). */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key1: Int, key2: Int, seed: Int): Any? {
+            val model = args[0] as PersonalInfoViewModel3
+            return when (key1 + key2) {
+                4 -> model.firstField
+                else -> model.secondField
+            }
+        }
+
         suspend fun createViewModel(
             elementType: PersonalInformationElement.FormElement,
-            answerSet: AnswerSet?,
+            answerSet: DateSource?,
             locale: Locale
         ): PersonalInfoViewModel3 {
-            val loader: suspend (Unit) -> List<LocaleNameSource> = elementType.verificationForm().optionsLoader
             // The options loader runs each time a view model is created.
-            val items = loader(Unit)
+            val items = elementType.action.optionsLoader(Unit)
             // singleOrNull: with no match, or with more than one match, no option is preselected.
             return items.singleOrNull {
                 // Each element subtype is compared against its own answerSet field. With a null
                 // answerSet, only an option whose value is null can match.
                 when (elementType) {
-                    is PersonalInformationElement.FormElement.IndexedElement -> it.value == answerSet?.indexed
-                    is PersonalInformationElement.FormElement.OrderedElement -> it.value == answerSet?.ordered
-                    is PersonalInformationElement.FormElement.CountedElement -> it.value == answerSet?.counted
-                    is PersonalInformationElement.FormElement.FlaggedElement -> it.value == answerSet?.flagged
+                    is PersonalInformationElement.FormElement.IndexedElement -> it.localize(null) == answerSet?.maritalStatus
+                    is PersonalInformationElement.FormElement.OrderedElement -> it.localize(null) == answerSet?.nationality
+                    is PersonalInformationElement.FormElement.CountedElement -> it.localize(null) == answerSet?.countryOfBirth
+                    is PersonalInformationElement.FormElement.FlaggedElement -> it.localize(null) == answerSet?.gender
                 }
             }?.let { flag ->
                 PersonalInfoViewModel3(
                     elementType,
-                    flag.value,
-                    flag.localizedName(locale)
+                    flag.localize(null),
+                    flag.localize(locale)
                 )
             } ?: run {
                 // Without a match, the first text stays null and the second falls back to the
