@@ -1,3 +1,0 @@
-package app.core;
-
-public interface ExtendedContract5 extends BaseContract {}
