@@ -1,3 +1,3 @@
 package app.core
 
-abstract class ComposeBaseNode : ComposeNode()
+abstract class ComposeBaseNode : SendCommand()

@@ -1,16 +1,18 @@
 package app.core;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
- * The views of its layout, bound by WebViewLoadingBinding.
+ * The views of layout_default_hybrid, bound by LayoutDefaultHybridBindingImpl.
  */
 public abstract class HybridLayoutBinding extends ViewDataBinding {
 
@@ -18,7 +20,7 @@ public abstract class HybridLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ImageView imageviewBack;
     public final LayoutNoInternetBinding contentBinding;
-    public final ToolbarBinding33 toolbar;
+    public final LayoutPartialNoInternetBinding toolbar;
     public final View viewLoadingBg;
     public final WebView webView;
 
@@ -27,7 +29,7 @@ public abstract class HybridLayoutBinding extends ViewDataBinding {
             ConstraintLayout contentLayout,
             ImageView imageviewBack,
             LayoutNoInternetBinding contentBinding,
-            ToolbarBinding33 toolbar,
+            LayoutPartialNoInternetBinding toolbar,
             View viewLoadingBg,
             WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -38,5 +40,13 @@ public abstract class HybridLayoutBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.viewLoadingBg = viewLoadingBg;
         this.webView = webView;
+    }
+
+    public static HybridLayoutBinding inflate(LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    private static HybridLayoutBinding inflateWithComponent(LayoutInflater layoutInflater, Object obj) {
+        return (HybridLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.layout_default_hybrid, null, false, obj);
     }
 }

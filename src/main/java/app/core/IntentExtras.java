@@ -15,4 +15,9 @@ public final class IntentExtras {
     public static Intent putExchange(Intent intent, Exchange exchange) {
         return IntentExtras2.toIntent(intent, exchange);
     }
+
+    /** The URL a web screen is started with. The key of its extra is hidden data. */
+    public static String getUrl(Intent intent) {
+        throw HiddenData.notPresent("the key of the URL extra");
+    }
 }

@@ -1,3 +1,3 @@
 package app.core
 
-abstract class StableBase : ExtraHolder()
+abstract class StableBase : ReceiveCommand()

@@ -19,7 +19,7 @@ class WebViewBridge(
     private var isReady = false
     private var listener: TextProcessor.TextFilter? = null
 
-    override fun postMessageToWeb(
+    override fun process(
         message: String,
         resultCallback: ((String) -> Unit)?,
         errorCallback: (() -> Unit)?

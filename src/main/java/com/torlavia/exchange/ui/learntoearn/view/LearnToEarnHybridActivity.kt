@@ -12,6 +12,7 @@ import app.core.SessionViewModel
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
+import com.torlavia.exchange.ui.event.view.TrackingErrorObserver
 import com.torlavia.exchange.ui.webview.view.BaseHybridActivity
 
 class LearnToEarnHybridActivity : BaseHybridActivity() {
@@ -36,16 +37,16 @@ class LearnToEarnHybridActivity : BaseHybridActivity() {
             ) as Exchange
             // Observed with this activity as owner, so error bottom sheets stop when the activity
             // is destroyed.
-            vm.liveState.observe(this, ApiErrorObserver(APIErrorPopupType.BottomSheet, this))
+            vm.liveStateData.observe(this, TrackingErrorObserver(APIErrorPopupType.BottomSheet, this))
 
-            // Start, resume and pause reach the view model only when it implements
-            // MarkerInterface3. Create, stop and destroy always go to LifecycleCallbacksDefaults instead.
+            // Added only when the view model implements MarkerInterface3, a marker with no members: every
+            // event goes to LifecycleCallbacksDefaults.
             if (vm is MarkerInterface3) {
                 lifecycle.addObserver(object : LifecycleCallbacks {
                     override fun onCreate(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onCreate(owner)
-                    override fun onStart(owner: LifecycleOwner) = vm.onStart(owner)
-                    override fun onResume(owner: LifecycleOwner) = vm.onResume(owner)
-                    override fun onPause(owner: LifecycleOwner) = vm.onPause(owner)
+                    override fun onStart(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onStart(owner)
+                    override fun onResume(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onResume(owner)
+                    override fun onPause(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onPause(owner)
                     override fun onStop(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onStop(owner)
                     override fun onDestroy(owner: LifecycleOwner) = LifecycleCallbacksDefaults.onDestroy(owner)
                 })

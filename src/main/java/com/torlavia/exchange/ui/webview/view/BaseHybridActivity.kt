@@ -30,7 +30,7 @@ abstract class BaseHybridActivity : BaseActivity() {
     private set
 
   // The binding is inflated on first access
-  private val bindingLazy = LazyFactory.forActivity(
+  private val bindingLazy = LazyFactory.dispatch(
     arrayOf<Any>({ HybridLayoutBinding.inflate(layoutInflater) }),
     11335083, -11335083, System.currentTimeMillis().toInt()
   ) as Lazy<HybridLayoutBinding>
@@ -122,4 +122,5 @@ abstract class BaseHybridActivity : BaseActivity() {
   abstract fun getHybridSettings(): SessionViewModel
   private fun setHybridController(controller: WebViewPresenter) { hybridController = controller }
   private fun isSavedStateRestored(): Boolean = savedStateRestored
+  private fun applyDefaultTitle() { binding.webView.title?.let { title = it } }
 }
