@@ -9,22 +9,22 @@ import kotlinx.coroutines.launch
 
 class CertificationViewModel(savedStateHandle: SavedStateHandle) : SessionViewModel(savedStateHandle) {
 
-    private val stateFlow: MutableStateFlow<Map<String, Any>> = MutableStateFlow (
+    private val extraState: MutableStateFlow<Map<String, Any>> = MutableStateFlow (
         emptyMap()
     )
 
     fun replaceState(map: Map<String, Any>?): Job = viewScope().launch {
-        stateFlow.value = map!!
+        extraState.value = map!!
     }
 
     fun cancelPin() {
-        val prev = stateFlow.getAndUpdate { emptyMap() }
+        val prev = extraState.getAndUpdate { emptyMap() }
         addEvent(PinAction.CancelPin(prev))
     }
 
     fun updateCertification(result: CertificationResult) {
         val nxStatusId = result.primaryValue
-        val statusDialogLog = stateFlow.getAndUpdate { emptyMap() }
+        val statusDialogLog = extraState.getAndUpdate { emptyMap() }
         addEvent(PinAction.CertificatePinWithExtra(nxStatusId, statusDialogLog))
     }
 }

@@ -93,7 +93,7 @@ class WebViewPresenter(
             .onEach { onLoading(it) }
             .launchIn(lifecycleOwner.lifecycleScope)
         viewModel.events.flowWithLifecycle(lifecycleOwner.lifecycle)
-            .onEach { events -> events.forEach { onEvent(it) } }
+            .onEach { events -> events.firstOrNull()?.let(onEvent) }
             .launchIn(lifecycleOwner.lifecycleScope)
     }
 
@@ -122,6 +122,7 @@ class WebViewPresenter(
         binding.circularLoadingProgressIndicator.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
+    /** Consumes [event]; the rest of the queue then comes to the screen one at a time. */
     fun handleWebEvent(event: Action2) {
         viewModel.consumeEvent(event)
     }
