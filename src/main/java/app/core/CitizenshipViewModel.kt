@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.security_level.Citizenship
@@ -8,13 +9,13 @@ import com.torlavia.exchange.data.model.security_level.Citizenship
 class CitizenshipViewModel(
     exchange: Exchange
 ) : BaseViewModel7(exchange) {
-    private val uiState: Lazy<ViewState> = Strings.createLazy {
+    private val uiState: Lazy<ViewState> = lazy {
         val s = ThemeResources.dispatch(arrayOf(ResourceIds6.Strings.next), 818545877, -818545871,
             ResourceIds6.Strings.next) as String
 
         val vg = exchangeRepository
-        val data = WideAnimationView.getInstance(CitizenshipStatus.dispatch(arrayOf(vg), 1004148979, -1004148977,
-            System.identityHashCode(vg)) as MutableLiveData<Citizenship>) {
+        val data = (CitizenshipStatus.dispatch(arrayOf<Any?>(vg), 1004148979, -1004148977,
+            System.identityHashCode(vg)) as MutableLiveData<Citizenship>).map {
                 it != null
         }
         ViewState(false,
@@ -23,7 +24,7 @@ class CitizenshipViewModel(
             data)
     }
 
-    private val exchangeLazy: Lazy<CitizenshipStatus> = Strings.createLazy {
+    private val exchangeLazy: Lazy<CitizenshipStatus> = lazy {
         CitizenshipStatus()
     }
     
@@ -37,7 +38,7 @@ class CitizenshipViewModel(
 
     private fun setCitizenship(citizenship: Citizenship) {
         val vg = exchangeRepository
-        (CitizenshipStatus.dispatch(arrayOf(vg), 1004148979, -1004148977,
-            System.identityHashCode(vg)) as MutableLiveData<Citizenship>).PgrR(citizenship)
+        (CitizenshipStatus.dispatch(arrayOf<Any?>(vg), 1004148979, -1004148977,
+            System.identityHashCode(vg)) as MutableLiveData<Citizenship>).value = citizenship
     }
 }

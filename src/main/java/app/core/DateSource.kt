@@ -1,7 +1,7 @@
 package app.core
 
 import com.torlavia.exchange.data.model.security_level.Citizenship
-import com.torlavia.exchange.global.data.model.security_level.SuitabilityTestResult
+import com.torlavia.exchange.data.model.security_level.SuitabilityTestResult
 
 /**
  * Identity-verification draft: what the member has filled in so far, with the stage flags the
@@ -54,6 +54,8 @@ data class DateSource(
     val fourthLevelRequirement: SecurityRequirement? = null,
     val fifthLevelRequirement: SecurityRequirement? = null,
     val sixthLevelRequirement: SecurityRequirement? = null,
+    // The suitability-test consent (IdentityVerificationStepViewModel3).
+    val confirmed: Boolean? = null,
 ) {
     fun englishName(): PersonName? = fullNameEn
 

@@ -209,7 +209,7 @@ public final class FatcaQnaStepBinding extends FatcaQuestionBinding {
             }
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            this.headerBinding.setItem(header);
+            this.headerBinding.setViewModel(header);
         }
         if ((dirtyFlags & 0x1CL) != 0L) {
             this.choiceSelectAllBinding.setData(bottomState);

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.torlavia.exchange.ui.securitylevel.FatcaQnABaseViewModel;
+
 /**
  * The views of layout fragment_identity_verification_step_fatca_qa, bound by FatcaQnaStepBinding.
  */
@@ -12,6 +14,7 @@ public abstract class FatcaQuestionBinding extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
     public final ViewModelBinding headerBinding;
+    protected FatcaQnABaseViewModel viewModel;
 
     protected FatcaQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout rootLayout,

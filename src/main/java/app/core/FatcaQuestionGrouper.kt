@@ -15,16 +15,16 @@ object FatcaQuestionGrouper {
         // below.
         val answers = restored?.let { source ->
             (
-                FatcaAnswers.dispatch(
+                ArrayUtils8.dispatch(
                     arrayOf<Any?>(source),
                     -444552332,
                     444552335,
                     System.currentTimeMillis().toInt()
-                ) as List<FatcaAnswer> + FatcaAnswers.fromSource(source)
+                ) as List<SecurityRequirement> + ArrayUtils8.buildRequirements(source)
             ).toList()
         }
         // Previously given answers, keyed by question id
-        val results = answers?.associate { answer -> answer.questionId to answer.isYes }
+        val results = answers?.associate { answer -> answer.id to answer.checked }
 
         val yes = ResourceIds6.Strings.yes
         val yesLabel = StringResolver.resolve(arrayOf<Any?>(yes), 818545877, -818545871, yes) as String
@@ -57,7 +57,7 @@ object FatcaQuestionGrouper {
                     // equals its value. With no answer, neither option is selected.
                     val options = FatcaQnABaseViewModel.FatcaYesNo.values()
                         .associateWith { enumVal ->
-                            SelectorOption(
+                            Record(
                                 when (enumVal) {
                                     FatcaQnABaseViewModel.FatcaYesNo.Yes -> yesLabel
                                     FatcaQnABaseViewModel.FatcaYesNo.No -> noLabel

@@ -8,11 +8,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class IdentityFlowState(
+class IdentityFlowState(
     exchange: Exchange
 ) : ExchangeBaseViewModel(exchange) {
 
-    private val uploadApi: UploadApi by lazy { UploadApi() }
+    private val uploadApi: UploadApi by lazy { UploadApi }
     private val mutex = Mutex()
 
     val getUploadApi: UploadApi
@@ -24,7 +24,7 @@ internal class IdentityFlowState(
      */
     private val questionsByStep: MutableMap<
             FatcaQnABaseViewModel.FatcaStep,
-            List<QuestionRow<
+            List<OptionSelector<
                     Int,
                     FatcaQnABaseViewModel.FatcaStep,
                     FatcaQnABaseViewModel.FatcaYesNo,
@@ -37,7 +37,7 @@ internal class IdentityFlowState(
 
     fun getQuestionsByStep(): Map<
             FatcaQnABaseViewModel.FatcaStep,
-            List<QuestionRow<
+            List<OptionSelector<
                     Int,
                     FatcaQnABaseViewModel.FatcaStep,
                     FatcaQnABaseViewModel.FatcaYesNo,
@@ -52,18 +52,18 @@ internal class IdentityFlowState(
     suspend fun submitAnswers(
         languageCode: String,
         staticLang: IdentityVerificationRootViewModel.StaticLang,
-        entrySource: UploadApi.EntrySource,
+        entrySource: UploadApi.SyncQueue,
         step: FatcaQnABaseViewModel.FatcaStep,
-        answerSet: AnswerSet?,
+        answerSet: DateSource?,
     ): Unit? = mutex.withLock {
         // If every list is still empty, including after a load that produced no questions, the
         // next call fetches again.
         if (questionsByStep.values.any { it.isNotEmpty() }) {
             // Questions are already loaded: apply the given answers to the questions of this step
-            val requirementMap = answerSet?.let { SecurityLevelUtils.buildRequirementMap(it) }
+            val requirementMap = answerSet?.let { ArrayUtils8.buildRequirementMap(it) }
             val questions = questionsByStep[step] ?: return@withLock null
             for (qm in questions) {
-                val requirement = requirementMap?.get(qm.questionId())
+                val requirement = requirementMap?.get(qm.groupKey)
                 val checked = requirement?.checked
                 // A question with no matching requirement, or whose value maps to no choice, is
                 // cleared so earlier selections do not linger.
@@ -82,11 +82,11 @@ internal class IdentityFlowState(
             }
             Unit
         } else {
-            val categories = entrySource.fetchEntries(languageCode)
-            val questionsWithAnswers = FatcaQuestionBuilder.buildStepQuestions(
-                staticLang = staticLang,
-                categories = categories,
-                answers = answerSet
+            val categories = entrySource.fetchItems(languageCode)
+            val questionsWithAnswers = FatcaQuestionGrouper.buildStepQuestions(
+                staticLang,
+                categories,
+                answerSet
             )
             // Replaces the lists for the steps that were built; any step left out keeps its empty
             // list.

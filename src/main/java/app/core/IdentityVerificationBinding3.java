@@ -154,7 +154,7 @@ public final class IdentityVerificationBinding3
         if ((dirty & 0xF) != 0) {
             LiveData liveData;
             if (identityVerificationRootViewModel != null) {
-                liveData = identityVerificationRootViewModel.getViewState();
+                liveData = identityVerificationRootViewModel.getStepButtonUIM();
             } else {
                 liveData = null;
             }
@@ -241,19 +241,19 @@ public final class IdentityVerificationBinding3
                 IdentityVerificationRootViewModel identityVerificationRootViewModel = this.viewModel;
                 // A click that arrives before a view model is set is dropped.
                 if (!(identityVerificationRootViewModel != null)) break;
-                identityVerificationRootViewModel.onHeaderClick();
+                identityVerificationRootViewModel.onSignalOne();
                 break;
             }
             case 2: {
                 IdentityVerificationRootViewModel identityVerificationRootViewModel = this.viewModel;
                 if (!(identityVerificationRootViewModel != null)) break;
-                identityVerificationRootViewModel.onSubActionClick();
+                identityVerificationRootViewModel.onSignalTwo();
                 break;
             }
             case 3: {
                 IdentityVerificationRootViewModel identityVerificationRootViewModel = this.viewModel;
                 if (!(identityVerificationRootViewModel != null)) break;
-                identityVerificationRootViewModel.onActionClick();
+                identityVerificationRootViewModel.onSignalThree();
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * 身份认证步骤布局的 DataBinding 实现。
  */
-public final class IdentityVerificationBinding4 extends BaseBinding {
+public final class IdentityVerificationBinding4 extends FragmentIdentityVerificationStepSuitabilityTestScoreBinding {
 
     private static final ViewDataBinding.IncludedLayouts inflater = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray sparseIds;

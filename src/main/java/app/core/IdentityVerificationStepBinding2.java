@@ -35,11 +35,11 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 		this.checkListener = new Action3(){
 
 			@Override
-			public final void onChange() {
+			public final void run() {
 				boolean checked = IdentityVerificationStepBinding2.getStepHeader(IdentityVerificationStepBinding2.this).isChecked();
 				IdentityVerificationStepViewModel3 identityVerificationStepViewModel3 = IdentityVerificationStepBinding2.this.viewModel;
 				if (identityVerificationStepViewModel3 != null) {
-					LiveData liveData = identityVerificationStepViewModel3.getConsentState();
+					LiveData liveData = identityVerificationStepViewModel3.getResultEvent();
 					if (liveData != null) {
 						ConsentState consentState = (ConsentState) liveData.getValue();
 						if (consentState != null) {
@@ -55,7 +55,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 		};
 		this.dirtyFlags = -1L;
 		this.container.setTag(null);
-		setContainedBinding(this.headerBinding);
+		setContainedBinding(this.headerBar);
 		this.scrollView = (ScrollView) bindings[0];
 		this.scrollView.setTag(null);
 		this.stepHeader = (MultiLineCheckBox) bindings[2];
@@ -70,7 +70,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 		synchronized (object) {
 			this.dirtyFlags = 64L;
 		}
-		this.headerBinding.invalidateAll();
+		this.headerBar.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -82,7 +82,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 				return true;
 			}
 		}
-		if (this.headerBinding.hasPendingBindings()) {
+		if (this.headerBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -111,7 +111,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 	@Override
 	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		this.headerBinding.setLifecycleOwner(lifecycleOwner);
+		this.headerBar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -227,7 +227,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 			if ((0x7cL & flags) != 0L) {
 				LiveData consentData;
 				if (viewModel != null) {
-					consentData = viewModel.getConsentState();
+					consentData = viewModel.getResultEvent();
 				} else {
 					consentData = null;
 				}
@@ -283,7 +283,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 			checked = 0;
 		}
 		if ((0x61L & flags) != 0L) {
-			this.headerBinding.setHeader(header);
+			this.headerBar.setViewModel(header);
 		}
 		if ((0x74L & flags) != 0L) {
 			this.stepHeader.setVisibility(visibility);
@@ -294,7 +294,7 @@ public final class IdentityVerificationStepBinding2 extends HeaderBinding5 {
 		if ((flags & 0x40L) != 0L) {
 			CompoundButtonBindings.bindCheckedChangeListener(this.stepHeader, null, this.checkListener);
 		}
-		executeBindingsOn(this.headerBinding);
+		executeBindingsOn(this.headerBar);
 	}
 
 	static MultiLineCheckBox getStepHeader(IdentityVerificationStepBinding2 identityVerificationStepBinding2) {

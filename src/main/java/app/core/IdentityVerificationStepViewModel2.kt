@@ -7,14 +7,16 @@ import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 abstract class IdentityVerificationStepViewModel2(
     root: IdentityVerificationRootViewModel
 ) : BaseViewModel5(root) {
-    var currentStep: AnswerSet? = null
+    var currentStep: DateSource? = null
 
     /**
-     * Emits stringPair() once, when first observed, so subclass properties are set by then.
+     * Emits stepHeader once, when first observed, so subclass properties are set by then.
      */
-    val state: LiveData<StringPair2> = liveData {
-        emit(stringPair())
+    val header: LiveData<StringPair2> = liveData {
+        emit(stepHeader)
     }
 
-    abstract fun stringPair(): StringPair2
+    abstract val stepHeader: StringPair2
+
+    abstract val stepButton: ViewState
 }

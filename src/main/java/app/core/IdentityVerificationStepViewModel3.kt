@@ -2,6 +2,8 @@ package app.core
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -11,24 +13,24 @@ internal class IdentityVerificationStepViewModel3(
     root: IdentityVerificationRootViewModel,
     @JvmField var exchange: ExchangeViewModel
 ) : VerificationStateSource(root) {
-    private var answerSet: AnswerSet? = null
+    private var answerSet: DateSource? = null
 
     private val mutex = Mutex()
     val resultEvent = MutableLiveData<ConsentState>()
     val errorEvent = MutableLiveData<OneShotValue<Unit>>()
     val submitEvent = MutableLiveData<OneShotValue<Unit>>()
 
-    private val stepTitle: StringPair2 by lazy {
+    override val stepHeader: StringPair2 by lazy {
         StringPair2(
-            StringIds.identity_verification_step_title_suitability_test,
-            StringIds.identity_verification_step_title_suitability_test_consent_content,
+            R.string.identity_verification_step_title_suitability_test,
+            R.string.identity_verification_step_title_suitability_test_consent_content,
         )
     }
 
-    private val viewState: ViewState by lazy {
+    override val stepButton: ViewState by lazy {
         ViewState(
-            message = StringIds.next.dimen,
-            resultEvent = busyLiveData,
+            label = StringResolver.dispatch(arrayOf<Any?>(R.string.next), 818545877, -818545871, R.string.next) as String,
+            busy = busyLiveData,
         )
     }
 
@@ -36,12 +38,8 @@ internal class IdentityVerificationStepViewModel3(
      * Follows stateLiveData of whichever ConsentState resultEvent currently holds.
      */
     private val busyLiveData: LiveData<Boolean> by lazy {
-        switchLiveData(resultEvent) { it.stateLiveData }
+        resultEvent.switchMap { it.stateLiveData }
     }
-
-    override fun getState(): StringPair2 = stepTitle
-
-    override fun getStateLiveData(): ViewState = viewState
 
     fun submitVerification() {
         scope.launch {
@@ -49,23 +47,22 @@ internal class IdentityVerificationStepViewModel3(
             // once.
             mutex.withLock {
                 if (answerSet == null) {
-                    val data = root.loadAnswers(false)
+                    val data = getRootModel().getDraft(false)
                     if (data != null) {
                         // Stored before the word fetch, so a null fetch result is never retried by
                         // a later call.
                         answerSet = data
-                        val queryResult = root.wordService().fetchWords(
-                            plateauApiToken,
-                            root.locale
+                        val queryResult = getRootModel().suitabilityCaches.findTranslation(
+                            getRootModel().exchangeName,
+                            getRootModel().locale
                         )
                         if (queryResult != null) {
-                            resultEvent.SLQ(
+                            resultEvent.value =
                                 ConsentState.createState(
-                                    queryResult.toList(),
-                                    data.isActive(),
+                                    queryResult.data,
+                                    data.confirmed == true,
                                     false
                                 )
-                            )
                         }
                     }
                 }
@@ -75,7 +72,7 @@ internal class IdentityVerificationStepViewModel3(
 
     fun requestRefresh() {
         // Does nothing while resultEvent has no value yet.
-        resultEvent.value?.Item3?.SLQ(true)
+        resultEvent.value?.visible?.value = true
     }
 
     suspend fun loadStep(confirmed: Boolean) {
@@ -83,13 +80,13 @@ internal class IdentityVerificationStepViewModel3(
         if (answerSet == null) return
 
         // Built from confirmed alone; the loaded answer set is not passed on.
-        val data = AnswerSet(confirmed = confirmed)
+        val data = DateSource(confirmed = confirmed)
         exchange.refresh()
         val result = WordLookup.loadWords(
-            plateauApiToken,
+            getRootModel().exchangeName,
             data
         )
-        root.handleResult(
+        getRootModel().handleCommonResponse(
             result,
             {
                 if (confirmed) {

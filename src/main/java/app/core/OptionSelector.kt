@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 /**
  * Operation group that represents a mutually exclusive options group.
@@ -13,9 +14,9 @@ class OptionSelector<Id, Data, OpId, OpData>(
     options: Map<OpId, Record<OpId, OpData>>,
 ) : OperationGroup<Id, Data, OpId, OpData>(name, id, data, options) {
 
-    private val enabledState: LiveData<Boolean> by lazy {
+    private val enabledLiveData: LiveData<Boolean> by lazy {
         // Emits true on every selection change, even when nothing is selected.
-        selectedOption.map<Boolean> { true }
+        selectedOption.map { true }
     }
     val selectedOption: LiveData<Record<OpId, OpData>?> by lazy {
         mergeSelections {
@@ -26,8 +27,11 @@ class OptionSelector<Id, Data, OpId, OpData>(
         }
     }
 
-    override val enabled: LiveData<Boolean>
-        get() = enabledState
+    override fun observeEnabled(): LiveData<Boolean> = enabledLiveData
+
+    fun getEnabledState(): LiveData<Boolean> = enabledLiveData
+
+    fun select(opId: OpId) = runOperation(opId)
 
     override fun runOperation(opId: OpId) {
         // The chosen option becomes true and all others false, keeping the group exclusive.

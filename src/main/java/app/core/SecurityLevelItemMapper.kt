@@ -28,18 +28,18 @@ object SecurityLevelItemMapper {
 
             val options = card.data.map { (key, translatedLabel) ->
                 val label = when (lang) {
-                    IdentityVerificationRootViewModel.StaticLang.EN -> translatedLabel.label.en
-                    IdentityVerificationRootViewModel.StaticLang.TH -> translatedLabel.label.th
+                    IdentityVerificationRootViewModel.StaticLang.EN -> translatedLabel.value.en
+                    IdentityVerificationRootViewModel.StaticLang.TH -> translatedLabel.value.th
                 }
                 Record(
-                    label = label,
-                    id = key.toInt(),
-                    score = translatedLabel.score,
-                    selected = selectedOptionIds?.contains(key.toInt()) ?: false,
+                    label,
+                    key.toInt(),
+                    translatedLabel.score,
+                    selectedOptionIds?.contains(key.toInt()) ?: false,
                 )
             }
 
-            if (card.isMultiple) {
+            if (card.multiSelect) {
                 // associateBy keeps the last record when option ids repeat.
                 return@mapIndexed SelectableOptions(title, id, descriptor, options.associateBy { it.id })
             } else {

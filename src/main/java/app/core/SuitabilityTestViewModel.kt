@@ -16,18 +16,18 @@ internal class SuitabilityTestViewModel(
 
     val scoreLiveData = MutableLiveData<SuitabilityRecord>()
 
-    override val state: StringPair2 by lazy {
+    override val stepHeader: StringPair2 by lazy {
         StringPair2(
-            title = ResourceIds.Strings.identity_verification_step_title_suitability_test,
-            description = ResourceIds.Strings.identity_verification_step_title_suitability_test_score_content
+            ResourceIds.Strings.identity_verification_step_title_suitability_test,
+            ResourceIds.Strings.identity_verification_step_title_suitability_test_score_content
         )
     }
 
-    override val bannerState: ViewState by lazy {
+    override val stepButton: ViewState by lazy {
         val next = ResourceIds.Strings.next
         ViewState(
-            buttonTitle = localized(arrayOf<Any>(next), 818545877, -818545871, next) as String,
-            isActive = MutableLiveData(true)
+            label = StringResolver.dispatch(arrayOf<Any>(next), 818545877, -818545871, next) as String,
+            busy = MutableLiveData(true)
         )
     }
 
@@ -41,10 +41,10 @@ internal class SuitabilityTestViewModel(
         scope.launch {
             submitMutex.withLock {
                 if (result == null) {
-                    root.fetchSuitabilityResult(isRequired = isRequired)?.let {
+                    getRootModel().getDraft(isRequired)?.let {
                         result = it
                         // The score sums every result's sumValues, with null counted as 0.
-                        scoreLiveData.setValue(SuitabilityRecord.FACTORY.create(it.results?.sumOf { testResult -> testResult.value.sumValues() ?: 0 } ?: 0))
+                        scoreLiveData.setValue(SuitabilityRecord.FACTORY.create(it.results?.sumOf { testResult -> testResult.value.sum() } ?: 0))
                     }
                 }
             }

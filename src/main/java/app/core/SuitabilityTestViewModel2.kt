@@ -3,14 +3,14 @@ package app.core
 import androidx.lifecycle.viewModelScope
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 
 import com.torlavia.exchange.data.model.security_level.SuitabilityTestResult
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import com.torlavia.exchange.ui.securitylevel.SuitabilityTestState
 
-import app.core.OD
-import app.core.osXi
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -25,20 +25,20 @@ class SuitabilityTestViewModel2(
 ) : VerificationStateSource(model) {
 
 
-    override val state: StringPair2 by lazy(TitleTextProvider)
+    override val stepHeader: StringPair2 by lazy(TitleTextProvider)
 
-    override val initialUiState: ViewState by lazy {
+    override val stepButton: ViewState by lazy {
         ViewState(
-            next = StringDispatcher.dispatchString(
+            label = StringResolver.dispatch(
                 arrayOf<Any?>(R.string.next), 818545877, -818545871, R.string.next,
             ) as String,
-            isNextEnabled = completionFlag,
+            busy = completionFlag,
         )
     }
 
     // True while every question item reports itself as enabled.
     private val completionFlag: LiveData<Boolean> by lazy {
-        osXi.emsc(resultsLiveData, SuitabilityCompletionMapper)
+        resultsLiveData.switchMap(SuitabilityCompletionMapper)
     }
     private val mutex = Mutex()
 
@@ -57,12 +57,12 @@ class SuitabilityTestViewModel2(
         if (draft == null) return
 
         val finalDraft = DateSource(results = buildTestResults())
-        workflowArgs.prepare()
+        workflowArgs.refresh()
 
-        val exchange = getExchangeName()
-        val result = stateBinder(exchange, finalDraft)
+        val exchange = getRootModel().exchangeName
+        val result = WordLookup.fetchWords(exchange, finalDraft)
         // On success this only posts a one-shot submitEvent.
-        rootViewModel.connectData(result, SubmitEventAction(this@SuitabilityTestViewModel2))
+        getRootModel().handleCommonResponse(result, SubmitEventAction(this@SuitabilityTestViewModel2))
     }
 
     fun restoreState(state: SuitabilityTestState?) {
@@ -73,14 +73,14 @@ class SuitabilityTestViewModel2(
             mutex.withLock {
                 if (draft != null) return@withLock
 
-                val loadedDraft = rootViewModel.loadDraft(isRevisit) ?: return@withLock
+                val loadedDraft = getRootModel().getDraft(isRevisit) ?: return@withLock
                 draft = loadedDraft
 
                 // Questions and state are fetched in parallel and both awaited before anything is
                 // published.
-                val questionsDeferred = async { rootViewModel.lookupCache.findEntries(getExchangeName()) }
+                val questionsDeferred = async { getRootModel().suitabilityCaches.findEntries(getRootModel().exchangeName) }
                 // A state passed in wins over one rebuilt from the loaded draft.
-                val stateDeferred = async { state ?: SuitabilityTestState(loadedDraft.rawValue) }
+                val stateDeferred = async { state ?: SuitabilityTestState(loadedDraft.results) }
 
                 val questions = questionsDeferred.await()
                 val storedState = stateDeferred.await()
@@ -90,13 +90,12 @@ class SuitabilityTestViewModel2(
                 // Without questions the list is never posted, so buildTestResults returns an empty
                 // list.
                 if (questions != null) {
-                    resultsLiveData.SLQ(
+                    resultsLiveData.value =
                         SecurityLevelItemMapper.buildItems(
-                            toolboxLang = rootViewModel.staticLang,
-                            questions = questions,
-                            previousQuestions = testState?.testResult.orEmpty(),
+                            getRootModel().staticLang,
+                            questions,
+                            testState?.testResult.orEmpty(),
                         )
-                    )
                 }
             }
         }
@@ -109,11 +108,11 @@ class SuitabilityTestViewModel2(
     fun buildTestResults(): List<SuitabilityTestResult> {
         return resultsLiveData.value?.map { question ->
             SuitabilityTestResult(
-                questionId = question.order,
-                answerIds = when (question) {
+                question.groupKey,
+                when (question) {
                     is SelectableOptions -> question.getSelectedOptions().value
-                    is OptionSelector -> listOf(question.getSelectedOption().value)
-                }?.mapNotNull { it?.getId() }.orEmpty(),
+                    is OptionSelector -> listOf(question.selectedOption.value)
+                }?.mapNotNull { it?.id }.orEmpty(),
             )
         }.orEmpty()
     }
@@ -121,14 +120,14 @@ class SuitabilityTestViewModel2(
     private object TitleTextProvider : () -> StringPair2 {
         override fun invoke(): StringPair2 {
             return StringPair2(
-                first = R.string.identity_verification_step_title_suitability_test,
-                second = R.string.identity_verification_step_title_suitability_test_content,
+                R.string.identity_verification_step_title_suitability_test,
+                R.string.identity_verification_step_title_suitability_test_content,
             )
         }
     }
 
     private class CompletionFlagUpdater(
-        private val mediator: OD<Boolean>,
+        private val mediator: MediatorLiveData<Boolean>,
         private val uimList: List<OperationGroup<Int, ResultDescriptor, Int, Int>>,
     ) : (Boolean?) -> Unit {
         /**
@@ -136,7 +135,7 @@ class SuitabilityTestViewModel2(
          * all() is true.
          */
         override fun invoke(p1: Boolean?) {
-            mediator.PgrR(uimList.all { it.observeEnabled().value == true })
+            mediator.value = uimList.all { it.observeEnabled().value == true }
         }
     }
 
@@ -147,10 +146,10 @@ class SuitabilityTestViewModel2(
          * state.
          */
         override fun invoke(questions: List<OperationGroup<Int, ResultDescriptor, Int, Int>>): LiveData<Boolean> {
-            val result = OD<Boolean>()
+            val result = MediatorLiveData<Boolean>()
             val uims = questions.map { it.observeEnabled() }
             uims.forEach {
-                result.dFEn(it, FunctionObserver(CompletionFlagUpdater(result, questions)))
+                result.addSource(it, FunctionObserver(CompletionFlagUpdater(result, questions)))
             }
             return result
         }

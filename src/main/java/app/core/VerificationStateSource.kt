@@ -5,12 +5,9 @@ import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 
 abstract class VerificationStateSource(
     coroutineDispatcher: IdentityVerificationRootViewModel
-) : BaseViewModel3(coroutineDispatcher) {
+) : IdentityVerificationStepViewModel2(coroutineDispatcher) {
 
-    private val stateLiveData: LiveData<StringPair2?> =
-        LiveDataBuilder.build { emit(getState()) }
+    fun getStateLiveData(): LiveData<StringPair2> = header
 
-    fun getStateLiveData(): LiveData<StringPair2?> = stateLiveData
-
-    abstract fun getState(): StringPair2?
+    fun getBannerStateLiveData(): LiveData<StringPair2> = header
 }

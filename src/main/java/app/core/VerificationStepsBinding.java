@@ -168,7 +168,7 @@ public final class VerificationStepsBinding extends FormViewBinding implements C
         if ((0xfL & dirtyFlags) != 0x0L) {
 
             if (dVm != null) {
-                uiState = dVm.getUiState();
+                uiState = dVm.getExchangeRepository();
             }
         }
 
@@ -231,7 +231,7 @@ public final class VerificationStepsBinding extends FormViewBinding implements C
                 CitizenshipViewModel dVm = this.viewModel;
 
                 if (dVm != null) {
-                    dVm.onFirstClick();
+                    dVm.selectThaiCitizen();
                 }
 
                 break;

@@ -34,4 +34,20 @@ class ViewState(
     fun isEnabled(): Boolean {
         return enabled
     }
+
+    companion object {
+        /** Key pairs summing to 0..4: label, enabled, busy, dismissible, title. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, key2: Int, seed: Int): Any? {
+            val state = args[0] as ViewState
+            return when (key + key2) {
+                0 -> state.label
+                1 -> state.enabled
+                2 -> state.busy
+                3 -> state.dismissible
+                4 -> state.title
+                else -> throw IllegalArgumentException("no op ${key + key2}")
+            }
+        }
+    }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.core.CheckViewModel
 import app.core.DateSource
-import app.core.DependencyVerifier
-import app.core.FatcaAnswerSubmitter
+import app.core.ArrayUtils8
+import app.core.IdentityFlowState
 import app.core.IdentityVerificationStepViewModel2
 import app.core.OneShotValue
 import app.core.OptionSelector
@@ -18,7 +18,7 @@ import app.core.ViewState
 
 abstract class FatcaQnABaseViewModel(
     model: IdentityVerificationRootViewModel,
-    val repository: FatcaAnswerSubmitter,
+    val repository: IdentityFlowState,
     private var isMandatory: Boolean,
     private val isOptional: Boolean,
 ) : IdentityVerificationStepViewModel2(model) {
@@ -71,7 +71,7 @@ abstract class FatcaQnABaseViewModel(
     }
     private val stepButtonUIM by lazy {
         ViewState(
-            enabledState = allInputValid
+            busy = allInputValid
         )
     }
     private val allInputValid by lazy {
@@ -116,9 +116,9 @@ abstract class FatcaQnABaseViewModel(
     val submitEvent = MutableLiveData<OneShotValue<SelectionCounts>>()
     val finishEvent = MutableLiveData<OneShotValue<Unit>>()
 
-    final override fun getStepHeader() = stepHeaderUIM
+    final override val stepHeader get() = stepHeaderUIM
 
-    final override fun getStepButton() = stepButtonUIM
+    final override val stepButton get() = stepButtonUIM
 
     /**
      * [아니오]가 아닌 항목을 모두 [아니오]로 선택하고 전체 [아니오] 체크를 켠다.
@@ -150,13 +150,13 @@ abstract class FatcaQnABaseViewModel(
 
         val previousAnswers = if (data != null) {
             when (step) {
-                FatcaStep.One -> DependencyVerifier.dispatch(
+                FatcaStep.One -> ArrayUtils8.dispatch(
                     arrayOf<Any?>(data),
                     -444552332,
                     444552335,
                     System.currentTimeMillis().toInt()
                 ) as List<SecurityRequirement?>
-                FatcaStep.Two -> DependencyVerifier.buildRequirements(data)
+                FatcaStep.Two -> ArrayUtils8.buildRequirements(data)
                 else -> emptyList()
             }.run {
                 SelectionCounts(this.size).also { counts ->
@@ -177,8 +177,8 @@ abstract class FatcaQnABaseViewModel(
 
         repository.submitAnswers(
             txId,
-            getRootModel().getStaticLang(),
-            getRootModel().getSyncQueue(),
+            getRootModel().staticLang,
+            getRootModel().fatcaCaches,
             step,
             data
         )
