@@ -7,7 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,9 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MobileNumberBinding extends DataBindingBase3 implements ClickDispatcher2.ClickListener {
 
-    private ChangeCallback phoneSetter;
+    private InverseBindingListener phoneSetter;
 
-    private ChangeCallback errorSetter;
+    private InverseBindingListener errorSetter;
 
     private long dirtyFlags = -1;
 
@@ -40,12 +42,12 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
             , (android.widget.EditText) bindings[5]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.TextView) bindings[6]
-            , (ActionTextView) bindings[1]
+            , (ThemeMaskingTextView) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[8]
             );
         // writes the code input's text back into the view model
-        phoneSetter = new ChangeCallback() {
+        phoneSetter = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String text = TextViewBindingAdapter.getTextString(MobileNumberBinding.this.codeInput);
@@ -64,7 +66,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
             }
         };
         // writes the phone input's text back into the view model
-        errorSetter = new ChangeCallback() {
+        errorSetter = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String text = TextViewBindingAdapter.getTextString(MobileNumberBinding.this.phoneInput);
@@ -97,7 +99,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         this.rootLayout.setTag(null);
         this.divider1 = (android.view.View) bindings[9];
         this.divider1.setTag(null);
-        this.media.setTag(null);
+        this.actionButton.setTag(null);
         this.phoneInput.setTag(null);
         this.submitText.setTag(null);
         // The root views are tagged with this binding so it can be found from them later.
@@ -183,7 +185,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
             case 5 :
                 return onChangeMobileNumberIsEnabledCountdownText((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeMobileNumberHintText((MergedLiveData) object, fieldId);
+                return onChangeMobileNumberHintText((MediatorLiveData) object, fieldId);
             case 7 :
                 return onChangeMobileNumberHintTextColor((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 8 :
@@ -193,13 +195,13 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
             case 10 :
                 return onChangeMobileNumberSubmitText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeMobileNumberIsEnabledMedia((MergedLiveData) object, fieldId);
+                return onChangeMobileNumberIsEnabledMedia((MediatorLiveData) object, fieldId);
             case 12 :
                 return onChangeMobileNumberPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeMobileNumberMedia((LiveDataHolder) object, fieldId);
+                return onChangeMobileNumberMedia((MutableLiveData) object, fieldId);
             case 14 :
-                return onChangeMobileNumberErrorText((MergedLiveData) object, fieldId);
+                return onChangeMobileNumberErrorText((MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -259,7 +261,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         }
         return false;
     }
-    private boolean onChangeMobileNumberHintText(MergedLiveData MobileNumberHintText, int fieldId) {
+    private boolean onChangeMobileNumberHintText(MediatorLiveData MobileNumberHintText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -304,7 +306,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         }
         return false;
     }
-    private boolean onChangeMobileNumberIsEnabledMedia(MergedLiveData MobileNumberIsEnabledMedia, int fieldId) {
+    private boolean onChangeMobileNumberIsEnabledMedia(MediatorLiveData MobileNumberIsEnabledMedia, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -322,7 +324,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         }
         return false;
     }
-    private boolean onChangeMobileNumberMedia(LiveDataHolder MobileNumberMedia, int fieldId) {
+    private boolean onChangeMobileNumberMedia(MutableLiveData MobileNumberMedia, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
@@ -331,7 +333,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         }
         return false;
     }
-    private boolean onChangeMobileNumberErrorText(MergedLiveData MobileNumberErrorText, int fieldId) {
+    private boolean onChangeMobileNumberErrorText(MediatorLiveData MobileNumberErrorText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
@@ -458,7 +460,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
             if ((dirtyFlags & 0x18040L) != 0) {
                 LiveData liveData = null;
                 if (mobileNumber != null) {
-                    liveData = (MergedLiveData) MobileNumberUIM.dispatch(new Object[]{mobileNumber}, 25101429, -25101398,
+                    liveData = (MediatorLiveData) MobileNumberUIM.dispatch(new Object[]{mobileNumber}, 25101429, -25101398,
                             System.identityHashCode(mobileNumber));
                 }
                 updateLiveDataRegistration(6, liveData);
@@ -515,7 +517,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
             if ((dirtyFlags & 0x18800L) != 0) {
                 LiveData liveData = null;
                 if (mobileNumber != null) {
-                    liveData = (MergedLiveData) MobileNumberUIM.dispatch(new Object[]{mobileNumber}, -1838186146, 1838186157,
+                    liveData = (MediatorLiveData) MobileNumberUIM.dispatch(new Object[]{mobileNumber}, -1838186146, 1838186157,
                             System.identityHashCode(mobileNumber));
                 }
                 updateLiveDataRegistration(11, liveData);
@@ -537,7 +539,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
             if ((dirtyFlags & 0x1a000L) != 0) {
                 LiveData liveData = null;
                 if (mobileNumber != null) {
-                    liveData = (LiveDataHolder) MobileNumberUIM.dispatch(new Object[]{mobileNumber}, 1317381595, -1317381559,
+                    liveData = (MutableLiveData) MobileNumberUIM.dispatch(new Object[]{mobileNumber}, 1317381595, -1317381559,
                             System.identityHashCode(mobileNumber));
                 }
                 updateLiveDataRegistration(13, liveData);
@@ -549,7 +551,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
             if ((dirtyFlags & 0x1c000L) != 0) {
                 LiveData liveData = null;
                 if (mobileNumber != null) {
-                    liveData = (MergedLiveData) MobileNumberUIM.dispatch(new Object[]{mobileNumber}, 1451229514, -1451229505,
+                    liveData = (MediatorLiveData) MobileNumberUIM.dispatch(new Object[]{mobileNumber}, 1451229514, -1451229505,
                             System.identityHashCode(mobileNumber));
                 }
                 updateLiveDataRegistration(14, liveData);
@@ -585,7 +587,7 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         // so they follow the swap.
         if ((dirtyFlags & 0x10000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, phoneSetter);
-            this.media.setOnClickListener(this.firstClickListener);
+            this.actionButton.setOnClickListener(this.firstClickListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, errorSetter);
             this.submitText.setOnClickListener(this.secondClickListener);
         }
@@ -598,15 +600,15 @@ public final class MobileNumberBinding extends DataBindingBase3 implements Click
         if ((dirtyFlags & 0x18020L) != 0) {
             // Both views receive the same inputsEnabled value, so they are enabled or disabled
             // together.
-            AnimationHelper.dispatch(new Object[]{this.media, Boolean.valueOf(inputsEnabled)}, 1033377192, -1033377187, (int)System.currentTimeMillis());
+            AnimationHelper.dispatch(new Object[]{this.actionButton, Boolean.valueOf(inputsEnabled)}, 1033377192, -1033377187, (int)System.currentTimeMillis());
             AnimationHelper.dispatch(new Object[]{this.phoneInput, Boolean.valueOf(inputsEnabled)}, 1033377192, -1033377187, (int)System.currentTimeMillis());
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            TextViewBindingAdapter.setText(this.media, mediaText);
+            TextViewBindingAdapter.setText(this.actionButton, mediaText);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
             // Both views share one colour, taken from slot 7.
-            this.media.setTextColor(textColor);
+            this.actionButton.setTextColor(textColor);
             this.phoneInput.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x19000L) != 0) {

@@ -1,21 +1,19 @@
 package com.torlavia.exchange.ui.securitylevel.identity
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.core.LazyFactory4
-import app.core.LiveDataBuilder
-import app.core.LiveDataHolder
-import app.core.MergedLiveData
 import app.core.OneShotValue
 import com.torlavia.exchange.R
-import app.core.SourceObserver
+import app.core.ThemeResources.getStringById
 import app.core.ThrottledHolder
 import app.core.ValidationResult2
 import app.core.ViewModelTag
-import app.core.errorMessage
-import app.core.map
-import app.core.stringOf
-import app.core.switchMap
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType
 import java.io.Serializable
 import kotlinx.coroutines.CompletableJob
@@ -29,30 +27,30 @@ class MobileNumberUIM(
   val countryCodeSelect: IdentityVerificationFormType.SelectForm<Unit, String>,
   val numberForm: IdentityVerificationFormType.TextForm,
   val authCodeForm: IdentityVerificationFormType.TextForm,
-  countryCode: String = countryCodeSelect.required(),
+  countryCode: String = countryCodeSelect.selectedValue,
   number: String = "",
   state: State
 ) : ViewModelTag {
 
-  val warning: LiveData<CharSequence> = LiveDataBuilder.build<CharSequence>(Dispatchers.Default) { }
+  val warning: LiveData<CharSequence> = liveData<CharSequence>(Dispatchers.Default) { }
 
   private val stateLiveData = MutableLiveData<State>(state)
   val stateSource: LiveData<State> = stateLiveData
 
-  val countryCodeHolder = LiveDataHolder(countryCode)
+  val countryCodeHolder = MutableLiveData<String>(countryCode)
 
   val numberLiveData = MutableLiveData<String>(number)
 
   val codeNumberEnabled: LiveData<Boolean> = stateSource.map { it is State.Input }
 
   val codeNumberTextColor: LiveData<Int> by LazyFactory4.createBy {
-    MergedLiveData<Int>().apply {
-      val observer = SourceObserver<Any> {
+    MediatorLiveData<Int>().apply {
+      val observer = Observer<Any> {
         val enabled = codeNumberEnabled.value == true
         // The placeholder country code never counts as selected, so the text color is enabled only
         // for a real code while input is allowed.
-        val selected = countryCodeHolder.value != countryCodeSelect.required()
-        value = countryCodeSelect.textColor { enabled && selected }
+        val selected = countryCodeHolder.value != countryCodeSelect.selectedValue
+        value = countryCodeSelect.indexOfMatch { enabled && selected }
       }
       addSource(codeNumberEnabled, observer)
       addSource(countryCodeHolder, observer)
@@ -60,10 +58,10 @@ class MobileNumberUIM(
   }
 
   private val inputNumberValid: LiveData<ValidationResult2> by LazyFactory4.createBy {
-    MergedLiveData<ValidationResult2>().apply {
-      val observer = SourceObserver<String> {
+    MediatorLiveData<ValidationResult2>().apply {
+      val observer = Observer<String> {
         // the placeholder country code counts as nothing selected
-        val unselected = countryCodeSelect.required() == countryCodeHolder.value
+        val unselected = countryCodeSelect.selectedValue == countryCodeHolder.value
         // A null number yields an invalid result with no messages.
         val result = numberLiveData.value?.let { number -> numberForm.validate(number) }
         value = ValidationResult2(
@@ -81,14 +79,14 @@ class MobileNumberUIM(
     }
   }
 
-  val invalidNumberMessage: MergedLiveData<String> = MergedLiveData<String>().apply {
-    val observer = SourceObserver<Any> {
+  val invalidNumberMessage: MediatorLiveData<String> = MediatorLiveData<String>().apply {
+    val observer = Observer<Any> {
       val result = inputNumberValid.value
       value = when (val current = stateSource.value) {
         is State.Input.Error -> when (current) {
-          is State.Input.Error.DuplicatedNumber -> stringOf(R.string.this_phone_number_is_already_registered)
+          is State.Input.Error.DuplicatedNumber -> getStringById(R.string.this_phone_number_is_already_registered)
         }
-        else -> result?.errorMessage() ?: ""
+        else -> result?.messages?.firstOrNull() ?: ""
       }
     }
     addSource(inputNumberValid, observer)
@@ -111,7 +109,7 @@ class MobileNumberUIM(
     authTimeJob = Job()
     if (state is State.VerifyInput) {
       val startTime = state.verifyState.startTime
-      LiveDataBuilder.build<String>(authTimeJob + Dispatchers.Default) {
+      liveData<String>(authTimeJob + Dispatchers.Default) {
         // counts down the seconds left of codeLength since startTime
         var remaining = codeLength - ((System.currentTimeMillis() - startTime) / 1000L).toInt()
         // Emits once per second down to "00:00". If more than codeLength seconds have already
@@ -132,8 +130,8 @@ class MobileNumberUIM(
   var authCodeValid: LiveData<ValidationResult2> =
     authCodeLiveData.map<String, ValidationResult2> { authCodeForm.validate(it) }
 
-  val authErrorMessage: MergedLiveData<String> = MergedLiveData<String>().apply {
-    val observer = SourceObserver<Any> {
+  val authErrorMessage: MediatorLiveData<String> = MediatorLiveData<String>().apply {
+    val observer = Observer<Any> {
       val current = stateSource.value
       // Also recomputed on auth code edits, but the message stays until the state leaves
       // VerifyError.
@@ -147,8 +145,8 @@ class MobileNumberUIM(
 
   val buttonName: LiveData<String?> = stateSource.map { it.buttonName }
 
-  val buttonEnabled: MergedLiveData<Boolean> = MergedLiveData<Boolean>().apply {
-    val observer = SourceObserver<Any> {
+  val buttonEnabled: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+    val observer = Observer<Any> {
       value = when (val current = stateSource.value) {
         is State.Input.Send -> inputNumberValid.value?.isValid == true
         is State.VerifyInput -> when (current) {
@@ -171,6 +169,7 @@ class MobileNumberUIM(
   val resendEvent = ThrottledHolder<OneShotValue<Unit>>()
   val sendSmsEvent = ThrottledHolder<OneShotValue<Unit>>()
   val verifyEvent = ThrottledHolder<OneShotValue<State.VerifyInput.Verify>>()
+  val selectCountryCodeEvent = ThrottledHolder<OneShotValue<Unit>>()
 
   fun startVerify() {
     val countryCode = countryCodeHolder.value
@@ -190,7 +189,7 @@ class MobileNumberUIM(
     if (state is State.VerifyInput) {
       val verifyState = state.verifyState
       // The placeholder country code is treated like an empty one and is overwritten.
-      if (countryCodeHolder.value.isNullOrEmpty() || countryCodeHolder.value == countryCodeSelect.required()) {
+      if (countryCodeHolder.value.isNullOrEmpty() || countryCodeHolder.value == countryCodeSelect.selectedValue) {
         countryCodeHolder.postValue(verifyState.countryCode)
       }
       if (numberLiveData.value.isNullOrEmpty()) {
@@ -201,6 +200,11 @@ class MobileNumberUIM(
 
   fun resend() {
     resendEvent.postValue(OneShotValue(Unit))
+  }
+
+  /** The country code field was tapped: the screen offers the codes of countryCodeSelect. */
+  fun selectCountryCode() {
+    selectCountryCodeEvent.postValue(OneShotValue(Unit))
   }
 
   fun onButtonClick() {
@@ -222,6 +226,34 @@ class MobileNumberUIM(
     }
   }
 
+  companion object {
+    /** Key pairs of layout_mobile_number_verification (MobileNumberBinding), by their sum. */
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, key: Int, key2: Int, seed: Int): Any? {
+      val uim = args[0] as MobileNumberUIM
+      return when (key + key2) {
+        2 -> uim.authTimeVisible
+        3 -> uim.invalidNumberMessageVisible
+        5 -> uim.codeNumberEnabled
+        6 -> uim.onButtonClick()
+        7 -> uim.selectCountryCode()
+        9 -> uim.authErrorMessage
+        11 -> uim.buttonEnabled
+        12 -> uim.buttonName
+        14 -> uim.authErrorMessageVisible
+        15 -> uim.codeNumberTextColor
+        17 -> uim.authTime
+        21 -> uim.numberLiveData
+        28 -> uim.authCodeLiveData
+        31 -> uim.invalidNumberMessage
+        33 -> uim.buttonVisible
+        34 -> uim.authCodeVisible
+        36 -> uim.countryCodeHolder
+        else -> throw IllegalArgumentException("no op ${key + key2}")
+      }
+    }
+  }
+
   /**
    * A null buttonName belongs only to Disabled, the one state in which the button is hidden.
    */
@@ -239,11 +271,11 @@ class MobileNumberUIM(
       ) : Input(buttonName = buttonName) {
 
         object SendSms : Send(
-          buttonName = stringOf(R.string.send_sms)
+          buttonName = getStringById(R.string.send_sms)
         )
 
         object ResendSms : Send(
-          buttonName = stringOf(R.string.resend_sms)
+          buttonName = getStringById(R.string.resend_sms)
         )
       }
 
@@ -252,17 +284,17 @@ class MobileNumberUIM(
       ) : Input(buttonName = buttonName) {
 
         object DuplicatedNumber : Error(
-          buttonName = stringOf(R.string.send_sms)
+          buttonName = getStringById(R.string.send_sms)
         )
       }
     }
 
     object SendSmsWait : State(
-      buttonName = stringOf(R.string.send_sms)
+      buttonName = getStringById(R.string.send_sms)
     )
 
     sealed class VerifyInput : State(
-      buttonName = stringOf(R.string.verify)
+      buttonName = getStringById(R.string.verify)
     ) {
       /**
        * Verify, VerifyWait and VerifyError all carry the original Verify, so startTime, country
@@ -296,7 +328,7 @@ class MobileNumberUIM(
         ) : VerifyError(
           verifyState = state,
           failedAuthCode = failedAuthCode,
-          errorMessage = stringOf(R.string.invalid_code)
+          errorMessage = getStringById(R.string.invalid_code)
         )
 
         class CodeExpired(
@@ -305,7 +337,7 @@ class MobileNumberUIM(
         ) : VerifyError(
           verifyState = state,
           failedAuthCode = failedAuthCode,
-          errorMessage = stringOf(R.string.invalid_code)
+          errorMessage = getStringById(R.string.invalid_code)
         )
       }
     }
