@@ -92,7 +92,7 @@ class FullNameViewModel private constructor(
         if (input.isNullOrEmpty()) {
             text = ""
         } else {
-            text = StringUtils2.messageOf(result)
+            text = result.messages.firstOrNull().orEmpty()
         }
         return text
     }
@@ -104,7 +104,7 @@ class FullNameViewModel private constructor(
         if (input.isNullOrEmpty()) {
             text = ""
         } else {
-            text = StringUtils2.messageOf(result)
+            text = result.messages.firstOrNull().orEmpty()
         }
         return text
     }
@@ -138,14 +138,25 @@ class FullNameViewModel private constructor(
         val lastSource = lastNameInput
         val lastResult = lastSource.value
         // combine both results
-        val combined = StringUtils2.combine(firstResult, lastResult)
-        val legalName = fullLegalName
-        // Tracked on every change of either field, before the combined result is published.
-        LevelTracker.track(combined, legalName)
+        val combined = StringUtils2.mergeLists(firstResult, lastResult)
         // publish the combined result
         mediator.value = combined
     }
     companion object Factory {
+        /** The bindings' reads (IdentityVerificationFormBindingImpl): the key pair's sum names the member. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key1: Int, key2: Int, seed: Int): Any? {
+            val model = args[0] as FullNameViewModel
+            return when (key1 + key2) {
+                0 -> model.firstNameField
+                3 -> model.formattedName
+                6 -> model.displayName
+                8 -> model.lastNameField
+                9 -> model.fullLegalName
+                else -> throw IllegalArgumentException("no op ${key1 + key2}")
+            }
+        }
+
         fun create(fullName: PersonalInformationElement.FullLegalName, name: DateSource?): FullNameViewModel {
             var personName: PersonName? = null
             val type = fullName.type

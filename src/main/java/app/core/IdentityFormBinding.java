@@ -458,9 +458,9 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
          // Titles and max lengths come from getPersonalInfo, which is not observed. They are
          // re-read only on a new model or a full rebind, never on a slot change.
          if ((dirtyFlags & 0x1800L) != 0L) {
-            PersonalInformationElement.FormGroup personalInfo;
+            PersonalInformationElement.QuadFormElement personalInfo;
             if (viewModel != null) {
-               personalInfo = viewModel.getPersonalInfo();
+               personalInfo = viewModel.formElement();
             } else {
                personalInfo = null;
             }
@@ -469,7 +469,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
             IdentityVerificationFormType.TextForm fourthForm;
             IdentityVerificationFormType.TextForm thirdForm;
             IdentityVerificationFormType.TextForm firstForm;
-            IdentityVerificationFormType.SelectForm<Unit, SelectOption> action;
+            IdentityVerificationFormType.SelectForm<Unit, AddressCountry> action;
             if (personalInfo != null) {
                fourthForm = personalInfo.getFourthForm();
                thirdForm = personalInfo.getThirdForm();
@@ -598,7 +598,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
          if ((dirtyFlags & 0x1840L) != 0L) {
             LiveData<Boolean> liveData;
             if (viewModel != null) {
-               liveData = viewModel.getInputEnabled();
+               liveData = viewModel.enabled();
             } else {
                liveData = null;
             }
@@ -849,7 +849,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       super(bindingComponent, roots[0], 11, (EditText)bindings[1]);
       InverseBindingListener listener = new InverseBindingListener() {
          @Override
-         public final void executeBindings() {
+         public final void onChange() {
             // Reads the current text and writes it to the model's LiveData. With no model or no
             // LiveData, the edit is dropped.
             String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.getEmailInput(IdentityFormBinding.this));
@@ -866,7 +866,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       this.emailChangeListener = listener;
       InverseBindingListener phoneListener = new InverseBindingListener() {
          @Override
-         public final void executeBindings() {
+         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.getPhoneInput(IdentityFormBinding.this));
             PersonalInfoViewModel5 model = IdentityFormBinding.this.viewModel;
             if (model != null) {
@@ -881,7 +881,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       this.phoneChangeListener = phoneListener;
       listener = new InverseBindingListener() {
          @Override
-         public final void executeBindings() {
+         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.getPasswordInput(IdentityFormBinding.this));
             PersonalInfoViewModel5 model = IdentityFormBinding.this.viewModel;
             if (model != null) {
@@ -896,7 +896,7 @@ public final class IdentityFormBinding extends BaseEditBinding implements ClickD
       this.passwordChangeListener = listener;
       listener = new InverseBindingListener() {
          @Override
-         public final void executeBindings() {
+         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(IdentityFormBinding.this.editText);
             PersonalInfoViewModel5 model = IdentityFormBinding.this.viewModel;
             if (model != null) {

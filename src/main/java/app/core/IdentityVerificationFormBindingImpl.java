@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -13,16 +14,15 @@ import com.torlavia.exchange.data.model.security_level.PersonalInformationElemen
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 
 import androidx.databinding.DataBindingComponent;
-import app.core.rxmD;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding for the two-field name form. dirtyFlags bits: 1 label LiveData, 2 error LiveData, 4
  * last-name LiveData, 8 first-name LiveData, 16 view model, 32 full rebind.
  */
-public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
-    private ChangeCallback firstNameAttrChanged;
-    private ChangeCallback lastNameAttrChanged;
+public final class IdentityVerificationFormBindingImpl extends LayoutPersonalInformationFullLegalNameBinding {
+    private InverseBindingListener firstNameAttrChanged;
+    private InverseBindingListener lastNameAttrChanged;
     /**
      * Starts with every bit set so nothing counts as clean before invalidateAll narrows it to 32
      * at the end of the constructor.
@@ -40,7 +40,7 @@ public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
         // Two-way binding: copies the first-name input back into the same LiveData read through
         // registration 3 in executeBindings. Does nothing when no view model is set or that
         // LiveData is null.
-        this.firstNameAttrChanged = new ChangeCallback() {
+        this.firstNameAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String str = TextViewBindingAdapter.getTextString(IdentityVerificationFormBindingImpl.getFirstNameInput(binding));
@@ -56,7 +56,7 @@ public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
         };
         // Same as the first-name watcher, but writes into the LiveData read through registration
         // 2.
-        this.lastNameAttrChanged = new ChangeCallback() {
+        this.lastNameAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 String lastName = TextViewBindingAdapter.getTextString(IdentityVerificationFormBindingImpl.getLastNameInput(binding));
@@ -301,8 +301,8 @@ public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
                     // Without a FullLegalName, formIndex stays 0 and all hints and titles stay
                     // null.
                     formIndex = fullLegalName.getIndex();
-                    firstForm = fullLegalName.getFirstNameForm();
-                    secondForm = fullLegalName.getLastNameForm();
+                    firstForm = fullLegalName.getFirstForm();
+                    secondForm = fullLegalName.getSecondForm();
                 }
 
                 Integer firstMaxLength = null;
@@ -333,7 +333,7 @@ public final class IdentityVerificationFormBindingImpl extends DataBindingBase {
 
         // Apply form fields
         if ((flags & 48) != 0) {
-            rxmD.dFEn(formLayout, formIndex);
+            ViewAdapters.bindIndex(formLayout, formIndex);
             TextViewBindingAdapter.setText(titleView, firstFormTitle);
             firstNameInput.setHint(firstHint);
             InputLengthLimiter.dispatchCall(new Object[]{firstNameInput, firstMax}, -763279902, 763279902, firstMax);
