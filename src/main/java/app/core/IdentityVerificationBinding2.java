@@ -13,7 +13,7 @@ import com.torlavia.exchange.ui.common.form.PictureAttachmentUIM;
 import com.torlavia.exchange.R;
 import androidx.databinding.DataBindingComponent;
 
-public final class IdentityVerificationBinding2 extends IdentityVerificationStepBinding {
+public final class IdentityVerificationBinding2 extends FragmentIdentityVerificationStepOfflineNidUploadBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
 
