@@ -12,7 +12,6 @@ public final class ListItemState extends BaseViewModel {
     private final String title;
 
     public ListItemState(String title, String subtitle, String id) {
-        super(null);
         Intrinsics.checkNotNullParameter((Object) title, ""); Intrinsics.checkNotNullParameter((Object) subtitle, ""); Intrinsics.checkNotNullParameter((Object) id, ""); this.title = title; this.subtitle = subtitle; this.id = id;
         MutableLiveData<Boolean> enabled = new MutableLiveData<>(Boolean.TRUE);
         this.enabled = enabled;
@@ -27,7 +26,7 @@ public final class ListItemState extends BaseViewModel {
     }
 
     @Override
-    public final LiveData<Boolean> getEnabled() {
+    public final LiveData<Boolean> isComplete() {
         return (LiveData) dispatch(new Object[]{this}, 1246878852, -1246878852, System.identityHashCode(this));
     }
 
