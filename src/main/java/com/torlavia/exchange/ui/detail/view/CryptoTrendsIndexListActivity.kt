@@ -80,12 +80,12 @@ class CryptoTrendsIndexListActivity : BaseActivity() {
         headerText.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.SLQ(
+        transaction.replace(
             ResourceIds6.IdRes.container,
             ExchangeListFragment.newInstance(exchange),
             "INDEX_LIST_FRAGMENT"
         )
-        transaction.emsc()
+        transaction.commit()
     }
 
     /**
@@ -107,6 +107,6 @@ class CryptoTrendsIndexListActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Releases the binding after the base class has finished tearing down.
-        binding.release()
+        binding.unbind()
     }
 }
