@@ -71,27 +71,27 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
-        binding.bindLifecycle(this)
+        binding.setLifecycleOwner(this)
         reinitialize()
     }
 
     override fun onResume() {
         super.onResume()
-        FullscreenHelper.dispatch(arrayOf<Any?>(this), 2044234981, -2044234981, System.currentTimeMillis().toInt())
+        FullscreenHelper.applyImmersiveModeDispatch(arrayOf<Any?>(this), 2044234981, -2044234981, System.currentTimeMillis().toInt())
     }
 
     override fun onDestroy() {
         val bus = eventBus
         RxBus.dispatch(arrayOf<Any?>(bus), -1808516840, 1808516843, System.identityHashCode(bus))
         presenter.clearSubscriptions()
-        binding.release()
+        binding.unbind()
         super.onDestroy()
     }
 
     override fun refreshFragments(command: String) {
         supportFragmentManager.fragments
-            .filter { it is Refreshable && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
-            .forEach { (it as Refreshable).refresh(command) }
+            .filter { it is Refreshable<*> && it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+            .forEach { (it as Refreshable<String>).refresh(command) }
     }
 
     override fun hideTitleNavigation() {
@@ -101,7 +101,7 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
     override fun shareScreen() {
         val rect = ViewRects.dispatch(arrayOf<Any?>(binding.rootLayout), 114440346, -114440345,
             System.currentTimeMillis().toInt()) as Rect
-        ScreenShareHorizontalActivity.shareActions.startShareActivity(this, rect, "차트_가로차트")
+        ScreenShareHorizontalActivity.launch(this, rect, "차트_가로차트")
         val code = SchemeHandlingActivity.dispatch(arrayOf<Any?>(this), -392532256, 392532259,
             System.identityHashCode(this)) as String?
         val keyIndex = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -114,11 +114,11 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
         val mask = (ViewConfiguration.getLongPressTimeout() shr 16).toByte()
         val decoded = arrayOfNulls<Any>(1)
         decodeString(keyIndex, offset, shift, seed, mask, decoded)
-        ScreenRouter.logClick(code, (decoded[0] as String).intern(), "차트_가로차트")
+        ScreenRouter.trackEvent(code, (decoded[0] as String).intern(), "차트_가로차트")
     }
 
     override fun navigateTo(page: Page, param: Bundle) {
-        Navigator3.navigate(this, page, param)
+        Navigator3.startPage(this, page, param)
     }
 
     override fun onCodeChanged(command: String) {
@@ -214,14 +214,14 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
                 else -> {
                     val activity = args[0] as HorizontalChartActivity
                     val item = args[1] as MarketItemViewModel
-                    activity.binding.setMarketItem(item)
+                    activity.binding.setViewModel(item)
                     null
                 }
             }
         }
 
         fun intent(exchangeCode: String, title: String, extraValue: String, codes: List<String>, activatedIndex: Int): Intent {
-            val intent = Intent(DEApp.instance(), HorizontalChartActivity::class.java)
+            val intent = Intent(DEApp.getInstance(), HorizontalChartActivity::class.java)
             intent.putExtra("context_title", title)
             val keyChars = charArrayOf()
             val dataChars = charArrayOf()
@@ -268,7 +268,7 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
                     val exchange = SchemeHandlingActivity.dispatch(arrayOf<Any?>(activity), 686552760, -686552745,
                         (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145) as Exchange
-                    ApiService.getEntity(exchange.code, MarketInstrument::class.java, code).blockingGet() as MarketInstrument
+                    ApiService.getEntity(exchange.value, MarketInstrument::class.java, code).blockingGet() as MarketInstrument
                 }
                 .filter { it.isActive }
                 .map { "${it.localName}(${it.pair})" }
@@ -306,7 +306,7 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
                 activity.navigationStub = stub
                 activity.navigationView = view
             }
-            activity.chartAdapter.setSelectedIndex(item.index)
+            activity.chartAdapter.setSelectedPosition(item.index)
             activity.chartAdapter.notifyDataSetChanged()
             checkNotNull(activity.navigationStub).visibility = View.VISIBLE
             return null

@@ -22,7 +22,7 @@ import app.core.ReflectionCache
 import androidx.databinding.DataBindingUtil
 import app.core.CoinTrendsTopVolumeFragment
 import com.torlavia.exchange.R
-import app.core.BundleFactory
+import androidx.core.os.bundleOf
 import app.core.FrameContentBinding
 
 import java.lang.reflect.Method
@@ -39,14 +39,14 @@ class CoinTrendsTopVolumeListActivity : BaseActivity() {
         ) as FrameContentBinding
         val titleView = binding.contentBinding.frameLayout
         titleView.text = getString(R.string.header_top_volume)
-        ClickableKt.setOnClickListener(
+        ClickableKt.dispatch(
             arrayOf<Any>(titleView, View.OnClickListener { handleBackClick() }),
             -209614358,
             209614365,
             System.currentTimeMillis().toInt()
         )
         supportFragmentManager.beginTransaction().apply {
-            SLQ(
+            replace(
                 R.id.container,
                 CoinTrendsTopVolumeFragment().apply {
                     // The argument key is decoded at runtime from resource-derived values
@@ -58,15 +58,15 @@ class CoinTrendsTopVolumeListActivity : BaseActivity() {
                         .invoke(null) as Context).applicationContext.packageName.codePointAt(2) - 109
                     val keyOut = arrayOfNulls<Any>(1)
                     decodeString(keyLength, keySeed, keyOffset, keyOut)
-                    arguments = BundleFactory.bundleOf(
+                    arguments = bundleOf(
                         TupleUtils.pairOf(
                             (keyOut[0] as String).intern(),
-                            argumentValue()
+                            this@CoinTrendsTopVolumeListActivity.exchange.value
                         )
                     )
                 },
                 "VOLUME_LIST_FRAGMENT"
-            ).emsc()
+            ).commit()
         }
 
         val screenName = SchemeHandlingActivity.screenName(
@@ -90,11 +90,11 @@ class CoinTrendsTopVolumeListActivity : BaseActivity() {
             .substring(3, 4).codePointAt(0) - 2
         val secondOut = arrayOfNulls<Any>(1)
         decodeString(secondLength, secondSeed, secondOffset, secondOut)
-        ScreenRouter.route(screenName, firstValue, (secondOut[0] as String).intern())
+        ScreenRouter.trackEvent(screenName, firstValue, (secondOut[0] as String).intern())
     }
 
     public override fun onDestroy() {
-        binding.a2jG()
+        binding.unbind()
         super.onDestroy()
     }
 
