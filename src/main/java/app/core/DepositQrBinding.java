@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DepositQrBinding extends ViewDataBinding {
 
-    public final ActionsBinding btnDownload;
+    public final View btnDownload;
     public final ImageView imageviewLogo;
     public final RelativeLayout qrContainer;
     public final TextView textviewAmountLabel;
@@ -28,7 +28,7 @@ public abstract class DepositQrBinding extends ViewDataBinding {
     protected String logoUrl;
 
     protected DepositQrBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ActionsBinding btnDownload,
+            View btnDownload,
             ImageView imageviewLogo,
             RelativeLayout qrContainer,
             TextView textviewAmountLabel,

@@ -41,9 +41,7 @@ public final class ReceiptBinding extends DepositQrBinding {
     }
 
     private ReceiptBinding(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
-        // Slot 12 (btn_download) is passed as an ActionsBinding, so mapBindings must hold a nested
-        // binding there.
-        super(bindingComponent, root0, 0, (ActionsBinding) bindings[12], (ImageView) bindings[4], (RelativeLayout) bindings[11], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[3], (View) bindings[6], (View) bindings[13]);
+        super(bindingComponent, root0, 0, (View) bindings[12], (ImageView) bindings[4], (RelativeLayout) bindings[11], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[3], (View) bindings[6], (View) bindings[13]);
         this.dirtyFlags = -1;
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);

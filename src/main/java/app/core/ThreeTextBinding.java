@@ -68,11 +68,11 @@ public final class ThreeTextBinding extends PlainBinding {
     }
 
     private void setNotice(OrderNotice Notice) {
-        this.noticeView = Notice;
+        this.notice = Notice;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        markDirty(275);
+        notifyPropertyChanged(275);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public final class ThreeTextBinding extends PlainBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderNotice Notice = this.noticeView;
+        OrderNotice Notice = this.notice;
         // With no notice, every text is null and the color is 0.
         if ((j & 3) != 0 && Notice != null) {
             mHexadecimal = Notice.getNote();

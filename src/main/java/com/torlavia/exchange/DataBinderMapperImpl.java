@@ -513,6 +513,9 @@ import app.core.ResendVerificationBinding;
 import app.core.ResetNewPasswordBinding;
 import app.core.ResidentialAddressVerificationBinding;
 import app.core.RewardHistoryBinding;
+import app.core.ThreeTextBinding;
+import app.core.InitialSettingBindingImpl;
+import app.core.ListHeaderUserLogInHistoryBindingImpl;
 import app.core.ScreenShareToolbarBinding;
 import app.core.SecurityLevelBinding;
 import app.core.SecurityLevelBinding2;
@@ -550,6 +553,7 @@ import app.core.SubSettingBinding2;
 import app.core.SupportedPersonalWalletBinding;
 import app.core.TabLayoutBinding;
 import app.core.TargetPriceAlarmRegisterBinding;
+import app.core.ItemTargetPriceAlarmRegisterBindingImpl;
 import app.core.TemplateLayoutBinding;
 import app.core.TerminateAccountBinding;
 import app.core.TextAndBottomBorderBinding;
@@ -2021,7 +2025,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOLDERWITHDRAWADDRESSRECENTITEM = 666;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(666);
+  private static final int LAYOUT_ACTIVITYINITIALSETTING = 667;
+
+  private static final int LAYOUT_LISTHEADERUSERLOGINHISTORY = 668;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(668);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_income_verification, LAYOUT_ACTIVITYADDRESSINCOMEVERIFICATION);
@@ -2690,6 +2698,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_wallet_list_empty, LAYOUT_VIEWHOLDERWALLETLISTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_withdraw_address_bookmark_item, LAYOUT_VIEWHOLDERWITHDRAWADDRESSBOOKMARKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_withdraw_address_recent_item, LAYOUT_VIEWHOLDERWITHDRAWADDRESSRECENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_initial_setting, LAYOUT_ACTIVITYINITIALSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_header_user_log_in_history, LAYOUT_LISTHEADERUSERLOGINHISTORY);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5966,7 +5976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMREWARDHISTORY: {
         if ("layout/list_item_reward_history_0".equals(tag)) {
-          return new RewardHistoryBinding(component, view);
+          return new ThreeTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_reward_history is invalid. Received: " + tag);
       }
@@ -6026,7 +6036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMTARGETPRICEALARMREGISTER: {
         if ("layout/list_item_target_price_alarm_register_0".equals(tag)) {
-          return new TargetPriceAlarmRegisterBinding(component, view);
+          return new ItemTargetPriceAlarmRegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_target_price_alarm_register is invalid. Received: " + tag);
       }
@@ -6768,6 +6778,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for viewholder_withdraw_address_recent_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYINITIALSETTING: {
+        if ("layout/activity_initial_setting_0".equals(tag)) {
+          return new InitialSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_initial_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTHEADERUSERLOGINHISTORY: {
+        if ("layout/list_header_user_log_in_history_0".equals(tag)) {
+          return new ListHeaderUserLogInHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_header_user_log_in_history is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -6916,7 +6938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(666);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(668);
 
     static {
       sKeys.put("layout/activity_address_income_verification_0", R.layout.activity_address_income_verification);
@@ -7585,6 +7607,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/viewholder_wallet_list_empty_0", R.layout.viewholder_wallet_list_empty);
       sKeys.put("layout/viewholder_withdraw_address_bookmark_item_0", R.layout.viewholder_withdraw_address_bookmark_item);
       sKeys.put("layout/viewholder_withdraw_address_recent_item_0", R.layout.viewholder_withdraw_address_recent_item);
+      sKeys.put("layout/activity_initial_setting_0", R.layout.activity_initial_setting);
+      sKeys.put("layout/list_header_user_log_in_history_0", R.layout.list_header_user_log_in_history);
     }
   }
 }

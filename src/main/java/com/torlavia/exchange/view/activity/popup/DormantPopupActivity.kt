@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
@@ -29,7 +28,8 @@ import kotlinx.coroutines.withContext
 class DormantPopupActivity : DialogLikeBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ActivityDormantPopupBinding>(this, R.layout.activity_dormant_popup)
+        val binding = ActivityDormantPopupBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         binding.closeButton.setOnClickListener { finish() }
         binding.backgroundView.setOnClickListener {
