@@ -2,15 +2,28 @@ package app.core;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The binding of an included layout, included by BaseResendVerificationBinding; the including binding only keeps it,
- * hands it the lifecycle owner and runs its pending bindings.
+ * The view binding of the loading indicator that fragment_workflow_email includes (a layout without data binding):
+ * ResendVerificationBinding binds it on the included view, which its users show and hide through the root.
  */
-public abstract class LoadingIndicatorBinding extends ViewDataBinding {
+public final class LoadingIndicatorBinding implements ViewBinding {
+    private final View rootView;
 
-    protected LoadingIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    private LoadingIndicatorBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static LoadingIndicatorBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LoadingIndicatorBinding(rootView);
     }
 }

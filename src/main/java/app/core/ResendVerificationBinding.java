@@ -67,7 +67,7 @@ public final class ResendVerificationBinding extends BaseResendVerificationBindi
     }
 
     private ResendVerificationBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (TextView) bindings[2], (LoadingIndicatorBinding) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
+        super(dataBindingComponent, view, 0, (TextView) bindings[2], (bindings[1] != null) ? LoadingIndicatorBinding.bind((View) bindings[1]) : null, (TextView) bindings[3], (TextView) bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root layout's tag before setRootTag tags the view for this binding.
         this.rootLayout.setTag(null);
