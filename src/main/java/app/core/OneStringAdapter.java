@@ -45,7 +45,7 @@ public final class OneStringAdapter extends BaseItemAdapter {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.flist_item_one_string;
+        return R.layout.list_item_one_string;
     }
 
     public OneStringAdapter(TextItemViewModel unit) {

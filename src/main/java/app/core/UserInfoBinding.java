@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.torlavia.exchange.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class UserInfoBinding extends BaseUserInfoBinding implements ClickDispatcher.ClickListener {
+public final class UserInfoBinding extends BaseUserInfoBinding implements ClickDispatcher2.ClickListener {
 
     private static final SparseIntArray VIEW_ID_KEYS = new SparseIntArray();
 
@@ -60,7 +60,7 @@ public final class UserInfoBinding extends BaseUserInfoBinding implements ClickD
 
 
         setRootTag(view);
-        this.clickListener = new ClickDispatcher(this, 1);
+        this.clickListener = new ClickDispatcher2(this, 1);
         invalidateAll();
     }
 

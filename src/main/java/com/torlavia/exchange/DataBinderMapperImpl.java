@@ -234,7 +234,7 @@ import app.core.FrameViewHolder;
 import app.core.FundPassBinding;
 import app.core.FundPasswordBinding;
 import app.core.FundPasswordBinding2;
-import app.core.GroupChartSettingBinding;
+import app.core.TextViewBindingImpl;
 import app.core.GuideDialogBinding;
 import app.core.GuidelineTextBinding2;
 import app.core.GuidelinesBinding;
@@ -400,7 +400,7 @@ import app.core.ListItemWithdrawWalletSelectionCryptoAddressBindingImpl;
 import app.core.ListItemWithdrawWalletSelectionEmptyBindingImpl;
 import app.core.ListItemWithdrawWalletSelectionPersonalAddressBindingImpl;
 import app.core.ListItemWithdrawWalletSelectionRetryBindingImpl;
-import app.core.ListItemWithdrawalAddressManagementBindingImpl;
+import app.core.UserInfoBinding;
 import app.core.ListItemWithdrawalExchangeBindingImpl;
 import app.core.ListKnowledgeTestInfoBindingImpl;
 import app.core.ListKnowledgeTestItemBindingImpl;
@@ -5442,7 +5442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTGROUPCHARTSETTING: {
         if ("layout/list_group_chart_setting_0".equals(tag)) {
-          return new GroupChartSettingBinding(component, view);
+          return new TextViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_group_chart_setting is invalid. Received: " + tag);
       }
@@ -6186,7 +6186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMWITHDRAWALADDRESSMANAGEMENT: {
         if ("layout/list_item_withdrawal_address_management_0".equals(tag)) {
-          return new ListItemWithdrawalAddressManagementBindingImpl(component, view);
+          return new UserInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_withdrawal_address_management is invalid. Received: " + tag);
       }
