@@ -20,13 +20,17 @@ public interface NavigationHost {
     void navigateTo(Page page, Bundle bundle, int i);
     void openUrl(String url);
     void reload();
-    void showDialog(NetworkArgs args);
+    void showNetworkInfo(NetworkArgs args);
     void showMessage(String message);
     void showMessageWithTitle(String message, String title);
     void showPanel(UploadCounterViewModel viewModel);
-    void showSheet(ExchangeDialogFragment dialog);
+    void showDialog(ExchangeDialogFragment dialog);
     void showStatus(int i);
-    void showWarning(String message);
+    void setMemo(String memo);
+    void setInputType(int inputType);
+    void setImeAction(int imeAction);
+    void dismiss();
+    void finishEditing();
     void clearHistory();
     void setProgress(int progress);
 }

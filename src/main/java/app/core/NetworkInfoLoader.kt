@@ -56,8 +56,8 @@ class NetworkInfoLoader(
                 val feeStr = info.takeIf { isFeeRequired && type == BankingType.WITHDRAW && isHasFunction }
                     ?.let { if (isInternalWithdraw) it.internalFee else it.withdrawFee }
                     ?.takeIf { it > BigDecimal.ZERO }
-                    ?.let { NumberFormatter.toWithdrawalFee(exchangeCode, it, currency, NumberType.WithdrawalFee) }
-                    ?.let { "${ResourceIds6.Strings.fee.getLabel()}: $it${currency}" }
+                    ?.let { NumberFormatter.formatStringDecimalPattern(exchangeCode, it, currency, NumberType.WithdrawalFee) }
+                    ?.let { "${ResourceIds6.Strings.fee.getString()}: $it${currency}" }
 
                 NetworkUIM(
                     isSelected = info.netType == selectedNetType,
@@ -86,9 +86,11 @@ class NetworkInfoLoader(
             bankingType = type,
             currency = currency,
             currentNetWork =currentNetworkDeferred.await() ?: NetworkUIM.Companion.default(),
-            networks = networksDeferred.await().toOrderedSet(),
+            networks = networksDeferred.await().toSet(),
             guideCode = guideCodeDeferred.await()?.toString().orEmpty()
         )
     }
 
 }
+
+private fun <T> ApiResponse8<T>.unwrap(): T = getValue(this)

@@ -77,7 +77,7 @@ public final class UploadCounterViewModel extends BaseObservable {
         notifyPropertyChanged(228);
     }
 
-    public final void setLoading(boolean loading) {
+    public final void setSubmitEnabled(boolean loading) {
         this.loading = loading;
         notifyPropertyChanged(232);
     }
@@ -86,7 +86,7 @@ public final class UploadCounterViewModel extends BaseObservable {
      * Rebuilds inputState. It keeps the label, active flag and required flag and replaces the
      * detail and hint.
      */
-    public final void setDescription(String hint, String detail) {
+    public final void setNetworkInfo(String hint, String detail) {
         String label = this.inputState.getName();
         boolean active = this.inputState.isEnabled();
         SettingsEntry settingsEntry = this.inputState;

@@ -175,18 +175,16 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
     private void loadWalletAddresses(String currencyCode) {
         this.selectedWallet = null;
         CurrencyRepository repository = new CurrencyRepository();
-        Single walletAddressesSingle = ((Single) CurrencyRepository.dispatch(
-                new Object[]{repository, currencyCode, this.coinCode}, -199200025, 199200027,
-                System.identityHashCode(repository)))
+        Single walletAddressesSingle = repository.fetchRate(currencyCode, this.coinCode)
                 .doOnError((Consumer<Throwable>) (_err) -> {
                     this.refreshView();
                 });
         AuthRequest5 addressRequest = new AuthRequest5(currencyCode, this.coinCode);
-        Single walletInfoSingle = addressRequest.LA2O()
-                .JWx3(new ArrayToListFunction())
+        Single walletInfoSingle = addressRequest.observe()
+                .map(new ArrayToListFunction())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .pCNc();
+                .singleOrError();
         Single.zip(walletAddressesSingle, walletInfoSingle, Pair::new)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -216,12 +214,12 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
     }
 
     private void handleAddressList(Pair pair) throws Exception {
-        dispatch(new Object[]{this, (CurrencyRepository.CurrencyLookup) pair.first, (List) pair.second},
+        dispatch(new Object[]{this, (CurrencyRepository.Data) pair.first, (List) pair.second},
                 -576223174, 576223178, System.identityHashCode(this));
     }
 
     public final void onNetworkInfo(WalletNetworkInfo networkInfo) {
-        String addressType = networkInfo.getNetType();
+        String addressType = networkInfo.getNetwork();
         dispatch(new Object[]{this, addressType}, -948989385, 948989390, System.identityHashCode(this));
         this.viewModel.setNetworkInfo(networkInfo.getTag(), this.currentAddress);
     }
@@ -237,14 +235,14 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
     }
 
     private static Object updateSelection(Object[] _args) {
-        WithdrawAddressPresenter addressPresenter = (WithdrawAddressPresenter) _args[0];
+        WithdrawAddressPresenter<?> addressPresenter = (WithdrawAddressPresenter<?>) _args[0];
         String code = (String) _args[1];
         if (addressPresenter.selectedWallet == null) {
             return null;
         }
         SignedUrlBuilder builder = new SignedUrlBuilder(code, addressPresenter.selectedWallet);
         CryptoWalletAddress addressModel = (CryptoWalletAddress)
-                SignedUrlBuilder.invokeBuild(new Object[]{builder},
+                SignedUrlBuilder.dispatch(new Object[]{builder},
                         685943641, -685943641, System.identityHashCode(builder));
 
         OptionalValue.ofNullable(addressPresenter.hostRef.get()).ifPresent((_wb) -> {
@@ -262,8 +260,8 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
             String currentAddress);
 
     private static Object applySelection(Object[] _args) {
-        WithdrawAddressPresenter address = (WithdrawAddressPresenter) _args[0];
-        CurrencyRepository.CurrencyLookup lookup = (CurrencyRepository.CurrencyLookup) _args[1];
+        WithdrawAddressPresenter<?> address = (WithdrawAddressPresenter<?>) _args[0];
+        CurrencyRepository.Data lookup = (CurrencyRepository.Data) _args[1];
         List<WithdrawFee> fees = (List) _args[2];
 
         String netType;
@@ -292,8 +290,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
         dispatch(new Object[]{address, netType}, -948989385, 948989390, System.identityHashCode(address));
 
         address.selectedWallet = (DepositAddressInfo2) ListTransformer.fromIterable(
-                ((Map<?, DepositAddressInfo2>) CurrencyRepository.CurrencyLookup.dispatch(new Object[]{lookup},
-                        -597317702, 597317705, System.identityHashCode(lookup))).values())
+                lookup.getSubAddressCoinMap().values())
                 .filter(address::matchesAddress)
                 .findFirst()
                 .orElse(DepositAddressInfo2.EMPTY);
@@ -311,10 +308,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
                 });
 
         address.viewModel.setTitle(String.format("",
-                (String) CurrencyRepository.CurrencyLookup.dispatch(new Object[]{lookup}, -1270085349, 1270085354,
-                        System.identityHashCode(lookup)),
-                (String) CurrencyRepository.CurrencyLookup.dispatch(new Object[]{lookup}, -663802355, 663802357,
-                        System.identityHashCode(lookup))));
+                lookup.getLocalName(), lookup.getCurrency()));
         address.viewModel.setEnabled(address.isAddressRequired);
         address.viewModel.setVisible(address.isReadOnly);
         address.viewModel.setProgressVisibility(address.isAddressRequired ? View.VISIBLE : View.GONE);
@@ -387,7 +381,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
                     @Override
                     public final boolean canDismiss(ExchangeDialogFragment dialog) {
                         OptionalValue.ofNullable(hostRef.get())
-                                .ifPresent(NavigationHost::showStatus2);
+                                .ifPresent(NavigationHost::goBack);
                         return super.canDismiss(dialog);
                     }
                 });
@@ -403,7 +397,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
         dispatch(new Object[]{this, netType}, -948989385, 948989390, System.identityHashCode(this));
     }
 
-    private void applyCurrencyData(CurrencyRepository.CurrencyLookup lookup, List<WithdrawFee> fees) {
+    private void applyCurrencyData(CurrencyRepository.Data lookup, List<WithdrawFee> fees) {
         dispatch(new Object[]{this, lookup, fees}, -576223174, 576223178, System.identityHashCode(this));
     }
 
@@ -664,7 +658,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
         private static int[] cursorC = new int[]{};
 
         private String pendingAddressCode;
-        private final WithdrawAddressPresenter presenter = WithdrawAddressPresenter.this;
+        private final WithdrawAddressPresenter<?> presenter = WithdrawAddressPresenter.this;
 
         // Routes to a handler chosen by the sum of the first two selector arguments.
         public static Object dispatch(Object[] _args, int first, int second, int third) {
@@ -710,7 +704,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
         }
 
         private static Object openQrScanner(Object[] _args) {
-            WithdrawAddressPresenter.AddressInputActions _this = (WithdrawAddressPresenter.AddressInputActions) _args[0];
+            WithdrawAddressPresenter<?>.AddressInputActions _this = (WithdrawAddressPresenter<?>.AddressInputActions) _args[0];
             String addressCode = _this.pendingAddressCode;
             WithdrawAddressPresenter owner = _this.presenter;
             Object[] firstLabel = new Object[1];

@@ -1,6 +1,7 @@
 package app.core
 
 import com.torlavia.exchange.data.model.DWStatus
+import com.torlavia.exchange.data.model.response.banking.WalletNetworkInfo
 import java.math.BigDecimal
 import com.google.gson.annotations.SerializedName as JsonField
 
@@ -32,6 +33,10 @@ class WithdrawFee {
 
     val walletStatus: DWStatus
         get() = DWStatus.fromApiStatus(walletState)
+
+    /** This network as the picker's WalletNetworkInfo: no address or tag, the minimum and the fee. */
+    fun toWalletNetworkInfo(): WalletNetworkInfo =
+        WalletNetworkInfo(minimum, 0, netType, "", "", minimum, withdrawFee, walletStatus)
 
     override fun toString(): String {
         return ""+minimum+""+fixed+""+currency+""+netType+""+networkName+""+withdrawFee+""+internalFee+""+walletState+""

@@ -6,6 +6,10 @@ package app.core
  */
 class WithdrawRepository {
 
+    /** The networks of [currency] that can be withdrawn, each with its fees and wallet state. */
+    suspend fun fetchItemNames(exchangeCode: String, currency: String): ApiResponse8<Array<WithdrawFee>> =
+        AuthRequest5(exchangeCode, currency).suspendSend()
+
     /** The address info (address/sub-address titles, delimiter) of [currency] on [netType]. */
     suspend fun retrieve(exchangeCode: String, currency: String, netType: String): DepositAddressInfo2 =
         ExchangeRateRepository2().fetchRate(exchangeCode, currency, netType)

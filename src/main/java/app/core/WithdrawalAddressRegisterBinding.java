@@ -26,6 +26,8 @@ public abstract class WithdrawalAddressRegisterBinding extends ViewDataBinding {
     public final TextView firstView;
     public final RelativeLayout seventhView;
     public final EditText amountInput;
+    protected UploadCounterViewModel viewModel;
+    protected WithdrawAddressPresenter.AddressInputActions presenter;
 
     protected WithdrawalAddressRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ThemeTintImageView secondView,
@@ -60,4 +62,6 @@ public abstract class WithdrawalAddressRegisterBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(UploadCounterViewModel viewModel);
+
+    public abstract void setPresenter(WithdrawAddressPresenter.AddressInputActions presenter);
 }
