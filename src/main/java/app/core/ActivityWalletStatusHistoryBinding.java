@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torlavia.exchange.R;
 
-public final class ActivityWalletStatusHistoryBinding extends ActivityWalletStatusHistoryBindingBase {
+public final class ActivityWalletStatusHistoryBinding extends WalletStatusHistoryBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds;
@@ -24,10 +24,10 @@ public final class ActivityWalletStatusHistoryBinding extends ActivityWalletStat
     }
 
     private ActivityWalletStatusHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
-        super(bindingComponent, root, 2, (ListHeaderWalletStatusHistoryBinding) objects[3], (BlockableHorizontalScrollView) objects[11], (BlockableHorizontalScrollView) objects[1], (ScrollIndicatorView) objects[8], (ScrollIndicatorView) objects[9], (LayoutNoInternetBinding) objects[2], (LinearLayout) objects[6], (RecyclerView) objects[12], (TextView) objects[10], (TextView) objects[7], (ThemeMaskingTextView) objects[5], (Toolbar) objects[4]);
+        super(bindingComponent, root, 2, (TextPairBinding6) objects[3], (BlockableHorizontalScrollView) objects[11], (BlockableHorizontalScrollView) objects[1], (ScrollIndicatorView) objects[8], (ScrollIndicatorView) objects[9], (LayoutNoInternetBinding) objects[2], (LinearLayout) objects[6], (RecyclerView) objects[12], (TextView) objects[10], (TextView) objects[7], (ThemeMaskingTextView) objects[5], (Toolbar) objects[4]);
         setContainedBinding(this.header);
-        this.headerContainer.setTag(null);
-        setContainedBinding(this.layoutNoInternet);
+        this.secondaryScroll.setTag(null);
+        setContainedBinding(this.errorState);
         mboundView0 = (LinearLayout) objects[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -55,7 +55,7 @@ public final class ActivityWalletStatusHistoryBinding extends ActivityWalletStat
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        this.layoutNoInternet.invalidateAll();
+        this.errorState.invalidateAll();
         this.header.invalidateAll();
         requestRebind();
     }
@@ -67,14 +67,14 @@ public final class ActivityWalletStatusHistoryBinding extends ActivityWalletStat
                 return true;
             }
         }
-        return this.layoutNoInternet.hasPendingBindings() || this.header.hasPendingBindings();
+        return this.errorState.hasPendingBindings() || this.header.hasPendingBindings();
 
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.layoutNoInternet.setLifecycleOwner(owner);
+        this.errorState.setLifecycleOwner(owner);
         this.header.setLifecycleOwner(owner);
     }
 
@@ -82,7 +82,7 @@ public final class ActivityWalletStatusHistoryBinding extends ActivityWalletStat
     public final boolean onFieldChange(int index, Object data, int bit) {
         switch (index) {
             case 0:
-                ListHeaderWalletStatusHistoryBinding headerData = (ListHeaderWalletStatusHistoryBinding) data;
+                TextPairBinding6 headerData = (TextPairBinding6) data;
                 return markBit0Dirty(bit);
             case 1:
                 LayoutNoInternetBinding noInternetData = (LayoutNoInternetBinding) data;
@@ -119,7 +119,7 @@ public final class ActivityWalletStatusHistoryBinding extends ActivityWalletStat
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(this.layoutNoInternet);
+        executeBindingsOn(this.errorState);
         executeBindingsOn(this.header);
     }
 

@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 import com.torlavia.exchange.data.model.depositwithdraw.TransactionType;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
+import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatterBuilder;
 
@@ -66,9 +67,8 @@ public final class TransactionDetails {
         sortIndex = direction;
 
         ZonedDateTime of =
-                ExchangeFacade.toMarket(exchange)
-                        .getZone()
-                        .toZonedDateTime(response.getServerTime());
+                ZonedDateTime.ofInstant(Instant.ofEpochMilli(response.getServerTime()),
+                        ExchangeFacade.toMarket(exchange).getZone());
         DateTimeFormatterBuilder appendPattern = new DateTimeFormatterBuilder();
         char[] patternTable = {};
         char[] patternChars = {};
