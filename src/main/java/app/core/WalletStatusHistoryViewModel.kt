@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.ui.view.LoadMoreState
+import com.torlavia.exchange.ui.walletstatus.history.WalletStatusHistoryScreenState
 import com.torlavia.exchange.ui.walletstatus.history.view.WalletStatusHistoryArgs
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -26,7 +27,7 @@ class WalletStatusHistoryViewModel private constructor(
         ExchangeAccess.getExchangeInfo(exchange).getTimeFormat()
     }
 
-    private val stateFlow = MutableStateFlow<ScreenState4>(ScreenState4.Loading())
+    private val stateFlow = MutableStateFlow<WalletStatusHistoryScreenState>(WalletStatusHistoryScreenState.Loading())
     val state = stateFlow.asStateFlow()
 
     private val defaultUiState = HistoryPageState()
@@ -52,7 +53,7 @@ class WalletStatusHistoryViewModel private constructor(
     fun loadFirstPage() {
         val page = uiState.value.page
         if (page == 1 && currencyCode.isEmpty() || networkName.isEmpty()) {
-            emitState(ScreenState4.Error(retryStateValue))
+            emitState(WalletStatusHistoryScreenState.Failed(retryStateValue))
             return
         }
         // A call while a fetch is still running is dropped, so pages are never requested twice or
@@ -84,13 +85,13 @@ class WalletStatusHistoryViewModel private constructor(
         // An empty first page shows the idle state, and emitState also resets paging to its
         // defaults.
         if (page == 1 && response.histories.isEmpty()) {
-            emitState(ScreenState4.Idle())
+            emitState(WalletStatusHistoryScreenState.Idle())
         } else {
             // Once a list is shown, its subtitle is kept and the new items are merged into it;
             // otherwise the subtitle comes from this response.
             val (subtitle, items) = stateFlow.value.let {
                 val newItems = response.toItems()
-                if (it is ScreenState4.Success) {
+                if (it is WalletStatusHistoryScreenState.Success) {
                     it.subtitle to StatedListUtils.update(
                         it.items,
                         newItems
@@ -101,7 +102,7 @@ class WalletStatusHistoryViewModel private constructor(
             }
 
             stateFlow.update {
-                ScreenState4.Success(
+                WalletStatusHistoryScreenState.Success(
                     subtitle,
                     items
                 )
@@ -154,8 +155,8 @@ class WalletStatusHistoryViewModel private constructor(
         }.onFailure(ErrorReporter::logThrowableLevel).getOrDefault("")
 
     // States other than Success reset paging to its initial values.
-    private fun emitState(state: ScreenState4) {
-        if (state is ScreenState4.Loading || state is ScreenState4.Idle || state is ScreenState4.Error) {
+    private fun emitState(state: WalletStatusHistoryScreenState) {
+        if (state is WalletStatusHistoryScreenState.Loading || state is WalletStatusHistoryScreenState.Idle || state is WalletStatusHistoryScreenState.Failed) {
             uiStateFlow.tryEmit(defaultUiState)
         }
         stateFlow.tryEmit(state)
@@ -170,7 +171,7 @@ class WalletStatusHistoryViewModel private constructor(
             // Page is still 1 until the first fetch succeeds, because it only advances in
             // fetchPage.
             if (uiState.value.page == 1) {
-                emitState(ScreenState4.Error(retryStateValue))
+                emitState(WalletStatusHistoryScreenState.Failed(retryStateValue))
                 ErrorReporter.logThrowableLevel(exception)
             } else {
                 handleError(

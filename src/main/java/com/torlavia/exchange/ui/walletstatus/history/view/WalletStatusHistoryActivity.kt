@@ -172,10 +172,10 @@ class WalletStatusHistoryActivity : BaseActivity() {
 
         // paging
         viewModel.uiState
-            .distinctUntilChangedBy { it.isReset }
+            .distinctUntilChangedBy { it.hasMore }
             .flowWithLifecycle(lifecycle)
             .onEach {
-                if (it.isReset) {
+                if (it.hasMore) {
                     pagingListener.reset()
                 } else {
                     pagingListener.stopPaging()
