@@ -37,9 +37,9 @@ class IdentityVerificationFlowViewModel(
 ) : BaseViewModel3(rootViewModel) {
     val submitter = InquiryRequester()
 
-    val title: LiveData<StepTitle> = liveData {
+    val titleState: LiveData<StringPair2> = liveData {
         emit(
-            StepTitle(
+            StringPair2(
                 R.string.identity_verification_step_title_identity,
                 R.string.identity_verification_step_title_identity_sub
             )

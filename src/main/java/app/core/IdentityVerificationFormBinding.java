@@ -12,7 +12,7 @@ import com.torlavia.exchange.data.model.security_level.PersonalInformationElemen
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class IdentityVerificationFormBinding extends IdentityVerificationFormBindingBase implements ClickDispatcher.ClickListener {
+public final class IdentityVerificationFormBinding extends IdentityVerificationFormBindingBase implements ClickDispatcher2.ClickListener {
     // dirty flags: 0x1 form color, 0x2 form state, 0x4 view model, 0x8 invalidate all
     private long mDirtyFlags = -1L;
     private final LinearLayout rootContainer;
@@ -33,7 +33,7 @@ public final class IdentityVerificationFormBinding extends IdentityVerificationF
         actionButton = (ThemeMaskingTextView) bindings[2];
         actionButton.setTag(null);
         setRootTag(root);
-        clickListener = new ClickDispatcher(this, 1);
+        clickListener = new ClickDispatcher2(this, 1);
         invalidateAll();
     }
 
@@ -59,14 +59,14 @@ public final class IdentityVerificationFormBinding extends IdentityVerificationF
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (275 == variableId) {
-            setViewModel(((PersonalInfoViewModel) (variable)));
+            setViewModel(((PersonalInfoViewModel3) (variable)));
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    private void setViewModel(PersonalInfoViewModel ViewModel) {
+    private void setViewModel(PersonalInfoViewModel3 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -121,7 +121,7 @@ public final class IdentityVerificationFormBinding extends IdentityVerificationF
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PersonalInfoViewModel viewModel = mViewModel;
+        PersonalInfoViewModel3 viewModel = mViewModel;
         LiveData formColorLiveData = null;
         int formColor = 0;
         int formIndex = 0;
@@ -134,7 +134,7 @@ public final class IdentityVerificationFormBinding extends IdentityVerificationF
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        formColorLiveData = (LiveData) PersonalInfoViewModel.dispatch(new Object[]{viewModel}, 516140101,
+                        formColorLiveData = (LiveData) PersonalInfoViewModel3.dispatch(new Object[]{viewModel}, 516140101,
                                 -516140096, System.identityHashCode(viewModel));
                     }
                     updateLiveDataRegistration(0, formColorLiveData);
@@ -143,13 +143,13 @@ public final class IdentityVerificationFormBinding extends IdentityVerificationF
                 }
                 if ((dirtyFlags & 0xcL) != 0) {
                         if (viewModel != null) {
-                            viewModelGetDisplayForm = (PersonalInformationElement.FormElement) PersonalInfoViewModel.dispatch(
+                            viewModelGetDisplayForm = (PersonalInformationElement.FormElement) PersonalInfoViewModel3.dispatch(
                                     new Object[]{viewModel}, 1259015013, -1259015007, System.identityHashCode(viewModel));
                         }
 
                         if (viewModelGetDisplayForm != null) {
                             formIndex = viewModelGetDisplayForm.getIndex();
-                            displayFormForm = viewModelGetDisplayForm.getForm();
+                            displayFormForm = viewModelGetDisplayForm.getAction();
                         }
 
                         if (displayFormForm != null) {
@@ -158,7 +158,7 @@ public final class IdentityVerificationFormBinding extends IdentityVerificationF
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
-                            viewModelFormState = (ReplayLiveData) PersonalInfoViewModel.dispatch(new Object[]{viewModel},
+                            viewModelFormState = (ReplayLiveData) PersonalInfoViewModel3.dispatch(new Object[]{viewModel},
                                     164097776, -164097773, System.identityHashCode(viewModel));
                         }
                         updateLiveDataRegistration(1, viewModelFormState);
@@ -169,7 +169,7 @@ public final class IdentityVerificationFormBinding extends IdentityVerificationF
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.bindIndex(this.rootContainer, formIndex);
+            ViewAdapters.bindIndex(this.rootContainer, formIndex);
             TextViewBindingAdapter.setText(this.titleView, formTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -184,10 +184,10 @@ public final class IdentityVerificationFormBinding extends IdentityVerificationF
     }
 
     @java.lang.Override()
-    public final void onClick(int sourceId, View view) {
-        final PersonalInfoViewModel viewModel = mViewModel;
+    public final void onItemClick(int sourceId, View view) {
+        final PersonalInfoViewModel3 viewModel = mViewModel;
         if (viewModel != null) {
-            PersonalInfoViewModel.dispatch(new Object[]{viewModel}, 926099669, -926099669,
+            PersonalInfoViewModel3.dispatch(new Object[]{viewModel}, 926099669, -926099669,
                     System.identityHashCode(viewModel));
         }
     }

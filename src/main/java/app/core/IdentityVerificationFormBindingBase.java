@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IdentityVerificationFormBindingBase extends ViewDataBinding {
 
-    protected PersonalInfoViewModel mViewModel;
+    protected PersonalInfoViewModel3 mViewModel;
 
     protected IdentityVerificationFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

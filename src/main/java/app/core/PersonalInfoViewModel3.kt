@@ -62,7 +62,10 @@ class PersonalInfoViewModel3 private constructor(
         fun dispatch(args: Array<Any?>, key1: Int, key2: Int, seed: Int): Any? {
             val model = args[0] as PersonalInfoViewModel3
             return when (key1 + key2) {
+                0 -> model.refresh()
                 4 -> model.firstField
+                5 -> model.getCountData()
+                6 -> model.elementType
                 else -> model.secondField
             }
         }
