@@ -27,8 +27,8 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
 
     public final AppBarLayout viewTreeOwner;
     public final ConfirmButton pasteButton;
-    public final Button2 cancelButton;
-    public final Button2 verifiedTag;
+    public final ButtonView cancelButton;
+    public final ButtonView verifiedTag;
     public final EditText memoInput;
     public final EditText inputView;
     public final EditText addressInput;
@@ -38,29 +38,30 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
     public final ImageView exchangeIcon;
     public final FrameLayout layoutCommonAddress;
     public final CoordinatorLayout layoutContents;
-    public final RelativeLayout noticeView;
-    public final LinearLayout descriptionView;
+    public final TextView noticeView;
+    public final TextView descriptionView;
     public final RelativeLayout pendingTag;
     public final TabsViewBinding listingAdapter;
-    public final ConstraintLayout exchangeSource;
+    public final TextView exchangeSource;
     public final RecyclerView recyclerviewAddress;
     public final ActionsBinding coinItemStore;
     public final TextView subtitleText;
     public final TextView textviewCheckExchangeWalletLabel;
     public final TextView textviewCheckPersonalWalletLabel;
     public final TextView titleText;
-    public final ActionsBinding appStore;
+    public final TextView appStore;
     public final TextView warningText;
     public final TextView actionText;
     public final ThemeMaskingTextView copyIcon;
     public final ActionButton2 favoriteAction;
-    public final View bPjE;
+    public final View addressIcon;
+    protected ServiceBundle viewModel;
 
     protected FragmentWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout viewTreeOwner,
             ConfirmButton pasteButton,
-            Button2 cancelButton,
-            Button2 verifiedTag,
+            ButtonView cancelButton,
+            ButtonView verifiedTag,
             EditText memoInput,
             EditText inputView,
             EditText addressInput,
@@ -70,23 +71,23 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
             ImageView exchangeIcon,
             FrameLayout layoutCommonAddress,
             CoordinatorLayout layoutContents,
-            RelativeLayout noticeView,
-            LinearLayout descriptionView,
+            TextView noticeView,
+            TextView descriptionView,
             RelativeLayout pendingTag,
             TabsViewBinding listingAdapter,
-            ConstraintLayout exchangeSource,
+            TextView exchangeSource,
             RecyclerView recyclerviewAddress,
             ActionsBinding coinItemStore,
             TextView subtitleText,
             TextView textviewCheckExchangeWalletLabel,
             TextView textviewCheckPersonalWalletLabel,
             TextView titleText,
-            ActionsBinding appStore,
+            TextView appStore,
             TextView warningText,
             TextView actionText,
             ThemeMaskingTextView copyIcon,
             ActionButton2 favoriteAction,
-            View bPjE) {
+            View addressIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewTreeOwner = viewTreeOwner;
         this.pasteButton = pasteButton;
@@ -117,7 +118,7 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
         this.actionText = actionText;
         this.copyIcon = copyIcon;
         this.favoriteAction = favoriteAction;
-        this.bPjE = bPjE;
+        this.addressIcon = addressIcon;
     }
 
     public abstract void setViewModel(ServiceBundle viewModel);

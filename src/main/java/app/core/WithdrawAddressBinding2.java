@@ -25,15 +25,16 @@ public abstract class WithdrawAddressBinding2 extends ViewDataBinding {
     public final EditText amountEditText;
     public final RecyclerView recyclerviewAddress;
     public final EditText addressEditText;
-    public final ItemButtonView copyButton;
-    public final ItemButtonView backButton;
+    public final ButtonView copyButton;
+    public final ButtonView backButton;
     public final TextView errorText;
     public final TextView addressLabel;
-    public final TitleTextView infoContainer;
-    public final SubmitButtonView submitButton;
+    public final ThemeMaskingTextView infoContainer;
+    public final ButtonView submitButton;
     public final ActionButton2 tabsBinding;
     public final View view15;
     public final ConstraintLayout tabContainer;
+    protected app.core.ReceiverInfoInputViewState viewState;
 
     protected WithdrawAddressBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView whitelistToggle,
@@ -44,12 +45,12 @@ public abstract class WithdrawAddressBinding2 extends ViewDataBinding {
             EditText amountEditText,
             RecyclerView recyclerviewAddress,
             EditText addressEditText,
-            ItemButtonView copyButton,
-            ItemButtonView backButton,
+            ButtonView copyButton,
+            ButtonView backButton,
             TextView errorText,
             TextView addressLabel,
-            TitleTextView infoContainer,
-            SubmitButtonView submitButton,
+            ThemeMaskingTextView infoContainer,
+            ButtonView submitButton,
             ActionButton2 tabsBinding,
             View view15,
             ConstraintLayout tabContainer) {
@@ -73,5 +74,5 @@ public abstract class WithdrawAddressBinding2 extends ViewDataBinding {
         this.tabContainer = tabContainer;
     }
 
-    public abstract void setViewState(app.core.LiveDataHolder2 viewState);
+    public abstract void setViewState(app.core.ReceiverInfoInputViewState viewState);
 }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,7 @@ import com.torlavia.exchange.R;
 public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private final WhitelistGuideBinding whitelistGuide;
+    private final WithdrawAddressSelectionUsingWhitelistGuideBinding whitelistGuide;
     private final ConstraintLayout mboundView0;
     private final RelativeLayout mboundView18;
     private final LinearLayout mboundView2;
@@ -60,7 +61,7 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
     private WithdrawAddressSelectionBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // The 2 passed here is the local field count and matches the two ids onFieldChange
         // accepts.
-        super(dataBindingComponent, view, 2, (AppBarLayout) views[1], (ConfirmButton) views[24], (Button2) views[4], (Button2) views[5], (EditText) views[13], (EditText) views[9], (EditText) views[19], (Group) views[6], (ImageView) views[14], (ImageView) views[32], (ImageView) views[20], (FrameLayout) views[31], (CoordinatorLayout) views[28], (RelativeLayout) views[8], (LinearLayout) views[7], (RelativeLayout) views[11], (TabsViewBinding) views[27], (ConstraintLayout) views[3], (RecyclerView) views[33], (ActionsBinding) views[16], (TextView) views[12], (TextView) views[29], (TextView) views[30], (TextView) views[22], (ActionsBinding) views[10], (TextView) views[15], (TextView) views[21], (ThemeMaskingTextView) views[17], (ActionButton2) views[25], (View) views[23]);
+        super(dataBindingComponent, view, 2, (AppBarLayout) views[1], (ConfirmButton) views[24], (ButtonView) views[4], (ButtonView) views[5], (EditText) views[13], (EditText) views[9], (EditText) views[19], (Group) views[6], (ImageView) views[14], (ImageView) views[32], (ImageView) views[20], (FrameLayout) views[31], (CoordinatorLayout) views[28], (TextView) views[8], (TextView) views[7], (RelativeLayout) views[11], (TabsViewBinding) views[27], (TextView) views[3], (RecyclerView) views[33], (ActionsBinding) views[16], (TextView) views[12], (TextView) views[29], (TextView) views[30], (TextView) views[22], (TextView) views[10], (TextView) views[15], (TextView) views[21], (ThemeMaskingTextView) views[17], (ActionButton2) views[25], (View) views[23]);
         // Starts with every bit set; invalidateAll at the end of the constructor narrows this to
         // 8.
         this.mDirtyFlags = -1L;
@@ -91,10 +92,10 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
         LinearLayout linearLayout = (LinearLayout) views[2];
         this.mboundView2 = linearLayout;
         linearLayout.setTag(null);
-        WhitelistGuideBinding whitelistGuideBinding = (WhitelistGuideBinding) views[26];
+        WithdrawAddressSelectionUsingWhitelistGuideBinding whitelistGuideBinding = (WithdrawAddressSelectionUsingWhitelistGuideBinding) views[26];
         this.whitelistGuide = whitelistGuideBinding;
         setContainedBinding(whitelistGuideBinding);
-        this.favoriteAction.setTag(null);
+        this.favoriteAction.getRoot().setTag(null);
         this.descriptionView.setTag(null);
         this.exchangeSource.setTag(null);
         this.verifiedBadge.setTag(null);
@@ -386,11 +387,11 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
             this.subtitleText.setText(subtitle);
             ViewUtils3.dispatch(new Object[]{this.titleText, Boolean.valueOf(titleEnabled)}, -777126375, 777126385, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.actionText, Boolean.valueOf(actionEnabled)}, -777126375, 777126385, (int) System.currentTimeMillis());
-            bPjE.Zo_(this.inputView, inputText);
+            TextViewBindingAdapter.setText(this.inputView, inputText);
             ViewUtils3.dispatch(new Object[]{this.inputView, Boolean.valueOf(inputVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            bPjE.Zo_(this.addressInput, address);
+            TextViewBindingAdapter.setText(this.addressInput, address);
             ViewUtils3.dispatch(new Object[]{this.memoInput, Boolean.valueOf(memoInputSelected)}, 1033377192, -1033377187, (int) System.currentTimeMillis());
-            bPjE.Zo_(this.memoInput, memo);
+            TextViewBindingAdapter.setText(this.memoInput, memo);
             ViewUtils3.dispatch(new Object[]{this.copyIcon, Boolean.valueOf(copyIconVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.addressIcon, Boolean.valueOf(addressIconVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.pasteButton, Boolean.valueOf(pasteButtonVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
@@ -405,16 +406,16 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
             ViewUtils3.dispatch(new Object[]{this.mboundView18, Boolean.valueOf(rowVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             this.whitelistGuide.setShown(whitelistGuideShown);
             ViewUtils3.dispatch(new Object[]{this.favoriteAction, Boolean.valueOf(favoriteActionVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            bPjE.Zo_(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
             ViewUtils3.dispatch(new Object[]{this.descriptionView, Boolean.valueOf(descriptionVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            bPjE.Zo_(this.exchangeSource, sourceText);
+            TextViewBindingAdapter.setText(this.exchangeSource, sourceText);
             ViewUtils3.dispatch(new Object[]{this.exchangeSource, Boolean.valueOf(sourceVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.verifiedBadge, Boolean.valueOf(verifiedBadgeVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            bPjE.Zo_(this.warningText, description);
+            TextViewBindingAdapter.setText(this.warningText, description);
             ViewUtils3.dispatch(new Object[]{this.warningText, Boolean.valueOf(warningVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            bPjE.Zo_(this.appStore, memo);
+            TextViewBindingAdapter.setText(this.appStore, memo);
             ViewUtils3.dispatch(new Object[]{this.appStore, Boolean.valueOf(appStoreVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            bPjE.Zo_(this.noticeView, notice);
+            TextViewBindingAdapter.setText(this.noticeView, notice);
             ViewUtils3.dispatch(new Object[]{this.noticeView, Boolean.valueOf(noticeVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             // The visibility of viewTreeOwner follows the second-tab flag.
             ViewUtils3.dispatch(new Object[]{this.viewTreeOwner, Boolean.valueOf(secondTabSelected)}, 2064555143, -2064555136, (int) System.currentTimeMillis());

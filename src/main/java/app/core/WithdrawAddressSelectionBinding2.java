@@ -63,7 +63,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
     private final android.widget.RelativeLayout addressContainer;
     private final android.widget.ImageView infoIcon;
     private final android.widget.LinearLayout tabLayout;
-    private final WhitelistGuideBinding whitelistGuideBinding;
+    private final WithdrawAddressSelectionUsingWhitelistGuideBinding whitelistGuideBinding;
     private final android.widget.RelativeLayout whitelistGuideLayout;
     private final android.view.View.OnClickListener toolbarBackClickListener;
     private final TextViewBindingAdapter.AfterTextChanged addressTextWatcher;
@@ -84,9 +84,9 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
         // the same change here.
         super(bindingComponent, root, 23, (ImageView) bindings[9], (AppBarLayout) bindings[1], (TextView) bindings[7],
                 (CoordinatorLayout) bindings[20], (TabsViewBinding) bindings[19], (EditText) bindings[8],
-                (RecyclerView) bindings[21], (EditText) bindings[12], (ItemButtonView) bindings[4],
-                (ItemButtonView) bindings[3], (TextView) bindings[5], (TextView) bindings[14],
-                (TitleTextView) bindings[10], (SubmitButtonView) bindings[16], (ActionButton2) bindings[17],
+                (RecyclerView) bindings[21], (EditText) bindings[12], (ButtonView) bindings[4],
+                (ButtonView) bindings[3], (TextView) bindings[5], (TextView) bindings[14],
+                (ThemeMaskingTextView) bindings[10], (ButtonView) bindings[16], (ActionButton2) bindings[17],
                 (View) bindings[15], (ConstraintLayout) bindings[0]);
         // Layout tags let mapBindings locate views. Once a view is mapped, its tag is cleared.
         this.backButton.setTag(null);
@@ -101,7 +101,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
         this.infoIcon.setTag(null);
         this.tabLayout = (LinearLayout) bindings[2];
         this.tabLayout.setTag(null);
-        this.whitelistGuideBinding = (WhitelistGuideBinding) bindings[18];
+        this.whitelistGuideBinding = (WithdrawAddressSelectionUsingWhitelistGuideBinding) bindings[18];
         setContainedBinding(this.whitelistGuideBinding);
         this.whitelistGuideLayout = (RelativeLayout) bindings[6];
         this.whitelistGuideLayout.setTag(null);
@@ -111,7 +111,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
         this.whitelistToggle.setTag(null);
         this.inputErrorText.setTag(null);
         this.addressLabel.setTag(null);
-        this.toolbarTitle.setTag(null);
+        this.tabsBinding.maskView.setTag(null);
         this.submitButton.setTag(null);
         setContainedBinding(this.toolbarTitleBinding);
         this.tabContainer.setTag(null);
@@ -176,7 +176,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (275 == variableId) {
-            setViewState((app.core.LiveDataHolder2) variable);
+            setViewState((app.core.ReceiverInfoInputViewState) variable);
         }
         else {
             variableSet = false;
@@ -185,7 +185,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
     }
 
     @Override
-    public final void setViewState(app.core.LiveDataHolder2 ViewState) {
+    public final void setViewState(app.core.ReceiverInfoInputViewState ViewState) {
         // The field is assigned before the bit is set, so the next executeBindings reads the new
         // state. notifyPropertyChanged tells observers of this binding, and requestRebind
         // schedules the pass.
@@ -507,7 +507,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
         androidx.lifecycle.LiveData<java.lang.String> toolbarTitle = null;
         androidx.lifecycle.LiveData<java.lang.String> addressLabelGet = null;
         androidx.lifecycle.LiveData<java.lang.String> amountTextGet = null;
-        app.core.LiveDataHolder2 viewState = this.viewState;
+        app.core.ReceiverInfoInputViewState viewState = this.viewState;
         java.lang.CharSequence errorMessageInvokeErrorMessageGetInvoke = null;
         androidx.lifecycle.LiveData<kotlin.jvm.functions.Function0<java.lang.CharSequence>> errorMessage = null;
         kotlin.jvm.functions.Function0<java.lang.CharSequence> errorMessageInvoke = null;
@@ -573,7 +573,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             // alone re-reads nothing.
             if ((dirtyFlags & 0x1800001l) != 0) {
                     if (viewState != null) {
-                        toolbarTitle = (androidx.lifecycle.LiveData<java.lang.String>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 1102760567, -1102760559, System.identityHashCode(viewState));
+                        toolbarTitle = (androidx.lifecycle.LiveData<java.lang.String>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 1102760567, -1102760559, System.identityHashCode(viewState));
                     }
                 // When viewState is null the LiveData stays null. Registering null drops any
                 // observer still held on the previous view state's LiveData in this slot, and the
@@ -587,7 +587,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1800002l) != 0) {
                     if (viewState != null) {
-                        selectedTab = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, -2054788005, 2054788035, System.identityHashCode(viewState));
+                        selectedTab = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, -2054788005, 2054788035, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(1, selectedTab);
 
@@ -602,7 +602,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1800004l) != 0) {
                     if (viewState != null) {
-                        safeUnBoxViewStateWhitelistEnabledGet = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, -1211486554, 1211486593, System.identityHashCode(viewState));
+                        safeUnBoxViewStateWhitelistEnabledGet = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, -1211486554, 1211486593, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(2, safeUnBoxViewStateWhitelistEnabledGet);
 
@@ -615,7 +615,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1800008l) != 0) {
                     if (viewState != null) {
-                        title = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 183306915, -183306911, System.identityHashCode(viewState));
+                        title = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 183306915, -183306911, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(3, title);
 
@@ -629,7 +629,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             if ((dirtyFlags & 0x1800010l) != 0) {
                     if (viewState != null) {
                         // This is the only MutableLiveData among the view-state properties.
-                        amountHintGet = (androidx.lifecycle.MutableLiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 600249452, -600249416, System.identityHashCode(viewState));
+                        amountHintGet = (androidx.lifecycle.MutableLiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 600249452, -600249416, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(4, amountHintGet);
 
@@ -644,7 +644,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1800020l) != 0) {
                     if (viewState != null) {
-                        submitEnabled = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 1014456267, -1014456260, System.identityHashCode(viewState));
+                        submitEnabled = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 1014456267, -1014456260, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(5, submitEnabled);
 
@@ -657,7 +657,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1800040l) != 0) {
                     if (viewState != null) {
-                        tabVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 1101066288, -1101066253, System.identityHashCode(viewState));
+                        tabVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 1101066288, -1101066253, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(6, tabVisible);
 
@@ -670,7 +670,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1800080l) != 0) {
                     if (viewState != null) {
-                        safeUnBoxViewStateWhitelistGuideVisibleGet = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 586223612, -586223584, System.identityHashCode(viewState));
+                        safeUnBoxViewStateWhitelistGuideVisibleGet = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 586223612, -586223584, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(7, safeUnBoxViewStateWhitelistGuideVisibleGet);
 
@@ -683,7 +683,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1800100l) != 0) {
                     if (viewState != null) {
-                        errorMessage = (androidx.lifecycle.LiveData<kotlin.jvm.functions.Function0<java.lang.CharSequence>>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 110047841, -110047801, System.identityHashCode(viewState));
+                        errorMessage = (androidx.lifecycle.LiveData<kotlin.jvm.functions.Function0<java.lang.CharSequence>>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 110047841, -110047801, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(8, errorMessage);
 
@@ -702,7 +702,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1800200l) != 0) {
                     if (viewState != null) {
-                        safeUnBoxViewStateCopyEnabledGet = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, -1723149773, 1723149795, System.identityHashCode(viewState));
+                        safeUnBoxViewStateCopyEnabledGet = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, -1723149773, 1723149795, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(9, safeUnBoxViewStateCopyEnabledGet);
 
@@ -715,7 +715,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1800400l) != 0) {
                     if (viewState != null) {
-                        addressLabelGet = (androidx.lifecycle.LiveData<java.lang.String>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 278260657, -278260641, System.identityHashCode(viewState));
+                        addressLabelGet = (androidx.lifecycle.LiveData<java.lang.String>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 278260657, -278260641, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(10, addressLabelGet);
 
@@ -727,7 +727,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1800800l) != 0) {
                     if (viewState != null) {
-                        amountTextGet = (androidx.lifecycle.LiveData<java.lang.String>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, -197518770, 197518801, System.identityHashCode(viewState));
+                        amountTextGet = (androidx.lifecycle.LiveData<java.lang.String>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, -197518770, 197518801, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(11, amountTextGet);
 
@@ -740,7 +740,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1802000l) != 0) {
                     if (viewState != null) {
-                        inputType = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 1537890714, -1537890712, System.identityHashCode(viewState));
+                        inputType = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 1537890714, -1537890712, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(13, inputType);
 
@@ -753,7 +753,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1804000l) != 0) {
                     if (viewState != null) {
-                        infoVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, -624888624, 624888645, System.identityHashCode(viewState));
+                        infoVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, -624888624, 624888645, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(14, infoVisible);
 
@@ -766,7 +766,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1808000l) != 0) {
                     if (viewState != null) {
-                        amountVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, -71982311, 71982324, System.identityHashCode(viewState));
+                        amountVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, -71982311, 71982324, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(15, amountVisible);
 
@@ -779,7 +779,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1820000l) != 0) {
                     if (viewState != null) {
-                        addressContainerVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, -1128567536, 1128567569, System.identityHashCode(viewState));
+                        addressContainerVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, -1128567536, 1128567569, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(17, addressContainerVisible);
 
@@ -792,7 +792,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1840000l) != 0) {
                     if (viewState != null) {
-                        errorVisibleGet = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, -239346307, 239346319, System.identityHashCode(viewState));
+                        errorVisibleGet = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, -239346307, 239346319, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(18, errorVisibleGet);
 
@@ -805,7 +805,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1880000l) != 0) {
                     if (viewState != null) {
-                        safeUnBoxViewStateAddressLabelGet = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 1273119314, -1273119291, System.identityHashCode(viewState));
+                        safeUnBoxViewStateAddressLabelGet = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 1273119314, -1273119291, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(19, safeUnBoxViewStateAddressLabelGet);
 
@@ -818,7 +818,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1900000l) != 0) {
                     if (viewState != null) {
-                        balance = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 1769725961, -1769725932, System.identityHashCode(viewState));
+                        balance = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 1769725961, -1769725932, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(20, balance);
 
@@ -832,7 +832,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1a00000l) != 0) {
                     if (viewState != null) {
-                        addressEnabled = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 670031425, -670031400, System.identityHashCode(viewState));
+                        addressEnabled = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 670031425, -670031400, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(21, addressEnabled);
 
@@ -846,7 +846,7 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             }
             if ((dirtyFlags & 0x1c00000l) != 0) {
                     if (viewState != null) {
-                        actionButtonVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.LiveDataHolder2.dispatch(new Object[]{viewState}, 1670661028, -1670660996, System.identityHashCode(viewState));
+                        actionButtonVisible = (androidx.lifecycle.LiveData<java.lang.Boolean>)app.core.ReceiverInfoInputViewState.dispatch(new Object[]{viewState}, 1670661028, -1670660996, System.identityHashCode(viewState));
                     }
                 updateLiveDataRegistration(22, actionButtonVisible);
 
@@ -893,10 +893,10 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
             app.core.ViewUtils3.dispatch(new Object[]{this.errorText, Boolean.valueOf(safeUnBoxViewStateAddressContainerGetVisible)}, 2064555143, -2064555136, (int)(System.currentTimeMillis()));
         }
         if ((dirtyFlags & 0x1800040l) != 0) {
-            this.tabsBinding.setPinned(safeUnBoxTabVisibleGetValue);
+            this.toolbarTitleBinding.setPinned(safeUnBoxTabVisibleGetValue);
         }
         if ((dirtyFlags & 0x1900000l) != 0) {
-            this.tabsBinding.setEnabled(safeUnBoxBalanceGet);
+            this.toolbarTitleBinding.setEnabled(safeUnBoxBalanceGet);
             app.core.ViewUtils3.dispatch(new Object[]{this.tabContainer, Boolean.valueOf(safeUnBoxBalanceGet)}, 2064555143, -2064555136, (int)(System.currentTimeMillis()));
         }
         if ((dirtyFlags & 0x1802000l) != 0) {
@@ -942,10 +942,10 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
         }
         if ((dirtyFlags & 0x1800001l) != 0) {
 
-            TextViewBindingAdapter.setText(this.toolbarTitle, toolbarTitleValue);
+            TextViewBindingAdapter.setText(this.tabsBinding.maskView, toolbarTitleValue);
         }
         if ((dirtyFlags & 0x1800008l) != 0) {
-            app.core.ViewUtils3.dispatch(new Object[]{this.toolbarTitle, Boolean.valueOf(safeUnBoxWhitelistEnabledGet)}, 2064555143, -2064555136, (int)(System.currentTimeMillis()));
+            app.core.ViewUtils3.dispatch(new Object[]{this.tabsBinding.maskView, Boolean.valueOf(safeUnBoxWhitelistEnabledGet)}, 2064555143, -2064555136, (int)(System.currentTimeMillis()));
         }
         if ((dirtyFlags & 0x1800004l) != 0) {
             app.core.ViewUtils3.dispatch(new Object[]{this.submitButton, Boolean.valueOf(androidSafeUnBoxWhitelistVisibleGet)}, 1033377192, -1033377187, (int)(System.currentTimeMillis()));
@@ -968,26 +968,26 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
-                app.core.LiveDataHolder2 currentViewState = viewState;
+                app.core.ReceiverInfoInputViewState currentViewState = viewState;
                 if (currentViewState != null) {
-                    app.core.LiveDataHolder2.dispatch(new Object[]{currentViewState}, 790179304, -790179304, System.identityHashCode(currentViewState));
+                    app.core.ReceiverInfoInputViewState.dispatch(new Object[]{currentViewState}, 790179304, -790179304, System.identityHashCode(currentViewState));
                 }
                 break;
             }
             case 5: {
-                app.core.LiveDataHolder2 currentViewState = viewState;
+                app.core.ReceiverInfoInputViewState currentViewState = viewState;
                 if (currentViewState != null) {
-                    app.core.LiveDataHolder2.dispatch(new Object[]{currentViewState}, -247032152, 247032190, System.identityHashCode(currentViewState));
+                    app.core.ReceiverInfoInputViewState.dispatch(new Object[]{currentViewState}, -247032152, 247032190, System.identityHashCode(currentViewState));
                 }
                 break;
             }
             case 6: {
-                app.core.LiveDataHolder2 currentViewState = viewState;
+                app.core.ReceiverInfoInputViewState currentViewState = viewState;
                 if (currentViewState != null) {
 
                     // The view state supplies a click function. A null function means the click
                     // has no effect, and its Unit result is discarded.
-                    kotlin.jvm.functions.Function0<kotlin.Unit> clickHandler = (kotlin.jvm.functions.Function0<kotlin.Unit>) app.core.LiveDataHolder2.dispatch(new Object[]{currentViewState}, 511948746, -511948728, System.identityHashCode(currentViewState));
+                    kotlin.jvm.functions.Function0<kotlin.Unit> clickHandler = (kotlin.jvm.functions.Function0<kotlin.Unit>) app.core.ReceiverInfoInputViewState.dispatch(new Object[]{currentViewState}, 511948746, -511948728, System.identityHashCode(currentViewState));
 
 
                     if (clickHandler != null) {
@@ -997,10 +997,10 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
                 break;
             }
             case 1: {
-                app.core.LiveDataHolder2 currentViewState = viewState;
+                app.core.ReceiverInfoInputViewState currentViewState = viewState;
                 if (currentViewState != null) {
 
-                    kotlin.jvm.functions.Function0<kotlin.Unit> clickHandler = (kotlin.jvm.functions.Function0<kotlin.Unit>) app.core.LiveDataHolder2.dispatch(new Object[]{currentViewState}, -1276605651, 1276605678, System.identityHashCode(currentViewState));
+                    kotlin.jvm.functions.Function0<kotlin.Unit> clickHandler = (kotlin.jvm.functions.Function0<kotlin.Unit>) app.core.ReceiverInfoInputViewState.dispatch(new Object[]{currentViewState}, -1276605651, 1276605678, System.identityHashCode(currentViewState));
 
 
                     if (clickHandler != null) {
@@ -1020,16 +1020,16 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
     public final void onAfterTextChanged(int sourceId, android.text.Editable callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                app.core.LiveDataHolder2 currentViewState = viewState;
+                app.core.ReceiverInfoInputViewState currentViewState = viewState;
                 if (currentViewState != null && callbackArg_0 != null) {
-                    app.core.LiveDataHolder2.dispatch(new Object[]{currentViewState, callbackArg_0.toString()}, 788496383, -788496363, System.identityHashCode(currentViewState));
+                    app.core.ReceiverInfoInputViewState.dispatch(new Object[]{currentViewState, callbackArg_0.toString()}, 788496383, -788496363, System.identityHashCode(currentViewState));
                 }
                 break;
             }
             case 4: {
-                app.core.LiveDataHolder2 currentViewState = viewState;
+                app.core.ReceiverInfoInputViewState currentViewState = viewState;
                 if (currentViewState != null && callbackArg_0 != null) {
-                    app.core.LiveDataHolder2.dispatch(new Object[]{currentViewState, callbackArg_0.toString()}, 54103867, -54103843, System.identityHashCode(currentViewState));
+                    app.core.ReceiverInfoInputViewState.dispatch(new Object[]{currentViewState, callbackArg_0.toString()}, 54103867, -54103843, System.identityHashCode(currentViewState));
                 }
                 break;
             }
