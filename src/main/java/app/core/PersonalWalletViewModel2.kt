@@ -58,9 +58,9 @@ class PersonalWalletViewModel2(
   /** 초기 UI 상태. 버튼은 비활성이며, 도움말을 누르면 인증 코드 안내를 표시한다. */
   private fun showNoticeOnly(): WalletUiState {
     return WalletUiState(
-        agreements = createConfig(),
-        enabled = false,
-        showAgreementHelp = {
+        registration = createConfig(),
+        isEnabled = false,
+        callback = {
           val title = ThemeResources.getString(Strings.authentication_code)
           val message = ThemeResources.getString(Strings.otp_help_dialog_content)
           postEvent(Event.ShowError(title = title, message = message))
@@ -76,7 +76,7 @@ class PersonalWalletViewModel2(
       // overwrites enabled, for example "12345" with "123456" gives false.
       canSubmit.collect { isEnabled ->
         uiState.update { currentState ->
-          currentState.copy(enabled = isEnabled)
+          currentState.copy(isEnabled = isEnabled)
         }
       }
     }

@@ -34,11 +34,13 @@ public abstract class WalletBindingBase extends ViewDataBinding {
     public final TextView addressAction;
     public final TextView thirdCheck;
     public final TextView textviewNetworkNameTitle;
-    public final ActionHandler2 switchAction;
+    public final View switchAction;
     public final TextView secondCheck;
-    public final ActionHandler2 backAction;
+    public final View backAction;
     public final TextView firstCheck;
     public final TextView textviewWalletNameTitle;
+
+    protected PersonalWalletViewModel2 viewModel;
 
     protected WalletBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             CheckedTextView hintText,
@@ -59,9 +61,9 @@ public abstract class WalletBindingBase extends ViewDataBinding {
             TextView addressAction,
             TextView thirdCheck,
             TextView textviewNetworkNameTitle,
-            ActionHandler2 switchAction,
+            View switchAction,
             TextView secondCheck,
-            ActionHandler2 backAction,
+            View backAction,
             TextView firstCheck,
             TextView textviewWalletNameTitle) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -27,7 +27,7 @@ import androidx.databinding.InverseBindingListener;
  * Binds the wallet detail layout to PersonalWalletViewModel2 and sends every click, focus and text
  * event back through the view model's current ActionRequest.
  */
-public final class WalletDetailBinding extends WalletBindingBase implements ClickDispatcher2.ClickListener, FocusDispatcher.FocusListener, TextChangeCallback.ChangeCallbackHandler {
+public final class WalletDetailBinding extends WalletBindingBase implements ClickDispatcher2.ClickListener, FocusWatcher.OnFocusChangeListener, TextChangeCallback.ChangeCallbackHandler {
     /**
      * Maps ids of views that carry no binding to their slot in the mapped view array; slots 21 to
      * 27 are only passed on to the base class.
@@ -87,9 +87,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
                 (TextView) input[3],
                 (TextView) input[8],
                 (TextView) input[25],
-                (ActionHandler2) input[18],
+                (View) input[18],
                 (TextView) input[2],
-                (ActionHandler2) input[1],
+                (View) input[1],
                 (TextView) input[6],
                 (TextView) input[23]);
         // Writes text typed into nameEdit into the loadSortedWallets flow, and executeBindings
@@ -154,7 +154,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
         // go to the text and focus callbacks instead. Changing a number changes which callback a
         // view triggers.
         this.copyAddressClick = new ClickDispatcher2(this, 7);
-        this.authFocusChange = new FocusDispatcher(this, 3);
+        this.authFocusChange = new FocusWatcher(this, 3);
         this.backClick = new ClickDispatcher2(this, 11);
         this.copyNameClick = new ClickDispatcher2(this, 8);
         this.showAddressClick = new ClickDispatcher2(this, 4);
@@ -283,7 +283,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
         String name = null;
         boolean required = false;
         String title = null;
-        RegistrationInfo info = null;
+        LabeledRef info = null;
         String label = null;
         boolean editable = false;
         String hint = null;
@@ -302,14 +302,14 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
         if ((31L & dirty) != 0L) {
             long requestDirty = dirty & 25L;
             if (requestDirty != 0L) {
-                StateFlow<ActionRequest> requestFlow = null;
+                StateFlow<WalletUiState> requestFlow = null;
                 if (model != null) {
-                    requestFlow = model.codeInput();
+                    requestFlow = model.clearAgreementState();
                 }
                 // Binding again on each pass lets a new view model replace the observed flow; with
                 // no view model a null flow is bound.
-                LifecycleBinder.bind(this, 0, requestFlow);
-                ActionRequest request = requestFlow != null ? requestFlow.getValue() : null;
+                FlowBinder.bindFlow(this, 0, requestFlow);
+                WalletUiState request = requestFlow != null ? requestFlow.getValue() : null;
                 RegistrationField field = null;
                 if (request != null) {
                     field = request.getRegistration();
@@ -346,7 +346,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
                 if (model != null) {
                     nameFlow = model.loadSortedWallets();
                 }
-                LifecycleBinder.bind(this, 1, nameFlow);
+                FlowBinder.bindFlow(this, 1, nameFlow);
                 if (nameFlow != null) {
                     nameValue = nameFlow.getValue();
                 }
@@ -356,7 +356,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
                 if (model != null) {
                     addressFlow = model.checkAllAgreements();
                 }
-                LifecycleBinder.bind(this, 2, addressFlow);
+                FlowBinder.bindFlow(this, 2, addressFlow);
                 if (addressFlow != null) {
                     addressValue = addressFlow.getValue();
                 }
@@ -400,22 +400,22 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
         // the handlers read viewModel when an event arrives, so a new view model needs no
         // reattachment.
         if ((dirty & 16L) != 0L) {
-            ClickListenerBinder.dispatch(new Object[]{this.firstCheck, this.authCodeClick}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickListenerBinder.dispatch(new Object[]{this.secondCheck, this.fundPasswordClick}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickListenerBinder.dispatch(new Object[]{this.thirdCheck, this.copyAddressClick}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.firstCheck, this.authCodeClick}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.secondCheck, this.fundPasswordClick}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.thirdCheck, this.copyAddressClick}, -209614358, 209614365, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.authEdit, this.authFocusChange}, 96492676, -96492674, (int) System.currentTimeMillis());
             // authEdit reports through authListener (code 2), while nameEdit and addressEdit
             // report through the two-way listeners.
             TextViewBindingAdapter.setTextWatcher(this.authEdit, null, null, this.authListener, null);
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.nameListener);
             TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, this.addressListener);
-            ClickListenerBinder.dispatch(new Object[]{this.statusIcon, this.showNetworkClick}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickListenerBinder.dispatch(new Object[]{this.titleText, this.copyWalletClick}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickListenerBinder.dispatch(new Object[]{this.addressText, this.copyNameClick}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickListenerBinder.dispatch(new Object[]{this.networkText, this.deleteClick}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickListenerBinder.dispatch(new Object[]{this.addressAction, this.showAddressClick}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickListenerBinder.dispatch(new Object[]{this.backAction, this.backClick}, -209614358, 209614365, (int) System.currentTimeMillis());
-            ClickListenerBinder.dispatch(new Object[]{this.switchAction, this.switchClick}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.statusIcon, this.showNetworkClick}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.titleText, this.copyWalletClick}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.addressText, this.copyNameClick}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.networkText, this.deleteClick}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.addressAction, this.showAddressClick}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.backAction, this.backClick}, -209614358, 209614365, (int) System.currentTimeMillis());
+            ClickableKt.dispatch(new Object[]{this.switchAction, this.switchClick}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         // Runs for the name flow, a new view model or a full rebind; nameValue is null when there
         // is no flow.
@@ -438,9 +438,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             case 12: {
                 PersonalWalletViewModel2 model = this.viewModel;
                 if (model == null) return;
-                StateFlow<ActionRequest> flow = model.codeInput();
+                StateFlow<WalletUiState> flow = model.clearAgreementState();
                 if (flow == null) return;
-                ActionRequest request = flow.getValue();
+                WalletUiState request = flow.getValue();
                 if (request != null) {
                     RegistrationField field = request.getRegistration();
                     if (field == null) return;
@@ -456,9 +456,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             case 11: {
                 PersonalWalletViewModel2 model = this.viewModel;
                 if (model == null) return;
-                StateFlow<ActionRequest> flow = model.codeInput();
+                StateFlow<WalletUiState> flow = model.clearAgreementState();
                 if (flow == null) return;
-                ActionRequest request = flow.getValue();
+                WalletUiState request = flow.getValue();
                 if (request != null) {
                     Function0<Unit> function = request.getCallback();
                     if (function == null) return;
@@ -471,9 +471,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             case 10: {
                 PersonalWalletViewModel2 model = this.viewModel;
                 if (model == null) return;
-                StateFlow<ActionRequest> flow = model.codeInput();
+                StateFlow<WalletUiState> flow = model.clearAgreementState();
                 if (flow == null) return;
-                ActionRequest request = flow.getValue();
+                WalletUiState request = flow.getValue();
                 if (request != null) {
                     RegistrationField field = request.getRegistration();
                     if (field == null) return;
@@ -488,9 +488,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             case 9: {
                 PersonalWalletViewModel2 model = this.viewModel;
                 if (model == null) return;
-                StateFlow<ActionRequest> flow = model.codeInput();
+                StateFlow<WalletUiState> flow = model.clearAgreementState();
                 if (flow == null) return;
-                ActionRequest request = flow.getValue();
+                WalletUiState request = flow.getValue();
                 if (request != null) {
                     RegistrationField field = request.getRegistration();
                     if (field == null) return;
@@ -505,9 +505,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             case 8: {
                 PersonalWalletViewModel2 model = this.viewModel;
                 if (model == null) return;
-                StateFlow<ActionRequest> flow = model.codeInput();
+                StateFlow<WalletUiState> flow = model.clearAgreementState();
                 if (flow == null) return;
-                ActionRequest request = flow.getValue();
+                WalletUiState request = flow.getValue();
                 if (request != null) {
                     RegistrationField field = request.getRegistration();
                     if (field == null) return;
@@ -522,9 +522,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             case 7: {
                 PersonalWalletViewModel2 model = this.viewModel;
                 if (model == null) return;
-                StateFlow<ActionRequest> flow = model.codeInput();
+                StateFlow<WalletUiState> flow = model.clearAgreementState();
                 if (flow == null) return;
-                ActionRequest request = flow.getValue();
+                WalletUiState request = flow.getValue();
                 if (request != null) {
                     RegistrationField field = request.getRegistration();
                     if (field == null) return;
@@ -539,9 +539,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             case 6: {
                 PersonalWalletViewModel2 model = this.viewModel;
                 if (model == null) return;
-                StateFlow<ActionRequest> flow = model.codeInput();
+                StateFlow<WalletUiState> flow = model.clearAgreementState();
                 if (flow == null) return;
-                ActionRequest request = flow.getValue();
+                WalletUiState request = flow.getValue();
                 if (request != null) {
                     RegistrationField field = request.getRegistration();
                     if (field == null) return;
@@ -556,9 +556,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             case 5: {
                 PersonalWalletViewModel2 model = this.viewModel;
                 if (model == null) return;
-                StateFlow<ActionRequest> flow = model.codeInput();
+                StateFlow<WalletUiState> flow = model.clearAgreementState();
                 if (flow == null) return;
-                ActionRequest request = flow.getValue();
+                WalletUiState request = flow.getValue();
                 if (request != null) {
                     RegistrationField field = request.getRegistration();
                     if (field == null) return;
@@ -573,9 +573,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             case 4: {
                 PersonalWalletViewModel2 model = this.viewModel;
                 if (model == null) return;
-                StateFlow<ActionRequest> flow = model.codeInput();
+                StateFlow<WalletUiState> flow = model.clearAgreementState();
                 if (flow == null) return;
-                ActionRequest request = flow.getValue();
+                WalletUiState request = flow.getValue();
                 if (request != null) {
                     RegistrationField field = request.getRegistration();
                     if (field == null) return;
@@ -590,9 +590,9 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
             case 1: {
                 PersonalWalletViewModel2 model = this.viewModel;
                 if (model == null) return;
-                StateFlow<ActionRequest> flow = model.codeInput();
+                StateFlow<WalletUiState> flow = model.clearAgreementState();
                 if (flow == null) return;
-                ActionRequest request = flow.getValue();
+                WalletUiState request = flow.getValue();
                 if (request != null) {
                     RegistrationField field = request.getRegistration();
                     if (field == null) return;
@@ -607,16 +607,16 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
     }
 
     @Override
-    public final void onCheckedChanged(View view, boolean attr) {
+    public final void onFocusChange(View view, boolean attr) {
         PersonalWalletViewModel2 model = this.viewModel;
         if (model == null) {
             return;
         }
-        StateFlow<ActionRequest> flow = model.codeInput();
+        StateFlow<WalletUiState> flow = model.clearAgreementState();
         if (flow == null) {
             return;
         }
-        ActionRequest request = flow.getValue();
+        WalletUiState request = flow.getValue();
         if (request != null) {
             RegistrationField field = request.getRegistration();
             if (field == null) {
@@ -636,11 +636,11 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
         if (model == null) {
             return;
         }
-        StateFlow<ActionRequest> flow = model.codeInput();
+        StateFlow<WalletUiState> flow = model.clearAgreementState();
         if (flow == null) {
             return;
         }
-        ActionRequest request = flow.getValue();
+        WalletUiState request = flow.getValue();
         if (request != null) {
             RegistrationField field = request.getRegistration();
             if (field == null) {
