@@ -32,12 +32,12 @@ public abstract class WalletBindingBase extends ViewDataBinding {
     public final TextView textviewAliasTitle;
     public final TextView textviewAuthTitle;
     public final TextView addressAction;
-    public final TextView thirdCheck;
+    public final CheckedTextView thirdCheck;
     public final TextView textviewNetworkNameTitle;
     public final View switchAction;
-    public final TextView secondCheck;
+    public final CheckedTextView secondCheck;
     public final View backAction;
-    public final TextView firstCheck;
+    public final CheckedTextView firstCheck;
     public final TextView textviewWalletNameTitle;
 
     protected PersonalWalletViewModel2 viewModel;
@@ -59,12 +59,12 @@ public abstract class WalletBindingBase extends ViewDataBinding {
             TextView textviewAliasTitle,
             TextView textviewAuthTitle,
             TextView addressAction,
-            TextView thirdCheck,
+            CheckedTextView thirdCheck,
             TextView textviewNetworkNameTitle,
             View switchAction,
-            TextView secondCheck,
+            CheckedTextView secondCheck,
             View backAction,
-            TextView firstCheck,
+            CheckedTextView firstCheck,
             TextView textviewWalletNameTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.hintText = hintText;

@@ -85,12 +85,12 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
                 (TextView) input[22],
                 (TextView) input[27],
                 (TextView) input[3],
-                (TextView) input[8],
+                (CheckedTextView) input[8],
                 (TextView) input[25],
                 (View) input[18],
-                (TextView) input[2],
+                (CheckedTextView) input[2],
                 (View) input[1],
-                (TextView) input[6],
+                (CheckedTextView) input[6],
                 (TextView) input[23]);
         // Writes text typed into nameEdit into the loadSortedWallets flow, and executeBindings
         // writes that flow back into nameEdit, so the binding runs both ways. With no view model
@@ -317,7 +317,7 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
                     enabled = request.isEnabled();
                 }
                 if (field != null) {
-                    name = field.getName();
+                    name = field.getLabel();
                     required = field.getRequired();
                     title = field.getTitleText();
                     info = field.getRegistrationInfo();
