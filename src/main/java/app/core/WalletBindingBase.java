@@ -32,13 +32,15 @@ public abstract class WalletBindingBase extends ViewDataBinding {
     public final TextView textviewAliasTitle;
     public final TextView textviewAuthTitle;
     public final TextView addressAction;
-    public final TextView thirdCheck;
+    public final CheckedTextView thirdCheck;
     public final TextView textviewNetworkNameTitle;
-    public final ActionHandler2 switchAction;
-    public final TextView secondCheck;
-    public final ActionHandler2 backAction;
-    public final TextView firstCheck;
+    public final View switchAction;
+    public final CheckedTextView secondCheck;
+    public final View backAction;
+    public final CheckedTextView firstCheck;
     public final TextView textviewWalletNameTitle;
+
+    protected PersonalWalletViewModel2 viewModel;
 
     protected WalletBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             CheckedTextView hintText,
@@ -57,12 +59,12 @@ public abstract class WalletBindingBase extends ViewDataBinding {
             TextView textviewAliasTitle,
             TextView textviewAuthTitle,
             TextView addressAction,
-            TextView thirdCheck,
+            CheckedTextView thirdCheck,
             TextView textviewNetworkNameTitle,
-            ActionHandler2 switchAction,
-            TextView secondCheck,
-            ActionHandler2 backAction,
-            TextView firstCheck,
+            View switchAction,
+            CheckedTextView secondCheck,
+            View backAction,
+            CheckedTextView firstCheck,
             TextView textviewWalletNameTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.hintText = hintText;
