@@ -130,6 +130,9 @@ fun asFailure(qu6o: ApiResponse8<*>): FailureResult? = qu6o as? FailureResult
 @JvmName("asSuccessOf")
 fun <T> ApiResponse8<T>.asSuccess(): ApiResponse<T>? = asSuccess(this)
 
+@JvmName("asFailureOf")
+fun ApiResponse8<*>.asFailure(): FailureResult? = asFailure(this)
+
 @JvmName("suspendSendOf")
 suspend fun <T> suspendSend(request: ApiRequest3<T>): ApiResponse8<T> = request.suspendSend()
 
@@ -148,6 +151,9 @@ fun <T> getOrThrow(qu6o: ApiResponse8<T>): ApiResponse<T> =
         is FailureResult -> throw qu6o.exception
         else -> throw NoWhenBranchMatchedException()
     }
+
+@JvmName("getOrThrowOf")
+fun <T> ApiResponse8<T>.getOrThrow(): ApiResponse<T> = getOrThrow(this)
 
 @Suppress("UNCHECKED_CAST")
 fun <T> getValue(qu6o: ApiResponse8<T>): T =

@@ -47,7 +47,7 @@ class AuthenticatedRequest14(
         val out = arrayOfNulls<Any>(1)
         decode(charArrayOf(), length, out)
         val body = BodyEncoder.dispatch(
-            arrayOf<Any?>(pojo((out[0] as String).intern() to accountName)),
+            arrayOf<Any?>(mapOf((out[0] as String).intern() to accountName)),
             -1560586253, 1560586253, System.currentTimeMillis().toInt(),
         )
         callback.post(body as RequestBody)

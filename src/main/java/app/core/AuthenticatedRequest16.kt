@@ -27,7 +27,7 @@ class AuthenticatedRequest16(
         val i3 = 914954037 - (Process.myPid() shr 22)
         val os = arrayOfNulls<Any>(1)
         decryptText(charArrayOf(), charArrayOf(), c, charArrayOf(), i3, os)
-        HeaderSinks.add(p0, (os[0] as String).intern())
+        MemberRequestLogger.logMemberLevel(p0, (os[0] as String).intern())
         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val c1 = (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1).toChar()
         val offsetAfter = TextUtils.getOffsetAfter("", 0)

@@ -19,7 +19,7 @@ public final class ExchangeRequests {
     }
 
     public static Object uploadAttachment(String str, Attachment attachment, Continuation<? super ApiResponse8<ApiResponse5>> continuation) {
-        return ApiCallUtils.suspendSend((ApiRequest3) new AttachmentUploadRequest(str, attachment), continuation);
+        return ApiCallUtils.suspendSend((ApiRequest3) new AttachmentUploadRequest3(str, attachment), continuation);
     }
 
     public static Object loadItem(String str, Continuation<? super ApiResponse8<ApiResponse5>> continuation) {

@@ -27,7 +27,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
 
     private final MultiLineCheckBox consentCheckBox;
 
-    private InverseListener consentCheckedAttrChanged;
+    private Action3 consentCheckedAttrChanged;
     private long dirtyFlags;
 
     static {
@@ -44,16 +44,16 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
     }
 
     private FatcaConsentFragmentBinding(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, 5, (LinearLayout) bindings[1], (FormFieldGroup) bindings[3]);
+        super(component, view, 5, (LinearLayout) bindings[1], (ViewModelBinding) bindings[3]);
         FatcaConsentFragmentBinding binding = this;
         // Writes the check box state back to the draft's checked value.
-        this.consentCheckedAttrChanged = new InverseListener() {
+        this.consentCheckedAttrChanged = new Action3() {
             @Override
-            public final void onChange() {
+            public final void run() {
                 boolean checked = FatcaConsentFragmentBinding.consentCheckBoxOf(binding).isChecked();
                 FatcaConsentViewModel model = binding.viewModel;
                 if (model != null) {
-                    LiveData draftLiveData = model.getDraftLiveData();
+                    LiveData draftLiveData = model.getDraft();
                     if (draftLiveData != null) {
                         ConsentState consentState = (ConsentState) draftLiveData.getValue();
                         if (consentState != null) {
@@ -209,19 +209,19 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
             this.dirtyFlags = 0L;
         }
         FatcaConsentViewModel fatcaConsentViewModel = this.viewModel;
-        ItemData itemData = null;
+        StringPair2 itemData = null;
         int visibility = 0;
         boolean isChecked = false;
         // 0x7d is the union of 0x61 for item data and 0x7c for the draft and the values read from
         // it.
         if ((0x7dL & dirty) != 0L) {
             if ((dirty & 0x61L) != 0L) {
-                LiveData<ItemData> itemDataLiveData = fatcaConsentViewModel != null ? fatcaConsentViewModel.getItemData() : null;
+                LiveData<StringPair2> itemDataLiveData = fatcaConsentViewModel != null ? fatcaConsentViewModel.getHeader() : null;
                 updateLiveDataRegistration(0, itemDataLiveData);
                 itemData = itemDataLiveData != null ? itemDataLiveData.getValue() : null;
             }
             if ((0x7cL & dirty) != 0L) {
-                LiveData draftLiveData = fatcaConsentViewModel != null ? fatcaConsentViewModel.getDraftLiveData() : null;
+                LiveData draftLiveData = fatcaConsentViewModel != null ? fatcaConsentViewModel.getDraft() : null;
                 updateLiveDataRegistration(4, draftLiveData);
                 ConsentState consentState = draftLiveData != null ? (ConsentState) draftLiveData.getValue() : null;
                 // Visibility is recomputed on a full rebind, a view model change, a draft change
@@ -248,7 +248,7 @@ public final class FatcaConsentFragmentBinding extends ViewDataBindingBase5 {
             }
         }
         if ((0x61L & dirty) != 0L) {
-            stepHeader.setItemData(itemData);
+            stepHeader.setViewModel(itemData);
         }
         if ((0x74L & dirty) != 0L) {
             this.consentCheckBox.setVisibility(visibility);

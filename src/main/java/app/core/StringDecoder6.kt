@@ -23,7 +23,7 @@ class StringDecoder6(url: String) : ApiRequest3<ApiResponse5>(url) {
         val step = cursorA + 53
         cursorB = step.rem(128)
         val mask = if (step % 2 != 0) 0 else 1
-        Request.Builder.dispatch(callback, null, mask, null)
+        if (mask != 0) callback.delete() else callback.delete(null)
     }
 
     override fun applyCacheHeaders(headers: HttpUrl.Builder) {

@@ -5,19 +5,22 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.torlavia.exchange.ui.securitylevel.FatcaConsentViewModel;
+
 /**
  * The views of layout fragment_identity_verification_step_fatca_consent, bound by FatcaConsentFragmentBinding.
  */
 public abstract class ViewDataBindingBase5 extends ViewDataBinding {
 
-    public final LinearLayout viewModel;
-    public final FormFieldGroup errorContainer;
+    public final LinearLayout errorContainer;
+    public final ViewModelBinding stepHeader;
+    protected FatcaConsentViewModel viewModel;
 
     protected ViewDataBindingBase5(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout viewModel,
-            FormFieldGroup errorContainer) {
+            LinearLayout errorContainer,
+            ViewModelBinding stepHeader) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewModel = viewModel;
         this.errorContainer = errorContainer;
+        this.stepHeader = stepHeader;
     }
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.core.ConsentState
-import app.core.EventList
+import app.core.emptyEventQueue
 import app.core.EventQueue
 import app.core.ExchangeRequests
 import app.core.FatcaAnswerSubmitter
-import app.core.IdentityDraft
+import app.core.DateSource
 import app.core.IdentityVerificationStepViewModel2
 import app.core.OneShotValue
 import app.core.ResourceIds6
@@ -20,8 +20,11 @@ import app.core.asSuccess
 import app.core.errorCode
 import app.core.getOrThrow
 import app.core.log
-import app.core.persistentMapDefault
-import app.core.switchMap
+import app.core.updateStatus
+import app.core.requestVerification
+import androidx.lifecycle.switchMap
+import kotlinx.collections.immutable.minus
+import kotlinx.collections.immutable.plus
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -42,8 +45,12 @@ class FatcaConsentViewModel constructor(
 
     private var backEntry: BackEntry? = null
 
-    override val stepHeader: StringPair2 by lazy { StringPair2(title = ResourceIds6.string.identity_verification_step_title_fatca, step = ResourceIds6.string.identity_verification_step_title_fatca_content_consent_title) }
-    override val stepButton: ViewState by lazy { ViewState(navigation = agreed) }
+    private val rootViewModel get() = getRootModel()
+
+    private val exchangeName get() = getRootModel().exchangeName
+
+    override val stepHeader: StringPair2 by lazy { StringPair2(ResourceIds6.string.identity_verification_step_title_fatca, ResourceIds6.string.identity_verification_step_title_fatca_content_consent_title) }
+    override val stepButton: ViewState by lazy { ViewState(busy = agreed) }
 
     val draft = MutableLiveData<ConsentState>()
 
@@ -51,26 +58,26 @@ class FatcaConsentViewModel constructor(
 
     val option = MutableLiveData<OneShotValue<VerificationOption>>()
 
-    private val _state2 = MutableStateFlow<EventQueue<ConsentEvent>>(persistentMapDefault())
-    val state2: StateFlow<EventList<ConsentEvent>> = _state2.asStateFlow()
+    private val _state2 = MutableStateFlow<EventQueue<ConsentEvent>>(emptyEventQueue())
+    val state2: StateFlow<EventQueue<ConsentEvent>> = _state2.asStateFlow()
 
     private val agreed: LiveData<Boolean> by lazy { draft.switchMap { it.agreed } }
 
     private val mutex = Mutex()
 
     fun initialize() {
-        loadingScope.launch {
+        scope.launch {
             mutex.withLock {
                 if (draft.value != null) return@launch
                 // Draft and confirm entries load in parallel; the mutex plus the null check above
                 // make repeated or concurrent calls load only once.
-                val draftDeferred = async { rootViewModel.loadDraft(isDraft) }
-                val confirmStringsDeferred = async { rootViewModel.confirmApi.fetchEntries(exchangeName) }
+                val draftDeferred = async { rootViewModel.getDraft(isDraft) }
+                val confirmStringsDeferred = async { rootViewModel.fatcaCaches.fetchEntries(exchangeName) }
                 val loadedDraft = draftDeferred.await()
                 val confirmStrings = confirmStringsDeferred.await()
                 // With no saved draft, the consent starts as not completed.
-                val isCompleted = loadedDraft?.isConfirmed ?: false
-                draft.value = ConsentState.create(confirmStrings, isCompleted, rootViewModel.lang != IdentityVerificationRootViewModel.StaticLang.EN)
+                val isCompleted = loadedDraft?.confirmed ?: false
+                draft.value = ConsentState.create(confirmStrings, isCompleted, rootViewModel.staticLang != IdentityVerificationRootViewModel.StaticLang.EN)
                 // Stays null when there is no draft, so a later "not confirmed" post emits no back
                 // navigation.
                 backEntry = BackEntry.resolve(loadedDraft)
@@ -85,14 +92,14 @@ class FatcaConsentViewModel constructor(
     suspend fun postConfirmed(isConfirmed: Boolean) {
         // Marked before the upload, so it is marked even if the upload then fails.
         consentFlow.markPosted()
-        val response = UploadApi.fetchTertiary(exchangeName, IdentityDraft(isConfirmed = isConfirmed))
-        rootViewModel.handleResponse(response, {
+        val response = UploadApi.fetchTertiary(exchangeName, DateSource(confirmed = isConfirmed))
+        rootViewModel.handleCommonResponse(response, {
             if (isConfirmed) {
                 scope.launch {
                     val selectedOption = runCatching {
                         // If reloading the draft fails, the error is only logged and the option
                         // falls back to Unknown.
-                        rootViewModel.loadDraft(false)?.verificationOption
+                        rootViewModel.getDraft(false)?.verificationOption
                     }.getOrElse { it.log(); null } ?: VerificationOption.Unknown
                     option.value = OneShotValue(selectedOption)
                 }
@@ -104,14 +111,14 @@ class FatcaConsentViewModel constructor(
 
     fun handleThaiCitizenComplete(): Job = scope.launch {
         val response = repository.updateStatus(exchangeName, true)
-        response.asSuccess?.let { (payload, meta) -> emitState(ConsentEvent.DraftFailed()) }
-        val (cause, details) = response.asFailure ?: return@launch
+        response.asSuccess()?.let { (payload, meta) -> emitState(ConsentEvent.DraftFailed()) }
+        val (cause, details) = response.asFailure() ?: return@launch
         when {
-            cause.errorCode == "QrNotGenerated" -> emitState(ConsentEvent.QrNotGenerated())
+            cause.errorCode() == "QrNotGenerated" -> emitState(ConsentEvent.QrNotGenerated())
             // the ID was not uploaded yet, so fall back to offline verification
-            cause.errorCode == "IDNotUploaded" -> repository.requestVerification(exchangeName, VerificationOption.Offline).getOrThrow()
+            cause.errorCode() == "IDNotUploaded" -> repository.requestVerification(exchangeName, VerificationOption.Offline).getOrThrow()
                 .let { emitState(ConsentEvent.Completed()) }
-            else -> handleError(cause, true)
+            else -> handleThrowable(cause, true)
         }
     }
 
@@ -137,9 +144,9 @@ class FatcaConsentViewModel constructor(
 
         companion object {
             // A list counts as answered "No" when every entry is a non-null "No" (an empty list does too)
-            fun resolve(draft: IdentityDraft?): BackEntry? = draft?.let { fyny ->
-                val primaryAllNo = fyny.primaryAnswers.all { it != null && it.answer == FatcaQnABaseViewModel.FatcaYesNo.No.value }
-                val secondaryAllNo = fyny.secondaryAnswers.all { it != null && it.answer == FatcaQnABaseViewModel.FatcaYesNo.No.value }
+            fun resolve(draft: DateSource?): BackEntry? = draft?.let { fyny ->
+                val primaryAllNo = fyny.primaryAnswers.all { it != null && it.checked == FatcaQnABaseViewModel.FatcaYesNo.No.value }
+                val secondaryAllNo = fyny.secondaryAnswers.all { it != null && it.checked == FatcaQnABaseViewModel.FatcaYesNo.No.value }
                 when {
                     primaryAllNo && secondaryAllNo -> Fatca2
                     primaryAllNo -> FatcaW8
@@ -159,3 +166,14 @@ class FatcaConsentViewModel constructor(
         class ConfirmPressed : ConsentEvent()
     }
 }
+
+/** The FATCA answers of step one (three) and step two (six), in order (see ArrayUtils8). */
+private val DateSource.primaryAnswers: List<app.core.SecurityRequirement?>
+    get() = listOf(firstRequirement, secondRequirement, thirdRequirement)
+
+private val DateSource.secondaryAnswers: List<app.core.SecurityRequirement?>
+    get() = listOf(firstLevelRequirement, secondLevelRequirement, thirdLevelRequirement, fourthLevelRequirement, fifthLevelRequirement, sixthLevelRequirement)
+
+/** The verification option the draft holds (its option value). */
+private val DateSource.verificationOption: VerificationOption?
+    get() = VerificationOption.values().firstOrNull { it.value == optionValue }

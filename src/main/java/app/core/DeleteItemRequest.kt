@@ -1,0 +1,25 @@
+package app.core
+
+import okhttp3.HttpUrl
+import okhttp3.Request
+
+/**
+ * The identity-verification item delete request (ExchangeRequests.deleteItem): a signed-in DELETE on the exchange's server. Its path segments are
+ * hidden strings that are not present here, so building its URL fails plainly.
+ */
+class DeleteItemRequest(url: String) : ApiRequest3<ApiResponse5>(url) {
+
+    override fun responseClass(): Class<ApiResponse5> = ApiResponse5::class.java
+
+    override fun needAuthentication(): Boolean = true
+
+    override fun server(): Int = 12
+
+    override fun configureRequest(builder: Request.Builder) {
+        builder.delete()
+    }
+
+    override fun applyCacheHeaders(builder: HttpUrl.Builder) {
+        throw HiddenData.notPresent("item delete request (ExchangeRequests.deleteItem)")
+    }
+}

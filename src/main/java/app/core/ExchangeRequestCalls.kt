@@ -1,0 +1,19 @@
+package app.core
+
+import com.torlavia.exchange.ui.securitylevel.VerificationOption
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The view models' suspend form of ExchangeRequests' calls. */
+suspend fun ExchangeRequests.updateStatus(exchangeName: String, approved: Boolean): ApiResponse8<ApiResponse20> =
+    suspendCoroutineUninterceptedOrReturn { ExchangeRequests.updateStatus(exchangeName, approved, it) }
+
+suspend fun ExchangeRequests.requestVerification(exchangeName: String, option: VerificationOption): ApiResponse8<ApiResponse5> =
+    suspendCoroutineUninterceptedOrReturn { ExchangeRequests.requestVerification(exchangeName, option, it) }
+
+/** The server's error name of a failed call ("QrNotGenerated", "IDNotUploaded"), or null. */
+fun Throwable.errorCode(): String? = ErrorMapper.toFailure(this).error?.name
+
+/** Reports the throwable to the crash reporter, as ErrorHandler7 does. */
+fun Throwable.log() {
+    CrashReporter2.dispatch(arrayOf<Any?>(this, false, 2), 229659183, -229659182, 2)
+}
