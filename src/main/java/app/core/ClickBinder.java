@@ -14,13 +14,9 @@ public final class ClickBinder implements ValueCallback2<View.OnClickListener> {
         this.view = view;
     }
 
-    /**
-     * The dispatch entry that sets a click listener: args holds the view and its
-     * View.OnClickListener; the int keys select the entry and change nothing.
-     */
+    /** The click op (key + offset 7) of ClickableKt: args[1] becomes the click listener of args[0]. */
     public static Object dispatch(Object[] args, int key1, int key2, int key3) {
-        ((View) args[0]).setOnClickListener((View.OnClickListener) args[1]);
-        return null;
+        return ClickableKt.dispatch(args, key1, key2, key3);
     }
 
     /** The click op (key + offset 7) of ClickableKt: args[1] becomes the click listener of args[0]. */
