@@ -30,6 +30,7 @@ public abstract class ChartBinding extends ViewDataBinding {
     public final LinearLayout statusIcon;
     public final ViewStubProxy coinItemMap;
     public final ViewDataBinding3 toolbar;
+    public final HorizontalChartBottomIndexBinding bottomIndex;
     protected MarketItemViewModel viewModel;
     protected PriceAlarmPresenter.Actions actions;
 
@@ -44,7 +45,8 @@ public abstract class ChartBinding extends ViewDataBinding {
             TextView unitText,
             LinearLayout statusIcon,
             ViewStubProxy coinItemMap,
-            ViewDataBinding3 toolbar) {
+            ViewDataBinding3 toolbar,
+            HorizontalChartBottomIndexBinding bottomIndex) {
         super(_bindingComponent, _root, _localFieldCount);
         this.keyPrefix = keyPrefix;
         this.rootLayout = rootLayout;
@@ -57,6 +59,7 @@ public abstract class ChartBinding extends ViewDataBinding {
         this.statusIcon = statusIcon;
         this.coinItemMap = coinItemMap;
         this.toolbar = toolbar;
+        this.bottomIndex = bottomIndex;
     }
 
     public abstract void setViewModel(MarketItemViewModel viewModel);

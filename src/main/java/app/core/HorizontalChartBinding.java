@@ -15,8 +15,8 @@ import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binding for the horizontal chart screen with 14 view slots: the toolbar include at 10, the extra
- * ids at 11 to 13, and a ViewStub at 13.
+ * Binding for the horizontal chart screen with 15 view slots: the toolbar include at 10, the extra
+ * ids at 11 to 14, a ViewStub at 13 and the index bar include at 14.
  */
 public final class HorizontalChartBinding extends ChartBinding implements ClickDispatcher2.ClickListener {
 
@@ -24,13 +24,14 @@ public final class HorizontalChartBinding extends ChartBinding implements ClickD
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // These slot numbers must match the childViews indices cast in the constructor.
         sIncludes.setIncludes(0, new String[]{"toolbar_horizontal_chart"}, new int[]{10}, new int[]{ResourceIds6.LayoutIds.toolbar_horizontal_chart});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds6.IdRes.activity_horizontal_chart_root_layout, 11);
         sViewsWithIds.put(ResourceIds6.IdRes.chart_container, 12);
         sViewsWithIds.put(ResourceIds6.IdRes.stub_title_navigation, 13);
+        sViewsWithIds.put(com.torlavia.exchange.R.id.bottom_index, 14);
     }
 
     private final TextView chartTitle;
@@ -48,12 +49,12 @@ public final class HorizontalChartBinding extends ChartBinding implements ClickD
     private long mDirtyFlags = -1L;
 
     public HorizontalChartBinding(DataBindingComponent bindings, View root) {
-        this(bindings, root, mapBindings(bindings, root, 14, sIncludes, sViewsWithIds));
+        this(bindings, root, mapBindings(bindings, root, 15, sIncludes, sViewsWithIds));
     }
 
     private HorizontalChartBinding(DataBindingComponent bindings, View root, Object[] childViews) {
         // Two observable slots: 0 holds the toolbar binding and 1 holds the view model.
-        super(bindings, root, 2, (TextView) childViews[7], (LinearLayout) childViews[11], (FrameLayout) childViews[12], (TextView) childViews[2], (TextView) childViews[8], (ImageView) childViews[6], (TextView) childViews[3], (TextView) childViews[4], (LinearLayout) childViews[0], new ViewStubProxy((ViewStub) childViews[13]), (ViewDataBinding3) childViews[10]);
+        super(bindings, root, 2, (TextView) childViews[7], (LinearLayout) childViews[11], (FrameLayout) childViews[12], (TextView) childViews[2], (TextView) childViews[8], (ImageView) childViews[6], (TextView) childViews[3], (TextView) childViews[4], (LinearLayout) childViews[0], new ViewStubProxy((ViewStub) childViews[13]), (ViewDataBinding3) childViews[10], (childViews[14] != null) ? HorizontalChartBottomIndexBinding.bind((View) childViews[14]) : null);
         this.keyPrefix.setTag(null);
         this.codeText.setTag(null);
         this.volumeText.setTag(null);

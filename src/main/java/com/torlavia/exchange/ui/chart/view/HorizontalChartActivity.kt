@@ -28,7 +28,7 @@ import com.torlavia.exchange.ui.share.view.ScreenShareHorizontalActivity
 import app.core.ChartBinding
 import app.core.CharSpan
 import app.core.ChartNavigation
-import fcl.garnetec.library.ChartUtil
+import app.core.ChartUtil
 import app.core.ExchangeFragment2
 import app.core.FullscreenHelper
 import app.core.HorizontalChartFragment
@@ -70,7 +70,7 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         binding.setLifecycleOwner(this)
         reinitialize()
     }
@@ -201,7 +201,6 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
         /**
          * 두 키를 조합한 값에 따라 실행할 동작을 선택합니다.
          */
-        @JvmStatic
         fun route(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? {
             val notSecond = second.inv()
             val firstOrSalt = first or salt
@@ -260,7 +259,7 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
             activity.binding.bottomIndex.indexHk.visibility = visibility
             activity.binding.bottomIndex.exchangeIndex.visibility = visibility
             val presenter = activity.presenter
-            activity.binding.initialize(PriceAlarmPresenter.dispatch(arrayOf<Any?>(presenter), 1474398582, -1474398581,
+            activity.binding.setActions(PriceAlarmPresenter.dispatch(arrayOf<Any?>(presenter), 1474398582, -1474398581,
                 System.identityHashCode(presenter)) as PriceAlarmPresenter.ChartSource)
 
             val chartCodes = checkNotNull(activity.intent.getStringArrayListExtra("codes"))
@@ -294,7 +293,7 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
                 val stub = activity.findViewById<ViewStub>(R.id.stub_title_navigation)
                 val view = stub.inflate()
                 view.setOnClickListener { activity.hideTitleNavigation() }
-                view.findViewById<TextView>(R.id.title_navigation_title).text = item.title
+                view.findViewById<TextView>(R.id.title_navigation_title).text = item.name
                 val listView = view.findViewById<ListView>(R.id.title_navigation_listview)
                 listView.adapter = activity.chartAdapter
                 listView.setOnItemClickListener { _, _, position, _ ->
@@ -306,7 +305,7 @@ class HorizontalChartActivity : RealTimeActivity(), ChartNavigation {
                 activity.navigationStub = stub
                 activity.navigationView = view
             }
-            activity.chartAdapter.setSelectedPosition(item.index)
+            activity.chartAdapter.setSelectedPosition(item.sortRank)
             activity.chartAdapter.notifyDataSetChanged()
             checkNotNull(activity.navigationStub).visibility = View.VISIBLE
             return null

@@ -916,7 +916,7 @@ public abstract class RealTimeActivity
 		dispatch4(new Object[]{this, items}, 379068465, -379068460, System.identityHashCode(this));
 	}
 
-	private void showItem(String code) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+	public void onCodeChanged(String code) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
 		// 1172802431 - 1172802421 = 10, so this reaches doShowItem. code must be a String because
 		// that handler casts p[1] to String.
