@@ -44,6 +44,14 @@ data class DateSource(
     val extra: String? = null,
     val optionValue: String? = null,
     val verificationRequired: Boolean? = null,
+    // The FATCA W-8 step (FatcaIdentityViewModel): its answer, the uploaded form's and the two
+    // supporting documents' names and types.
+    val fatcaAnswer: String? = null,
+    val w8FormName: String? = null,
+    val firstDocumentName: String? = null,
+    val firstDocumentType: String? = null,
+    val secondDocumentName: String? = null,
+    val secondDocumentType: String? = null,
     // The FATCA answers: three of step one, six of step two (see ArrayUtils8).
     val firstRequirement: SecurityRequirement? = null,
     val secondRequirement: SecurityRequirement? = null,

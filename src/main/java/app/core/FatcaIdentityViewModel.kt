@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import com.torlavia.exchange.ui.securitylevel.identity.FatcaW8UIM
 import com.torlavia.exchange.util.attachment.FileAttachmentData
@@ -29,16 +30,16 @@ class FatcaIdentityViewModel(
     /**
      * 해당 스탭화면 타이틀.
      */
-    private val title: Lazy<ItemData> =
+    private val title: Lazy<StringPair2> =
         LazyFactory2.create(FatcaTitleProvider)
 
     /**
      * UI 상태 값을 알린다.
      */
-    private val uiState: Lazy<IdentityUiState> =
+    private val uiState: Lazy<ViewState> =
         LazyFactory2.create {
-            IdentityUiState(
-                pdfFileNameVisible = fatcaForm().switchMap(FatcaStatusSelector)
+            ViewState(
+                busy = fatcaLiveData.switchMap(FatcaStatusSelector)
             )
         }
 
@@ -51,35 +52,37 @@ class FatcaIdentityViewModel(
     /**
      * 이미 답변한 단계임을 알린다.
      */
-    val errorEvents: MutableLiveData<EventWrapper<Unit>> = MutableLiveData()
+    val errorEvents: MutableLiveData<OneShotValue<Unit>> = MutableLiveData()
 
     /**
      * 업로드가 완료되었음을 알린다.
      */
-    val uploadCompleted: MutableLiveData<EventWrapper<Unit>> = MutableLiveData()
+    val uploadCompleted: MutableLiveData<OneShotValue<Unit>> = MutableLiveData()
 
     val isRequired: Boolean = fetchStep
 
-    override fun stepTitle(): ItemData = title.value
+    override val stepHeader: StringPair2
+        get() = title.value
 
-    override fun stepUiState(): IdentityUiState = uiState.value
+    override val stepButton: ViewState
+        get() = uiState.value
 
     init {
         viewModelScope.launch {
             /** 기존 사용자 답변을 가져온다 */
-            setCurrentStep(
-                rootViewModel.loadState(isRequired)
-            )
+            currentStep =
+                rootViewModel.getDraft(isRequired)
 
-            if (currentStep?.fatcaAnswer() != null && (isRequired || supported)) {
-                errorEvents.value = EventWrapper(Unit)
+
+            if (currentStep?.fatcaAnswer != null && (isRequired || supported)) {
+                errorEvents.value = OneShotValue(Unit)
             } else {
-                fatcaForm().value =
+                fatcaLiveData.value =
                     FatcaW8UIM(
-                        repository.api.fatcaFormUri(),
-                        currentStep?.w8FormName() ?: "",
-                        currentStep?.firstDocumentName() ?: "",
-                        currentStep?.secondDocumentName() ?: ""
+                        repository.api.getContentUri(),
+                        currentStep?.w8FormName ?: "",
+                        currentStep?.firstDocumentName ?: "",
+                        currentStep?.secondDocumentName ?: ""
                     )
             }
         }
@@ -88,7 +91,8 @@ class FatcaIdentityViewModel(
     /**
      * FATCA W8 폼 UI 모델.
      */
-    fun fatcaForm() = w8Form.value
+    val fatcaLiveData: MutableLiveData<FatcaW8UIM>
+        get() = w8Form.value
 
     /**
      * 증빙 서류를 업로드한다.
@@ -121,8 +125,8 @@ class FatcaIdentityViewModel(
 
         val result =
             if (hasLocalAttachment) {
-                repository.api.uploadWithAttachment(
-                    stepTypeKey(),
+                repository.api.uploadMultipart(
+                    getRootModel().exchangeName,
                     (primaryFile as? FileAttachmentLocalData)?.attachment,
                     (supportedDocument1 as? FileAttachmentLocalData)?.attachment,
                     (supportedDocument2 as? FileAttachmentLocalData)?.attachment
@@ -141,7 +145,7 @@ class FatcaIdentityViewModel(
             } else {
                 uploadDocument(
                     attachmentData = supportedDocument1,
-                    documentType = currentStep?.firstDocumentType(),
+                    documentType = currentStep?.firstDocumentType,
                     docCode = "supported_document_1"
                 )
             }
@@ -156,7 +160,7 @@ class FatcaIdentityViewModel(
             } else {
                 uploadDocument(
                     attachmentData = supportedDocument2,
-                    documentType = currentStep?.secondDocumentType(),
+                    documentType = currentStep?.secondDocumentType,
                     docCode = "supported_document_2"
                 )
             }
@@ -167,7 +171,7 @@ class FatcaIdentityViewModel(
 
         /** 업로드 성공 시 완료를 알린다 */
         if (secondDocumentResult !is FailureResult) {
-            uploadCompleted.value = EventWrapper(Unit)
+            uploadCompleted.value = OneShotValue(Unit)
         }
     }
 
@@ -184,9 +188,9 @@ class FatcaIdentityViewModel(
         docCode: String
     ) =
         if (attachmentData == null && documentType != null) {
-            repository.api.uploadSecondaryDocument(
-                typeKey = stepTypeKey(),
-                docCode = docCode
+            repository.api.uploadFile(
+                bearer = getRootModel().exchangeName,
+                filePath = docCode
             )
         } else {
             null
@@ -196,7 +200,7 @@ class FatcaIdentityViewModel(
      * 업로드 결과를 루트 뷰모델에 전달해 처리한다.
      */
     private fun checkResult(result: ApiResponse8<ApiResponse5>) =
-        rootViewModel.checkResult(result, NoOpAction)
+        getRootModel().handleCommonResponse(result, NoOpAction)
 
     companion object {
         private val nameBytes: ByteArray = byteArrayOf()

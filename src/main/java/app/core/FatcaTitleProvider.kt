@@ -2,8 +2,8 @@ package app.core
 
 import com.torlavia.exchange.R
 
-object FatcaTitleProvider : () -> ItemData {
-    override fun invoke() = ItemData(
+object FatcaTitleProvider : () -> StringPair2 {
+    override fun invoke() = StringPair2(
         R.string.identity_verification_step_title_fatca,
         R.string.identity_verification_step_title_fatca_content_w8
     )

@@ -356,7 +356,7 @@ public final class FatcaW8ViewBinding extends AbstractScrollBinding implements C
         }
         FatcaIdentityViewModel dataHolder = this.dataHolder;
         // Bit 8192 is set by invalidateAll; the lower bits mark changed observed fields or the view model.
-        StepHeaderItem headerItem = null;
+        StringPair2 headerItem = null;
         String subtitleValue = null;
         String noticeValue = null;
         String errorValue = null;
@@ -374,11 +374,11 @@ public final class FatcaW8ViewBinding extends AbstractScrollBinding implements C
             // 12292 = 8192 + 4096 + 4: a full invalidate, a new view model, or a change to the
             // LiveData registered as id 2.
             if ((mask & 12292) != 0) {
-                LiveData<StepHeaderItem> titleData;
+                LiveData<StringPair2> titleData;
                 // With no view model the header item stays null, and null is still passed to
                 // setItem.
                 if (dataHolder != null) {
-                    titleData = dataHolder.getTitleData();
+                    titleData = dataHolder.getHeader();
                 } else {
                     titleData = null;
                 }
@@ -569,7 +569,7 @@ public final class FatcaW8ViewBinding extends AbstractScrollBinding implements C
         // In the apply phase each view is touched only when its own mask matched, so unchanged
         // views keep their current state.
         if ((mask & 12292) != 0) {
-            this.headerView.setItem(headerItem);
+            this.headerView.setViewModel(headerItem);
         }
         if ((mask & 12672) != 0) {
             // The status panel, error text and error bar all follow the single flag from id 7.

@@ -15,7 +15,7 @@ class IdentityFlowState(
     private val uploadApi: UploadApi by lazy { UploadApi }
     private val mutex = Mutex()
 
-    val getUploadApi: UploadApi
+    val api: UploadApi
         get() = uploadApi
 
     /**

@@ -76,9 +76,9 @@ object UploadApi {
 
     suspend fun uploadMultipart(
         bearer: String,
-        files: Attachment,
-        photos: Attachment,
-        correction: Attachment,
+        files: Attachment?,
+        photos: Attachment?,
+        correction: Attachment?,
     ): ApiResponse8<ApiResponse5> =
         ApiCallUtils.suspendSend(
             BatchRequest2(bearer, files, photos, correction))

@@ -46,77 +46,86 @@ class FatcaW8UIM(
     fun getCallbacks() = callbacks
 
     fun publishFormFileUri() {
-        formFileUriEvent.publishEvent(OneShotValue(fileUri))
+        formFileUriEvent.publish(OneShotValue(fileUri))
     }
 
     fun publishFormFileClear() {
-        formFileClearEvent.publishEvent(OneShotValue(Unit))
+        formFileClearEvent.publish(OneShotValue(Unit))
     }
 
     fun publishCertFile1Clear() {
-        certFile1ClearEvent.publishEvent(OneShotValue(Unit))
+        certFile1ClearEvent.publish(OneShotValue(Unit))
     }
 
     fun publishCertFile2Clear() {
-        certFile2ClearEvent.publishEvent(OneShotValue(Unit))
+        certFile2ClearEvent.publish(OneShotValue(Unit))
     }
 
     fun publishCertFile2Reset() {
-        certFile2ResetEvent.publishEvent(OneShotValue(Unit))
+        certFile2ResetEvent.publish(OneShotValue(Unit))
     }
 
     fun publishNameReset() {
-        nameResetEvent.publishEvent(OneShotValue(Unit))
+        nameResetEvent.publish(OneShotValue(Unit))
     }
 
     fun publishFormFileChoose() {
-        formFileChooseEvent.publishEvent(OneShotValue(Unit))
+        formFileChooseEvent.publish(OneShotValue(Unit))
     }
 
     private val formFileCallback by lazy {
         object : FileAttachment.Callback {
-            override fun onFileAttached(type: FileAttachment.Type, attachment: Attachment) {
-                formFileName.PgrR(attachment.displayName)
+            override fun onAttached(type: FileAttachment.Type, attachment: Attachment) {
+                formFileName.value = attachment.getDisplayName()
             }
 
-            override fun onAttachmentCleared() {
-                formFileName.PgrR("")
+            override fun onClear() {
+                formFileName.value = ""
             }
 
-            override fun onFileAttachError(error: FileAttachmentError) {
+            override fun onError(error: FileAttachmentError) {
                 errorLiveData.setValue(OneShotValue(error))
+            }
+
+            override fun onCancel() {
             }
         }
     }
 
     private val certFile1Callback by lazy {
         object : FileAttachment.Callback {
-            override fun onFileAttached(type: FileAttachment.Type, attachment: Attachment) {
-                certFile1Name.PgrR(attachment.displayName)
+            override fun onAttached(type: FileAttachment.Type, attachment: Attachment) {
+                certFile1Name.value = attachment.getDisplayName()
             }
 
-            override fun onAttachmentCleared() {
-                certFile1Name.PgrR("")
+            override fun onClear() {
+                certFile1Name.value = ""
             }
 
-            override fun onFileAttachError(error: FileAttachmentError) {
+            override fun onError(error: FileAttachmentError) {
                 errorLiveData.setValue(OneShotValue(error))
+            }
+
+            override fun onCancel() {
             }
         }
     }
 
     private val certFile2Callback by lazy {
         object : FileAttachment.Callback {
-            override fun onFileAttached(type: FileAttachment.Type, attachment: Attachment) {
-                certFile2Name.PgrR(attachment.displayName)
+            override fun onAttached(type: FileAttachment.Type, attachment: Attachment) {
+                certFile2Name.value = attachment.getDisplayName()
             }
 
-            override fun onAttachmentCleared() {
-                certFile2Name.PgrR("")
+            override fun onClear() {
+                certFile2Name.value = ""
             }
 
-            override fun onFileAttachError(error: FileAttachmentError) {
+            override fun onError(error: FileAttachmentError) {
                 errorLiveData.setValue(OneShotValue(error))
+            }
+
+            override fun onCancel() {
             }
         }
     }
@@ -158,6 +167,23 @@ class FatcaW8UIM(
             .filterValues { it != null }
 
     companion object {
+        /**
+         * The binding's keyed calls, by key + offset: 0 certFile2NameVisible, 1 formFileName,
+         * 2 publishCertFile2Reset, 3 certFile1Name, 4 publishFormFileChoose. args[0] is the form.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? {
+            val form = args[0] as FatcaW8UIM
+            return when (key + offset) {
+                0 -> form.certFile2NameVisible
+                1 -> form.formFileName
+                2 -> form.publishCertFile2Reset()
+                3 -> form.certFile1Name
+                4 -> form.publishFormFileChoose()
+                else -> throw IllegalArgumentException("FatcaW8UIM: no operation " + (key + offset))
+            }
+        }
+
         private val cipherTable: CharArray? = charArrayOf()
         private val nameSeed = byteArrayOf()
 
