@@ -57,15 +57,15 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
      * The watchers read this.viewModel when they fire, not when they are created. So they stay
      * attached across setState calls and always write into the current state.
      */
-    private app.core.InverseBindingListener emailInputWatcher;
+    private InverseBindingListener emailInputWatcher;
     
-    private app.core.InverseBindingListener addressInputWatcher;
+    private InverseBindingListener addressInputWatcher;
     
-    private app.core.InverseBindingListener phoneInputWatcher;
+    private InverseBindingListener phoneInputWatcher;
     
-    private app.core.InverseBindingListener nameInputWatcher;
+    private InverseBindingListener nameInputWatcher;
     
-    private app.core.InverseBindingListener amountInputWatcher;
+    private InverseBindingListener amountInputWatcher;
     
     
     /**
@@ -86,9 +86,9 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
         // use. bindings[11] becomes amountInput in the superclass.
         super(root, rootView, 18,
                 (android.widget.EditText) bindings[11]);
-        this.emailInputWatcher = new app.core.InverseBindingListener() {
+        this.emailInputWatcher = new InverseBindingListener() {
             @Override
-            public final void invoke() {
+            public final void onChange() {
                 // Two-way path for emailInput. It writes into the same live data that
                 // executeBindings reads at slot 10 and shows back in emailInput. The dispatch keys
                 // must stay identical to the ones used there.
@@ -107,9 +107,9 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
                 }
             }
         };
-        this.addressInputWatcher = new app.core.InverseBindingListener() {
+        this.addressInputWatcher = new InverseBindingListener() {
             @Override
-            public final void invoke() {
+            public final void onChange() {
                 // Pairs with slot 0: the value written here is the one executeBindings shows in
                 // addressInput.
                 String newValue = TextViewBindingAdapter
@@ -125,9 +125,9 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
                 }
             }
         };
-        this.phoneInputWatcher = new app.core.InverseBindingListener() {
+        this.phoneInputWatcher = new InverseBindingListener() {
             @Override
-            public final void invoke() {
+            public final void onChange() {
                 // Pairs with slot 13, which sets the text of phoneInput.
                 String newValue = TextViewBindingAdapter
                         .getTextString(getPhoneInput(IdentityVerificationFormBinding3.this));
@@ -142,9 +142,9 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
                 }
             }
         };
-        this.nameInputWatcher = new app.core.InverseBindingListener() {
+        this.nameInputWatcher = new InverseBindingListener() {
             @Override
-            public final void invoke() {
+            public final void onChange() {
                 // Pairs with slot 6, which sets the text of nameInput.
                 String newValue = TextViewBindingAdapter
                         .getTextString(getNameInput(IdentityVerificationFormBinding3.this));
@@ -159,9 +159,9 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
                 }
             }
         };
-        this.amountInputWatcher = new app.core.InverseBindingListener() {
+        this.amountInputWatcher = new InverseBindingListener() {
             @Override
-            public final void invoke() {
+            public final void onChange() {
                 // amountInput is the superclass field taken from bindings[11]. This pairs with
                 // slot 4, which sets its text.
                 String newValue = TextViewBindingAdapter
@@ -614,7 +614,7 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
                 IdentityVerificationFormType.TextForm inputForm;
                 // A null element leaves index 0, every title null and every max length 0.
                 if (addressElement != null) {
-                    textForm = addressElement.getTextForm();
+                    textForm = addressElement.getFieldForm();
                     auxForm = addressElement.getAuxForm();
                     stringAction = addressElement.getStringAction();
                     extraForm = addressElement.getExtraForm();
@@ -1139,7 +1139,7 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
         // Titles, hint, index and max lengths come from the address element, so they refresh only
         // on a new state or a full invalidate.
         if ((dirtyFlags & 0xc0000L) != 0L) {
-            LayoutBinder.bindIndex(this.rootLayout, index);
+            ViewAdapters.bindIndex(this.rootLayout, index);
             TextViewBindingAdapter.setText(this.titleView, stringActionTitle);
             TextViewBindingAdapter.setText(this.errorView, inputFormTitle);
             TextViewBindingAdapter.setText(this.labelView, textFormTitle);
@@ -1179,7 +1179,7 @@ public final class IdentityVerificationFormBinding3 extends EditTextBinding impl
         if ((0x80000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputWatcher);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInputWatcher);
-            ClickListenerBinder.dispatch(new Object[]{this.firstButton, this.firstButtonListener}, -209614358, 209614365,
+            ClickBinder.dispatch(new Object[]{this.firstButton, this.firstButtonListener}, -209614358, 209614365,
                     (int) System.currentTimeMillis());
             TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressInputWatcher);
             this.secondButton.setOnClickListener(this.secondButtonListener);

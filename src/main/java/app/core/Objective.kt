@@ -12,9 +12,9 @@ sealed class Objective private constructor(
     fun localizedLabel(locale: Locale?): String {
         // A null locale gets the English label. Any other non-English language gets the Thai
         // label, so Locale.FRENCH shows Thai text.
-        return if (locale?.language != null && locale.language != Locale.ENGLISH.language) Res.string(
+        return if (locale?.language != null && locale.language != Locale.ENGLISH.language) ThemeResources.getStringById(
             labelThRes
-        ) else Res.string(labelEnRes)
+        ) else ThemeResources.getStringById(labelEnRes)
     }
 
     class InvestmentObjective : Objective(
@@ -37,14 +37,14 @@ sealed class Objective private constructor(
         fun fromLabel(label: String): Objective? = when (label) {
             // Labels are read through Res at call time. Each match returns a new instance without
             // value equality, so compare results by type, not with ==.
-            Res.string(ResourceIds.Strings.li_objective_investment_en) -> InvestmentObjective()
-            Res.string(ResourceIds.Strings.li_objective_investment_th) -> InvestmentObjective()
+            ThemeResources.getStringById(ResourceIds.Strings.li_objective_investment_en) -> InvestmentObjective()
+            ThemeResources.getStringById(ResourceIds.Strings.li_objective_investment_th) -> InvestmentObjective()
 
-            Res.string(ResourceIds.Strings.li_objective_savings_en) -> SavingsObjective()
-            Res.string(ResourceIds.Strings.li_objective_savings_th) -> SavingsObjective()
+            ThemeResources.getStringById(ResourceIds.Strings.li_objective_savings_en) -> SavingsObjective()
+            ThemeResources.getStringById(ResourceIds.Strings.li_objective_savings_th) -> SavingsObjective()
 
-            Res.string(ResourceIds.Strings.li_objective_business_trade_en) -> BusinessTradeObjective()
-            Res.string(ResourceIds.Strings.li_objective_business_trade_th) -> BusinessTradeObjective()
+            ThemeResources.getStringById(ResourceIds.Strings.li_objective_business_trade_en) -> BusinessTradeObjective()
+            ThemeResources.getStringById(ResourceIds.Strings.li_objective_business_trade_th) -> BusinessTradeObjective()
 
             else -> null
         }

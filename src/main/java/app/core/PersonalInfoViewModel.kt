@@ -2,6 +2,10 @@ package app.core
 
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType
@@ -12,12 +16,12 @@ import java.util.Locale
  */
 class PersonalInfoViewModel private constructor(
     private val personalInfo: PersonalInformationElement.AddressElement,
-    objective: String = personalInfo.objectiveForm().initialValue(),
+    objective: String = personalInfo.stringAction.selectedValue,
     objectiveDetail: String = "",
     jobTypeCode: String = "",
-    jobType: String = personalInfo.jobTypeForm().initialValue(),
+    jobType: String = personalInfo.choiceAction.selectedValue,
     occupation: String = "",
-    incomeRange: String = personalInfo.incomeRangeForm().initialValue(),
+    incomeRange: String = personalInfo.secondaryAction.selectedValue,
     position: String = "",
     fundSource: String = "",
     companyName: String = "",
@@ -25,9 +29,39 @@ class PersonalInfoViewModel private constructor(
 
     companion object {
 
+        /** The bindings' reads and clicks: the key pair's sum names the member. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key1: Int, key2: Int, seed: Int): Any? {
+            val model = args[0] as PersonalInfoViewModel
+            return when (key1 + key2) {
+                43 -> model.personalInfo
+                35 -> model.objectiveInput
+                27 -> model.objectiveColor
+                17 -> model.refreshObjective()
+                34 -> model.objectiveDetailInput
+                38 -> model.objectiveDetailEnabled
+                15 -> model.jobTypeInput
+                40 -> model.jobTypeColor
+                10 -> model.clearSubmitEvent()
+                46 -> model.occupationInput
+                23 -> model.occupationError
+                8 -> model.incomeRangeInput
+                22 -> model.incomeRangeColor
+                4 -> model.refreshIncome()
+                33 -> model.positionInput
+                44 -> model.positionRequired
+                11 -> model.positionLabel
+                19 -> model.fundSourceInput
+                36 -> model.fundSourceRequired
+                14 -> model.fundSourceLabel
+                24 -> model.companyNameInput
+                else -> model.companyNameError
+            }
+        }
+
         private fun findTranslation(key: String, locale: Locale): String? {
-            return Objective.StateObserver(key)
-                ?.getLabel(locale)
+            return Objective.fromLabel(key)
+                ?.localizedLabel(locale)
         }
 
         /** 저장된 거래 목적 코드를 (선택값, 직접 입력값) 으로 변환 */
@@ -42,11 +76,11 @@ class PersonalInfoViewModel private constructor(
                 // A saved code with a translation becomes the selected label with no detail text;
                 // an untranslatable code is kept verbatim as the detail text under the "other"
                 // option.
-                if (label != null) label to "" else element.otherOptionLabel() to objectiveCode
+                if (label != null) label to "" else element.label to objectiveCode
             } else {
                 // No saved code: the form's initial value is used and the detail text starts
                 // empty.
-                element.objectiveForm().initialValue() to ""
+                element.stringAction.selectedValue to ""
             }
         }
 
@@ -61,8 +95,8 @@ class PersonalInfoViewModel private constructor(
                 // The loader is invoked with Unit. If the code matches zero or several job types,
                 // singleOrNull yields null, so the job type code stays empty and the label falls
                 // back to the form's initial value.
-                element.jobTypeForm().optionsLoader().invoke(Unit)
-                    .singleOrNull { it.occupationCodes().contains(occupationCode) }
+                element.choiceAction.optionsLoader.invoke(Unit)
+                    .singleOrNull { it.name == occupationCode }
             } else {
                 null
             }
@@ -72,10 +106,10 @@ class PersonalInfoViewModel private constructor(
                 element,
                 objective,
                 objectiveDetail,
-                jobTypeOption?.code() ?: "",
-                jobTypeOption?.label(locale) ?: element.jobTypeForm().initialValue(),
+                jobTypeOption?.name ?: "",
+                jobTypeOption?.name ?: element.choiceAction.selectedValue,
                 savedInfo?.occupation() ?: "",
-                savedInfo?.incomeRange() ?: element.incomeRangeForm().initialValue(),
+                savedInfo?.incomeRange() ?: element.secondaryAction.selectedValue,
                 savedInfo?.position() ?: "",
                 savedInfo?.fundSource() ?: "",
                 savedInfo?.companyName() ?: "",
@@ -92,7 +126,7 @@ class PersonalInfoViewModel private constructor(
     }
 
     /** 계좌 거래 목적 */
-    val objectiveInput = LiveDataHolder(objective)
+    val objectiveInput = ReplayLiveData(objective)
 
     /** 거래 목적 직접 입력값 */
     val objectiveDetailInput = MutableLiveData(objectiveDetail)
@@ -100,20 +134,20 @@ class PersonalInfoViewModel private constructor(
     val objectiveDetailEnabled: LiveData<Boolean> by lazy {
         // Detail input is enabled only while the selected objective equals the "other" option
         // label exactly.
-        LiveDataTransforms.map(objectiveInput) { it == personalInfo.otherOptionLabel() }
+        objectiveInput.map { it == personalInfo.label }
     }
 
     /** 직업 유형 코드 */
-    val jobTypeCodeInput = LiveDataHolder(jobTypeCode)
+    val jobTypeCodeInput = ReplayLiveData(jobTypeCode)
 
     /** 직업 유형 */
-    val jobTypeInput = LiveDataHolder(jobType)
+    val jobTypeInput = ReplayLiveData(jobType)
 
     /** 직업 */
     val occupationInput = MutableLiveData(occupation)
 
     /** 유저 소득 분류 */
-    val incomeRangeInput = LiveDataHolder(incomeRange)
+    val incomeRangeInput = ReplayLiveData(incomeRange)
 
     val positionInput = MutableLiveData(position)
 
@@ -123,69 +157,76 @@ class PersonalInfoViewModel private constructor(
     /** 유저 회사명 */
     val companyNameInput = MutableLiveData(companyName)
 
+    /** The selected value's text colour: dim while the placeholder is selected. */
+    val objectiveColor: LiveData<Int> by lazy { objectiveInput.map { personalInfo.stringAction.indexOfValue(it) } }
+
+    val jobTypeColor: LiveData<Int> by lazy { jobTypeInput.map { personalInfo.choiceAction.indexOfValue(it) } }
+
+    val incomeRangeColor: LiveData<Int> by lazy { incomeRangeInput.map { personalInfo.secondaryAction.indexOfValue(it) } }
+
     val objectiveDetailVisibility: LiveData<Int> by lazy {
-        LiveDataTransforms.map(objectiveInput) {
+        objectiveInput.map {
             // Uses the same condition as objectiveDetailEnabled, so the detail field is shown
             // exactly when it is enabled.
-            if (it == personalInfo.otherOptionLabel()) View.VISIBLE else View.GONE
+            if (it == personalInfo.label) View.VISIBLE else View.GONE
         }
     }
 
     val jobTypeVisibility: LiveData<Int> by lazy {
         // An empty job type hides the field. The initial value from the form may be empty.
-        LiveDataTransforms.map(jobTypeInput) { if (it.isEmpty()) View.GONE else View.VISIBLE }
+        jobTypeInput.map { if (it.isEmpty()) View.GONE else View.VISIBLE }
     }
 
     val incomeRangeVisibility: LiveData<Int> by lazy {
-        LiveDataTransforms.map(incomeRangeInput) { if (it.isEmpty()) View.GONE else View.VISIBLE }
+        incomeRangeInput.map { if (it.isEmpty()) View.GONE else View.VISIBLE }
     }
 
-    private val objectiveValidation: LiveData<ValidationState> by lazy {
+    private val objectiveValidation: LiveData<ValidationResult2> by lazy {
         // switchMap re-subscribes whenever enabled changes. While the detail is disabled the
         // result is always valid whatever the text holds; otherwise the text must be non-blank.
-        LiveDataTransforms.switchMap(objectiveDetailEnabled) { enabled ->
-            LiveDataTransforms.map(objectiveDetailInput) { ValidationState.of(!enabled || it.isNotBlank()) }
+        objectiveDetailEnabled.switchMap { enabled ->
+            objectiveDetailInput.map { ValidationResult2(!enabled || it.isNotBlank(), emptyList()) }
         }
     }
 
-    private val jobTypeValidation: LiveData<ValidationState> by lazy {
-        selectionValidation(jobTypeInput, personalInfo.jobTypeForm())
+    private val jobTypeValidation: LiveData<ValidationResult2> by lazy {
+        selectionValidation(jobTypeInput, personalInfo.choiceAction)
     }
 
-    private val occupationValidation: LiveData<ValidationState> by lazy {
-        textValidation(occupationInput, personalInfo.occupationForm())
+    private val occupationValidation: LiveData<ValidationResult2> by lazy {
+        textValidation(occupationInput, personalInfo.auxForm)
     }
 
-    private val incomeRangeValidation: LiveData<ValidationState> by lazy {
-        selectionValidation(incomeRangeInput, personalInfo.incomeRangeForm())
+    private val incomeRangeValidation: LiveData<ValidationResult2> by lazy {
+        selectionValidation(incomeRangeInput, personalInfo.secondaryAction)
     }
 
-    private val positionValidation: LiveData<ValidationState> by lazy {
+    private val positionValidation: LiveData<ValidationResult2> by lazy {
         // Position is required only once a job type code is set. With an empty code any text,
         // blank included, is valid.
-        LiveDataTransforms.switchMap(jobTypeCodeInput) { code ->
-            LiveDataTransforms.map(positionInput) { ValidationState.of(code.isEmpty() || it.isNotBlank()) }
+        jobTypeCodeInput.switchMap { code ->
+            positionInput.map { ValidationResult2(code.isEmpty() || it.isNotBlank(), emptyList()) }
         }
     }
 
-    private val fundSourceValidation: LiveData<ValidationState> by lazy {
-        LiveDataTransforms.switchMap(jobTypeCodeInput) { code ->
-            LiveDataTransforms.map(fundSourceInput) { ValidationState.of(code.isEmpty() || it.isNotBlank()) }
+    private val fundSourceValidation: LiveData<ValidationResult2> by lazy {
+        jobTypeCodeInput.switchMap { code ->
+            fundSourceInput.map { ValidationResult2(code.isEmpty() || it.isNotBlank(), emptyList()) }
         }
     }
 
-    private val companyNameValidation: LiveData<ValidationState> by lazy {
-        textValidation(companyNameInput, personalInfo.companyNameForm())
+    private val companyNameValidation: LiveData<ValidationResult2> by lazy {
+        textValidation(companyNameInput, personalInfo.extraForm)
     }
 
     val positionRequired: LiveData<Boolean> by lazy {
         // Emits true exactly when the job type code is non-empty, matching the condition used by
         // positionValidation and fundSourceValidation.
-        LiveDataTransforms.switchMap(jobTypeCodeInput) { code -> MutableLiveData(code.isNotEmpty()) }
+        jobTypeCodeInput.switchMap { code -> MutableLiveData(code.isNotEmpty()) }
     }
 
     val fundSourceRequired: LiveData<Boolean> by lazy {
-        LiveDataTransforms.switchMap(jobTypeCodeInput) { code -> MutableLiveData(code.isNotEmpty()) }
+        jobTypeCodeInput.switchMap { code -> MutableLiveData(code.isNotEmpty()) }
     }
 
     val occupationError: LiveData<String> by lazy {
@@ -194,13 +235,13 @@ class PersonalInfoViewModel private constructor(
 
     val positionLabel: LiveData<String> by lazy {
         // When not required the label is a constant empty string and ignores the typed position.
-        LiveDataTransforms.switchMap(positionRequired) { required ->
+        positionRequired.switchMap { required ->
             if (required) positionInput else MutableLiveData("")
         }
     }
 
     val fundSourceLabel: LiveData<String> by lazy {
-        LiveDataTransforms.switchMap(fundSourceRequired) { required ->
+        fundSourceRequired.switchMap { required ->
             if (required) fundSourceInput else MutableLiveData("")
         }
     }
@@ -210,17 +251,17 @@ class PersonalInfoViewModel private constructor(
     }
 
     /** 모든 입력 항목의 검증 결과를 합친 값 */
-    override val validationState: LiveData<ValidationState> by lazy {
-        val result = CombinedLiveData<ValidationState>()
+    private val validationState: LiveData<ValidationResult2> by lazy {
+        val result = MediatorLiveData<ValidationResult2>()
         // The emitted value is ignored; each time any of the seven sources changes, all seven
         // current values are re-read and folded left in a fixed order.
-        val observer = ValueObserver<ValidationState> { _ ->
-            val combined = ValidationStates.combine(
-                ValidationStates.combine(
-                    ValidationStates.combine(
-                        ValidationStates.combine(
-                            ValidationStates.combine(
-                                ValidationStates.combine(
+        val observer = Observer<ValidationResult2> { _ ->
+            val combined = StringUtils2.mergeLists(
+                StringUtils2.mergeLists(
+                    StringUtils2.mergeLists(
+                        StringUtils2.mergeLists(
+                            StringUtils2.mergeLists(
+                                StringUtils2.mergeLists(
                                     objectiveValidation.value,
                                     jobTypeValidation.value
                                 ),
@@ -234,9 +275,7 @@ class PersonalInfoViewModel private constructor(
                 ),
                 companyNameValidation.value
             )
-            // Tracking runs on every recomputation, before the combined state is published.
-            ValidationTracking.track(combined, personalInfo)
-            result.update(combined)
+            result.value = combined
         }
         result.addSource(objectiveValidation, observer)
         result.addSource(jobTypeValidation, observer)
@@ -257,9 +296,7 @@ class PersonalInfoViewModel private constructor(
     private val clearEvent: MutableLiveData<OneShotValue<Unit>> = MutableLiveData()
     val clearEventLive: LiveData<OneShotValue<Unit>> = clearEvent
 
-    override fun getElement(): PersonalInformationElement {
-        return personalInfo
-    }
+    override fun observeState(): LiveData<ValidationResult2> = validationState
 
     fun getPersonalInfo(): PersonalInformationElement.AddressElement {
         return personalInfo
@@ -282,19 +319,19 @@ class PersonalInfoViewModel private constructor(
     private fun textValidation(
         input: LiveData<String>,
         form: IdentityVerificationFormType.TextForm,
-    ): LiveData<ValidationState> = LiveDataTransforms.map(input) { form.validate(it) }
+    ): LiveData<ValidationResult2> = input.map { form.validate(it) }
 
     private fun selectionValidation(
         input: LiveData<String>,
-        form: IdentityVerificationFormType.SelectionForm<Unit, *>,
-    ): LiveData<ValidationState> = LiveDataTransforms.map(input) { form.validate(it) }
+        form: IdentityVerificationFormType.SelectForm<Unit, *>,
+    ): LiveData<ValidationResult2> = input.map { form.validate(it) }
 
     /** 입력값이 있을 때만 검증 메시지를 보여준다 */
     private fun errorText(
         input: LiveData<String>,
-        validation: LiveData<ValidationState>,
-    ): LiveData<String> = LiveDataTransforms.map(validation) { state ->
-        if (input.value.isNullOrEmpty()) "" else state.message()
+        validation: LiveData<ValidationResult2>,
+    ): LiveData<String> = validation.map { state ->
+        if (input.value.isNullOrEmpty()) "" else state.messages.firstOrNull().orEmpty()
     }
 
     class InputValues(
