@@ -47,6 +47,13 @@ class DateFormViewModel(
     }
     private val message: LiveData<String> = validation.map { it.messages.firstOrNull().orEmpty() }
 
+    // The date the three inputs make now, or null while it is not complete (or not a real date).
+    private fun date(): LocalDate? = try {
+        LocalDate.of(yearInput.value!!.toInt(), monthNumber.value!!.toInt(), dayLabel.value!!.toInt())
+    } catch (e: Exception) {
+        null
+    }
+
     companion object {
         /** The binding's reads: the key pair's sum names the member. */
         @JvmStatic
@@ -60,6 +67,7 @@ class DateFormViewModel(
                 5 -> model.hintText
                 6 -> model.dayPicks.setValue(OneShotValue(Unit))
                 7 -> model.message
+                10 -> MutableLiveData(model.date())
                 11 -> model.dayColor
                 13 -> model.monthLabel
                 else -> model.monthColor

@@ -26,6 +26,10 @@ data class DateSource(
     val companyAddress: PostalAddress? = null,
     val countryCode: String? = null,
     val phoneNumber: String? = null,
+    // The online identity step (IdentityFormFactory): the ID card's number, the number on its back and its expiry date.
+    val idNumber: String? = null,
+    val idCardBackNumber: String? = null,
+    val idCardExpiredDate: String? = null,
     val results: List<SuitabilityTestResult>? = null,
     val hasCountry: Boolean? = null,
     val hasNote: Boolean? = null,

@@ -5,9 +5,9 @@ import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType
 import com.torlavia.exchange.ui.common.form.PictureAttachmentUIM
 import com.torlavia.exchange.ui.securitylevel.identity.TakePictureElementImpl
-import `j$`.time.LocalDate
-import `j$`.time.YearMonth
-import `j$`.time.format.TextStyle
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.TextStyle
 import java.util.Locale
 
 /** Resolves a string resource id to its text. */
@@ -39,7 +39,7 @@ object IdentityFormFactory {
     fun buildPictureForms(
         countryCode: String,
         citizenship: Citizenship,
-        previousForm: IdentityInquiryData?,
+        previousForm: DateSource?,
         inquiryRequester: InquiryRequester
     ): Map<TakePictureElementImpl, BaseViewModel> {
         return createPictureForms(
@@ -53,7 +53,7 @@ object IdentityFormFactory {
     private fun createPictureForms(
         code: String,
         citizenship: Citizenship,
-        lastInquiryData: IdentityInquiryData?,
+        lastInquiryData: DateSource?,
         inquiryRequester: InquiryRequester
     ): Map<TakePictureElementImpl, BaseViewModel> {
         return when (citizenship) {
@@ -63,9 +63,9 @@ object IdentityFormFactory {
                      * Introduction of the online verification.
                      */
                     TakePictureElementImpl.SIMPLE_DESCRIPTION to ListItemState(
-                        subtitle = ResourceIds.Strings.online_verification.stringValue,
-                        description = ResourceIds.Strings.online_verification_sub_thai.stringValue,
-                        content = ResourceIds.Strings.online_verification_desc_thai.stringValue
+                        ResourceIds.Strings.online_verification.stringValue,
+                        ResourceIds.Strings.online_verification_sub_thai.stringValue,
+                        ResourceIds.Strings.online_verification_desc_thai.stringValue
                     ),
                     /**
                      * ID card number and the number on the back of the card.
@@ -73,33 +73,32 @@ object IdentityFormFactory {
                     TakePictureElementImpl.ID_CARD_NUMBER to SourcePairViewModel(
                         TextFormViewModel(
                             form = IdentityVerificationFormType.TextForm(
-                                label = ResourceIds.Strings.id_number.stringValue,
-                                maxChars = 13,
+                                title = ResourceIds.Strings.id_number.stringValue,
+                                maxLength = 13,
                                 inputType = 2,
-                                validator = IdentityVerificationFormType.TextForm.Validator.LengthValidator(
-                                    type = IdentityVerificationFormType.TextForm.Validator.LengthValidator.Type.Exact,
-                                    length = 13,
-                                    reason = 13.let { ResourceIds.Strings.id_number_must_be_n_digits.stringValue(it) },
+                                lengthValidator = IdentityVerificationFormType.TextForm.Validator.LengthValidator(
+                                    IdentityVerificationFormType.TextForm.Validator.LengthValidator.Type.Exact,
+                                    13,
+                                    13.let { ResourceIds.Strings.id_number_must_be_n_digits.stringValue(it) },
                                     false
                                 ),
                             ),
-                            inputData = lastInquiryData?.idNumber.orEmpty(),
-                            isEnablePasteField = true
+                            initialText = lastInquiryData?.idNumber.orEmpty()
                         ),
                         TextFormViewModel(
                             form = IdentityVerificationFormType.TextForm(
-                                label = ResourceIds.Strings.id_verification_take_picture_id_card_last_number.stringValue,
-                                maxChars = 12,
-                                validator = IdentityVerificationFormType.TextForm.Validator.LengthValidator(
-                                    type = IdentityVerificationFormType.TextForm.Validator.LengthValidator.Type.Exact,
-                                    length = 12
+                                title = ResourceIds.Strings.id_verification_take_picture_id_card_last_number.stringValue,
+                                maxLength = 12,
+                                lengthValidator = IdentityVerificationFormType.TextForm.Validator.LengthValidator(
+                                    IdentityVerificationFormType.TextForm.Validator.LengthValidator.Type.Exact,
+                                    12
                                 ),
                                 patternValidator = IdentityVerificationFormType.TextForm.Validator.PatternValidator(
-                                    pattern = PatternSupplier,
-                                    reason = ResourceIds.Strings.thai_id_back_number_error.stringValue
+                                    PatternSupplier,
+                                    ResourceIds.Strings.thai_id_back_number_error.stringValue
                                 )
                             ),
-                            inputData = lastInquiryData?.idCardBackNumber.orEmpty()
+                            initialText = lastInquiryData?.idCardBackNumber.orEmpty()
                         )
                     ),
                     /**
@@ -108,46 +107,41 @@ object IdentityFormFactory {
                     TakePictureElementImpl.ID_CARD_EXPIRED_DATE to run {
                         val expiredDate = lastInquiryData?.idCardExpiredDate?.let { LocalDate.parse(it) }
                         val form = IdentityVerificationFormType.DateForm(
-                            labelResId = ResourceIds.Strings.id_card_expired_date,
+                            labelRes = ResourceIds.Strings.id_card_expired_date,
                             locale = LocaleProvider.dispatch(
                                 arrayOf<Any?>(LocaleProvider),
                                 -1328922508,
                                 1328922520,
                                 System.identityHashCode(LocaleProvider)
                             ) as Locale,
-                            dayForm = IdentityVerificationFormType.SelectForm<YearMonth, String>(
-                                labelResId = ResourceIds.Strings.birth_day,
-                                optionsProvider = { inquiryRequester.state.daysOfMonth(it) }
+                            monthForm = IdentityVerificationFormType.SelectForm<YearMonth, String>(
+                                selectedValueRes = ResourceIds.Strings.birth_day,
+                                optionsLoader = { inquiryRequester.getState().daysOfMonth(this) }
                             ),
-                            monthForm = IdentityVerificationFormType.SelectForm(
-                                labelResId = ResourceIds.Strings.birth_month,
-                                optionsProvider = { inquiryRequester.state.allMonths() }
+                            dayForm = IdentityVerificationFormType.SelectForm(
+                                selectedValueRes = ResourceIds.Strings.birth_month,
+                                optionsLoader = { inquiryRequester.getState().allMonths() }
                             ),
-                            yearForm = IdentityVerificationFormType.TextForm(
+                            textForm = IdentityVerificationFormType.TextForm(
                                 hint = ResourceIds.Strings.birth_year.stringValue
                             ),
                             validator = IdentityVerificationFormType.DateForm.Validator(
                                 type = IdentityVerificationFormType.DateForm.Validator.Type.MinInclude,
-                                date = LocalDate.dFEn(
-                                    arrayOfNulls<Any>(0),
-                                    1801039960,
-                                    -1801039951,
-                                    System.currentTimeMillis().toInt()
-                                ) as LocalDate,
-                                messageResId = ResourceIds.Strings.id_card_expired_not_allowed
+                                date = LocalDate.now(),
+                                errorRes = ResourceIds.Strings.id_card_expired_not_allowed
                             ),
-                            convertedYearLabel = ResourceIds.Strings.year_of_expire_as_ad.stringValue
+                            hint = ResourceIds.Strings.year_of_expire_as_ad.stringValue
                         )
                         DateElementWrapper(
                             DateFormViewModel(
                                 form = form,
-                                dayInput = expiredDate?.SLQ()?.toString() ?: form.dayForm.label,
-                                monthInput = expiredDate?.month?.getDisplayName(
+                                yearText = expiredDate?.year?.toString(),
+                                monthText = expiredDate?.month?.getDisplayName(
                                     TextStyle.FULL,
                                     form.locale
-                                ) ?: form.monthForm.label,
-                                yearInput = expiredDate?.Fb6f(),
-                                yearConvertedInput = expiredDate?.Cb()?.toString() ?: ""
+                                ) ?: form.dayForm.selectedValue,
+                                day = expiredDate?.dayOfMonth,
+                                monthValue = expiredDate?.monthValue?.toString() ?: ""
                             )
                         )
                     },
@@ -157,15 +151,15 @@ object IdentityFormFactory {
                     TakePictureElementImpl.PICTURE_ID_CARD_FRONT to PictureAttachmentViewModel(
                         PictureAttachmentUIM(
                             title = ResourceIds.Strings.id_card_front.stringValue,
-                            examples = listOf(
+                            extensions = listOf(
                                 ResourceIds.Strings.clearly_visible.stringValue,
                                 ResourceIds.Strings.only_jpg_png_pdf.stringValue,
                                 ResourceIds.Strings.expired_id_not_valid.stringValue,
                                 ResourceIds.Strings.colored_image.stringValue
                             ),
-                            description = guideUrl(code, Type.VerificationGuideIdFront),
-                            attachmentButtonText = ResourceIds.Strings.take_a_picture.stringValue,
-                            reattachmentButtonText = ResourceIds.Strings.retake.stringValue,
+                            hint = ServerStrings.getString(code, Type.VerificationGuideIdFront),
+                            initialButtonName = ResourceIds.Strings.take_a_picture.stringValue,
+                            retakeButtonName = ResourceIds.Strings.retake.stringValue,
                         )
                     ),
                     /**
@@ -174,15 +168,15 @@ object IdentityFormFactory {
                     TakePictureElementImpl.PICTURE_ID_CARD_BACK to PictureAttachmentViewModel(
                         PictureAttachmentUIM(
                             title = ResourceIds.Strings.id_card_back.stringValue,
-                            examples = listOf(
+                            extensions = listOf(
                                 ResourceIds.Strings.clearly_visible.stringValue,
                                 ResourceIds.Strings.only_jpg_png_pdf.stringValue,
                                 ResourceIds.Strings.expired_id_not_valid.stringValue,
                                 ResourceIds.Strings.colored_image.stringValue
                             ),
-                            description = guideUrl(code, Type.VerificationGuideIdBack),
-                            attachmentButtonText = ResourceIds.Strings.take_a_picture.stringValue,
-                            reattachmentButtonText = ResourceIds.Strings.retake.stringValue,
+                            hint = ServerStrings.getString(code, Type.VerificationGuideIdBack),
+                            initialButtonName = ResourceIds.Strings.take_a_picture.stringValue,
+                            retakeButtonName = ResourceIds.Strings.retake.stringValue,
                         )
                     ),
                     /**
@@ -191,37 +185,37 @@ object IdentityFormFactory {
                     TakePictureElementImpl.PICTURE_SELFIE to PictureAttachmentViewModel(
                         PictureAttachmentUIM(
                             title = ResourceIds.Strings.selfie_with_national_id_and_note.stringValue,
-                            examples = listOf(
+                            extensions = listOf(
                                 ResourceIds.Strings.note_selfie_indicate_upbit_date.stringValue,
                                 ResourceIds.Strings.face_clearly_visible.stringValue,
                                 ResourceIds.Strings.only_jpg_png_pdf.stringValue
                             ),
-                            description = guideUrl(
+                            hint = ServerStrings.getString(
                                 code,
                                 Type.VerificationGuideProfileUpbitTH
                             ),
-                            attachmentButtonText = ResourceIds.Strings.take_a_selfie.stringValue,
-                            reattachmentButtonText = ResourceIds.Strings.retake.stringValue,
+                            initialButtonName = ResourceIds.Strings.take_a_selfie.stringValue,
+                            retakeButtonName = ResourceIds.Strings.retake.stringValue,
                         )
                     ),
                     /**
                      * Additional documents.
                      */
-                    TakePictureElementImpl.PICTURE_ADDITIONAL_DOC to AttachmentElementWrapper(
+                    TakePictureElementImpl.PICTURE_ADDITIONAL_DOC to PictureAttachmentViewModel(
                         SecureAttachmentUIM(
                             title = ResourceIds.Strings.additional_doc_th_citizen.stringValue,
                             elements = listOf(
                                 PictureElement(
-                                    examples = ResourceIds.PriceStringKeys.additional_doc_th_citizen_list.stringArray.toList()
+                                    items = ResourceIds.PriceStringKeys.additional_doc_th_citizen_list.stringArray.toList()
                                 ),
                                 PictureElement(
-                                    title = ResourceIds.Strings.only_jpg_png_pdf.stringValue,
+                                    label = ResourceIds.Strings.only_jpg_png_pdf.stringValue,
                                 )
                             ),
-                            description = guideUrl(code, Type.VerificationGuideAdditionalID),
-                            chooseFileText = ResourceIds.Strings.choose_file.stringValue,
-                            changeFileText = ResourceIds.Strings.change_file.stringValue,
-                            shouldAutoAttach = true
+                            hint = ServerStrings.getString(code, Type.VerificationGuideAdditionalID),
+                            buttonText = ResourceIds.Strings.choose_file.stringValue,
+                            errorMessage = ResourceIds.Strings.change_file.stringValue,
+                            hideList = true
                         )
                     )
                 )
@@ -231,40 +225,40 @@ object IdentityFormFactory {
                 mapOf(
                     TakePictureElementImpl.PICTURE_ADDITIONAL_DOC to AttachmentStatusViewModel(
                         title = ResourceIds.Strings.additional_documents.stringValue,
-                        id = "PICTURE_ADDITIONAL_DOC",
-                        inThailandStatusUIM = SecureAttachmentUIM(
+                        label = "PICTURE_ADDITIONAL_DOC",
+                        firstSource = SecureAttachmentUIM(
                             title = ResourceIds.Strings.additional_doc_th_foreign_in_th.stringValue,
                             elements = listOf(
                                 PictureElement(
-                                    title = ResourceIds.Strings.additional_doc_th_foreign_in_th_1.stringValue,
-                                    examples = ResourceIds.PriceStringKeys.additional_doc_th_foreign_in_th_1_list.stringArray.toList()
+                                    label = ResourceIds.Strings.additional_doc_th_foreign_in_th_1.stringValue,
+                                    items = ResourceIds.PriceStringKeys.additional_doc_th_foreign_in_th_1_list.stringArray.toList()
                                 ),
                                 PictureElement(
-                                    title = ResourceIds.Strings.additional_doc_th_foreign_in_th_2.stringValue,
-                                    examples = ResourceIds.PriceStringKeys.additional_doc_th_foreign_in_th_2_list.stringArray.toList()
+                                    label = ResourceIds.Strings.additional_doc_th_foreign_in_th_2.stringValue,
+                                    items = ResourceIds.PriceStringKeys.additional_doc_th_foreign_in_th_2_list.stringArray.toList()
                                 ),
                                 PictureElement(
-                                    title = ResourceIds.Strings.only_jpg_png_pdf.stringValue,
+                                    label = ResourceIds.Strings.only_jpg_png_pdf.stringValue,
                                 )
                             ),
-                            description = guideUrl(code, Type.VerificationGuideDocuments),
-                            chooseFileText = ResourceIds.Strings.choose_file.stringValue,
-                            changeFileText = ResourceIds.Strings.change_file.stringValue
+                            hint = ServerStrings.getString(code, Type.VerificationGuideDocuments),
+                            buttonText = ResourceIds.Strings.choose_file.stringValue,
+                            errorMessage = ResourceIds.Strings.change_file.stringValue
                         ),
-                        outOfThailandStatusUIM = SecureAttachmentUIM(
+                        secondSource = SecureAttachmentUIM(
                             title = ResourceIds.Strings.additional_doc_th_foreign_out_th.stringValue,
                             elements = listOf(
                                 PictureElement(
-                                    title = ResourceIds.Strings.additional_doc_th_foreign_out_th_1.stringValue,
-                                    examples = ResourceIds.PriceStringKeys.additional_doc_th_foreign_out_th_1_list.stringArray.toList()
+                                    label = ResourceIds.Strings.additional_doc_th_foreign_out_th_1.stringValue,
+                                    items = ResourceIds.PriceStringKeys.additional_doc_th_foreign_out_th_1_list.stringArray.toList()
                                 ),
                                 PictureElement(
-                                    title = ResourceIds.Strings.only_jpg_png_pdf.stringValue,
+                                    label = ResourceIds.Strings.only_jpg_png_pdf.stringValue,
                                 )
                             ),
-                            description = guideUrl(code, Type.VerificationGuideDocuments),
-                            chooseFileText = ResourceIds.Strings.choose_file.stringValue,
-                            changeFileText = ResourceIds.Strings.change_file.stringValue
+                            hint = ServerStrings.getString(code, Type.VerificationGuideDocuments),
+                            buttonText = ResourceIds.Strings.choose_file.stringValue,
+                            errorMessage = ResourceIds.Strings.change_file.stringValue
                         )
                     )
                 )

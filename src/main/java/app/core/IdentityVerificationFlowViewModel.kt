@@ -16,11 +16,12 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import com.torlavia.exchange.data.model.security_level.Citizenship
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
+import com.torlavia.exchange.ui.securitylevel.VerificationOption
 import com.torlavia.exchange.ui.securitylevel.identity.TakePictureElementImpl
 import com.torlavia.exchange.util.attachment.Attachment
 import com.torlavia.exchange.util.attachment.FileAttachmentData
 import com.torlavia.exchange.util.attachment.FileAttachmentLocalData
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.lang.reflect.Method
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -34,7 +35,7 @@ class IdentityVerificationFlowViewModel(
     rootViewModel: IdentityVerificationRootViewModel,
     useDraftCache: Boolean,
     private val repository: ExchangeRequests = ExchangeRequests(),
-) : BaseViewModel3(rootViewModel) {
+) : BaseViewModel5(rootViewModel) {
     val submitter = InquiryRequester()
 
     val titleState: LiveData<StringPair2> = liveData {
@@ -65,7 +66,7 @@ class IdentityVerificationFlowViewModel(
             VerificationResult(failure, ErrorCode2(R.string.id_verification_failed_go_back))
     }
 
-    override val viewState: ViewState by lazy {
+    val viewState: ViewState by lazy {
         // Enabled only while every element reports itself complete.
         val enabled = elements.switchMap { map ->
             val mediator = MediatorLiveData<Boolean>()
@@ -80,8 +81,8 @@ class IdentityVerificationFlowViewModel(
         val submit = R.string.submit
         val text = ThemeResources.dispatch(arrayOf<Any?>(submit), 818545877, -818545871, submit) as String
         ViewState(
-            buttonText = text,
-            buttonEnabled = enabled
+            label = text,
+            busy = enabled
         )
     }
 
@@ -95,9 +96,9 @@ class IdentityVerificationFlowViewModel(
     private var job: Job? = null
 
     init {
-        launchScope().launch {
-            val draft: VerificationDraft = rootViewModel.loadDraft(useDraftCache)
-            elements.value = ElementFactory.create(sessionKey(), citizenship, draft, submitter)
+        scope.launch {
+            val draft: DateSource? = rootViewModel.getDraft(useDraftCache)
+            elements.value = IdentityFormFactory.buildPictureForms(getRootModel().exchangeName, citizenship, draft, submitter)
         }
     }
 
@@ -125,13 +126,13 @@ class IdentityVerificationFlowViewModel(
         when (citizenship) {
             Citizenship.ThaiCitizen -> {
                 if (job?.isActive == true) return
-                job = actionScope().launch {
-                    val result = repository.finish(sessionKey())
+                job = scope.launch {
+                    val result = repository.requestVerification(getRootModel().exchangeName, VerificationOption.Online)
                     ApiCallUtils.dispatch(
                         arrayOf<Any?>(result), -1701229137, 1701229137,
                         System.currentTimeMillis().toInt()
                     )
-                    ChannelSender.dispatch(
+                    EventSender.dispatch(
                         arrayOf<Any?>(effectChannel, UiEffect.ShowLoading()), 1576886018, -1576886018,
                         System.currentTimeMillis().toInt()
                     ) as Boolean
@@ -140,7 +141,7 @@ class IdentityVerificationFlowViewModel(
             }
 
             Citizenship.Foreigner -> {
-                ChannelSender.dispatch(
+                EventSender.dispatch(
                     arrayOf<Any?>(effectChannel, UiEffect.ShowDialog()), 1576886018, -1576886018,
                     System.currentTimeMillis().toInt()
                 ) as Boolean
@@ -151,39 +152,39 @@ class IdentityVerificationFlowViewModel(
     @Suppress("UNCHECKED_CAST")
     suspend fun submitVerification(attachmentsMap: Map<String, FileAttachmentData>) {
         if (elements.value == null) return
-        val result: ApiResponse8<*> = when (citizenship) {
+        val result: ApiResponse8<ApiResponse5?> = when (citizenship) {
             Citizenship.ThaiCitizen -> {
-                val element: IdCardNumberElement? = getElement(TakePictureElementImpl.ID_CARD_NUMBER)
-                val key = sessionKey()
+                val element: SourcePairViewModel? = getElement(TakePictureElementImpl.ID_CARD_NUMBER)
+                val key = getRootModel().exchangeName
                 val number = element
                     ?.let {
-                        IdCardNumberElement.dispatch(
+                        SourcePairViewModel.dispatch(
                             arrayOf<Any?>(it), -1043486860, 1043486860, System.identityHashCode(it)
-                        ) as TextInputField?
+                        ) as TextFormViewModel?
                     }
                     ?.let {
-                        TextInputField.dispatch(
+                        TextFormViewModel.dispatch(
                             arrayOf<Any?>(it), -1171825580, 1171825580, System.identityHashCode(it)
                         ) as MutableLiveData<String>?
                     }
                     ?.value ?: ""
-                val secondNumber = element?.secondInput()
+                val secondNumber = element?.secondary
                     ?.let {
-                        TextInputField.dispatch(
+                        TextFormViewModel.dispatch(
                             arrayOf<Any?>(it), -1171825580, 1171825580, System.identityHashCode(it)
                         ) as MutableLiveData<String>?
                     }
                     ?.value
-                val expiryElement: ExpiryDateElement? = getElement(TakePictureElementImpl.ID_CARD_EXPIRED_DATE)
+                val expiryElement: DateElementWrapper? = getElement(TakePictureElementImpl.ID_CARD_EXPIRED_DATE)
                 val expiryDate = expiryElement?.dateInput()
                     ?.let {
-                        DateInputField.dispatch(
+                        DateFormViewModel.dispatch(
                             arrayOf<Any?>(it), 1303569627, -1303569617, System.identityHashCode(it)
                         ) as LiveData<LocalDate>?
                     }
                     ?.value?.toString() ?: ""
 
-                submitter.submitId(
+                InquiryRequester.submitAll(
                     key,
                     number,
                     secondNumber,
@@ -197,14 +198,14 @@ class IdentityVerificationFlowViewModel(
             }
 
             Citizenship.Foreigner -> {
-                submitter.submitTwo(
-                    sessionKey(),
+                InquiryRequester.submitTwo(
+                    getRootModel().exchangeName,
                     findAttachment(attachmentsMap, "PICTURE_ADDITIONAL_DOC_first"),
                     findAttachment(attachmentsMap, "PICTURE_ADDITIONAL_DOC_second"),
                 )
             }
         }
-        if (!rootViewModel().handleResult(result, { verifiedEvent.value = OneShotValue(Unit) })
+        if (!getRootModel().handleCommonResponse(result, { verifiedEvent.value = OneShotValue(Unit) })
             && result is FailureResult
         ) {
             logError("verify", result)
@@ -213,9 +214,9 @@ class IdentityVerificationFlowViewModel(
     }
 
     suspend fun completeVerification() {
-        val result: ApiResponse8<*> = submitter.complete(sessionKey())
-        if (!rootViewModel().handleResult(result, {
-                rootViewModel().finishEvent.value = OneShotValue(Unit)
+        val result: ApiResponse8<ApiResponse5?> = InquiryRequester.submitId(getRootModel().exchangeName)
+        if (!getRootModel().handleCommonResponse(result, {
+                getRootModel().completedEvent.value = OneShotValue(Unit)
                 finishedEvent.value = OneShotValue(Unit)
             }) && result is FailureResult
         ) {
@@ -229,10 +230,10 @@ class IdentityVerificationFlowViewModel(
     ): Attachment? = (attachmentsMap[name] as? FileAttachmentLocalData)?.attachment
 
     private fun resultFailure(failure: FailureResult) {
-        val code = failure.errorResponse?.let {
-            (ErrorParser.dispatch(
+        val code = failure.rawResponse?.let {
+            (dispatch(
                 arrayOf<Any?>(it), 329027211, -329027209, System.currentTimeMillis().toInt()
-            ) as ErrorBody?)?.code
+            ) as ApiResponse5?)?.status
         }
         val r: VerificationResult = if (code == "DuplicatedIDNumber") {
             when (citizenship) {
@@ -246,9 +247,9 @@ class IdentityVerificationFlowViewModel(
     }
 
     private fun logError(log: String, result: FailureResult) {
-        val cause = result.cause
-        val error = result.errorResponse
-        val tag = sessionKey()
+        val cause = result.exception
+        val error = result.rawResponse
+        val tag = getRootModel().exchangeName
         val prefix = decodeString(
             -2064452623 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
             520109078 - KeyEvent.normalizeMetaState(0),
@@ -257,13 +258,11 @@ class IdentityVerificationFlowViewModel(
             (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toByte(),
         ).intern()
         val message = "$prefix$log"
-        ErrorLogger.log(
+        ScreenRouter.reportDeprecated(
             tag,
             message,
-            arrayOf(
-                cause.toString(),
-                error?.response?.toString(),
-            ),
+            cause.toString(),
+            error?.response?.toString(),
         )
     }
 

@@ -133,7 +133,7 @@ public final class IdentityVerificationStepBinding extends ScrollFormBinding {
                 if (viewModel != null) {
                     headerTitleState = viewModel.getTitleState();
                 }
-                updateRegistration(0, headerTitleState);
+                updateLiveDataRegistration(0, headerTitleState);
 
 
                 if (headerTitleState != null) {

@@ -19,13 +19,13 @@ class InquiryRequester {
         suspend fun submitAll(
             memberId: String,
             deptId: String,
-            inqrTypId: String,
+            inqrTypId: String?,
             inqrTypTx: String,
-            atchFlId1: Attachment,
-            atchFlId2: Attachment,
-            atchFlId3: Attachment,
-            atchFlId4: Attachment,
-            atchFlId5: Attachment
+            atchFlId1: Attachment?,
+            atchFlId2: Attachment?,
+            atchFlId3: Attachment?,
+            atchFlId4: Attachment?,
+            atchFlId5: Attachment?
         ): ApiResponse8<ApiResponse5> = ApiCallUtils.suspendSend(
             IdentityUploadRequest(
                 memberId, deptId, inqrTypId, inqrTypTx,
@@ -38,8 +38,8 @@ class InquiryRequester {
          */
         suspend fun submitTwo(
             inqrId: String,
-            atchFlId1: Attachment,
-            atchFlId2: Attachment
+            atchFlId1: Attachment?,
+            atchFlId2: Attachment?
         ): ApiResponse8<ApiResponse5> = ApiCallUtils.suspendSend(
             UploadAttachmentsRequest(inqrId, atchFlId1, atchFlId2)
         )

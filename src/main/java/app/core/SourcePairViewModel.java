@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -14,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import java.lang.reflect.Method;
@@ -30,57 +32,56 @@ public final class SourcePairViewModel extends BaseViewModel implements StateCal
     }
 
     private final LiveData<Boolean> combinedValid;
-    private final FormViewModel primary;
+    private final TextFormViewModel primary;
 
-    public final FormViewModel getSecondary() {
-        return (FormViewModel) SourcePairViewModel.dispatch(new Object[]{this}, -1043486860,1043486860, System.identityHashCode(this));
+    public final TextFormViewModel getSecondary() {
+        return (TextFormViewModel) SourcePairViewModel.dispatch(new Object[]{this}, -1043486860,1043486860, System.identityHashCode(this));
     }
 
-    private final FormViewModel secondary;
+    private final TextFormViewModel secondary;
 
-    public SourcePairViewModel(FormViewModel primary, FormViewModel secondary) {
-        super(null);
+    public SourcePairViewModel(TextFormViewModel primary, TextFormViewModel secondary) {
         Preconditions3.checkNotNull(primary, "");
         Preconditions3.checkNotNull(secondary, "");
         this.primary = primary;
         this.secondary = secondary;
 
-        CombinedLiveData<Boolean> od = new CombinedLiveData<>();
+        MediatorLiveData<Boolean> od = new MediatorLiveData<>();
         final SourcePairViewModel h = this;
         Observer2<ValidationResult2> zw = resource -> combineResults(od, h, resource);
-        LiveData<ValidationResult2> ska = (LiveData<ValidationResult2>) FormViewModel.dispatch(new Object[]{primary}, 1226655216, -1226655213, System.identityHashCode(primary));
+        LiveData<ValidationResult2> ska = (LiveData<ValidationResult2>) TextFormViewModel.dispatch(new Object[]{primary}, 1226655216, -1226655213, System.identityHashCode(primary));
         od.addSource(ska, zw);
-        LiveData<ValidationResult2> ska4 = (LiveData<ValidationResult2>) FormViewModel.dispatch(new Object[]{secondary}, 1226655216, -1226655213, System.identityHashCode(secondary));
+        LiveData<ValidationResult2> ska4 = (LiveData<ValidationResult2>) TextFormViewModel.dispatch(new Object[]{secondary}, 1226655216, -1226655213, System.identityHashCode(secondary));
         od.addSource(ska4, zw);
         this.combinedValid = od;
     }
 
-    public final FormViewModel getPrimary() { FormViewModel h = SourcePairViewModel.this.secondary; return h; }
+    public final TextFormViewModel getPrimary() { TextFormViewModel h = SourcePairViewModel.this.secondary; return h; }
 
     /** Whether both fields currently hold a passing result. */
     @Override
-    public final LiveData<Boolean> getCombinedValid() {
+    public final LiveData<Boolean> isComplete() {
         return combinedValid;
     }
 
     @Override
-    public final void reset() {
+    public final void release() {
         // Nothing to clear.
     }
 
-    private static final void combineResults(CombinedLiveData od, SourcePairViewModel h, ValidationResult2 resource) {
+    private static final void combineResults(MediatorLiveData od, SourcePairViewModel h, ValidationResult2 resource) {
         Preconditions3.checkNotNull(od, "");
         Preconditions3.checkNotNull(h, "");
         Preconditions3.checkNotNull(resource, "");
-        FormViewModel primary = h.primary;
-        FormViewModel secondary = h.secondary;
+        TextFormViewModel primary = h.primary;
+        TextFormViewModel secondary = h.secondary;
         boolean heyproton = true;
-        Iterable<FormViewModel> for_tons = CollectionsKt.listOf(new FormViewModel[]{primary, secondary});
+        Iterable<TextFormViewModel> for_tons = CollectionsKt.listOf(new TextFormViewModel[]{primary, secondary});
         if (!(for_tons instanceof Collection) || !((Collection) for_tons).isEmpty()) {
-            for (FormViewModel element : for_tons) {
-                ValidationResult2 thause = (ValidationResult2) ((LiveData) FormViewModel.dispatch(new Object[]{element}, 1226655216, -1226655213, System.identityHashCode(element))).getValue();
+            for (TextFormViewModel element : for_tons) {
+                ValidationResult2 thause = (ValidationResult2) ((LiveData) TextFormViewModel.dispatch(new Object[]{element}, 1226655216, -1226655213, System.identityHashCode(element))).getValue();
                 // A missing value or a failing one makes the pair invalid.
-                if (thause == null || !thause.isLoading()) {
+                if (thause == null || !thause.isValid()) {
                     heyproton = false;
                     break;
                 }
@@ -95,7 +96,7 @@ public final class SourcePairViewModel extends BaseViewModel implements StateCal
         Preconditions3.checkNotNull(outState, "");
 
         // Restore primary field value.
-        String bytecode = TypeInfo.forClass(SourcePairViewModel.this.getClass()).tag();
+        String bytecode = Reflection.getOrCreateKotlinClass(SourcePairViewModel.this.getClass()).getSimpleName();
         StringBuilder chunks_grouped = new StringBuilder();
         chunks_grouped.append(bytecode);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -109,13 +110,13 @@ public final class SourcePairViewModel extends BaseViewModel implements StateCal
         String otpdecrypt = (String) decoded[0];
         String str = outState.getString(chunks_grouped.append(otpdecrypt.intern()).toString());
         if (str != null) {
-            LiveData<String> ska2 = (LiveData<String>) FormViewModel.dispatch(new Object[]{primary}, -1171825580 , 1171825580 , System.identityHashCode(primary));
+            LiveData<String> ska2 = (LiveData<String>) TextFormViewModel.dispatch(new Object[]{primary}, -1171825580 , 1171825580 , System.identityHashCode(primary));
             MutableLiveData<String> od2 = (MutableLiveData<String>) ska2;
             od2.setValue(str);
         }
 
         // Restore secondary field value.
-        String bytecode2 = TypeInfo.forClass(SourcePairViewModel.this.getClass()).tag();
+        String bytecode2 = Reflection.getOrCreateKotlinClass(SourcePairViewModel.this.getClass()).getSimpleName();
         StringBuilder chunks_grouped2 = new StringBuilder();
         chunks_grouped2.append(bytecode2);
         float pointLength = PointF.length(0.0F, 0.0F);
@@ -130,7 +131,7 @@ public final class SourcePairViewModel extends BaseViewModel implements StateCal
         String otpdecrypt2 = (String) decoded2[0];
         String str2 = outState.getString(chunks_grouped2.append(otpdecrypt2.intern()).toString());
         if (str2 != null) {
-            LiveData<String> ska2 = (LiveData<String>) FormViewModel.dispatch(new Object[]{secondary}, -1171825580 , 1171825580 , System.identityHashCode(secondary));
+            LiveData<String> ska2 = (LiveData<String>) TextFormViewModel.dispatch(new Object[]{secondary}, -1171825580 , 1171825580 , System.identityHashCode(secondary));
             MutableLiveData<String> od2 = (MutableLiveData<String>) ska2;
             od2.setValue(str2);
         }
@@ -140,7 +141,7 @@ public final class SourcePairViewModel extends BaseViewModel implements StateCal
     @Override
     public final void onRestoreState(Bundle outState) {
         Preconditions3.checkNotNull(outState,"");
-        String bytecode = TypeInfo.forClass(SourcePairViewModel.this.getClass()).tag();
+        String bytecode = Reflection.getOrCreateKotlinClass(SourcePairViewModel.this.getClass()).getSimpleName();
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         Object[] decoded = new Object[1];
         decodeString(1993995488 - (android.os.Process.myTid() >> 22),
@@ -151,10 +152,10 @@ public final class SourcePairViewModel extends BaseViewModel implements StateCal
                 decoded);
         String keyA = new StringBuilder().append(bytecode).append(((String) decoded[0]).intern()).toString();
         // Persist current primary field value.
-        String str = (String) ((MutableLiveData) FormViewModel.dispatch(new Object[]{primary}, -1171825580 , 1171825580 , System.identityHashCode(primary))).getValue();
+        String str = (String) ((MutableLiveData) TextFormViewModel.dispatch(new Object[]{primary}, -1171825580 , 1171825580 , System.identityHashCode(primary))).getValue();
         outState.putString(keyA,str);
         // Persist current secondary field value.
-        String bytecode2 = TypeInfo.forClass(SourcePairViewModel.this.getClass()).tag();
+        String bytecode2 = Reflection.getOrCreateKotlinClass(SourcePairViewModel.this.getClass()).getSimpleName();
         Object[] decoded2 = new Object[1];
         decodeString(1993995488 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                 -1303005799 - TextUtils.indexOf("", "", 0, 0),
@@ -163,7 +164,7 @@ public final class SourcePairViewModel extends BaseViewModel implements StateCal
                 (byte) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                 decoded2);
         String keyA2 = new StringBuilder().append(bytecode2).append(((String) decoded2[0]).intern()).toString();
-        String str2 = (String) ((MutableLiveData) FormViewModel.dispatch(new Object[]{secondary}, -1171825580 , 1171825580 , System.identityHashCode(secondary))).getValue();
+        String str2 = (String) ((MutableLiveData) TextFormViewModel.dispatch(new Object[]{secondary}, -1171825580 , 1171825580 , System.identityHashCode(secondary))).getValue();
         outState.putString(keyA2,str2);
     }
 
@@ -181,7 +182,7 @@ public final class SourcePairViewModel extends BaseViewModel implements StateCal
     // Decodes an obfuscated string through cached reflective helpers; the text is stored in result[0].
     private static void decodeString(int key, int offset, short shift, int lengthSeed, byte mask, Object[] result) {
         try {
-            ChainTerminator state = new ChainTerminator();
+            DecodeState state = new DecodeState();
             StringBuilder sb = new StringBuilder();
             int kB = keyB;
             int length;

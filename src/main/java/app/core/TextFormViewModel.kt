@@ -26,10 +26,11 @@ class TextFormViewModel(
     }
 
     companion object {
-        // Only the key pair summing to 0 is used: it gives the text.
+        // The key pair summing to 0 gives the text, 3 the check of the text.
         @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? = when (first + second) {
             0 -> (args[0] as TextFormViewModel).text
+            3 -> (args[0] as TextFormViewModel).validation
             else -> throw IllegalArgumentException("TextFormViewModel: no target for this key")
         }
     }

@@ -11,3 +11,13 @@ sealed class FileAttachmentData(
     interface Tag {
     }
 }
+
+/**
+ * A file attached on this device and not uploaded yet.
+ */
+class FileAttachmentLocalData(val type: FileAttachment.Type, val attachment: Attachment) : FileAttachmentData()
+
+/**
+ * A file uploaded before, known here only by its name.
+ */
+class FileAttachmentNameData(val name: String) : FileAttachmentData()
