@@ -34,7 +34,7 @@ public final class SourcePairViewModel extends BaseViewModel implements StateCal
     private final LiveData<Boolean> combinedValid;
     private final TextFormViewModel primary;
 
-    public final TextFormViewModel getSecondary() {
+    public final TextFormViewModel getPrimary() {
         return (TextFormViewModel) SourcePairViewModel.dispatch(new Object[]{this}, -1043486860,1043486860, System.identityHashCode(this));
     }
 
@@ -56,7 +56,7 @@ public final class SourcePairViewModel extends BaseViewModel implements StateCal
         this.combinedValid = od;
     }
 
-    public final TextFormViewModel getPrimary() { TextFormViewModel h = SourcePairViewModel.this.secondary; return h; }
+    public final TextFormViewModel getSecondary() { TextFormViewModel h = SourcePairViewModel.this.secondary; return h; }
 
     /** Whether both fields currently hold a passing result. */
     @Override
