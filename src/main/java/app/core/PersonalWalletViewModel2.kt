@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 class PersonalWalletViewModel2(
     signingClient: SigningClient,
@@ -61,8 +62,8 @@ class PersonalWalletViewModel2(
         registration = createConfig(),
         isEnabled = false,
         callback = {
-          val title = ThemeResources.getString(Strings.authentication_code)
-          val message = ThemeResources.getString(Strings.otp_help_dialog_content)
+          val title = ThemeResources.getString(R.string.authentication_code)
+          val message = ThemeResources.getString(R.string.otp_help_dialog_content)
           postEvent(Event.ShowError(title = title, message = message))
         }
     )
@@ -144,13 +145,13 @@ class PersonalWalletViewModel2(
             // Only a ClientFailure whose message contains "TotpVerificationFailed" is logged and
             // shown with its own title and message. Every other failure goes to onCoroutineError
             // with notifyUser set.
-            when (exception.toFailure()) {
-                is ClientFailure -> {
-                    val isTargetFailure = exception.containsMessage("TotpVerificationFailed")
+            when (ErrorMapper.toFailure(exception)) {
+                is ClientHandlingError -> {
+                    val isTargetFailure = ErrorMapper.containsMessage(exception, "TotpVerificationFailed")
                     if (isTargetFailure) {
-                        exception.logThrowable()
-                        val title = exception.debugMessage()
-                        val message = exception.userMessage()
+                        CrashReporter2.logThrowable(exception)
+                        val title = ErrorMapper.messageWithDefault(exception, "", 1)
+                        val message = ErrorMapper.userMessageOf(exception)
                         viewModel.postEvent(Event.ShowError(title = title, message = message))
                     } else {
                         viewModel.onCoroutineError(exception = exception, notifyUser = true)

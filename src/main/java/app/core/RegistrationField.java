@@ -20,6 +20,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.torlavia.exchange.R;
@@ -45,7 +46,7 @@ public final class RegistrationField implements ViewModelTag {
     private final LabeledRef registrationInfo;
     private final boolean editable;
     private final boolean required;
-    private final EventQueue<ChainSelection.ChainSelectionEvent> errorState;
+    private final PersistentList<PersonalWalletViewModel.ChainSelectionEvent> errorState;
     private final boolean visible;
     private final boolean focusable;
     private final Function1<Editable, Unit> onTextChanged;
@@ -91,7 +92,7 @@ public final class RegistrationField implements ViewModelTag {
 
     public RegistrationField(boolean additional, String label, String hint, String helperText,
             LabeledRef registrationInfo, boolean editable, boolean required,
-            EventQueue<? extends ChainSelection.ChainSelectionEvent> errorState, boolean visible, boolean focusable,
+            PersistentList<? extends PersonalWalletViewModel.ChainSelectionEvent> errorState, boolean visible, boolean focusable,
             Function1<? super Editable, Unit> onTextChanged, Function1<? super Boolean, Unit> onFocusChanged,
             Function0<Unit> onEditorAction, Function0<Unit> onValidate, Function0<Unit> onCancel,
             Function0<Unit> onConfirm, Function0<Unit> onDelete, Function0<Unit> onRetry,
@@ -118,7 +119,7 @@ public final class RegistrationField implements ViewModelTag {
         this.registrationInfo = registrationInfo;
         this.editable = editable;
         this.required = required;
-        this.errorState = (EventQueue<ChainSelection.ChainSelectionEvent>) errorState;
+        this.errorState = (PersistentList<PersonalWalletViewModel.ChainSelectionEvent>) errorState;
         this.visible = visible;
         this.focusable = focusable;
         this.onTextChanged = (Function1<Editable, Unit>) onTextChanged;
@@ -619,7 +620,7 @@ public final class RegistrationField implements ViewModelTag {
         int shadow = next % 128;
         $stateShadow = shadow;
         int parity = next % 2;
-        EventQueue<ChainSelection.ChainSelectionEvent> errorState = field.errorState;
+        PersistentList<PersonalWalletViewModel.ChainSelectionEvent> errorState = field.errorState;
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -656,7 +657,7 @@ public final class RegistrationField implements ViewModelTag {
         LabeledRef registrationInfo = this.registrationInfo;
         boolean editable = this.editable;
         boolean required = this.required;
-        EventQueue<ChainSelection.ChainSelectionEvent> errorState = this.errorState;
+        PersistentList<PersonalWalletViewModel.ChainSelectionEvent> errorState = this.errorState;
         boolean visible = this.visible;
         boolean focusable = this.focusable;
         Function1<Editable, Unit> onTextChanged = this.onTextChanged;
@@ -1180,8 +1181,8 @@ public final class RegistrationField implements ViewModelTag {
         return onTextChanged;
     }
 
-    public final EventQueue<ChainSelection.ChainSelectionEvent> getErrorState() {
-        return (EventQueue<ChainSelection.ChainSelectionEvent>) dispatch(new Object[]{this}, 240748205, -240748204,
+    public final PersistentList<PersonalWalletViewModel.ChainSelectionEvent> getErrorState() {
+        return (PersistentList<PersonalWalletViewModel.ChainSelectionEvent>) dispatch(new Object[]{this}, 240748205, -240748204,
                 System.identityHashCode(this));
     }
 
@@ -1324,7 +1325,7 @@ public final class RegistrationField implements ViewModelTag {
 
     private static RegistrationField copy(boolean additional, String label, String hint, String helperText,
             LabeledRef registrationInfo, boolean editable, boolean required,
-            EventQueue<? extends ChainSelection.ChainSelectionEvent> errorState, boolean visible, boolean focusable,
+            PersistentList<? extends PersonalWalletViewModel.ChainSelectionEvent> errorState, boolean visible, boolean focusable,
             Function1<? super Editable, Unit> onTextChanged, Function1<? super Boolean, Unit> onFocusChanged,
             Function0<Unit> onEditorAction, Function0<Unit> onValidate, Function0<Unit> onCancel,
             Function0<Unit> onConfirm, Function0<Unit> onDelete, Function0<Unit> onRetry,
@@ -1360,7 +1361,7 @@ public final class RegistrationField implements ViewModelTag {
     // Copies the field, taking the current value for every bit set in mask.
     public static RegistrationField copy$default(RegistrationField field, boolean additional, String label,
             String hint, String helperText, LabeledRef registrationInfo, boolean editable, boolean required,
-            EventQueue errorState, boolean visible, boolean focusable, Function1 onTextChanged,
+            PersistentList errorState, boolean visible, boolean focusable, Function1 onTextChanged,
             Function1 onFocusChanged, Function0 onEditorAction, Function0 onValidate, Function0 onCancel,
             Function0 onConfirm, Function0 onDelete, Function0 onRetry, Function0 onLearnMore, Function0 onSkip,
             Function0 onComplete, int mask) {
