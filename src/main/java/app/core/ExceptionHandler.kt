@@ -15,7 +15,7 @@ class ExceptionHandler(
 
     // Forwards to the view model's own handler first, then to the callback.
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.exceptionHandler.handleException(context, exception)
+        viewModel.getExceptionHandler().handleException(context, exception)
         handler(exception)
     }
 }
