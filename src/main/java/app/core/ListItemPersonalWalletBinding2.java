@@ -68,6 +68,6 @@ public abstract class ListItemPersonalWalletBinding2 extends ViewDataBinding {
   @Deprecated
   private static ListItemPersonalWalletBinding2 inflateInternal(View view,
       Object component) {
-    return (ListItemPersonalWalletBinding2) LLHr(component, view, ResourceIds.Layout2.list_item_personal_wallet);
+    return (ListItemPersonalWalletBinding2) ViewDataBinding.bind(component, view, ResourceIds.Layout2.list_item_personal_wallet);
   }
 }

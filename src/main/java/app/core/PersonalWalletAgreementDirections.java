@@ -31,7 +31,7 @@ public final class PersonalWalletAgreementDirections {
         }
 
         @Override
-        public final Bundle getExtras() {
+        public final Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("typesToBeShown")) {
                 __result.putParcelableArray("typesToBeShown", ((PersonalWalletAgreementType[]) this.arguments.get("typesToBeShown")));
@@ -45,7 +45,7 @@ public final class PersonalWalletAgreementDirections {
         }
 
         @Override
-        public final int getCode() {
+        public final int getActionId() {
             return ResourceIds6.IdRes.action_to_personal_wallet_agreement;
         }
 
@@ -85,7 +85,7 @@ public final class PersonalWalletAgreementDirections {
                             return false;
                         }
 
-                        return this.getCode() == that.getCode();
+                        return this.getActionId() == that.getActionId();
                     }
                 }
             } else {
@@ -98,13 +98,13 @@ public final class PersonalWalletAgreementDirections {
             int __result = 1;
             __result = 31 * __result + Arrays.hashCode(this.getTypesToBeShown());
             __result = 31 * __result + Arrays.hashCode(this.getTypesToBeAgreed());
-            __result = 31 * __result + this.getCode();
+            __result = 31 * __result + this.getActionId();
             return __result;
         }
 
         @Override
         public final String toString() {
-            return "ActionToPersonalWalletAgreement(actionId=" + this.getCode() + "){typesToBeShown=" + this.getTypesToBeShown() + ", typesToBeAgreed=" + this.getTypesToBeAgreed() + "}";
+            return "ActionToPersonalWalletAgreement(actionId=" + this.getActionId() + "){typesToBeShown=" + this.getTypesToBeShown() + ", typesToBeAgreed=" + this.getTypesToBeAgreed() + "}";
         }
     }
 }
