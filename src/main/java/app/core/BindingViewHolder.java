@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
@@ -19,7 +21,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
    * executePendingBindings applies the wallet now rather than on the next frame, so a recycled row
    * never shows its previous wallet.
    */
-  public final void bind(RawWallet wallet) {
+  public final void bindWallet(WalletEntry wallet) {
     Intrinsics.checkNotNullParameter(wallet, "");
     this.binding.bind(wallet);
     this.binding.executePendingBindings();

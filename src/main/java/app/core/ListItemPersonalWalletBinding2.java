@@ -61,7 +61,7 @@ public abstract class ListItemPersonalWalletBinding2 extends ViewDataBinding {
    * Inflates with the default component from DataBindingUtil. The cast fails if the layout resolves to
    * a different binding class.
    */
-  public static ListItemPersonalWalletBinding2 inflate(View view) {
+  public static ListItemPersonalWalletBinding2 bind(View view) {
     return inflateInternal(view, DataBindingUtil.getDefaultComponent());
   }
 
