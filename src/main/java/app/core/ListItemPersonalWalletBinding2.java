@@ -61,13 +61,13 @@ public abstract class ListItemPersonalWalletBinding2 extends ViewDataBinding {
    * Inflates with the default component from DataBindingUtil. The cast fails if the layout resolves to
    * a different binding class.
    */
-  public static ListItemPersonalWalletBinding2 inflate(View view) {
+  public static ListItemPersonalWalletBinding2 bind(View view) {
     return inflateInternal(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   private static ListItemPersonalWalletBinding2 inflateInternal(View view,
       Object component) {
-    return (ListItemPersonalWalletBinding2) LLHr(component, view, ResourceIds.Layout2.list_item_personal_wallet);
+    return (ListItemPersonalWalletBinding2) ViewDataBinding.bind(component, view, ResourceIds.Layout2.list_item_personal_wallet);
   }
 }
