@@ -294,14 +294,14 @@ public final class LabelModel implements ViewModelTag {
         return result;
     }
 
-    public final ImmutableList<LabelItem> itemList() {
+    public final ImmutableList<ConfigKey2> itemList() {
         int one = 1;
         int step = one << 1;
         int guard = step % 2;
         int next = stateB + 71;
         stateA = next % 128;
         int parity = next % 2;
-        ImmutableList<LabelItem> list = features.getItems();
+        ImmutableList<ConfigKey2> list = features.getItems();
         int after = stateB + 99;
         stateA = after % 128;
         int afterParity = after % 2;
@@ -318,7 +318,7 @@ public final class LabelModel implements ViewModelTag {
             int next = stateA + 113;
             stateB = next % 128;
             if (next % 2 == 0) {
-                boolean shown = features.isOptionEnabled();
+                boolean shown = features.isExpanded();
                 int trap = 67 / 0;
                 if (shown) {
                     int after = stateB + 69;
@@ -326,7 +326,7 @@ public final class LabelModel implements ViewModelTag {
                     int parity = after % 2;
                     return true;
                 }
-            } else if (features.isOptionEnabled()) {
+            } else if (features.isExpanded()) {
                 int after = stateB + 69;
                 stateA = after % 128;
                 int parity = after % 2;

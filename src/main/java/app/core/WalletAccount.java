@@ -15,7 +15,7 @@ import com.torlavia.exchange.ui.banking.withdraw.WalletType;
 
 import java.lang.reflect.Method;
 
-public final class WalletAccount implements WalletInfo {
+public final class WalletAccount implements ViewModelTag {
     private static final byte[] keyBytes;
     private static final int keyMask = 0x90;
     private static int cursorA;

@@ -246,17 +246,17 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
         CharSequence sourceText;
         CharSequence description;
         if (viewModelDirty != 0L) {
-            SelectionState selectionState;
-            SubtitleState subtitleState;
-            AddressFormState formState;
-            ExchangeSourceState sourceState;
+            WalletAccount selectionState;
+            TaggedValue2 subtitleState;
+            WithdrawAddressState2 formState;
+            LabelModel sourceState;
             // A null view model leaves every value false or null, so views are cleared and hidden
             // rather than left showing old data.
             if (viewModel != null) {
-                subtitleState = viewModel.getSubtitleState();
-                formState = viewModel.getFormState();
-                sourceState = viewModel.getExchangeSourceState();
-                selectionState = (SelectionState) ServiceBundle.dispatch(new Object[]{viewModel}, -1246954808, 1246954808, System.identityHashCode(viewModel));
+                subtitleState = viewModel.getTitle();
+                formState = viewModel.getSecondary();
+                sourceState = viewModel.getTertiary();
+                selectionState = (WalletAccount) ServiceBundle.readPrimary(new Object[]{viewModel}, -1246954808, 1246954808, System.identityHashCode(viewModel));
             } else {
                 selectionState = null;
                 subtitleState = null;
@@ -264,32 +264,32 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
                 sourceState = null;
             }
             if (subtitleState != null) {
-                subtitleSelected = subtitleState.isSelected();
-                subtitle = (String) SubtitleState.dispatch(new Object[]{subtitleState}, -833647074, 833647074, System.identityHashCode(subtitleState));
+                subtitleSelected = subtitleState.isEnabled();
+                subtitle = (String) TaggedValue2.dispatch(new Object[]{subtitleState}, -833647074, 833647074, System.identityHashCode(subtitleState));
             } else {
                 subtitleSelected = false;
                 subtitle = null;
             }
             if (formState != null) {
-                appStoreVisible = formState.isAppStoreVisible();
-                noticeVisible = (Boolean) AddressFormState.dispatch(new Object[]{formState}, 1508417939, -1508417939, System.identityHashCode(formState));
-                addressIconVisible = formState.isAddressIconVisible();
-                verifiedBadgeVisible = formState.isVerifiedBadgeVisible();
-                description = formState.getDescription();
-                tagVisible = formState.isTagVisible();
-                warningVisible = formState.isWarningVisible();
-                memo = formState.getMemo();
-                address = formState.getAddress();
-                notice = formState.getNotice();
-                favoriteActionVisible = formState.isFavoriteActionVisible();
-                whitelistGuideShown = formState.isWhitelistGuideShown();
-                memoInputSelected = formState.isMemoInputSelected();
-                verifiedTagVisible = formState.isVerifiedTagVisible();
-                pendingTagVisible = (Boolean) AddressFormState.dispatch(new Object[]{formState}, 1706889976, -1706889975, System.identityHashCode(formState));
-                pasteButtonVisible = formState.isPasteButtonVisible();
-                inputText = formState.getInputText();
-                inputVisible = formState.isInputVisible();
-                rowVisible = (Boolean) AddressFormState.dispatch(new Object[]{formState}, -1256205312, 1256205314, System.identityHashCode(formState));
+                appStoreVisible = formState.hasMemo();
+                noticeVisible = (Boolean) WithdrawAddressState2.dispatch(new Object[]{formState}, 1508417939, -1508417939, System.identityHashCode(formState));
+                addressIconVisible = formState.isWhitelistedNow();
+                verifiedBadgeVisible = formState.isDefaultAddress();
+                description = formState.getAddressWithNickname();
+                tagVisible = formState.hasLabel();
+                warningVisible = formState.isEligible();
+                memo = formState.getDisplayName();
+                address = formState.getTagText();
+                notice = formState.getAddressText();
+                favoriteActionVisible = formState.isPrimaryAddress();
+                whitelistGuideShown = formState.isInternalTransfer();
+                memoInputSelected = formState.hasAddressInfo();
+                verifiedTagVisible = formState.checkIdentity();
+                pendingTagVisible = (Boolean) WithdrawAddressState2.dispatch(new Object[]{formState}, 1706889976, -1706889975, System.identityHashCode(formState));
+                pasteButtonVisible = formState.isDisabled();
+                inputText = formState.getUimIdentity();
+                inputVisible = formState.isPendingState();
+                rowVisible = (Boolean) WithdrawAddressState2.dispatch(new Object[]{formState}, -1256205312, 1256205314, System.identityHashCode(formState));
             } else {
                 noticeVisible = false;
                 addressIconVisible = false;
@@ -312,19 +312,19 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
                 pasteButtonVisible = false;
             }
             if (sourceState != null) {
-                sourceVisible = sourceState.isVisible();
-                sourceText = sourceState.getText();
+                sourceVisible = sourceState.isOptionShown();
+                sourceText = sourceState.buildLabel();
             } else {
                 sourceVisible = false;
                 sourceText = null;
             }
-            TabState tabState;
-            IconState iconState;
+            AddressSource tabState;
+            BooleanPair iconState;
             if (selectionState != null) {
-                actionEnabled = selectionState.isActionEnabled();
-                tabState = (TabState) SelectionState.dispatch(new Object[]{selectionState}, 2124362418, -2124362418, System.identityHashCode(selectionState));
-                iconState = selectionState.getIconState();
-                titleEnabled = selectionState.isTitleEnabled();
+                actionEnabled = selectionState.isPersonal();
+                tabState = (AddressSource) WalletAccount.dispatch(new Object[]{selectionState}, 2124362418, -2124362418, System.identityHashCode(selectionState));
+                iconState = selectionState.getProvider();
+                titleEnabled = selectionState.isExchange();
             } else {
                 titleEnabled = false;
                 tabState = null;
@@ -335,15 +335,15 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
             // inputVisible false, so descriptionVisible is true while its text is null.
             descriptionVisible = !inputVisible;
             if (tabState != null) {
-                secondTabSelected = (Boolean) TabState.dispatch(new Object[]{tabState}, -1246648878, 1246648878, System.identityHashCode(tabState));
+                secondTabSelected = (Boolean) AddressSource.dispatch(new Object[]{tabState}, -1246648878, 1246648878, System.identityHashCode(tabState));
                 firstTabSelected = tabState.isFirstTabSelected();
             } else {
                 secondTabSelected = false;
                 firstTabSelected = false;
             }
             if (iconState != null) {
-                exchangeIconVisible = iconState.isExchangeIconVisible();
-                copyIconVisible = iconState.isCopyIconVisible();
+                exchangeIconVisible = iconState.isEnabled();
+                copyIconVisible = iconState.isVisible();
             } else {
                 copyIconVisible = false;
                 exchangeIconVisible = false;
@@ -400,12 +400,12 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
             ViewUtils3.dispatch(new Object[]{this.tagView, Boolean.valueOf(tagVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             // The tab flags go into the included binding, which applies them when it is executed
             // at the end of this method.
-            this.listingAdapter.setFirstTabSelected(firstTabSelected);
-            this.listingAdapter.setSecondTabSelected(secondTabSelected);
+            this.listingAdapter.setPinned(firstTabSelected);
+            this.listingAdapter.setEnabled(secondTabSelected);
             ViewUtils3.dispatch(new Object[]{this.exchangeIcon, Boolean.valueOf(exchangeIconVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.mboundView18, Boolean.valueOf(rowVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             this.whitelistGuide.setShown(whitelistGuideShown);
-            ViewUtils3.dispatch(new Object[]{this.favoriteAction, Boolean.valueOf(favoriteActionVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.favoriteAction.getRoot(), Boolean.valueOf(favoriteActionVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             TextViewBindingAdapter.setText(this.descriptionView, description);
             ViewUtils3.dispatch(new Object[]{this.descriptionView, Boolean.valueOf(descriptionVisible)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             TextViewBindingAdapter.setText(this.exchangeSource, sourceText);

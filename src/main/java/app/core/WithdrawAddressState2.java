@@ -16,6 +16,7 @@ import com.torlavia.exchange.ui.banking.ExchangeUIM;
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawCryptoAddressSelectionType;
 
 import java.lang.reflect.Method;
+import kotlin.text.StringsKt;
 
 public final class WithdrawAddressState2 implements ViewModelTag {
    private final ReceiverAddress addressData;
@@ -194,7 +195,7 @@ public final class WithdrawAddressState2 implements ViewModelTag {
          addressOrEmpty = address;
       }
       formatArgs[2] = AddressFormatter.format(addressOrEmpty);
-      return TextStyler.apply((CharSequence) HtmlParser.parse((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(addressWithNick), formatArgs}, 350613313, -350613305, addressWithNick)));
+      return StringsKt.trim((CharSequence) HtmlParser.parse((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(addressWithNick), formatArgs}, 350613313, -350613305, addressWithNick)));
    }
 
    public final boolean hasLabel() {
