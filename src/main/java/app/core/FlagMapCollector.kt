@@ -9,6 +9,6 @@ class FlagMapCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<ServiceBundle> {
     override suspend fun emit(value: ServiceBundle) {
-        collector.emit(value.tertiary.secondary)
+        collector.emit(value.tertiary.enabled)
     }
 }

@@ -5,7 +5,7 @@ internal class MappingFlowCollector<T>(
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        val bundle = (value as Result4.Success<*>).result as ServiceBundle
+        val bundle = (value as Result4.Success).result
         collector.emit(bundle)
     }
 
