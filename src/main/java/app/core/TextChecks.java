@@ -1,13 +1,20 @@
 package app.core;
 
-import androidx.compose.ui.text.AnnotatedString;
+import kotlin.text.StringsKt;
 
 public final class TextChecks {
 
     /**
-     * Compares the region from index 0 across the text's full length.
+     * Whether the text is null or has no characters.
      */
-    public static final boolean matchesWhole(AnnotatedString text) {
-        return text.regionMatches(0, text.length());
+    public static final boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /**
+     * Whether the text has only whitespace characters (or none).
+     */
+    public static final boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }
