@@ -41,4 +41,26 @@ public class WalletDetailBindingTest {
         assertEquals("0/10", binding.countText.getText().toString());
         assertEquals("", binding.addressAction.getText().toString());
     }
+
+    /** The personal wallet row binds to PersonalWalletBinding, the Impl of ListItemPersonalWalletBinding2. */
+    @Test
+    public void bindsTheWalletRow() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.list_item_personal_wallet, null, false);
+        PersonalWalletBinding binding = new PersonalWalletBinding(null, root);
+        assertNotNull(binding.titleText);
+        assertNotNull(binding.iconTertiary);
+        binding.executePendingBindings();
+    }
+
+    /** The agreement layout binds to FragmentPersonalWalletAgreementBinding2. */
+    @Test
+    public void bindsTheAgreementLayout() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.fragment_personal_wallet_agreement, null, false);
+        FragmentPersonalWalletAgreementBinding2 binding = new FragmentPersonalWalletAgreementBinding2(null, root);
+        assertNotNull(binding.agreementText);
+        assertNotNull(binding.webView);
+        binding.executePendingBindings();
+    }
 }
