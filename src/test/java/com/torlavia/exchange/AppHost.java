@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.core.ExchangeRepository;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -43,7 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the program with Robolectric as its host, the way Android would: DEApp from the manifest, the
  * manifest's providers (AppHostRunner), then the launcher activity (or -Dhost.activity with
- * -Dhost.extras), following each activity the app starts. For each screen it prints the activity's name
+ * -Dhost.extras), following each activity the app starts; -Dhost.exchange=CODE selects an exchange first, as a
+ * stored account would (the one stored here is hidden data). For each screen it prints the activity's name
  * and the texts that show, and writes a PNG under target/host/. Not part of the normal test run (its name
  * matches no surefire pattern): {@code mvn -B -o test -Dtest=AppHost}.
  */
@@ -60,6 +63,10 @@ public class AppHost {
         out.println(PREFIX + "application: " + app.getClass().getName());
         for (String provider : providers(app)) {
             out.println(PREFIX + "provider (started before the application's onCreate): " + provider);
+        }
+        String exchange = System.getProperty("host.exchange", "").trim();
+        if (!exchange.isEmpty()) {
+            ExchangeRepository.setExchangeCode(exchange);
         }
         String activity = System.getProperty("host.activity", "").trim();
         Intent first;
