@@ -8,21 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.ui.detail.view.OrderView;
 
 /**
- * Binding for a layout with a status text and a themed icon. Subclasses implement bindModel.
+ * Binding of the delisting notice of the order tabs (layout_delisting_of_ordertab): the arrow shown while the
+ * notice leads on (statusText), the closure message (messageText) and the click callback. Subclasses
+ * implement setCallback.
  */
 public abstract class OrderViewBinding extends ViewDataBinding {
 
-    public final TextView statusText;
+    public final View statusText;
+    public final TextView messageText;
     protected OrderView.OrderViewCallback orderView;
 
     protected OrderViewBinding(Object bindingComponent, View root, int localFieldCount, ThemeTintImageView textPooledIcon,
-                               TextView statusText) {
+                               TextView messageText) {
         super(bindingComponent, root, localFieldCount);
-        this.binding = textPooledIcon;
-        this.statusText = statusText;
+        this.statusText = textPooledIcon;
+        this.messageText = messageText;
     }
 
-    public abstract void bindModel(OrderView.OrderViewCallback model);
-
-    private ThemeTintImageView binding;
+    public abstract void setCallback(OrderView.OrderViewCallback callback);
 }

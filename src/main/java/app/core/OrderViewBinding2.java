@@ -62,13 +62,13 @@ public final class OrderViewBinding2 extends OrderViewBinding {
             b = false;
         }
         else {
-            this.bindModel((OrderView.OrderViewCallback)o);
+            this.setCallback((OrderView.OrderViewCallback)o);
         }
         return b;
     }
 
     @Override
-    public final void bindModel(final OrderView.OrderViewCallback orderView) {
+    public final void setCallback(final OrderView.OrderViewCallback orderView) {
         this.orderView = orderView;
         // This is set under the same lock executeBindings uses to read and clear the flags, so the
         // change is not lost.

@@ -387,7 +387,7 @@ import app.core.ListItemBinding;
 import app.core.ListItemBinding2;
 import app.core.ListItemBinding7;
 import app.core.ListItemWalletBalanceHeaderBindingImpl;
-import app.core.ListItemWalletBindingImpl;
+import app.core.ListItemSecurityLevelBinding;
 import app.core.ListItemWalletCurrencyBindingImpl;
 import app.core.ListItemWalletFilterBindingImpl;
 import app.core.ListItemWalletHistoryBalanceButtonsBindingImpl;
@@ -5982,7 +5982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMSECURITYLEVEL: {
         if ("layout/list_item_security_level_0".equals(tag)) {
-          return new SecurityLevelBinding(component, view);
+          return new ListItemSecurityLevelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_security_level is invalid. Received: " + tag);
       }
@@ -6072,7 +6072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_LISTITEMWALLET: {
         if ("layout/list_item_wallet_0".equals(tag)) {
-          return new ListItemWalletBindingImpl(component, view);
+          return new SecurityLevelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_wallet is invalid. Received: " + tag);
       }

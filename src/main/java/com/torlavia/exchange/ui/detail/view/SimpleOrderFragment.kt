@@ -147,7 +147,7 @@ import android.text.SpannedString
 import android.util.Base64
 import androidx.databinding.ViewStubProxy
 import app.core.AppSettings
-import app.core.DelistingNoticeBinding
+import app.core.OrderViewBinding
 import app.core.OrderBook
 import com.torlavia.exchange.data.model.order.OrderState
 import app.core.OrderStateBinding
@@ -4359,19 +4359,19 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val noticeStub: ViewStubProxy = component.orderListStub
             if (noticeStub.isInflated) {
                 val binding: ViewDataBinding = noticeStub.binding!!
-                bindItem(notice, binding as DelistingNoticeBinding)
+                bindItem(notice, binding as OrderViewBinding)
                 return
             }
             // The inflate callback has to be registered before inflate() runs, because inflate()
             // fires it. Registering it afterwards would leave the first notice unbound.
             noticeStub.setOnInflateListener { _, view ->
                 val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
-                bindItem(notice, binding as DelistingNoticeBinding)
+                bindItem(notice, binding as OrderViewBinding)
             }
             noticeStub.viewStub!!.inflate()
         }
 
-        private fun bindItem(notice: AppSettings, binding: DelistingNoticeBinding) {
+        private fun bindItem(notice: AppSettings, binding: OrderViewBinding) {
             // An enabled notice shows its status mark.
             binding.statusText.visibility = if (notice.isEnabled) View.VISIBLE else View.GONE
             binding.setCallback(orderCallback)
