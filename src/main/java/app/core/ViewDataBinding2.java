@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The views of layout toolbar_security_settings, bound by ToolbarBinding27.
+ * The views of layout toolbar_security_settings (the ToolbarSecuritySettingsBinding that activity_security_settings
+ * includes), bound by ToolbarBinding27.
  */
-public abstract class ViewDataBinding2 extends ViewDataBinding {
+public abstract class ViewDataBinding2 extends ToolbarSecuritySettingsBinding {
 
     public final ThemeMaskingTextView title;
 

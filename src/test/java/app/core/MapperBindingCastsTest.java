@@ -80,6 +80,9 @@ public class MapperBindingCastsTest {
         OrderViewBinding notice = new OrderViewBinding2(null, inflate(R.layout.layout_delisting_of_ordertab));
         assertTrue(notice.statusText instanceof ThemeTintImageView);
         assertNotNull(notice.messageText);
+
+        OrderBoxBinding box = new OrderBoxBindingImpl(null, inflate(R.layout.layout_order_box));
+        assertNotNull(box.overlay);
     }
 
     @Test
@@ -98,6 +101,7 @@ public class MapperBindingCastsTest {
         assertStub(R.layout.activity_detail, R.id.stub, R.layout.list_item_banner_parent);
         assertStub(R.layout.fragment_simple_order, R.id.status_stub, R.layout.layout_order_stopped_of_ordertab);
         assertStub(R.layout.fragment_simple_order, R.id.order_list_stub, R.layout.layout_delisting_of_ordertab);
+        assertStub(R.layout.fragment_simple_order, R.id.order_box_stub, R.layout.layout_order_box);
         assertStub(R.layout.fragment_order, R.id.viewstub_security_level, R.layout.layout_detail_security_level);
         assertStub(R.layout.layout_simple_orders, R.id.viewstub_cancel, R.layout.layout_order_cancel);
         assertStub(R.layout.fragment_orderbook_order, R.id.stub_security_level_info,

@@ -515,6 +515,7 @@ import app.core.ResidentialAddressVerificationBinding;
 import app.core.RewardHistoryBinding;
 import app.core.ThreeTextBinding;
 import app.core.InitialSettingBindingImpl;
+import app.core.OrderBoxBindingImpl;
 import app.core.ListHeaderUserLogInHistoryBindingImpl;
 import app.core.ScreenShareToolbarBinding;
 import app.core.SecurityLevelBinding;
@@ -2029,7 +2030,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTHEADERUSERLOGINHISTORY = 668;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(668);
+  private static final int LAYOUT_LAYOUTORDERBOX = 669;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(669);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_income_verification, LAYOUT_ACTIVITYADDRESSINCOMEVERIFICATION);
@@ -2700,6 +2703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_withdraw_address_recent_item, LAYOUT_VIEWHOLDERWITHDRAWADDRESSRECENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_initial_setting, LAYOUT_ACTIVITYINITIALSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_header_user_log_in_history, LAYOUT_LISTHEADERUSERLOGINHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_box, LAYOUT_LAYOUTORDERBOX);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -6790,6 +6794,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_header_user_log_in_history is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTORDERBOX: {
+        if ("layout/layout_order_box_0".equals(tag)) {
+          return new OrderBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_box is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -6872,7 +6882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCHOICESELECTALL: {
           if ("layout/layout_choice_select_all_0".equals(tag)) {
-            return new LayoutChoiceSelectAllBinding(component, views);
+            return new CheckBoxBinding6(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_choice_select_all is invalid. Received: " + tag);
         }
@@ -6938,7 +6948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(668);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(669);
 
     static {
       sKeys.put("layout/activity_address_income_verification_0", R.layout.activity_address_income_verification);
@@ -7609,6 +7619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/viewholder_withdraw_address_recent_item_0", R.layout.viewholder_withdraw_address_recent_item);
       sKeys.put("layout/activity_initial_setting_0", R.layout.activity_initial_setting);
       sKeys.put("layout/list_header_user_log_in_history_0", R.layout.list_header_user_log_in_history);
+      sKeys.put("layout/layout_order_box_0", R.layout.layout_order_box);
     }
   }
 }
