@@ -81,6 +81,11 @@ public class MapperBindingCastsTest {
         assertTrue(notice.statusText instanceof ThemeTintImageView);
         assertNotNull(notice.messageText);
 
+        FormFieldsBinding2 twoFactor = new FragmentWorkflow2faBinding(null, inflate(R.layout.fragment_workflow_2fa));
+        assertNotNull(twoFactor.valueText);
+        assertNotNull(twoFactor.footerText);
+        assertNotNull(twoFactor.supportText);
+
         OrderBoxBinding box = new OrderBoxBindingImpl(null, inflate(R.layout.layout_order_box));
         assertNotNull(box.overlay);
     }
