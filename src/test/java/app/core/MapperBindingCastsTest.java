@@ -88,6 +88,9 @@ public class MapperBindingCastsTest {
 
         OrderBoxBinding box = new OrderBoxBindingImpl(null, inflate(R.layout.layout_order_box));
         assertNotNull(box.overlay);
+
+        OrderStateBinding state = new OrderStateBindingImpl(null, inflate(R.layout.layout_order_state));
+        assertTrue(state.setVariable(275, null));
     }
 
     @Test
@@ -107,6 +110,7 @@ public class MapperBindingCastsTest {
         assertStub(R.layout.fragment_simple_order, R.id.status_stub, R.layout.layout_order_stopped_of_ordertab);
         assertStub(R.layout.fragment_simple_order, R.id.order_list_stub, R.layout.layout_delisting_of_ordertab);
         assertStub(R.layout.fragment_simple_order, R.id.order_box_stub, R.layout.layout_order_box);
+        assertStub(R.layout.fragment_simple_order, R.id.state_stub, R.layout.layout_order_state);
         assertStub(R.layout.fragment_order, R.id.viewstub_security_level, R.layout.layout_detail_security_level);
         assertStub(R.layout.layout_simple_orders, R.id.viewstub_cancel, R.layout.layout_order_cancel);
         assertStub(R.layout.fragment_orderbook_order, R.id.stub_security_level_info,

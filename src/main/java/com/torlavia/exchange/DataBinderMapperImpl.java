@@ -516,6 +516,7 @@ import app.core.RewardHistoryBinding;
 import app.core.ThreeTextBinding;
 import app.core.InitialSettingBindingImpl;
 import app.core.OrderBoxBindingImpl;
+import app.core.OrderStateBindingImpl;
 import app.core.ListHeaderUserLogInHistoryBindingImpl;
 import app.core.ScreenShareToolbarBinding;
 import app.core.SecurityLevelBinding;
@@ -2032,7 +2033,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTORDERBOX = 669;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(669);
+  private static final int LAYOUT_LAYOUTORDERSTATE = 670;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(670);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_income_verification, LAYOUT_ACTIVITYADDRESSINCOMEVERIFICATION);
@@ -2704,6 +2707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_initial_setting, LAYOUT_ACTIVITYINITIALSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_header_user_log_in_history, LAYOUT_LISTHEADERUSERLOGINHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_box, LAYOUT_LAYOUTORDERBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_state, LAYOUT_LAYOUTORDERSTATE);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -6800,6 +6804,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_order_box is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTORDERSTATE: {
+        if ("layout/layout_order_state_0".equals(tag)) {
+          return new OrderStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_state is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -6948,7 +6958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(669);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(670);
 
     static {
       sKeys.put("layout/activity_address_income_verification_0", R.layout.activity_address_income_verification);
@@ -7620,6 +7630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_initial_setting_0", R.layout.activity_initial_setting);
       sKeys.put("layout/list_header_user_log_in_history_0", R.layout.list_header_user_log_in_history);
       sKeys.put("layout/layout_order_box_0", R.layout.layout_order_box);
+      sKeys.put("layout/layout_order_state_0", R.layout.layout_order_state);
     }
   }
 }
