@@ -28,7 +28,7 @@ public final class ToolbarBinding12 extends BaseBinding3 {
     private ToolbarBinding12(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ThemeMaskingTextView) bindings[1], (Toolbar) bindings[0]);
         this.rootView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
