@@ -7,23 +7,44 @@ import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
 
 /**
- * The binding of layout fragment_chart_setting_general, for ChartSettingGeneralBinding.
+ * The binding of layout fragment_chart_setting_general, for ChartSettingGeneralBinding: the five option rows
+ * (list_child_chart_setting_checkbox_subtitle), the two option choices (list_child_chart_setting_radio), the
+ * check rows and indicator rows (list_child_chart_setting_normal) and the six line rows
+ * (list_child_chart_setting_baseline), all included.
  */
 public class FragmentChartSettingGeneralBindingImpl extends ChartSettingGeneralBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[] {"list_child_chart_setting_checkbox_subtitle", "list_child_chart_setting_checkbox_subtitle", "list_child_chart_setting_checkbox_subtitle", "list_child_chart_setting_checkbox_subtitle", "list_child_chart_setting_checkbox_subtitle"}, new int[] {1, 2, 3, 4, 5}, new int[] {R.layout.list_child_chart_setting_checkbox_subtitle, R.layout.list_child_chart_setting_checkbox_subtitle, R.layout.list_child_chart_setting_checkbox_subtitle, R.layout.list_child_chart_setting_checkbox_subtitle, R.layout.list_child_chart_setting_checkbox_subtitle});
+        String subtitle = "list_child_chart_setting_checkbox_subtitle";
+        String radio = "list_child_chart_setting_radio";
+        String normal = "list_child_chart_setting_normal";
+        String baseline = "list_child_chart_setting_baseline";
+        int subtitleId = R.layout.list_child_chart_setting_checkbox_subtitle;
+        int radioId = R.layout.list_child_chart_setting_radio;
+        int normalId = R.layout.list_child_chart_setting_normal;
+        int baselineId = R.layout.list_child_chart_setting_baseline;
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        sIncludes.setIncludes(0,
+                new String[] {subtitle, subtitle, subtitle, subtitle, subtitle, radio, radio, normal, normal, normal,
+                        normal, normal, normal, normal, normal, normal, normal, normal, normal, normal, normal,
+                        baseline, baseline, baseline, baseline, baseline, baseline},
+                new int[] {1, 2, 3, 4, 5, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26,
+                        27, 28},
+                new int[] {subtitleId, subtitleId, subtitleId, subtitleId, subtitleId, radioId, radioId, normalId,
+                        normalId, normalId, normalId, normalId, normalId, normalId, normalId, normalId, normalId,
+                        normalId, normalId, normalId, normalId, baselineId, baselineId, baselineId, baselineId,
+                        baselineId, baselineId});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dark_mode_divider, 6);
     }
 
     private long mDirtyFlags = -1L;
+    private final ViewDataBinding[] includedRows;
 
     public FragmentChartSettingGeneralBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     private FragmentChartSettingGeneralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,34 +54,38 @@ public class FragmentChartSettingGeneralBindingImpl extends ChartSettingGeneralB
             , (ItemLayoutBinding) bindings[3]
             , (ItemLayoutBinding) bindings[4]
             , (ItemLayoutBinding) bindings[5]
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
+            , (CheckBoxBinding) bindings[7]
+            , (CheckBoxBinding) bindings[8]
+            , (CheckBoxBinding) bindings[9]
+            , (CheckBoxBinding) bindings[10]
+            , (CheckBoxBinding) bindings[11]
             , (View) bindings[6]
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (CheckBoxBinding) null
-            , (ChartSettingBinding2) null
-            , (ChartSettingBinding2) null
-            , (ChartSettingBinding2) null
-            , (ChartSettingBinding2) null
-            , (ChartSettingBinding2) null
-            , (ChartSettingBinding2) null);
-        setContainedBinding(this.mainRow);
-        setContainedBinding(this.typeRow);
-        setContainedBinding(this.orientationRow);
-        setContainedBinding(this.subChartRow);
-        setContainedBinding(this.timeZoneRow);
+            , (CheckBoxBinding) bindings[12]
+            , (CheckBoxBinding) bindings[13]
+            , (CheckBoxBinding) bindings[14]
+            , (CheckBoxBinding) bindings[15]
+            , (CheckBoxBinding) bindings[16]
+            , (CheckBoxBinding) bindings[17]
+            , (CheckBoxBinding) bindings[18]
+            , (CheckBoxBinding) bindings[19]
+            , (CheckBoxBinding) bindings[20]
+            , (CheckBoxBinding) bindings[21]
+            , (CheckBoxBinding) bindings[22]
+            , (ChartSettingBinding2) bindings[23]
+            , (ChartSettingBinding2) bindings[24]
+            , (ChartSettingBinding2) bindings[25]
+            , (ChartSettingBinding2) bindings[26]
+            , (ChartSettingBinding2) bindings[27]
+            , (ChartSettingBinding2) bindings[28]);
+        includedRows = new ViewDataBinding[27];
+        for (int i = 1, n = 0; i < 29; i++) {
+            if (i != 6) {
+                includedRows[n++] = (ViewDataBinding) bindings[i];
+            }
+        }
+        for (ViewDataBinding row : includedRows) {
+            setContainedBinding(row);
+        }
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -71,11 +96,9 @@ public class FragmentChartSettingGeneralBindingImpl extends ChartSettingGeneralB
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        mainRow.invalidateAll();
-        typeRow.invalidateAll();
-        orientationRow.invalidateAll();
-        subChartRow.invalidateAll();
-        timeZoneRow.invalidateAll();
+        for (ViewDataBinding row : includedRows) {
+            row.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -86,20 +109,10 @@ public class FragmentChartSettingGeneralBindingImpl extends ChartSettingGeneralB
                 return true;
             }
         }
-        if (mainRow.hasPendingBindings()) {
-            return true;
-        }
-        if (typeRow.hasPendingBindings()) {
-            return true;
-        }
-        if (orientationRow.hasPendingBindings()) {
-            return true;
-        }
-        if (subChartRow.hasPendingBindings()) {
-            return true;
-        }
-        if (timeZoneRow.hasPendingBindings()) {
-            return true;
+        for (ViewDataBinding row : includedRows) {
+            if (row.hasPendingBindings()) {
+                return true;
+            }
         }
         return false;
     }
@@ -118,11 +131,9 @@ public class FragmentChartSettingGeneralBindingImpl extends ChartSettingGeneralB
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mainRow.setLifecycleOwner(lifecycleOwner);
-        typeRow.setLifecycleOwner(lifecycleOwner);
-        orientationRow.setLifecycleOwner(lifecycleOwner);
-        subChartRow.setLifecycleOwner(lifecycleOwner);
-        timeZoneRow.setLifecycleOwner(lifecycleOwner);
+        for (ViewDataBinding row : includedRows) {
+            row.setLifecycleOwner(lifecycleOwner);
+        }
     }
 
     @Override
@@ -135,10 +146,8 @@ public class FragmentChartSettingGeneralBindingImpl extends ChartSettingGeneralB
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mainRow);
-        executeBindingsOn(typeRow);
-        executeBindingsOn(orientationRow);
-        executeBindingsOn(subChartRow);
-        executeBindingsOn(timeZoneRow);
+        for (ViewDataBinding row : includedRows) {
+            executeBindingsOn(row);
+        }
     }
 }

@@ -86,6 +86,12 @@ public class MapperBindingCastsTest {
         assertNotNull(twoFactor.footerText);
         assertNotNull(twoFactor.supportText);
 
+        ChartSettingBinding2 line = new ChartSettingBaselineBinding(null,
+                inflate(R.layout.list_child_chart_setting_baseline));
+        assertNotNull(line.checkBox);
+        assertNotNull(line.colorSpinner);
+        assertNotNull(line.lineWidthSpinner);
+
         OrderBoxBinding box = new OrderBoxBindingImpl(null, inflate(R.layout.layout_order_box));
         assertNotNull(box.overlay);
 
