@@ -14,9 +14,13 @@ import com.torlavia.exchange.R;
  * The binding of layout activity_base_currency_setting, for BaseCurrencySettingBinding.
  */
 public class BaseCurrencySettingBinding2 extends BaseCurrencySettingBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"toolbar_base_currency_setting"}, new int[] {3},
+                new int[] {R.layout.toolbar_base_currency_setting});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.currency_text, 1);
         sViewsWithIds.put(R.id.content_layout, 2);
@@ -25,14 +29,15 @@ public class BaseCurrencySettingBinding2 extends BaseCurrencySettingBinding {
     private long mDirtyFlags = -1L;
 
     public BaseCurrencySettingBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private BaseCurrencySettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (LinearLayout) bindings[2]
-            , (ToolbarBinding34) null);
+            , (ToolbarBinding34) bindings[3]);
+        setContainedBinding(this.footerView);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,6 +48,7 @@ public class BaseCurrencySettingBinding2 extends BaseCurrencySettingBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
+        footerView.invalidateAll();
         requestRebind();
     }
 
@@ -53,7 +59,7 @@ public class BaseCurrencySettingBinding2 extends BaseCurrencySettingBinding {
                 return true;
             }
         }
-        return false;
+        return footerView.hasPendingBindings();
     }
 
     @Override
@@ -83,5 +89,12 @@ public class BaseCurrencySettingBinding2 extends BaseCurrencySettingBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(footerView);
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        footerView.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -25,24 +25,25 @@ public final class FragmentNftListBinding extends FragmentInvestmentBreakdownHol
     private long dirtyFlags;
 
     static {
-        // Six bound views: 0 is the root frame, 1 the included layout_no_internet, and 2 to 5 the
+        // Seven bound views: 0 is the root frame, 1 the included layout_no_internet, and 2 to 6 the
         // mapped ids. The indices must match the casts in the constructor.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{1}, new int[]{ResourceIds5.LayoutIds.layout_no_internet});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(ResourceIds6.IdRes.content_layout, 2);
         viewIdMap.put(ResourceIds6.IdRes.recyclerView, 3);
         viewIdMap.put(ResourceIds6.IdRes.bottom_nft_info_layout, 4);
         viewIdMap.put(ResourceIds6.IdRes.textview_nft_count, 5);
+        viewIdMap.put(com.torlavia.exchange.R.id.header_layout, 6);
     }
 
     public FragmentNftListBinding(DataBindingComponent marker5, View view) {
-        this(marker5, view, mapBindings(marker5, view, 6, includedLayouts, viewIdMap));
+        this(marker5, view, mapBindings(marker5, view, 7, includedLayouts, viewIdMap));
     }
 
     private FragmentNftListBinding(DataBindingComponent marker5, View view, Object[] objects) {
         super(marker5, view, 1, (LinearLayout) objects[4], (LinearLayout) objects[2], (LayoutNoInternetBinding) objects[1]
-                , (RecyclerView) objects[3], (TextView) objects[5], null);
+                , (RecyclerView) objects[3], (TextView) objects[5], (View) objects[6]);
         // Starts with all bits set. invalidateAll below replaces this with 0x2.
         this.dirtyFlags = -1;
 
