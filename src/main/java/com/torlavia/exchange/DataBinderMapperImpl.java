@@ -387,7 +387,7 @@ import app.core.ListItemBinding;
 import app.core.ListItemBinding2;
 import app.core.ListItemBinding7;
 import app.core.ListItemWalletBalanceHeaderBindingImpl;
-import app.core.ListItemWalletBindingImpl;
+import app.core.ListItemSecurityLevelBinding;
 import app.core.ListItemWalletCurrencyBindingImpl;
 import app.core.ListItemWalletFilterBindingImpl;
 import app.core.ListItemWalletHistoryBalanceButtonsBindingImpl;
@@ -515,6 +515,8 @@ import app.core.ResidentialAddressVerificationBinding;
 import app.core.RewardHistoryBinding;
 import app.core.ThreeTextBinding;
 import app.core.InitialSettingBindingImpl;
+import app.core.OrderBoxBindingImpl;
+import app.core.OrderStateBindingImpl;
 import app.core.ListHeaderUserLogInHistoryBindingImpl;
 import app.core.ScreenShareToolbarBinding;
 import app.core.SecurityLevelBinding;
@@ -2029,7 +2031,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTHEADERUSERLOGINHISTORY = 668;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(668);
+  private static final int LAYOUT_LAYOUTORDERBOX = 669;
+
+  private static final int LAYOUT_LAYOUTORDERSTATE = 670;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(670);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_income_verification, LAYOUT_ACTIVITYADDRESSINCOMEVERIFICATION);
@@ -2700,6 +2706,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_withdraw_address_recent_item, LAYOUT_VIEWHOLDERWITHDRAWADDRESSRECENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_initial_setting, LAYOUT_ACTIVITYINITIALSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_header_user_log_in_history, LAYOUT_LISTHEADERUSERLOGINHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_box, LAYOUT_LAYOUTORDERBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_state, LAYOUT_LAYOUTORDERSTATE);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -5982,7 +5990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMSECURITYLEVEL: {
         if ("layout/list_item_security_level_0".equals(tag)) {
-          return new SecurityLevelBinding(component, view);
+          return new ListItemSecurityLevelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_security_level is invalid. Received: " + tag);
       }
@@ -6072,7 +6080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_LISTITEMWALLET: {
         if ("layout/list_item_wallet_0".equals(tag)) {
-          return new ListItemWalletBindingImpl(component, view);
+          return new SecurityLevelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_wallet is invalid. Received: " + tag);
       }
@@ -6790,6 +6798,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_header_user_log_in_history is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTORDERBOX: {
+        if ("layout/layout_order_box_0".equals(tag)) {
+          return new OrderBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_box is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTORDERSTATE: {
+        if ("layout/layout_order_state_0".equals(tag)) {
+          return new OrderStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_state is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -6872,7 +6892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCHOICESELECTALL: {
           if ("layout/layout_choice_select_all_0".equals(tag)) {
-            return new LayoutChoiceSelectAllBinding(component, views);
+            return new CheckBoxBinding6(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_choice_select_all is invalid. Received: " + tag);
         }
@@ -6938,7 +6958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(668);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(670);
 
     static {
       sKeys.put("layout/activity_address_income_verification_0", R.layout.activity_address_income_verification);
@@ -7609,6 +7629,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/viewholder_withdraw_address_recent_item_0", R.layout.viewholder_withdraw_address_recent_item);
       sKeys.put("layout/activity_initial_setting_0", R.layout.activity_initial_setting);
       sKeys.put("layout/list_header_user_log_in_history_0", R.layout.list_header_user_log_in_history);
+      sKeys.put("layout/layout_order_box_0", R.layout.layout_order_box);
+      sKeys.put("layout/layout_order_state_0", R.layout.layout_order_state);
     }
   }
 }
