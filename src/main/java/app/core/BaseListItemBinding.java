@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseListItemBinding extends ViewDataBinding {
+public abstract class BaseListItemBinding extends ActionsBinding {
     protected ErrorAction viewModel;
 
     public final ActionsBinding actionsView;

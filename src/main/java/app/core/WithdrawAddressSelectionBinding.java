@@ -35,11 +35,11 @@ public final class WithdrawAddressSelectionBinding extends FragmentWithdrawBindi
     private long mDirtyFlags;
 
     static {
-        // 34 slots in all: indices 25 to 27 are the included layouts, and 28 to 33 are views
+        // 34 slots in all: index 16 and indices 25 to 27 are the included layouts, and 28 to 33 are views
         // looked up by id that have no binding expressions.
         IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(34);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"toolbar_title_with_back_uds"}, new int[]{25}, new int[]{R.layout.toolbar_title_with_back_uds});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_title_with_back_uds", "list_item_withdraw_wallet_selection_retry"}, new int[]{25, 16}, new int[]{R.layout.toolbar_title_with_back_uds, R.layout.list_item_withdraw_wallet_selection_retry});
         sIncludes.setIncludes(1, new String[]{"layout_withdraw_address_selection_tab_container"}, new int[]{27}, new int[]{R.layout.layout_withdraw_address_selection_tab_container});
         sIncludes.setIncludes(2, new String[]{"layout_withdraw_address_selection_using_whitelist_guide"}, new int[]{26}, new int[]{R.layout.layout_withdraw_address_selection_using_whitelist_guide});
         SparseIntArray sparseIntArray = new SparseIntArray();
