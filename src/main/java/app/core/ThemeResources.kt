@@ -22,9 +22,10 @@ object ThemeResources {
 
 private fun getResolvedIdFromArgs(args: Array<Any?>): Any {
     // Number is accepted so a boxed Int or other numeric type works. A missing or non-numeric
-    // first element throws before the provider is loaded.
+    // first element throws before the provider is loaded. The callers of these keys pass dimen
+    // ids and read pixel sizes (DepthChartView2, PricePanel, HoldingsRepository).
     val id = (args[0] as Number).toInt()
-    return loadProvider().getIntegerRes(id)
+    return loadProvider().getDimensionPixelSize(id)
 }
 
     @JvmStatic
@@ -34,9 +35,9 @@ private fun getResolvedIdFromArgs(args: Array<Any?>): Any {
 
 private fun getIntByResolvedIdFromArgs(args: Array<Any?>): Any {
     val id = (args[0] as Number).toInt()
-    // The id goes through the same keys as getResolvedId before the value lookup, so callers pass
-    // the unresolved id.
-    val resolvedId = dispatchCall(arrayOf(id), -53343059, 53343061, id) as Int
+    // The id is read as an integer resource before the value lookup, so callers pass the
+    // unresolved id.
+    val resolvedId = loadProvider().getIntegerRes(id)
     return ResourceResolver.dispatch(arrayOf<Any?>(resolvedId, null, 1), 2029906530, -2029906528, resolvedId) as Int
 }
 
