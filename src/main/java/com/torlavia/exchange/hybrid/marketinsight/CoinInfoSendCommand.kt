@@ -2,10 +2,10 @@ package com.torlavia.exchange.hybrid.marketinsight
 
 import app.core.CoinInfoChangeParams
 import app.core.CommandName
-import app.core.SendCommandBase
+import app.core.ComposeBaseNode
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
-sealed class CoinInfoSendCommand : SendCommandBase() {
+sealed class CoinInfoSendCommand : ComposeBaseNode() {
     /**
      * Params serialize under the JSON field name "params".
      */

@@ -5,6 +5,6 @@ internal class ClearCacheAction(
     private val fragment: InvestmentBreakdownHoldingFragment,
 ) : () -> Unit {
     override operator fun invoke() {
-        fragment.viewModel.clearCache()
+        fragment.requireViewModel().clearCache()
     }
 }

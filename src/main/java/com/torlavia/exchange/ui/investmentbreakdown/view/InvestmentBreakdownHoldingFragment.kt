@@ -91,7 +91,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     abstract fun loadHoldingSummary()
     protected abstract fun getLabelText(): List<AdapterType>
 
-    protected fun requireViewModel(): InvestmentBreakdownSource = viewModel ?: throw IllegalStateException("Required value was null.")
+    internal fun requireViewModel(): InvestmentBreakdownSource = viewModel ?: throw IllegalStateException("Required value was null.")
 
     private fun requireBinding(): FragmentInvestmentBreakdownHoldingBinding = binding ?: throw IllegalStateException("Required value was null.")
 
@@ -466,7 +466,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         }
     }
 
-    private fun onClickCoin(coin: InvestmentBreakdownSource.HoldingSummaryState) {
+    internal fun onClickCoin(coin: InvestmentBreakdownSource.HoldingSummaryState) {
         val disposable = CoinLookup.lookup(getExchange(), coin.code()) { result, _ ->
             if (result.count == 0 && result.delisted) {
                 showDelistedToast()

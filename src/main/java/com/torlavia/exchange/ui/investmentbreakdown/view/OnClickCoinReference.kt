@@ -1,12 +1,12 @@
 package com.torlavia.exchange.ui.investmentbreakdown.view
 
-import com.torlavia.exchange.ui.investmentbreakdown.InvestmentBreakdownHoldingPresenter
+import app.core.InvestmentBreakdownSource
 
 // Bound reference to InvestmentBreakdownHoldingFragment.onClickCoin
 internal class OnClickCoinReference(
     private val receiver: InvestmentBreakdownHoldingFragment,
-) : (InvestmentBreakdownHoldingPresenter.CoinClickEvent) -> Unit {
-    override operator fun invoke(event: InvestmentBreakdownHoldingPresenter.CoinClickEvent) {
+) : (InvestmentBreakdownSource.HoldingSummaryState) -> Unit {
+    override operator fun invoke(event: InvestmentBreakdownSource.HoldingSummaryState) {
         receiver.onClickCoin(event)
     }
 }

@@ -6,15 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.AdapterItem
-import app.core.AdapterItemHolder
+import app.core.AdapterFactory
+import app.core.BaseItemAdapter
 import app.core.AnnotatedSource
 import app.core.EnableableItem
 import app.core.FragmentCryptoTrendsBinding
 import app.core.HybridFragment
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import app.core.MergeAdapter2
-import app.core.MergeAdapterFactory
+import com.mikepenz.fastadapter.FastAdapter
+import app.core.SimpleSectionAdapter
 import com.torlavia.exchange.R
 import app.core.SchedulerDataSource
 import app.core.ThemeResources
@@ -51,12 +51,12 @@ abstract class CryptoTrendsFragment : HybridFragment(), EnableableItem {
 
             // The map must exist before the merge adapter is built from its adapter list.
             adapterMap = AdapterMap()
-            val adapter = MergeAdapterFactory.create(
-                arrayOf<Any>(adapterMap.getAdapters()),
+            val adapter = AdapterFactory.create(
+                arrayOf<Any>(adapterMap.getAdapters().toTypedArray()),
                 -1693514010,
                 1693514010,
                 System.currentTimeMillis().toInt()
-            ) as MergeAdapter2
+            ) as FastAdapter<*>
             trendList.adapter = adapter
             trendList.itemAnimator = null
 
@@ -72,30 +72,30 @@ abstract class CryptoTrendsFragment : HybridFragment(), EnableableItem {
     override fun onDestroyView() {
         super.onDestroyView()
         // Release happens before nulling, because requireBinding throws once binding is null.
-        requireBinding().release()
+        requireBinding().unbind()
         binding = null
     }
 
     /**
      * Keyed by AdapterType ordinal, with one AdapterItemHolder per type, all filled in init.
      */
-    protected class AdapterMap : SparseArray<ItemAdapter<AdapterItem<*, *, *>>>() {
+    protected class AdapterMap : SparseArray<ItemAdapter<BaseItemAdapter<*, *, *>>>() {
         init {
-            for (type in AdapterType.values()) putAdapter(type, AdapterItemHolder(type.ordinal))
+            for (type in AdapterType.values()) putAdapter(type, SimpleSectionAdapter(type.ordinal))
         }
 
         /**
          * SparseArray.get returns null for a missing key. The init block puts every type, so each
          * lookup finds one.
          */
-        private operator fun get(type: AdapterType): ItemAdapter<AdapterItem<*, *, *>> = get(type.ordinal)
-        private fun putAdapter(type: AdapterType, adapter: ItemAdapter<AdapterItem<*, *, *>>) {
+        private operator fun get(type: AdapterType): ItemAdapter<BaseItemAdapter<*, *, *>> = get(type.ordinal)
+        private fun putAdapter(type: AdapterType, adapter: ItemAdapter<BaseItemAdapter<*, *, *>>) {
             put(type.ordinal, adapter)
         }
         /**
          * Returns the adapters in AdapterType declaration order.
          */
-        fun getAdapters(): List<ItemAdapter<AdapterItem<*, *, *>>> = AdapterType.values().map { get(it) }
+        fun getAdapters(): List<ItemAdapter<BaseItemAdapter<*, *, *>>> = AdapterType.values().map { get(it) }
     }
 
     /**
