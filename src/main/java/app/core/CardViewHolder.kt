@@ -9,7 +9,7 @@ class CardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * listener from the latest bind.
      */
     private val binding = lazy {
-        val ref = ViewRef.from(view)
+        val ref = ListItemCoinFocusBinding.inflate(view)
         ref.root.setOnClickListener { refreshListener?.refresh() }
         ref
     }
@@ -19,8 +19,8 @@ class CardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun bind(marketPair: MarketPair, listener: RefreshListener) {
         refreshListener = listener
         binding.value.apply {
-            update(marketPair)
-            render()
+            setViewModel(marketPair)
+            executePendingBindings()
         }
     }
 

@@ -35,7 +35,7 @@ public final class CoinFocusPostDelegate extends ListItem<MarketPair, CardViewHo
         Preconditions3.checkNotNull(item, "");
         Preconditions3.checkNotNull(callback, "");
         this.callback = callback;
-        this.itemId = item.getId();
+        this.itemId = item.getKind();
         this.layoutResId = ResourceIds6.LayoutIds.list_item_coin_focus_post;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * primary and secondary.
  */
 public abstract class CoinFocusPostGroupOldBinding extends ViewDataBinding {
-    protected ObjectPair viewModel;
+    protected PostItem viewModel;
     public final ItemBindingBase2 primary;
     public final ItemBindingBase2 secondary;
 
@@ -20,7 +20,7 @@ public abstract class CoinFocusPostGroupOldBinding extends ViewDataBinding {
         this.secondary = itemBindingBase22;
     }
 
-    public abstract void bindViewModel(ObjectPair viewModel);
+    public abstract void bindViewModel(PostItem viewModel);
 
     /**
      * Binds a view that is already inflated to the coin-focus post group layout, using the default
@@ -35,7 +35,7 @@ public abstract class CoinFocusPostGroupOldBinding extends ViewDataBinding {
         return (CoinFocusPostGroupOldBinding) bind(obj, view, ResourceIds6.LayoutIds.list_item_coin_focus_post_group_old);
     }
 
-    public final ObjectPair getViewModel() {
+    public final PostItem getViewModel() {
         return this.viewModel;
     }
 }

@@ -11,4 +11,11 @@ public class CoinTrendsHeaderBinding extends LayoutOnlyBinding {
     public CoinTrendsHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
+
+    /** The header's item (its title); the layout holds no views that show it. */
+    protected DialogState item;
+
+    public void setItem(DialogState item) {
+        this.item = item;
+    }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -59,15 +60,15 @@ public final class CoinTrendsHeaderDelegate extends BaseItemAdapter {
     }
 
     public static final class CoinTrendsHeaderViewHolder extends RecyclerView.ViewHolder {
-        private final CoinTrendsBinding binding;
+        private final CoinTrendsHeaderBinding binding;
 
         public CoinTrendsHeaderViewHolder(View view) {
             super(view);
             Preconditions3.checkNotNull(view, "");
-            this.binding = CoinTrendsBinding.bind(view);
+            this.binding = DataBindingUtil.bind(view);
         }
 
-        public final CoinTrendsBinding getBinding() {
+        public final CoinTrendsHeaderBinding getBinding() {
             return this.binding;
         }
     }

@@ -17,7 +17,7 @@ import com.torlavia.exchange.R
 
 class ExchangeInfoFragment : HybridFragment() {
     private val orderList by lazy { ItemAdapter<CoinTrendsDividerItem>() }
-    private val favoriteList by lazy { ItemAdapter<LinkPreview>() }
+    private val favoriteList by lazy { ItemAdapter<CoinFocusPostDelegate>() }
     private val tradeList by lazy { ItemAdapter<CoinTrendsDividerItem>() }
     private val chartList by lazy { ItemAdapter<ListItem<*, *>>() }
     private val priceList by lazy { ItemAdapter<CoinTrendsDividerItem>() }
@@ -104,8 +104,8 @@ class ExchangeInfoFragment : HybridFragment() {
                 runCatching {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.externalReference)))
                 }.onFailure {
-                    reportFailure(it)
-                    showErrorPopup(R.string.error_unknown)
+                    CrashReporter2.collectError(it)
+                    AppUtilsKt.showLongToastText(R.string.error_unknown)
                 }
             }
         }

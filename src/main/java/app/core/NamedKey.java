@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NamedKey implements KeyProvider {
+public final class NamedKey implements ViewModelTag {
     private static int counter;
     private static int seedValue = 1;
     private final String key;
@@ -42,7 +42,7 @@ public final class NamedKey implements KeyProvider {
         return key;
     }
 
-    @Override
+    // The tag's key, as the tag rows read it.
     public String getKey() {
         // dispatch ignores its int arguments.
         return (String) dispatch(new Object[]{this}, 14966837, -14966837, System.identityHashCode(this));

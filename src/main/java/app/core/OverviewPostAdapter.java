@@ -19,20 +19,20 @@ public final class OverviewPostAdapter extends BaseItemAdapter {
             this.binding = CoinFocusPostGroupOldBinding.inflate(view);
         }
 
-        public final void bind(PostItem post, Function2<? super ItemData2, ? super ItemData2, Unit> clickListener) {
+        public final void bind(PostItem post, Function2<? super ViewToken, ? super ViewToken, Unit> clickListener) {
             Preconditions3.checkParameterIsNotNull(post, "");
             Preconditions3.checkParameterIsNotNull(clickListener, "");
             this.binding.bindViewModel(post);
-            View divider = this.binding.primary.divider();
+            View divider = this.binding.primary.getRoot();
             Preconditions3.checkNotNullExpressionValue(divider, "");
             PostViewHolder holder = this;
             CallDispatcher.dispatch(new Object[]{divider, (View.OnClickListener) clicked -> bind$onItemClick(clickListener, holder)}, -209614358, 209614365,
                     (int) System.currentTimeMillis());
-            View divider2 = this.binding.secondary.divider();
+            View divider2 = this.binding.secondary.getRoot();
             Preconditions3.checkNotNullExpressionValue(divider2, "");
             CallDispatcher.dispatch(new Object[]{divider2, (View.OnClickListener) clicked -> bind$onActionClick(clickListener, holder)}, -209614358, 209614365,
                     (int) System.currentTimeMillis());
-            this.binding.refreshBindings();
+            this.binding.executePendingBindings();
         }
 
         private static final void bind$onItemClick(Function2 clickListener, PostViewHolder holder) {
@@ -52,14 +52,14 @@ public final class OverviewPostAdapter extends BaseItemAdapter {
         }
     }
 
-    public OverviewPostAdapter(PostItem post, Function2<? super ItemData2, ? super ItemData2, Unit> clickListener) {
+    public OverviewPostAdapter(PostItem post, Function2<? super ViewToken, ? super ViewToken, Unit> clickListener) {
         super((ViewModelTag) post);
         Preconditions3.checkParameterIsNotNull(post, "");
         Preconditions3.checkParameterIsNotNull(clickListener, "");
         this.clickListener = clickListener;
     }
 
-    private Function2<? super ItemData2, ? super ItemData2, Unit> clickListener;
+    private Function2<? super ViewToken, ? super ViewToken, Unit> clickListener;
     private final int layoutId = ResourceIds.razV.flist_item_crypto_contents_overview_post;
     private final int groupLayoutId = ResourceIds.LayoutIds.list_item_coin_focus_post_group_old;
 

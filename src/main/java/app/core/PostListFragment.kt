@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.cryptocontents.coinfocus.view.CoinFocusPostDetailActivity
-import com.torlavia.exchange.util.calculateDiffAndSet
+import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,7 +38,7 @@ class PostListFragment : HybridFragment() {
         ).apply {
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
-                adapter = ViewHolderHelper.wrap(adapterList)
+                adapter = toAdapter(arrayOf(adapterList))
                 // Item changes arrive as diffs on every emission, so the animator is turned off
                 // and updates apply without change animations.
                 itemAnimator = null
@@ -65,7 +65,7 @@ class PostListFragment : HybridFragment() {
         // flowWithLifecycle collects only while the view is at least STARTED, and collects again
         // from the start each time it returns there.
         viewModel.items()
-            .onEach { adapterList.calculateDiffAndSet(it, lifecycleScope) }
+            .onEach { adapterList.set(it) }
             .asUiFlow()
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)

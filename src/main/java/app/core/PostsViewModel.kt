@@ -28,10 +28,10 @@ class PostsViewModel(
 
     val thirdPage: LiveData<CoinTrendsDividerItem> = thirdPageState
 
-    private val linkPreviewState: MutableLiveData<LinkPreview?> =
+    private val linkPreviewState: MutableLiveData<CoinFocusPostDelegate?> =
         MutableLiveData()
 
-    val linkPreviewLive: LiveData<LinkPreview?> = linkPreviewState
+    val linkPreviewLive: LiveData<CoinFocusPostDelegate?> = linkPreviewState
 
     private val tagsState: MutableLiveData<List<ListItem<*, *>>?> =
         MutableLiveData()
@@ -39,7 +39,7 @@ class PostsViewModel(
     val tagsLive: LiveData<List<ListItem<*, *>>?> = tagsState
 
     private val headerState: MutableLiveData<CoinTrendsHeaderDelegate?> =
-        MutableLiveData(CoinTrendsHeaderDelegate(ActionItem2.FACTORY.create()))
+        MutableLiveData(CoinTrendsHeaderDelegate(ActionItem2.Factory.create()))
 
     val headerLive: LiveData<CoinTrendsHeaderDelegate?> = headerState
 
@@ -69,29 +69,29 @@ class PostsViewModel(
     private fun loadPostJob(postId: Int): Job = scope.launch {
         val deferred = repository.fetchPost(exchangeName, postId)
 
-        deferred.asSuccess?.let { call ->
-            val postResponse: PostResponse = call.value
+        deferred.asSuccess()?.let { call ->
+            val postResponse: PostResponse = call.responseModel
             // The value is taken before release is called.
-            call.release()
+            call.rawResponse?.response?.close()
 
             this@PostsViewModel.publishLinkPreview(postResponse)
 
             this@PostsViewModel.publishTags(postResponse)
         }
 
-        deferred.asFailure?.let { call ->
-            val throwable = call.error
+        deferred.asFailure()?.let { call ->
+            val throwable = call.exception
             // The error is read before release is called.
-            call.release()
+            call.rawResponse?.response?.close()
             this@PostsViewModel.handleError(throwable, true)
         }
     }
 
     private fun publishLinkPreview(postResponse: PostResponse) {
-        val externalReference: ExternalReference = ExternalReference.FACTORY.create(postResponse.item, exchange)
-        this@PostsViewModel.linkPreviewState.value = LinkPreview(externalReference) {
+        val externalReference: MarketPair = MarketPair.create(postResponse.item, exchange)
+        this@PostsViewModel.linkPreviewState.value = CoinFocusPostDelegate(externalReference) {
             // With a null url the tap emits no event.
-            externalReference.url?.let {
+            externalReference.getName().let {
                 this@PostsViewModel.eventsState.value = Event.NavigateExternalReference(it)
             }
         }
@@ -106,16 +106,16 @@ class PostsViewModel(
     private fun loadPostListJob(postId: Int): Job = scope.launch {
         val deferred = repository.fetchPostList(exchangeName, postId)
 
-        deferred.asSuccess?.let { call ->
-            val response: FeaturedContentResponse = call.value
-            call.release()
+        deferred.asSuccess()?.let { call ->
+            val response: FeaturedContentResponse = call.responseModel
+            call.rawResponse?.response?.close()
 
             this@PostsViewModel.publishFeedItems(response)
         }
 
-        deferred.asFailure?.let { call ->
-            val throwable = call.error
-            call.release()
+        deferred.asFailure()?.let { call ->
+            val throwable = call.exception
+            call.rawResponse?.response?.close()
             this@PostsViewModel.handleError(throwable, true)
         }
     }
@@ -128,15 +128,15 @@ class PostsViewModel(
             featuredContentResponse
                 .page
                 .items
-                .map(ItemData2.Companion::create)
+                .map(ViewToken.Companion::create)
                 .chunked(2)
-                .map { ObjectPair(it.first(), it.last()) }
+                .map { PostItem(it.first(), it.last()) }
                 .map {
                     // A tap navigates to the first non-null item of the pair and sends nothing
                     // when both are null.
                     OverviewPostAdapter(it) { first, second ->
                         listOfNotNull(first, second).firstOrNull()?.let { item ->
-                            this@PostsViewModel.eventsState.value = Event.MoveToPost(item.postId)
+                            this@PostsViewModel.eventsState.value = Event.MoveToPost(item.id)
                         }
                     }
                 }
@@ -151,7 +151,7 @@ class PostsViewModel(
 
     companion object {
         private fun createPostState(value: Int): CoinTrendsDividerItem {
-            return CoinTrendsDividerItem(Spacing.create(value, 0))
+            return CoinTrendsDividerItem(ViewState6.create(value.toFloat(), 0))
         }
 
         // Places the separator after every item.

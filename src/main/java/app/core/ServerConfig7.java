@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Model filled from JSON; each field is bound to the key named in its JsonKey annotation, and only
  * some fields have getters.
  */
-public class ServerConfig7 {
+public class ServerConfig7 implements TokenData {
 
     @SerializedName(value = "id")
     private int id;
@@ -91,5 +91,20 @@ public class ServerConfig7 {
 
     public final String getBody() {
         return body;
+    }
+
+    @Override
+    public int id() {
+        return id;
+    }
+
+    @Override
+    public String title() {
+        return title;
+    }
+
+    @Override
+    public String thumb() {
+        return thumb;
     }
 }
