@@ -36,7 +36,7 @@ public final class CoinFocusPostDelegate extends ListItem<MarketPair, CardViewHo
         Preconditions3.checkNotNull(callback, "");
         this.callback = callback;
         this.itemId = item.getKind();
-        this.layoutResId = ResourceIds6.LayoutIds.list_item_coin_focus_post;
+        this.layoutResId = ResourceIds6.LayoutIds.list_item_coin_focus_post_top_short;
     }
 
     @Override
