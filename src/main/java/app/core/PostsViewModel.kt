@@ -72,7 +72,7 @@ class PostsViewModel(
         deferred.asSuccess()?.let { call ->
             val postResponse: PostResponse = call.responseModel
             // The value is taken before release is called.
-            call.rawResponse?.response?.close()
+            call.rawResponse?.response?.body?.close()
 
             this@PostsViewModel.publishLinkPreview(postResponse)
 
@@ -82,7 +82,7 @@ class PostsViewModel(
         deferred.asFailure()?.let { call ->
             val throwable = call.exception
             // The error is read before release is called.
-            call.rawResponse?.response?.close()
+            call.rawResponse?.response?.body?.close()
             this@PostsViewModel.handleError(throwable, true)
         }
     }
@@ -91,7 +91,7 @@ class PostsViewModel(
         val externalReference: MarketPair = MarketPair.create(postResponse.item, exchange)
         this@PostsViewModel.linkPreviewState.value = CoinFocusPostDelegate(externalReference) {
             // With a null url the tap emits no event.
-            externalReference.getName().let {
+            externalReference.getName().takeIf { it.isNotEmpty() }?.let {
                 this@PostsViewModel.eventsState.value = Event.NavigateExternalReference(it)
             }
         }
@@ -108,14 +108,14 @@ class PostsViewModel(
 
         deferred.asSuccess()?.let { call ->
             val response: FeaturedContentResponse = call.responseModel
-            call.rawResponse?.response?.close()
+            call.rawResponse?.response?.body?.close()
 
             this@PostsViewModel.publishFeedItems(response)
         }
 
         deferred.asFailure()?.let { call ->
             val throwable = call.exception
-            call.rawResponse?.response?.close()
+            call.rawResponse?.response?.body?.close()
             this@PostsViewModel.handleError(throwable, true)
         }
     }
