@@ -13,24 +13,28 @@ import com.torlavia.exchange.R;
  * The binding of layout activity_fee_level, for FeeLevelActivityBinding.
  */
 public class FeeLevelBinding extends FeeLevelActivityBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"toolbar_fee_level"}, new int[] {1}, new int[] {R.layout.toolbar_fee_level});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public FeeLevelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FeeLevelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (HeaderViewBinding) null
-            , (RecyclerView) bindings[1]
+            , (HeaderViewBinding) bindings[1]
+            , (RecyclerView) bindings[2]
             , (FooterViewBinding) null);
+        setContainedBinding(this.header);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -41,6 +45,7 @@ public class FeeLevelBinding extends FeeLevelActivityBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -51,12 +56,21 @@ public class FeeLevelBinding extends FeeLevelActivityBinding {
                 return true;
             }
         }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -69,5 +83,6 @@ public class FeeLevelBinding extends FeeLevelActivityBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-public final class ToolbarBinding13 extends ViewDataBinding2 {
+public final class ToolbarBinding13 extends HeaderViewBinding {
     /**
      * Maps the title view id to binding slot 1. Slot 0 holds the toolbar, and mapBindings is asked
      * for 2 slots.

@@ -9,14 +9,14 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import com.torlavia.exchange.R
-import app.core.TextInput
+import androidx.appcompat.widget.AppCompatEditText
 
 /**
  * 포커스가 없을 때는 입력 타입과 키리스너를 해제하고, 포커스를 얻으면 원래 값으로 복원함
  */
 class AutoFocuslessEllipsizableEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.editTextStyle
-) : TextInput(context, attrs, defStyleAttr) {
+) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     /**
      * Null means not cached yet. It is filled on the first focus change, before either branch can

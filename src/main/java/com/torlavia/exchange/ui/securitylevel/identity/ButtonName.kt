@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.securitylevel.identity
 
-internal object ButtonName : (MobileNumberUIM.State) -> String {
+internal object ButtonName : (MobileNumberUIM.State) -> String? {
 
     /**
      * Each state carries its own button label.

@@ -1,10 +1,10 @@
 package com.torlavia.exchange.ui.securitylevel.identity
 
-import app.core.FlowCollector2
+import androidx.lifecycle.LiveDataScope
 import kotlinx.coroutines.delay
 
 // Emits the remaining seconds once per second, then switches the UI to the resend state.
-internal suspend fun FlowCollector2<String>.collectAuthTime(uim: MobileNumberUIM, startTime: Long) {
+internal suspend fun LiveDataScope<String>.collectAuthTime(uim: MobileNumberUIM, startTime: Long) {
     val time = uim.timeInSec.toLong()
     // Counts from startTime, e.g. a 180s limit started 30s ago emits "150s" first.
     var elapsed = (System.currentTimeMillis() - startTime) / 1000
@@ -16,5 +16,5 @@ internal suspend fun FlowCollector2<String>.collectAuthTime(uim: MobileNumberUIM
     }
 
     // Reached at once when time has already run out.
-    uim.dispatch(MobileNumberUIM.State.Input.Send.ResendSms)
+    uim.setState(MobileNumberUIM.State.Input.Send.ResendSms)
 }

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.core.DecodeState3
-import app.core.EventWrapper
+import app.core.OneShotValue
 import app.core.Keyed
 import app.core.ReflectionCache
 import app.core.ThrottledHolder
@@ -22,12 +22,12 @@ import java.lang.reflect.Method
 
 class FatcaW9UIM(fileUri: Uri, initialFileName: String) : Keyed {
 
-    private val resetEvents = ThrottledHolder<EventWrapper<Unit>>()
-    private val clearEvents = ThrottledHolder<EventWrapper<Unit>>()
-    private val fileUriEvents = ThrottledHolder<EventWrapper<Uri>>()
+    private val resetEvents = ThrottledHolder<OneShotValue<Unit>>()
+    private val clearEvents = ThrottledHolder<OneShotValue<Unit>>()
+    private val fileUriEvents = ThrottledHolder<OneShotValue<Uri>>()
     private val fileUri = fileUri
 
-    private val errorLiveData = MutableLiveData<EventWrapper<FileAttachmentError>>()
+    private val errorLiveData = MutableLiveData<OneShotValue<FileAttachmentError>>()
 
     val fileName by lazy { MutableLiveData<String>(initialFileName) }
 
@@ -44,15 +44,18 @@ class FatcaW9UIM(fileUri: Uri, initialFileName: String) : Keyed {
                 type: FileAttachment.Type,
                 attachment: com.torlavia.exchange.util.attachment.Attachment
             ) {
-                fileName.PgrR(attachment.displayName)
+                fileName.value = attachment.getDisplayName()
             }
 
-            override fun onCleared() {
-                fileName.PgrR("")
+            override fun onClear() {
+                fileName.value = ""
             }
 
             override fun onError(error: FileAttachmentError) {
-                errorLiveData.setValue(EventWrapper(error))
+                errorLiveData.setValue(OneShotValue(error))
+            }
+
+            override fun onCancel() {
             }
 
         }
@@ -75,31 +78,31 @@ class FatcaW9UIM(fileUri: Uri, initialFileName: String) : Keyed {
     }
 
     fun chooseFile() {
-        fileUriEvents.post(EventWrapper(fileUri))
+        fileUriEvents.publish(OneShotValue(fileUri))
     }
 
     fun runPrimaryAction() = clear()
     fun runSecondaryAction() {
-        resetEvents.post(EventWrapper(Unit))
+        resetEvents.publish(OneShotValue(Unit))
     }
 
     private fun clear() {
-        clearEvents.post(EventWrapper(Unit))
+        clearEvents.publish(OneShotValue(Unit))
     }
 
     fun getFileNameData(): Map<String, FileAttachmentNameData> {
         return fileNameData
     }
 
-    fun getUriEvents(): ThrottledHolder<EventWrapper<Uri>> {
+    fun getUriEvents(): ThrottledHolder<OneShotValue<Uri>> {
         return fileUriEvents
     }
 
-    fun getClearEvents(): ThrottledHolder<EventWrapper<Unit>> {
+    fun getClearEvents(): ThrottledHolder<OneShotValue<Unit>> {
         return clearEvents
     }
 
-    fun getResetEvents(): ThrottledHolder<EventWrapper<Unit>> {
+    fun getResetEvents(): ThrottledHolder<OneShotValue<Unit>> {
         return resetEvents
     }
 
@@ -107,7 +110,7 @@ class FatcaW9UIM(fileUri: Uri, initialFileName: String) : Keyed {
         return attachments
     }
 
-    fun getErrorEvents(): MutableLiveData<EventWrapper<FileAttachmentError>> {
+    fun getErrorEvents(): MutableLiveData<OneShotValue<FileAttachmentError>> {
         return errorLiveData
     }
 

@@ -32,7 +32,9 @@ class MobileNumberUIM(
   state: State
 ) : ViewModelTag {
 
-  val warning: LiveData<CharSequence> = liveData<CharSequence>(Dispatchers.Default) { }
+  val timeInSec: Int get() = codeLength
+
+  val warning: LiveData<CharSequence> = liveData<CharSequence>(Dispatchers.Default) { collectWarning() }
 
   private val stateLiveData = MutableLiveData<State>(state)
   val stateSource: LiveData<State> = stateLiveData

@@ -13,23 +13,24 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.AlertDialogFragment
 import app.core.ApiError
-import app.core.ApiErrorPopupTypeMappings
-import app.core.BottomSheetLauncher
-import app.core.ClientApiError
+import app.core.ApiErrorPopupSwitchMap
+import app.core.ErrorResult
 import app.core.AppUtilsKt
 import app.core.ErrorResponse
 import app.core.IndexCounter
-import app.core.PopupFactory
-import app.core.PopupLauncher
+import app.core.Observer2
 import app.core.ReflectionCache
-import app.core.ResultObserver
+import app.core.createUdsBottomSheet
+import app.core.createUdsPopup
+import app.core.showUdsBottomSheet
+import app.core.showUdsPopup
 import app.core.ScreenRouter
 import java.lang.reflect.Method
 
 class ErrorObserver<T>(
 	private val errorType: APIErrorPopupType,
 	private val activity: BaseActivity
-) : ResultObserver {
+) : Observer2<Any?> {
 
 	companion object {
 		
@@ -49,12 +50,12 @@ class ErrorObserver<T>(
 
 	fun handleResult(response: ErrorResponse) {
 		when (response) {
-			is ClientApiError -> {
-				AppUtilsKt.dispatch(arrayOf<Any?>(ClientApiError.dispatch(arrayOf<Any>(response), 459020086, -459020084, System.identityHashCode(response)) as String?), 446893483, -446893471, System.currentTimeMillis().toInt())
+			is ErrorResult -> {
+				AppUtilsKt.dispatch(arrayOf<Any?>(ErrorResult.dispatch(arrayOf<Any>(response), 459020086, -459020084, System.identityHashCode(response)) as String?), 446893483, -446893471, System.currentTimeMillis().toInt())
 			}
 			is ApiError -> {
 				// The popup type is mapped to a case index before switching
-				when (ApiErrorPopupTypeMappings.`$SwitchMap$com$torlavia$exchange$ui$common$APIErrorPopupType`[errorType.ordinal]) {
+				when (ApiErrorPopupSwitchMap.`$SwitchMap$com$torlavia$exchange$ui$common$APIErrorPopupType`[errorType.ordinal]) {
 					1 -> {
 						BaseActivity.dispatch(arrayOf<Any?>(activity, ApiError.dispatch(arrayOf<Any>(response), 1410398969, -1410398967, System.identityHashCode(response)) as String?, ApiError.dispatch(arrayOf<Any>(response), 812728807, -812728803, System.identityHashCode(response)) as String?), -1308018834, 1308018834, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, *arrayOf<Any>()) as Context).applicationContext.resources.getString(2132019948).substring(0, 3).codePointAt(1) + 1488814442)
 					}
@@ -66,14 +67,14 @@ class ErrorObserver<T>(
 					}
 					3 -> {
 						response.let { data ->
-							val popup = PopupFactory.createPopup(ApiError.dispatch(arrayOf<Any>(data), 1410398969, -1410398967, System.identityHashCode(data)) as String?, ApiError.dispatch(arrayOf<Any>(data), 812728807, -812728803, System.identityHashCode(data)) as String?)
-							PopupLauncher.show(activity, popup, false, null, 6)
+							val popup = createUdsPopup(ApiError.dispatch(arrayOf<Any>(data), 1410398969, -1410398967, System.identityHashCode(data)) as String, ApiError.dispatch(arrayOf<Any>(data), 812728807, -812728803, System.identityHashCode(data)) as String)
+							activity.showUdsPopup(popup)
 						}
 					}
 					4 -> {
 						response.let { data ->
-							val sheet = PopupFactory.createBottomSheet(ApiError.dispatch(arrayOf<Any>(data), 1410398969, -1410398967, System.identityHashCode(data)) as String?, ApiError.dispatch(arrayOf<Any>(data), 812728807, -812728803, System.identityHashCode(data)) as String?)
-							BottomSheetLauncher.show(activity, sheet, null, 2)
+							val sheet = createUdsBottomSheet(ApiError.dispatch(arrayOf<Any>(data), 1410398969, -1410398967, System.identityHashCode(data)) as String, ApiError.dispatch(arrayOf<Any>(data), 812728807, -812728803, System.identityHashCode(data)) as String)
+							activity.showUdsBottomSheet(sheet)
 						}
 					}
 				}
@@ -81,8 +82,8 @@ class ErrorObserver<T>(
 			else -> {}
 		}
 		val scheme = SchemeHandlingActivity.routeExchange(arrayOf<Any>(activity), -392532256, 392532259, System.identityHashCode(activity)) as String?
-		val code = response.getError()?.getCode()
-		val message = response.getError()?.getMessage()
+		val code = response.error?.getCode()
+		val message = response.error?.getMessage()
 		val firstOut = arrayOfNulls<Any>(1)
 		decodeString(View.resolveSize(0, 0) + 12, (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(), Color.green(0), firstOut)
 		val firstText = (firstOut[0] as String).intern()

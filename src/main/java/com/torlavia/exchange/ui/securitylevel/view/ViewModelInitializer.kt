@@ -20,7 +20,7 @@ class ViewModelInitializer(
     fun bindViewModel(viewModel: ExchangeBase) {
         val exchange = SchemeHandlingActivity.routeExchange(arrayOf<Any>(activity), 686552760, -686552745, (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145) as Exchange
         viewModel.setExchange(exchange)
-        viewModel.getErrorResponses().observe(activity, ErrorObserver<Any>(type, activity))
+        viewModel.liveStateData.observe(activity, ErrorObserver<Any>(type, activity))
         if (viewModel is LifecycleAwareViewModel) {
             activity.lifecycle.addObserver(LifecycleObserverAdapter(viewModel))
         }
