@@ -1,6 +1,6 @@
 package com.torlavia.exchange.data.logic.banking
 
-import app.core.ResourceIds6 as R
+import com.torlavia.exchange.R
 import app.core.Source
 
 enum class BankingHistoryFilterType(

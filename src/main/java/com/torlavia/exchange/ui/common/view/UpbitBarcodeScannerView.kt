@@ -11,9 +11,7 @@ import app.core.CameraSetupListener
 import app.core.FinderView
 import com.torlavia.exchange.R
 import app.core.ViewFinder2
-import app.core.resolveColor
-import app.core.runOnMainThread
-import app.core.Uflz
+import app.core.UiThread
 
 class UpbitBarcodeScannerView @JvmOverloads constructor(
     context: Context,
@@ -29,8 +27,8 @@ class UpbitBarcodeScannerView @JvmOverloads constructor(
 
     override fun createViewFinder(context: Context): ViewFinder2 {
         return FinderView.create(context).apply {
-            setTopColor(resolveColor(R.color.more_qr_scan_color_1))
-            setBottomColor(resolveColor(R.color.more_qr_scan_color_2))
+            setTopColor(context.getColor(R.color.more_qr_scan_color_1))
+            setBottomColor(context.getColor(R.color.more_qr_scan_color_2))
             setCustomMaskActivate(true)
             setCustomBorder(true)
             setFinderMaxWidth(200.0f)
@@ -42,9 +40,9 @@ class UpbitBarcodeScannerView @JvmOverloads constructor(
 
 
         try {
-            val list = Uflz.Cb(detectors.map { it.decode(data, camera) }.flatten())
+            val list = detectors.map { it.decode(data, camera) }.flatten()
             if (list.isNotEmpty()) {
-                runOnMainThread {
+                UiThread.runOnMain {
                     // Clearing the listener before delivery means later posted blocks find null,
                     // so each listener gets one result.
                     listener.let { temp ->
@@ -132,7 +130,7 @@ class UpbitBarcodeScannerView @JvmOverloads constructor(
                 data,
                 size.width,
                 size.height,
-                view.getRotationCount() * 90,
+                view.displayOrientation * 90,
                 ImageFormat.NV21
             )
             // Tasks.await blocks until ML Kit finishes and throws on the main thread, so frames

@@ -17,17 +17,15 @@ import app.core.ApiClient
 import app.core.CrashReporter
 import app.core.DecodeState
 import app.core.ExchangeDialogFragment
-import app.core.FragmentLifecycleUtil
-import app.core.PlaceholderBinding
 import app.core.ReflectionCache
 import app.core.ScreenRouter
 import app.core.TransactionAlertBinding
-import app.core.clickable
+import app.core.setDebouncedOnClickListener
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
 
-@PlaceholderBinding
 class TransactionAlertDialogFragment : ExchangeDialogFragment() {
 
     private var binding: TransactionAlertBinding? = null
@@ -63,14 +61,14 @@ class TransactionAlertDialogFragment : ExchangeDialogFragment() {
 
         useDefaultExchange().titleView.text = args.getMessage()
         useDefaultExchange().captionView.text = args.getTitle()
-        useDefaultExchange().subtitleView.clickable {
+        useDefaultExchange().subtitleView.setDebouncedOnClickListener {
             dismiss()
         }
-        useDefaultExchange().messageView.clickable {
+        useDefaultExchange().messageView.setDebouncedOnClickListener {
             dismiss()
         }
         ScreenRouter.trackEventFull(
-            getEventScreenName(),
+            exchangeName,
             decode(charArrayOf(), 17902 - TextUtils.indexOf("", '0')).intern(),
             decode(charArrayOf(), (ViewConfiguration.getKeyRepeatDelay() shr 16) + 4783).intern(),
             "",
@@ -81,10 +79,10 @@ class TransactionAlertDialogFragment : ExchangeDialogFragment() {
     private fun useDefaultExchange() = binding!!
 
     private fun loadVerificationMessages() {
-        FragmentLifecycleUtil.dispatch(this).launch(
+        lifecycleScope.launch(
             CoroutineExceptionHandler { _, e -> CrashReporter.dispatch(e) }) {
             val response = ApiClient()
-                .fetch(getEventScreenName(), "network_verify")
+                .fetch(exchangeName, "network_verify")
             ApiCallUtils.dataOrNull(response)?.let { messages ->
                 val action: CharSequence? = messages.getOrNull(0)?.text
                 if (!action.isNullOrEmpty()) {
