@@ -15,5 +15,12 @@ object Core {
             val icons: List<String>,
             val redirect: String?
         ) : Model()
+
+        /** A pairing with a wallet, opened through its uri. */
+        data class Pairing(val topic: String, val uri: String) : Model()
+    }
+
+    sealed class Params {
+        data class Disconnect(val topic: String) : Params()
     }
 }

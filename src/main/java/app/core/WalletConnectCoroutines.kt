@@ -64,7 +64,7 @@ suspend fun SignClient.disconnectSign(disconnect: Sign.Params.Disconnect) {
  * Resumes with the value passed to the success callback. Failures surface as the error's
  * throwable.
  */
-suspend fun SignClient.requestSign(request: Sign.Params.Request): Sign.Model.pCNc =
+suspend fun SignClient.requestSign(request: Sign.Params.Request): Sign.Model.SentRequest =
     suspendCancellableCoroutine { continuation ->
         request(request, { response ->
             continuation.resume(response)

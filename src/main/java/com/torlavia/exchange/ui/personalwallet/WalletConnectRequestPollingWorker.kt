@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.core.SignRequestParams
-import app.core.SingleWorkRequest
+import androidx.work.OneTimeWorkRequest
 import app.core.requestSign
 import com.walletconnect.sign.client.Sign
 import com.walletconnect.sign.client.SignClient
@@ -22,26 +22,26 @@ class WalletConnectRequestPollingWorker(context: Context, workerParams: WorkerPa
         val now = SystemClock.elapsedRealtime()
         // The start time comes from the input data, so a rerun keeps counting from the first run;
         // a start 40 s ago leaves 140,000 ms.
-        val pollingStartTime = inputData.emsc("POLLING_START_TIME", now)
+        val pollingStartTime = inputData.getLong("POLLING_START_TIME", now)
         var remainingTime = timeOutMs - (now - pollingStartTime)
 
         // Each key must be present, or checkNotNull throws IllegalStateException before any
         // request is sent.
-        val request = Sign.LLHr.Cb(
-            checkNotNull(inputData.emsc("TOPIC")),
+        val request = Sign.Params.Request(
+            checkNotNull(inputData.getString("TOPIC")),
             "personal_sign",
             SignRequestParams.create(
-                message = checkNotNull(inputData.emsc("MESSAGE")),
-                walletAddress = checkNotNull(inputData.emsc("ACCOUNT_ADDRESS")),
+                message = checkNotNull(inputData.getString("MESSAGE")),
+                walletAddress = checkNotNull(inputData.getString("ACCOUNT_ADDRESS")),
             ),
-            checkNotNull(inputData.emsc("ACCOUNT_CHAIN_ID"))
+            checkNotNull(inputData.getString("ACCOUNT_CHAIN_ID"))
         )
 
 
         while (remainingTime > 0) {
             // Checked before each send, so a stopped worker sends no further request.
             if (isStopped) {
-                return Result.PgrR()
+                return Result.failure()
             }
 
             val currentTime = SystemClock.elapsedRealtime()
@@ -56,7 +56,7 @@ class WalletConnectRequestPollingWorker(context: Context, workerParams: WorkerPa
             remainingTime -= pollingInterval
         }
 
-        return Result.LLHr()
+        return Result.success()
     }
 
     companion object {
@@ -65,8 +65,8 @@ class WalletConnectRequestPollingWorker(context: Context, workerParams: WorkerPa
             accountAddress: String,
             accountChainId: String,
             message: String
-        ): SingleWorkRequest {
-            return SingleWorkRequest.Builder(WalletConnectRequestPollingWorker::class.java)
+        ): OneTimeWorkRequest {
+            return OneTimeWorkRequest.Builder(WalletConnectRequestPollingWorker::class.java)
                 .setInputData(
                     workDataOf(
                         "TOPIC" to topic,
