@@ -11,17 +11,17 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.ViewModelTag
-import app.core.EmptyViewState
-import app.core.Event
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import app.core.IndexHolder
 import app.core.ReflectionCache
-import app.core.StringDecoder
+import app.core.DecodeCursor
 import java.lang.reflect.Method
 
 class ExchangeWarningPopupUIM(
     @JvmField var headline: String,
     @JvmField var message: String,
-    @JvmField var options: Event<String>,
+    @JvmField var options: ImmutableList<String>,
     @JvmField var footer: String,
 ) : Parcelable, ViewModelTag {
     override fun describeContents(): Int {
@@ -165,7 +165,7 @@ class ExchangeWarningPopupUIM(
             return ExchangeWarningPopupUIM(
                 parcel.readString()!!,
                 parcel.readString()!!,
-                EmptyViewState.of(parcel.createStringArrayList() as Iterable<String>?) as Event<String>,
+                parcel.createStringArrayList()!!.toImmutableList(),
                 parcel.readString()!!,
             )
         }
@@ -209,8 +209,8 @@ class ExchangeWarningPopupUIM(
         // Decodes a string from the given chars; the result is stored in out[0].
         private fun decodeChars(count: Int, data: CharArray, out: Array<Any?>) {
             val zero = 2 % 2
-            val decoder = StringDecoder()
-            val chars = StringDecoder.decode(charArrayKey xor 0xda6dfdbbb39e79c6uL.toLong(), data, count)
+            val decoder = DecodeCursor()
+            val chars = DecodeCursor.decode(charArrayKey xor 0xda6dfdbbb39e79c6uL.toLong(), data, count)
             decoder.index = 4
             val step = counterA + 99
             counterB = step % 128
