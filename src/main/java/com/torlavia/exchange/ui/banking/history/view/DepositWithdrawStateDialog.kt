@@ -12,8 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.core.BaseCustomDialogFragment
-import app.core.BaseDialog
+import app.core.ExchangeDialogFragment
 import app.core.ParcelableDispatcher
 import app.core.ExchangeArgs
 import app.core.BundleDispatcher
@@ -29,8 +28,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.parcelize.Parcelize
 
-@BaseDialog
-class DepositWithdrawStateDialog : BaseCustomDialogFragment() {
+class DepositWithdrawStateDialog : ExchangeDialogFragment() {
 
 	@Parcelize
 	data class StartArgs(
@@ -98,7 +96,7 @@ class DepositWithdrawStateDialog : BaseCustomDialogFragment() {
 			performDismiss(arrayOf(this), -1870307228, 1870307228, System.currentTimeMillis().toInt())
 		}
 
-		val screenName = BaseCustomDialogFragment.dispatch(
+		val screenName = ExchangeDialogFragment.dispatch(
 			arrayOf(this),
 			1655090647,
 			-1655090646,
