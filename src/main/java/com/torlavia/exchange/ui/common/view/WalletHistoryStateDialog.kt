@@ -14,17 +14,16 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.util.format.NumberType
-import app.core.ClickListeners
+import app.core.ClickableKt
 import app.core.AuthResponse2
-import app.core.DialogLayoutBinding
-import app.core.DimensionConverter
-import app.core.ExchangeArguments
+import app.core.BundleDispatcher
+import app.core.BundleHelper
+import app.core.DialogWalletHistoryStateBinding
 import app.core.ExchangeDialogFragment
 import app.core.ExchangeFacade
 import app.core.IntHolder
-import app.core.LayoutParamsFactory
+import app.core.FlowHelper
 import app.core.NumberFormatter
-import app.core.ParcelableArguments
 import app.core.ParcelableDispatcher
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
@@ -44,9 +43,9 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
         exc: Exchange,
     ): WalletHistoryUiModel {
         val exchangeCode = exc.value
-        val state = info.getState()
+        val state = info.getStateI18n()
         val stateColor = when {
-            info.isStatePending() && getScreenName().equals("") -> {
+            info.isStatePending() && getExchangeName().equals("") -> {
                 ResourceResolver.dispatch(arrayOf<Any?>(R.color.green), -302264032, 302264043, R.color.green) as Int
             }
             info.isStatePending() -> {
@@ -60,8 +59,8 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
             }
             else -> 0
         }
-        val converter = ExchangeFacade.of(exc).getDateTimeConverter()
-        val zonedTime = converter.toZonedDateTime((info.getDoneAt() ?: info.getCreatedAt())!!)
+        val converter = ExchangeFacade.toMarket(exc).timeFormat
+        val zonedTime = converter.parseDateTime((info.getDoneAt() ?: info.getCreatedAt())!!)
         val builder = DateTimeFormatterBuilder()
         val patternOut = arrayOfNulls<Any>(1)
         decodeString(true, null, intArrayOf(), patternOut)
@@ -86,9 +85,9 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
 
     private fun buildDepositDetails(info: AuthResponse2): LinkedHashMap<String, CharSequence> {
         val data = LinkedHashMap<String, CharSequence>()
-        data[string(R.string.sgd_wallet_history_type)] = info.getTypeText()!!
+        data[string(R.string.sgd_wallet_history_type)] = info.getTransactionType()!!
         data[string(R.string.sgd_wallet_history_amount)] = buildAmountText(info)
-        info.getBankName()?.takeIf { it.isNotEmpty() }?.let { data[string(R.string.sgd_wallet_history_depositor_bank)] = it }
+        info.getDepositorBank()?.takeIf { it.isNotEmpty() }?.let { data[string(R.string.sgd_wallet_history_depositor_bank)] = it }
         info.getDepositorName()?.takeIf { it.isNotEmpty() }?.let { data[string(R.string.sgd_wallet_history_depositor_name)] = it }
         return data
     }
@@ -120,7 +119,7 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val binding = DialogLayoutBinding.inflate(inflater)
+        val binding = DialogWalletHistoryStateBinding.inflate(inflater)
         val model = arguments?.let {
             val key = WalletHistoryUiModel::class.java.simpleName
             val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -139,7 +138,7 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
 
         binding.bind(model)
 
-        ClickListeners.dispatch(
+        ClickableKt.dispatch(
             arrayOf<Any?>(binding.closeButton, View.OnClickListener { dismissDialog() }),
             -209614358,
             209614365,
@@ -152,11 +151,11 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
             detailBinding.setAmountText(it.value)
             binding.container.addView(
                 detailBinding.root,
-                LayoutParamsFactory.dispatch(
+                FlowHelper.dispatch(
                     arrayOf<Any?>(
                         detailBinding.root,
                         null,
-                        DimensionConverter.dispatch(arrayOf<Any?>(12, null, 1), 111831439, -111831439, 12) as Int,
+                        ResourceResolver.dispatch(arrayOf<Any?>(12, null, 1), 111831439, -111831439, 12) as Int,
                         null,
                         null,
                         13,
@@ -207,9 +206,9 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
             info: AuthResponse2,
         ): WalletHistoryStateDialog {
             val dialog = WalletHistoryStateDialog()
-            dialog.arguments = ExchangeArguments.dispatch(
+            dialog.arguments = BundleHelper.dispatch(
                 arrayOf<Any?>(
-                    ParcelableArguments.dispatch(
+                    BundleDispatcher.dispatch(
                         arrayOf<Any?>(Bundle(), dialog.createState(info, exc) as Parcelable),
                         1667193200,
                         -1667193199,
