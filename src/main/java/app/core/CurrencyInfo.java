@@ -50,6 +50,10 @@ public class CurrencyInfo {
         return this.code;
     }
 
+    public final String getKoreanName() {
+        return this.koreanName;
+    }
+
     public final String getBaseCurrencyCode() {
         return this.baseCurrencyCode;
     }

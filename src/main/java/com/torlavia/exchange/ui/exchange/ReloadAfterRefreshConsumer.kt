@@ -9,6 +9,6 @@ internal class ReloadAfterRefreshConsumer(private val presenter: AbstractCoinLis
      * Refreshes on every emission, whether the value is true, false or null.
      */
     fun onResult(value: Boolean?) {
-        presenter.refreshItems()
+        presenter.refresh()
     }
 }

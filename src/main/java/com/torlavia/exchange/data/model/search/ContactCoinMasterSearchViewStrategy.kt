@@ -8,7 +8,7 @@ import app.core.ResultsRequest
 
 class ContactCoinMasterSearchViewStrategy : SearchViewStrategy() {
     override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo2): List<Currency> {
-        val response = ApiCallUtils.send(ResultsRequest(exchange = exchangeInfo.code))
+        val response = ApiCallUtils.send(ResultsRequest(exchangeInfo.code))
         val results = ApiCallUtils.unwrap(response)
         return results.map { itm -> toSearchItem(itm) }
     }

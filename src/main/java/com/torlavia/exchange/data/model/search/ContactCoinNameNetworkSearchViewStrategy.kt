@@ -2,8 +2,8 @@ package com.torlavia.exchange.data.model.search
 
 import com.torlavia.exchange.data.model.ContactTemplate
 
-import app.core.ConfigRequest
-import app.core.SearchItem
+import app.core.Currency
+import app.core.ExchangeInfo2
 
 /**
  *  연락처 or 코인명&네트워크 타입의 검색 결과에 대한 전략 구현체
@@ -14,18 +14,18 @@ class ContactCoinNameNetworkSearchViewStrategy constructor(
     /**
      * The request is not consulted, so every option is returned in list order without filtering.
      */
-    override suspend fun search(request: ConfigRequest): List<SearchItem> =
+    override suspend fun getSearchUIMs(exchangeInfo: ExchangeInfo2): List<Currency> =
         options.map { it.toSearchItem() }
 
     /**
      * The option name fills every name and code field, and symbol is the id as text.
      */
-    private fun ContactTemplate.Option.toSearchItem() = SearchItem(
+    private fun ContactTemplate.Option.toSearchItem() = Currency(
         id = this.id,
-        symbol = this.id.toString(),
-        koreanName = this.optionName,
+        code = this.id.toString(),
+        name = this.optionName,
         englishName = this.optionName,
-        currencyName = this.optionName,
-        currencyCode = this.optionName
+        baseCode = this.optionName,
+        searchText = this.optionName
     )
 }

@@ -3,7 +3,7 @@ package com.torlavia.exchange.ui.exchange.view
 class InternetErrorResetter(private val fragment: ExchangeFragment, private val error: Throwable?) : () -> Throwable?{
     override operator fun invoke(): Throwable?{
         // Hides the error first, then passes the captured error through unchanged, even if null.
-        fragment.pageView.hideError()
+        fragment.setInternetErrorVisibility(false)
         return error
     }
 }
