@@ -2,8 +2,9 @@ package com.torlavia.exchange.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.core.Destination
 
-enum class CommonPage: Page {
+enum class CommonPage: Destination, Parcelable {
     MAIN_EXCHANGE,
     MAIN_COIN_INFO,
     MAIN_INVESTMENT_BREAKDOWN,

@@ -1,11 +1,11 @@
 package com.torlavia.exchange.navigation
 
-import app.core.DeepLinkTarget
+import app.core.Destination
 
 /**
- * Each constant is a DeepLinkTarget, and the enum adds no members of its own.
+ * Each constant is a Destination, and the enum adds no members of its own.
  */
-enum class CommonWebPage: DeepLinkTarget {
+enum class CommonWebPage: Destination {
     TERMS_OF_USE,
     PRIVACY_POLICY,
     OPEN_SOURCE_LICENSE,

@@ -5,4 +5,4 @@ import com.torlavia.exchange.data.logic.AuthScope
 /**
  * CommonAuth 집합 enum
  */
-enum class CommonAuthScope: AuthScope { ALL, WAITING_OTP, FREEZE, UNKNOWN }
+enum class CommonAuthScope {  ALL, WAITING_OTP, FREEZE, UNKNOWN }

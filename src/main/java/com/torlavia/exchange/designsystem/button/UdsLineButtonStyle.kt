@@ -1,39 +1,39 @@
 package com.torlavia.exchange.designsystem.button
 
 import androidx.compose.runtime.Composable
-import app.core.ToggleColorScheme
-import app.core.Se3u
-import app.core.pAMP
+import app.core.ButtonColors
+import app.core.ColorPalette
+import app.core.UdsTheme
 
 enum class UdsLineButtonStyle {
     Primary, Secondary;
 
     /**
-     * Container and content are both Se3u.PgrR in every style. Styles differ only in border and
+     * Container and content are both transparent in every style. Styles differ only in border and
      * disabled-container colors.
      */
     @Composable
-    fun getColors(): ToggleColorScheme {
+    fun getColors(): ButtonColors {
         return when (this) {
             Primary -> {
-                ToggleColorScheme(
-                    containerColor = Se3u.PgrR(),
-                    contentColor = Se3u.PgrR(),
-                    borderColor = pAMP.LLHr().razV(),
-                    disabledBorderColor = pAMP.LLHr().JWx3(),
-                    disabledContainerColor = pAMP.LLHr().WSsn(),
-                    disabledContentColor = pAMP.LLHr().n3SE()
+                ButtonColors(
+                    containerColor = ColorPalette.Transparent,
+                    contentColor = ColorPalette.Transparent,
+                    borderColor = UdsTheme.colors.primaryLine(),
+                    disabledBorderColor = UdsTheme.colors.disabledLine(),
+                    disabledContainerColor = UdsTheme.colors.disabledFill(),
+                    disabledContentColor = UdsTheme.colors.onDisabledLine()
                 )
             }
             // Its disabled-container color is the same as UdsFillButtonStyle.Quaternary's.
             Secondary -> {
-                ToggleColorScheme(
-                    containerColor = Se3u.PgrR(),
-                    contentColor = Se3u.PgrR(),
-                    borderColor = pAMP.LLHr().mkz(),
-                    disabledBorderColor = pAMP.LLHr().JWx3(),
-                    disabledContainerColor = pAMP.LLHr().a2jG(),
-                    disabledContentColor = pAMP.LLHr().n3SE()
+                ButtonColors(
+                    containerColor = ColorPalette.Transparent,
+                    contentColor = ColorPalette.Transparent,
+                    borderColor = UdsTheme.colors.secondaryLine(),
+                    disabledBorderColor = UdsTheme.colors.disabledLine(),
+                    disabledContainerColor = UdsTheme.colors.quaternaryDisabledFill(),
+                    disabledContentColor = UdsTheme.colors.onDisabledLine()
                 )
             }
         }

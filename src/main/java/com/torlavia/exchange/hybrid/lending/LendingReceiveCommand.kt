@@ -1,13 +1,13 @@
 package com.torlavia.exchange.hybrid.lending
 
 import app.core.CommandName
-import app.core.PinRequestParams
-import app.core.ReceiveCommandBase
+import app.core.TransactionRecord2
+import app.core.StableBase
 
 /**
  * Sealed, so RequestPin is the only received lending command.
  */
-sealed class LendingReceiveCommand : ReceiveCommandBase() {
+sealed class LendingReceiveCommand : StableBase() {
     @CommandName("requestPin")
-    class RequestPin(val params: PinRequestParams) : LendingReceiveCommand()
+    class RequestPin(val params: TransactionRecord2) : LendingReceiveCommand()
 }

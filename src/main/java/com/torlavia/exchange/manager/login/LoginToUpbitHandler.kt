@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import app.core.CrashReporter
 import app.core.ScreenRouter
 import app.core.ReflectionCache
-import app.core.ThrowableHandler
+import app.core.Logger
 import app.core.WordBlock
 import java.lang.reflect.Method
 
@@ -45,7 +45,7 @@ internal class LoginToUpbitHandler(private val exchangeCode: String) :
             System.currentTimeMillis().toInt()
         ) as UserLoginManager.LoginListener?
         if (listener != null) {
-            ThrowableHandler.handle(cause)
+            Logger.error(cause)
             listener.onComplete(cause)
         }
 

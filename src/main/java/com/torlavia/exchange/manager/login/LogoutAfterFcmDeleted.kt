@@ -8,9 +8,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.torlavia.exchange.DEApp
 import com.torlavia.exchange.service.LockScreenService
-import app.core.AppSession
+import app.core.ThemeSettingsStore
 import app.core.DecodeState4
-import app.core.Logger
+import app.core.ScreenRouter
 import app.core.ReflectionCache
 import java.lang.reflect.Method
 
@@ -37,7 +37,7 @@ internal class LogoutAfterFcmDeleted(
 ) : (Unit) -> Unit {
 
     override fun invoke(unit: Unit): Unit {
-        Logger.log(
+        ScreenRouter.reportDeprecated(
             exchangeCode,
             decodeString(
                 (34 - TextUtils.indexOf("", '0', 0, 0)).toByte(),
@@ -48,10 +48,10 @@ internal class LogoutAfterFcmDeleted(
         UserLoginManager.clearLocalSession(exchangeCode, deleteCert)
         UserLoginManager.getRefreshState(exchangeCode)
         if (redirect) {
-            LockScreenService.Companion.stopLockScreen(false)
-            LockScreenService.Companion.stopLockScreenService(DEApp.getInstance())
-            AppSession.reset()
-            UserLoginManager.redirectToExchange(exchangeCode)
+            LockScreenService.setEnabled(false)
+            LockScreenService.stopLockScreenService(DEApp.getInstance())
+            ThemeSettingsStore.clearAll()
+            UserLoginManager.redirectToLogin(exchangeCode)
         }
         runCatching {
             action?.invoke()

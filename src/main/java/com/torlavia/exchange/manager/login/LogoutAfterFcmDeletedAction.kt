@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.CrashReporter2
 import app.core.IntPair
-import app.core.Preconditions3
+import app.core.Logger
 import app.core.ReflectionCache
 import app.core.ScreenRouter
 import app.core.ThemeSettingsStore
@@ -38,8 +38,8 @@ internal class LogoutAfterFcmDeletedAction(
         val offset = View.getDefaultSize(0, 0) + 127
         val decoded = arrayOfNulls<Any>(1)
         decodeString(null, offset, null, byteArrayOf(), decoded)
-        ScreenRouter.log(exchangeCode, (decoded[0] as String).intern(), messageArgs)
-        Preconditions3.handle(e)
+        ScreenRouter.reportDeprecated(exchangeCode, (decoded[0] as String).intern(), *messageArgs)
+        Logger.error(e)
         CrashReporter2.dispatch(
             arrayOf<Any?>(UserLoginManager.AuthException(e), false, 2),
             229659183,
@@ -53,7 +53,7 @@ internal class LogoutAfterFcmDeletedAction(
             LockScreenService.setEnabled(false)
             LockScreenService.stopLockScreenService(DEApp.getInstance())
             ThemeSettingsStore.clearAll()
-            UserLoginManager.clearCookies(exchangeCode)
+            UserLoginManager.redirectToLogin(exchangeCode)
         }
         // Failures of the follow-up action are swallowed.
         runCatching {

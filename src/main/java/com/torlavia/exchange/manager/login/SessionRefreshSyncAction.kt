@@ -38,7 +38,7 @@ internal class SessionRefreshSyncAction(
       val rotation = 38 ushr View.resolveSize(0, 0)
       val decoded = arrayOfNulls<Any>(1)
       decodeString(true, charArrayOf(), count, base, rotation, decoded)
-      ScreenRouter.log(exchangeCode, (decoded[0] as String).intern(), messageArgs)
+      ScreenRouter.reportDeprecated(exchangeCode, (decoded[0] as String).intern(), *messageArgs)
     } else {
       val messageArgs = arrayOfNulls<String>(0)
       val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -47,7 +47,7 @@ internal class SessionRefreshSyncAction(
       val rotation = View.resolveSize(0, 0) + 14
       val decoded = arrayOfNulls<Any>(1)
       decodeString(true, charArrayOf(), count, base, rotation, decoded)
-      ScreenRouter.log(exchangeCode, (decoded[0] as String).intern(), messageArgs)
+      ScreenRouter.reportDeprecated(exchangeCode, (decoded[0] as String).intern(), *messageArgs)
     }
     val next = callStep + 103
     callSeed = next % 128

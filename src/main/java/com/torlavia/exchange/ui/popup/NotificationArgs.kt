@@ -10,9 +10,9 @@ import com.torlavia.exchange.data.model.exchange.DateTimePattern
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.google.firebase.messaging.RemoteMessage
 import java.lang.reflect.Method
-import org.bouncycastle.asn1.BERSequenceGenerator
+import app.core.IdGenerator2
 import app.core.DecodeCursor
-import app.core.ExchangeLocale
+import app.core.ExchangeAccess
 import app.core.MethodCache
 
 class NotificationArgs(val messageId: Int, private val message: RemoteMessage) : Parcelable {
@@ -200,7 +200,7 @@ class NotificationArgs(val messageId: Int, private val message: RemoteMessage) :
             val sentAt: CharSequence = notificationArgs.getSentAt() ?: return ""
             if (sentAt.length != 0) {
                 val region = checkNotNull(notificationArgs.getRegion())
-                val formatter = ExchangeLocale.of(Exchange(region)).timeFormatter()
+                val formatter = ExchangeAccess.getExchangeInfo(Exchange(region)).timeFormat
                 val sentAtValue = notificationArgs.getSentAt()!!
                 return formatter.format(sentAtValue, DateTimePattern.HM)
             }
@@ -238,19 +238,19 @@ class NotificationArgs(val messageId: Int, private val message: RemoteMessage) :
 
     fun getFormattedSentAt(): String? {
         val args = arrayOf<Any?>(this)
-        val first = BERSequenceGenerator.rHR2()
-        val second = BERSequenceGenerator.rHR2()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
         return decodeMixed(
-            args, BERSequenceGenerator.rHR2(), first, BERSequenceGenerator.rHR2(), second, 1170480743, -1170480743
+            args, IdGenerator2.next(), first, IdGenerator2.next(), second, 1170480743, -1170480743
         ) as String?
     }
 
     fun getBody(): String? {
         val args = arrayOf<Any?>(this)
-        val first = BERSequenceGenerator.rHR2()
-        val second = BERSequenceGenerator.rHR2()
+        val first = IdGenerator2.next()
+        val second = IdGenerator2.next()
         return decodeMixed(
-            args, BERSequenceGenerator.rHR2(), first, BERSequenceGenerator.rHR2(), second, 434344653, -434344652
+            args, IdGenerator2.next(), first, IdGenerator2.next(), second, 434344653, -434344652
         ) as String?
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.DialogSimpleDotListBinding
 import app.core.ExchangeDialogFragment
-import app.core.clickable
+import app.core.setDebouncedOnClickListener
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -64,12 +64,12 @@ internal class SimpleDotListDialog : ExchangeDialogFragment() {
         }
         // Missing or mistyped arguments throw here, so the dialog is never shown half filled.
         val args = parcelable!! as Args
-        binding.mSecondText.text = args.title
+        binding.textviewTitle.text = args.title
 
         binding.dotList.setTextList(args.items)
 
-        binding.mFirstText.setText(args.buttonText)
-        binding.mFirstText.clickable {
+        binding.textviewBtn.setText(args.buttonText)
+        binding.textviewBtn.setDebouncedOnClickListener {
             onCloseClicked()
         }
     }
