@@ -319,7 +319,7 @@ object UserLoginManager {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ token -> onLoginSuccess(uid, token, accountName) }, { error ->
-                listener?.onComplete(error)
+                LoginToUpbitHandler(uid).invoke(error)
             })
     }
 

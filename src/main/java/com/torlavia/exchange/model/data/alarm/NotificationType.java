@@ -112,6 +112,13 @@ public enum NotificationType {
         };
     }
 
+    /**
+     * The type a history screen opens with: all the normal notifications, the first of the main types.
+     */
+    public static NotificationType defaultType() {
+        return ALL_NORMAL;
+    }
+
     public static NotificationType[] getQuoteTypes() {
         return new NotificationType[] {
                 ALL_QUOTE, TARGET_PRICE, ASSET, QUOT_ONE_WEEK, QUOT_SHORT_TERM_RISE, QUOT_SHORT_TERM_FALL,
