@@ -1,6 +1,6 @@
 package com.torlavia.exchange.ui.common.compose
 
-import app.core.PopupOffset
+import androidx.compose.ui.unit.DpOffset
 
 /**
  * 주어진 기준점을 기준으로 popup을 위치시킬 때 위치를 계산하는데 사용됩니다.
@@ -10,7 +10,7 @@ interface AnchoredPopupPosition {
     /**
      * 앵커에서 팝업이 밀릴 오프셋 크기입니다.
      */
-    val offset: Long
+    val offset: DpOffset
 
     /**
      * 앵커를 기준으로 세로 정렬되는 팝업 위치입니다.
@@ -25,12 +25,12 @@ interface AnchoredPopupPosition {
          */
         class VerticalAlignPosition(
             override val verticalAlign: VerticalAlign,
-            override val offset: Long
+            override val offset: DpOffset
         ) : VerticalPosition {
             /**
              * The offset is rendered through PopupOffset.format, not as the raw Long.
              */
-            override fun toString(): String = "OAXA(rHR2=$verticalAlign, kqy1=${PopupOffset.format(offset)})"
+            override fun toString(): String = "OAXA(rHR2=$verticalAlign, kqy1=$offset)"
 
             /**
              * Starting from 0, the hash is 31 * alignHash + offsetHash. For example, 31 * 2 + 5 =
@@ -40,7 +40,7 @@ interface AnchoredPopupPosition {
             override fun hashCode(): Int {
                 var result = 0
                 result = 31 * result + verticalAlign.hashCode()
-                result = 31 * result + PopupOffset.hash(offset)
+                result = 31 * result + offset.hashCode()
                 return result
             }
 
@@ -52,7 +52,7 @@ interface AnchoredPopupPosition {
 
                 if (verticalAlign != other.verticalAlign) return false
                 // Offsets are compared through PopupOffset.isEqual, not raw Long equality.
-                if (!PopupOffset.isEqual(offset, other.offset)) return false
+                if (offset != other.offset) return false
 
                 return true
             }
@@ -64,14 +64,14 @@ interface AnchoredPopupPosition {
          */
         class VerticalOffsetPosition(
             override val verticalAlign: VerticalAlign,
-            override val offset: Long
+            override val offset: DpOffset
         ) : VerticalPosition {
-            override fun toString(): String = "tXw(rHR2=$verticalAlign, kqy1=${PopupOffset.format(offset)})"
+            override fun toString(): String = "tXw(rHR2=$verticalAlign, kqy1=$offset)"
 
             override fun hashCode(): Int {
                 var result = 0
                 result = 31 * result + verticalAlign.hashCode()
-                result = 31 * result + PopupOffset.hash(offset)
+                result = 31 * result + offset.hashCode()
                 return result
             }
 
@@ -80,7 +80,7 @@ interface AnchoredPopupPosition {
                 if (other !is VerticalOffsetPosition) return false
 
                 if (verticalAlign != other.verticalAlign) return false
-                if (!PopupOffset.isEqual(offset, other.offset)) return false
+                if (offset != other.offset) return false
 
                 return true
             }
@@ -100,14 +100,14 @@ interface AnchoredPopupPosition {
          */
         class HorizontalAlignPosition(
             override val horizontalAlign: HorizontalAlign,
-            override val offset: Long
+            override val offset: DpOffset
         ) : HorizontalPosition {
-            override fun toString(): String = "tXw(rHR2=$horizontalAlign, tXw=${PopupOffset.format(offset)})"
+            override fun toString(): String = "tXw(rHR2=$horizontalAlign, tXw=$offset)"
 
             override fun hashCode(): Int {
                 var result = 0
                 result = 31 * result + horizontalAlign.hashCode()
-                result = 31 * result + PopupOffset.hash(offset)
+                result = 31 * result + offset.hashCode()
                 return result
             }
 
@@ -116,7 +116,7 @@ interface AnchoredPopupPosition {
                 if (other !is HorizontalAlignPosition) return false
 
                 if (horizontalAlign != other.horizontalAlign) return false
-                if (!PopupOffset.isEqual(offset, other.offset)) return false
+                if (offset != other.offset) return false
 
                 return true
             }
@@ -127,15 +127,15 @@ interface AnchoredPopupPosition {
          */
         class HorizontalOffsetPosition(
             override val horizontalAlign: HorizontalAlign,
-            override val offset: Long
+            override val offset: DpOffset
         ) : HorizontalPosition {
             override fun toString(): String =
-                "OAXA(YbmS=$horizontalAlign, tXw=${PopupOffset.format(offset)})"
+                "OAXA(YbmS=$horizontalAlign, tXw=$offset)"
 
             override fun hashCode(): Int {
                 var result = 0
                 result = 31 * result + horizontalAlign.hashCode()
-                result = 31 * result + PopupOffset.hash(offset)
+                result = 31 * result + offset.hashCode()
                 return result
             }
 
@@ -144,7 +144,7 @@ interface AnchoredPopupPosition {
                 if (other !is HorizontalOffsetPosition) return false
 
                 if (horizontalAlign != other.horizontalAlign) return false
-                if (!PopupOffset.isEqual(offset, other.offset)) return false
+                if (offset != other.offset) return false
 
                 return true
             }
@@ -177,25 +177,25 @@ interface AnchoredPopupPosition {
          * Only the four outer horizontal factories default the offset to
          * PopupOffset.defaultValue(). Every other factory needs it passed.
          */
-        fun outerLeft(offset: Long = PopupOffset.Companion.defaultValue()): AnchoredPopupPosition =
+        fun outerLeft(offset: DpOffset = DpOffset.Zero): AnchoredPopupPosition =
             HorizontalPosition.HorizontalOffsetPosition(
                 horizontalAlign = HorizontalAlign.Left,
                 offset = offset
             )
 
-        fun outerCenter(offset: Long = PopupOffset.Companion.defaultValue()): AnchoredPopupPosition =
+        fun outerCenter(offset: DpOffset = DpOffset.Zero): AnchoredPopupPosition =
             HorizontalPosition.HorizontalOffsetPosition(
                 horizontalAlign = HorizontalAlign.Center,
                 offset = offset
             )
 
-        fun outerRight(offset: Long = PopupOffset.Companion.defaultValue()): AnchoredPopupPosition =
+        fun outerRight(offset: DpOffset = DpOffset.Zero): AnchoredPopupPosition =
             HorizontalPosition.HorizontalOffsetPosition(
                 horizontalAlign = HorizontalAlign.Right,
                 offset = offset
             )
 
-        fun outerMatch(offset: Long = PopupOffset.Companion.defaultValue()): AnchoredPopupPosition =
+        fun outerMatch(offset: DpOffset = DpOffset.Zero): AnchoredPopupPosition =
             HorizontalPosition.HorizontalOffsetPosition(
                 horizontalAlign = HorizontalAlign.Match,
                 offset = offset
@@ -205,73 +205,73 @@ interface AnchoredPopupPosition {
          * Every factory returns the AnchoredPopupPosition supertype, so callers must check the
          * subtype to read the alignment.
          */
-        fun innerLeft(offset: Long): AnchoredPopupPosition =
+        fun innerLeft(offset: DpOffset): AnchoredPopupPosition =
             HorizontalPosition.HorizontalAlignPosition(
                 horizontalAlign = HorizontalAlign.Left,
                 offset = offset
             )
 
-        fun innerCenter(offset: Long): AnchoredPopupPosition =
+        fun innerCenter(offset: DpOffset): AnchoredPopupPosition =
             HorizontalPosition.HorizontalAlignPosition(
                 horizontalAlign = HorizontalAlign.Center,
                 offset = offset
             )
 
-        fun innerRight(offset: Long): AnchoredPopupPosition =
+        fun innerRight(offset: DpOffset): AnchoredPopupPosition =
             HorizontalPosition.HorizontalAlignPosition(
                 horizontalAlign = HorizontalAlign.Right,
                 offset = offset
             )
 
-        fun innerMatch(offset: Long): AnchoredPopupPosition =
+        fun innerMatch(offset: DpOffset): AnchoredPopupPosition =
             HorizontalPosition.HorizontalAlignPosition(
                 horizontalAlign = HorizontalAlign.Match,
                 offset = offset
             )
 
-        fun outerTop(offset: Long): AnchoredPopupPosition =
+        fun outerTop(offset: DpOffset): AnchoredPopupPosition =
             VerticalPosition.VerticalAlignPosition(
                 verticalAlign = VerticalAlign.Top,
                 offset = offset
             )
 
-        fun outerMiddle(offset: Long): AnchoredPopupPosition =
+        fun outerMiddle(offset: DpOffset): AnchoredPopupPosition =
             VerticalPosition.VerticalAlignPosition(
                 verticalAlign = VerticalAlign.Center,
                 offset = offset
             )
 
-        fun outerBottom(offset: Long): AnchoredPopupPosition =
+        fun outerBottom(offset: DpOffset): AnchoredPopupPosition =
             VerticalPosition.VerticalAlignPosition(
                 verticalAlign = VerticalAlign.Bottom,
                 offset = offset
             )
 
-        fun outerVerticalMatch(offset: Long): AnchoredPopupPosition =
+        fun outerVerticalMatch(offset: DpOffset): AnchoredPopupPosition =
             VerticalPosition.VerticalAlignPosition(
                 verticalAlign = VerticalAlign.Match,
                 offset = offset
             )
 
-        fun innerTop(offset: Long): AnchoredPopupPosition =
+        fun innerTop(offset: DpOffset): AnchoredPopupPosition =
             VerticalPosition.VerticalOffsetPosition(
                 verticalAlign = VerticalAlign.Top,
                 offset = offset
             )
 
-        fun innerMiddle(offset: Long): AnchoredPopupPosition =
+        fun innerMiddle(offset: DpOffset): AnchoredPopupPosition =
             VerticalPosition.VerticalOffsetPosition(
                 verticalAlign = VerticalAlign.Center,
                 offset = offset
             )
 
-        fun innerBottom(offset: Long): AnchoredPopupPosition =
+        fun innerBottom(offset: DpOffset): AnchoredPopupPosition =
             VerticalPosition.VerticalOffsetPosition(
                 verticalAlign = VerticalAlign.Bottom,
                 offset = offset
             )
 
-        fun innerVerticalMatch(offset: Long): AnchoredPopupPosition =
+        fun innerVerticalMatch(offset: DpOffset): AnchoredPopupPosition =
             VerticalPosition.VerticalOffsetPosition(
                 verticalAlign = VerticalAlign.Match,
                 offset = offset
