@@ -14,7 +14,6 @@ import com.torlavia.exchange.ui.detail.view.DetailActivity;
 import com.torlavia.exchange.ui.exchange.view.ExchangeFragment;
 import com.torlavia.exchange.global.ui.login.view.SignUpActivity;
 import com.torlavia.exchange.ui.main.view.MainActivity;
-import com.torlavia.exchange.ui.notification.view.NotificationHistoryActivity;
 import com.torlavia.exchange.ui.more.applock.view.AppLockSettingActivity;
 import com.torlavia.exchange.view.activity.more.CallCenterActivity;
 import com.torlavia.exchange.ui.more.screenSetting.view.ScreenSettingActivity;
@@ -98,7 +97,6 @@ public enum Page implements Destination {
      * apart, so callers must compare constants, not the classes they carry.
      */
     NFT_ALARM_HISTORY(AlarmHistoryActivity.class, null),
-    NOTIFICATION_HISTORY(NotificationHistoryActivity.class, null),
     COIN_DETAIL(DetailActivity.class, null),
     COIN_SEARCH(CoinSearchActivity.class, null),
     MANAGE_ACCOUNTS(ManageAccountsActivity.class, null),
