@@ -34,12 +34,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.chart.view.ChartOrientation
+import com.torlavia.exchange.ui.chart.view.HorizontalChartActivity
+import fcl.garnetec.CrosshairValueFormatType
+import fcl.garnetec.setting.ChartTimeSetting
 
 /**
  * Base of the chart screens: inflates [layoutId] into the binding [B], builds the [MultiChart] of
  * the screen's exchange, tracks it, and hands realtime tickers and chart events to the subclass.
  */
-abstract class ChartBaseFragment<B : ViewDataBinding> : Fragment() {
+abstract class ChartBaseFragment<B : ViewDataBinding> : Fragment(), ChartHost {
 
     /** What the screen shows: its market code, the indicators, and the chart index (-1: none). */
     class ChartConfig(val marketCode: String, val indicators: List<String>, val chartIndex: Int) {
@@ -57,6 +60,7 @@ abstract class ChartBaseFragment<B : ViewDataBinding> : Fragment() {
         private set
     private lateinit var chartSetup: ChartConfig
     private var chartTracker: ChartTracker? = null
+    private lateinit var chartPresenter: ChartPresenter
     private var snackbarConsecutive = false
     private var crosshairValueKey = Double.NaN
 
@@ -129,10 +133,15 @@ abstract class ChartBaseFragment<B : ViewDataBinding> : Fragment() {
         chart = createChart(chartArguments(this))
         chart.setActionListener(ChartEventListener(this))
         setupLineTouchListener()
+        chartPresenter = ChartPresenter(this, getSymbolState(), listOf(getSymbolState()), -1)
+        binding.setVariable(110, chartPresenter.getNavigator())
+        chartPresenter.subscribe()
+        chartPresenter.setSymbolAndOrientation(symbol, orientation)
         onChartReady()
     }
 
     override fun onDestroyView() {
+        chartPresenter.release()
         chart.unloadCharts()
         viewBinding = null
         super.onDestroyView()
@@ -152,6 +161,45 @@ abstract class ChartBaseFragment<B : ViewDataBinding> : Fragment() {
     fun submitEvents(items: List<RecentCrix>) {
         onRealtimeEvents(items)
     }
+
+    override fun showEmpty() = chart.clearCharts()
+    override fun reset() = chart.restoreOverlays()
+    override fun getSettings(): ChartSettingData = (chart.selectedChart.chartSettingDelegate as UserSettingManager).loadSetting()
+    override fun setSettings(settings: ChartSettingData) {
+        (chart.selectedChart.chartSettingDelegate as UserSettingManager).saveSetting(settings)
+        chart.refreshLayouts(true)
+    }
+    override fun setMagneticMode(enabled: Boolean) = chart.setMagneticToolMode(enabled)
+    override fun setTouchZoom(enabled: Boolean) = chart.setSingleTouchZoom(enabled)
+    override fun setToolsEnabled(enabled: Boolean) = chart.setToolBoxEnabled(enabled)
+    override fun setCrosshair(enabled: Boolean) = chart.setDoubleTapMove(enabled)
+    override fun setLocked(locked: Boolean) = chart.setScrollByCandle(locked)
+    override fun setLabels(enabled: Boolean) = chart.setHideSubChartLabels(!enabled)
+    override fun setValueFormat(type: CrosshairValueFormatType) = chart.setCrosshairFormat(type)
+    override fun setChartVisible(visible: Boolean, animate: Boolean) {
+        formatter.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+    override fun setAllVisible(visible: Boolean) = setChartVisible(visible, false)
+    override fun bindDrawables(state: ChartDrawableState) {
+        binding.setVariable(275, state)
+    }
+    override fun setTimeSetting(setting: ChartTimeSetting) = chart.setTimeSetting(setting)
+    override fun selectPosition(position: Int) = chart.setSelectedIndex(position)
+    override fun setSymbol(symbol: String) = chart.setCode2(this.symbol, symbol)
+    override fun setChartType(type: Int) = chart.setChartType(type)
+    override fun setSelectedFlag(selected: Boolean) = chart.setShowMinMaxPrices(selected)
+    override fun layoutFor(count: Int): IntArray = chart.setVisibleChartCount(count)
+    override fun setIndexes(indexes: IntArray) = chart.refreshCharts(indexes, false)
+    override fun updateCharts() = chart.refreshCharts(false, true)
+    override fun notifyDataChanged() = chart.refreshChartData()
+    override fun invalidate() = binding.invalidateAll()
+    override fun showChartMenu() = chart.openSettings(requireContext())
+    override fun showPlaceholder() = requireActivity().finish()
+    /** Opens the landscape chart of the screen's codes. */
+    override fun setHeader(title: String, symbol: String, symbols: List<String>, refresh: Boolean) {
+        startActivity(HorizontalChartActivity.intent(this.symbol, title, symbol, symbols, chart.currentIndex))
+    }
+    override val refreshFlag: Boolean get() = false
 
     protected fun colorOf(colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
 

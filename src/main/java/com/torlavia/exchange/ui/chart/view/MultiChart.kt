@@ -80,6 +80,9 @@ class MultiChart(
     val currentIndex: Int
         get() = selectedIndex
 
+    val selectedChart: AnchorView
+        get() = charts[selectedIndex]
+
     init {
         require(charts.size > 1)
 
