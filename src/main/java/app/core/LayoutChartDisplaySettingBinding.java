@@ -2,6 +2,7 @@ package app.core;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
@@ -12,6 +13,7 @@ import com.torlavia.exchange.R;
 public class LayoutChartDisplaySettingBinding extends ChartDisplaySettingBinding {
 
     private long mDirtyFlags = -1L;
+    private final TextView horizontalButton;
 
     public LayoutChartDisplaySettingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -20,6 +22,10 @@ public class LayoutChartDisplaySettingBinding extends ChartDisplaySettingBinding
     private LayoutChartDisplaySettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        horizontalButton = root.findViewById(R.id.chart_horizontal);
+        horizontalButton.setOnClickListener(v -> {
+            if (eventHandler != null) eventHandler.updateOrientation();
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +70,7 @@ public class LayoutChartDisplaySettingBinding extends ChartDisplaySettingBinding
     public void setViewModel(ChartDrawableState viewModel) {
         this.viewModel = viewModel;
         notifyPropertyChanged(275);
+        invalidateAll();
     }
 
     @Override
@@ -76,5 +83,6 @@ public class LayoutChartDisplaySettingBinding extends ChartDisplaySettingBinding
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (viewModel != null) horizontalButton.setText(viewModel.getTitle());
     }
 }

@@ -107,7 +107,7 @@ public class PriceChartView2 extends View implements app.core.ExchangeAccessor {
             chart.updateData(result);
         }).subscribe(dataPair -> {
             redraw();
-        }, new ErrorHandler());
+        }, ErrorLogger.INSTANCE::logError);
 
     }
 
