@@ -32,4 +32,14 @@ class HorizontalChartFragment : ExchangeFragment2() {
         binding = null
         super.onDestroyView()
     }
+
+    companion object {
+        /** 7: a consumer's callback takes the item; 3: touched chart lines (none on this screen: not handled). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun dispatch78(args: Array<Any?>, selectorKey: Int, selectorMask: Int, salt: Int): Any? = when (selectorKey + selectorMask) {
+            7 -> (args[0] as Function1<Any?, Any?>).invoke(args[1])
+            else -> false
+        }
+    }
 }
