@@ -133,7 +133,8 @@ abstract class ChartBaseFragment<B : ViewDataBinding> : Fragment(), ChartHost {
         chart = createChart(chartArguments(this))
         chart.setActionListener(ChartEventListener(this))
         setupLineTouchListener()
-        chartPresenter = ChartPresenter(this, getSymbolState(), listOf(getSymbolState()), -1)
+        chartPresenter = ChartPresenter(this, getSymbolState(),
+            requireActivity().intent.getStringArrayListExtra("KEY_CODES") ?: listOf(getSymbolState()), -1)
         binding.setVariable(110, chartPresenter.getNavigator())
         chartPresenter.subscribe()
         chartPresenter.setSymbolAndOrientation(symbol, orientation)
