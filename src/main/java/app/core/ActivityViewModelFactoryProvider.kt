@@ -6,6 +6,6 @@ class ActivityViewModelFactoryProvider(
     private val fragment: HybridFragment,
 ) : Function0<ViewModelProvider.Factory> {
     override operator fun invoke(): ViewModelProvider.Factory {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

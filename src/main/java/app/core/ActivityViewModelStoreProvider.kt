@@ -6,6 +6,6 @@ class ActivityViewModelStoreProvider(
     private val fragment: HybridFragment,
 ) : Function0<ViewModelStore> {
     override operator fun invoke(): ViewModelStore {
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import com.google.gson.annotations.SerializedName
+
 data class ApiResponse17(
 
         @field:SerializedName("data") val data: String,

@@ -3,7 +3,7 @@ package app.core
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
-internal class BigDecimalTextMapper(private val presenter: DecimalPresenter) : Lambda<String>(1), Function1<BigDecimal, String> {
+internal class BigDecimalTextMapper(private val presenter: DecimalFormatter5) : Lambda<String>(1), Function1<BigDecimal, String> {
     /**
      * 1192915964 + -1192915963 = 1, so dispatchFormat runs formatDirect.
      */

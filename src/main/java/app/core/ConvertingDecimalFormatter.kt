@@ -6,7 +6,7 @@ import java.math.BigDecimal
  * In this dispatch a result of 1 selects formatValue, which forwards, and any other result
  * re-enters dispatch. This is the reverse of the other formatters.
  */
-class ConvertingDecimalFormatter(private val owner: rxcache) :
+class ConvertingDecimalFormatter(private val owner: DecimalFormatter5) :
     (BigDecimal) -> String {
 
     /**
@@ -44,9 +44,9 @@ class ConvertingDecimalFormatter(private val owner: rxcache) :
 
         private fun formatValue(args: Array<Any>): String {
             val formatter = args[0] as ConvertingDecimalFormatter
-            // The nullable cast lets a null decimal through to OwnerDispatcher unchanged.
+            // The nullable cast lets a null decimal through to DecimalFormatter5 unchanged.
             val decimal = args[1] as BigDecimal?
-            return OwnerDispatcher.dispatch(
+            return DecimalFormatter5.dispatch(
                 arrayOf(formatter.owner, decimal),
                 1674352443,
                 -1674352436,

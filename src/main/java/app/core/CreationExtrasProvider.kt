@@ -14,7 +14,7 @@ class CreationExtrasProvider(
             return extras
         }
         val owner = ownerDelegate.value
-        val factoryOwner = owner as? DefaultExtrasOwner
+        val factoryOwner = owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory
         return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

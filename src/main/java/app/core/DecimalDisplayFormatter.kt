@@ -1,6 +1,6 @@
 package app.core
 
-class DecimalDisplayFormatter(val owner: NumberUnitFormatter) : (java.math.BigDecimal) -> String {
+class DecimalDisplayFormatter(val owner: DecimalFormatter5) : (java.math.BigDecimal) -> String {
     /**
      * Same key pair as DecimalLabelFormatter, so both select one routine.
      */

@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-class DecimalDisplayer(private val owner: NumberUnitFormatter): (BigDecimal) -> String {
+class DecimalDisplayer(private val owner: DecimalFormatter5): (BigDecimal) -> String {
     /**
      * 1293943452 - 1293943452 = 0, so formatDecimal handles each call.
      */

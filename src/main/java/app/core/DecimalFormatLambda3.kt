@@ -35,7 +35,7 @@ class DecimalFormatLambda3(private val outer: CompactFormatLoader) : Function1<B
             val value = args[1] as BigDecimal
             val outer = self.outer
             val formatter: Function1<BigDecimal, String> = DecimalFormatInnerLambda(self.outer)
-            return BaseNumberFormatter.dispatch(arrayOf(outer, value, formatter), 0 + (-231542838), 231542853, System.identityHashCode(outer)) as String
+            return DecimalFormatter5.dispatch(arrayOf(outer, value, formatter), 0 + (-231542838), 231542853, System.identityHashCode(outer)) as String
         }
     }
 
@@ -74,7 +74,7 @@ internal class DecimalFormatInnerLambda internal constructor(private val outer: 
             val self = args[0] as DecimalFormatInnerLambda
             val value = args[1] as BigDecimal
             val outer = self.outer
-            return BaseNumberFormatter.dispatch(arrayOf(outer, value), 0 + (-2093430885), 2093430896, System.identityHashCode(outer)) as String
+            return DecimalFormatter5.dispatch(arrayOf(outer, value), 0 + (-2093430885), 2093430896, System.identityHashCode(outer)) as String
         }
     }
 

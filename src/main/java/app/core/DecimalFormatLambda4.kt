@@ -6,7 +6,7 @@ package app.core
  * passing along an inner formatting function.
  */
 internal class DecimalFormatLambda4(
-    private val owner: FormatOwner
+    private val owner: DecimalFormatter5
 ) : (java.math.BigDecimal) -> kotlin.String {
 
     fun formatDecimal(decimal: java.math.BigDecimal): kotlin.String {

@@ -5,7 +5,7 @@ package app.core
  * the formatting to a dispatch call on behalf of the owner.
  */
 internal class DecimalFormatLambda5(
-    private val owner: FormatOwner
+    private val owner: DecimalFormatter5
 ) : (java.math.BigDecimal) -> kotlin.String {
 
     fun formatDecimal(decimal: java.math.BigDecimal): kotlin.String {

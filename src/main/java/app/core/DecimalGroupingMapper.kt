@@ -4,9 +4,9 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
 /**
- * Lambda of [DecimalFormatOwner] that hands the decimal value, together with a [DecimalPlainFormatter], to [DecimalFormatter].
+ * Lambda of [DecimalFormatter5] that hands the decimal value, together with a [DecimalPlainFormatter], to [DecimalFormatter].
  */
-public class DecimalGroupingMapper(private val owner: DecimalFormatOwner) : Lambda<String>(1), Function1<BigDecimal, String> {
+public class DecimalGroupingMapper(private val owner: DecimalFormatter5) : Lambda<String>(1), Function1<BigDecimal, String> {
 
     override fun invoke(decimal: BigDecimal): String {
         // The keys sum to 0, so the else branch runs formatValue. Its keys sum to 1 and lead to

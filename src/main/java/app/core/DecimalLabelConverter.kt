@@ -3,7 +3,7 @@ package app.core
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
-class DecimalLabelConverter(private val presenter: DecimalPresenter) : Lambda<String>(1), Function1<BigDecimal, String> {
+class DecimalLabelConverter(private val presenter: DecimalFormatter5) : Lambda<String>(1), Function1<BigDecimal, String> {
     /**
      * 993869383 + -993869383 = 0, so dispatchFormat runs formatWithFunction.
      */

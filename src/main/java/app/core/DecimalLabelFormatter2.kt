@@ -1,6 +1,6 @@
 package app.core
 
-class DecimalLabelFormatter2(private val owner: NumberUnitFormatter) : (java.math.BigDecimal) -> String {
+class DecimalLabelFormatter2(private val owner: DecimalFormatter5) : (java.math.BigDecimal) -> String {
     /**
      * Keys match DecimalDisplayFormatter, so both select the same routine.
      */

@@ -3,7 +3,7 @@ package app.core
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
-internal class DecimalLabelMapper(private val presenter: DecimalPresenter) : Lambda<String>(1), Function1<BigDecimal, String> {
+internal class DecimalLabelMapper(private val presenter: DecimalFormatter5) : Lambda<String>(1), Function1<BigDecimal, String> {
     /**
      * -982889143 + 982889143 = 0, and any sum other than 1 runs formatDirect.
      */

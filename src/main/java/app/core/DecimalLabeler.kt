@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-class DecimalLabeler(private val owner: NumberUnitFormatter): (BigDecimal) -> String {
+class DecimalLabeler(private val owner: DecimalFormatter5): (BigDecimal) -> String {
     /**
      * The codes cancel to 0, so route selects formatDecimal, not the fallback.
      */

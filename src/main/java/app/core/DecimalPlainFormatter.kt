@@ -4,9 +4,9 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
 /**
- * Lambda of [DecimalFormatOwner] that checks the decimal value and hands it to [DecimalFormatOwner.dispatch] for its text.
+ * Lambda of [DecimalFormatter5] that checks the decimal value and hands it to [DecimalFormatter5.dispatch] for its text.
  */
-internal class DecimalPlainFormatter(private val owner: DecimalFormatOwner) : Lambda<String>(1), Function1<BigDecimal, String> {
+internal class DecimalPlainFormatter(private val owner: DecimalFormatter5) : Lambda<String>(1), Function1<BigDecimal, String> {
 
     override fun invoke(decimal: BigDecimal): String {
         // The keys sum to 0, which goes to formatValue. Those keys sum to 1 and reach
@@ -42,7 +42,7 @@ internal class DecimalPlainFormatter(private val owner: DecimalFormatOwner) : La
             Preconditions3.checkNotNull(decimal, "")
             // Unlike the other dispatch calls here, the seed is the current time truncated to Int,
             // so it differs from call to call rather than being tied to an object.
-            return DecimalFormatOwner.dispatch(arrayOf(selfInstance.owner, decimal), 1950608140, -1950608129, System.currentTimeMillis().toInt()) as String
+            return DecimalFormatter5.dispatch(arrayOf(selfInstance.owner, decimal), 1950608140, -1950608129, System.currentTimeMillis().toInt()) as String
         }
     }
 

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Printer for decimal values.
  */
-class DecimalPrinter(private val owner: rxcache) : (BigDecimal) -> String {
+class DecimalPrinter(private val owner: DecimalFormatter5) : (BigDecimal) -> String {
     /**
      * The pair sums to 0, so dispatch runs formatFallback. invoke's pair sums to 1, so
      * formatPrimary runs first and then calls through this pair.

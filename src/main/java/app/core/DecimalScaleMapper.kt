@@ -4,9 +4,9 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
 /**
- * Lambda of [DecimalFormatOwner] that turns a decimal value into its text through [DecimalFormatter].
+ * Lambda of [DecimalFormatter5] that turns a decimal value into its text through [DecimalFormatter].
  */
-public class DecimalScaleMapper(private val owner: DecimalFormatOwner) : Lambda<String>(1), Function1<BigDecimal, String> {
+public class DecimalScaleMapper(private val owner: DecimalFormatter5) : Lambda<String>(1), Function1<BigDecimal, String> {
 
     override fun invoke(decimal: BigDecimal): String {
         // The keys sum to 0, so the else branch runs formatValue. That dispatches again with keys

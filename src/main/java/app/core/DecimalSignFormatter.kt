@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Sign formatter for decimal.
  */
-class DecimalSignFormatter(private val owner: rxcache) : (BigDecimal) -> String {
+class DecimalSignFormatter(private val owner: DecimalFormatter5) : (BigDecimal) -> String {
     /**
      * The pair sums to 0, so dispatch runs formatFallback. invoke's pair sums to 1 and reaches
      * formatFallback through formatPrimary.

@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-class DecimalStringConverter3(private val owner: NumberUnitFormatter) : (java.math.BigDecimal) -> String {
+class DecimalStringConverter3(private val owner: DecimalFormatter5) : (java.math.BigDecimal) -> String {
     override fun invoke(p1: java.math.BigDecimal): String =
         decimalStringConverter(arrayOf(this, p1)) as String
 

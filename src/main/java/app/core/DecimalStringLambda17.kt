@@ -4,10 +4,10 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
 /**
- * Formats a BigDecimal through rxcache.dispatch. Here the counters are only written and never
+ * Formats a BigDecimal through DecimalFormatter5.dispatch. Here the counters are only written and never
  * tested.
  */
-class DecimalStringLambda17(private val owner: rxcache) : Lambda<String>(1), (Any?) -> String {
+class DecimalStringLambda17(private val owner: DecimalFormatter5) : Lambda<String>(1), (Any?) -> String {
     fun convert(decimal: BigDecimal): String =
         dispatchConvert(arrayOf<Any?>(this, decimal), -1693002637, 1693002638, System.identityHashCode(this)) as String
 
@@ -60,7 +60,7 @@ class DecimalStringLambda17(private val owner: rxcache) : Lambda<String>(1), (An
             val step = -2 - (((before or 0x58) shl 1) - (before xor 0x58)).inv()
             leadState = step % 128
             // The third argument here is the current time truncated to Int, not an identity hash.
-            val result = rxcache.dispatch(arrayOf<Any?>(lambda.owner, decimal), -2049529732, 2049529744,
+            val result = DecimalFormatter5.dispatch(arrayOf<Any?>(lambda.owner, decimal), -2049529732, 2049529744,
                 System.currentTimeMillis().toInt()) as String
             val after = trailState
             // The and plus the or is after + 11.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Formats a BigDecimal through DecimalFormatter, with a DecimalStringLambda18Inner as the third
  * argument.
  */
-class DecimalStringLambda18(private val owner: rxcache) : Lambda<String>(1), (Any?) -> String {
+class DecimalStringLambda18(private val owner: DecimalFormatter5) : Lambda<String>(1), (Any?) -> String {
     fun convert(decimal: BigDecimal): String =
         dispatchConvert(arrayOf<Any?>(this, decimal), -245977511, 245977511, System.identityHashCode(this)) as String
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Only trailState is ever written in this class, so leadState stays 0 and every check below reads
  * the same value.
  */
-internal class DecimalStringLambda18Inner(private val owner: rxcache) : Lambda<String>(1), (Any?) -> String {
+internal class DecimalStringLambda18Inner(private val owner: DecimalFormatter5) : Lambda<String>(1), (Any?) -> String {
     fun convert(decimal: BigDecimal): String =
         dispatchConvert(arrayOf<Any?>(this, decimal), -930289722, 930289723, System.identityHashCode(this)) as String
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Formats a BigDecimal through DecimalFormatter using the two-argument form.
  */
-class DecimalStringLambda19(private val owner: rxcache) : Lambda<String>(1), (Any?) -> String {
+class DecimalStringLambda19(private val owner: DecimalFormatter5) : Lambda<String>(1), (Any?) -> String {
     fun convert(decimal: BigDecimal): String =
         dispatchConvert(arrayOf<Any?>(this, decimal), 1312832867, -1312832866, System.identityHashCode(this)) as String
 

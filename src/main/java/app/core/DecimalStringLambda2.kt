@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Only trailState is ever written here, so leadState stays 1 and convertDecimal always computes
  * the same step.
  */
-class DecimalStringLambda2(private val owner: rxcache) : Lambda<String>(1), (Any?) -> String {
+class DecimalStringLambda2(private val owner: DecimalFormatter5) : Lambda<String>(1), (Any?) -> String {
     fun convert(decimal: BigDecimal): String =
         dispatchConvert(arrayOf<Any?>(this, decimal), 257706779, -257706779, System.identityHashCode(this)) as String
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Formats a BigDecimal through DecimalFormatter. Here the counters are only written and never
  * tested.
  */
-class DecimalStringLambda20(private val owner: rxcache) : Lambda<String>(1), (Any?) -> String {
+class DecimalStringLambda20(private val owner: DecimalFormatter5) : Lambda<String>(1), (Any?) -> String {
     fun convert(decimal: BigDecimal): String =
         dispatchConvert(arrayOf<Any?>(this, decimal), 1117832880, -1117832879, System.identityHashCode(this)) as String
 

@@ -3,7 +3,7 @@ package app.core
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
-class DecimalStringMapper(private val presenter: DecimalPresenter) : Lambda<String>(1), Function1<BigDecimal, String> {
+class DecimalStringMapper(private val presenter: DecimalFormatter5) : Lambda<String>(1), Function1<BigDecimal, String> {
     /**
      * -502135682 + 502135683 = 1, so dispatchFormat runs formatWithTime.
      */
@@ -54,12 +54,12 @@ class DecimalStringMapper(private val presenter: DecimalPresenter) : Lambda<Stri
             val next = (widened shl 1) - (-((current and 0x1d).inv() and widened)).inv() - 1
             step = next % 128
             if (next % 2 != 0) {
-                DecimalPresenter.dispatch(arrayOf(mapper.presenter, decimal), 1187007195, -1187007186,
+                DecimalFormatter5.dispatch(arrayOf(mapper.presenter, decimal), 1187007195, -1187007186,
                     System.currentTimeMillis().toInt()) as String
                 (null as Any).hashCode()
                 throw NullPointerException()
             }
-            val text = DecimalPresenter.dispatch(arrayOf(mapper.presenter, decimal), 1187007195, -1187007186,
+            val text = DecimalFormatter5.dispatch(arrayOf(mapper.presenter, decimal), 1187007195, -1187007186,
                 System.currentTimeMillis().toInt()) as String
             val previous = step
             // mixed is step + 105. For example, 30 gives 135 and phase 7, so an even step leaves

@@ -3,7 +3,7 @@ package app.core
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
-class DecimalTextConverter(private val presenter: DecimalPresenter) : Lambda<String>(1), Function1<BigDecimal, String> {
+class DecimalTextConverter(private val presenter: DecimalFormatter5) : Lambda<String>(1), Function1<BigDecimal, String> {
     /**
      * 1279185147 + -1279185147 = 0, so dispatchFormat runs formatWithFunction.
      */

@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-class DecimalTextFormatter3(private val owner: NumberUnitFormatter): (BigDecimal) -> String {
+class DecimalTextFormatter3(private val owner: DecimalFormatter5): (BigDecimal) -> String {
     /**
      * 2030210808 - 2030210808 = 0, so route picks formatDecimal.
      */

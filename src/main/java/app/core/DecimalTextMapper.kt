@@ -4,9 +4,9 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
 /**
- * Lambda of [DecimalFormatOwner] that turns a decimal value into its text through [DecimalFormatter].
+ * Lambda of [DecimalFormatter5] that turns a decimal value into its text through [DecimalFormatter].
  */
-public class DecimalTextMapper(private val owner: DecimalFormatOwner) : Lambda<String>(1), Function1<BigDecimal, String> {
+public class DecimalTextMapper(private val owner: DecimalFormatter5) : Lambda<String>(1), Function1<BigDecimal, String> {
 
     override fun invoke(decimal: BigDecimal): String {
         // The keys sum to 1, so dispatch goes through formatValue, which dispatches again with

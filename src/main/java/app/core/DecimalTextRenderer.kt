@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Renders a decimal as text through the owner's formatter.
  */
-class DecimalTextRenderer(private val owner: rxcache) : (BigDecimal) -> String {
+class DecimalTextRenderer(private val owner: DecimalFormatter5) : (BigDecimal) -> String {
     /**
      * The pair sums to 1, so dispatch runs formatFallback. invoke's pair sums to 0 and goes
      * through formatPrimary.

@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-class DecimalTextRenderer4(private val owner: NumberUnitFormatter) : (java.math.BigDecimal) -> String {
+class DecimalTextRenderer4(private val owner: DecimalFormatter5) : (java.math.BigDecimal) -> String {
     override fun invoke(p1: java.math.BigDecimal): String =
         renderText(arrayOf(this, p1)) as String
 

@@ -6,7 +6,7 @@ import java.math.BigDecimal
  * Owner's formatting as a plain function; a non-String dispatcher result throws ClassCastException
  * here.
  */
-class DecimalToStringFunction(private val owner: NumberUnitFormatter) : (java.math.BigDecimal) -> String {
+class DecimalToStringFunction(private val owner: DecimalFormatter5) : (java.math.BigDecimal) -> String {
     override fun invoke(decimal: java.math.BigDecimal): String =
         formatWithRenderer(arrayOf(this, decimal)) as String
 

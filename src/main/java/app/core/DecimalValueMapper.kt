@@ -3,7 +3,7 @@ package app.core
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
-class DecimalValueMapper(private val presenter: DecimalPresenter) : Lambda<String>(1), Function1<BigDecimal, String> {
+class DecimalValueMapper(private val presenter: DecimalFormatter5) : Lambda<String>(1), Function1<BigDecimal, String> {
     /**
      * -831214985 + 831214985 = 0, so dispatchFormat runs formatWithTime.
      */
@@ -76,7 +76,7 @@ class DecimalValueMapper(private val presenter: DecimalPresenter) : Lambda<Strin
             // next is step + 73.
             val next = (current and 0x49) + (current or 0x49)
             phase = next % 128
-            val text = DecimalPresenter.dispatch(arrayOf(mapper.presenter, decimal), 907611113, -907611099,
+            val text = DecimalFormatter5.dispatch(arrayOf(mapper.presenter, decimal), 907611113, -907611099,
                 System.currentTimeMillis().toInt()) as String
             val shifted = phase + 96
             // result is shifted - 1, which is phase + 95. For example, step 0 gives phase 73,

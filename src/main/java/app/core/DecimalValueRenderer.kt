@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Value renderer for decimal fields.
  */
-class DecimalValueRenderer(private val owner: rxcache) : (BigDecimal) -> String {
+class DecimalValueRenderer(private val owner: DecimalFormatter5) : (BigDecimal) -> String {
     /**
      * The pair sums to 0, so dispatch runs formatPrimary. invoke's pair sums to 1 and reaches
      * formatFallback, which calls back with this pair.

@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-class NumberUnitFormatterLambda17(private val outer: NumberUnitFormatter) : Function1<Any?, Any?> {
+class NumberUnitFormatterLambda17(private val outer: DecimalFormatter5) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         // A null or non-BigDecimal argument fails this cast and throws before anything reaches the
         // formatter.

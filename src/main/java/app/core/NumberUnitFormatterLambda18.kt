@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-class NumberUnitFormatterLambda18(private val outer: NumberUnitFormatter) : Function1<Any?, Any?> {
+class NumberUnitFormatterLambda18(private val outer: DecimalFormatter5) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         return format(value as BigDecimal)
     }
@@ -11,7 +11,7 @@ class NumberUnitFormatterLambda18(private val outer: NumberUnitFormatter) : Func
 
     /**
      * Each call builds a new NumberUnitFormatterLambda18Inner and passes it as a third argument,
-     * which formats through NumberUnitFormatter.dispatch.
+     * which formats through DecimalFormatter5.dispatch.
      */
     private fun formatDecimalChecked(decimal: BigDecimal): String {
         // The two keys select the target routine inside DecimalFormatter.

@@ -3,10 +3,10 @@ package app.core
 import java.math.BigDecimal
 
 /**
- * Unlike the sibling lambdas, this one resolves its routine in NumberUnitFormatter, not
+ * Unlike the sibling lambdas, this one resolves its routine in DecimalFormatter5, not
  * DecimalFormatter. It is created per call by NumberUnitFormatterLambda18.
  */
-internal class NumberUnitFormatterLambda18Inner(private val outer: NumberUnitFormatter) : Function1<Any?, Any?> {
+internal class NumberUnitFormatterLambda18Inner(private val outer: DecimalFormatter5) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         return format(value as BigDecimal)
     }
@@ -14,8 +14,8 @@ internal class NumberUnitFormatterLambda18Inner(private val outer: NumberUnitFor
     fun format(decimal: BigDecimal): String = formatDecimalChecked(decimal)
 
     private fun formatDecimalChecked(decimal: BigDecimal): String {
-        // The two keys select the target routine inside NumberUnitFormatter.
-        return NumberUnitFormatter.dispatch(
+        // The two keys select the target routine inside DecimalFormatter5.
+        return DecimalFormatter5.dispatch(
             arrayOf<Any?>(outer, decimal), -1037311478, 1037311480, System.identityHashCode(outer)
         ) as String
     }

@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-class NumberUnitFormatterLambda19(private val outer: NumberUnitFormatter) : Function1<Any?, Any?> {
+class NumberUnitFormatterLambda19(private val outer: DecimalFormatter5) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         return format(value as BigDecimal)
     }

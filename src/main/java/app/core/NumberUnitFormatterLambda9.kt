@@ -3,7 +3,7 @@ package app.core
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 
-class NumberUnitFormatterLambda9(private val outer: NumberUnitFormatter) : Lambda<String>(1),
+class NumberUnitFormatterLambda9(private val outer: DecimalFormatter5) : Lambda<String>(1),
     Function1<BigDecimal, String> {
         override fun invoke(decimal: BigDecimal): String {
             return format(decimal)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Bound to one formatter; each call forwards that formatter and the value to the shared dispatch.
  */
-internal class NumberUnitFormatterLambda9Inner(private val outer: NumberUnitFormatter) : Lambda<String>(1),
+internal class NumberUnitFormatterLambda9Inner(private val outer: DecimalFormatter5) : Lambda<String>(1),
     Function1<BigDecimal, String> {
         override fun invoke(decimal: BigDecimal): String {
             return format(decimal)

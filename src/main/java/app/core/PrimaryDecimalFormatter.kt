@@ -4,9 +4,9 @@ import java.math.BigDecimal
 
 /**
  * Every call goes through the companion dispatch. Dispatch either re-enters itself or forwards to
- * OwnerDispatcher.
+ * DecimalFormatter5.
  */
-class PrimaryDecimalFormatter(private val owner: rxcache) :
+class PrimaryDecimalFormatter(private val owner: DecimalFormatter5) :
     (BigDecimal) -> String {
 
     /**
@@ -54,7 +54,7 @@ class PrimaryDecimalFormatter(private val owner: rxcache) :
         private fun formatValue(args: Array<Any>): String {
             val formatter = args[0] as PrimaryDecimalFormatter
             val decimal = args[1] as BigDecimal
-            return OwnerDispatcher.dispatch(
+            return DecimalFormatter5.dispatch(
                 arrayOf(formatter.owner, decimal),
                 -1541556798,
                 1541556815,

@@ -4,9 +4,9 @@ import java.math.BigDecimal
 
 /**
  * Each call is routed by the companion dispatch, either back into dispatch or out to
- * OwnerDispatcher.
+ * DecimalFormatter5.
  */
-class SecondaryDecimalFormatter(private val owner: rxcache) :
+class SecondaryDecimalFormatter(private val owner: DecimalFormatter5) :
     (BigDecimal) -> String {
 
     /**
@@ -51,7 +51,7 @@ class SecondaryDecimalFormatter(private val owner: rxcache) :
             val decimal = args[1] as BigDecimal
             // Hands the owner and decimal on, keyed by the owner's identity hash, not the
             // formatter's.
-            return OwnerDispatcher.dispatch(
+            return DecimalFormatter5.dispatch(
                 arrayOf(formatter.owner, decimal),
                 -1254017670,
                 1254017671,

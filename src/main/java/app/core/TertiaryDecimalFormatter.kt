@@ -3,10 +3,10 @@ package app.core
 import java.math.BigDecimal
 
 /**
- * The roles are reversed here. formatValueChecked forwards to OwnerDispatcher, while formatValue
+ * The roles are reversed here. formatValueChecked forwards to DecimalFormatter5, while formatValue
  * re-enters dispatch.
  */
-class TertiaryDecimalFormatter(private val owner: rxcache) :
+class TertiaryDecimalFormatter(private val owner: DecimalFormatter5) :
     (BigDecimal) -> String {
 
     /**
@@ -35,7 +35,7 @@ class TertiaryDecimalFormatter(private val owner: rxcache) :
         private fun formatValueChecked(args: Array<Any>): String {
             val formatter = args[0] as TertiaryDecimalFormatter
             val decimal = args[1] as BigDecimal
-            return OwnerDispatcher.dispatch(
+            return DecimalFormatter5.dispatch(
                 arrayOf(formatter.owner, decimal),
                 -269348641,
                 269348670,
