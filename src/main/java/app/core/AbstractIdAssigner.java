@@ -23,7 +23,7 @@ public abstract class AbstractIdAssigner<Identifiable extends Flaggable2> implem
         Preconditions3.checkNotNull(identifiable, "");
         // -1 marks an entity that has not been assigned an id yet
         if (identifiable.getFlags() == -1L) {
-            identifiable.setFlags(generateId(identifiable));
+            identifiable.setFlags(stableId(identifiable));
         }
         return identifiable;
     }

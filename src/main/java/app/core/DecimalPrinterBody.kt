@@ -2,11 +2,11 @@ package app.core
 
 import java.math.BigDecimal
 
-class DecimalPrinterBody(private val outer: DecimalFormats) : (BigDecimal) -> String {
+class DecimalPrinterBody(private val outer: DecimalFormatter5) : (BigDecimal) -> String {
 
     /**
      * Keys sum to 0, which is not 1, so dispatch runs formatWithHelper, the entry that calls
-     * DecimalFormatSupport.dispatch.
+     * DecimalFormatter5.dispatch.
      */
     fun format(n: BigDecimal): String = dispatch(
         arrayOf<Any?>(this, n),
@@ -39,7 +39,7 @@ class DecimalPrinterBody(private val outer: DecimalFormats) : (BigDecimal) -> St
             if (entryNext % 2 != 0) {
                 throw NullPointerException()
             }
-            val result = DecimalFormatSupport.dispatch(
+            val result = DecimalFormatter5.dispatch(
                 arrayOf<Any?>(self.outer, n),
                 628199284, -628199260, System.identityHashCode(self.outer)
             ) as String?

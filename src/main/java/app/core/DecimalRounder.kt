@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-class DecimalRounder(private val outer: DecimalFormats) : (BigDecimal) -> String {
+class DecimalRounder(private val outer: DecimalFormatter5) : (BigDecimal) -> String {
 
     /**
      * Keys sum to 1, so dispatch runs formatWithHelper.
@@ -36,7 +36,7 @@ class DecimalRounder(private val outer: DecimalFormats) : (BigDecimal) -> String
             val entryMixed = (entry xor 0x43) or entryLow
             val entryNext = ((entryLow or entryMixed) shl 1) - (entryMixed xor entryLow)
             evenGuard = entryNext % 128
-            val result = DecimalFormatSupport.dispatch(
+            val result = DecimalFormatter5.dispatch(
                 arrayOf<Any?>(self.outer, n, body),
                 -231542838, 231542853, System.identityHashCode(self.outer)
             ) as String?

@@ -2,11 +2,11 @@ package app.core
 
 import java.math.BigDecimal
 
-class DecimalRounderBody(private val outer: DecimalFormats) : (BigDecimal) -> String {
+class DecimalRounderBody(private val outer: DecimalFormatter5) : (BigDecimal) -> String {
 
     /**
      * Keys sum to 1, so dispatch runs formatValue, the entry that calls
-     * DecimalFormatSupport.dispatch.
+     * DecimalFormatter5.dispatch.
      */
     fun format(n: BigDecimal): String = dispatch(
         arrayOf<Any?>(this, n),
@@ -39,7 +39,7 @@ class DecimalRounderBody(private val outer: DecimalFormats) : (BigDecimal) -> St
             // Since (x and y) + (x or y) = x + y, this is middle + 88 - 1 = middle + 87.
             val middleNext = (middle and 0x58) + (middle or 0x58) - 1
             evenGuard = middleNext % 128
-            val result = DecimalFormatSupport.dispatch(
+            val result = DecimalFormatter5.dispatch(
                 arrayOf<Any?>(self.outer, n),
                 -1653742688, 1653742708, System.identityHashCode(self.outer)
             ) as String?

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Formats a BigDecimal for its owner. convert and invoke both go through dispatchConvert, each
  * with its own key pair.
  */
-class DecimalStringLambda16(private val owner: rxcache) : Lambda<String>(1), (Any?) -> String {
+class DecimalStringLambda16(private val owner: DecimalFormatter5) : Lambda<String>(1), (Any?) -> String {
     fun convert(decimal: BigDecimal): String =
         dispatchConvert(arrayOf<Any?>(this, decimal), 1076574150, -1076574150, System.identityHashCode(this)) as String
 

@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-class DecimalTrimmer(private val outer: DecimalFormats) : (BigDecimal) -> String {
+class DecimalTrimmer(private val outer: DecimalFormatter5) : (BigDecimal) -> String {
 
     /**
      * Keys sum to 1, so dispatch runs formatWithBody.
@@ -29,7 +29,7 @@ class DecimalTrimmer(private val outer: DecimalFormats) : (BigDecimal) -> String
             val self = os[0] as DecimalTrimmer
             val n = os[1] as BigDecimal
             // Each call wraps outer in a new DecimalTrimmerBody and passes it to
-            // DecimalFormatSupport.dispatch alongside outer and the value.
+            // DecimalFormatter5.dispatch alongside outer and the value.
             val body = DecimalTrimmerBody(self.outer)
             val entry = oddGuard
             val entryLow = entry and 0x1b
@@ -37,7 +37,7 @@ class DecimalTrimmer(private val outer: DecimalFormats) : (BigDecimal) -> String
             // This is the sum of (entry and 27) and (entry or 27), which is entry + 27.
             val entryNext = (entryLow xor entryHigh) + ((entryHigh and entryLow) shl 1)
             evenGuard = entryNext % 128
-            val result = DecimalFormatSupport.dispatch(
+            val result = DecimalFormatter5.dispatch(
                 arrayOf<Any?>(self.outer, n, body),
                 -231542838, 231542853, System.identityHashCode(self.outer)
             ) as String?

@@ -2,11 +2,11 @@ package app.core
 
 import java.math.BigDecimal
 
-class DecimalTrimmerBody(private val outer: DecimalFormats) : (BigDecimal) -> String {
+class DecimalTrimmerBody(private val outer: DecimalFormatter5) : (BigDecimal) -> String {
 
     /**
      * Keys sum to 1, so dispatch runs formatWithHelper, which passes outer and the value to
-     * DecimalFormatSupport.dispatch.
+     * DecimalFormatter5.dispatch.
      */
     fun format(n: BigDecimal): String = dispatch(
         arrayOf<Any?>(this, n),
@@ -37,7 +37,7 @@ class DecimalTrimmerBody(private val outer: DecimalFormats) : (BigDecimal) -> St
             val middle = oddGuard
             val middleNext = ((middle or 0x39) shl 1) - (middle xor 0x39)
             evenGuard = middleNext % 128
-            val result = DecimalFormatSupport.dispatch(
+            val result = DecimalFormatter5.dispatch(
                 arrayOf<Any?>(self.outer, n),
                 -1008462549, 1008462565, System.identityHashCode(self.outer)
             ) as String?

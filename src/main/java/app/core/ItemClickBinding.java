@@ -60,7 +60,7 @@ public final class ItemClickBinding extends ItemViewBinding implements ClickDisp
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyChange(275);
+        notifyPropertyChanged(275);
         super.requestRebind();
     }
 

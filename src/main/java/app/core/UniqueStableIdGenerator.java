@@ -6,7 +6,7 @@ public final class UniqueStableIdGenerator<Identifiable extends Flaggable2> exte
     private final AtomicLong nextId = new AtomicLong(-2);
 
     @Override
-    public final long getItemId(Identifiable item) {
+    public final long stableId(Identifiable item) {
         Preconditions3.checkNotNull(item, "");
         // Every call returns a fresh id, even for the same item: first -3, then -4, always
         // negative.
