@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Formats a decimal through the owner's formatter, handing it a nested formatting function.
  */
-class ChainedDecimalFormatter(private val owner: rxcache) : (BigDecimal) -> String {
+class ChainedDecimalFormatter(private val owner: DecimalFormatter5) : (BigDecimal) -> String {
     /**
      * The pair sums to 0, so dispatch runs formatFallback directly.
      */
@@ -125,7 +125,7 @@ class ChainedDecimalFormatter(private val owner: rxcache) : (BigDecimal) -> Stri
         }
 
         private fun formatSecond(args: Array<Any?>): Any {
-            val owner = args[0] as rxcache
+            val owner = args[0] as DecimalFormatter5
             val decimal = args[1] as BigDecimal
             val counter = nestedCounter
             val common = counter and 7
@@ -133,7 +133,7 @@ class ChainedDecimalFormatter(private val owner: rxcache) : (BigDecimal) -> Stri
             // zero and throws ArithmeticException.
             val next = common + ((counter xor 7) or common)
             nestedSeed = next % 128
-            ParameterChecks.checkNotNull(decimal, "")
+            Preconditions3.checkNotNull(decimal, "")
             if (next % 2 == 0) {
                 40 / 0
             }

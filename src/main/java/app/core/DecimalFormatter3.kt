@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-class DecimalFormatter3(private val owner: rxcache) :
+class DecimalFormatter3(private val owner: DecimalFormatter5) :
     (BigDecimal) -> String {
 
     /**
@@ -43,7 +43,7 @@ class DecimalFormatter3(private val owner: rxcache) :
             val decimal = args[1] as BigDecimal
             // Three values go out here. A new NestedDecimalFormatter on the same owner is built on
             // every call and passed after the decimal.
-            return OwnerDispatcher.dispatch(
+            return DecimalFormatter5.dispatch(
                 arrayOf(
                     formatter.owner,
                     decimal,

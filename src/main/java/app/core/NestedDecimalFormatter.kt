@@ -2,7 +2,7 @@ package app.core
 
 import java.math.BigDecimal
 
-internal class NestedDecimalFormatter(private val owner: rxcache) :
+internal class NestedDecimalFormatter(private val owner: DecimalFormatter5) :
     (BigDecimal) -> String {
 
     /**
@@ -45,11 +45,11 @@ internal class NestedDecimalFormatter(private val owner: rxcache) :
             val decimal = args[1] as BigDecimal?
             val pattern = ""
             // The check runs before forwarding, so anything checkFormat throws leaves
-            // OwnerDispatcher uncalled.
-            Preconditions3.checkFormat(decimal, pattern)
+            // DecimalFormatter5 uncalled.
+            Preconditions3.checkNotNull(decimal, pattern)
             // The owner, not the formatter, is forwarded, with the owner's identity hash as the
             // last key.
-            return OwnerDispatcher.dispatch(
+            return DecimalFormatter5.dispatch(
                 arrayOf(formatter.owner, decimal),
                 -1653742688,
                 1653742708,
