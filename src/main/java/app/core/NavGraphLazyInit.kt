@@ -1,10 +1,11 @@
 package app.core
 
+import androidx.navigation.NavBackStackEntry
 import androidx.fragment.app.Fragment
 
 class NavGraphLazyInit(
     private val navFragment: Fragment,
     private val navGraphId: Int,
-) : () -> FormStepState {
-    override fun invoke(): FormStepState = FragmentViewModels.getFragmentScope(navFragment).findNavGraph(navGraphId)
+) : () -> NavBackStackEntry {
+    override fun invoke(): NavBackStackEntry = FragmentViewModels.getFragmentScope(navFragment).getBackStackEntry(navGraphId)
 }
