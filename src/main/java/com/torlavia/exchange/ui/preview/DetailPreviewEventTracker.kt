@@ -9,9 +9,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.EventSender
 import app.core.EventTracker
-import app.core.QueryParamEncoder
+import app.core.UrlEncoder
 import app.core.ReflectionCache
-import app.core.StringDecoder
+import app.core.DecodeState2
 import java.lang.reflect.Method
 
 /**
@@ -23,10 +23,10 @@ class DetailPreviewEventTracker : EventTracker {
         val next = flowSeed + 105
         flowState = next % 128
         val result = if (next % 2 != 0) {
-            runCatching { QueryParamEncoder.encode(params) }
+            runCatching { UrlEncoder.encodeUrl(params) }
         } else {
             runCatching {
-                QueryParamEncoder.encode(params)
+                UrlEncoder.encodeUrl(params)
                 throw NullPointerException()
             }
         }
@@ -70,8 +70,8 @@ class DetailPreviewEventTracker : EventTracker {
          * Decodes an obfuscated string and stores it in out[0].
          */
         private fun decodeString(offset: Int, data: CharArray, out: Array<Any?>) {
-            val state = StringDecoder()
-            val chars = StringDecoder.unpack(decodeKey xor -0x259202444c61863aL, data, offset)
+            val state = DecodeState2()
+            val chars = DecodeState2.unpack(decodeKey xor -0x259202444c61863aL, data, offset)
             state.index = 4
             while (state.index < chars.size) {
                 state.offset = state.index - 4

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function1
  */
 internal class AddDisposableHandler3(private val activity: DetailActivity): Function1<Disposable, Unit> {
     override fun invoke(disposable: Disposable) {
-        DetailActivity.getDisposables(activity).add(disposable)
+        activity.disposables.add(disposable)
     }
 }

@@ -7,7 +7,7 @@ internal class AddOrderAction(
 ) : (SimpleOrderUIM?) -> Unit {
 
     override fun invoke(newOrder: SimpleOrderUIM?) {
-        r.orders!!.add(SimpleOrderEditActivity.toOrderCondition(newOrder!!))
+        r.orders!!.add(SimpleOrderEditActivity.cloneOrder(newOrder!!))
     }
 
 }

@@ -7,7 +7,7 @@ internal class ApplyOrderTypeAction(
 ) : (OrderConditionEditAdapter) -> Unit {
 
     override fun invoke(m: OrderConditionEditAdapter) {
-        m.setListener(r.adapterListener)
+        m.setListener(r.executor)
     }
 
 }

@@ -48,8 +48,8 @@ internal class CancelOrderDialogLauncher(
         // *************************************************
         fragment.cancelOrders(listOf(cuim), OrderSource.OrderInstantTab)
 
-        val guardIndex = fragment.guardIndex
-        val sessionKey = fragment.sessionKey
+        val guardIndex = fragment.guardSymbol
+        val sessionKey = fragment.marketCode
         val elapsedRealtime = SystemClock.elapsedRealtime()
         ScreenRouter.trackEventFull(
             guardIndex,
@@ -64,8 +64,8 @@ internal class CancelOrderDialogLauncher(
     }
 
     private fun submitOrderRequest() {
-        val guardIndex = fragment.guardIndex
-        val sessionKey = fragment.sessionKey
+        val guardIndex = fragment.guardSymbol
+        val sessionKey = fragment.marketCode
         ScreenRouter.trackEventFull(
             guardIndex,
             decodeString(intArrayOf(), TextUtils.lastIndexOf("", '0') + 14).intern(),

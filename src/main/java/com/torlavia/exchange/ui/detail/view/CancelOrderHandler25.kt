@@ -1,8 +1,8 @@
 package com.torlavia.exchange.ui.detail.view
 
 import android.view.View
-import app.core.FunctionDelegateHolder
-import app.core.ItemListeners
+import kotlin.jvm.internal.FunctionAdapter
+import app.core.BaseItemAdapter
 import app.core.TextAndBottomBorderFItem
 import com.mikepenz.fastadapter.IAdapter
 import kotlin.Function
@@ -13,14 +13,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * signature string must match the four forwarded arguments
  */
 internal class CancelOrderHandler25(
-    private val handler: OrderConditionActivity.CancelOrderHandler
-) : ItemListeners.ItemClickListener<TextAndBottomBorderFItem>, FunctionDelegateHolder {
+    private val handler: OrderConditionActivity.ClickHandler
+) : BaseItemAdapter.ItemClickListener<TextAndBottomBorderFItem>, FunctionAdapter {
     // Reference to the wrapped method; equals and hashCode are based on it
-    override val functionDelegate: Function<*>
-        get() = FunctionReferenceImpl(
+    override fun getFunctionDelegate(): Function<*> = FunctionReferenceImpl(
             4,
             handler,
-            OrderConditionActivity.CancelOrderHandler::class.java,
+            OrderConditionActivity.ClickHandler::class.java,
             "onOpenOrderTargetClickedOnPopupWindow",
             "onOpenOrderTargetClickedOnPopupWindow(" +
                     "Landroid/view/View;" + // 1st
@@ -33,11 +32,11 @@ internal class CancelOrderHandler25(
 
     override fun onItemClick(
         view: View?,
-        adapter: IAdapter<TextAndBottomBorderFItem>,
-        item: TextAndBottomBorderFItem,
+        adapter: IAdapter<*>?,
+        item: TextAndBottomBorderFItem?,
         position: Int
     ): Boolean =
-        handler.onOpenOrderTargetClickedOnPopupWindow(
+        handler.onCancelTypeClickedOnPopupWindow(
             view, adapter, item, position
         )
 
@@ -45,14 +44,14 @@ internal class CancelOrderHandler25(
      * Uses the same delegate as equals, so equal listeners hash alike
      */
     override fun hashCode(): Int =
-        functionDelegate.hashCode()
+        getFunctionDelegate().hashCode()
 
     /**
      * Any listener class holding an equal delegate matches, so separately made listeners for one
      * handler and method compare equal
      */
     override fun equals(other: Any?): Boolean =
-        other is ItemListeners.ItemClickListener<*>
-                && other is FunctionDelegateHolder
-                && functionDelegate == other.functionDelegate
+        other is BaseItemAdapter.ItemClickListener<*>
+                && other is FunctionAdapter
+                && getFunctionDelegate() == other.getFunctionDelegate()
 }

@@ -9,6 +9,6 @@ class CancelOrderHandler4(
      * Each call makes a new listener, equal to others for this handler
      */
     override fun invoke(item: TextAndBottomBorderFItem) {
-        item.setClickListener(CancelOrderHandler43(handler))
+        item.withOnItemClickListener(CancelOrderHandler43(handler))
     }
 }

@@ -9,6 +9,6 @@ class CancelOrderHandler6(
      * Each call makes a new listener, equal to others for this handler
      */
     override fun invoke(item: TextAndBottomBorderFItem) {
-        item.setClickListener(CancelOrderHandler62(handler))
+        item.withOnItemClickListener(CancelOrderHandler62(handler))
     }
 }

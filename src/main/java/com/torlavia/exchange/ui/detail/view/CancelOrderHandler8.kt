@@ -1,15 +1,15 @@
 package com.torlavia.exchange.ui.detail.view
 
-import app.core.ItemListeners
+import app.core.BaseItemAdapter
 import app.core.TextAndBottomBorderFItem
 
 class CancelOrderHandler8(
-    private val onItemClickListener: ItemListeners.ItemClickListener<TextAndBottomBorderFItem>
+    private val onItemClickListener: BaseItemAdapter.ItemClickListener<TextAndBottomBorderFItem>
 ) : (TextAndBottomBorderFItem) -> Unit {
     /**
      * Every item gets the one listener instance passed in at construction
      */
     override fun invoke(item: TextAndBottomBorderFItem) {
-        item.setClickListener(onItemClickListener)
+        item.withOnItemClickListener(onItemClickListener)
     }
 }

@@ -1,12 +1,13 @@
 package com.torlavia.exchange.ui.detail.view
 
-import app.core.AppSettings
+import app.core.ListViewBinding
+import app.core.QuoteSnapshot
 
 /**
- * Forwards each AppSettings value unchanged to the binder and keeps no state.
+ * Forwards each QuoteSnapshot value unchanged to the binder and keeps no state.
  */
-internal class CoinClosureFunction(private val receiver: SimpleOrderFragment.Binder) : Function1<AppSettings, Unit> {
-    override fun invoke(p1: AppSettings) {
-        receiver.bindCoinClosureUIM(p1)
+internal class CoinClosureFunction(private val receiver: ListViewBinding) : Function1<QuoteSnapshot, Unit> {
+    override fun invoke(p1: QuoteSnapshot) {
+        receiver.setCoinClosure(p1)
     }
 }

@@ -3016,7 +3016,7 @@ class DetailActivity : RealTimeActivity(), LabelSource, DetailHeaderBinding.List
         // Both the market object and the current market code are passed, so the repository
         // receives both.
         val single = detailRepository.toggleFavorite(market, getMarketCode())
-        val onSubscribe: (Disposable) -> Unit = { disposable -> disposables.add(disposable) }
+        val onSubscribe = AddDisposableHandler3(this)
         val subscribed = single.doOnSubscribe(Consumer<Any?> { value ->
             dispatch(arrayOf<Any?>(onSubscribe, value), -638406103, 638406103, System.currentTimeMillis().toInt())
         })

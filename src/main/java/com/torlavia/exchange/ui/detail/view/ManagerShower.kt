@@ -8,10 +8,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal object ManagerShower : FunctionReferenceImpl(
     1, OrderDialogs::class.java, "", "PgrR(Landroidx/fragment/app/FragmentManager;)V", 0
-), Function1<FragmentManager, Unit> {
+), Function1<FragmentManager, Any?> {
 
     fun showManager(manager: FragmentManager) {
-        OrderDialogs.PgrR(manager)
+        OrderDialogs.showWhatsSimpleOrderDialog(manager)
     }
 
     override fun invoke(p1: FragmentManager) {

@@ -2052,7 +2052,7 @@ class OrderConditionActivity : BaseActivity() {
             // Every row gets the same listener before the popup is shown, so a click on any row
             // reaches that one handler.
             Observable.fromIterable(items)
-                .subscribe({ item -> item.withOnItemClickListener(onPriceTypeClickListener) }, ErrorReporter::report)
+                .subscribe(CancelOrderHandler8(onPriceTypeClickListener), ErrorReporter::report)
 
             // Each call replaces the stored popup with a new one.
             popup = DropDownPopup()
@@ -2145,7 +2145,7 @@ class OrderConditionActivity : BaseActivity() {
                 items.add(textItem)
             }
             Observable.fromIterable(items)
-                .subscribe({ item -> item.withOnItemClickListener(onPriceTypeClickListener) }, ErrorReporter::report)
+                .subscribe(CancelOrderHandler10(onPriceTypeClickListener), ErrorReporter::report)
 
             popup = DropDownPopup()
             popup!!.showDropDownScrolled(
@@ -2719,7 +2719,7 @@ class OrderConditionActivity : BaseActivity() {
             // Without a scheduler, fromIterable emits on the calling thread during subscribe. So
             // isSelectedItem has run for both items before the popup is shown.
             val observable = Observable.fromIterable(items)
-            val function: (TextAndBottomBorderFItem) -> Unit = { item -> item.withOnItemClickListener(::onCancelTypeClickedOnPopupWindow) }
+            val function: (TextAndBottomBorderFItem) -> Unit = CancelOrderHandler2(this)
             val consumer = Consumer<TextAndBottomBorderFItem> { item ->
                 val next = flowState + 39
                 flowStateMirror = next % 128

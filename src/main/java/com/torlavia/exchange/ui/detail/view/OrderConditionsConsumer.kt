@@ -7,7 +7,7 @@ internal class OrderConditionsConsumer(
 ): (List<OrderConditionEditAdapter>) -> Unit {
 
     override fun invoke(orders: List<OrderConditionEditAdapter>) {
-        r.applyOrders(orders)
+        r.refreshState(orders)
     }
 
 }

@@ -21,9 +21,9 @@ class OrderLogger(private val fragment: SimpleOrderFragment) : (OrderbookUnitUiM
     }
 
     private fun logOrder(model: OrderbookUnitUiModel) {
-        val guardIndex = fragment.guardIndex
-        val currentCode = fragment.currentCode
-        val code = model.code
+        val guardIndex = fragment.guardSymbol
+        val currentCode = fragment.marketCode
+        val code = model.unit
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val first = decode(
             intArrayOf(),

@@ -25,7 +25,7 @@ internal class OrderResponseHandler(
     }
 
     fun handleResponse(result: RawResponse) {
-            val locatecode = result.response?.code()
+            val locatecode = result.response?.code
             if (locatecode == null || locatecode < 200 || locatecode >= 300) {
                 val activitys = SchemeHandlingActivity.intentToMainActivity(
                     arrayOf<Any?>(owner),

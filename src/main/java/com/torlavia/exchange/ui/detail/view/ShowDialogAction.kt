@@ -61,7 +61,7 @@ class ShowDialogAction internal constructor(
                 arrayOf<Any>(activity), 686552760, -686552745,
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
-            ) as Exchange).code
+            ) as Exchange).value
 
             val firstText = decryptString(
                 407355767 - (ViewConfiguration.getPressedStateDuration() shr 16),
@@ -96,7 +96,7 @@ class ShowDialogAction internal constructor(
                 arrayOf<Any>(activity), 686552760, -686552745,
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
-            ) as Exchange).code
+            ) as Exchange).value
 
             val firstText = decryptString(
                 407355767 - TextUtils.getOffsetBefore("", 0),

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 class SimpleOrderEditActivity : BaseActivity() {
 
     private val binding: SimpleOrderEditBindingBase by lazy { SimpleOrderEditBindingBase.inflate(layoutInflater) }
-    private val executor = Callbacks()
+    internal val executor = Callbacks()
     private val model: OrderModel2 by lazy { ExchangeSettingsRepository(exchangeOf(this)) }
     private val launcher = OrderUIMFactory2()
 
@@ -73,7 +73,7 @@ class SimpleOrderEditActivity : BaseActivity() {
 
     private val stateSeed = OrderConditionLogger()
 
-    private var orders: MutableList<SimpleOrderUIM>? = null
+    internal var orders: MutableList<SimpleOrderUIM>? = null
 
     companion object {
         private const val LABEL_NAME_SEED = 103
@@ -436,17 +436,17 @@ class SimpleOrderEditActivity : BaseActivity() {
                 Observable.fromArray(*conditions)
                     .sorted(orderByPosition)
                     .map { launcher.createOrderUIMWithoutContext(it) }
-                    .doOnNext { orders?.add(cloneOrder(it)) }
+                    .doOnNext(AddOrderAction(this@SimpleOrderEditActivity))
                     .map { OrderConditionEditAdapter(it) }
-                    .doOnNext { it.setListener(executor) }
+                    .doOnNext(ApplyOrderTypeAction(this@SimpleOrderEditActivity))
                     .toList()
                     .blockingGet()
             }
         }
-        single.subscribe({ refreshState(it) }, { showNetworkError(true, it) })
+        single.subscribe(OrderConditionsConsumer(this), { showNetworkError(true, it) })
     }
 
-    private fun refreshState(items: List<OrderConditionEditAdapter>) {
+    internal fun refreshState(items: List<OrderConditionEditAdapter>) {
         showNetworkError(false, null)
         adapterHolder.clear()
 
@@ -518,7 +518,7 @@ class SimpleOrderEditActivity : BaseActivity() {
                 .toList()
                 .blockingGet() ?: emptyList()
 
-            val showExitConfirm: () -> Unit = { OrderDialogs.showEditCancellationDialog(supportFragmentManager, View.OnClickListener { finish() }, null) }
+            val showExitConfirm: () -> Unit = ShowDialogAction(this@SimpleOrderEditActivity)
             if (current.size != orders!!.size) {
                 showExitConfirm()
                 return

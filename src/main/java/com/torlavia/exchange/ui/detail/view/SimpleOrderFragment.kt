@@ -1864,7 +1864,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         // Asks for the estimate of a limit bid and shows the result on the main thread.
         presenter.estimateOrder(OrderSide.bid, ClientOrderType.limit, ClientOrderType.limit)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(getDetailBinding()::setOrderSubExplanation, ErrorReporter::report)
+                .subscribe(NewOrderSubExplanationFunction(getDetailBinding()), ErrorReporter::report)
                 .let { disposables.add(it) }
     }
 
@@ -1925,7 +1925,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     @Suppress("UNCHECKED_CAST")
     fun loadSimpleOrders() {
         val single = eventSink!!.loadHoldings().observeOn(AndroidSchedulers.mainThread())
-        val function = getDetailBinding()::setSimpleOrders as (Any?) -> Unit
+        val function = SimpleOrdersFunction(getDetailBinding()) as (Any?) -> Unit
         val consumer = Consumer<Any?> { o ->
             dispatch(arrayOf<Any?>(function, o), -1150130063, 1150130089,
                     System.currentTimeMillis().toInt())
@@ -2022,7 +2022,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         // order-type arguments.
         val single = presenter.getOrderSubExplanation(OrderSide.bid, ClientOrderType.limit, ClientOrderType.limit)
                 .observeOn(AndroidSchedulers.mainThread())
-        val function = getDetailBinding()::setOrderSubExplanation as (Any?) -> Unit
+        val function = OrderSubExplanationFunction(getDetailBinding()) as (Any?) -> Unit
         val consumer = Consumer<Any?> { o ->
             val step = flowStep + 87
             flowState = step % 128
@@ -2048,7 +2048,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         val single = presenter.loadSymbols()
         // The loaded codes are handed to initProcessors, which sets up all four processors and
         // lists in a single pass.
-        val function = this::initProcessors as (Any?) -> Unit
+        val function = SimpleOrderFragmentRequestRealtimeCodes1(this) as (Any?) -> Unit
         val consumer = Consumer<Any?> { o ->
             val step = flowState + 113
             flowStep = step % 128
@@ -2088,7 +2088,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
      * @param codesToListen [List]
      */
     @Suppress("UNCHECKED_CAST")
-    private fun initProcessors(codesToListen: List<String>) {
+    internal fun initProcessors(codesToListen: List<String>) {
         val step = flowState + 53
         flowStep = step % 128
         // The incoming code list is turned into two lists. The first feeds the recent processors
@@ -2116,7 +2116,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         // This subscribes to RecentCrix events for the given codes and forwards each one to the
         // presenter's onRecentCrix. 200 is passed as the interval argument.
         val bus = this.rxBus
-        val function: (RecentCrix) -> Unit = presenter::onRecentCrix
+        val function: (RecentCrix) -> Unit = RecentProcessorFunction(presenter)
         val interval: Long = 200L
         RxBus.dispatch(arrayOf<Any?>(bus, RecentCrix::class.java, codesToListen, interval, function), 950324678, -950324671,
                 System.identityHashCode(bus))
@@ -2163,7 +2163,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         // unset, a NullPointerException is thrown before anything is subscribed.
         val coinSymbol = symbol!!
         val single = orderPresenter.loadCoinClosure(coinSymbol).observeOn(AndroidSchedulers.mainThread())
-        val function = getDetailBinding()::setCoinClosure as (Any?) -> Unit
+        val function = CoinClosureFunction(getDetailBinding()) as (Any?) -> Unit
         val consumer = Consumer<Any?> { o ->
             val step = flowStep + 79
             flowState = step % 128
@@ -2732,21 +2732,21 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
     private var eventHandler: EventHandler? = null
 
     /** The symbol, which must be set by now; the handlers report their events under it. */
-    private val guardSymbol: String
+    internal val guardSymbol: String
         get() = getSymbolBoxed(arrayOf<Any?>(this)) as String
 
     /** Reloads the cancelable orders under the current contract and market filters. */
-    private fun refreshOrders() {
+    internal fun refreshOrders() {
         val pair = presenter.contractMarketPair
         val disposable = presenter.loadMarketList(pair.first, pair.second)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(getDetailBinding()::submitOrders, CrashReporter2::logThrowable)
+            .subscribe(SimpleOrderFragmentResetCancelableOrderList2(getDetailBinding()), CrashReporter2::logThrowable)
         disposables2.add(disposable)
     }
 
     /** The same reload, 500 ms later (the server lists a new order only after a while). */
     private fun refreshOrdersWithDelay() {
-        val delayedRefresh: Function0<Unit> = { refreshOrders() }
+        val delayedRefresh: Function0<Unit> = CancelOrdersRefresh(this)
         AppUtilsKt.dispatch(
             arrayOf<Any?>(delayedRefresh, 500L),
             381539137, -381539124, System.currentTimeMillis().toInt()
@@ -2924,7 +2924,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
         /**
          * Only non-negative adapter positions pass. Negative positions are filtered out.
          */
-        private val positionFilter: (Int) -> Boolean = { position -> position >= 0 }
+        internal val positionFilter: (Int) -> Boolean = { position -> position >= 0 }
 
         companion object {
             private val seedBytes = byteArrayOf()
@@ -4223,7 +4223,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
 
     /** A price (from the order book or the market) with its text goes onto every row but the cancel rows. */
     private fun fillOrderForm(price: BigDecimal, priceText: String, page: Int) {
-        val orders = itemAdapter?.items?.map { it.model } ?: emptyList<SimpleOrderUIM>()
+        val orders = itemAdapter?.items?.map(SimpleOrderFragmentSetPrice1) ?: emptyList<SimpleOrderUIM>()
         doSetPrice(arrayOf<Any?>(this, price, priceText, orders))
     }
 

@@ -2,7 +2,7 @@ package com.torlavia.exchange.ui.detail.view
 
 internal class SimpleOrderFragmentRegisterObservables4(private val fragment: SimpleOrderFragment) : Function1<Int?, Unit> {
     fun onValueChanged(it: Int?) {
-        fragment.refreshOrder()
+        fragment.refreshOrders()
     }
 
     override fun invoke(it: Int?) {

@@ -22,22 +22,22 @@ internal class SimpleOrderFragmentSetOrderConditionsAsCurrentPrice1(private val 
         invokeRound = round % 128
         if (round % 2 == 0) {
             val adapter = fragment.itemAdapter()!!
-            val items = adapter.items()
+            val items = adapter.items
             val currentPrice = BigDecimal.valueOf(lm.tradePrice)
-            val symbol = checkNotNull(fragment.currentSymbol())
+            val symbol = checkNotNull(fragment.symbol())
             val next = invokeRound + 43
             invokeParity = next % 128
             val unusedParity = next % 2
             val symbolFirst = StringDecoder9.dispatchCall(
-                arrayOf<Any>(symbol),
+                arrayOf<Any?>(symbol),
                 -1767369029, 1767369029, System.currentTimeMillis().toInt()
             ) as String
-            val symbolSecond = StringDecoder9.getSecondPart(checkNotNull(fragment.currentSymbol()))
+            val symbolSecond = StringDecoder9.getSecondPart(checkNotNull(fragment.symbol()))
 
-            val currency = fragment.currency()
+            val currency = fragment.currentExchange().value
 
             val priceAsText = NumberFormatter.dispatch(
-                arrayOf<Any>(currency, currentPrice, symbolFirst, symbolSecond, NumberType.CurrentPrice),
+                arrayOf<Any?>(currency, currentPrice, symbolFirst, symbolSecond, NumberType.CurrentPrice),
                 1042079500, -1042079500, System.currentTimeMillis().toInt()
             ) as String
 
@@ -51,9 +51,9 @@ internal class SimpleOrderFragmentSetOrderConditionsAsCurrentPrice1(private val 
             return
         }
         val adapter = fragment.itemAdapter()!!
-        adapter.items()
+        adapter.items
         BigDecimal.valueOf(lm.tradePrice)
-        fragment.currentSymbol()
+        fragment.symbol()
         throw NullPointerException()
     }
 

@@ -5,7 +5,7 @@ import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM
 
 internal object SimpleOrderFragmentSetPrice1 : Function1<SimpleOrderItemModel, SimpleOrderUIM> {
     fun getSimpleOrder(n: SimpleOrderItemModel): SimpleOrderUIM {
-        val key = n.viewModelTag()!!
+        val key = n.item!!
         return key as SimpleOrderUIM
     }
 

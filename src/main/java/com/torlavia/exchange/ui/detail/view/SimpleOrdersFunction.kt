@@ -1,12 +1,13 @@
 package com.torlavia.exchange.ui.detail.view
 
+import app.core.ListViewBinding
 import app.core.SimpleOrderItemModel
 
 /**
  * Passes the whole list to the binder, including an empty one.
  */
-internal class SimpleOrdersFunction(private val receiver: SimpleOrderFragment.Binder) : Function1<List<SimpleOrderItemModel>, Unit> {
+internal class SimpleOrdersFunction(private val receiver: ListViewBinding) : Function1<List<SimpleOrderItemModel>, Unit> {
     override fun invoke(p1: List<SimpleOrderItemModel>) {
-        receiver.bindSimpleOrderUIMList(p1)
+        receiver.setSimpleOrders(p1)
     }
 }
