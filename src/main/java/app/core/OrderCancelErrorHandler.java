@@ -62,21 +62,21 @@ public final class OrderCancelErrorHandler {
         } else {
             message = upBitClientErrorException.getError().getMessage();
         }
-        if (upBitClientErrorException.getError().getDetail() == null) {
+        if (upBitClientErrorException.getError().getOrigin() == null) {
             int next = flowState + 77;
             flowCounter = next % 128;
             int parity = next % 2;
-            if ("popup".equals(upBitClientErrorException.getError().getDisplayType())) {
+            if ("popup".equals(upBitClientErrorException.getError().getDialog())) {
                 OrderDialogs2.showOrderInfoDialog(fragmentManager, message, errorName);
                 return;
             }
         }
-        if (upBitClientErrorException.getError().getDetail() == null) {
+        if (upBitClientErrorException.getError().getOrigin() == null) {
             char[] encodedType = {};
             int typeLength = 5 - KeyEvent.keyCodeFromString("");
             Object[] decodedType = new Object[1];
             unscrambleText(encodedType, typeLength, decodedType);
-            if (((String) decodedType[0]).intern().equals(upBitClientErrorException.getError().getDisplayType())) {
+            if (((String) decodedType[0]).intern().equals(upBitClientErrorException.getError().getDialog())) {
                 int next = flowCounter + 63;
                 flowState = next % 128;
                 if (next % 2 == 0) {

@@ -2500,7 +2500,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             // and nothing is logged.
             if (isDetached) return@onError
             val fragmentManagerSingle: Single<FragmentManager> = fragmentManager()
-            val showError: (FragmentManager) -> Unit = { fragmentManager -> OrderDialogs.showOrderErrorDialog(fragmentManager, View.OnClickListener {}) }
+            val showError: (FragmentManager) -> Unit = { fragmentManager -> CancelOrdersErrorHandler(e).invoke(fragmentManager) }
             val logError: (Throwable) -> Unit = ErrorLogger::logError
             // The dialog needs a FragmentManager. If obtaining one fails, that failure is logged
             // through ErrorLogger instead of the order error, and no dialog appears.
