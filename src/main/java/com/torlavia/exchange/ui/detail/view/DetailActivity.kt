@@ -671,7 +671,7 @@ class DetailActivity : RealTimeActivity(), LabelSource, DetailHeaderBinding.List
             val i = 2 % 2
             val data: LiveData<String> = activity.presenter.title()
             val owner: LifecycleOwner = activity
-            data.observe(owner, Observer2 { title -> activity.showTitle(title) })
+            data.observe(owner, Observer2(UIModels1(activity)))
             activity.getViewModel().getSubtitle()
                 .observe(owner, Observer2 { value -> activity.showSubtitle(value) })
             // The ticker Flowable goes through throttleLast with refreshInterval in milliseconds. The
@@ -732,7 +732,7 @@ class DetailActivity : RealTimeActivity(), LabelSource, DetailHeaderBinding.List
             }
             // Market loading failures go to the screen's errorHandler. Ticker, event, selection
             // and title-change failures go to CrashReporter2.
-            val handleMarketError: (Any?) -> Any? = { error -> activity.errorHandler.showError(error as Throwable) }
+            val handleMarketError = ErrorForwarder(activity.errorHandler)
             single1.subscribe(consumer1, Consumer<Any?> { o ->
                 dispatch(arrayOf<Any?>(handleMarketError, o), -1662989011, 1662989042, System.currentTimeMillis().toInt())
             })
@@ -2378,7 +2378,7 @@ class DetailActivity : RealTimeActivity(), LabelSource, DetailHeaderBinding.List
         }
         // RxJava hands error consumers a Throwable, so this cast holds for values coming from the
         // error path of the subscription.
-        val handleError: (Any?) -> Any? = { error -> errorHandler.showError(error as Throwable) }
+        val handleError = PreparingVisibility2(errorHandler)
         single.subscribe(consumer, Consumer<Any?> { o ->
             val i3 = 2 % 2
             val i4 = flowCount + 15
@@ -4118,7 +4118,7 @@ class DetailActivity : RealTimeActivity(), LabelSource, DetailHeaderBinding.List
     // screen's view model.
     private fun getViewModel(): AccountRepository2 = presenter
 
-    private fun showTitle(title: String?) {
+    internal fun showTitle(title: String?) {
         setTitle(title)
     }
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1
 /**
  * Passes stream errors to the holder's onError instead of handling them here.
  */
-internal class ErrorForwarder(private val receiver: DetailActivity.ActivityHolder): Function1<Throwable, Unit> {
+internal class ErrorForwarder(private val receiver: DetailActivity.EventHandler): Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        receiver.onError(error)
+        receiver.showError(error)
     }
 }
