@@ -16,7 +16,7 @@ public final class BankAccountEvent {
     public final boolean equals(Object object) {
         if(this != object) {
             if(object instanceof BankAccountEvent) {
-                if(!Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(null, null))
+                if(!Intrinsics.areEqual((Object) null, null) || !Intrinsics.areEqual((Object) null, null))
                     return false;
             } else {
                 return false;

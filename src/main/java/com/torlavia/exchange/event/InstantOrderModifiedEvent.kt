@@ -19,7 +19,7 @@ data class InstantOrderModifiedEvent(
             writeInt(if (wasShown) 1 else 0)
             writeInt(if (show) 1 else 0)
             // order may be null; writeParcelable records null, and readParcelable returns it.
-            writeParcelable(order, flags)
+            writeSerializable(order)
         }
     }
 
@@ -44,7 +44,7 @@ data class InstantOrderModifiedEvent(
             InstantOrderModifiedEvent(
                 readInt() != 0,
                 readInt() != 0,
-                readParcelable(InstantOrderModifiedEvent::class.java.classLoader)
+                readSerializable() as SimpleOrderUIM?
             )
         }
     }

@@ -13,7 +13,8 @@ import app.core.TitledItem2
 import java.lang.reflect.Method
 
 abstract class GlobalConfigInfo : TitledItem2 {
-    final override val subtitle: String
+    final override fun getSubtitle(): String = subtitleText
+    private val subtitleText: String
         get() {
             val parity = 2 % 2
             val step = counterIn + 125

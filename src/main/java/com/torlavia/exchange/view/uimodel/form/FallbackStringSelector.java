@@ -2,9 +2,9 @@ package com.torlavia.exchange.view.uimodel.form;
 
 import android.net.Uri;
 
-import app.core.Mapper;
+import androidx.arch.core.util.Function;
 
-public final class FallbackStringSelector<I, O> implements Mapper {
+public final class FallbackStringSelector<I, O> implements Function {
     private static int state = 1;
     private static int phase;
     private String nullValue;
