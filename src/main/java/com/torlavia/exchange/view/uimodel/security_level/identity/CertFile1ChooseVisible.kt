@@ -2,6 +2,7 @@ package com.torlavia.exchange.view.uimodel.security_level.identity
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import com.torlavia.exchange.ui.securitylevel.identity.FatcaW8UIM
 
 /**
  * 증빙 자료 파일 1번 선택하기 버튼의 가시성 생성기입니다.
@@ -15,7 +16,7 @@ class CertFile1ChooseVisible(private val uim: FatcaW8UIM): () -> LiveData<Boolea
         mapChooseVisibility()
 
     private fun mapChooseVisibility(): LiveData<Boolean> =
-        uim.certFile1Name()
+        uim.certFile1Name
             .map(CertFile1ChooseVisibleMapper())
 
     /**

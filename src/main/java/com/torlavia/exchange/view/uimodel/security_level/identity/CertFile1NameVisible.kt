@@ -2,6 +2,7 @@ package com.torlavia.exchange.view.uimodel.security_level.identity
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import com.torlavia.exchange.ui.securitylevel.identity.FatcaW8UIM
 
 /**
  * 증빙 자료 파일 1번 이름의 가시성 생성기입니다.
@@ -12,7 +13,7 @@ class CertFile1NameVisible(private val uim: FatcaW8UIM): () -> LiveData<Boolean>
         mapNameVisibility()
 
     private fun mapNameVisibility(): LiveData<Boolean> =
-        uim.certFile1Name()
+        uim.certFile1Name
             .map(CertFile1NameVisibleMapper())
 
     /**

@@ -1,12 +1,12 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import app.core.sDc1
+import androidx.arch.core.util.Function
 
-class EmptyStringCheck<I, O> : sDc1<I, Boolean> {
+class EmptyStringCheck<I, O> : Function<I, Boolean> {
     /**
      * The cast throws ClassCastException for null or non-String input.
      */
-    override fun Oia8(p0: I): Boolean {
+    override fun apply(p0: I): Boolean {
         val str = p0 as String
         return str.isNotEmpty()
     }

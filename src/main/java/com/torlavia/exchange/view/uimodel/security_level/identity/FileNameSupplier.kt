@@ -1,18 +1,18 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import app.core.Relay
+import androidx.lifecycle.MutableLiveData
 
 internal class FileNameSupplier(private val initialFileName: String):
-    () -> Relay<String> {
-    override fun invoke(): Relay<String> {
+    () -> MutableLiveData<String> {
+    override fun invoke(): MutableLiveData<String> {
         return createFileNameData()
     }
 
     /**
-     * Each call builds a new Relay seeded with initialFileName, so repeated calls never share one
+     * Each call builds a new MutableLiveData seeded with initialFileName, so repeated calls never share one
      * instance.
      */
-    private fun createFileNameData(): Relay<String> {
-        return Relay(initialFileName)
+    private fun createFileNameData(): MutableLiveData<String> {
+        return MutableLiveData(initialFileName)
     }
 }

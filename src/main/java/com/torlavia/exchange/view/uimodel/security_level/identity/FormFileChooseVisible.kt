@@ -2,6 +2,7 @@ package com.torlavia.exchange.view.uimodel.security_level.identity
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import com.torlavia.exchange.ui.securitylevel.identity.FatcaW8UIM
 
 /**
  * 양식 파일 선택하기 버튼의 가시성 생성기입니다.
@@ -12,7 +13,7 @@ class FormFileChooseVisible(private val uim: FatcaW8UIM): () -> LiveData<Boolean
         buildChooseVisibility()
 
     private fun buildChooseVisibility(): LiveData<Boolean> =
-        uim.formFileName()
+        uim.formFileName
             .map(FormFileChooseVisibleMapper())
 
     /**

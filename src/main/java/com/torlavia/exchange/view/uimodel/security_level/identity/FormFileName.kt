@@ -1,17 +1,17 @@
 package com.torlavia.exchange.view.uimodel.security_level.identity
 
-import app.core.lbDw
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 양식 파일 이름의 홀더 생성기입니다.
  */
-class FormFileName(private val initialFormFileName: String): () -> lbDw<String> {
-    override fun invoke(): lbDw<String> =
+class FormFileName(private val initialFormFileName: String): () -> MutableLiveData<String> {
+    override fun invoke(): MutableLiveData<String> =
         createNameHolder()
 
     /**
      * Builds a fresh holder per call, seeded with the constructor's initial name.
      */
-    private fun createNameHolder(): lbDw<String> =
-        lbDw(initialFormFileName)
+    private fun createNameHolder(): MutableLiveData<String> =
+        MutableLiveData(initialFormFileName)
 }

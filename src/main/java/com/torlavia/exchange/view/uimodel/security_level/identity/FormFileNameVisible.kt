@@ -2,6 +2,7 @@ package com.torlavia.exchange.view.uimodel.security_level.identity
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import com.torlavia.exchange.ui.securitylevel.identity.FatcaW8UIM
 
 /**
  * 양식 파일 이름의 가시성 생성기입니다.
@@ -12,7 +13,7 @@ class FormFileNameVisible(private val uim: FatcaW8UIM): () -> LiveData<Boolean> 
         buildNameVisibility()
 
     private fun buildNameVisibility(): LiveData<Boolean> =
-        uim.formFileName()
+        uim.formFileName
             .map(FormFileNameVisibleMapper())
 
     /**
