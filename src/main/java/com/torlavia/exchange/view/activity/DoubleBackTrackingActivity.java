@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.torlavia.exchange.R;
 
-import app.core.swHF;
+import app.core.ToastHelper;
 
 /**
  * The first back press arms a flag and shows a toast. A second press within exitDelayMs, 2000 ms,
@@ -85,7 +85,7 @@ public abstract class DoubleBackTrackingActivity extends TrackingActivity {
     // starts over.
     if (!backPressArmed) {
       backPressArmed = true;
-      swHF.showToast(R.string.dialog_toast_exit);
+      ToastHelper.showShortToast(R.string.dialog_toast_exit);
       result = cursor + 45;
       stepIndex = result % 128;
       // 807 must match the what value checked in handleMessage.

@@ -3,21 +3,21 @@ package com.torlavia.exchange.model.data.investment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.InstanceRegistry;
-import app.core.ParcelContainer;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * write and read must keep the same order: identity, type name, currency, key.
  */
-public class AlgorithmTradeData$$Parcelable implements Parcelable, ParcelContainer<AlgorithmTradeData> {
+public class AlgorithmTradeData$$Parcelable implements Parcelable, ParcelWrapper<AlgorithmTradeData> {
     public static final Parcelable.Creator<AlgorithmTradeData$$Parcelable> CREATOR = new Parcelable.Creator<AlgorithmTradeData$$Parcelable>() {
         @Override
         public AlgorithmTradeData$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level parcel gets its own registry, so identities only refer to objects in
             // that parcel.
-            return new AlgorithmTradeData$$Parcelable(AlgorithmTradeData$$Parcelable.read(parcel, new InstanceRegistry()));
+            return new AlgorithmTradeData$$Parcelable(AlgorithmTradeData$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -35,10 +35,10 @@ public class AlgorithmTradeData$$Parcelable implements Parcelable, ParcelContain
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(algorithmTradeData, parcel, flags, new InstanceRegistry());
+        write(algorithmTradeData, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(AlgorithmTradeData algorithmTradeData, Parcel parcel, int flags, InstanceRegistry identityMap) {
+    public static void write(AlgorithmTradeData algorithmTradeData, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance already written to this parcel is sent as its identity only, and read
         // resolves it from the registry.
         int existingKey = identityMap.getKey(algorithmTradeData);
@@ -47,7 +47,7 @@ public class AlgorithmTradeData$$Parcelable implements Parcelable, ParcelContain
         } else {
             // A new instance gets an identity followed by its fields. queryKey is not written
             // because the constructor recomputes it.
-            parcel.writeInt(identityMap.add(algorithmTradeData));
+            parcel.writeInt(identityMap.put(algorithmTradeData));
 
             if (algorithmTradeData.getType() == null) {
                 // A null type travels as a null string and is read back as null.
@@ -70,7 +70,7 @@ public class AlgorithmTradeData$$Parcelable implements Parcelable, ParcelContain
         return algorithmTradeData;
     }
 
-    public static AlgorithmTradeData read(Parcel parcel, InstanceRegistry identityMap) {
+    public static AlgorithmTradeData read(Parcel parcel, IdentityCollection identityMap) {
         AlgorithmTradeType type;
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {

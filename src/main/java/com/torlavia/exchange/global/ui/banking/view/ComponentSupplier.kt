@@ -1,11 +1,11 @@
 package com.torlavia.exchange.global.ui.banking.view
 
-import app.core.FragmentHost
+import androidx.fragment.app.Fragment
 
-class ComponentSupplier(private val host: FragmentHost) :
-    (() -> FragmentHost) {
+class ComponentSupplier(private val host: Fragment) :
+    (() -> Fragment) {
 
-    private fun component(): FragmentHost = host
+    private fun component(): Fragment = host
 
-    override fun invoke(): FragmentHost = component()
+    override fun invoke(): Fragment = component()
 }

@@ -2,9 +2,9 @@ package com.torlavia.exchange.global.ui.banking.view
 
 import androidx.lifecycle.ViewModelProvider
 
-import app.core.FragmentHost
+import androidx.fragment.app.Fragment
 
-class DefaultFactorySupplier(private val host: FragmentHost) :
+class DefaultFactorySupplier(private val host: Fragment) :
     () -> ViewModelProvider.Factory {
 
     private fun factory(): ViewModelProvider.Factory =

@@ -2,10 +2,10 @@ package com.torlavia.exchange.global.ui.banking.view
 
 import androidx.activity.result.ActivityResultCallback
 
-import app.core.FunctionDelegateHolder
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class ResultCallbackAdapter(private val callback: (Any?) -> Unit) :
-    ActivityResultCallback<Any?>, FunctionDelegateHolder {
+    ActivityResultCallback<Any?>, FunctionAdapter {
 
     override fun onActivityResult(result: Any?) {
         callback(result)
@@ -16,7 +16,7 @@ internal class ResultCallbackAdapter(private val callback: (Any?) -> Unit) :
     override fun getFunctionDelegate(): kotlin.Function<*> = callback
 
     override fun equals(other: Any?): Boolean {
-        if (other !is ActivityResultCallback<*> || other !is FunctionDelegateHolder) return false
-        return getFunctionDelegate() == (other as FunctionDelegateHolder).getFunctionDelegate()
+        if (other !is ActivityResultCallback<*> || other !is FunctionAdapter) return false
+        return getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 }
