@@ -8,4 +8,7 @@ enum class DocumentType {
     VISA,
     WORK_PERMIT,
     GENERIC,
+    ;
+
+    val id: String get() = name.lowercase()
 }

@@ -158,7 +158,7 @@ data class SDKTokenPayload private constructor(
                     }
                     val target = (firstCharMethod as Method).invoke(null, scope2, divisor, keyC, builder)
                     (target as StringBuilder).append(scope2.value)
-                    scope2.previous = scope2.value.code
+                    scope2.previous = scope2.value
 
                     val useArray = keyBytes != null
                     scope2.step = 1
@@ -171,7 +171,7 @@ data class SDKTokenPayload private constructor(
                             scope2.value = (scope2.previous + ((byteValue + length).toByte().toInt() xor salt.toInt())).toChar()
                         }
                         builder.append(scope2.value)
-                        scope2.previous = scope2.value.code
+                        scope2.previous = scope2.value
                         scope2.step++
                     }
                 }

@@ -18,10 +18,10 @@ import java.util.Random;
 import java.util.Set;
 
 import app.core.DecodeState2;
-import app.core.InstanceProvider;
+import dagger.internal.Factory;
 import app.core.ReflectionCache;
 
-public final class FaceOnDocumentDetectorEmpty_Factory implements InstanceProvider {
+public final class FaceOnDocumentDetectorEmpty_Factory implements Factory {
   private static final int decodeKeyA;
   private static final int decodeKeyB;
 
