@@ -2,5 +2,5 @@
 package com.google.mlkit.vision.face;
 
 /** An ML Kit face detector. The project only passes it to its module-availability check. */
-public interface FaceDetector {
+public interface FaceDetector extends com.google.android.gms.common.api.OptionalModuleApi {
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import com.google.android.gms.common.moduleinstall.ModuleInstall
 import com.google.android.gms.common.moduleinstall.ModuleInstallClient
 import com.google.gson.Gson
+import com.google.mlkit.vision.face.FaceDetector
+import com.ixsafen.android.sdk.capture.component.active.video.capture.domain.usecase.GetFaceDetectionModuleAvailabilityUseCase
 import dagger.Module
 import dagger.Provides
 
@@ -22,4 +24,10 @@ class SdkModule(
     @Provides
     @JvmName("provideModuleInstallClient\$ixsafen_capture_sdk_core_release")
     internal fun provideModuleInstallClient(): ModuleInstallClient = ModuleInstall.getClient(context)
+
+    @Provides
+    fun provideFaceDetectionModuleAvailabilityUseCase(
+        installClient: ModuleInstallClient,
+        faceDetectionModel: FaceDetector,
+    ): GetFaceDetectionModuleAvailabilityUseCase = GetFaceDetectionModuleAvailabilityUseCase(installClient, faceDetectionModel)
 }
