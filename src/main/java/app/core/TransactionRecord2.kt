@@ -24,5 +24,13 @@ class TransactionRecord2 {
         return transactionId == other.transactionId
     }
 
-    companion object
+    companion object {
+        /** The answer to a page's PIN request that was cancelled or failed: no transaction id. */
+        @JvmStatic
+        fun failure(): TransactionRecord2 = TransactionRecord2()
+
+        /** The answer to a page's PIN request that passed, with the transaction id the check gave. */
+        @JvmStatic
+        fun success(txid: String): TransactionRecord2 = TransactionRecord2().apply { transactionId = txid }
+    }
 }

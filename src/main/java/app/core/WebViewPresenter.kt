@@ -186,8 +186,9 @@ class WebViewPresenter(
         }
     }
 
-    fun send(command: ComposeBaseNode, onResult: ((String) -> Unit)? = null, onError: (() -> Unit)? = null) {
+    fun send(command: ComposeBaseNode, onResult: ((String) -> Unit)? = null, onError: (() -> Unit)? = null, extra: Map<String, Any>? = null) {
         val message = gson.toJsonTree(command).asJsonObject
+        extra?.let { message.add("extra", gson.toJsonTree(it)) }
         message.addProperty("command", commandName(command.javaClass))
         bridge.process(message.toString(), onResult, onError)
     }
@@ -217,6 +218,14 @@ class WebViewPresenter(
     private fun commandName(type: Class<*>): String? = type.getAnnotation(CommandName::class.java)?.name
 
     companion object {
+        /** Sends the command args[1] to the page of the presenter args[0], with args[2], the extra of the page's request. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? {
+            (args[0] as WebViewPresenter).send(args[1] as ComposeBaseNode, extra = args[2] as Map<String, Any>?)
+            return null
+        }
+
         /** Sets the loading state of the presenter args[0] to args[1]. */
         @JvmStatic
         fun emitState(args: Array<Any>, key: Int, offset: Int, noise: Int): Any? {

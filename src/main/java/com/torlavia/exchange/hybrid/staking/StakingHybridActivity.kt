@@ -29,46 +29,41 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.deposit.crypto.view.DepositCryptoActivity
 import com.torlavia.exchange.ui.webview.view.BaseHybridActivity
-import app.core.ActivityContexts
 import app.core.ErrorResponse
-import app.core.ApiErrorPopupTypeMappings
-import app.core.BottomSheetContent
-import app.core.BottomSheetHost
+import app.core.ApiErrorPopupSwitchMap
+import app.core.AppUtilsKt
 import app.core.CharDecodeState
 import app.core.CommandMessage
 import app.core.DefaultPinBehavior
-import app.core.DialogContent
-import app.core.DialogHost
-import app.core.ErrorPopup
-import app.core.ErrorPopups
+import app.core.AlertDialogFragment
+import app.core.ApiError
+import app.core.ErrorResult
 import app.core.ScreenRouter
-import app.core.EventObserver
-import app.core.ExchangeExtras
-import app.core.ExchangeViewModel
-import app.core.FullLifecycleObserver
-import app.core.HybridEvent
-import app.core.HybridViewModel
+import app.core.Action2
+import app.core.CertificationViewModel
+import app.core.ComposeBaseNode
+import app.core.LifecycleCallbacks
+import app.core.LifecycleCallbacksDefaults
+import app.core.NotificationHelper
+import app.core.Observer2
+import app.core.SessionViewModel
+import app.core.ThemeResources
+import app.core.createUdsBottomSheet
+import app.core.createUdsPopup
+import app.core.showUdsBottomSheet
+import app.core.showUdsPopup
+import androidx.activity.result.contract.ActivityResultContracts
 import app.core.InitializingViewModelLazy
 import app.core.IntentExtras
-import app.core.IntentParcels
 import app.core.LazyFactory
 import app.core.LifecycleAwareViewModel
-import app.core.LifecycleDefaults
-import app.core.MessageErrorEvent
-import app.core.MessageNotifier
 import app.core.PinAction
 import app.core.PinBehavior
-import app.core.PopupContent
-import app.core.PopupErrorEvent
 import com.torlavia.exchange.R
 import app.core.ReceiveCommand
 import app.core.ReflectionCache
-import app.core.ResultContracts
-import app.core.SendCommand
-import app.core.StakingViewModel
-import app.core.StringResolver
 import app.core.TextDecodeState
-import app.core.TxResult
+import app.core.TransactionRecord2
 import app.core.WebViewPresenter
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
@@ -78,14 +73,13 @@ import kotlin.reflect.KClass
  */
 class StakingHybridActivity : BaseHybridActivity() {
 
-    override val hybridSettings: HybridViewModel
-        get() = viewModel as HybridViewModel
+    override fun getHybridSettings(): SessionViewModel = viewModel
 
-    private val viewModel: StakingViewModel by InitializingViewModelLazy(
-        StakingViewModel::class,
+    private val viewModel: CertificationViewModel by InitializingViewModelLazy(
+        CertificationViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
-        { model: ExchangeViewModel ->
+        { model: CertificationViewModel ->
             val exchange = SchemeHandlingActivity.resolve(
                 arrayOf<Any?>(this),
                 686552760,
@@ -94,17 +88,17 @@ class StakingHybridActivity : BaseHybridActivity() {
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
             ) as Exchange
             model.setExchange(exchange)
-            model.apiErrors().observe(this, ApiErrorEventObserver(APIErrorPopupType.BottomSheet, this))
+            model.liveStateData.observe(this, ApiErrorEventObserver(APIErrorPopupType.BottomSheet, this))
             if (model is LifecycleAwareViewModel) {
-                lifecycle.LLHr(ViewModelLifecycleObserver(model))
+                lifecycle.addObserver(ViewModelLifecycleObserver(model))
             }
         }
     )
 
     override val receiveCommandClass: KClass<out ReceiveCommand> = StakingReceiveCommand::class
-    override val sendCommandClass: KClass<out SendCommand> = StakingSendCommand::class
-    override val initialUrl: String
-        get() = dispatch(arrayOf<Any?>(this), -1730432695, 1730432696, System.identityHashCode(this)) as String
+    override val sendCommandClass: KClass<out ComposeBaseNode> = StakingSendCommand::class
+    override fun getInitialUrl(): String =
+        dispatchActivityResult(arrayOf<Any?>(this), -1730432695, 1730432696, System.identityHashCode(this)) as String
 
     @Suppress("UNCHECKED_CAST")
     private val pinBehavior: PinBehavior by (LazyFactory.dispatch(
@@ -115,45 +109,45 @@ class StakingHybridActivity : BaseHybridActivity() {
     ) as Lazy<PinBehavior>)
 
     private val launcher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ResultContracts.PassThroughContract()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             processCertificationResult(
                 activity = this,
                 result = it
             )
         }
 
-    override fun onWebEvent(commands: HybridEvent) {
+    override fun handleWebEvent(commands: Action2) {
         when (commands) {
-            is PinAction.Failed -> {
+            is PinAction.CancelPin -> {
                 val verifiedPin = StakingSendCommand.VerifiedPin(
-                    data = TxResult.failure()
+                    params = TransactionRecord2.failure()
                 )
-                val presenter = webViewPresenter
+                val presenter = hybridController
                 WebViewPresenter.dispatch(
-                    arrayOf<Any?>(presenter, verifiedPin as SendCommand, commands.extra()),
+                    arrayOf<Any?>(presenter, verifiedPin as ComposeBaseNode, commands.extra),
                     1698893597,
                     -1698893596,
                     System.identityHashCode(presenter)
                 )
             }
-            is PinAction.Verified -> {
-                commands.extra().let {
+            is PinAction.CertificatePinWithExtra -> {
+                commands.labelledString.let {
                     if (it != null && it.isNotEmpty()) {
                         val verifiedPin = StakingSendCommand.VerifiedPin(
-                            data = TxResult.success(commands.data())
+                            params = TransactionRecord2.success(commands.valueString)
                         )
-                        val presenter = webViewPresenter
+                        val presenter = hybridController
                         WebViewPresenter.dispatch(
-                            arrayOf<Any?>(presenter, verifiedPin as SendCommand, commands.extra()),
+                            arrayOf<Any?>(presenter, verifiedPin as ComposeBaseNode, commands.labelledString),
                             1698893597,
                             -1698893596,
                             System.identityHashCode(presenter)
                         )
                     } else {
                         val errorUnknown = R.string.error_unknown
-                        MessageNotifier.dispatch(
+                        AppUtilsKt.dispatch(
                             arrayOf<Any?>(
-                                StringResolver.dispatch(
+                                ThemeResources.dispatch(
                                     arrayOf<Any?>(Integer.valueOf(errorUnknown)),
                                     818545877,
                                     -818545871,
@@ -169,15 +163,15 @@ class StakingHybridActivity : BaseHybridActivity() {
             }
         }
 
-        super.onWebEvent(commands)
+        super.handleWebEvent(commands)
     }
 
-    override fun handleCommand(commands: ReceiveCommand): String? {
+    override fun handleCommand(commands: ReceiveCommand): CommandMessage {
 
         if (commands is StakingReceiveCommand.NavigateCoinDeposit) {
             val intent = DepositCryptoActivity.createIntent(
-                ActivityContexts.of(this),
-                commands.params.currency(),
+                this,
+                commands.params.currency!!,
                 true
             )
             val exchange = SchemeHandlingActivity.resolve(
@@ -187,7 +181,7 @@ class StakingHybridActivity : BaseHybridActivity() {
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 782994145
             ) as Exchange
-            ExchangeExtras.putExchange(intent, exchange)
+            IntentExtras.putExchange(intent, exchange)
             startActivity(intent)
 
             return CommandMessage.success()
@@ -222,10 +216,10 @@ class StakingHybridActivity : BaseHybridActivity() {
                 System.identityHashCode(this)
             ) as String
             pinLauncher.launch(
-                behavior.createPinIntent(this, screenName, commands.params.pinType())
+                behavior.createPinIntent(this, screenName, commands.params.pinType)
             )
 
-            viewModel.onRequestPin(commands.extra)
+            viewModel.replaceState(commands.extra)
         }
 
         return super.handleCommand(commands)
@@ -237,7 +231,7 @@ class StakingHybridActivity : BaseHybridActivity() {
 
     override fun onResume() {
         super.onResume()
-        webViewPresenter.resume()
+        hybridController.nudgeScroll()
     }
 
     companion object {
@@ -249,7 +243,7 @@ class StakingHybridActivity : BaseHybridActivity() {
          * Routes to the certification result handler or the initial URL lookup, depending on the keys.
          */
         @JvmStatic
-        fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, noise: Int): Any? {
+        fun dispatchActivityResult(args: Array<Any?>, keyA: Int, keyB: Int, noise: Int): Any? {
             val notKeyB = keyB.inv()
             val notNoise = noise.inv()
             return if (keyA * 980 + keyB * -978 + (notKeyB or notNoise).inv() * 979 + (keyA or noise) * -979 +
@@ -266,7 +260,7 @@ class StakingHybridActivity : BaseHybridActivity() {
 
         @JvmStatic
         fun processCertificationResult(activity: StakingHybridActivity, result: ActivityResult) {
-            dispatch(arrayOf<Any?>(activity, result), 1983051197, -1983051197, System.currentTimeMillis().toInt())
+            dispatchActivityResult(arrayOf<Any?>(activity, result), 1983051197, -1983051197, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
@@ -281,7 +275,7 @@ class StakingHybridActivity : BaseHybridActivity() {
             val intent: Intent? = result.data
             val certificationResult: CertificationResult? = if (intent != null) {
                 val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
-                    IntentParcels.dispatch(
+                    NotificationHelper.dispatch(
                         arrayOf<Any?>(intent, "CertificationResult", CertificationResult::class.java),
                         -904353544,
                         904353550,
@@ -301,7 +295,7 @@ class StakingHybridActivity : BaseHybridActivity() {
                 activity.viewModel.updateCertification(certificationResult)
                 return
             }
-            activity.viewModel.onCertificationCanceled()
+            activity.viewModel.cancelPin()
         }
 
         /**
@@ -435,7 +429,7 @@ class StakingHybridActivity : BaseHybridActivity() {
 /**
  * Forwards lifecycle callbacks for a lifecycle-aware view model.
  */
-private class ViewModelLifecycleObserver(private val model: ExchangeViewModel) : FullLifecycleObserver {
+private class ViewModelLifecycleObserver(private val model: SessionViewModel) : LifecycleCallbacks {
 
     override fun onCreate(owner: LifecycleOwner) {
         model as LifecycleAwareViewModel
@@ -450,15 +444,15 @@ private class ViewModelLifecycleObserver(private val model: ExchangeViewModel) :
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        LifecycleDefaults.onStart(owner)
+        LifecycleCallbacksDefaults.onStart(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        LifecycleDefaults.onStop(owner)
+        LifecycleCallbacksDefaults.onStop(owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        LifecycleDefaults.onDestroy(owner)
+        LifecycleCallbacksDefaults.onDestroy(owner)
     }
 }
 
@@ -468,17 +462,17 @@ private class ViewModelLifecycleObserver(private val model: ExchangeViewModel) :
 private class ApiErrorEventObserver(
     private val popupType: APIErrorPopupType,
     private val activity: BaseActivity
-) : EventObserver {
+) : Observer2<ErrorResponse> {
 
-    override fun onChanged(value: Any?) {
-        onEvent(value as ErrorResponse)
+    override fun onChanged(value: ErrorResponse) {
+        onEvent(value)
     }
 
     fun onEvent(event: ErrorResponse) {
-        if (event is MessageErrorEvent) {
-            MessageNotifier.dispatch(
+        if (event is ErrorResult) {
+            AppUtilsKt.dispatch(
                 arrayOf<Any?>(
-                    MessageErrorEvent.dispatch(
+                    ErrorResult.dispatch(
                         arrayOf<Any?>(event),
                         459020086,
                         -459020084,
@@ -489,19 +483,19 @@ private class ApiErrorEventObserver(
                 -446893471,
                 System.currentTimeMillis().toInt()
             )
-        } else if (event is PopupErrorEvent) {
-            when (ApiErrorPopupTypeMappings.`$SwitchMap$com$torlavia$exchange$ui$common$APIErrorPopupType`[popupType.ordinal]) {
+        } else if (event is ApiError) {
+            when (ApiErrorPopupSwitchMap.`$SwitchMap$com$torlavia$exchange$ui$common$APIErrorPopupType`[popupType.ordinal]) {
                 1 -> {
-                    BaseActivity.showPopup(
+                    BaseActivity.dispatch(
                         arrayOf<Any?>(
                             activity,
-                            PopupErrorEvent.dispatch(
+                            ApiError.dispatch(
                                 arrayOf<Any?>(event),
                                 1410398969,
                                 -1410398967,
                                 System.identityHashCode(event)
                             ) as String?,
-                            PopupErrorEvent.dispatch(
+                            ApiError.dispatch(
                                 arrayOf<Any?>(event),
                                 812728807,
                                 -812728803,
@@ -516,22 +510,22 @@ private class ApiErrorEventObserver(
                     )
                 }
                 2 -> {
-                    val popup = ErrorPopup.create(
-                        PopupErrorEvent.dispatch(
+                    val popup = AlertDialogFragment.newInstance(
+                        ApiError.dispatch(
                             arrayOf<Any?>(event),
                             1410398969,
                             -1410398967,
                             System.identityHashCode(event)
                         ) as String?,
-                        PopupErrorEvent.dispatch(
+                        ApiError.dispatch(
                             arrayOf<Any?>(event),
                             812728807,
                             -812728803,
                             System.identityHashCode(event)
                         ) as String?
                     )
-                    BaseActivity.showPopup(
-                        arrayOf<Any?>(activity, popup as PopupContent),
+                    BaseActivity.dispatch(
+                        arrayOf<Any?>(activity, popup),
                         1572389812,
                         -1572389805,
                         (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -540,38 +534,38 @@ private class ApiErrorEventObserver(
                     )
                 }
                 3 -> {
-                    val content = ErrorPopups.bottomSheet(
-                        PopupErrorEvent.dispatch(
+                    val content = createUdsBottomSheet(
+                        ApiError.dispatch(
                             arrayOf<Any?>(event),
                             1410398969,
                             -1410398967,
                             System.identityHashCode(event)
-                        ) as String?,
-                        PopupErrorEvent.dispatch(
+                        ) as String,
+                        ApiError.dispatch(
                             arrayOf<Any?>(event),
                             812728807,
                             -812728803,
                             System.identityHashCode(event)
-                        ) as String?
+                        ) as String
                     )
-                    BottomSheetHost.show(activity as FragmentActivity, content as BottomSheetContent, false, null, 6)
+                    activity.showUdsBottomSheet(content)
                 }
                 4 -> {
-                    val content = ErrorPopups.dialog(
-                        PopupErrorEvent.dispatch(
+                    val content = createUdsPopup(
+                        ApiError.dispatch(
                             arrayOf<Any?>(event),
                             1410398969,
                             -1410398967,
                             System.identityHashCode(event)
-                        ) as String?,
-                        PopupErrorEvent.dispatch(
+                        ) as String,
+                        ApiError.dispatch(
                             arrayOf<Any?>(event),
                             812728807,
                             -812728803,
                             System.identityHashCode(event)
-                        ) as String?
+                        ) as String
                     )
-                    DialogHost.show(activity as FragmentActivity, content as DialogContent, null, 2)
+                    activity.showUdsPopup(content)
                 }
             }
         }
@@ -582,10 +576,10 @@ private class ApiErrorEventObserver(
             392532259,
             System.identityHashCode(activity)
         ) as String?
-        val error = event.error()
-        val code = error?.code()
-        val error1 = event.error()
-        val message = error1?.message()
+        val error = event.error
+        val code = error?.code
+        val error1 = event.error
+        val message = error1?.message
 
         val key = 446475479 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
         val tableOffset = 2090635157 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)

@@ -3,7 +3,7 @@ package com.torlavia.exchange.hybrid.staking
 import app.core.CommandName
 import app.core.CurrencyValue
 import app.core.StableBase
-import app.core.TransactionRecord2
+import app.core.PinRequestParams
 import com.google.gson.annotations.SerializedName as JsonField
 
 sealed class StakingReceiveCommand : StableBase() {
@@ -12,6 +12,6 @@ sealed class StakingReceiveCommand : StableBase() {
         StakingReceiveCommand()
 
     @CommandName(name = "requestPin")
-    class RequestPin(val params: TransactionRecord2) :
+    class RequestPin(val params: PinRequestParams) :
         StakingReceiveCommand()
 }
