@@ -16,6 +16,11 @@ public final class IntentExtras {
         return IntentExtras2.toIntent(intent, exchange);
     }
 
+    /** Puts the URL a web screen opens into its intent. The key of its extra is hidden data. */
+    public static Intent putUrl(Intent intent, String url) {
+        throw HiddenData.notPresent("the key of the URL extra");
+    }
+
     /** The URL a web screen is started with. The key of its extra is hidden data. */
     public static String getUrl(Intent intent) {
         throw HiddenData.notPresent("the key of the URL extra");

@@ -23,7 +23,7 @@ public final class StakingNavigationHandler extends DeepLinkHandler2 {
       Preconditions3.checkNotNullParameter(uri, "");
       // The main exchange page and its parents sit below the staking screen, so Back from the deep
       // link returns there.
-      TaskStackBuilder stack = TaskStackBuilder.create(context).addNextIntentWithParentStack(IntentFactory.buildPageIntent(Page.MAIN_EXCHANGE, context, host, null, 4));
+      TaskStackBuilder stack = TaskStackBuilder.create(context).addNextIntentWithParentStack(IntentFactory.createPageIntent(Page.MAIN_EXCHANGE, context, host, null));
       Intent intent = this.createIntent(context, host, uri);
       return stack.addNextIntent(intent);
    }
