@@ -1,7 +1,7 @@
 package com.torlavia.exchange.hybrid.lending
 
 import app.core.CommandName
-import app.core.TransactionRecord2
+import app.core.PinRequestParams
 import app.core.StableBase
 
 /**
@@ -9,5 +9,5 @@ import app.core.StableBase
  */
 sealed class LendingReceiveCommand : StableBase() {
     @CommandName("requestPin")
-    class RequestPin(val params: TransactionRecord2) : LendingReceiveCommand()
+    class RequestPin(val params: PinRequestParams) : LendingReceiveCommand()
 }
