@@ -30,38 +30,36 @@ import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.deposit.crypto.view.DepositCryptoActivity
 import com.torlavia.exchange.ui.webview.view.BaseHybridActivity
 import app.core.ErrorResponse
-import app.core.ApiErrorPopupSwitchMap
-import app.core.AppUtilsKt
+import app.core.ApiErrorPopupSwitchMap as ApiErrorPopupTypeMappings
 import app.core.CharDecodeState
 import app.core.CommandMessage
 import app.core.DefaultPinBehavior
 import app.core.AlertDialogFragment
-import app.core.ApiError
-import app.core.ErrorResult
 import app.core.ScreenRouter
 import app.core.Action2
-import app.core.CertificationViewModel
-import app.core.ComposeBaseNode
 import app.core.LifecycleCallbacks
-import app.core.LifecycleCallbacksDefaults
-import app.core.NotificationHelper
 import app.core.Observer2
 import app.core.SessionViewModel
-import app.core.ThemeResources
-import app.core.createUdsBottomSheet
-import app.core.createUdsPopup
 import app.core.showUdsBottomSheet
 import app.core.showUdsPopup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.core.InitializingViewModelLazy
 import app.core.IntentExtras
+import app.core.NotificationHelper as IntentParcels
 import app.core.LazyFactory
 import app.core.LifecycleAwareViewModel
+import app.core.LifecycleCallbacksDefaults as LifecycleDefaults
+import app.core.ErrorResult as MessageErrorEvent
+import app.core.AppUtilsKt as MessageNotifier
 import app.core.PinAction
 import app.core.PinBehavior
+import app.core.ApiError as PopupErrorEvent
 import com.torlavia.exchange.R
 import app.core.ReceiveCommand
 import app.core.ReflectionCache
+import app.core.ComposeBaseNode as SendCommand
+import app.core.CertificationViewModel as StakingViewModel
+import app.core.ThemeResources as StringResolver
 import app.core.TextDecodeState
 import app.core.TransactionRecord2
 import app.core.WebViewPresenter
@@ -75,11 +73,11 @@ class StakingHybridActivity : BaseHybridActivity() {
 
     override fun getHybridSettings(): SessionViewModel = viewModel
 
-    private val viewModel: CertificationViewModel by InitializingViewModelLazy(
-        CertificationViewModel::class,
+    private val viewModel: StakingViewModel by InitializingViewModelLazy(
+        StakingViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
-        { model: CertificationViewModel ->
+        { model: StakingViewModel ->
             val exchange = SchemeHandlingActivity.resolve(
                 arrayOf<Any?>(this),
                 686552760,
@@ -96,7 +94,7 @@ class StakingHybridActivity : BaseHybridActivity() {
     )
 
     override val receiveCommandClass: KClass<out ReceiveCommand> = StakingReceiveCommand::class
-    override val sendCommandClass: KClass<out ComposeBaseNode> = StakingSendCommand::class
+    override val sendCommandClass: KClass<out SendCommand> = StakingSendCommand::class
     override fun getInitialUrl(): String =
         dispatchActivityResult(arrayOf<Any?>(this), -1730432695, 1730432696, System.identityHashCode(this)) as String
 
@@ -124,7 +122,7 @@ class StakingHybridActivity : BaseHybridActivity() {
                 )
                 val presenter = hybridController
                 WebViewPresenter.dispatch(
-                    arrayOf<Any?>(presenter, verifiedPin as ComposeBaseNode, commands.extra),
+                    arrayOf<Any?>(presenter, verifiedPin as SendCommand, commands.extra),
                     1698893597,
                     -1698893596,
                     System.identityHashCode(presenter)
@@ -138,16 +136,16 @@ class StakingHybridActivity : BaseHybridActivity() {
                         )
                         val presenter = hybridController
                         WebViewPresenter.dispatch(
-                            arrayOf<Any?>(presenter, verifiedPin as ComposeBaseNode, commands.labelledString),
+                            arrayOf<Any?>(presenter, verifiedPin as SendCommand, commands.labelledString),
                             1698893597,
                             -1698893596,
                             System.identityHashCode(presenter)
                         )
                     } else {
                         val errorUnknown = R.string.error_unknown
-                        AppUtilsKt.dispatch(
+                        MessageNotifier.dispatch(
                             arrayOf<Any?>(
-                                ThemeResources.dispatch(
+                                StringResolver.dispatch(
                                     arrayOf<Any?>(Integer.valueOf(errorUnknown)),
                                     818545877,
                                     -818545871,
@@ -275,7 +273,7 @@ class StakingHybridActivity : BaseHybridActivity() {
             val intent: Intent? = result.data
             val certificationResult: CertificationResult? = if (intent != null) {
                 val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
-                    NotificationHelper.dispatch(
+                    IntentParcels.dispatch(
                         arrayOf<Any?>(intent, "CertificationResult", CertificationResult::class.java),
                         -904353544,
                         904353550,
@@ -444,15 +442,15 @@ private class ViewModelLifecycleObserver(private val model: SessionViewModel) : 
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        LifecycleCallbacksDefaults.onStart(owner)
+        LifecycleDefaults.onStart(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        LifecycleCallbacksDefaults.onStop(owner)
+        LifecycleDefaults.onStop(owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        LifecycleCallbacksDefaults.onDestroy(owner)
+        LifecycleDefaults.onDestroy(owner)
     }
 }
 
@@ -469,10 +467,10 @@ private class ApiErrorEventObserver(
     }
 
     fun onEvent(event: ErrorResponse) {
-        if (event is ErrorResult) {
-            AppUtilsKt.dispatch(
+        if (event is MessageErrorEvent) {
+            MessageNotifier.dispatch(
                 arrayOf<Any?>(
-                    ErrorResult.dispatch(
+                    MessageErrorEvent.dispatch(
                         arrayOf<Any?>(event),
                         459020086,
                         -459020084,
@@ -483,19 +481,19 @@ private class ApiErrorEventObserver(
                 -446893471,
                 System.currentTimeMillis().toInt()
             )
-        } else if (event is ApiError) {
-            when (ApiErrorPopupSwitchMap.`$SwitchMap$com$torlavia$exchange$ui$common$APIErrorPopupType`[popupType.ordinal]) {
+        } else if (event is PopupErrorEvent) {
+            when (ApiErrorPopupTypeMappings.`$SwitchMap$com$torlavia$exchange$ui$common$APIErrorPopupType`[popupType.ordinal]) {
                 1 -> {
                     BaseActivity.dispatch(
                         arrayOf<Any?>(
                             activity,
-                            ApiError.dispatch(
+                            PopupErrorEvent.dispatch(
                                 arrayOf<Any?>(event),
                                 1410398969,
                                 -1410398967,
                                 System.identityHashCode(event)
                             ) as String?,
-                            ApiError.dispatch(
+                            PopupErrorEvent.dispatch(
                                 arrayOf<Any?>(event),
                                 812728807,
                                 -812728803,
@@ -511,13 +509,13 @@ private class ApiErrorEventObserver(
                 }
                 2 -> {
                     val popup = AlertDialogFragment.newInstance(
-                        ApiError.dispatch(
+                        PopupErrorEvent.dispatch(
                             arrayOf<Any?>(event),
                             1410398969,
                             -1410398967,
                             System.identityHashCode(event)
                         ) as String?,
-                        ApiError.dispatch(
+                        PopupErrorEvent.dispatch(
                             arrayOf<Any?>(event),
                             812728807,
                             -812728803,
@@ -534,36 +532,36 @@ private class ApiErrorEventObserver(
                     )
                 }
                 3 -> {
-                    val content = createUdsBottomSheet(
-                        ApiError.dispatch(
+                    val content = AlertDialogFragment.newInstance(
+                        PopupErrorEvent.dispatch(
                             arrayOf<Any?>(event),
                             1410398969,
                             -1410398967,
                             System.identityHashCode(event)
-                        ) as String,
-                        ApiError.dispatch(
+                        ) as String?,
+                        PopupErrorEvent.dispatch(
                             arrayOf<Any?>(event),
                             812728807,
                             -812728803,
                             System.identityHashCode(event)
-                        ) as String
+                        ) as String?
                     )
                     activity.showUdsBottomSheet(content)
                 }
                 4 -> {
-                    val content = createUdsPopup(
-                        ApiError.dispatch(
+                    val content = AlertDialogFragment.newInstance(
+                        PopupErrorEvent.dispatch(
                             arrayOf<Any?>(event),
                             1410398969,
                             -1410398967,
                             System.identityHashCode(event)
-                        ) as String,
-                        ApiError.dispatch(
+                        ) as String?,
+                        PopupErrorEvent.dispatch(
                             arrayOf<Any?>(event),
                             812728807,
                             -812728803,
                             System.identityHashCode(event)
-                        ) as String
+                        ) as String?
                     )
                     activity.showUdsPopup(content)
                 }
