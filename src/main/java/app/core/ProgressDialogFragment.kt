@@ -1,6 +1,6 @@
 package app.core
 
 import androidx.fragment.app.Fragment
-import com.ixsafen.android.sdk.capture.R
+import com.torlavia.exchange.R
 
 class ProgressDialogFragment : Fragment(R.layout.ixsafen_progress_dialog_layout)
