@@ -1,13 +1,14 @@
 package com.torlavia.exchange.ui.detail.view
 
-import app.core.CoinClosureUIM
+import app.core.ListViewBinding
+import app.core.QuoteSnapshot
 
-internal class OnUpdateRecentCrixCoinClosure(private val receiver: Any) : (CoinClosureUIM) -> Unit {
-    override fun invoke(coinClosure: CoinClosureUIM) {
+internal class OnUpdateRecentCrixCoinClosure(private val receiver: Any) : (QuoteSnapshot) -> Unit {
+    override fun invoke(coinClosure: QuoteSnapshot) {
         onCoinClosure(coinClosure)
     }
 
-    fun onCoinClosure(coinClosure: CoinClosureUIM) {
-        (receiver as SimpleOrderFragment.OrderBinder).bindCoinClosureUIM(coinClosure)
+    fun onCoinClosure(coinClosure: QuoteSnapshot) {
+        (receiver as ListViewBinding).setCoinClosure(coinClosure)
     }
 }
