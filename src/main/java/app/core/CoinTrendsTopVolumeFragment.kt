@@ -1,6 +1,11 @@
 package app.core
 
+import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import app.core.CoinTrendsViewModel.NavigationEvent
+import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,18 +23,20 @@ internal class CoinTrendsTopVolumeFragment : HybridFragment() {
     /**
      * Nulled in onDestroyView; requireBinding throws if read outside the view's lifetime.
      */
-    private var binding: TopVolumeBinding? = null
+    private var binding: CoinTrendsTopVolumeListBinding? = null
 
     private val viewModel by viewModelsWithInit<CoinTrendsViewModel>(apiErrorPopupType = APIErrorPopupType.BottomSheet) {
         CoinTrendsViewModel.Factory(exchange)
     }
     private val listener by lazy { createListener() }
+    private val sdkLifecycle get() = viewLifecycleOwner.lifecycle
+    private val sdkLifecycleScope get() = viewLifecycleOwner.lifecycleScope
 
-    private val requireBinding: TopVolumeBinding
+    private val requireBinding: CoinTrendsTopVolumeListBinding
         get() = binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = hybridInflate<TopVolumeBinding>(inflater, R.layout.fragment_coin_trends_top_volume_list, container, false)
+        binding = DataBindingUtil.inflate<CoinTrendsTopVolumeListBinding>(inflater, R.layout.fragment_coin_trends_top_volume_list, container, false)
         return requireBinding.root
     }
 
@@ -40,7 +47,7 @@ internal class CoinTrendsTopVolumeFragment : HybridFragment() {
         arguments?.let { restoreExchange(it) }
 
         val topVolumeAdapter = ItemAdapter<CoinTrendsTopVolumeDelegate>()
-        val itemAdapter = ItemAdapter7.from(listOf(topVolumeAdapter))
+        val itemAdapter = FastAdapter.with(topVolumeAdapter)
 
         requireBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -48,7 +55,7 @@ internal class CoinTrendsTopVolumeFragment : HybridFragment() {
             // No item animator, so list resubmissions appear without change animations.
             itemAnimator = null
         }
-        requireBinding.stateView.bind(listener)
+        requireBinding.stateView.setHandler(listener)
 
         // flowWithLifecycle defaults to STARTED, so each collector pauses when the lifecycle drops
         // below it and restarts on return.
@@ -56,7 +63,7 @@ internal class CoinTrendsTopVolumeFragment : HybridFragment() {
             requireBinding.setLoading(isLoading)
         }.launchIn(sdkLifecycleScope)
         viewModel.orderRequests.flowWithLifecycle(sdkLifecycle).onEach { handler ->
-            requireBinding.stateView.update(handler)
+            requireBinding.stateView.setUiModel(handler)
         }.launchIn(sdkLifecycleScope)
 
         // One callback instance is shared by every delegate; it reaches the view model through the
@@ -64,7 +71,7 @@ internal class CoinTrendsTopVolumeFragment : HybridFragment() {
         val callback = CoinItemCallback(this)
         viewModel.topCoinContentItems.map { source ->
             source.map { CoinTrendsTopVolumeDelegate(it, callback) }
-        }.prepareItemFlow().flowWithLifecycle(sdkLifecycle).onEach {
+        }.asUiFlow().flowWithLifecycle(sdkLifecycle).onEach {
             topVolumeAdapter.set(it)
         }.launchIn(sdkLifecycleScope)
 
@@ -76,17 +83,17 @@ internal class CoinTrendsTopVolumeFragment : HybridFragment() {
     private fun handleEvent(event: NavigationEvent) {
         when (event) {
             is NavigationEvent.NavigateOrderByUri -> {
-                Navigator.openUri(requireActivity(), event.uri)
+                Navigator3.openUri(requireActivity(), event.uri)
             }
         }
     }
 
     /** 리스너  생성 */
-    private fun createListener() = object : LifecycleListener {
-        override fun onCreate() {
+    private fun createListener() = object : BaseBinding6.LifecycleListener {
+        override fun onStart() {
             viewModel.initCurrency()
         }
-        override fun onResume() {
+        override fun onDestroy() {
             viewModel.fetchTopVolumeCoins()
         }
         override fun onStop() {
@@ -102,7 +109,7 @@ internal class CoinTrendsTopVolumeFragment : HybridFragment() {
     }
 
     private class CoinItemCallback(private val fragment: CoinTrendsTopVolumeFragment) : ValueCallback3 {
-        override fun onResult(item: ContentItem) {
+        override fun onItem(item: ContentItem2) {
             fragment.viewModel.navigateWithCodes(item)
         }
     }

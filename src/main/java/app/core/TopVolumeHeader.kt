@@ -14,13 +14,13 @@ class TopVolumeHeader private constructor(
     private val spanValue : Int,
 ) : TextLayoutInfo {
 
-    override val text get() = headerText
-    override val color get() = pointMain
-    override val textColor get() = font
-    override val textSize get() = fontSize
-    override val secondaryColor get() = pointSub
-    override val secondaryTextColor get() = mainOrSub
-    override val span get() = spanValue
+    override fun getText() = headerText
+    override fun getFlags() = pointMain
+    override fun getSize() = font
+    override fun getEnd() = fontSize
+    override fun getLength() = pointSub
+    override fun getStart() = mainOrSub
+    override fun getOffset() = spanValue
 
     companion object Factory {
         // Resolves a color resource id to its color value.
