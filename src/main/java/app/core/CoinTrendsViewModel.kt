@@ -46,9 +46,9 @@ class CoinTrendsViewModel(exchange: Exchange) : BaseViewModel2() {
         sortOrder.value = if (sortOrder.value == TopVolumeSortOrder.Acc24desc) TopVolumeSortOrder.Acc24Asc else TopVolumeSortOrder.Acc24desc
     }
 
-    /** A row's click: opens the order screen its link names. */
+    /** A row's click: opens the order screen its link (the row's uri) names. */
     fun navigateWithCodes(item: ContentItem2) {
-        item.fetchLink().subscribe { eventFlow.tryEmit(NavigationEvent.NavigateOrderByUri(Uri.parse(it))) }
+        item.imageUri?.let { eventFlow.tryEmit(NavigationEvent.NavigateOrderByUri(it)) }
     }
 
     sealed class NavigationEvent {

@@ -72,7 +72,7 @@ class TopVolumeHeader private constructor(
             val headerNameRes = nameLang.headerNameRes
             // The cast throws if the resolved header name is not a String.
             val headerText: CharSequence =
-                ResourceResolver.dispatch(arrayOf<Any>(headerNameRes), 818545877, -818545871, headerNameRes) as String
+                ThemeResources.dispatch(arrayOf<Any>(headerNameRes), 818545877, -818545871, headerNameRes) as String
 
             // Arguments bind by position, not by name. The four point colors fill pointMain, font,
             // fontSize and pointSub, and the two text colors fill mainOrSub and spanValue. So with
