@@ -36,16 +36,16 @@ class ApiRequest23(
         headers.addPathSegment((third[0] as String).intern())
         val bundleKey = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), 8 - Color.red(0), bundleKey)
-        headers[(bundleKey[0] as String).intern()] = bundleId
+        headers.addQueryParameter((bundleKey[0] as String).intern(), bundleId)
         val secretKey = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), 8 - TextUtils.getTrimmedLength(""), secretKey)
-        headers[(secretKey[0] as String).intern()] = appSecret
+        headers.addQueryParameter((secretKey[0] as String).intern(), appSecret)
         val versionKey = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), 4 - (ViewConfiguration.getPressedStateDuration() shr 16), versionKey)
-        headers[(versionKey[0] as String).intern()] = versionCode.toString()
+        headers.addQueryParameter((versionKey[0] as String).intern(), versionCode.toString())
         val platformKey = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), 3 - (ViewConfiguration.getKeyRepeatDelay() shr 16), platformKey)
-        headers[(platformKey[0] as String).intern()] = platform.toString()
+        headers.addQueryParameter((platformKey[0] as String).intern(), platform.toString())
         val exit = indexB12 + 31
         indexA12 = exit % 128
         if (exit % 2 != 0) {

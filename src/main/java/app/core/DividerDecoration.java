@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.torlavia.exchange.DEApp;
 
 public final class DividerDecoration extends RecyclerView.ItemDecoration {
@@ -49,6 +50,12 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
         this.divider = (Drawable) ThemeResources.resolve(new Object[]{ResourceIds.Drawables.divider_line_light}, -424339204, 424339222, ResourceIds.Drawables.divider_line_light);
         this.bounds = new Rect();
+        this.drawAllItems = drawAllItems;
+    }
+
+    public DividerDecoration(Context context, int headerCount, ItemAdapter<?> section, boolean drawAllItems) {
+        this(context);
+        this.headerCount = headerCount;
         this.drawAllItems = drawAllItems;
     }
 

@@ -2,13 +2,14 @@ package app.core
 
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 class SlidingViewHolder(
     view: View,
     translationX: Float
 ) : RecyclerView.ViewHolder(view) {
-    private val binding by lazy { LayoutBinding.bind(view) }
+    private val binding by lazy { LoadMoreBinding(DataBindingUtil.getDefaultComponent(), view) }
     init {
         // Runs during construction, so each holder keeps the offset it was created with.
         setTranslationWhenLaidOut(this, translationX)
@@ -35,11 +36,11 @@ class SlidingViewHolder(
                             // Removed first so the offset is applied once and later layouts don't
                             // reapply it.
                             removeOnLayoutChangeListener(this)
-                            binding.content.translationX = translationX
+                            binding.progressBarLoadMore.translationX = translationX
                         }
                     })
                 } else {
-                    binding.content.translationX = translationX
+                    binding.progressBarLoadMore.translationX = translationX
                 }
         }
     }

@@ -2,6 +2,8 @@ package app.core;
 
 import com.torlavia.exchange.ui.common.StatedList;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public final class StatedListUtils {
         Preconditions3.checkNotNull(list, "");
         // Starts a StatedList in state NEW, built from the list as an ordered set in the list's
         // order.
-        return new StatedList<>(StatedList.State.NEW, PersistentCollectionsKt.asOrderedSet((Iterable) list));
+        return new StatedList<>(StatedList.State.NEW, ExtensionsKt.toPersistentList((Iterable) list));
     }
 
     public static final <T> boolean isEmpty4(StatedList<T> $this$isEmpty4) {
@@ -23,6 +25,6 @@ public final class StatedListUtils {
         Preconditions3.checkNotNull(list, "");
         // The result is tagged UPDATED whatever state the receiver had. It is built from the value
         // addAll returns.
-        return StatedList.create(StatedList.State.UPDATED, $this$update.getList().addAll((Collection) list));
+        return StatedList.Companion.create(StatedList.State.UPDATED, $this$update.getList().addAll((Collection) list));
     }
 }

@@ -13,18 +13,20 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class WalletStatusHistoryViewModel private constructor(
     handle: SavedStateHandle,
-    private val marketController: MarketController = MarketController(),
-) : ViewModelBase(handle) {
+    private val marketController: ApiRequests = ApiRequests(),
+) : BaseViewModel2(handle) {
 
-    constructor(handle: SavedStateHandle) : this(handle, MarketController())
+    constructor(handle: SavedStateHandle) : this(handle, ApiRequests())
 
-    private val dateParser by LazyFactory.unsafeLazy {
-        ExchangeAccess.getExchangeInfo(exchange).getTimeFormat()
+    private val dateParser by LazyFactory.lazy {
+        ExchangeFacade.toMarket(exchange).timeFormat
     }
 
     private val stateFlow = MutableStateFlow<WalletStatusHistoryScreenState>(WalletStatusHistoryScreenState.Loading())
@@ -34,19 +36,23 @@ class WalletStatusHistoryViewModel private constructor(
     /**
      * The retry action simply runs loadFirstPage again.
      */
-    private val retryStateValue by LazyFactory.unsafeLazy {
-        InvokeAction(marketCode) { loadFirstPage() }
+    private val retryStateValue by LazyFactory.lazy {
+        InvokeAction(exchangeName) { loadFirstPage() }
     }
     private val uiStateFlow = MutableStateFlow(defaultUiState)
     val uiState = uiStateFlow.asStateFlow()
 
+    /** The rows of the shown list, with whether they are a new list or an update of the last one. */
+    val retryState = state.filterIsInstance<WalletStatusHistoryScreenState.Success>()
+        .map { it.items.state to it.items.list.map(::WalletStatusHistoryAdapter) }
+
     private val currencyCode
-        get() = savedStateHandle.get<WalletStatusHistoryArgs>("WalletStatusHistoryArgs")
-            ?.walletId.orEmpty()
+        get() = savedState().get<WalletStatusHistoryArgs>("WalletStatusHistoryArgs")
+            ?.walletKey.orEmpty()
 
     private val networkName
-        get() = savedStateHandle.get<WalletStatusHistoryArgs>("WalletStatusHistoryArgs")
-            ?.currencyCode.orEmpty()
+        get() = savedState().get<WalletStatusHistoryArgs>("WalletStatusHistoryArgs")
+            ?.walletName.orEmpty()
 
     private var loadJob: Job? = null
 
@@ -62,7 +68,7 @@ class WalletStatusHistoryViewModel private constructor(
             return
         }
 
-        loadJob = scope.launch {
+        loadJob = scope.launch(exceptionHandler) {
             uiStateFlow.update { it.copy(loadMoreState = LoadMoreState.LOADING) }
             fetchPage(page)
         }
@@ -72,9 +78,9 @@ class WalletStatusHistoryViewModel private constructor(
     }
 
     private suspend fun fetchPage(page: Int) {
-        val response: TransactionHistory = ApiCallUtils.awaitApiCall(
+        val response: TransactionHistory = ApiCallUtils.unwrap(
             marketController.fetchCandles(
-                marketCode = marketCode,
+                marketCode = exchangeName,
                 currencyCode = currencyCode,
                 networkName = networkName,
                 page = page,
@@ -123,18 +129,18 @@ class WalletStatusHistoryViewModel private constructor(
 
     private fun TransactionHistory.toItems(): ImmutableList<WalletStatusInfo> {
         val formatter = DateTimeFormatter.ofPattern(
-            StringResolver2.getString(ResourceIds.StringIds.wallet_history_date_format),
-            LocaleProvider.getLocale()
+            ThemeResources.getString(ResourceIds.StringIds.wallet_history_date_format),
+            LocaleProvider.current
         )
         // An entry whose date cannot be parsed or formatted keeps an empty date and is logged, and
         // the rest of the list is still built.
         return histories.map {
             WalletStatusInfo(
-                date = runCatching {
+                runCatching {
                     formatter.format(dateParser.parseDateTime(it.createdAt))
                 }.onFailure(ErrorReporter::logThrowableLevel).getOrDefault(""),
-                status = it.walletState,
-                message = it.message.orEmpty()
+                it.walletState,
+                it.message.orEmpty()
             )
         }.toImmutableList()
     }
@@ -145,12 +151,12 @@ class WalletStatusHistoryViewModel private constructor(
     private fun TransactionHistory.formatSubtitleDate(): String =
         runCatching {
             val formatter = DateTimeFormatter.ofPattern(
-                StringResolver2.getString(ResourceIds.StringIds.wallet_history_subtitle_date_format),
-                LocaleProvider.getLocale()
+                ThemeResources.getString(ResourceIds.StringIds.wallet_history_subtitle_date_format),
+                LocaleProvider.current
             )
-            StringResolver2.getFormattedString(
+            ThemeResources.formatString(
                 ResourceIds.StringIds.status_history_guide,
-                formatter.format(dateParser.parseLenient(firstHistoryAt.orEmpty()))
+                formatter.format(dateParser.parseDateTime(firstHistoryAt.orEmpty()))
             )
         }.onFailure(ErrorReporter::logThrowableLevel).getOrDefault("")
 
@@ -175,14 +181,14 @@ class WalletStatusHistoryViewModel private constructor(
                 ErrorReporter.logThrowableLevel(exception)
             } else {
                 handleError(
-                    exception = exception,
-                    emitError = true
+                    throwable = exception,
+                    showError = true
                 )
             }
         }
     }
 
-    override val exceptionHandler: CoroutineExceptionHandler = HistoryExceptionHandler()
+    private val exceptionHandler: CoroutineExceptionHandler = HistoryExceptionHandler()
 
     companion object
 }

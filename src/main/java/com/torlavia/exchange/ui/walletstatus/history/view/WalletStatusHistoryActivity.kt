@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.R
@@ -16,27 +17,25 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import com.torlavia.exchange.ui.view.LoadMoreState
 import com.torlavia.exchange.ui.walletstatus.history.WalletStatusHistoryScreenState
-import com.torlavia.exchange.util.setDiffAsync
+import com.torlavia.exchange.util.submitItems
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.core.DividerDecoration
 import app.core.EmptyItemMarker
 import app.core.EmptyListItem
 import app.core.HistoryPageState
 import app.core.LoadMoreFooterDelegate
-import app.core.PagingScrollListener
+import app.core.PagingScrollListener2
 import app.core.SyncedScrollController
 import app.core.WalletStatusHistoryBinding
-import app.core.WalletStatusHistoryItem
+import app.core.WalletStatusHistoryAdapter
 import app.core.WalletStatusHistoryViewModel
-import app.core.asDisplayFlow
-import app.core.clicks
-import app.core.dpToPx
-import app.core.fastAdapterOf
+import app.core.AdapterFactory
+import app.core.DisplayUtil
+import app.core.ExchangeArgs
+import app.core.WindowInsetsHelper
+import app.core.asFlow
+import app.core.setDebouncedOnClickListener
 import app.core.putArgs
-import app.core.putExchange
-import app.core.screenWidth
-import app.core.setupSystemBars
-import app.core.stringOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -56,22 +55,22 @@ class WalletStatusHistoryActivity : BaseActivity() {
     // endregion
 
     // region Member
-    private val itemAdapter = ItemAdapter<WalletStatusHistoryItem>()
+    private val itemAdapter = ItemAdapter<WalletStatusHistoryAdapter>()
     private val loadMoreAdapter = ItemAdapter<LoadMoreFooterDelegate>()
     /**
      * The page number passed in is ignored; the view model tracks which page comes next.
      */
-    private val pagingListener = object : PagingScrollListener(loadMoreAdapter) {
+    private val pagingListener = object : PagingScrollListener2(loadMoreAdapter) {
         override fun resetPageCount(page: Int) {
-            viewModel.loadNextPage()
+            viewModel.loadFirstPage()
         }
     }
 
     // Horizontal offset of the load-more footer, following the scroll position
     private val currentOffset
         get() = (
-            screenWidth() / 2f -
-                12.dpToPx()
+            DisplayUtil.screenWidthValue / 2f -
+                DisplayUtil.dpToPx(12f)
             ).coerceAtLeast(0f) +
             binding.primaryScroll.scrollX
     // endregion
@@ -79,7 +78,7 @@ class WalletStatusHistoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setupSystemBars()
+        WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Type.systemBars())
         // The flows are collected only while the activity is at least STARTED, so nothing reaches
         // the views until after setupViews has run.
         observeFlows()
@@ -88,13 +87,13 @@ class WalletStatusHistoryActivity : BaseActivity() {
 
     private fun setupViews() {
         with(binding) {
-            titleView.clicks { navigateBack() }
+            titleView.setDebouncedOnClickListener { navigateBack() }
             titleView.setText(buildTitle())
             with(recyclerView) {
                 itemAnimator = null
                 // Adapter order fixes the layout: the empty-list item first, then the history
                 // rows, then the load-more footer last.
-                adapter = fastAdapterOf(
+                adapter = AdapterFactory.create(
                     ItemAdapter<EmptyListItem>().apply { add(EmptyListItem(EmptyItemMarker())) },
                     itemAdapter,
                     loadMoreAdapter
@@ -132,7 +131,7 @@ class WalletStatusHistoryActivity : BaseActivity() {
         val walletTitle = args.title
         // Both the key and the title must be non-empty, otherwise the title stays empty.
         return if (walletKey.isNotEmpty() && walletTitle.isNotEmpty()) {
-            stringOf(R.string.status_history, "$walletKey($walletTitle)")
+            getString(R.string.status_history, "$walletKey($walletTitle)")
         } else {
             ""
         }
@@ -163,7 +162,7 @@ class WalletStatusHistoryActivity : BaseActivity() {
                     }
 
                     StatedList.State.UPDATED -> {
-                        itemAdapter.setDiffAsync(it.second, lifecycleScope)
+                        itemAdapter.submitItems(it.second, lifecycleScope)
                     }
 
                     else -> Unit
@@ -176,9 +175,9 @@ class WalletStatusHistoryActivity : BaseActivity() {
             .flowWithLifecycle(lifecycle)
             .onEach {
                 if (it.hasMore) {
-                    pagingListener.reset()
+                    pagingListener.asPaging()
                 } else {
-                    pagingListener.stopPaging()
+                    pagingListener.asGuarded()
                 }
             }.launchIn(lifecycleScope)
 
@@ -186,7 +185,7 @@ class WalletStatusHistoryActivity : BaseActivity() {
         viewModel.uiState
             .distinctUntilChangedBy { it.loadMoreState }
             .toItemsLoadingFlow()
-            .asDisplayFlow()
+            .asFlow()
             .flowWithLifecycle(lifecycle)
             .onEach {
                 loadMoreAdapter.set(it)
@@ -204,7 +203,7 @@ class WalletStatusHistoryActivity : BaseActivity() {
 
                 is WalletStatusHistoryScreenState.Failed -> {
                     errorState.root.isVisible = true
-                    errorState.bind(screenState.retryState)
+                    errorState.setModel(screenState.retryState)
                 }
 
                 is WalletStatusHistoryScreenState.Idle -> {
@@ -254,7 +253,7 @@ class WalletStatusHistoryActivity : BaseActivity() {
     companion object Launcher {
         fun start(context: Context, exchange: Exchange, args: WalletStatusHistoryArgs) {
             val intent = Intent(context, WalletStatusHistoryActivity::class.java)
-            intent.putExchange(exchange)
+            ExchangeArgs.putExchangeExtra(intent, exchange)
             intent.putArgs(args)
             context.startActivity(intent)
         }
