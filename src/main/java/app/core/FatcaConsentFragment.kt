@@ -26,7 +26,7 @@ import com.torlavia.exchange.R
 
 class FatcaConsentFragment :
     NavGraphViewModelFragment<
-        FragmentIdentityVerificationStepFatcaConsentBinding,
+        ViewDataBindingBase5,
         FatcaConsentViewModel,
         >(R.layout.fragment_identity_verification_step_fatca_consent, FatcaConsentViewModel::class.java) {
 
@@ -37,49 +37,49 @@ class FatcaConsentFragment :
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return FatcaConsentViewModel(
-                    sharedViewModel,
-                    stepContext,
+                    identityViewModel,
+                    flowState,
                     navArgs.useDraftCache
                 ) as T
             }
         }
     }
 
-    override fun observeViewModel(binding: FragmentIdentityVerificationStepFatcaConsentBinding, viewModel: FatcaConsentViewModel, savedInstanceState: Bundle?) {
+    override fun observeViewModel(binding: ViewDataBindingBase5, viewModel: FatcaConsentViewModel, savedInstanceState: Bundle?) {
         super.observeViewModel(binding, viewModel, savedInstanceState)
 
         viewModel.initialize()
 
-        setOnCloseAction {
+        bindFragment {
             lifecycleScope.launch {
                 viewModel.postConfirmed(false)
                 finishHost()
             }
         }
 
-        viewModel.backNavigation.observeEvent(viewLifecycleOwner) {
+        viewModel.back.observeEvent(viewLifecycleOwner) {
             when (it) {
                 FatcaConsentViewModel.BackEntry.Fatca2 -> navigate(
-                    HostNavGraphDirections.actionBackToFatca2(
-                        exchangeCode = exchangeCode,
-                        citizenship = navArgs.citizenship,
-                        isCompleted = false,
+                    ActionFactory11.createBackToFatca2(
+                        exchangeCode,
+                        navArgs.citizenship,
+                        false,
                         false
                     )
                 )
                 FatcaConsentViewModel.BackEntry.FatcaW8 -> navigate(
-                    HostNavGraphDirections.actionBackToFormW8(
-                        exchangeCode = exchangeCode,
-                        citizenship = navArgs.citizenship,
-                        isCompleted = false,
+                    ActionFactory11.createBackToFormW8(
+                        exchangeCode,
+                        navArgs.citizenship,
+                        false,
                         false
                     )
                 )
                 FatcaConsentViewModel.BackEntry.FatcaW9 -> navigate(
-                    HostNavGraphDirections.actionBackToFormW9(
-                        exchangeCode = exchangeCode,
-                        citizenship = navArgs.citizenship,
-                        isCompleted = false,
+                    ActionFactory11.createBackToFormW9(
+                        exchangeCode,
+                        navArgs.citizenship,
+                        false,
                         false
                     )
                 )
@@ -87,25 +87,25 @@ class FatcaConsentFragment :
             }
         }
 
-        setOnSubmitAction {
+        bindConfirmClick {
             lifecycleScope.launch {
                 viewModel.postConfirmed(true)
             }
         }
 
 
-        viewModel.optionLiveData.observeEvent(viewLifecycleOwner) { option ->
+        viewModel.option.observeEvent(viewLifecycleOwner) { option ->
             when (navArgs.citizenship) {
-                Citizenship.ThaiCitizen -> viewModel.onForeignerComplete()
+                Citizenship.ThaiCitizen -> viewModel.handleThaiCitizenComplete()
                 Citizenship.Foreigner -> viewModel.onConfirm()
                 else -> Unit
             }
             sendEventOnce()
         }
 
-        viewModel.draftLiveData.distinctUntilChanged().observe(viewLifecycleOwner) { draft ->
-            ConsentFormRenderer.render(draft, layoutInflater, binding.consentList)
-            draft.isChecked.observe(viewLifecycleOwner) {
+        viewModel.draft.distinctUntilChanged().observe(viewLifecycleOwner) { draft ->
+            ConsentFormRenderer.render(draft, layoutInflater, binding.errorContainer)
+            draft.checked.observe(viewLifecycleOwner) {
                 ScreenRouter.trackEvent(
                     exchangeCode,
                     decodeString(
@@ -132,43 +132,43 @@ class FatcaConsentFragment :
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun handleEvent(latest: FatcaConsentViewModel.ConsentStep) {
+    private fun handleEvent(latest: FatcaConsentViewModel.ConsentEvent) {
         when (latest) {
-            is FatcaConsentViewModel.ConsentStep.Completed -> {
+            is FatcaConsentViewModel.ConsentEvent.Completed -> {
                 navigate(
-                    HostNavGraphDirections.actionNextOfflineNidUpload(
-                        exchangeCode = exchangeCode,
-                        citizenship = navArgs.citizenship,
-                        isCompleted = false
+                    ActionFactory11.createNextOfflineNidUpload(
+                        exchangeCode,
+                        navArgs.citizenship,
+                        false
                     )
                 )
             }
 
-            is FatcaConsentViewModel.ConsentStep.QrNotGenerated -> {
+            is FatcaConsentViewModel.ConsentEvent.QrNotGenerated -> {
                 navigate(
-                    HostNavGraphDirections.actionNextOfflineNidInput(
-                        exchangeCode = exchangeCode,
-                        citizenship = navArgs.citizenship,
-                        isCompleted = false
+                    ActionFactory11.createNextOfflineNidInput(
+                        exchangeCode,
+                        navArgs.citizenship,
+                        false
                     )
                 )
             }
 
-            is FatcaConsentViewModel.ConsentStep.DraftFailed -> {
+            is FatcaConsentViewModel.ConsentEvent.DraftFailed -> {
                 navigate(
-                    HostNavGraphDirections.actionNextOfflineQr(
-                        exchangeCode = exchangeCode,
-                        citizenship = navArgs.citizenship,
-                        isCompleted = false
+                    ActionFactory11.createNextOfflineQr(
+                        exchangeCode,
+                        navArgs.citizenship,
+                        false
                     )
                 )
             }
 
-            is FatcaConsentViewModel.ConsentStep.ForeignerStep -> {
+            is FatcaConsentViewModel.ConsentEvent.ConfirmPressed -> {
                 navigate(
-                    HostNavGraphDirections.actionNextForeigner(
-                        exchangeCode = exchangeCode,
-                        citizenship = navArgs.citizenship
+                    ActionFactory11.createNextForeigner(
+                        exchangeCode,
+                        navArgs.citizenship
                     )
                 )
             }

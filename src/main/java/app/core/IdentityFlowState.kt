@@ -10,7 +10,15 @@ import kotlinx.coroutines.withContext
 
 class IdentityFlowState(
     exchange: Exchange
-) : ExchangeBaseViewModel(exchange) {
+) : ExchangeBaseViewModel(exchange), FatcaAnswerSubmitter {
+
+    /** Set once the FATCA consent has been posted (FatcaConsentViewModel). */
+    var isPosted: Boolean = false
+        private set
+
+    override fun markPosted() {
+        isPosted = true
+    }
 
     private val uploadApi: UploadApi by lazy { UploadApi }
     private val mutex = Mutex()

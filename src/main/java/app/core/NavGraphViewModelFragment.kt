@@ -28,7 +28,7 @@ abstract class NavGraphViewModelFragment<Binding : ViewDataBinding, VM : Identit
         val navId: Int = R.id.nav_identity_verification_fatca
         viewModelLazy2 = navGraphViewModels<IdentityFlowState>(
             navGraphId = navId,
-            factoryProducer = { ExchangeViewModelFactory(IdentityFlowState::class.java, exchange()) },
+            factoryProducer = { ExchangeViewModelFactory3(IdentityFlowState::class.java, exchange) },
         )
     }
 
@@ -42,7 +42,7 @@ abstract class NavGraphViewModelFragment<Binding : ViewDataBinding, VM : Identit
     ).intern()
 
     fun finishHost() {
-        trackEvent(
+        ScreenRouter.trackEvent(
             exchangeCode,
             decode(
                 (KeyEvent.getMaxKeyCode() shr 16) + 21,
@@ -55,7 +55,7 @@ abstract class NavGraphViewModelFragment<Binding : ViewDataBinding, VM : Identit
 
     fun sendEventOnce() {
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-        trackEvent(
+        ScreenRouter.trackEvent(
             exchangeCode,
             decode(
                 21 - packedPositionForGroup.sign,

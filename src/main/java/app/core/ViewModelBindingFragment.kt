@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
@@ -26,7 +28,7 @@ import com.torlavia.exchange.R
 
 abstract class ViewModelBindingFragment<
         Binding : ViewDataBinding,
-        VM : BaseViewModel7>(
+        VM : ViewModel>(
     private val layoutId: Int,
     private val viewModelClass: Class<VM>,
 ) : HybridFragment() {
@@ -45,9 +47,10 @@ abstract class ViewModelBindingFragment<
      * Lazy, so getExchange() is first called when the view model is created. Subclasses may
      * override this to supply another factory.
      */
-    open val viewModelFactory: BaseViewModelFactory<VM> by lazy {
+    @Suppress("UNCHECKED_CAST")
+    open val viewModelFactory: ViewModelProvider.Factory by lazy {
         ExchangeViewModelFactory3(
-            viewModelClass,
+            viewModelClass as Class<ExchangeBaseViewModel>,
             getExchange()
         )
     }
@@ -80,7 +83,7 @@ abstract class ViewModelBindingFragment<
     val loadingDialog by lazy {
         LoadingDialog(
             requireContext(),
-            getString2(R.string.loading),
+            getString(R.string.loading),
             null
         ).apply {
             setCancelable(false)
@@ -112,9 +115,9 @@ abstract class ViewModelBindingFragment<
     ) {
         // observeViewModel runs again on every emission of the default exchange, not only once per
         // view.
-        identityViewModel.getDefaultExchange()
+        identityViewModel.startStepInfo
             .observe(viewLifecycleOwner) {
-                viewModel.setDefaultExchange(identityViewModel)
+                identityViewModel.stepButtonUIM.value = (viewModel as? IdentityVerificationStepViewModel2)?.stepButton ?: (viewModel as? BaseViewModel7)?.getUiState()
                 observeViewModel(
                     binding, viewModel, savedInstanceState
                 )
@@ -147,10 +150,10 @@ abstract class ViewModelBindingFragment<
         b.setVariable(288, vm)
 
         // 기본 이벤트
-        identityViewModel.EventListener().observeEvent(viewLifecycleOwner) { requestExit() }
-        identityViewModel.Event3Listener().observeEvent(viewLifecycleOwner) { navigateToNext() }
-        identityViewModel.Event1Listener().observeEvent(viewLifecycleOwner) { finishHost() }
-        identityViewModel.Event2Listener().observeEvent(viewLifecycleOwner) { onResultEmpty() }
+        identityViewModel.navigateEvent.observeEvent(viewLifecycleOwner) { requestExit() }
+        identityViewModel.draftEvent.observeEvent(viewLifecycleOwner) { navigateToNext() }
+        identityViewModel.draftDeletedEvent.observeEvent(viewLifecycleOwner) { finishHost() }
+        identityViewModel.errorEvent.observeEvent(viewLifecycleOwner) { onResultEmpty() }
     }
 
     // ViewModel 이벤트 동작
@@ -183,9 +186,9 @@ abstract class ViewModelBindingFragment<
     protected fun bindFragment(
         onClicked: () -> Unit,
     ) {
-        identityViewModel.getFragment()
+        identityViewModel.signalTwo
             .observeEvent(viewLifecycleOwner) {
-                dismissKeyboard(context, view)
+                ToastHelper.hideKeyboard(context, view)
                 onClicked()
             }
     }
@@ -193,9 +196,9 @@ abstract class ViewModelBindingFragment<
     protected fun bindConfirmClick(
         onClicked: () -> Unit,
     ) {
-        identityViewModel.getConfirmClick()
+        identityViewModel.signalThree
             .observeEvent(viewLifecycleOwner) {
-                dismissKeyboard(context, view)
+                ToastHelper.hideKeyboard(context, view)
                 onClicked()
             }
     }
@@ -214,10 +217,10 @@ abstract class ViewModelBindingFragment<
         onConfirm: (() -> Unit)? = null,
     ) {
 
-        AlertDialogs.showConfirmDialog(
+        AlertDialogs.showTwoButtonDialog(
             childFragmentManager,
             R.string.notification,
-            getString2(R.string.id_verification_confirm_exit),
+            getString(R.string.id_verification_confirm_exit),
             R.string.confirm,
             R.string.close,
             { onConfirm?.invoke() },
@@ -226,7 +229,7 @@ abstract class ViewModelBindingFragment<
     }
 
     private fun showInvalidDraftDialog(onExit: (() -> Unit)?) {
-        AlertDialogs.showNoticeDialog(
+        AlertDialogs.showDialogById(
             getChildFragmentManager(),
             R.string.notification,
             R.string.id_verification_invalid_draft_notice_exit,
@@ -238,5 +241,10 @@ abstract class ViewModelBindingFragment<
     fun NavDirections.navigate() {
         navController.navigate(this)
     }
+
+    @JvmName("navigateTo")
+    fun navigate(directions: NavDirections) = navController.navigate(directions)
+
+    fun navigate(directions: BundleSource) = navController.navigate(directions.code, directions.extras)
 
 }
