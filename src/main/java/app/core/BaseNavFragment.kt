@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.navigation.fragment.findNavController
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import java.lang.reflect.Method
 
@@ -245,17 +247,17 @@ abstract class BaseNavFragment<Binding : ViewDataBinding, VM : VerificationState
 
     init {
         val fragment: Fragment = this
-        val navGraphId = Nav.Graph.nav_identity_verification_suitability_test
+        val navGraphId = R.id.nav_identity_verification_suitability_test
         val factoryProducer: () -> ViewModelProvider.Factory = {
             val exchange: Exchange = getExchange()
-            ExchangeViewModelFactory(ExchangeViewModel::class.java, exchange)
+            ExchangeViewModelFactory3(ExchangeViewModel::class.java, exchange)
         }
-        val backStackEntry = lazy(NavGraphLazyInit(fragment, navGraphId))
-        val storeProducer: () -> ViewModelStore = BackStackViewModelStore(backStackEntry)
+        val backStackEntry = lazy { fragment.findNavController().getBackStackEntry(navGraphId) }
+        val storeProducer: () -> ViewModelStore = { backStackEntry.value.viewModelStore }
         viewModelLazy = fragment.createViewModelLazy(
             ExchangeViewModel::class,
             storeProducer,
-            BackStackCreationExtras(null, backStackEntry),
+            { backStackEntry.value.defaultViewModelCreationExtras },
             factoryProducer
         )
         val i = 127 - TextUtils.getCapsMode("", 0, 0)
@@ -265,7 +267,7 @@ abstract class BaseNavFragment<Binding : ViewDataBinding, VM : VerificationState
         pageTag = (os[0] as String).intern()
     }
 
-    val viewModel: ExchangeViewModel
+    val navGraphViewModel: ExchangeViewModel
         get() {
             val i = 2 % 2
             val i1 = offset + 89
