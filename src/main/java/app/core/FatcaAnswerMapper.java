@@ -7,18 +7,18 @@ import com.torlavia.exchange.ui.securitylevel.FatcaQnABaseViewModel;
  * picked.
  */
 public final class FatcaAnswerMapper {
-    public static final ItemSelection mapResult(OptionSelector selector) {
+    public static final SecurityRequirement mapResult(OptionSelector selector) {
         return mapAnswer(selector);
     }
 
-    private static final ItemSelection mapAnswer(OptionSelector<Integer, FatcaQnABaseViewModel.FatcaStep, FatcaQnABaseViewModel.FatcaYesNo, Boolean> selector) {
-        Record<FatcaQnABaseViewModel.FatcaYesNo, Boolean> selectedOption = (Record) selector.getSelectionState().getCurrent();
-        FatcaQnABaseViewModel.FatcaYesNo id = selectedOption != null ? selectedOption.getRecord() : null;
+    private static final SecurityRequirement mapAnswer(OptionSelector<Integer, FatcaQnABaseViewModel.FatcaStep, FatcaQnABaseViewModel.FatcaYesNo, Boolean> selector) {
+        Record<FatcaQnABaseViewModel.FatcaYesNo, Boolean> selectedOption = (Record) selector.getSelectedOption().getValue();
+        FatcaQnABaseViewModel.FatcaYesNo id = selectedOption != null ? selectedOption.getId() : null;
         // No current selection, or a selection without a record, gives null rather than a default
         // answer.
         if (id == null) {
             return null;
         }
-        return new ItemSelection(selector.getIndex().intValue(), id.getValue());
+        return new SecurityRequirement(selector.getGroupKey().intValue(), id.getValue());
     }
 }
