@@ -214,16 +214,16 @@ public class FatcaQnA2FragmentArgs implements NavArgs {
                     Object[] args = new Object[2];
                     args[1] = temp1;
                     args[0] = length;
-                    Object method = MethodInvoker.methodCache.get(2112172031);
+                    Object method = ReflectionCache.methods.get(2112172031);
                     if (method == null) {
-                        Class cls = (Class) MethodInvoker.loadClass(View.getDefaultSize(0, 0) + 87,
+                        Class cls = (Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0) + 87,
                                 6 - (ViewConfiguration.getDoubleTapTimeout() >> 16), (char) View.getDefaultSize(0, 0));
                         byte b1 = (byte) 0;
                         byte b2 = (byte) b1;
                         Object[] name = new Object[1];
                         decodeString(b1, b2, (byte) b2, name);
                         method = cls.getMethod((String) name[0], int.class, int.class);
-                        MethodInvoker.methodCache.put(2112172031, method);
+                        ReflectionCache.methods.put(2112172031, method);
                     }
                     intValue = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -255,12 +255,12 @@ public class FatcaQnA2FragmentArgs implements NavArgs {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = MethodInvoker.methodCache.get(-701574648);
+                                Object method = ReflectionCache.methods.get(-701574648);
                                 if (method == null) {
                                     int i5 = 126 - (ViewConfiguration.getScrollBarSize() >> 8);
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    Class cls = (Class) MethodInvoker.loadClass(i5,
+                                    Class cls = (Class) ReflectionCache.loadClass(i5,
                                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 9,
                                             (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)));
                                     byte b2 = (byte) 0;
@@ -268,7 +268,7 @@ public class FatcaQnA2FragmentArgs implements NavArgs {
                                     Object[] name = new Object[1];
                                     decodeString(b2, b3, (byte) (b3 + 1), name);
                                     method = cls.getMethod((String) name[0], int.class);
-                                    MethodInvoker.methodCache.put(-701574648, method);
+                                    ReflectionCache.methods.put(-701574648, method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -290,19 +290,19 @@ public class FatcaQnA2FragmentArgs implements NavArgs {
                             Object[] args = new Object[2];
                             args[1] = seedValue;
                             args[0] = count;
-                            Object method = MethodInvoker.methodCache.get(2112172031);
+                            Object method = ReflectionCache.methods.get(2112172031);
                             if (method == null) {
                                 int i8 = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 87;
                                 int i9 = TextUtils.indexOf("", "", 0) + 6;
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class cls = (Class) MethodInvoker.loadClass(i8, i9,
+                                Class cls = (Class) ReflectionCache.loadClass(i8, i9,
                                         (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)));
                                 byte b1 = (byte) 0;
                                 byte b2 = (byte) b1;
                                 Object[] name = new Object[1];
                                 decodeString(b1, b2, (byte) b2, name);
                                 method = cls.getMethod((String) name[0], int.class, int.class);
-                                MethodInvoker.methodCache.put(2112172031, method);
+                                ReflectionCache.methods.put(2112172031, method);
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -340,9 +340,9 @@ public class FatcaQnA2FragmentArgs implements NavArgs {
                         args[2] = mix;
                         args[1] = key;
                         args[0] = charSpan;
-                        Object method = MethodInvoker.methodCache.get(-1294122689);
+                        Object method = ReflectionCache.methods.get(-1294122689);
                         if (method == null) {
-                            Class cls = (Class) MethodInvoker.loadClass((android.os.Process.getThreadPriority(0) + 20 >> 6) + 196,
+                            Class cls = (Class) ReflectionCache.loadClass((android.os.Process.getThreadPriority(0) + 20 >> 6) + 196,
                                     android.os.Process.getGidForName("") + 7,
                                     (char) (View.getDefaultSize(0, 0) + 64677));
                             byte b1 = (byte) 0;
@@ -350,7 +350,7 @@ public class FatcaQnA2FragmentArgs implements NavArgs {
                             Object[] name = new Object[1];
                             decodeString(b1, (byte) b1, b2, name);
                             method = cls.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                            MethodInvoker.methodCache.put(-1294122689, method);
+                            ReflectionCache.methods.put(-1294122689, method);
                         }
                         result = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
