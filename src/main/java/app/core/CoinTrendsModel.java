@@ -16,13 +16,13 @@ public interface CoinTrendsModel {
 
     String getName();
 
-    Single<Boolean> checkAvailability();
+    Single<Boolean> isEmergencyMode();
 
     Single<Map<String, String>> fetchNames();
 
-    Observable<CoinInfo> observeCoins();
+    Observable<CrixMarketCap> getTopMarketCaps();
 
-    void selectCoin(String coinCode);
+    void saveMarketFilter(String marketFilter);
 
-    Observable<Pair<MarketInstrument, Double>> observePrices(int delayMillis, String coinCode);
+    Observable<Pair<MarketInstrument, Double>> getTopProfitMasterValues(int filterIndex, String marketFilter);
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 /**
  * The top-volume list's state: its rows, the sort order and name language its header shows (the
@@ -29,6 +31,17 @@ class CoinTrendsViewModel(exchange: Exchange) : BaseViewModel2() {
 
     init {
         setExchange(exchange)
+        scope.launch {
+            loading.value = true
+            coins.value = loadCoins(CoinTrendsModelCache.modelFor(exchange))
+            loading.value = false
+        }
+    }
+
+    /** The market caps as rows, each with its KRW market code when the exchange lists the coin. */
+    private suspend fun loadCoins(model: CoinTrendsModel): List<ContentItem2> {
+        val names = model.fetchNames().await()
+        return model.getTopMarketCaps().toList().await().map { TopVolumeItem.create(it, names[it.symbol].orEmpty()) }
     }
 
     /** The name column's click: switches between Korean and English names. */

@@ -77,6 +77,14 @@ public class CrixMarketCap {
   /**
    * Only some fields have getters; the rest can be seen only through toString.
    */
+  public final String getCode() {
+    return code;
+  }
+
+  public final double getSignedChangeRate24h() {
+    return signedChangeRate24h;
+  }
+
   public final String getSymbol() {
     return symbol;
   }

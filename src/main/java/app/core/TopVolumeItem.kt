@@ -20,9 +20,10 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import java.util.Locale
 import com.torlavia.exchange.R
 
-class TopVolumeItem private constructor() : CoinItem, Cloneable {
+class TopVolumeItem private constructor() : ContentItem2, Cloneable {
     private var volumeValue: Double = 0.0
     private var lineColor: Int = 0
     private var koreanName: String? = null
@@ -33,38 +34,38 @@ class TopVolumeItem private constructor() : CoinItem, Cloneable {
     private var changeText: CharSequence = ""
     private var changeRate: Double = 0.0
     private var link: Uri = Uri.EMPTY
-    private var code: String = ""
+    private var marketCode: String = ""
     private var visible: Boolean = false
     private var currencyName: String = ""
 
-    override fun getLabel(): CharSequence = changeText
+    override val label: CharSequence get() = changeText
 
-    override fun getRating(): Double = changeRate
+    override val rating: Double get() = changeRate
 
-    override fun getDescription(): CharSequence = volumeText
+    override val description: CharSequence get() = volumeText
 
-    override fun currencyNameIfPresent(): Maybe<String> =
+    override fun fetchLink(): Maybe<String> =
             Single.just(linkCurrencyName()).filter { it.isNotEmpty() }
 
     private fun linkCurrencyName(): String = currencyName
 
-    override fun getPrice(): Double = volumeValue
+    override val price: Double get() = volumeValue
 
-    override fun getLinkUri(): Uri = link
+    override val imageUri: Uri get() = link
 
-    override fun getTitle(): CharSequence = displayName
+    override val title: CharSequence get() = displayName
 
-    override fun getSummary(): CharSequence = subtitle
+    override val summary: CharSequence get() = subtitle
 
-    override fun getLineColor(): Int = lineColor
+    override val count: Int get() = lineColor
 
-    override fun getCode(): String = code
+    override val code: String get() = marketCode
 
     fun setVolumeRank(rank: Int) {
-        var color = ResourceProvider.getColor(R.color.line_light)
+        var color = ThemeResources.getColor(R.color.line_light)
         // every tenth row uses the dimmed line colour
         if (rank >= 0 && rank % 10 == 9) {
-            color = ResourceProvider.getColor(R.color.dim)
+            color = ThemeResources.getColor(R.color.dim)
         }
         lineColor = color
     }
@@ -80,7 +81,7 @@ class TopVolumeItem private constructor() : CoinItem, Cloneable {
         }
     }
 
-    override fun isEnabled(): Boolean = visible
+    override val isEnabled: Boolean get() = visible
 
     public override fun clone(): Any {
         return copyItem()
@@ -100,7 +101,7 @@ class TopVolumeItem private constructor() : CoinItem, Cloneable {
         private val nameTable = byteArrayOf()
 
         private val underlinedText = SpannableString(
-                ResourceProvider.getString(
+                ThemeResources.getString(
                         R.string.order
                 )
         ).apply { setSpan(UnderlineSpan(), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE) }
@@ -111,24 +112,24 @@ class TopVolumeItem private constructor() : CoinItem, Cloneable {
 
         @FactoryMethod
         fun create(
-                info: CoinInfo,
+                info: CrixMarketCap,
                 currencyName: String
-        ): CoinItem {
+        ): ContentItem2 {
             val item = TopVolumeItem()
-            item.code = MarketCodes.toDisplayCode(DependencyRegistry.getApplicationContext(), info.market)
+            item.marketCode = MarketCodes.toDisplayCode(DependencyRegistry.getApplicationContext(), info.code)
             item.displayName = info.koreanName?.trim()?.takeIf(String::isNotEmpty)
                     ?: info.englishName
                     ?: ""
             item.koreanName = info.koreanName
             item.englishName = info.englishName
-            item.changeRate = info.changeRate
+            item.changeRate = info.signedChangeRate24h
             item.changeText = formatVolumeChange(item.changeRate)
             val hasCurrency = currencyName.isNotEmpty()
             item.visible = hasCurrency
             item.link = if (hasCurrency) buildLinkUri(currencyName) else Uri.EMPTY
             item.currencyName = currencyName
             item.subtitle = underlinedText
-            item.volumeValue = info.volumeValue
+            item.volumeValue = info.accTradePrice24h
             item.volumeText = formatAmount(item.volumeValue)
             return item
         }
@@ -143,7 +144,7 @@ class TopVolumeItem private constructor() : CoinItem, Cloneable {
 
         private fun buildLinkUri(currencyName: String): Uri {
             return Uri.Builder().scheme(
-                            LinkConstants.SCHEME
+                            ConstHolder.appScheme
                     )
                     .authority(
                             decode(
@@ -186,7 +187,7 @@ class TopVolumeItem private constructor() : CoinItem, Cloneable {
                     )
             val scale = if (decimalVolume < ten) 1 else 0
 
-            return AmountFormatter.format(decimalVolume, scale)
+            return NumberFormatter2.format(Locale.getDefault(), decimalVolume, scale)
         }
 
         private fun decode(

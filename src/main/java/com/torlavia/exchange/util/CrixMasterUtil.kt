@@ -1,6 +1,9 @@
 package com.torlavia.exchange.util
 
+import app.core.ApiService
 import app.core.MarketInstrument
+import com.torlavia.exchange.data.model.fiat.Fiat
+import io.reactivex.Single
 import java.time.LocalDateTime
 
 /**
@@ -19,6 +22,15 @@ object CrixMasterUtil {
     /** The forex-rate codes of a realtime code list, for the forex processors. */
     @JvmStatic
     fun forexCodes(codes: List<String>?): List<String> = codes.orEmpty().filter { it.startsWith("FRX.") }
+
+    /**
+     * The exchange's listed KRW markets by coin: each tradable master's base currency mapped to its market code
+     * (what a top-volume row's order link carries).
+     */
+    @JvmStatic
+    fun getNames(exchange: String): Single<Map<String, String>> =
+        ApiService.getEntities(exchange, MarketInstrument::class.java).toSingle(emptyList())
+            .map { masters -> masters.filter { it.quoteCurrencyCode.equals(Fiat.KRW.code, true) && isInTime(it) }.associate { it.baseCurrencyCode to it.code } }
 
     // Keyed by the sum of the second and third arguments: 10 the crix codes, 2 the forex codes.
     @JvmStatic

@@ -2,13 +2,13 @@ package com.torlavia.exchange.data.logic.coin_trends
 
 import app.core.AppPreferences
 import app.core.CrixMarketCap
-import app.core.ExchangeRepository
+import app.core.CoinTrendsModel
 import app.core.MarketCapRequest
 import app.core.MarketInstrument
 import app.core.RangeSettings
 import app.core.ResponseItem
 import app.core.ApiService
-import app.core.ServerRequest
+import app.core.ServerRequest2
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.fiat.Fiat
 import com.torlavia.exchange.manager.EmergencyModeManager
@@ -19,7 +19,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.AsyncSubject
 
-class CoinTrendsModelImpl(private val exchange: Exchange) : ExchangeRepository {
+class CoinTrendsModelImpl(private val exchange: Exchange) : CoinTrendsModel {
 
     companion object {
         private val rangeLabels = RangeSettings.labels
@@ -39,7 +39,7 @@ class CoinTrendsModelImpl(private val exchange: Exchange) : ExchangeRepository {
             .toMap { it.label }
             .cache()
 
-        return ServerRequest(exchange.value).request()
+        return ServerRequest2(exchange.value).observe()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .map { it.toList() }
@@ -71,7 +71,7 @@ class CoinTrendsModelImpl(private val exchange: Exchange) : ExchangeRepository {
         }
 
     override fun saveMarketFilter(marketFilter: String) {
-        AppPreferences.setStringValue(exchange.value, marketFilter)
+        AppPreferences.storeString(exchange.value, marketFilter)
     }
 
     override fun getName(): String = RangeSettings.currentLabel()
