@@ -38,10 +38,10 @@ class CoinTrendsViewModel(exchange: Exchange) : BaseViewModel2() {
         }
     }
 
-    /** The market caps as rows, each with its KRW market code when the exchange lists the coin. */
+    /** The market caps as rows in market-cap order, each with its KRW market code when the exchange lists the coin. */
     private suspend fun loadCoins(model: CoinTrendsModel): List<ContentItem2> {
         val names = model.fetchNames().await()
-        return model.getTopMarketCaps().toList().await().map { TopVolumeItem.create(it, names[it.symbol].orEmpty()) }
+        return model.getTopMarketCaps().toList().await().mapIndexed { rank, cap -> (TopVolumeItem.create(cap, names[cap.symbol].orEmpty()) as TopVolumeItem).apply { setVolumeRank(rank) } }
     }
 
     /** The name column's click: switches between Korean and English names. */
