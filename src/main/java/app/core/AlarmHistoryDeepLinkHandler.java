@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.torlavia.exchange.navigation.Page;
-import com.torlavia.exchange.ui.alarm.view.HighLowPriceAlarmHistoryActivity;
+import com.torlavia.exchange.ui.alarm.view.AlarmHistoryActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmHistoryDeepLinkHandler extends DeepLinkHandler2 {
 
@@ -30,7 +32,7 @@ public final class AlarmHistoryDeepLinkHandler extends DeepLinkHandler2 {
         final String path = deeplink.getPath();
         if (path == null || path.hashCode() != 1223167811 || !path.equals("")) throw new IllegalArgumentException("no path matching...");
 
-        return IntentFactory.createActivityIntent(context, HighLowPriceAlarmHistoryActivity.class, rootUrl, deeplink);
+        return IntentFactory.createActivityIntent(context, AlarmHistoryActivity.class, rootUrl, deeplink);
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class AlarmHistoryDeepLinkHandler extends DeepLinkHandler2 {
         final String path = deeplink.getPath();
         if (path == null || path.hashCode() != 1223167811 || !path.equals("")) throw new IllegalArgumentException("no path matching...");
 
-        final Intent intent = IntentFactory.createPageIntent(Page.MAIN_MORE, context, rootUrl, null, 4);
+        final Intent intent = IntentFactory.createPageIntent(Page.MAIN_MORE, context, rootUrl, null);
         final TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context)
                 .addNextIntentWithParentStack(intent);
         final Intent intent2 = this.createIntent(context, rootUrl, deeplink);

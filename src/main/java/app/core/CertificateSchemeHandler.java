@@ -9,7 +9,7 @@ public final class CertificateSchemeHandler extends DeepLinkHandler2 {
     private final String scheme = "certificate";
 
     @Override
-    public final TaskStackBuilder buildTaskStack(Context context, String str, Uri uri) {
+    public final TaskStackBuilder buildBackStack(Context context, String str, Uri uri) {
         Preconditions3.checkNotNull(context, "");
         Preconditions3.checkNotNull((Object) str, "");
         Preconditions3.checkNotNull(uri, "");
@@ -17,7 +17,7 @@ public final class CertificateSchemeHandler extends DeepLinkHandler2 {
     }
 
     @Override
-    public final Intent buildIntent(Context context, String str, Uri uri) {
+    public final Intent createIntent(Context context, String str, Uri uri) {
         Preconditions3.checkNotNull(context, "");
         Preconditions3.checkNotNull((Object) str, "");
         Preconditions3.checkNotNull(uri, "");
@@ -25,7 +25,7 @@ public final class CertificateSchemeHandler extends DeepLinkHandler2 {
     }
 
     @Override
-    public final String getScheme() {
+    public final String getAppScheme() {
         return this.scheme;
     }
 }

@@ -8,6 +8,8 @@ import android.net.Uri;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.user.view.ConnectedServiceActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectedServiceDeepLink extends DeepLinkHandler2 {
   /**
    * Scheme value this handler answers to through getAppScheme.
@@ -22,7 +24,7 @@ public final class ConnectedServiceDeepLink extends DeepLinkHandler2 {
     // link lands on that page.
     return TaskStackBuilder.create(context)
         .addNextIntentWithParentStack(
-            IntentFactory.buildWithParentStack(Page.MAIN_MORE, context, requestID, null, 4))
+            IntentFactory.createPageIntent(Page.MAIN_MORE, context, requestID, null))
         .addNextIntent(createIntent(context, requestID, uri));
   }
 
@@ -30,7 +32,7 @@ public final class ConnectedServiceDeepLink extends DeepLinkHandler2 {
     Intrinsics.checkNotNullParameter(context, "");
     Intrinsics.checkNotNullParameter((Object) requestID, "");
     Intrinsics.checkNotNullParameter(uri, "");
-    return IntentFactory.buildIntent(context, ConnectedServiceActivity.class, requestID, uri);
+    return IntentFactory.createActivityIntent(context, ConnectedServiceActivity.class, requestID, uri);
   }
 
   @Override public final String getAppScheme() {

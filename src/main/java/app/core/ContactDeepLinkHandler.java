@@ -20,7 +20,7 @@ public final class ContactDeepLinkHandler extends DeepLinkHandler2 {
       TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
       // The MAIN_MORE page is pushed first, so backing out of the contact screen lands on that
       // page.
-      Intent parentIntent = IntentFactory.createPageIntent(Page.MAIN_MORE, context, source, null, 4);
+      Intent parentIntent = IntentFactory.createPageIntent(Page.MAIN_MORE, context, source, null);
       stackBuilder.addNextIntentWithParentStack(parentIntent);
       stackBuilder.addNextIntent(this.createIntent(context, source, uri));
       return stackBuilder;

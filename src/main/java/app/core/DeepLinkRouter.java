@@ -76,13 +76,13 @@ public final class DeepLinkRouter extends DeepLinkHandler2 {
             Preconditions3.checkNotNull(context, "");
             Preconditions3.checkNotNull((Object) screen, "");
             Preconditions3.checkNotNull(deepLinkUri, "");
-            intent = IntentFactory.create(context, MainActivity.class, screen, deepLinkUri);
+            intent = IntentFactory.createActivityIntent(context, MainActivity.class, screen, deepLinkUri);
             int trap = 53 / 0;
         } else {
             Preconditions3.checkNotNull(context, "");
             Preconditions3.checkNotNull((Object) screen, "");
             Preconditions3.checkNotNull(deepLinkUri, "");
-            intent = IntentFactory.create(context, MainActivity.class, screen, deepLinkUri);
+            intent = IntentFactory.createActivityIntent(context, MainActivity.class, screen, deepLinkUri);
         }
         return intent;
     }

@@ -24,7 +24,7 @@ public final class DocumentsDeepLink extends DeepLinkHandler2 {
         Preconditions3.checkNotNull ( uri, "");
         // Puts the MAIN_MORE page with its parent stack under the documents screen, so Back from
         // the submit screen lands there.
-        return TaskStackBuilder.create(context).addNextIntentWithParentStack(IntentFactory.buildParentIntent(Page.MAIN_MORE, context, path, null, 4)).addNextIntent(this.createIntent(context, path, uri));
+        return TaskStackBuilder.create(context).addNextIntentWithParentStack(IntentFactory.createPageIntent(Page.MAIN_MORE, context, path, null)).addNextIntent(this.createIntent(context, path, uri));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class DocumentsDeepLink extends DeepLinkHandler2 {
         Preconditions3.checkNotNull((Object) action, "");
         Preconditions3.checkNotNull(uri, "");
         // Opens DocumentsSubmitActivity with the given action and uri.
-        return IntentFactory.buildActivityIntent(context, DocumentsSubmitActivity.class, action, uri);
+        return IntentFactory.createActivityIntent(context, DocumentsSubmitActivity.class, action, uri);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FaqDeepLinkHandler extends DeepLinkHandler2 {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter((Object) containerId, "");
         Intrinsics.checkNotNullParameter(uri, "");
-        TaskStackBuilder addNextIntent = TaskStackBuilder.create(context).addNextIntentWithParentStack(IntentFactory.buildPageIntent(Page.MAIN_EXCHANGE, context, containerId, null, 4)).addNextIntent(createIntent(context, containerId, uri));
+        TaskStackBuilder addNextIntent = TaskStackBuilder.create(context).addNextIntentWithParentStack(IntentFactory.createPageIntent(Page.MAIN_EXCHANGE, context, containerId, null)).addNextIntent(createIntent(context, containerId, uri));
         Intrinsics.checkNotNullExpressionValue(addNextIntent, "");
         return addNextIntent;
     }
@@ -33,6 +33,6 @@ public final class FaqDeepLinkHandler extends DeepLinkHandler2 {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter((Object) containerId, "");
         Intrinsics.checkNotNullParameter(uri, "");
-        return IntentFactory.buildActivityIntent(context, FaqActivity.class, containerId, uri);
+        return IntentFactory.createActivityIntent(context, FaqActivity.class, containerId, uri);
     }
 }

@@ -29,7 +29,7 @@ public final class IntervalAlarmDeepLink extends DeepLinkHandler2 {
             throw new IllegalArgumentException("no path matching...");
         }
         // The main exchange page goes below the alarm list, so Back from the list lands there.
-        Intent parentIntent = IntentFactory.createPageIntent(Page.MAIN_EXCHANGE, context, host, null, 4);
+        Intent parentIntent = IntentFactory.createPageIntent(Page.MAIN_EXCHANGE, context, host, null);
         return TaskStackBuilder.create(context).addNextIntentWithParentStack(parentIntent).addNextIntent(createIntent(context, host, uri));
     }
 

@@ -18,8 +18,8 @@ public final class MoreDeepLinkHandler extends DeepLinkHandler2 {
     Preconditions3.checkNotNullParameter(uri, "");
 
     return TaskStackBuilder.create(context)
-      .addNextIntentWithParentStack(PageIntents.createParentIntent(Page.MAIN_MORE, context, authority,
-        null, 4))
+      .addNextIntentWithParentStack(IntentFactory.createPageIntent(Page.MAIN_MORE, context, authority,
+        null))
       .addNextIntent(createIntent(context, authority, uri));
   }
 
@@ -34,14 +34,14 @@ public final class MoreDeepLinkHandler extends DeepLinkHandler2 {
         case "/referral": {
           Class activity = Page.REFERRER_DETAIL.getActivity();
           Preconditions3.checkNotNull(activity);
-          return PageIntents.createPageIntent(context,
+          return IntentFactory.createActivityIntent(context,
             activity, authority,
             uri);
         }
         case "/wallet_status": {
           Class activity = Page.WALLET_STATUS.getActivity();
           Preconditions3.checkNotNull(activity);
-          return PageIntents.createPageIntent(context,
+          return IntentFactory.createActivityIntent(context,
             activity, authority,
             uri);
         }

@@ -15,7 +15,7 @@ public final class WebViewDeepLink extends DeepLinkHandler2 {
         Preconditions3.checkNotNull(context, "");
         Preconditions3.checkNotNull((Object) appScheme, "");
         Preconditions3.checkNotNull(uri, "");
-        return IntentFactory.newIntent(context, SimpleWebViewActivity.class, appScheme, uri);
+        return IntentFactory.createActivityIntent(context, SimpleWebViewActivity.class, appScheme, uri);
     }
 
     @Override

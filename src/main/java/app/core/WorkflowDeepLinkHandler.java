@@ -52,7 +52,7 @@ public final class WorkflowDeepLinkHandler extends DeepLinkHandler2{
                 destination = WorkflowActivity.class;
             }
 
-            Intent intent = IntentFactory.build(context, destination, deepLinkScheme, uri);
+            Intent intent = IntentFactory.createActivityIntent(context, destination, deepLinkScheme, uri);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing instance of the
                 // target is brought to the top and the activities above it are finished.
                 intent.setFlags(67108864);
@@ -62,7 +62,7 @@ public final class WorkflowDeepLinkHandler extends DeepLinkHandler2{
     }
 
     private static boolean isIntegrationPath(String path) {
-        return StringMatcher.startsWith(path, "/integration", false, 2) || Preconditions3.areEqual((Object)path, (Object)"/email/password/reset");
+        return StringExtensions.startsWith(path, "/integration", false, 2) || Preconditions3.areEqual((Object)path, (Object)"/email/password/reset");
 
     }
 
