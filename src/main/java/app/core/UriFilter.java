@@ -154,7 +154,7 @@ public abstract class UriFilter
   }
   
   @Override
-  public final String getName()
+  public final String getAppScheme()
   {
     int i = 2 % 2;
     int j = callState;
