@@ -19,6 +19,8 @@ import com.torlavia.exchange.navigation.Page;
 import java.lang.reflect.Method;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import androidx.core.os.BundleKt;
 import kotlin.text.Regex;
 
 public final class NoticeLinkHandler implements AvailabilityChecker {
@@ -110,7 +112,7 @@ public final class NoticeLinkHandler implements AvailabilityChecker {
                 int next = stateLast + 121;
                 stateCurrent = next % 128;
                 int branch = next % 2;
-                Number number = NumberParser.parse(gatewayNoticeStr);
+                Number number = StringsKt.toLongOrNull(gatewayNoticeStr);
                 if (number != null) {
                     gatewayNotice = number.longValue();
                     break parsed;
@@ -138,7 +140,7 @@ public final class NoticeLinkHandler implements AvailabilityChecker {
             char[] idChars = {'\0', '\u0014'};
             Object[] idResult = new Object[1];
             decodeChars(idKey, idLength, idChars, idResult);
-            Bundle bundle = (Bundle) BundleHelper.dispatch(new Object[]{BundleFactory.buildBundle(typeEntry,
+            Bundle bundle = (Bundle) BundleHelper.dispatch(new Object[]{BundleKt.bundleOf(typeEntry,
                     TupleUtils.pairOf(((String) idResult[0]).intern(), gatewayNotice)), origin}, 744929441, -744929441,
                     (int) System.currentTimeMillis());
             Navigator3.startPage(context, Page.NOTICE_DETAIL, bundle);
