@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.torlavia.exchange.navigation.Page;
-import com.torlavia.exchange.ui.more.callCenter.view.CallCenterActivity;
+import com.torlavia.exchange.view.activity.more.CallCenterActivity;
 
 import java.lang.reflect.Method;
 
@@ -228,12 +228,12 @@ public final class CallCenterNavigator extends DeepLinkHandler2 {
             Intrinsics.checkNotNullParameter(context, "");
             Intrinsics.checkNotNullParameter((Object) str, "");
             Intrinsics.checkNotNullParameter(uri, "");
-            return IntentFactory.activityIntent(context, CallCenterActivity.class, str, uri);
+            return IntentFactory.createActivityIntent(context, CallCenterActivity.class, str, uri);
         }
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter((Object) str, "");
         Intrinsics.checkNotNullParameter(uri, "");
-        IntentFactory.activityIntent(context, CallCenterActivity.class, str, uri);
+        IntentFactory.createActivityIntent(context, CallCenterActivity.class, str, uri);
         throw null;
     }
 
@@ -247,7 +247,7 @@ public final class CallCenterNavigator extends DeepLinkHandler2 {
         Intrinsics.checkNotNullParameter((Object) str, "");
         Intrinsics.checkNotNullParameter(uri, "");
         TaskStackBuilder create = TaskStackBuilder.create(context);
-        Intent parentIntent = IntentFactory.pageIntent(Page.MAIN_MORE, context, str, null, 4);
+        Intent parentIntent = IntentFactory.createPageIntent(Page.MAIN_MORE, context, str, null);
         TaskStackBuilder addNextIntentWithParentStack = create.addNextIntentWithParentStack(parentIntent);
         TaskStackBuilder addNextIntent = addNextIntentWithParentStack.addNextIntent(createIntent(context, str, uri));
         int i4 = stateB + 17;
