@@ -37,7 +37,7 @@ public final class NavActions2 {
     return new ActionBackToPassportOnboard(exchangeCode, citizenship);
   }
 
-  public final static class ActionBackToFatca implements NavDirections {
+  public final static class ActionBackToFatca implements BundleSource {
     private static final byte[] methodNameBytes = {};
     private static final int methodNameSeed = 143;
     private static int[] keyTable = new int[]{};
@@ -402,7 +402,7 @@ public final class NavActions2 {
     }
   }
 
-  public final static class ActionBackToPassportOnboard implements NavDirections {
+  public final static class ActionBackToPassportOnboard implements BundleSource {
     private static final byte[] methodNameBytes = {};
     private static final int methodNameSeed = 93;
     private static char[] encodedChars = new char[]{};
