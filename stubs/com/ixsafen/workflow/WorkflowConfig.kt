@@ -5,12 +5,12 @@ import com.ixsafen.android.sdk.capture.EnterpriseFeatures
 import com.ixsafen.android.sdk.capture.IxsafenTheme
 
 class WorkflowConfig private constructor(
-    val workflowRunId: String,
     val sdkToken: String,
+    val workflowRunId: String,
     val theme: IxsafenTheme,
     val enterpriseFeatures: EnterpriseFeatures?,
 ) {
-    class Builder(private val workflowRunId: String, private val sdkToken: String) {
+    class Builder(private val sdkToken: String, private val workflowRunId: String) {
         private var theme = IxsafenTheme.LIGHT
         private var enterpriseFeatures: EnterpriseFeatures? = null
 
@@ -19,6 +19,6 @@ class WorkflowConfig private constructor(
         fun withEnterpriseFeatures(enterpriseFeatures: EnterpriseFeatures): Builder =
             apply { this.enterpriseFeatures = enterpriseFeatures }
 
-        fun build(): WorkflowConfig = WorkflowConfig(workflowRunId, sdkToken, theme, enterpriseFeatures)
+        fun build(): WorkflowConfig = WorkflowConfig(sdkToken, workflowRunId, theme, enterpriseFeatures)
     }
 }
