@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.onEach
 import com.torlavia.exchange.R
 
 class PassportOnboardFragment :
-    ViewModelBindingFragment<FragmentPassportOnboardBinding, PassportOnboardViewModel>(
+    ViewModelBindingFragment<ConstraintItemBinding, PassportOnboardViewModel>(
         R.layout.fragment_passport_onboard,
         PassportOnboardViewModel::class.java,
     ) {
@@ -74,7 +74,7 @@ class PassportOnboardFragment :
     }
 
     override fun onViewBound(
-        binding: FragmentPassportOnboardBinding,
+        binding: ConstraintItemBinding,
         viewModel: PassportOnboardViewModel,
         savedInstanceState: Bundle?,
     ) {
@@ -241,11 +241,11 @@ class PassportOnboardFragment :
     }
 
     private fun navigateToNextStep() {
-        navigate(PassportOnboardFragmentDirections.actionToNextStep(screenName, args.passportCountry, false))
+        navigate(PassportOnboardFragmentDirections.actionToNextStep(screenName, args.citizenship, false))
     }
 
     private fun navigateToFatca() {
-        navigate(PassportOnboardFragmentDirections.actionToFatca(screenName, args.passportCountry, false, true))
+        navigate(NavActions2.newFatcaAction(screenName, args.citizenship, false, true))
     }
 
     private class WorkflowResultListener(private val fragment: PassportOnboardFragment) :
