@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModel
@@ -66,19 +67,19 @@ class PassportOnboardFragment :
         object : ViewModelFactory<PassportOnboardViewModel>(PassportOnboardViewModel::class.java) {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val rootViewModel: IdentityVerificationRootViewModel = this@PassportOnboardFragment.rootViewModel
+                val rootViewModel: IdentityVerificationRootViewModel = this@PassportOnboardFragment.identityViewModel
                 val packageName = requireContext().applicationContext.packageName
                 return PassportOnboardViewModel(rootViewModel, packageName) as T
             }
         }
     }
 
-    override fun onViewBound(
+    override fun observeViewModel(
         binding: ConstraintItemBinding,
         viewModel: PassportOnboardViewModel,
         savedInstanceState: Bundle?,
     ) {
-        super.onViewBound(binding, viewModel, savedInstanceState)
+        super.observeViewModel(binding, viewModel, savedInstanceState)
 
         val initErrorDialog = findWorkflowInitErrorDialog()
         if (initErrorDialog != null) {
@@ -90,7 +91,7 @@ class PassportOnboardFragment :
             setUpPermissionDeniedDialog(permissionDeniedDialog)
         }
 
-        setBackPressedHandler(::navigateToFatca)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { navigateToFatca() }
 
         viewModel.uiState
             .filter { it.isWorkflowInitError }
@@ -114,10 +115,10 @@ class PassportOnboardFragment :
         if (findWorkflowInitErrorDialog() == null) {
             val dialog: AlertDialogFragment =
                 AlertDialogFragment.newInstance(
-                    StringResources.getString(R.string.information),
-                    StringResources.getString(R.string.identity_verification_step_passport_onboard_auth_unknown_error),
+                    StringResolver.getString(R.string.information),
+                    StringResolver.getString(R.string.identity_verification_step_passport_onboard_auth_unknown_error),
                 )
-            showDialog(setUpWorkflowInitErrorDialog(dialog), "PassportOnboardFragment_WORKFLOW_INIT_ERROR")
+            showDialogWithTag(setUpWorkflowInitErrorDialog(dialog), "PassportOnboardFragment_WORKFLOW_INIT_ERROR")
         }
     }
 
@@ -138,7 +139,7 @@ class PassportOnboardFragment :
 
                 override fun canDismiss(host: ExchangeDialogFragment): Boolean = true
             },
-            StringResources.getString(R.string.close),
+            StringResolver.getString(R.string.close),
         )
         return dialog
     }
@@ -158,10 +159,10 @@ class PassportOnboardFragment :
         if (findPermissionDeniedDialog() == null) {
             val dialog: TwoButtonDialogFragment =
                 TwoButtonDialogFragment.newInstance(
-                    StringResources.getString(R.string.title_permission_required_in_setting),
-                    StringResources.getString(R.string.camera_permission_required_in_setting),
+                    StringResolver.getString(R.string.title_permission_required_in_setting),
+                    StringResolver.getString(R.string.camera_permission_required_in_setting),
                 )
-            showDialog(setUpPermissionDeniedDialog(dialog), "PassportOnboardFragment_TAG_WORKFLOW_PERMISSION_DENIED")
+            showDialogWithTag(setUpPermissionDeniedDialog(dialog), "PassportOnboardFragment_TAG_WORKFLOW_PERMISSION_DENIED")
         }
     }
 
@@ -210,10 +211,10 @@ class PassportOnboardFragment :
                 val nextParity = nextStep % 2
             }
         }
-        dialog.setButtons(
+        dialog.setButtonTexts(
             callback,
-            StringResources.getString(R.string.close),
-            StringResources.getString(R.string.setting),
+            StringResolver.getString(R.string.close),
+            StringResolver.getString(R.string.setting),
         )
         return dialog
     }
@@ -241,11 +242,11 @@ class PassportOnboardFragment :
     }
 
     private fun navigateToNextStep() {
-        navigate(PassportOnboardFragmentDirections.actionToNextStep(screenName, args.citizenship, false))
+        navigate(ActionFactory4.create(exchangeCode, args.citizenship, false))
     }
 
     private fun navigateToFatca() {
-        navigate(NavActions2.newFatcaAction(screenName, args.citizenship, false, true))
+        navigate(NavActions2.newFatcaAction(exchangeCode, args.citizenship, false, true))
     }
 
     private class WorkflowResultListener(private val fragment: PassportOnboardFragment) :
@@ -259,8 +260,8 @@ class PassportOnboardFragment :
             val model = fragment.viewModel
             val params = arrayOfNulls<String>(2)
             model.onWorkflowError(exception)
-            val screenName = fragment.screenName
-            val errorText = ErrorFormatter.format(exception)
+            val screenName = fragment.exchangeCode
+            val errorText = ErrorMessages.getErrorMessage(exception)
             val chars = charArrayOf()
             val threadTime = SystemClock.currentThreadTimeMillis()
             val seed = 20022 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1)
@@ -284,7 +285,7 @@ class PassportOnboardFragment :
             callCounterB = step % 128
             val parity = step % 2
             fragment.viewModel.onWorkflowCompleted()
-            val screenName = fragment.screenName
+            val screenName = fragment.exchangeCode
             val chars = charArrayOf()
             val seed = 46619 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
             val params = arrayOfNulls<String>(1)
@@ -308,7 +309,7 @@ class PassportOnboardFragment :
             callCounterA = step % 128
             val parity = step % 2
             fragment.navigateToFatca()
-            val screenName = fragment.screenName
+            val screenName = fragment.exchangeCode
             val chars = charArrayOf()
             val scrollFriction = ViewConfiguration.getScrollFriction()
             val seed = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 11068
