@@ -8,22 +8,22 @@ import android.view.ViewConfiguration
 
 import com.torlavia.exchange.realtime.model.PriceProviderType
 import com.torlavia.exchange.ui.currency.CurrencyOrderDialogPresenter
-import com.torlavia.exchange.ui.investmentbreakdown.InvestmentBreakdownHoldingPresenter
 
-import app.core.CoinEventSource
+import app.core.CurrencyOrderLauncher
 import app.core.IndexHolder
+import app.core.InvestmentBreakdownSource
 import app.core.ReflectionCache
 
 import java.lang.reflect.Method
 
 // Opens the order dialog for the clicked coin
 internal class CoinOrderDialogLambda(
-    private val event: InvestmentBreakdownHoldingPresenter.CoinClickEvent,
-    private val runner: CoinEventSource.Runner,
+    private val event: InvestmentBreakdownSource.HoldingSummaryState,
+    private val runner: CurrencyOrderLauncher.Opener,
     private val fragment: InvestmentBreakdownHoldingFragment,
 ) : (String) -> Unit {
     override operator fun invoke(code: String) {
-        val addOn = if (event.disablesAvgBuyPriceEdit()) {
+        val addOn = if (event.pinned) {
             CurrencyOrderDialogPresenter.AddOn.None
         } else {
             CurrencyOrderDialogPresenter.AddOn.AvgBuyPriceEdit
@@ -32,9 +32,9 @@ internal class CoinOrderDialogLambda(
         val type = PriceProviderType.ShortRecentCrix
         val decoded = arrayOfNulls<Any>(1)
         decode(charArrayOf(), (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 13, decoded)
-        runner.showOrderDialog(
+        runner.open(
+            fragment.getExchange(),
             childFragmentManager,
-            "orderDialog",
             code,
             addOn,
             (decoded[0] as String).intern(),

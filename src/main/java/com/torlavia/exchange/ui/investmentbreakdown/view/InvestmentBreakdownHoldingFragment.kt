@@ -30,6 +30,7 @@ import app.core.BaseItemAdapter
 import app.core.Bounded
 import app.core.ClickableKt
 import app.core.CoinLookup
+import app.core.CurrencyOrderLauncher
 import app.core.DebugLog
 import app.core.ErrorLogger
 import app.core.DecodeCursor
@@ -475,7 +476,11 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
             if (result.count > 0) {
                 val orderDisposable = requireViewModel().orderAvailability()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ _ -> }, ErrorLogger::logError)
+                        .subscribe({ available ->
+                            if (available) subscriptions.add(CurrencyOrderLauncher.load(getExchange(), coin.code()) { _, opener ->
+                                CoinOrderDialogLambda(coin, opener, this)(coin.code())
+                            })
+                        }, ErrorLogger::logError)
                 subscriptions.add(orderDisposable)
                 HoldingTracker.trackCoinClicked(getExchange().value)
             }
