@@ -84,14 +84,7 @@ private fun CoinSearchScreen() {
             color = AppTheme.colors.textPrimary,
             style = AppTheme.typography.title
         )
-        TextField(
-            value = keyword,
-            onValueChange = { keyword = it },
-            modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text(uiModel.hint) },
-            singleLine = true
-        )
-        HorizontalDivider(color = AppTheme.colors.divider)
+        CoinSearchField(keyword, uiModel.hint) { keyword = it }
         if (shown.isEmpty() && !uiModel.isLoading) {
             Text(
                 text = stringResource(R.string.no_search_results_found),
@@ -100,22 +93,41 @@ private fun CoinSearchScreen() {
                 style = AppTheme.typography.body
             )
         }
-        LazyColumn(modifier = Modifier.fillMaxWidth()) {
-            items(shown) { coin ->
-                Text(
-                    text = coin.searchText,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .heightIn(min = 52.dp)
-                        .clickable {
-                            activity.setResult(Activity.RESULT_OK, Intent().putExtra(CoinSearchContent.EXTRA_CODE, coin.code))
-                            activity.finish()
-                        }
-                        .padding(horizontal = 20.dp, vertical = 14.dp),
-                    color = AppTheme.colors.textPrimary,
-                    style = AppTheme.typography.body
-                )
-            }
+        CoinSearchRows(shown) { coin ->
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra(CoinSearchContent.EXTRA_CODE, coin.code))
+            activity.finish()
+        }
+    }
+}
+
+/** The search field over the coin list, with the divider under it. */
+@Composable
+internal fun CoinSearchField(keyword: String, hint: String, onKeywordChange: (String) -> Unit) {
+    TextField(
+        value = keyword,
+        onValueChange = onKeywordChange,
+        modifier = Modifier.fillMaxWidth(),
+        placeholder = { Text(hint) },
+        singleLine = true
+    )
+    HorizontalDivider(color = AppTheme.colors.divider)
+}
+
+/** The coins shown, a row each; a tap on a row picks its coin. */
+@Composable
+internal fun CoinSearchRows(shown: List<Currency>, onPick: (Currency) -> Unit) {
+    LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        items(shown) { coin ->
+            Text(
+                text = coin.searchText,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .heightIn(min = 52.dp)
+                    .clickable { onPick(coin) }
+                    .padding(horizontal = 20.dp, vertical = 14.dp),
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.body
+            )
         }
     }
 }
