@@ -14,9 +14,9 @@ data class SGDDepositUIM private constructor(
 ) {
     // Recomputed on every read, so the title always reflects the current fiat code.
     val toolbarTitle: String
-        get() = ThemeResources.getFormattedStringFromArgs(
-            StringResId = R.string.deposit_coin_toolbar_title,
-            args = fiat.code
+        get() = ThemeResources.formatString(
+            R.string.deposit_coin_toolbar_title,
+            fiat.code
         )
 
     // Resolved from the resource id on each read.

@@ -84,7 +84,7 @@ class SessionRequest5(
             Gravity.getAbsoluteGravity(0, 0),
             tokenName
         )
-        ParamDispatch.dispatch(
+        ListFactory.dispatch(
             arrayOf<Any?>(fields, (tokenName[0] as String).intern(), token),
             1842401889,
             -1842401885,

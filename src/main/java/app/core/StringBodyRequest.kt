@@ -123,7 +123,7 @@ class StringBodyRequest(
         val count = -TextUtils.lastIndexOf("", '0', 0)
         val out = arrayOfNulls<Any>(1)
         decode(chars, count, out)
-        EndpointBuilders.setPath(builder, (out[0] as String).intern())
+        builder.addPathSegments((out[0] as String).intern())
         val after = callMirror + 29
         callState = after % 128
     }

@@ -7,5 +7,5 @@ class StringFlowCollector<T>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) =
-        downstream.emit((value as LabelHolder2).itemList)
+        downstream.emit((value as LabelHolder2).labelSource)
 }

@@ -12,11 +12,11 @@ internal class TaxFormatLambda(private val loader: PlainFormatLoader) : (BigDeci
     fun format(decimal: BigDecimal): String {
         // Unlike its siblings, this goes through PlainFormatLoader, and format is public, so
         // callers can skip invoke.
-        return PlainFormatLoader.dispatch(
-            params = arrayOf(loader, decimal),
-            keyA = 2112467322,
-            keyB = -2112467319,
-            id = System.identityHashCode(loader),
+        return DecimalFormatter5.dispatch(
+            args = arrayOf(loader, decimal),
+            k0 = 2112467322,
+            k1 = -2112467319,
+            k2 = System.identityHashCode(loader),
         ) as String
     }
 }
