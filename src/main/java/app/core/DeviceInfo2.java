@@ -30,6 +30,15 @@ public class DeviceInfo2 implements ViewModelTag {
         this.id = id;
     }
 
+    /** An open order as the cancel dialog lists it: market name, side, remaining volume and price. */
+    public DeviceInfo2(String id, String title, String subtitle, String amountText, String priceText) {
+        this.id = id;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.amountText = amountText;
+        this.priceText = priceText;
+    }
+
     /** The binding reads the title (5), the amount (0) and the subtitle (1) through this entry. */
     public static Object dispatch(Object[] args, int first, int second, int seed) {
         DeviceInfo2 item = (DeviceInfo2) args[0];

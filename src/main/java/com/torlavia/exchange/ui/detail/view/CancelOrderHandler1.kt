@@ -1,6 +1,7 @@
 package com.torlavia.exchange.ui.detail.view
 
 import android.text.Editable
+import android.widget.EditText
 
 class CancelOrderHandler1(
     private val activity: OrderConditionActivity
@@ -12,11 +13,11 @@ class CancelOrderHandler1(
             with(activity) {
                 // setText calls this watcher again, which then stores the restored quantity if it
                 // is 30 characters or fewer
-                orderUim.editText.setText(cachedByte.quantity)
-                orderUim.editText.setSelection(cachedByte.quantity.length)
+                binding.priceText.setText(getOrderUim().label)
+                (binding.priceText as EditText).setSelection(getOrderUim().label.length)
             }
         } else {
-            activity.cachedByte.quantity = string
+            activity.getOrderUim().label = string
         }
         // Runs on both branches, so the order refreshes even after rejected input
         activity.refreshOrder()

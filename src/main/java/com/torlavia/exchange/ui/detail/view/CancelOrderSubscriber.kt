@@ -19,7 +19,7 @@ internal class CancelOrderSubscriber(
 
     override fun invoke(cancelOrderResult: MarketInstrument) {
         // 첫 번째 주문과 주문 결과로 UI에서 사용하는 객체(CancelOrderUIM)를 생성
-        val cancelOrderUIM: DeviceInfo2 = OrderUIMFactory(fragment.factoryContext()).createCancelOrderUIM(
+        val cancelOrderUIM: DeviceInfo2 = OrderUIMFactory(fragment.requireContext()).createCancelOrderUIM(
             orders[0],
             cancelOrderResult,
         )
@@ -28,7 +28,7 @@ internal class CancelOrderSubscriber(
         // 1. FragmentManager 가 사용 가능할때까지 대기 후
         // 2. [취소하시겠습니까] 다이얼로그를 띄운다.
         // *************************************************
-        fragment.makeFragmentManagerSingle()
+        fragment.fragmentManager()
             .subscribe(
                 CancelOrderDialogLauncher(cancelOrderUIM, fragment),
                 CancelOrderDialogErrorLogger,

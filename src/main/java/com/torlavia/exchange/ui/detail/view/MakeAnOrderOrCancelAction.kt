@@ -30,15 +30,15 @@ class MakeAnOrderOrCancelAction internal constructor(
 
     fun onOrdersChanged(orders: Array<Order>?) {
         if (orders == null || orders.size == 0) {
-            val onReady = FragmentManagerReadyListener.INSTANCE
+            val onReady = FragmentManagerReadyListener
             val onError = SingleOrderErrorHandler(CrashReporter2)
             fragment.fragmentManager()
                 .subscribe(
                     { onReady(it) },
                     { onError(it) }
                 )
-            val marketCode = fragment.guardIndex()
-            val entityKey = fragment.entityKey()
+            val marketCode = fragment.guardSymbol
+            val entityKey = fragment.marketCode
             val messageId = ResourceIds6.string.no_open_orders_to_get_cancelled
             val message = ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String
 
@@ -70,11 +70,11 @@ class MakeAnOrderOrCancelAction internal constructor(
                 176651998, -176651995, System.currentTimeMillis().toInt()
             )
         } else {
-            val marketCode = fragment.guardIndex()
-            val onResult = OrderResultHandler(fragment, orders)
+            val marketCode = fragment.currentExchange().value
+            val onResult = CancelOrderSubscriber(fragment, orders)
             val onError = OrderErrorHandler(CrashReporter2)
             ApiService
-                .getEntity(marketCode, MarketInstrument::class.java, fragment.entityKey())
+                .getEntity(marketCode, MarketInstrument::class.java, fragment.guardSymbol)
                 .subscribe(
                     { onResult(it) },
                     { onError(it) }

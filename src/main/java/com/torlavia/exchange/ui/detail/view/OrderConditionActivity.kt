@@ -1459,9 +1459,9 @@ class OrderConditionActivity : BaseActivity() {
         binding.setSimpleOrder(orderUim)
     }
 
-    /** The name typed for the condition goes to the order. */
+    /** The name typed for the condition goes to the order (at most 30 characters). */
     fun onConditionTextChanged(editable: Editable) {
-        orderUim.label = editable.toString()
+        CancelOrderHandler1(this).invoke(editable)
     }
 
     /** Takes the focus from the input field before a popup opens. */

@@ -12,33 +12,32 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.BaseItemAdapter
 import app.core.CipherState
-import app.core.ItemAdapter3
-import app.core.ItemCollection2
 import app.core.OrderParamsBuilder
 import app.core.ReflectionCache
 import app.core.SimpleOrderItemModel
+import com.mikepenz.fastadapter.IAdapter
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM
 import java.lang.reflect.Method
 
-class OrderItemClickListener(private var fragment: SimpleOrderFragment) : BaseItemAdapter.ItemClickListener {
+class OrderItemClickListener(private var fragment: SimpleOrderFragment) : BaseItemAdapter.ItemClickListener<SimpleOrderItemModel> {
     private var lastClick: Long = 0
 
-    override fun onItemClick(view: View?, el: ItemCollection2<SimpleOrderItemModel?>?, y: ItemAdapter3?, i: Int): Boolean {
+    override fun onItemClick(view: View?, el: IAdapter<*>?, y: SimpleOrderItemModel?, i: Int): Boolean {
         return sendOrderClick(el, y as SimpleOrderItemModel, i)
     }
 
-    private fun sendOrderClick(el: ItemCollection2<SimpleOrderItemModel?>?, n: SimpleOrderItemModel, i: Int): Boolean {
+    private fun sendOrderClick(el: IAdapter<*>?, n: SimpleOrderItemModel, i: Int): Boolean {
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - lastClick <= 1000) {
             return false
         }
 
         lastClick = currentTimeMillis
-        val uim = n.uim as SimpleOrderUIM
+        val uim = n.model as SimpleOrderUIM
         fragment.makeAnOrderOrCancel(uim)
-        val lc: OrderParamsBuilder = fragment.cipherShorts
-        val s = fragment.guardIndex
-        val s1 = fragment.sideLabel
+        val lc: OrderParamsBuilder = fragment.orderParams()!!
+        val s = fragment.guardSymbol
+        val s1 = fragment.marketCode
         val nanos = SystemClock.elapsedRealtimeNanos()
         val key = ((if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 30).toByte()
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)

@@ -4286,14 +4286,8 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
                 System.identityHashCode(bus))
     }
 
-    /** The open orders a cancel row takes back: all are cancelled; with none, the no-open-orders dialog shows. */
-    private fun onLoadOrdersSuccess(orders: Array<Order>) {
-        if (orders.isEmpty()) {
-            fragmentManager().subscribe(OrderDialogs::showNoOpenOrdersDialog, CrashReporter2::logThrowable)
-            return
-        }
-        cancelOrders(orders.map { DeviceInfo2(it.uuid) }, OrderSource.OrderInstantTab)
-    }
+    /** The open orders a cancel row takes back: with none, the no-open-orders dialog; else the first one's cancel dialog. */
+    private fun onLoadOrdersSuccess(orders: Array<Order>) = MakeAnOrderOrCancelAction(this).invoke(orders)
 
     /** The order box of the transactions tab, inflated on first use when [show]; [action] sets what it shows. */
     private fun refreshOrderBox(show: Boolean, action: (OrderBoxBinding) -> Unit) {
@@ -4474,6 +4468,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             // earlier list from surviving.
             if (itemAdapter == null) {
                 itemAdapter = ItemListAdapter { uim: SimpleOrderUIM -> SimpleOrderItemModel(uim) }
+                itemAdapter!!.onClickListener = OrderItemClickListener(this@SimpleOrderFragment)::onItemClick
             }
             itemAdapter!!.clearItems()
             itemAdapter!!.setItems(state.filterIsInstance<SimpleOrderUIM>())
