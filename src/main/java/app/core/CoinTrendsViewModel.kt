@@ -26,7 +26,15 @@ class CoinTrendsViewModel(exchange: Exchange) : BaseViewModel2() {
 
     val isLoading: Flow<Boolean> = loading
     val orderRequests: Flow<TextLayoutInfo> = combine(sortOrder, nameLang) { order, lang -> TopVolumeHeader.create(order, lang) }
-    val topCoinContentItems: Flow<List<ContentItem2>> = coins
+    val topCoinContentItems: Flow<List<ContentItem2>> = combine(coins, sortOrder, nameLang) { rows, order, lang ->
+        // Market-cap order is the loaded order; the 24h amount sorts by price. Rows are copied so the list sees them change.
+        when (order) {
+            TopVolumeSortOrder.VolDesc -> rows
+            TopVolumeSortOrder.VolAsc -> rows.reversed()
+            TopVolumeSortOrder.Acc24desc -> rows.sortedByDescending { it.price }
+            TopVolumeSortOrder.Acc24Asc -> rows.sortedBy { it.price }
+        }.mapIndexed { rank, row -> (row as TopVolumeItem).copyItem().apply { setLangDisplayName(lang); setVolumeRank(rank) } }
+    }
     val events: Flow<NavigationEvent> = eventFlow
 
     init {

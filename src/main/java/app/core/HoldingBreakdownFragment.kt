@@ -19,7 +19,7 @@ class HoldingBreakdownFragment : InvestmentBreakdownHoldingFragment() {
      * Records that the base currency setting was opened, then navigates there. The bundle carries
      * the current exchange to the settings page.
      */
-    override fun loadHoldingSummary() {
+    override fun navigateToSetting() {
         evenExchangeHelper.onBaseCurrencySettingOpened()
         Bundle().apply {
             ExchangeArgs.putExchange(this, getExchange())

@@ -10,11 +10,11 @@ class HoldingItemBinder(
 ) : (Labeled3) -> Unit {
     override fun invoke(labeled: Labeled3) {
         // Families are bound on every call, before and regardless of the refresh check below.
-        item.bindFamilies(labeled)
+        item.model = labeled
         // The list row is refreshed only when the item is selected and its primary item changed.
-        if (item.isSelected() && labeled.key.primaryItem.isChanged()) {
-            fragment.adapterRegistry.getAdapter(InvestmentBreakdownHoldingFragment.AdapterType.ListItem)
-                .updateItem(position, item)
+        if (item.isBound() && labeled.key.isLoaded()) {
+            fragment.requireAdapterRegistry().getAdapter(InvestmentBreakdownHoldingFragment.AdapterType.ListItem)
+                .set(position, item)
         }
     }
 }

@@ -89,14 +89,14 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     private val subscriptions: CompositeDisposable = CompositeDisposable()
     private val listSubscriptions: CompositeDisposable = CompositeDisposable()
 
-    abstract fun loadHoldingSummary()
+    abstract fun navigateToSetting()
     protected abstract fun getLabelText(): List<AdapterType>
 
     internal fun requireViewModel(): InvestmentBreakdownSource = viewModel ?: throw IllegalStateException("Required value was null.")
 
     private fun requireBinding(): FragmentInvestmentBreakdownHoldingBinding = binding ?: throw IllegalStateException("Required value was null.")
 
-    private fun requireAdapterRegistry(): AdapterRegistry = adapterRegistry ?: throw IllegalStateException("Required value was null.")
+    internal fun requireAdapterRegistry(): AdapterRegistry = adapterRegistry ?: throw IllegalStateException("Required value was null.")
 
     private fun requireListAdapter(): FastAdapter<GenericItem> = listAdapter ?: throw IllegalStateException("Required value was null.")
 
@@ -128,7 +128,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
 
         val headerLayout = requireBinding().headerLayout
         ClickableKt.dispatch(
-                arrayOf<Any?>(headerLayout, View.OnClickListener { }),
+                arrayOf<Any?>(headerLayout, View.OnClickListener { NavigateToSettingAction(this)() }),
                 -209614358, 209614365, System.currentTimeMillis().toInt()
         )
 
@@ -312,7 +312,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         }
         items.forEachIndexed { index, item ->
             listItemAdapter.getGlobalPosition(listItemAdapter.getAdapterPosition(item))
-            subscribeHoldingItem(index + 2, item)
+            subscribeHoldingItem(index, item)
         }
     }
 
@@ -322,11 +322,11 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
         val code = holding.getLabel()
         val disposable = requireViewModel().watchItem(code)
                 .filter { update -> update != null }
-                .map(Function { update -> update })
-                .map(Function { _ -> holding })
+                .map(Function { update -> HoldingItemResetter(item)(update) })
+                .map(Function { update -> HoldingItemKeyMapper(holding)(update) })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ _ ->
-                    binding?.holdingsRecycler?.adapter?.notifyItemChanged(position)
+                .subscribe({ labeled ->
+                    HoldingItemBinder(item, this, position)(labeled)
                 }, ErrorLogger::logError)
         listSubscriptions.add(disposable)
     }
