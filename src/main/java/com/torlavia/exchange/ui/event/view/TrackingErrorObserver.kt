@@ -17,7 +17,7 @@ import app.core.CipherState
 import app.core.ErrorReporter
 import app.core.ErrorResponse
 import app.core.ErrorResult
-import app.core.MessageDispatcher
+import app.core.AppUtilsKt
 import app.core.Observer2
 import app.core.AlertDialogFragment
 import app.core.ReflectionCache
@@ -47,7 +47,7 @@ class TrackingErrorObserver(
         val entry = stateA + 79
         stateB = entry % 128
         if (response is ErrorResult) {
-            MessageDispatcher.dispatch(
+            AppUtilsKt.dispatch(
                 arrayOf<Any?>(
                     ErrorResult.dispatch(
                         arrayOf<Any?>(response), 459020086, -459020084,
