@@ -11,7 +11,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView actionView;
     public final TextView footerView;
-    protected BasePresenter.ViewState viewModel;
+    protected AuthConfig viewModel;
     protected AuthConfig presenter;
     private LinearLayout headerContainer;
 

@@ -14,7 +14,7 @@ internal class AmountLabelerInner(private val owner: CompactFormatLoader) : Lamb
 		// from the clock, not the owner's identity.
 		Preconditions2.checkNotNull(p1, "")
 		// Formats through the owner's own dispatcher
-		return CompactFormatLoader.dispatchOuter(
+		return DecimalFormatter5.dispatch(
 			arrayOf(owner, p1),
 			1084938162, -1084938159, System.currentTimeMillis().toInt(),
 		) as String

@@ -8,7 +8,7 @@ public abstract class BaseViewBinding4 extends ViewDataBinding {
     /**
      * Starts null, and nothing in this class assigns it.
      */
-    protected BindingViewModel viewModel;
+    protected LabelModel viewModel;
 
     protected BaseViewBinding4(Object bindingComponent, View view, int i) {
         super(bindingComponent, view, i);

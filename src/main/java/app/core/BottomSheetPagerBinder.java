@@ -57,9 +57,9 @@ public final class BottomSheetPagerBinder {
 
 		@Override
 		public final void onPageSelected(int position) {
-			// Posted to the pager's message queue, so sheet.emsc() runs after onPageSelected
+			// Posted to the pager's message queue, so sheet.invalidateScrollingChild() runs after onPageSelected
 			// returns rather than inside it.
-			pager.post(() -> sheet.emsc());
+			pager.post(() -> sheet.invalidateScrollingChild());
 		}
 	}
 }

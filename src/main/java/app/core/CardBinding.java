@@ -10,7 +10,7 @@ public abstract class CardBinding extends ViewDataBinding {
 
     protected AuthConfig viewModel;
 
-    protected CardPresenter.Actions presenter;
+    protected ItemPresenter.Callback presenter;
     
     public final TextView titleView;
     public final TextView subtitleView;
