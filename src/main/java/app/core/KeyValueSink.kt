@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
 interface KeyValueSink {
-    fun <T> put(key: PropertyKey<T>, value: T)
+    fun <T> put(key: SemanticsPropertyKey<T>, value: T)
 }

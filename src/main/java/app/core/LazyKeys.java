@@ -1,10 +1,10 @@
 package app.core;
 
-import androidx.compose.foundation.lazy.layout.DefaultLazyKey;
+import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
 
 public final class LazyKeys {
     public static final Object create(int index) {
-        return new DefaultLazyKey(index);
+        return Lazy_androidKt.getDefaultLazyLayoutKey(index);
     }
 
 }

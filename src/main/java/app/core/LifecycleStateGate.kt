@@ -2,13 +2,14 @@ package app.core
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 
 /**
  * Runs a callback on each start of the app lifecycle, skipping the start already reached
  * when observing began. Passing null removes the registered observer.
  */
 class LifecycleStateGate {
-    private val lifecycle = AppContainer.AppInstance.instance.lifecycle
+    private val lifecycle = ProcessLifecycleOwner.get().lifecycle
     private var observer: LifecycleEventObserver? = null
 
     fun observe(onFirstStart: (() -> Unit)?) {

@@ -1,8 +1,9 @@
 package app.core
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
-class ListScrollCoroutine(private val listState: ListState2) {
+class ListScrollCoroutine(private val listState: LazyListState) {
     /**
      * 리스트 상단으로 스크롤
      */

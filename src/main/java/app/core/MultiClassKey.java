@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Util;
+
 public final class MultiClassKey
 {
     private Class<?> second;
@@ -27,7 +29,7 @@ public final class MultiClassKey
             return false;
         }
         final MultiClassKey multiClassKey = (MultiClassKey)o;
-        return this.first.equals(multiClassKey.first) && this.second.equals(multiClassKey.second) && ArrayUtils.equal(this.third, multiClassKey.third);
+        return this.first.equals(multiClassKey.first) && this.second.equals(multiClassKey.second) && Util.bothNullOrEqual(this.third, multiClassKey.third);
     }
     
     @Override

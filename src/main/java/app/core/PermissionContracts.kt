@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 
 class PermissionContracts {
     class SinglePermission : ActivityResultContract<String, Boolean>() {
@@ -19,7 +20,7 @@ class PermissionContracts {
             context: Context,
             input: String
         ): SynchronousResult<Boolean>? {
-            val granted = PermissionCompat.checkSelfPermission(context, input) ==
+            val granted = ContextCompat.checkSelfPermission(context, input) ==
                 PackageManager.PERMISSION_GRANTED
             return if (granted) SynchronousResult(true) else null
         }
@@ -56,7 +57,7 @@ class PermissionContracts {
             if (input.isEmpty()) return SynchronousResult(emptyMap())
 
             val allGranted = input.all {
-                PermissionCompat.checkSelfPermission(context, it) ==
+                ContextCompat.checkSelfPermission(context, it) ==
                     PackageManager.PERMISSION_GRANTED
             }
             if (!allGranted) return null

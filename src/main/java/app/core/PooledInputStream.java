@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Util;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
@@ -10,7 +12,7 @@ import java.util.Queue;
  * pool.
  */
 public final class PooledInputStream extends InputStream {
-  private static final Queue<PooledInputStream> POOL = ArrayUtils.newQueue(0);
+  private static final Queue<PooledInputStream> POOL = Util.createQueue(0);
 
   private IOException exception;
   private InputStream stream;

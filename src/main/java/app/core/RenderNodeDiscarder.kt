@@ -1,6 +1,6 @@
 package app.core
 
-import android.view.RenderNode
+import android.graphics.RenderNode
 
 internal object RenderNodeDiscarder {
     fun discard(node: RenderNode) {
