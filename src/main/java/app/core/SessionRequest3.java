@@ -42,7 +42,7 @@ public final class SessionRequest3 extends ApiRequest3<SessionResponse> {
     public final void applyCacheHeaders(HttpUrl.Builder headerSink) {
         int i = 2 % 2;
         LocaleHolder localeHolder = LocaleHolder.INSTANCE;
-        String localeTag = LocaleTags.toTag((Locale) LocaleHolder.dispatch(new Object[]{localeHolder, this.url}, 1717394030, -1717394028, System.identityHashCode(localeHolder)));
+        String localeTag = LocaleTags.languageTag((Locale) LocaleHolder.dispatch(new Object[]{localeHolder, this.url}, 1717394030, -1717394028, System.identityHashCode(localeHolder)));
         char[] cArr = {};
         int tapTimeout = (ViewConfiguration.getTapTimeout() >> 16) + 33457;
         Object[] objArr = new Object[1];

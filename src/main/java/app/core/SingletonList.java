@@ -58,7 +58,7 @@ public final class SingletonList<T> extends ReadOnlyList2<T> {
      * 단 1개 아이템을 갖고 있는 컬렉션의 사이즈는 항상 1
      */
     @Override
-    public final int computeSize() {
+    public final int getSize() {
         // The size is 1 regardless of index, even though get answers only at that index.
         return 1;
     }

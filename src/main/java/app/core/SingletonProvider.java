@@ -26,7 +26,7 @@ public class SingletonProvider<T> implements TypedHolder2<T> {
     }
 
     @Override
-    public final int getSize() {
+    public final int getCount() {
         // Always exactly one value; reset leaves it in place.
         return 1;
     }

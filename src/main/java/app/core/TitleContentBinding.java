@@ -45,7 +45,7 @@ public final class TitleContentBinding extends TextBindingBase3 {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        observe();
+        requestRebind();
     }
 
     @Override
