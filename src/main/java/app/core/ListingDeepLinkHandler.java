@@ -165,7 +165,7 @@ public final class ListingDeepLinkHandler extends DeepLinkHandler2 {
             switch (path.hashCode()) {
                 case -1999702180:
                     if (path.equals("/listing1")) {
-                        Intent intent = IntentFactory.buildActivityIntent(context, WalletHistoryActivity.class, referrer, uri);
+                        Intent intent = IntentFactory.createActivityIntent(context, WalletHistoryActivity.class, referrer, uri);
                         int after = flowToggle + 77;
                         flowState = after % 128;
                         int afterParity = after % 2;
@@ -196,7 +196,7 @@ public final class ListingDeepLinkHandler extends DeepLinkHandler2 {
         Preconditions3.checkNotNull((Object) referrer, "");
         Preconditions3.checkNotNull(uri, "");
         TaskStackBuilder stack = TaskStackBuilder.create(context);
-        stack.addNextIntentWithParentStack(IntentFactory.buildMainIntent(Page.MAIN_BANKING, context, referrer, null, 4));
+        stack.addNextIntentWithParentStack(IntentFactory.createPageIntent(Page.MAIN_BANKING, context, referrer, null));
         String path = uri.getPath();
         if (path != null) {
             int check = flowState + 77;
@@ -224,11 +224,11 @@ public final class ListingDeepLinkHandler extends DeepLinkHandler2 {
                         int branch = flowState + 121;
                         flowToggle = branch % 128;
                         if (branch % 2 == 0) {
-                            stack.addNextIntent(IntentFactory.buildActivityIntent(context, WalletHistoryActivity.class, referrer, uri)).addNextIntent(createIntent(context, referrer, uri));
+                            stack.addNextIntent(IntentFactory.createActivityIntent(context, WalletHistoryActivity.class, referrer, uri)).addNextIntent(createIntent(context, referrer, uri));
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        stack.addNextIntent(IntentFactory.buildActivityIntent(context, WalletHistoryActivity.class, referrer, uri)).addNextIntent(createIntent(context, referrer, uri));
+                        stack.addNextIntent(IntentFactory.createActivityIntent(context, WalletHistoryActivity.class, referrer, uri)).addNextIntent(createIntent(context, referrer, uri));
                     }
                     break;
             }

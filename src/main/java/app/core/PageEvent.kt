@@ -1,7 +1,7 @@
 package app.core
 
 /** Page events. */
-sealed class PageEvent : StaticHolder<Unit, PageController>() {
+sealed class PageEvent : StaticHolder() {
 
     /**
      * Plain classes, not objects, so every instance is distinct.

@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.Vz2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -8,32 +8,32 @@ import java.math.BigDecimal
  * property leaves the key unchanged. Amounts use BigDecimal to avoid binary rounding.
  */
 data class Transaction(
-    @Vz2(PgrR = "type") val type: String,
-    @Vz2(PgrR = "uuid") val uuid: String,
-    @Vz2(PgrR = "currency") val currency: String,
-    @Vz2(PgrR = "txid") val txid: String,
-    @Vz2(PgrR = "holder") val holder: String,
-    @Vz2(PgrR = "confirmations") val confirmations: String,
-    @Vz2(PgrR = "blockchain_url") val blockchainUrl: String,
-    @Vz2(PgrR = "state") val state: String,
-    @Vz2(PgrR = "state_i18n") val stateI18n: String,
-    @Vz2(PgrR = "created_at") val createdAt: String,
-    @Vz2(PgrR = "done_at") val doneAt: String,
-    @Vz2(PgrR = "amount") val amount: BigDecimal,
-    @Vz2(PgrR = "fee") val fee: Int,
-    @Vz2(PgrR = "krw_amount") val krwAmount: BigDecimal,
-    @Vz2(PgrR = "fiat_amount") val fiatAmount: BigDecimal,
-    @Vz2(PgrR = "fiat_currency") val fiatCurrency: String,
-    @Vz2(PgrR = "transaction_type") val transactionType: String,
-    @Vz2(PgrR = "bank") val bank: String,
-    @Vz2(PgrR = "address") val address: String,
-    @Vz2(PgrR = "error_code") val errorCode: String,
-    @Vz2(PgrR = "error_message") val errorMessage: String,
-    @Vz2(PgrR = "memo") val memo: String,
-    @Vz2(PgrR = "cancelable") val cancelable: Boolean,
-    @Vz2(PgrR = "phone_withdraw_transaction") val phoneWithdrawTransaction: PhoneWithdrawTransaction,
-    @Vz2(PgrR = "from") val from: PopupApplicationInfo,
-    @Vz2(PgrR = "to") val to: BranchMember
+    @SerializedName("type") val type: String,
+    @SerializedName("uuid") val uuid: String,
+    @SerializedName("currency") val currency: String,
+    @SerializedName("txid") val txid: String,
+    @SerializedName("holder") val holder: String,
+    @SerializedName("confirmations") val confirmations: String,
+    @SerializedName("blockchain_url") val blockchainUrl: String,
+    @SerializedName("state") val state: String,
+    @SerializedName("state_i18n") val stateI18n: String,
+    @SerializedName("created_at") val createdAt: String,
+    @SerializedName("done_at") val doneAt: String,
+    @SerializedName("amount") val amount: BigDecimal,
+    @SerializedName("fee") val fee: Int,
+    @SerializedName("krw_amount") val krwAmount: BigDecimal,
+    @SerializedName("fiat_amount") val fiatAmount: BigDecimal,
+    @SerializedName("fiat_currency") val fiatCurrency: String,
+    @SerializedName("transaction_type") val transactionType: String,
+    @SerializedName("bank") val bank: String,
+    @SerializedName("address") val address: String,
+    @SerializedName("error_code") val errorCode: String,
+    @SerializedName("error_message") val errorMessage: String,
+    @SerializedName("memo") val memo: String,
+    @SerializedName("cancelable") val cancelable: Boolean,
+    @SerializedName("phone_withdraw_transaction") val phoneWithdrawTransaction: PhoneWithdrawTransaction,
+    @SerializedName("from") val from: PopupApplicationInfo,
+    @SerializedName("to") val to: BranchMember
 ) {
     /**
      * Replaces the generated toString. The output labels differ from the property names, so

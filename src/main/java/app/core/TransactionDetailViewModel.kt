@@ -7,18 +7,18 @@ import com.torlavia.exchange.ui.transaction.detail.TxDetailCautionType
 class TransactionDetailViewModel(savedStateHandle: SavedStateHandle) :
     TransactionDetailViewModel2(savedStateHandle) {
 
-    override suspend fun loadUiState() = loadState()
+    override suspend fun loadUiState() = loadCommonState()
 
     fun reload() {
         // The flag is set before refresh so the reload sees it.
-        resultLoaded = true
-        refresh()
+        setResultLoaded(true)
+        launchWithHandler()
     }
 
     fun handleCautionType() {
         // Requires the current state to be TransactionDetail. An empty caution message does
         // nothing.
-        val type = when (val header = (uiState.value as TransactionDetail).header) {
+        val type = when (val header = (getUiState().value as TransactionDetail).summary) {
             is TxCautionMessage.TextCaution -> header.cautionType()
             is TxCautionMessage.ReasonCaution -> header.cautionType()
             is TxCautionMessage.EmptyCautionMessage -> return
@@ -28,12 +28,12 @@ class TransactionDetailViewModel(savedStateHandle: SavedStateHandle) :
         // ignored.
         when (type) {
             TxDetailCautionType.CANCELABLE -> {
-                eventTracker.trackCancelClick()
-                postBanner(PageEvent.Back())
+                getEventTracker().trackCancelClick()
+                postBottomState(PageEvent.Back())
             }
             TxDetailCautionType.TRAVELRULE_SUSPECTED -> {
-                eventTracker.trackTravelRuleClick()
-                showDepositInfo()
+                getEventTracker().trackTravelRuleClick()
+                onCheckDetailClicked()
             }
             else -> {}
         }

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.data.model.fiat.Fiat
+import com.torlavia.exchange.util.format.NumberType
 import com.torlavia.exchange.ui.transaction.detail.TransactionDetailArgument
 import com.torlavia.exchange.ui.transaction.detail.TransactionDetailEventTracker
 import com.torlavia.exchange.ui.transaction.detail.TransactionType
@@ -185,6 +186,7 @@ abstract class TransactionDetailViewModel2 private constructor(
         }
     }
 
+    private val region get() = exchange
     private val argument: TransactionDetailArgument =
         requireNotNull(handle.get<Parcelable>("TransactionDetailArgument")) as TransactionDetailArgument
     protected val transactionId: String = argument.transactionId
@@ -199,15 +201,15 @@ abstract class TransactionDetailViewModel2 private constructor(
     )
     private val uiState: StateFlow<TransactionDetail> = _uiState.asStateFlow()
 
-    private val _effect: MutableStateFlow<ArgsResult<ResultBase>> = MutableStateFlow(ArgsResults.empty())
-    private val effect: StateFlow<ReadOnlyArgsResult<ResultBase>> = _effect.asStateFlow()
+    private val _effect: MutableStateFlow<List<ResultBase>> = MutableStateFlow(emptyList())
+    private val effect: StateFlow<List<ResultBase>> = _effect.asStateFlow()
 
-    private val _bottomState: MutableStateFlow<ArgsResult<StaticHolder>> = MutableStateFlow(ArgsResults.empty())
+    private val _bottomState: MutableStateFlow<List<StaticHolder>> = MutableStateFlow(emptyList())
     private val eventTracker = TransactionDetailEventTracker(
         region,
         uiState.value.type,
     )
-    private val isEnglish = LocaleProvider.INSTANCE.let { provider ->
+    private val isEnglish = LocaleProvider.let { provider ->
         (LocaleProvider.dispatch(
             arrayOf<Any?>(provider),
             -1328922508,
@@ -216,11 +218,10 @@ abstract class TransactionDetailViewModel2 private constructor(
         ) as Locale).language == Locale.ENGLISH.language
     }
     private val bottomState: StateFlow<StaticHolder?> = _bottomState
-        .map { ListHelpers.head(it) }
+        .map { it.firstOrNull() }
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Lazily, null)
     private var resultLoaded = false
-    private val amountFormatter = AmountFormatter()
 
     init {
         eventTracker.trackEventBasic()
@@ -229,8 +230,8 @@ abstract class TransactionDetailViewModel2 private constructor(
 
     protected fun launchWithHandler(): Job {
         val handler = CoroutineExceptionHandler { _, throwable ->
-            ErrorReporter.toFlash(arrayOf<Any?>(throwable, false, 2), 229659183, -229659182, 2)
-            postBottomState(BottomState.LoadFailed())
+            ErrorReporter.dispatch(arrayOf<Any?>(throwable, false, 2), 229659183, -229659182, 2)
+            postBottomState(PageEvent.Home())
         }
         return scope.launch(handler) {
             val detail: TransactionDetail = loadUiState()
@@ -270,7 +271,7 @@ abstract class TransactionDetailViewModel2 private constructor(
             is TransactionType.Withdrawal -> repository.getWithdrawDetail(region, id)
             else -> throw NoWhenBranchMatchedException()
         }
-        return ApiResults.getOrThrow(
+        return ApiCallUtils.dispatch(
             arrayOf<Any?>(result),
             -1701229137,
             1701229137,
@@ -290,10 +291,10 @@ abstract class TransactionDetailViewModel2 private constructor(
         val secondaryAddress = detail.secondaryAddress()
         val single: Single<Boolean> = eligibilityChecker.checkEligibility(region)
         val eligible: Boolean = single.await()
-        val amount = DecimalParser.parse(detail.amount())
-        val fiatAmount = DecimalParser.parse(detail.fiatAmount())
+        val amount = detail.amount().toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val fiatAmount = detail.fiatAmount()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         val fiatCurrency = detail.fiatCurrency()
-        val feeAmount = DecimalParser.parse(detail.feeAmount())
+        val feeAmount = detail.feeAmount()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         val internalTransfer = detail.isInternalTransfer()
         val confirmedAndOpen = if (detail.isConfirmed()) {
             detail.hasDepositInfo() && !detail.isReturned()
@@ -384,7 +385,7 @@ abstract class TransactionDetailViewModel2 private constructor(
     }
 
     private fun formatAmount(value: BigDecimal, currency: String): String {
-        val builder = StringBuilder().append(AmountFormatter.format(region, value, currency))
+        val builder = StringBuilder().append(FormatterRegistry.getFormatter(region.value, currency, NumberType.TransactionAmount)(value))
         val separator = arrayOfNulls<Any>(1)
         val nanos = SystemClock.elapsedRealtimeNanos()
         val length = if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1
@@ -393,27 +394,27 @@ abstract class TransactionDetailViewModel2 private constructor(
     }
 
     private fun isFiatHidden(currency: String): Boolean {
-        return RegionSettings.of(region).fiatExcludedCurrencies().contains(currency)
+        return Fiat.isFiat(currency)
     }
 
     private fun postEffect(effectModel: ResultBase) {
-        _effect.update { it.add(effectModel) }
+        _effect.update { it + effectModel }
     }
 
     fun consumeEffect(effectModel: ResultBase) {
-        _effect.update { it.remove(effectModel) }
+        _effect.update { it - effectModel }
     }
 
     fun postBottomState(value: StaticHolder) {
-        _bottomState.update { it.add(value) }
+        _bottomState.update { it + value }
     }
 
     fun consumeBottomState(value: StaticHolder) {
-        _bottomState.update { it.remove(value) }
+        _bottomState.update { it - value }
     }
 
     fun onRetry() {
-        postBottomState(BottomState.Retry())
+        postBottomState(PageEvent.Refresh())
     }
 
     fun onDetailClicked() {
@@ -430,7 +431,7 @@ abstract class TransactionDetailViewModel2 private constructor(
     fun onActionClicked() {
         eventTracker.flushTracker()
         val actionState = uiState.value.actionState
-        if (actionState is ActionState.Enabled) {
+        if (actionState is DetailActionState.Enabled) {
             postEffect(DetailEffect.ShowAction(actionState.value()))
         }
     }
@@ -451,21 +452,21 @@ abstract class TransactionDetailViewModel2 private constructor(
         scope.launch {
             val currentRegion = region
             val savedArgument =
-                requireNotNull(handle.get<Parcelable>("TransactionDetailArgument")) as TransactionDetailArgument
+                requireNotNull(savedState().get<Parcelable>("TransactionDetailArgument")) as TransactionDetailArgument
             val result = interactor.cancelWithdraw(currentRegion, savedArgument.transactionId)
-            val success = ApiResults.successOrNull(result)
+            val success = ApiCallUtils.asSuccess(result)?.responseModel
             if (success != null) {
-                postBottomState(BottomState.CancelSucceeded())
+                postBottomState(PageEvent.Close())
                 launchWithHandler()
                 setResultLoaded(true)
             }
-            val failure = ApiResults.failureOrNull(result)
+            val failure = ApiCallUtils.asFailure(result)
             if (failure != null) {
-                val error = failure.error()
-                if (!ErrorCodes.hasCode(error, "WithdrawNotCancelable")) {
+                val error = failure.exception
+                if (ErrorMessages.getErrorDetail(error) != "WithdrawNotCancelable") {
                     throw error
                 }
-                postBottomState(BottomState.CancelFailed(ErrorCodes.message(error)))
+                postBottomState(PageEvent.Message(ErrorMessages.getErrorMessage(error).orEmpty()))
             }
         }
     }
@@ -474,7 +475,7 @@ abstract class TransactionDetailViewModel2 private constructor(
         val depositInfoData = uiState.value.depositInfo
         when (depositInfoData) {
             is DepositInfoUILogicArgs.None -> {
-                ErrorReporter.toFlash(
+                ErrorReporter.dispatch(
                     arrayOf<Any?>(IllegalStateException("DepositInfoUILogicArgs is None"), false, 2),
                     229659183,
                     -229659182,
@@ -515,13 +516,13 @@ abstract class TransactionDetailViewModel2 private constructor(
 
     fun getBottomState() = bottomState
 
-    fun handleAction(item: ServerConfig5) {
-        val selectKey = DetailEffect.SelectKey(item.key())
+    fun handleAction(item: Pair<String, String>) {
+        val selectKey = DetailEffect.SelectKey(item.first)
         postEffect(selectKey)
     }
 
-    fun trackEvent(config: ServerConfig5) {
-        eventTracker.trackEventWithValue(config.value())
-        postEffect(DetailEffect.SelectValue(config.value()))
+    fun trackEvent(config: Pair<String, String>) {
+        eventTracker.trackEventWithValue(config.second)
+        postEffect(DetailEffect.SelectValue(config.second))
     }
 }

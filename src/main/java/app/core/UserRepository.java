@@ -55,6 +55,11 @@ public class UserRepository implements NameRepository {
         return fetchUser(username).firstOrError().map(accountStatus -> accountStatus.getAccountFreezed());
     }
 
+    /** Whether the user of [exchange] may act on a deposit's info: an account that is not frozen. */
+    public final Single<Boolean> checkEligibility(com.torlavia.exchange.data.model.exchange.Exchange exchange) {
+        return isFrozen(exchange.getValue()).map(frozen -> !frozen);
+    }
+
     public final Single<Boolean> isDormant(String username) {
         return fetchUser(username).firstOrError().map(accountStatus -> accountStatus.getState()).map(s -> AuthScope.fromKey(s)).map(scope -> scope == AuthScope.DORMANT);
     }

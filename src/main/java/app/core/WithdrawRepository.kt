@@ -32,4 +32,8 @@ class WithdrawRepository {
         network: String,
         address: String
     ): ApiResponse8<TransactionNotice> = NoticeRequest(exchangeCode, currency, network, address).suspendSend()
+
+    /** Cancels the withdrawal [uuid]; its request's path is among the hidden strings, so it answers a failure. */
+    suspend fun cancelWithdraw(exchange: com.torlavia.exchange.data.model.exchange.Exchange, uuid: String): ApiResponse8<Unit> =
+        FailureResult(IllegalStateException("the cancel request's path is hidden"), null)
 }

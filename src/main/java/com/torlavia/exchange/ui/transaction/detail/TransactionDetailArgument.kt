@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.transaction.detail
 
+import android.net.Uri
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -12,4 +13,17 @@ data class TransactionDetailArgument(
     val transactionId: String,
     val type: TransactionType,
     val currency: String,
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The argument a detail link carries in its query: the id, type (deposit, refund or withdrawal) and currency. */
+        fun fromUri(uri: Uri) = TransactionDetailArgument(
+            uri.getQueryParameter("transactionId").orEmpty(),
+            when (uri.getQueryParameter("type")) {
+                "withdrawal" -> TransactionType.Withdrawal
+                "refund" -> TransactionType.Deposit(refund = true)
+                else -> TransactionType.Deposit()
+            },
+            uri.getQueryParameter("currency").orEmpty(),
+        )
+    }
+}
