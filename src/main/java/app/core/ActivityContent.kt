@@ -83,6 +83,7 @@ fun ActivityContent(viewModel: TransactionDetailViewModel = exchangeViewModel())
             }
         }
     }
+    WithdrawalDialog { viewModel }
 }
 
 @Composable

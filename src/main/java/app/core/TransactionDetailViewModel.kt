@@ -38,4 +38,15 @@ class TransactionDetailViewModel(savedStateHandle: SavedStateHandle) :
             else -> {}
         }
     }
+
+    fun flushTracker() = getEventTracker().flushTracker()
+
+    /** The cancel dialog's confirm: cancels the withdrawal. */
+    fun submitWithdraw() = cancelWithdraw()
+
+    companion object {
+        /** The cancel dialog's dismissal (the view model is the first argument): its tracker is flushed. */
+        fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, seed: Int): Any? =
+            (args[0] as TransactionDetailViewModel).flushTracker()
+    }
 }

@@ -5,27 +5,30 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.torlavia.exchange.R
 
 @Composable
 fun WithdrawalDialog(viewModelProvider: () -> TransactionDetailViewModel) {
-    val dialog by viewModelProvider().dialogFlow.collectFlowWithLifecycle()
+    val dialog by viewModelProvider().getBottomState().collectAsStateWithLifecycle()
     // Because dialog is a delegated property, Kotlin cannot smart-cast it, so each branch casts
     // explicitly. A null value or any other type draws nothing.
     when (dialog) {
-        is DialogState -> ShowDialog(viewModelProvider, dialog as DialogState)
         is PageEvent -> WithdrawalDialogContent(viewModelProvider, dialog as PageEvent)
         else -> {}
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun WithdrawalDialogContent(
-    viewModelProvider: () -> WithdrawalDialogViewModel,
+    viewModelProvider: () -> TransactionDetailViewModel,
     dialog: PageEvent
 ) {
     // The provider is called once per composition, so every click lambda below captures this same
@@ -36,10 +39,10 @@ fun WithdrawalDialogContent(
     when(dialog) {
         is PageEvent.Refresh -> {
             // Dismissing the sheet without picking an option still reports the event back.
-            BottomSheetHostUds.showStyledSheet(
-                onDismiss = { viewModel.postBottomState(dialog) },
-                title = stringResource(KrwSettings.wallets_shared),
-                content = UiItem.ComposableItem { Column {
+            showStyledSheet(
+                onDismissRequest = { viewModel.postBottomState(dialog) },
+                title = stringResource(R.string.wallets_shared),
+                containerStyle = UiItem.ComposableItem { Column {
                     Text(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 14.dp).clickable {
                             // The event is reported back before the selected action runs. The same
@@ -47,31 +50,31 @@ fun WithdrawalDialogContent(
                             viewModel.postBottomState(dialog)
                             viewModel.onDetailClicked()
                         },
-                        text = stringResource(KrwSettings.wallets_shared_image),
-                        color = MaterialThemeAccess.colorScheme.onSurface,
-                        style = MaterialThemeAccess.typography.body1,
+                        text = stringResource(R.string.wallets_shared_image),
+                        color = MaterialTheme.colors.onSurface,
+                        style = MaterialTheme.typography.body1,
                     )
                     Text(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 14.dp).clickable {
                             viewModel.postBottomState(dialog)
                             viewModel.onCheckDetailClicked()
                         },
-                        text = stringResource(KrwSettings.wallets_shared_text),
-                        color = MaterialThemeAccess.colorScheme.onSurface,
-                        style = MaterialThemeAccess.typography.body1,
+                        text = stringResource(R.string.wallets_shared_text),
+                        color = MaterialTheme.colors.onSurface,
+                        style = MaterialTheme.typography.body1,
                     )
                 } }
             )
         }
-        is PageEvent.Error -> {
+        is PageEvent.Message -> {
             // Unlike Close, which uses a fixed body string, this dialog shows the text carried by
             // the event under the same title.
             val message = dialog.message
-            DialogComponents.ShowDismissibleDialog(
-                title = stringResource(KrwSettings.wallets_cc_withdrawal_canceled_title),
-                container = ActionState2.TextAction(message),
-                buttons = ActionConfig.OneButton(
-                    primary = stringResource(KrwSettings.confirm),
+            ShowDismissibleDialog(
+                title = stringResource(R.string.wallets_cc_withdrawal_canceled_title),
+                containerStyle = ActionState2.TextAction(message),
+                buttonStyle = DialogButton.OneButton(
+                    text = stringResource(R.string.confirm),
                     onClick = {
                         viewModel.postBottomState(dialog)
                     }
@@ -79,17 +82,17 @@ fun WithdrawalDialogContent(
             )
         }
         is PageEvent.Close -> {
-            DialogComponents.ShowDismissibleDialog(
+            ShowDismissibleDialog(
                 title = stringResource(
-                    KrwSettings.wallets_cc_withdrawal_canceled_title
+                    R.string.wallets_cc_withdrawal_canceled_title
                 ),
-                container = ActionState2.TextAction(
+                containerStyle = ActionState2.TextAction(
                     stringResource(
-                        KrwSettings.wallets_cc_withdrawal_canceled_body
+                        R.string.wallets_cc_withdrawal_canceled_body
                     )
                 ),
-                buttons = ActionConfig.OneButton(
-                    primary = stringResource(KrwSettings.confirm),
+                buttonStyle = DialogButton.OneButton(
+                    text = stringResource(R.string.confirm),
                     onClick = {
                         viewModel.postBottomState(dialog)
                     }
@@ -99,18 +102,18 @@ fun WithdrawalDialogContent(
         is PageEvent.Back -> {
             // Confirm clears the tracker, reports the event, and only then submits the withdrawal.
             // Cancel reports the event without submitting.
-            DialogComponents.ShowDismissibleDialog(
-                title = stringResource(KrwSettings.wallets_cc_withdrawal_cancel_title),
-                container = ActionState2.TextAction(
+            ShowDismissibleDialog(
+                title = stringResource(R.string.wallets_cc_withdrawal_cancel_title),
+                containerStyle = ActionState2.TextAction(
                     stringResource(
-                        KrwSettings.wallets_cc_withdrawal_cancel_body
+                        R.string.wallets_cc_withdrawal_cancel_body
                     )
                 ),
-                buttons = ActionConfig.TwoButton(
-                    cancel = stringResource(KrwSettings.cancel),
-                    onCancel = {
+                buttonStyle = DialogButton.TwoButton(
+                    leftText = stringResource(R.string.cancel),
+                    onLeftClick = {
                         // indirect call on the view model
-                        WithdrawalDialogViewModel.dispatch(
+                        TransactionDetailViewModel.dispatch(
                             arrayOf<Any?>(viewModel),
                             -1351768254,
                             1351768256,
@@ -118,8 +121,8 @@ fun WithdrawalDialogContent(
                         )
                         viewModel.postBottomState(dialog)
                     },
-                    primary = stringResource(KrwSettings.confirm),
-                    onConfirm = {
+                    rightText = stringResource(R.string.confirm),
+                    onRightClick = {
                         viewModel.flushTracker()
                         viewModel.postBottomState(dialog)
                         viewModel.submitWithdraw()
@@ -129,13 +132,13 @@ fun WithdrawalDialogContent(
         }
         is PageEvent.Home -> {
             // The event is reported back before onConfirm runs.
-            DialogComponents.ShowDismissibleDialog(
-                title = stringResource(KrwSettings.notice),
-                container = ActionState2.TextAction(
-                    stringResource(KrwSettings.network_error_contact_cs)
+            ShowDismissibleDialog(
+                title = stringResource(R.string.notice),
+                containerStyle = ActionState2.TextAction(
+                    stringResource(R.string.network_error_contact_cs)
                 ),
-                buttons = ActionConfig.OneButton(
-                    primary = stringResource(KrwSettings.confirm),
+                buttonStyle = DialogButton.OneButton(
+                    text = stringResource(R.string.confirm),
                     onClick = {
                         viewModel.postBottomState(dialog)
                         viewModel.onConfirm()
