@@ -7,18 +7,18 @@ import com.torlavia.exchange.ui.transaction.detail.TxDetailCautionType
 class TransactionDetailViewModel(savedStateHandle: SavedStateHandle) :
     TransactionDetailViewModel2(savedStateHandle) {
 
-    override suspend fun loadUiState() = loadState()
+    override suspend fun loadUiState() = loadCommonState()
 
     fun reload() {
         // The flag is set before refresh so the reload sees it.
-        resultLoaded = true
-        refresh()
+        setResultLoaded(true)
+        launchWithHandler()
     }
 
     fun handleCautionType() {
         // Requires the current state to be TransactionDetail. An empty caution message does
         // nothing.
-        val type = when (val header = (uiState.value as TransactionDetail).header) {
+        val type = when (val header = (getUiState().value as TransactionDetail).summary) {
             is TxCautionMessage.TextCaution -> header.cautionType()
             is TxCautionMessage.ReasonCaution -> header.cautionType()
             is TxCautionMessage.EmptyCautionMessage -> return
@@ -28,14 +28,25 @@ class TransactionDetailViewModel(savedStateHandle: SavedStateHandle) :
         // ignored.
         when (type) {
             TxDetailCautionType.CANCELABLE -> {
-                eventTracker.trackCancelClick()
-                postBanner(PageEvent.Back())
+                getEventTracker().trackCancelClick()
+                postBottomState(PageEvent.Back())
             }
             TxDetailCautionType.TRAVELRULE_SUSPECTED -> {
-                eventTracker.trackTravelRuleClick()
-                showDepositInfo()
+                getEventTracker().trackTravelRuleClick()
+                onCheckDetailClicked()
             }
             else -> {}
         }
+    }
+
+    fun flushTracker() = getEventTracker().flushTracker()
+
+    /** The cancel dialog's confirm: cancels the withdrawal. */
+    fun submitWithdraw() = cancelWithdraw()
+
+    companion object {
+        /** The cancel dialog's dismissal (the view model is the first argument): its tracker is flushed. */
+        fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, seed: Int): Any? =
+            (args[0] as TransactionDetailViewModel).flushTracker()
     }
 }
