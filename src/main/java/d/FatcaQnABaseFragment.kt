@@ -19,24 +19,30 @@ import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.DecodeState
 import app.core.ScreenRouter
+import app.core.EventObservers
+import app.core.FatcaQnaChangeListener
+import app.core.FatcaQuestionBinding
+import app.core.FatcaQuestionFragment
+import app.core.NavGraphViewModelFragment
+import app.core.OptionSelector
 
 abstract class FatcaQnABaseFragment<VM : FatcaQnABaseViewModel>(
     viewModelClass: Class<VM>
 ) : NavGraphViewModelFragment<FatcaQuestionBinding, VM>(
-    resourceId = R.layout.fragment_identity_verification_step_fatca_qa,
-    viewModelClass = viewModelClass
+    layoutId = R.layout.fragment_identity_verification_step_fatca_qa,
+    vmClass = viewModelClass
 ) {
 
-    override fun onViewBound(binding: FatcaQuestionBinding, viewModel: VM, savedInstanceState: Bundle?) {
+    override fun observeViewModel(binding: FatcaQuestionBinding, viewModel: VM, savedInstanceState: Bundle?) {
         bindViewModel(binding, viewModel, savedInstanceState)
     }
 
     open fun bindViewModel(
         binding: FatcaQuestionBinding, viewModel: VM, savedInstanceState: Bundle?
     ) {
-        super.onViewBound(binding, viewModel, savedInstanceState)
+        super.observeViewModel(binding, viewModel, savedInstanceState)
 
-        onViewReady {
+        bindConfirmClick {
             lifecycleScope.launch {
                 viewModel.loadUimList()
             }
@@ -55,18 +61,18 @@ abstract class FatcaQnABaseFragment<VM : FatcaQnABaseViewModel>(
         viewModel.optionSelectedState.observe(
             viewLifecycleOwner, FatcaQnaChangeListener(viewModel)
         )
-        EventObservers.observeEvent(
+        EventObservers.dispatch(
             arrayOf<Any?>(viewModel.submitEvent, viewLifecycleOwner, { counts: FatcaQnABaseViewModel.SelectionCounts ->
-                var skipped = getFatcaState().formStepState?.savedState?.get<Boolean>("skipped")
+                var skipped = navController.currentBackStackEntry?.savedStateHandle?.get<Boolean>("skipped")
                 if (skipped == null || !skipped) {
-                    getFatcaState().formStepState?.savedState?.set("skipped", true)
+                    navController.currentBackStackEntry?.savedStateHandle?.set("skipped", true)
                     showStep(counts, true, true)
                 }
             }),
             748414523, -748414523, System.currentTimeMillis().toInt()
         )
 
-        EventObservers.observeEvent(
+        EventObservers.dispatch(
             arrayOf<Any?>(viewModel.finishEvent, viewLifecycleOwner, { _: Unit ->
                 viewModel.optionSelectedState.value?.let { it1 ->
                     showStep(it1, false, false)
@@ -83,15 +89,15 @@ abstract class FatcaQnABaseFragment<VM : FatcaQnABaseViewModel>(
         uimList: List<OptionSelector<Int, FatcaQnABaseViewModel.FatcaStep, FatcaQnABaseViewModel.FatcaYesNo, Boolean>>,
     ) {
         DataBindingUtil.inflate<ViewDataBinding>(
-            layoutInflater, R.layout.layout_choice_question, binding.container, true
+            layoutInflater, R.layout.layout_choice_question, binding.rootLayout, true
         ).apply {
             lifecycleOwner = viewLifecycleOwner
             setVariable(275, uimChoiceOption)
         }
 
-        uimChoiceOption.options.forEach { (_, answer) ->
+        uimChoiceOption.operations.forEach { (_, answer) ->
             DataBindingUtil.inflate<ViewDataBinding>(
-                layoutInflater, R.layout.layout_choice_answer, binding.container, true
+                layoutInflater, R.layout.layout_choice_answer, binding.rootLayout, true
             ).apply {
                 lifecycleOwner = viewLifecycleOwner
                 setVariable(275, uimChoiceOption)
@@ -101,7 +107,7 @@ abstract class FatcaQnABaseFragment<VM : FatcaQnABaseViewModel>(
 
 
         if (uimChoiceOption != uimList.lastOrNull()) {
-            layoutInflater.inflate(R.layout.layout_choice_divider, binding.container)
+            layoutInflater.inflate(R.layout.layout_choice_divider, binding.rootLayout)
         }
     }
 
@@ -144,8 +150,8 @@ abstract class FatcaQnABaseFragment<VM : FatcaQnABaseViewModel>(
         private fun applySelectionState(
             viewModel: FatcaQnABaseViewModel, counts: FatcaQnABaseViewModel.SelectionCounts
         ) {
-            if (counts.isAnswered && !counts.isSubmitted) {
-                viewModel.onAnswerSelected()
+            if (counts.hasYes() && !counts.isAllNo()) {
+                viewModel.hideLoading()
             }
         }
 
@@ -156,9 +162,9 @@ abstract class FatcaQnABaseFragment<VM : FatcaQnABaseViewModel>(
         ) {
             var eventName: String? = null
             if (checked) {
-                viewModel.clearAnswers()
+                viewModel.clearNoAnswers()
             }
-            if (fragment is FatcaQnAFirstFragment) {
+            if (fragment is FatcaQuestionFragment) {
                 val chars = charArrayOf()
                 val length = 24 - Process.getGidForName("")
                 val offset = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 282
@@ -176,7 +182,7 @@ abstract class FatcaQnABaseFragment<VM : FatcaQnABaseViewModel>(
                 eventName = (out[0] as java.lang.String).intern()
             }
             if (eventName != null) {
-                ScreenRouter.trackEvent(fragment.getEventContext(), eventName, fragment.getEventScreen())
+                ScreenRouter.trackEvent(fragment.exchangeCode, eventName, fragment.lookupKey)
             }
         }
 

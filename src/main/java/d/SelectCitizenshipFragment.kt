@@ -18,8 +18,16 @@ import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.CipherState
 import app.core.KeyStream
+import app.core.ActionNextFactory
+import app.core.BundleSource
+import app.core.CitizenshipStatus
+import app.core.CitizenshipViewModel
+import app.core.FormViewBinding
+import app.core.ScreenRouter
+import app.core.ViewModelBindingFragment
+import androidx.lifecycle.Observer
 
-class SelectCitizenshipFragment : BaseFragment<FormViewBinding, CitizenshipViewModel>(
+class SelectCitizenshipFragment : ViewModelBindingFragment<FormViewBinding, CitizenshipViewModel>(
     R.layout.fragment_identity_verification_step_select_citizenship,
     CitizenshipViewModel::class.java
 ) {
@@ -36,7 +44,7 @@ class SelectCitizenshipFragment : BaseFragment<FormViewBinding, CitizenshipViewM
         trackedScreenName = (out[0] as String).intern()
     }
 
-    override fun onViewBound(
+    override fun observeViewModel(
         binding: FormViewBinding,
         viewModel: CitizenshipViewModel,
         savedInstanceState: Bundle?
@@ -58,19 +66,18 @@ class SelectCitizenshipFragment : BaseFragment<FormViewBinding, CitizenshipViewM
         savedInstanceState: Bundle?
     ) {
         val zero = 2 % 2
-        super.onViewBound(binding, viewModel, savedInstanceState)
+        super.observeViewModel(binding, viewModel, savedInstanceState)
 
-        setCloseAction {
+        bindFragment {
             requireActivity().finish()
         }
-        setConfirmAction(SelectCitizenshipConfirmAction(viewModel, this))
+        bindConfirmClick(SelectCitizenshipConfirmAction(viewModel, this))
 
-        val status = viewModel.getCitizenshipStatus()
-        LiveDataSource.from(
-            CitizenshipStatus.selectedCitizenship(
+        val status = viewModel.exchangeRepository
+        (CitizenshipStatus.dispatch(
                 arrayOf<Any?>(status), 1004148979, -1004148977, System.identityHashCode(status)
-            ) as MutableLiveData<*>
-        ).observe(viewLifecycleOwner, ValueObserverAdapter.Wrapper(CitizenshipObserver(this)))
+            ) as MutableLiveData<Citizenship?>
+        ).observe(viewLifecycleOwner, Observer(CitizenshipObserver(this)))
 
         val step = flowStepB + 67
         flowStepA = step % 128
@@ -130,13 +137,13 @@ class SelectCitizenshipFragment : BaseFragment<FormViewBinding, CitizenshipViewM
         }
 
         @JvmStatic
-        fun openAction(fragment: SelectCitizenshipFragment, action: NavAction) {
+        fun openAction(fragment: SelectCitizenshipFragment, action: BundleSource) {
             invokeNavigate(arrayOf<Any?>(fragment, action), -768514457, 768514457, System.currentTimeMillis().toInt())
         }
 
         private fun navigateInternal(args: Array<Any?>): Any? {
             val fragment = args[0] as SelectCitizenshipFragment
-            val action = args[1] as NavAction
+            val action = args[1] as BundleSource
             val zero = 2 % 2
             val step = flowStepB + 89
             flowStepA = step % 128
@@ -412,7 +419,7 @@ class CitizenshipObserver(private val fragment: SelectCitizenshipFragment) : (Ci
             screenName = (out[0] as String).intern()
         }
         if (screenName != null) {
-            ScreenRouter.track(fragment.exchangeCode, screenName, fragment.screenName)
+            ScreenRouter.trackEvent(fragment.exchangeCode, screenName, fragment.screenName)
         }
         val step = flowStepB + 81
         flowStepA = step % 128
@@ -694,8 +701,8 @@ class SelectCitizenshipConfirmAction(
         val step = flowStepA + 23
         flowStepB = step % 128
         val parity = step % 2
-        val status = viewModel.getCitizenshipStatus()
-        val citizenship = (CitizenshipStatus.selectedCitizenship(
+        val status = viewModel.exchangeRepository
+        val citizenship = (CitizenshipStatus.dispatch(
             arrayOf<Any?>(status), 1004148979, -1004148977, System.identityHashCode(status)
         ) as MutableLiveData<*>).value as Citizenship?
         if (citizenship != null) {
@@ -718,7 +725,7 @@ class SelectCitizenshipConfirmAction(
         val offsetAfter = TextUtils.getOffsetAfter("", 0)
         val out = arrayOfNulls<Any>(1)
         decryptEvent(encoded, offsetAfter, out)
-        ScreenRouter.track(exchangeCode, (out[0] as String).intern(), fragment.screenName)
+        ScreenRouter.trackEvent(exchangeCode, (out[0] as String).intern(), fragment.screenName)
     }
 
     companion object {

@@ -76,7 +76,7 @@ public final class ActionNextFactory {
         }
 
         @Override
-        public final Bundle getBundle() {
+        public final Bundle getExtras() {
             Bundle bundle = new Bundle();
             int length = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 12;
             int offset = AndroidCharacter.getMirror('0') + 114;
@@ -354,7 +354,7 @@ public final class ActionNextFactory {
                 if (this.arguments.containsKey("useDraftCache") != actionNext.arguments.containsKey("useDraftCache") || getUseDraftCache() != actionNext.getUseDraftCache()) {
                     return false;
                 }
-                return getActionId() == actionNext.getActionId();
+                return getCode() == actionNext.getCode();
             }
             return false;
         }
@@ -379,12 +379,12 @@ public final class ActionNextFactory {
             int citizenshipHash = getCitizenship() != null ? getCitizenship().hashCode() : 0;
             int useDraftCacheHash = getUseDraftCache() ? 1 : 0;
             result += 31;
-            return ((result * 31 + citizenshipHash) * 31 + useDraftCacheHash) * 31 + getActionId();
+            return ((result * 31 + citizenshipHash) * 31 + useDraftCacheHash) * 31 + getCode();
         }
 
         @Override
         public final String toString() {
-            String text = "ActionNext(actionId=" + getActionId() + "){exchangeCode=" + getExchangeCode() + ", citizenship=" + getCitizenship() + ", useDraftCache=" + getUseDraftCache() + "}";
+            String text = "ActionNext(actionId=" + getCode() + "){exchangeCode=" + getExchangeCode() + ", citizenship=" + getCitizenship() + ", useDraftCache=" + getUseDraftCache() + "}";
             int flow = branchState + 15;
             branchMirror = flow % 128;
             if (flow % 2 == 0) {
@@ -395,7 +395,7 @@ public final class ActionNextFactory {
         }
 
         @Override
-        public final int getActionId() {
+        public final int getCode() {
             return ((Integer) readActionIdReflective(new Object[]{this}, -912075247, 912075247, System.identityHashCode(this))).intValue();
         }
 

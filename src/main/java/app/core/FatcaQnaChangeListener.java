@@ -1,6 +1,7 @@
 package app.core;
 
 import com.torlavia.exchange.ui.securitylevel.FatcaQnABaseViewModel;
+import d.FatcaQnABaseFragment;
 
 public final class FatcaQnaChangeListener implements Observer2 {
 
@@ -13,7 +14,7 @@ public final class FatcaQnaChangeListener implements Observer2 {
         Object[] args = new Object[2];
         args[0] = this.viewModel;
         args[1] = (FatcaQnABaseViewModel.SelectionCounts) obj;
-        CallDispatcher.invokeDispatch(args, -190727554, 190727554, (int) System.currentTimeMillis());
+        FatcaQnABaseFragment.invokeDispatch(args, -190727554, 190727554, (int) System.currentTimeMillis());
     }
 
     public FatcaQnaChangeListener(FatcaQnABaseViewModel fatcaQnABaseViewModel) {

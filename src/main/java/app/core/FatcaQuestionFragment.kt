@@ -5,24 +5,25 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.navArgs
 import com.torlavia.exchange.ui.securitylevel.FatcaQnABaseViewModel
+import d.FatcaQnABaseFragment
 
 /**
  * # FatcaQuestionFragment
  *
  * FATCA Q&A 화면. 선택 결과에 따라 다음 화면으로 이동한다.
  */
-class FatcaQuestionFragment : FatcaQnABaseFragment(FatcaQuestionViewModel::class.java) {
+class FatcaQuestionFragment : FatcaQnABaseFragment<FatcaQuestionViewModel>(FatcaQuestionViewModel::class.java) {
     /**
      * Built on first use, so the nav args and root view model are read only when the view model is
      * first requested, not when the fragment is constructed.
      */
-    private val factoryLazy2: Lazy<ViewModelFactory2<FatcaQuestionViewModel>> = lazy {
-        object : ViewModelFactory2<FatcaQuestionViewModel>(FatcaQuestionViewModel::class.java) {
+    private val factoryLazy2: Lazy<ViewModelFactory<FatcaQuestionViewModel>> = lazy {
+        object : ViewModelFactory<FatcaQuestionViewModel>(FatcaQuestionViewModel::class.java) {
             override fun <T : ViewModel> create(c: Class<T>): T {
-                val model = loadRootViewModel()
+                val model = identityViewModel
                 val k = flowState
                 val navArgs = getNavArgs()
-                val isInitOpened = FatcaQuestionArgs.dispatch(
+                val isInitOpened = FatcaQnA1FragmentArgs.invokeUseDraftCache(
                     arrayOf<Any>(navArgs),
                     1623417807,
                     -1623417807,
@@ -38,26 +39,25 @@ class FatcaQuestionFragment : FatcaQnABaseFragment(FatcaQuestionViewModel::class
         }
     }
 
-    override fun getViewModelFactory(): ViewModelFactory2<FatcaQuestionViewModel> {
-        return factoryLazy2.value
-    }
+    override val viewModelFactory: ViewModelFactory<FatcaQuestionViewModel>
+        get() = factoryLazy2.value
 
     /**
      * Args Props
      */
-    private val navArgsDelegate = navArgs<FatcaQuestionArgs>()
+    private val navArgsDelegate = navArgs<FatcaQnA1FragmentArgs>()
     /**
      * The navArgs delegate throws if the fragment has no arguments, so call this only after the
      * arguments are set.
      */
-    fun getNavArgs(): FatcaQuestionArgs = navArgsDelegate.value
+    fun getNavArgs(): FatcaQnA1FragmentArgs = navArgsDelegate.value
 
     /**
      * override point
      */
-    override fun onViewBound(
-        binding: ViewDataBinding,
-        mm: BaseViewModel7,
+    override fun observeViewModel(
+        binding: FatcaQuestionBinding,
+        mm: FatcaQuestionViewModel,
         bundle: Bundle?,
     ) {
         // Both binding entry points go through bindInternal. A binding or model of another type
@@ -68,7 +68,7 @@ class FatcaQuestionFragment : FatcaQnABaseFragment(FatcaQuestionViewModel::class
 
     override fun bindViewModel(
         binding: FatcaQuestionBinding,
-        model: FatcaQnABaseViewModel,
+        model: FatcaQuestionViewModel,
         bundle: Bundle?,
     ) {
         bindInternal(binding, model as FatcaQuestionViewModel, bundle)
@@ -81,7 +81,7 @@ class FatcaQuestionFragment : FatcaQnABaseFragment(FatcaQuestionViewModel::class
     ) {
         // Base bindings are set up before the confirm handler is added.
         super.bindViewModel(binding, ttj, b)
-        bindConfirmClick {
+        bindFragment {
             // The back navigation is issued before the host is finished.
             requestVerification()
             finishHost()
@@ -95,7 +95,7 @@ class FatcaQuestionFragment : FatcaQnABaseFragment(FatcaQuestionViewModel::class
     ) {
         // Only an all-"no" answer set moves to step 2. Any "yes" leads to the W-9 form. flagA and
         // flagB pass through unchanged.
-        if (hr.isAllNo) {
+        if (hr.isAllNo()) {
             val hr = ActionFactory5.createActionFatca1To2(
                 exchangeCode,
                 getNavArgs().citizenship,

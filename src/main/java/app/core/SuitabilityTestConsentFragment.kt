@@ -15,30 +15,30 @@ import kotlinx.coroutines.launch
 import java.lang.reflect.Method
 import com.torlavia.exchange.R
 
-class SuitabilityTestConsentFragment : BaseNavFragment<IdentityVerificationStepViewModel3, HeaderBinding5>(
+internal class SuitabilityTestConsentFragment : BaseNavFragment<HeaderBinding5, IdentityVerificationStepViewModel3>(
     layoutId = R.layout.fragment_identity_verification_step_suitability_test_consent,
-    type = IdentityVerificationStepViewModel3::class.java
+    vmClass = IdentityVerificationStepViewModel3::class.java
 ) {
 
-    private val viewModelFactory = lazy {
+    private val viewModelFactoryLazy = lazy {
         object : ViewModelFactory<IdentityVerificationStepViewModel3>(IdentityVerificationStepViewModel3::class.java) {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                IdentityVerificationStepViewModel3(getRootViewModel(), getViewModel()) as T
+                IdentityVerificationStepViewModel3(identityViewModel, navGraphViewModel) as T
         }
     }
 
-    val sharedViewModel: SharedViewModel by navArgs()
+    val sharedViewModel: SuitabilityTestConsentFragmentArgs by navArgs()
 
-    override fun getViewModelFactory(): ViewModelFactory<IdentityVerificationStepViewModel3> = viewModelFactory.value
+    override val viewModelFactory: ViewModelFactory<IdentityVerificationStepViewModel3> get() = viewModelFactoryLazy.value
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindingReady(binding: HeaderBinding5, viewModel: IdentityVerificationStepViewModel3, savedInstanceState: Bundle?) {
-        super.onBindingReady(binding, viewModel, savedInstanceState)
+    override fun observeViewModel(binding: HeaderBinding5, viewModel: IdentityVerificationStepViewModel3, savedInstanceState: Bundle?) {
+        super.observeViewModel(binding, viewModel, savedInstanceState)
 
         viewModel.submitVerification()
         viewModel.resultEvent.distinctUntilChanged().observe(viewLifecycleOwner) { consentState ->
-            ConsentViewBinder.bindItems(consentState, layoutInflater, binding.container)
+            ConsentFormRenderer.render(consentState, layoutInflater, binding.container)
 
             val agreement = ConsentState.dispatch(
                 arrayOf<Any?>(consentState), -298702949, 298702950, System.identityHashCode(consentState)
@@ -76,27 +76,27 @@ class SuitabilityTestConsentFragment : BaseNavFragment<IdentityVerificationStepV
 
             viewModel.requestRefresh()
         }
-        bindAction {
+        bindFragment {
             lifecycleScope.launch {
                 viewModel.loadStep(false)
-                finishHost()
+                trackSecondaryEvent()
             }
         }
-        LiveDataEvents.dispatch(
-            arrayOf<Any?>(viewModel.completeEvent, viewLifecycleOwner, { _: Unit ->
-                navigate(ActionFactory2.createActionConsentToScore(exchangeCode, sharedViewModel.getCode(), false, false))
+        EventObservers.dispatch(
+            arrayOf<Any?>(viewModel.submitEvent, viewLifecycleOwner, { _: Unit ->
+                navigate(ActionFactory2.createActionConsentToScore(exchangeCode, sharedViewModel.citizenship, false, false))
             }),
             748414523, -748414523, System.currentTimeMillis().toInt()
         )
-        bindDismiss {
+        bindConfirmClick {
             lifecycleScope.launch {
                 viewModel.loadStep(true)
-                navigateUp()
+                trackPrimaryEvent()
             }
         }
-        LiveDataEvents.dispatch(
+        EventObservers.dispatch(
             arrayOf<Any?>(viewModel.errorEvent, viewLifecycleOwner, { _: Unit ->
-                navigate(ActionFactory2.createActionNext(exchangeCode, sharedViewModel.getCode()))
+                navigate(ActionFactory2.createActionNext(exchangeCode, sharedViewModel.citizenship))
             }),
             748414523, -748414523, System.currentTimeMillis().toInt()
         )

@@ -15,23 +15,23 @@ import com.torlavia.exchange.ui.securitylevel.SuitabilityTestState
 import kotlinx.coroutines.launch
 import com.torlavia.exchange.R
 
-class SuitabilityTestFragment: BaseNavFragment<FragmentIdentityVerificationStepSuitabilityTestBinding, SuitabilityTestViewModel>(
+class SuitabilityTestFragment: BaseNavFragment<ContainerDataBinding, SuitabilityTestViewModel2>(
     R.layout.fragment_identity_verification_step_suitability_test,
-    SuitabilityTestViewModel::class.java
+    SuitabilityTestViewModel2::class.java
 ) {
     /**
      * Built lazily so navArgs is first read when the view model is created, after the fragment's
      * arguments are in place.
      */
-    override val viewModelProvider: TypedViewModelFactory<SuitabilityTestViewModel> by lazy {
+    override val viewModelFactory: ViewModelFactory<SuitabilityTestViewModel2> by lazy {
         object :
-            TypedViewModelFactory<SuitabilityTestViewModel>(SuitabilityTestViewModel::class.java) {
-            override fun <T : androidx.lifecycle.ViewModel?> create(cls: Class<T>): T {
+            ViewModelFactory<SuitabilityTestViewModel2>(SuitabilityTestViewModel2::class.java) {
+            override fun <T : androidx.lifecycle.ViewModel> create(cls: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return SuitabilityTestViewModel(
-                    rootViewModel = rootViewModel,
-                    exchangeViewModel = exchangeViewModel,
-                    skipScore = navArgs.skipScore
+                return SuitabilityTestViewModel2(
+                    model = identityViewModel,
+                    workflowArgs = navGraphViewModel,
+                    isRevisit = navArgs.isSkipScore
                 ) as T
             }
         }
@@ -48,19 +48,19 @@ class SuitabilityTestFragment: BaseNavFragment<FragmentIdentityVerificationStepS
         testState = savedInstanceState?.getSerializable(requestRestoreKey) as? SuitabilityTestState
     }
 
-    override fun onBind(binding: FragmentIdentityVerificationStepSuitabilityTestBinding, viewModel: SuitabilityTestViewModel, savedInstanceState: Bundle?) {
-        super.onBind(binding, viewModel, savedInstanceState)
+    override fun observeViewModel(binding: ContainerDataBinding, viewModel: SuitabilityTestViewModel2, savedInstanceState: Bundle?) {
+        super.observeViewModel(binding, viewModel, savedInstanceState)
         // Restored before the observer is attached, so the first emitted state already reflects
         // answers saved before recreation.
         viewModel.restoreState(testState)
-        viewModel.stateLiveData
+        viewModel.resultsLiveData
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) { state ->
                 // The test is skipped only once; the flag is kept on the previous back stack entry
                 val skipped = navController.previousBackStackEntry?.savedStateHandle?.get<Boolean>("skipped") ?: false
                 // The flag is set before navigating, so coming back to this screen shows the test
                 // instead of redirecting forward again.
-                if (navArgs.skipTest && !skipped) {
+                if (navArgs.isSkipTest && !skipped) {
                     navController.previousBackStackEntry?.savedStateHandle?.apply {
                         set("skipped", true)
                     }
@@ -70,15 +70,15 @@ class SuitabilityTestFragment: BaseNavFragment<FragmentIdentityVerificationStepS
 
                 state!!.forEach { question ->
                     layoutInflater.run {
-                        BindDrawable.inflate(
+                        DataBindingUtil.inflate<ViewDataBinding>(
                             this,
+                            R.layout.layout_choice_question_with_image,
                             binding.container,
                             true
                         ).also { questionBinding ->
                             questionBinding.lifecycleOwner = viewLifecycleOwner
-                            questionBinding.question = question
+                            questionBinding.setVariable(275, question)
 
-                            questionBinding.imageUrl = question.payload?.getTitle(ThemeManager.getThemeType())
 
                             // Each option gets its own answer view, appended right after its
                             // question in the order the options are iterated.
@@ -109,23 +109,23 @@ class SuitabilityTestFragment: BaseNavFragment<FragmentIdentityVerificationStepS
             }
 
         // A normal submit moves forward with skipped false, unlike the skip path above.
-        observeWithLifecycle(viewModel.submitEvent, viewLifecycleOwner) {
+        viewModel.submitEvent.observeEvent(viewLifecycleOwner) {
             navigateNext(false)
         }
 
-        launchWithLoading {
-            lifecycleScope.launch {
+        bindConfirmClick {
+            lifecycleScope.launchWithLoading {
                 // The host is finished only after the view model reports completion.
-                viewModel.awaitCompletion()
-                finishHost()
+                viewModel.submit()
+                trackPrimaryEvent()
             }
         }
 
-        runOnSubmit {
+        bindFragment {
             // The back action always passes skipped false, and the host is closed right after
             // navigating.
             navigate(SuitabilityTestFragmentDirections.actionBack(exchangeCode, navArgs.citizenship, false))
-            finishHost()
+            trackSecondaryEvent()
         }
     }
 
@@ -133,15 +133,15 @@ class SuitabilityTestFragment: BaseNavFragment<FragmentIdentityVerificationStepS
         super.onSaveInstanceState(outState)
         // Falls back to the results restored in onCreate when the view model has none yet, so a
         // second recreation does not drop them.
-        val results: List<SuitabilityTestResult>? = viewModel.getResults().takeIf {
+        val results: List<SuitabilityTestResult>? = viewModel.buildTestResults().takeIf {
             it.isNullOrEmpty().not()
         } ?: testState?.testResult
         outState.putSerializable(
             requestRestoreKey,
-            when (viewModel.getTestState()) {
+            when (viewModel.testState) {
                 // With no test state, null is stored, and onCreate then restores null.
                 null -> null
-                else -> SuitabilityTestState.create(results)
+                else -> SuitabilityTestState(results)
             }
         )
     }
@@ -153,6 +153,6 @@ class SuitabilityTestFragment: BaseNavFragment<FragmentIdentityVerificationStepS
         exchangeCode,
         navArgs.citizenship,
         skipped,
-        navArgs.skipScore
+        navArgs.isSkipScore
     ).run { navigate(this) }
 }

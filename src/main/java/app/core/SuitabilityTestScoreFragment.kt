@@ -7,10 +7,10 @@ import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.launch
 import com.torlavia.exchange.R
 
-class SuitabilityTestScoreFragment :
+internal class SuitabilityTestScoreFragment :
     BaseNavFragment<FragmentIdentityVerificationStepSuitabilityTestScoreBinding, SuitabilityTestViewModel>(
         layoutId = R.layout.fragment_identity_verification_step_suitability_test_score,
-        viewModelId = SuitabilityTestViewModel::class.java
+        vmClass = SuitabilityTestViewModel::class.java
     ) {
     /**
      * Lazy, so args and the root view model are read on first use rather than when the fragment is
@@ -21,9 +21,9 @@ class SuitabilityTestScoreFragment :
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return SuitabilityTestViewModel(
-                    getRootViewModel(),
-                    getVerificationContext(),
-                    args.isRetake
+                    identityViewModel,
+                    navGraphViewModel,
+                    args.isUseDraftCache
                 ) as T
             }
         }
@@ -31,19 +31,19 @@ class SuitabilityTestScoreFragment :
 
     val args: SuitabilityTestScoreFragmentArgs by navArgs()
 
-    override fun bindBinding(
+    override fun observeViewModel(
         binding: FragmentIdentityVerificationStepSuitabilityTestScoreBinding,
         viewModel: SuitabilityTestViewModel,
         savedInstanceState: Bundle?
     ) {
-        super.bindBinding(binding, viewModel, savedInstanceState)
+        super.observeViewModel(binding, viewModel, savedInstanceState)
         // The score loads even when the screen skips straight to the result.
-        viewModel.loadScore()
+        viewModel.submit()
 
         // Skip to the result only once, so that navigating back here
         // does not skip again
         val isAlreadySkipped = navController.currentBackStackEntry?.savedStateHandle?.get<Boolean>("skipped") ?: false
-        if (args.skipScore && !isAlreadySkipped) {
+        if (args.isSkipScore && !isAlreadySkipped) {
             // Set before navigating, so the flag is already on this entry when the user comes
             // back.
             navController.currentBackStackEntry?.savedStateHandle?.set("skipped", true)
@@ -51,33 +51,33 @@ class SuitabilityTestScoreFragment :
         }
 
         // In both handlers navigation runs before the click callback.
-        setOnPrimaryClick {
+        bindConfirmClick {
             navigateToSkipResult()
-            onPrimaryClicked()
+            trackPrimaryEvent()
         }
-        setOnSecondaryClick {
+        bindFragment {
             // Runs in lifecycleScope, so it is cancelled if the fragment's lifecycle is destroyed
             // first.
             lifecycleScope.launch {
                 navigateToResult()
-                onSecondaryClicked()
+                trackSecondaryEvent()
             }
         }
     }
 
     private fun navigateToResult() {
-        val directions = SuitabilityTestScoreFragmentDirections.actionToResult(exchangeCode, args.testResult)
-        navigateTo(directions)
+        val directions = ActionScoreFactory.createActionScoreToConsent(exchangeCode, args.citizenship)
+        navigate(directions)
     }
 
     private fun navigateToSkipResult() {
-        val directions = SuitabilityTestScoreFragmentDirections.actionToResultWithOptions(
+        val directions = ActionScoreFactory.createActionScoreToTest(
             exchangeCode,
-            args.testResult,
+            args.citizenship,
             false,
             false,
             false
         )
-        navigateTo(directions)
+        navigate(directions)
     }
 }
