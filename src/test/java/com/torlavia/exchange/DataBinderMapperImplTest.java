@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -17,6 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -31,7 +33,9 @@ public class DataBinderMapperImplTest {
     @Test
     public void everyLayoutItNamesInflatesIntoItsBinding() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        Context context = new ContextThemeWrapper(app, app.getApplicationInfo().theme);
+        // Within an activity, as the screens inflate them: a layout may host a fragment (a nav host).
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Context context = new ContextThemeWrapper(activity, app.getApplicationInfo().theme);
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         List<String> failures = new ArrayList<>();
         for (Field field : R.layout.class.getFields()) {
