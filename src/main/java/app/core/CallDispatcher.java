@@ -23,11 +23,16 @@ public final class CallDispatcher {
 
     /**
      * The four-argument form: key + key2 0 tells whether every value of the array args[0] is
-     * non-null (the connected-service row checks its name, description and popup flag so).
+     * non-null (the connected-service row checks its name, description and popup flag so), or, for a
+     * function, its lazy value.
      */
     public static Object dispatch(Object[] args, int key, int key2, int seed) {
         if (key + key2 != 0) {
             throw new IllegalArgumentException("CallDispatcher: no operation " + (key + key2));
+        }
+        // Given an initializer (the index list screen's binding), the lazy value it computes.
+        if (args[0] instanceof kotlin.jvm.functions.Function0) {
+            return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<?>) args[0]);
         }
         for (Object value : (Object[]) args[0]) {
             if (value == null) {
