@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.torlavia.exchange.R;
 
@@ -18,7 +19,7 @@ public abstract class CoinInfoGeneralIndexBinding extends ViewDataBinding {
      * Binds with the default binding component.
      */
     public static CoinInfoGeneralIndexBinding bind(View root) {
-        return bindWithComponent(root, BindingUtil.defaultComponent());
+        return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
