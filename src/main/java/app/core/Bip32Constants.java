@@ -1,6 +1,7 @@
 package app.core;
 
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 
 /**
  * Key-version prefixes and the seed key; the getters return the shared arrays, so callers must not
@@ -34,9 +35,9 @@ public final class Bip32Constants {
     }
 
     static {
-        // The seed key is this text encoded with TextEncodings.charset.
+        // The seed key is this text encoded with Charsets.UTF_8.
         String str = "Bitcoin seed";
-        Charset charset = TextEncodings.charset;
+        Charset charset = Charsets.UTF_8;
         byte[] it = str.getBytes(charset);
         Preconditions3.checkNotNull(it, "");
         seedKey = it;

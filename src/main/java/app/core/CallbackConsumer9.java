@@ -14,7 +14,7 @@ public final class CallbackConsumer9 implements Consumer<Object> {
     private static Object invokeFunction(Object[] args) {
         CallbackConsumer9 consumer = (CallbackConsumer9) args[0];
         Object value = args[1];
-        TagCache.invoke(consumer.function, value);
+        consumer.function.invoke(value);
         return null;
     }
 

@@ -27,10 +27,10 @@ public final class ConsumerAdapter2 implements Consumer {
         int step = counter + 77;
         lastValue = step % 128;
         if (step % 2 != 0) {
-            PushRegistrationManager.dispatch(me.handler, payload);
+            me.handler.invoke(payload);
             int denom = 11 / 0;
         } else {
-            PushRegistrationManager.dispatch(me.handler, payload);
+            me.handler.invoke(payload);
         }
         int current = lastValue;
         int combined = current | 68;

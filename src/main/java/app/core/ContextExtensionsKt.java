@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+
 public final class ContextExtensionsKt {
     public static final float handle(Context context, int resId) {
         Preconditions3.checkNotNullParameter(context, "");
@@ -13,6 +15,6 @@ public final class ContextExtensionsKt {
     public static final Drawable expose(Context context, int resId) {
         Preconditions3.checkNotNullParameter(context, "");
 
-        return ResourceUtils.getDrawable(context, resId);
+        return ContextCompat.getDrawable(context, resId);
     }
 }
