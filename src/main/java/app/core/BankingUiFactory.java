@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -74,14 +75,14 @@ public final class BankingUiFactory {
             int nextParity = nextCounter % 2;
         }
 
-        boolean availableKrw = StringHelpers.equals(data.getCountryCode(), "", true);
+        boolean availableKrw = StringsKt.equals(data.getCountryCode(), "", true);
         String logoUrl = data.getLogoUrl();
-        boolean active = data.isActive();
-        boolean agreedTerms = data.isAgreedTerms();
+        boolean active = data.getActive();
+        boolean agreedTerms = data.getAgreedTerms();
         String termsLink = data.getTermsLink();
-        boolean isInternal = data.isInternal();
+        boolean isInternal = data.getInternal();
         VaspType vaspType = VaspType.Companion.fromServerValue(data.getVaspType());
-        boolean isAsync = data.isAsync();
+        boolean isAsync = data.getAsync();
         boolean canDeposit;
         if (!ArraysKt.contains(data.getRequired(), "unable")) {
             int depositCounter = branchCounterB;
