@@ -24,11 +24,10 @@ public final class CallbackInvoker implements Function0<Unit> {
 
     /**
      * The consumers' entry: calls the packed callback (args[0]) with the packed value (args[1]);
-     * the callback's result is dropped.
+     * the callback's result is returned (the predicates and mappers read it; the consumers drop it).
      */
     public static Object dispatch(Object[] args, int keyA, int keyB, int keyC) {
-        ((Function1) args[0]).invoke(args[1]);
-        return null;
+        return ((Function1) args[0]).invoke(args[1]);
     }
 
     public static Object invoke(Object[] args, int keyA, int keyB, int keyC) {

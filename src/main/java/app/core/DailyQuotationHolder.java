@@ -13,12 +13,12 @@ public final class DailyQuotationHolder extends ItemAdapter5<FormFields, DailyQu
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getType() {
         return layoutResId;
     }
 
     @Override
-    public final int getContractResId() {
+    public final int getLayoutId() {
         return contractResId;
     }
 }

@@ -13,7 +13,7 @@ public abstract class DataBindingBase9 extends ViewDataBinding {
     public final DelayedResetTextView footerView;
     public final ActionButton headerView;
     protected UiState uiState;
-    protected ViewStates.QuoteItemViewModel viewModel;
+    protected QuoteItemViewModel viewModel;
 
     /**
      * The first button goes to headerView, the second to contentView and the third to actionView.

@@ -39,7 +39,7 @@ public class DepositRejectFragment extends ExchangeDialogFragment {
         Object[] decoded = new Object[1];
         decrypt(true, flags, params, decoded);
         bundle.putInt(((String) decoded[0]).intern(), rejectId);
-        ExchangeArgs.putExchangeName(bundle, exchange);
+        ExchangeArgs.putCode(bundle, exchange);
         Fragment fragment = new DepositRejectFragment();
         fragment.setArguments(bundle);
         int step = stateIndex + 63;

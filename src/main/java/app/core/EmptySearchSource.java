@@ -5,7 +5,7 @@ import io.reactivex.Single;
 final class EmptySearchSource implements TextSource {
 
     @Override
-    public final Single<CharSequence> text() {
+    public final Single<CharSequence> loadText() {
         return Single.never();
     }
 }

@@ -11,6 +11,6 @@ public final class ExchangeIntentKt {
         Preconditions3.checkNotNull(context, "");
         Preconditions3.checkNotNull((Object) str, "");
         Preconditions3.checkNotNull(uri, "");
-        return IntentFactory.buildIntent(Page.MAIN_EXCHANGE, context, str, null, 4);
+        return IntentFactory.createPageIntent(Page.MAIN_EXCHANGE, context, str, null);
     }
 }

@@ -14,7 +14,7 @@ public final class FilterPredicate implements Predicate {
 
     @Override
     public final boolean test(Object object) {
-        return (boolean) CallDispatcher2.dispatch(new Object[]{function,object},2076241856, -2076241844,(int) System.currentTimeMillis());
+        return (boolean) CallbackInvoker.dispatch(new Object[]{function,object},2076241856, -2076241844,(int) System.currentTimeMillis());
     }
 
     }

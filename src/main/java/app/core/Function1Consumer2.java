@@ -9,7 +9,7 @@ public final class Function1Consumer2 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        MarketFragment.dispatch(new Object[]{callback, obj}, -752392410, 752392413, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{callback, obj}, -752392410, 752392413, (int) System.currentTimeMillis());
     }
 
     public Function1Consumer2(Function1 callback) {

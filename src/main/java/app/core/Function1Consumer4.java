@@ -19,7 +19,7 @@ public final class Function1Consumer4 implements Consumer {
     private static Object acceptWith(Object[] args) {
         Function1Consumer4 consumer = (Function1Consumer4) args[0];
         Object value = args[1];
-        Function1Invoker.invoke(new Object[]{consumer.action, value}, -2102520003, 2102520003, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{consumer.action, value}, -2102520003, 2102520003, (int) System.currentTimeMillis());
         return null;
     }
 

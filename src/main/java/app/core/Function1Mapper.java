@@ -9,7 +9,7 @@ public final class Function1Mapper implements Function {
 
     @Override
     public final Object apply(Object requestBody) {
-        return (String)ReflectiveDispatcher.dispatch(new Object[]{mapper, requestBody}, -102008923, 102008923, (int)System.currentTimeMillis());
+        return (String)CallbackInvoker.dispatch(new Object[]{mapper, requestBody}, -102008923, 102008923, (int)System.currentTimeMillis());
     }
 
     public Function1Mapper(Function1 mapper) {

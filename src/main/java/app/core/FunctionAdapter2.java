@@ -14,7 +14,7 @@ public final class FunctionAdapter2 implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return OpenOrderPresenter.dispatch(new Object[]{this.mapper, obj}, 616359307, -616359304, (int) System.currentTimeMillis());
+        return CallbackInvoker.dispatch(new Object[]{this.mapper, obj}, 616359307, -616359304, (int) System.currentTimeMillis());
     }
 
     public FunctionAdapter2(Function1 mapper) {

@@ -13,6 +13,6 @@ public final class FunctionConsumer10 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        FunctionInvoker.invoke(new Object[]{this.function, obj}, 928534972, -928534972, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.function, obj}, 928534972, -928534972, (int) System.currentTimeMillis());
     }
 }

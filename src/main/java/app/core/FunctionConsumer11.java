@@ -10,7 +10,7 @@ public final class FunctionConsumer11 implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object value) {
         // Forwards the stored function and each emitted value to dispatch93, in that order.
-        InvestmentHistoryFragment.dispatch93(new Object[]{this.function, value}, 1237351365, -1237351358, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.function, value}, 1237351365, -1237351358, (int) System.currentTimeMillis());
     }
 
     public FunctionConsumer11(Function1 function) {

@@ -9,7 +9,7 @@ public final class FunctionConsumer13 implements Consumer {
 
   @Override
   public final void accept(Object obj) {
-    OrderChartFragment.dispatch83(new Object[]{this.function, obj}, 1818859782, -1818859768, (int) System.currentTimeMillis());
+    CallbackInvoker.dispatch(new Object[]{this.function, obj}, 1818859782, -1818859768, (int) System.currentTimeMillis());
   }
 
   public FunctionConsumer13(Function1 function1) {

@@ -17,7 +17,7 @@ public final class FunctionConsumer14 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        FunctionInvoker.dispatch(new Object[]{this.instance, obj}, 1686995212, -1686995212,
+        CallbackInvoker.dispatch(new Object[]{this.instance, obj}, 1686995212, -1686995212,
                 (int) System.currentTimeMillis());
     }
 }

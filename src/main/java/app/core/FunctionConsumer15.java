@@ -19,6 +19,6 @@ public final class FunctionConsumer15 implements Consumer {
         // The function goes first and the emitted value second; dispatch receives both in this
         // order.
         Object[] args = {this.function, value};
-        ServiceTarget.dispatch(args, -2106260320, 2106260320, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(args, -2106260320, 2106260320, (int) System.currentTimeMillis());
     }
 }

@@ -9,7 +9,7 @@ public final class FunctionConsumer17 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BaseViewModel4.dispatch(new Object[]{this.function, obj}, 1892195807, -1892195771, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.function, obj}, 1892195807, -1892195771, (int) System.currentTimeMillis());
     }
 
     public FunctionConsumer17(Function1 function) {

@@ -10,7 +10,7 @@ public final class FunctionConsumer18 implements Consumer {
    @Override
    public final void accept(Object value) {
       // Forwards the callback and value together; the last argument varies per call.
-      Bridge.dispatch(new Object[]{this.callback, value}, -330186751, 330186768, (int)System.currentTimeMillis());
+      CallbackInvoker.dispatch(new Object[]{this.callback, value}, -330186751, 330186768, (int)System.currentTimeMillis());
    }
 
    public FunctionConsumer18(Function1 callback) {

@@ -9,7 +9,7 @@ public final class FunctionConsumer2 implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        Dispatcher.dispatch(new Object[]{function, o}, -782652033, 782652037, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{function, o}, -782652033, 782652037, (int) System.currentTimeMillis());
     }
 
     public FunctionConsumer2(Function1 function) {

@@ -15,7 +15,7 @@ public final class FunctionConsumer20  implements Consumer   {
     public final void accept(Object t) {
         Object[] objArr = new Object[]{this.function, t};
         int i1 = (int) System.currentTimeMillis();
-        OrderDetailFragment.Listener.dispatch(objArr, -768167393, 768167433, i1);
+        CallbackInvoker.dispatch(objArr, -768167393, 768167433, i1);
 
     }
 

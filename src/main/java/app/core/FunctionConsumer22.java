@@ -13,6 +13,6 @@ public final class FunctionConsumer22 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ClickListenerHolder.ClickListener.dispatch(new Object[]{this.function, obj}, 280599541, -280599540, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.function, obj}, 280599541, -280599540, (int) System.currentTimeMillis());
     }
 }

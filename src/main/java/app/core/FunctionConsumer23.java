@@ -8,7 +8,7 @@ public final class FunctionConsumer23 implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        FunctionDispatcher.Companion.dispatch(new Object[]{function, o}, -1640308670, 1640308688, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{function, o}, -1640308670, 1640308688, (int) System.currentTimeMillis());
     }
 
     private Function1 function;

@@ -9,7 +9,7 @@ public final class FunctionConsumer24 implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        OrderDetailFragment.EventLogger.log(new Object[] { this.callback, value }, 1310906117, -1310906109, (int)System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[] { this.callback, value }, 1310906117, -1310906109, (int)System.currentTimeMillis());
     }
 
     public FunctionConsumer24(Function1 callback) {

@@ -14,7 +14,7 @@ public final class FunctionConsumer25 implements Consumer {
 
     @Override  
     public final void accept(Object obj) {
-        InvestmentBreakdownHoldingFragment.dispatch15(new Object[]{function, obj}, 990039145, -990039129, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{function, obj}, 990039145, -990039129, (int) System.currentTimeMillis());
     }
 
     public FunctionConsumer25(Function1 function1) {

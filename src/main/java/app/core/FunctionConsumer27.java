@@ -18,6 +18,6 @@ public final class FunctionConsumer27 implements Consumer {
     public final void accept(Object obj) {
         // The block is never called directly here; each value is passed with it to
         // MainPresenter.dispatch.
-        MainPresenter.dispatch(new Object[]{this.block, obj}, 1044626146, -1044626131, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.block, obj}, 1044626146, -1044626131, (int) System.currentTimeMillis());
     }
 }

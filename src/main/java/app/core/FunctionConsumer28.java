@@ -9,7 +9,7 @@ public final class FunctionConsumer28 implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        MainPresenter.dispatch98(new Object[]{this.callback, t}, -233173707, 233173724, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.callback, t}, -233173707, 233173724, (int) System.currentTimeMillis());
     }
 
     public FunctionConsumer28(Function1 function) {

@@ -13,6 +13,6 @@ public final class FunctionConsumer29 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        MarketFragment.dispatch(new Object[]{this.getName, obj}, 1299522528, -1299522512, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.getName, obj}, 1299522528, -1299522512, (int) System.currentTimeMillis());
     }
 }

@@ -10,7 +10,7 @@ public final class FunctionConsumer3 implements Consumer {
     @Override
     public final void accept(Object t) {
         // Passes the element unchanged with the stored Function1; the time value is cut to int.
-        FunctionBridge.dispatch(new Object[]{action, t}, -984282741, 984282750, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{action, t}, -984282741, 984282750, (int) System.currentTimeMillis());
     }
 
     public FunctionConsumer3(Function1 action) {

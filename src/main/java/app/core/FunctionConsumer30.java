@@ -13,7 +13,7 @@ public final class FunctionConsumer30 implements Consumer {
     @Override
     public final void accept(Object value) {
         // Passes the wrapped function and the value to dispatch98 with fixed numbers.
-        UploadDocumentFragment.dispatch98(new Object[]{this.function, value}, 1523295781, -1523295779, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.function, value}, 1523295781, -1523295779, (int) System.currentTimeMillis());
     }
 
     public FunctionConsumer30(Function1 function) {

@@ -22,7 +22,7 @@ public final class FunctionConsumer32
     public final void accept(Object item) {
         // The function and the item go in slots 0 and 1; the current time, truncated to int, is
         // the last argument.
-        EventDispatcher.dispatch(new Object[]{function, item}, -2092721649, 2092721653, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{function, item}, -2092721649, 2092721653, (int) System.currentTimeMillis());
     }
 
     public FunctionConsumer32(Function1 function) {

@@ -11,7 +11,7 @@ public final class FunctionConsumer33 implements Consumer {
     public final void accept(Object obj) {
         // Forwards the stored function and each emitted item, in that order, to
         // OrderRefreshCheck.dispatch.
-        OrderRefreshCheck.dispatch(new Object[]{this.action, obj}, 337952968, -337952967, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.action, obj}, 337952968, -337952967, (int) System.currentTimeMillis());
     }
 
     public FunctionConsumer33(Function1 action) {

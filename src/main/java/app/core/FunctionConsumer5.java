@@ -18,7 +18,7 @@ public final class FunctionConsumer5 implements Consumer {
     @Override
     public final void accept(Object t) {
         // Hands the wrapped function and the received value to the dispatcher
-        FunctionDispatcher.dispatch(new Object[] { function, t },
+        CallbackInvoker.dispatch(new Object[] { function, t },
                 -49257689, 49257692, (int) System.currentTimeMillis());
     }
 }

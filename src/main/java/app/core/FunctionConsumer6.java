@@ -15,6 +15,6 @@ public final class FunctionConsumer6 implements Consumer {
     public final void accept(Object t) {
         // Hands on the handler and value; the millisecond time is cut to int, so it wraps and can
         // be negative.
-        TradeListPresenter.dispatch(new Object[]{this.handler, t}, -1129759209, 1129759218, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.handler, t}, -1129759209, 1129759218, (int) System.currentTimeMillis());
     }
 }

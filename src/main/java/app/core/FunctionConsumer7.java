@@ -17,6 +17,6 @@ public final class FunctionConsumer7 implements Consumer {
     public final void accept(Object obj) {
         // Passes the function and the received object as one array. The last argument changes with
         // the current time.
-        OrderDetailFragment.listener.dispatch( new Object[]{this.function, obj}, -2022298815, 2022298817, (int) System.currentTimeMillis() );
+        CallbackInvoker.dispatch( new Object[]{this.function, obj}, -2022298815, 2022298817, (int) System.currentTimeMillis() );
     }    
 }

@@ -9,7 +9,7 @@ public final class FunctionConsumer8 implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      Dispatcher.dispatch(new Object[]{this.function, value}, -457137325, 457137332, (int)System.currentTimeMillis());
+      CallbackInvoker.dispatch(new Object[]{this.function, value}, -457137325, 457137332, (int)System.currentTimeMillis());
    }
 
    public FunctionConsumer8(Function1 function) {

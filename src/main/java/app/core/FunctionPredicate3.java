@@ -10,7 +10,7 @@ public final class FunctionPredicate3 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // The returned Object must be a Boolean. Null fails when unboxed.
-        return ((Boolean) HoldingRepository.dispatch(new Object[]{this.function, obj}, 1606367370, -1606367370, (int) System.currentTimeMillis())).booleanValue();
+        return ((Boolean) CallbackInvoker.dispatch(new Object[]{this.function, obj}, 1606367370, -1606367370, (int) System.currentTimeMillis())).booleanValue();
     }
 
     public FunctionPredicate3(Function1 function1) {

@@ -13,7 +13,7 @@ public final class FunctionSubscriber implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        OrderRefreshCheck.dispatch(new Object[]{this.callback, obj}, -970021994, 970021994, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.callback, obj}, -970021994, 970021994, (int) System.currentTimeMillis());
     }
 
     public FunctionSubscriber(Function1 function1) {

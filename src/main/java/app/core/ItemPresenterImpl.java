@@ -27,7 +27,7 @@ public final class ItemPresenterImpl implements ItemPresenter {
     private ObservableField<Spanned> spannedText = new ObservableField<>();
 
     @Override // app.core.ItemPresenter
-    public final String getSignUpLabel() {
+    public final String getToolbarTitle() {
         // Looked up on every call, not cached.
         return (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.sign_up}, 818545877, -818545871, ResourceIds6.Strings.sign_up);
     }
