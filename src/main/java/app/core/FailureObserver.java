@@ -28,7 +28,7 @@ public final class FailureObserver implements Consumer {
         Object input = (Object) args[1];
         Object ex = input;
         int unused = 2 % 2;
-        Dispatcher6.successCallbacks(observer.callback, ex);
+        CallbackInvoker.invoke(observer.callback, ex);
         return null;
     }
 }

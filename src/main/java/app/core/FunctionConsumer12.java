@@ -27,7 +27,7 @@ public final class FunctionConsumer12 implements Consumer {
         int parity = next % 2;
         // The callback runs through PermissionHelper.invokeCallbackPublic rather than being
         // invoked directly.
-        PermissionHelper.invokeCallbackPublic(consumer.callback, value);
+        CallbackInvoker.invoke(consumer.callback, value);
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;

@@ -22,7 +22,7 @@ public final class FunctionConsumer34 implements Consumer {
         int i3 = i2 - ~-(-(i1 ^ 0x3b | i2)) - 1;
         dispatchIndex = i3 % 128;
         int i4 = i3 % 2;
-        Dispatcher6.decodeTable(consumer.callback, value);
+        CallbackInvoker.invoke(consumer.callback, value);
         if (i4 == 0) {
             throw null;
         }

@@ -39,12 +39,12 @@ public final class FunctionConsumer9 implements Consumer {
         if (parity == 0) {
             callArgs[0] = function;
             callArgs[1] = value;
-            CallbackDispatcher.dispatch(callArgs, 655697691, -655697691, (int) System.currentTimeMillis());
+            CallbackInvoker.dispatch(callArgs, 655697691, -655697691, (int) System.currentTimeMillis());
             throw null;
         }
         callArgs[0] = function;
         callArgs[1] = value;
-        CallbackDispatcher.dispatch(callArgs, 655697691, -655697691, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(callArgs, 655697691, -655697691, (int) System.currentTimeMillis());
         return null;
     }
 

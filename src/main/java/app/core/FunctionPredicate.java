@@ -13,7 +13,7 @@ public final class FunctionPredicate implements Predicate {
     @Override
     public final boolean test(final Object o) {
         // The result is cast to a primitive boolean, so a null or non-Boolean result throws.
-        return (boolean)ExchangeArgs.dispatch(new Object[] { this.function, o }, -933373559, 933373563, (int) System.currentTimeMillis());
+        return (boolean)CallbackInvoker.dispatch(new Object[] { this.function, o }, -933373559, 933373563, (int) System.currentTimeMillis());
     }
 
     public FunctionPredicate(final Function1 function) {

@@ -11,7 +11,7 @@ public final class FunctionPredicate2 implements Predicate {
     public boolean test(Object t) {
         // The wrapped function and the tested value are passed together, and the result is cast to
         // Boolean.
-        return (Boolean) ChartViewModel.toJson(new Object[]{ this.predicate, t }, -2054165934, 2054165939, (int)System.currentTimeMillis());
+        return (Boolean) CallbackInvoker.dispatch(new Object[]{ this.predicate, t }, -2054165934, 2054165939, (int)System.currentTimeMillis());
     }
 
     public FunctionPredicate2(Function1 predicate) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.torlavia.exchange.ui.investmentbreakdown.history.view.HistoryBankingDetailActivity;
+import com.torlavia.exchange.view.activity.investmentbreakdown.history.HistoryBankingDetailActivity;
 
 import io.reactivex.functions.Consumer;
 
@@ -12,7 +12,7 @@ public final class HistoryBankingDetailConsumer implements Consumer{
 
     @Override
     public final void accept(Object it) {
-        HistoryBankingDetailActivity.dispatch14(new Object[]{callback, it}, -1779333297, 1779333300, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{callback, it}, -1779333297, 1779333300, (int) System.currentTimeMillis());
     }
 
     public HistoryBankingDetailConsumer(Function1 callback) {
