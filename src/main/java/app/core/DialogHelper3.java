@@ -45,7 +45,7 @@ public final class DialogHelper3 {
         int font3Model = ResourceIds.Fonts.font_3;
         // The confirm and close labels are passed as raw resource ids. Only the title, the message
         // and the three fonts go through the resolver.
-        DialogHelper.showDialogByTitle(fragmentManager, (String) ThemeResources.resolve(new Object[]{Integer.valueOf(noticeModel)}, 818545877, -818545871, noticeModel), ((Integer) ThemeResources.resolve(new Object[]{Integer.valueOf(mainOrFont1Model)}, -302264032, 302264043, mainOrFont1Model)).intValue(), (String) ThemeResources.resolve(new Object[]{Integer.valueOf(waaannaCancelModel)}, 818545877, -818545871, waaannaCancelModel), confirmModel, listener, closeModel, cancel, ((Integer) ThemeResources.resolve(new Object[]{Integer.valueOf(mainOrSubModel)}, 1702656572, -1702656558, mainOrSubModel)).intValue(), ((Integer) ThemeResources.resolve(new Object[]{Integer.valueOf(font3Model)}, 1702656572, -1702656558, font3Model)).intValue());
+        AlertDialogs.showDialogByTitle(fragmentManager, (String) ThemeResources.resolve(new Object[]{Integer.valueOf(noticeModel)}, 818545877, -818545871, noticeModel), ((Integer) ThemeResources.resolve(new Object[]{Integer.valueOf(mainOrFont1Model)}, -302264032, 302264043, mainOrFont1Model)).intValue(), (String) ThemeResources.resolve(new Object[]{Integer.valueOf(waaannaCancelModel)}, 818545877, -818545871, waaannaCancelModel), confirmModel, listener, closeModel, cancel, ((Integer) ThemeResources.resolve(new Object[]{Integer.valueOf(mainOrSubModel)}, 1702656572, -1702656558, mainOrSubModel)).intValue(), ((Integer) ThemeResources.resolve(new Object[]{Integer.valueOf(font3Model)}, 1702656572, -1702656558, font3Model)).intValue());
     }
 
     public static void showKakaoMessageSent(final FragmentManager fragmentManager) {
@@ -69,6 +69,6 @@ public final class DialogHelper3 {
         int mainOrFont1 = ResourceIds.Fonts.main_or_font1;
         int confirm = ResourceIds.StringIds.confirm_or_close;
         int mainOrSub = ResourceIds.Fonts.main_or_sub;
-        DialogHelper.showDialogByTitle(fragmentManager, title, ((Integer) ThemeResources.resolve(new Object[]{Integer.valueOf(mainOrFont1)}, -302264032, 302264043, mainOrFont1)).intValue(), message, confirm, listener, 0, null, ((Integer) ThemeResources.resolve(new Object[]{Integer.valueOf(mainOrSub)}, 1702656572, -1702656558, mainOrSub)).intValue(), 0);
+        AlertDialogs.showDialogByTitle(fragmentManager, title, ((Integer) ThemeResources.resolve(new Object[]{Integer.valueOf(mainOrFont1)}, -302264032, 302264043, mainOrFont1)).intValue(), message, confirm, listener, 0, null, ((Integer) ThemeResources.resolve(new Object[]{Integer.valueOf(mainOrSub)}, 1702656572, -1702656558, mainOrSub)).intValue(), 0);
     }
 }

@@ -37,7 +37,7 @@ public final class ExtendedFabController {
 
     public final boolean hasText() {
         CharSequence text = this.button.getText();
-        return !(text == null || CharSequenceChecks.isBlank(text));
+        return !(text == null || kotlin.text.StringsKt.isBlank(text));
     }
 
     public final void show() {

@@ -14,30 +14,29 @@ import kotlin.jvm.functions.Function2;
  * share that parent.
  */
 public final class FragmentResultHelper {
-    public static final void setFragmentResult(Fragment fragment, String str, Bundle result) {
-        Intrinsics.SLQ(fragment, "");
-        Intrinsics.SLQ((Object) str, "");
-        Intrinsics.SLQ(result, "");
+    public static final void setResult(Fragment fragment, String str, Bundle result) {
+        Preconditions3.checkNotNull(fragment, "");
+        Preconditions3.checkNotNull((Object) str, "");
+        Preconditions3.checkNotNull(result, "");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        FragmentManager.SLQ(new Object[]{parentFragmentManager, str, result}, 2068495521, -2068495509,
-                System.identityHashCode(parentFragmentManager));
+        parentFragmentManager.setFragmentResult(str, result);
     }
 
     /**
      * Forwards the delivered key and bundle unchanged to the Kotlin callback.
      */
     private static final void dispatchFragmentResult(Function2 function2, String requestKey, Bundle result) {
-        Intrinsics.SLQ(function2, "");
-        Intrinsics.SLQ((Object) requestKey, "");
-        Intrinsics.SLQ(result, "");
+        Preconditions3.checkNotNull(function2, "");
+        Preconditions3.checkNotNull((Object) requestKey, "");
+        Preconditions3.checkNotNull(result, "");
         function2.invoke(requestKey, result);
     }
 
     public static final void setFragmentResultListener(Fragment fragment, String str,
             Function2<? super String, ? super Bundle, Unit> function2) {
-        Intrinsics.SLQ(fragment, "");
-        Intrinsics.SLQ((Object) str, "");
-        Intrinsics.SLQ(function2, "");
+        Preconditions3.checkNotNull(fragment, "");
+        Preconditions3.checkNotNull((Object) str, "");
+        Preconditions3.checkNotNull(function2, "");
         // The listener is bound to the fragment's lifecycle: results arrive once it is started,
         // and it is removed when the fragment is destroyed.
         fragment.getParentFragmentManager().setFragmentResultListener(str, (LifecycleOwner) fragment,
