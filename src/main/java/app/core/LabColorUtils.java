@@ -2,6 +2,8 @@ package app.core;
 
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 final class LabColorUtils
 {
     static final float[] D65_WHITE;
@@ -54,7 +56,7 @@ final class LabColorUtils
             n6 = (n2 * 116.0f - 16.0f) / 903.2963f;
         }
         final float[] d65_WHITE = LabColorUtils.D65_WHITE;
-        return ColorSpaces.xyzToArgb(n5 * d65_WHITE[0], n3 * d65_WHITE[1], n6 * d65_WHITE[2]);
+        return ColorUtils.XYZToColor(n5 * d65_WHITE[0], n3 * d65_WHITE[1], n6 * d65_WHITE[2]);
     }
     
     static float argbToLstar(final int n) {

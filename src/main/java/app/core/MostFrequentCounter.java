@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 final class MostFrequentCounter {
    private final Map<Integer, Integer> counts = new HashMap<>();
 
@@ -30,7 +32,7 @@ final class MostFrequentCounter {
 
       // Counts {3:2, 5:2, 7:1} give 3 and 5, in HashMap order; an empty counter gives an empty
       // array.
-      return PatternTable.toIntArray((Collection)maxValues);
+      return CollectionsKt.toIntArray((Collection)maxValues);
    }
 
    final void increment(int element) {

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class NamespaceInfo {
     /**
      * chains may be null. The constructor requires the other four lists and key to be non-null.
@@ -13,7 +15,7 @@ public final class NamespaceInfo {
     private String key;
     @Override
     public final String toString() {
-        return TextFormatting.trimMargin("\n  |GetNamespaces [\n  |  key: " + this.key + "\n  |  chains: " + this.chains + "\n  |  accounts: " + this.accounts + "\n  |  methods: " + this.methods + "\n  |  events: " + this.events + "\n  |]\n  ", null, 1);
+        return StringsKt.trimMargin("\n  |GetNamespaces [\n  |  key: " + this.key + "\n  |  chains: " + this.chains + "\n  |  accounts: " + this.accounts + "\n  |  methods: " + this.methods + "\n  |  events: " + this.events + "\n  |]\n  ", "|");
     }
     @Override
     public final int hashCode() {

@@ -42,7 +42,7 @@ public final class NullChecks2 {
     }
 
     public static <T> T[] copyOf(T[] os, int i) {
-        return ArraySupport.newArray(os, i);
+        return java.util.Arrays.copyOf(os, i);
     }
 
 }

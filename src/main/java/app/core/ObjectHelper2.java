@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class ObjectHelper2 {
     /**
@@ -39,7 +40,7 @@ public final class ObjectHelper2 {
             this.tail = this.head;
             this.omitNullValues = false;
             this.omitNullValuesSpecified = false;
-            this.className = ListHashes.requireNonNull(str);
+            this.className = Objects.requireNonNull(str);
         }
 
         public final ToStringHelper add(String name, Object value) {
@@ -97,7 +98,7 @@ public final class ObjectHelper2 {
         private ToStringHelper appendNamedValue(String name, Object value) {
             ValueHolder appendHolder = appendHolder();
             appendHolder.value = value;
-            appendHolder.name = ListHashes.requireNonNull(name);
+            appendHolder.name = Objects.requireNonNull(name);
             return this;
         }
 
@@ -111,7 +112,7 @@ public final class ObjectHelper2 {
         private ToStringHelper appendNamedSpecialValue(String name, Object value) {
             ValueHolder appendSpecialHolder = appendSpecialHolder();
             appendSpecialHolder.value = value;
-            appendSpecialHolder.name = ListHashes.requireNonNull(name);
+            appendSpecialHolder.name = Objects.requireNonNull(name);
             return this;
         }
 

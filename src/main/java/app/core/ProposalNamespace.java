@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Row model for a namespace of a proposal: row and session ids, a key, and chain, method and event
  * lists.
@@ -50,7 +52,7 @@ public final class ProposalNamespace {
         // Each line is prefixed with "|". trimMargin strips the leading whitespace up to that
         // prefix and the blank first and last lines, giving an aligned multi-line dump.
         StringBuilder append = new StringBuilder().append("\n  |ProposalNamespaceDao [\n  |  id: ").append(this.id).append("\n  |  session_id: ").append(this.sessionId).append("\n  |  key: ").append(this.key).append("\n  |  chains: ").append(this.chains).append("\n  |  methods: ").append(this.methods).append("\n  |  events: ").append(this.events).append("\n  |]\n  ");
-        return MarginsKt.trimMargin(append.toString(), null, 1);
+        return StringsKt.trimMargin(append.toString(), "|");
     }
 
     @Override

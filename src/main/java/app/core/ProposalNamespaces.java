@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Value object whose equality and hash cover all four fields.
  */
@@ -56,6 +58,6 @@ public final class ProposalNamespaces {
         List<String> events = this.events;
         // Multi-line dump of all four fields for logging, where a null chains list prints as
         // "null".
-        return Strings.trimIndent$default("\n  |GetProposalNamespaces [\n  |  key: " + key + "\n  |  chains: " + chains + "\n  |  methods: " + methods + "\n  |  events: " + events + "\n  |]\n  ", null, 1);
+        return StringsKt.trimMargin("\n  |GetProposalNamespaces [\n  |  key: " + key + "\n  |  chains: " + chains + "\n  |  methods: " + methods + "\n  |  events: " + events + "\n  |]\n  ", "|");
     }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import android.graphics.Bitmap;
 
@@ -18,14 +22,14 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
 
   public RoundedCornersTransformation(final int roundingRadius) {
     // Zero and negative radii are rejected at construction.
-    ArgumentGuards.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
+    Preconditions.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
     this.roundingRadius = roundingRadius;
   }
 
   @Override
-  protected Bitmap transform(BitmapPool3 pool, Bitmap toTransform, int outWidth, int outHeight) {
+  protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
     // The output size arguments are ignored; only the radius affects the result.
-    return BitmapTransforms.roundCorners(pool, toTransform, roundingRadius);
+    return TransformationUtils.roundedCorners(pool, toTransform, roundingRadius);
   }
 
   /**
@@ -40,9 +44,9 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
 
   @Override
   public int hashCode() {
-    return HashCodes.combineHash(
+    return Util.hashCode(
         -569625254,
-        HashCodes.hashInt(roundingRadius));
+        Util.hashCode(roundingRadius));
   }
 
   @Override
