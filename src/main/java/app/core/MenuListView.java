@@ -8,12 +8,13 @@ import android.widget.ListView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 import androidx.appcompat.widget.TintTypedArray;
 
 /**
  * Menu list that runs the clicked item through the MenuBuilder given to initialize.
  */
-public final class MenuListView extends ListView implements MenuBuilder.ItemInvoker, MenuContainer, AdapterView.OnItemClickListener {
+public final class MenuListView extends ListView implements MenuBuilder.ItemInvoker, MenuView, AdapterView.OnItemClickListener {
     private MenuBuilder menuBuilder;
     // android.R.attr.background, android.R.attr.divider
     private static final int[] styleAttrs = {16842964, 16843049};
@@ -62,5 +63,10 @@ public final class MenuListView extends ListView implements MenuBuilder.ItemInvo
     @Override
     public final void initialize(MenuBuilder menu) {
         this.menuBuilder = menu;
+    }
+
+    @Override
+    public final int getWindowAnimations() {
+        return 0;
     }
 }

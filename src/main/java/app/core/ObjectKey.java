@@ -9,7 +9,7 @@ import java.security.MessageDigest;
  * 비교와 해시코드에는 객체의 equals(), hashCode() 를 사용하고
  * 다이제스트(digest)에는 객체의 toString() 결과를 사용
  */
-public final class ObjectKey implements DigestContributor {
+public final class ObjectKey implements CacheKey {
     private final Object object;
 
     public ObjectKey(Object object) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import j$.util.Gar;
+import java.util.Objects;
 
 public final class PersonCompat {
 
@@ -64,7 +64,7 @@ public final class PersonCompat {
         String key2 = person.getKey();
         // When both keys are null, equality uses name, uri, bot and important. Otherwise only the
         // keys are compared, so a keyed and an unkeyed person never match on the other fields.
-        return (key == null && key2 == null) ? Gar.LLHr((Object) Gar.emsc(getName()), (Object) Gar.emsc(person.getName())) && Gar.LLHr((Object) getUri(), (Object) person.getUri()) && Gar.LLHr((Object) Boolean.valueOf(isBot()), (Object) Boolean.valueOf(person.isBot())) && Gar.LLHr((Object) Boolean.valueOf(isImportant()), (Object) Boolean.valueOf(person.isImportant())) : Gar.LLHr((Object) key, (Object) key2);
+        return (key == null && key2 == null) ? Objects.equals((Object) Objects.toString(getName()), (Object) Objects.toString(person.getName())) && Objects.equals((Object) getUri(), (Object) person.getUri()) && Objects.equals((Object) Boolean.valueOf(isBot()), (Object) Boolean.valueOf(person.isBot())) && Objects.equals((Object) Boolean.valueOf(isImportant()), (Object) Boolean.valueOf(person.isImportant())) : Objects.equals((Object) key, (Object) key2);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PersonCompat {
         String key = getKey();
         // Follows equals: the key's hash when a key is present, else a hash over name, uri, bot
         // and important.
-        return key != null ? key.hashCode() : Gar.dFEn((Object) getName(), (Object) getUri(), (Object) Boolean.valueOf(isBot()), (Object) Boolean.valueOf(isImportant()));
+        return key != null ? key.hashCode() : Objects.hash((Object) getName(), (Object) getUri(), (Object) Boolean.valueOf(isBot()), (Object) Boolean.valueOf(isImportant()));
     }
 
     public Bundle toBundle() {
