@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.ui.node.DelegatableNode;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public interface PointerHandler extends DelegatableNode {
@@ -9,7 +10,7 @@ public interface PointerHandler extends DelegatableNode {
 
     boolean isActive();
 
-    void dispatchPointerEvent(PointerEventHolder pointerEventHolder, PointerEventPass pointerEventPass, long j);
+    void dispatchPointerEvent(PointerEvent pointerEventHolder, PointerEventPass pointerEventPass, long j);
 
     void invalidate();
 

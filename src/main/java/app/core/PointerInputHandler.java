@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
 abstract public class PointerInputHandler {
@@ -27,7 +28,7 @@ abstract public class PointerInputHandler {
       return false;
    }
 
-   abstract public void onPointerEvent(PointerEventHolder pointerEvent, PointerEventPass pass);
+   abstract public void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass);
 
    abstract public void onCancel();
 }

@@ -2,6 +2,8 @@ package app.core
 
 import android.content.Context
 import android.widget.EdgeEffect
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 
 /**
@@ -16,7 +18,7 @@ private class PullEdgeEffect(context: Context) : EdgeEffect(context) {
     /**
      * Threshold is 1dp in pixels for this context's density, for example 3px at density 3.
      */
-    private val maxDistance = with(DensityCompat.of(context)) { 1f.dp.toPx() }
+    private val maxDistance = with(Density(context)) { 1f.dp.toPx() }
 
     override fun onPull(deltaDistance: Float, displacement: Float) {
         pullDistance = 0f
