@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
 
 import java.security.GeneralSecurityException;
 
@@ -14,7 +15,7 @@ public interface KeyTypeHandler<P> {
 
    String getKeyType();
 
-   ProtoMessage4 parseKeyFormat(ByteString keyData) throws GeneralSecurityException;
+   MessageLite parseKeyFormat(ByteString keyData) throws GeneralSecurityException;
 
    KeyData toKeyData(ByteString keyData) throws GeneralSecurityException;
 }

@@ -1,9 +1,11 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 public class KeyValuePair {
-    @FieldLabel(value = "key")
+    @SerializedName(value = "key")
     private String key;
-    @FieldLabel(value = "value")
+    @SerializedName(value = "value")
     private String value;
 
     @Override

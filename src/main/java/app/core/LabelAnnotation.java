@@ -4,10 +4,12 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import javax.inject.Qualifier;
+
 /**
  * Runtime retention keeps the label readable by reflection.
  */
-@QualifierAnnotation
+@Qualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface LabelAnnotation {

@@ -4,10 +4,12 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import javax.inject.Scope;
+
 /**
  * Runtime retention keeps this marker visible to reflection.
  */
-@MetaMarker
+@Scope
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface MarkerAnnotation {
