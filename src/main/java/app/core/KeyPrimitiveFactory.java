@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.crypto.tink.PrimitiveSet;
+
 import java.security.GeneralSecurityException;
 
 /**
@@ -9,7 +11,7 @@ public interface KeyPrimitiveFactory<B, P> {
   /**
    * @return the primitive identified by {@code key}.
    */
-  P createPrimitive(KeyContainer<B> key) throws GeneralSecurityException;
+  P createPrimitive(PrimitiveSet<B> key) throws GeneralSecurityException;
 
   /**
    * @return the key class of primitives that this factory creates.

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 
 /**
@@ -7,5 +9,5 @@ import java.io.IOException;
  */
 public interface NumberConverter {
 
-    Number convert(JsonReader2 jsonReader2) throws IOException;
+    Number convert(JsonReader jsonReader2) throws IOException;
 }

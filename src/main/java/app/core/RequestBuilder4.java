@@ -1,9 +1,12 @@
 package app.core;
 
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RequestBuilder4<CHILD extends RequestBuilder4<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
-    private TransitionProvider<? super TranscodeType> transition = DefaultTransitions.defaultProvider();
+    private TransitionFactory<? super TranscodeType> transition = NoTransition.getFactory();
 
     @Override
     public Object clone() throws CloneNotSupportedException {
@@ -38,7 +41,7 @@ public abstract class RequestBuilder4<CHILD extends RequestBuilder4<CHILD, Trans
         return transition != null ? transition.hashCode() : 0;
     }
 
-    final TransitionProvider<? super TranscodeType> getTransition() {
+    final TransitionFactory<? super TranscodeType> getTransition() {
         return transition;
     }
 }
