@@ -101,7 +101,7 @@ public final class TaxpayerFormBinding extends FormViewBinding2 {
 
    @Override
    public final void bindViewModel(NameSubmission submission) {
-      this.viewModel = submission;
+      this.protocolItem = submission;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
@@ -120,7 +120,7 @@ public final class TaxpayerFormBinding extends FormViewBinding2 {
          this.mDirtyFlags = 0L;
       }
 
-      NameSubmission submission = this.viewModel;
+      NameSubmission submission = this.protocolItem;
       long changed = dirtyFlags & 3L;
       String phoneHint = null;
       int phoneHintColor = 0;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * The views of its layout, bound by TextPairBinding7.
  */
 public abstract class TextPairLayoutBinding extends ViewDataBinding {
+    protected Labeled mViewModel;
 
 
     protected TextPairLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
