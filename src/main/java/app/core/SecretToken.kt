@@ -10,8 +10,8 @@ import kotlin.math.sign
 
 class SecretToken(private val value: String = defaultValue()) : TitledScreen {
 
-    override val title: String
-        get() = value
+    override fun getTitle(): String =
+        value
 
     override fun toString(): String {
         val prefix = arrayOfNulls<Any>(1)

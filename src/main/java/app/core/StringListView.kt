@@ -5,22 +5,22 @@ package app.core
  * copying the underlying data.
  */
 class StringListView private constructor(private val items: List<String>) : NameList {
-    override val names: List<String>
-        get() = this.items
+    override fun getNames(): List<String> =
+        this.items
 
     private var selectedIndex: Int = 0
 
     /**
      * count is the selected index, not the list size.
      */
-    override val count: Int
-        get() = selectedIndex
+    override fun getCount(): Int =
+        selectedIndex
 
     /**
      * The index is stored as given, with no range check, and the same view is returned for
      * chaining.
      */
-    override fun select(index: Int): NameList {
+    override fun take(index: Int): NameList {
         selectedIndex = index
         return this
     }
