@@ -10,6 +10,6 @@ class SubtabTypeFlow2(private val source: Flow<SubtabState>) : Flow<InvestmentBr
      * Each collect starts a fresh collection of source, emitting one type per state.
      */
     override suspend fun collect(collector: FlowCollector<InvestmentBreakdownSubtabType>) {
-        source.collect(SubtabTypeCollector<InvestmentBreakdownSubtabType>(collector))
+        source.collect(SubtabTypeCollector<SubtabState>(collector))
     }
 }
