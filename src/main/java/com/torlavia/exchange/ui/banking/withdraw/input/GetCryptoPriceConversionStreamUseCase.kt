@@ -4,12 +4,12 @@ import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import app.core.LifecycleAware
-import app.core.PriceConversionState
-import app.core.SettingsFactory
+import app.core.DependencyRegistry
+import app.core.InputState
+import app.core.LifecycleAwareViewModel
 
-interface GetCryptoPriceConversionStreamUseCase : LifecycleAware {
-    val conversionState: StateFlow<PriceConversionState?>
+interface GetCryptoPriceConversionStreamUseCase : LifecycleAwareViewModel {
+    val conversionState: StateFlow<InputState.Conversion?>
 
     suspend fun startConversion(
         baseCurrency: String,
@@ -36,7 +36,7 @@ interface GetCryptoPriceConversionStreamUseCase : LifecycleAware {
         private val interfaceName = GetCryptoPriceConversionStreamUseCase::class.java.canonicalName!!
 
         fun register(type: Type, builder: () -> GetCryptoPriceConversionStreamUseCase) {
-            SettingsFactory.register(interfaceName, type.name, builder)
+            DependencyRegistry.register("$interfaceName.${type.name}", builder)
         }
 
         /**
@@ -44,6 +44,6 @@ interface GetCryptoPriceConversionStreamUseCase : LifecycleAware {
          * same key throws here.
          */
         fun resolve(type: Type) =
-            SettingsFactory.resolve(interfaceName, type.name) as GetCryptoPriceConversionStreamUseCase
+            DependencyRegistry.resolve<Any?>("$interfaceName.${type.name}") as GetCryptoPriceConversionStreamUseCase
     }
 }
