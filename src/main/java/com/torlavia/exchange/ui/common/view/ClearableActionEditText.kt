@@ -31,11 +31,11 @@ import app.core.ResourceIds6.IdRes
 import app.core.ResourceIds6.LayoutIds
 import app.core.ResourceIds6.Styleable
 import app.core.ResourceResolver
-import app.core.Validator
+import app.core.Validatable as Validator
 import app.core.clear
 import app.core.color
-import app.core.decodeString
-import app.core.dp
+import app.core.DependencyRegistry
+import app.core.DisplayUtil.dpToPx as dp
 import app.core.findViewByType
 import app.core.isCursorColorOverrideEnabled
 import app.core.scrollInParent
@@ -95,7 +95,7 @@ class ClearableActionEditText @JvmOverloads constructor(
     private var editTextColorDefProvider: (Context) -> Int = {  context: Context -> context.color(ColorRes.font_1) }
 
     init {
-        DisplayMetricsProvider.setDimensionConverter { DisplayMetricsProvider2(context) }
+        DependencyRegistry.setDimensionConverter { DisplayMetricsProvider2(context) }
         // Without attributes, or in the layout preview, nothing is inflated, rootView stays null,
         // and addView then neither places nor keeps a child EditText.
         if(attrs != null && !isInEditMode) {
@@ -245,9 +245,9 @@ class ClearableActionEditText @JvmOverloads constructor(
                     setState(State.INPUT)
                     for(validator in validators) {
                         val result = validator.validate(charSequence.toString())
-                        if (!result.isValid()) {
+                        if (!result.isValid) {
                             setState(State.ERROR)
-                            setErrorMessage(result.decodeString())
+                            setErrorMessage(result.messages.firstOrNull())
                             break
                         }
                     }
@@ -421,7 +421,7 @@ class ClearableActionEditText @JvmOverloads constructor(
                 addTextWatcher(editText)
                 setFocusListeners(editText)
                 if(editText is AutoCompleteTextView) {
-                    val offset = ResourceResolver.resolveInt(4, null, 1)
+                    val offset = ResourceResolver.getDimensionWithAlpha(4, null, 1)
                     editText.dropDownVerticalOffset = offset
                 }
                 // Index 0 puts the EditText before the views already inflated into the container.
