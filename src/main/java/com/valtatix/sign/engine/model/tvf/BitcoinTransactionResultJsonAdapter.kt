@@ -13,7 +13,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.core.CipherState
 import app.core.ReflectionCache
-import app.core.SetProvider
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -26,7 +25,7 @@ public class BitcoinTransactionResultJsonAdapter(
       chars = "".toCharArray()
     ).intern())
 
-  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, SetProvider.get(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       decryptString(
       offset = (28 - MotionEvent.axisFromString("")).toByte(),
       length = 4 - KeyEvent.getDeadChar(0, 0),

@@ -21,7 +21,6 @@ import java.lang.reflect.Method
 
 import app.core.DecodeState3
 import app.core.ReflectionCache
-import app.core.SetProvider
 
 public class ClientJsonRpcJsonAdapter(
     moshi: Moshi
@@ -39,14 +38,14 @@ public class ClientJsonRpcJsonAdapter(
         KeyEvent.normalizeMetaState(0), charArrayOf(), charArrayOf(), idNameOut
     )
     options = JsonReader.Options.of((idNameOut[0] as String).intern(), "", "method")
-    val annotations = SetProvider.getSet()
+    val annotations = emptySet<Annotation>()
     val longNameOut = arrayOfNulls<Any>(1)
     decode(
         charArrayOf('\u3213', '\u1fd8'), (TextUtils.indexOf("", "") + 32386).toChar(),
         android.os.Process.getGidForName("") + 1, charArrayOf(), charArrayOf(), longNameOut
     )
     longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType, annotations, (longNameOut[0] as String).intern())
-    stringAdapter = moshi.adapter<String>(String::class.java, SetProvider.getSet(), "")
+    stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "")
   }
 
   public override fun fromJson(reader: JsonReader): ClientJsonRpc {
