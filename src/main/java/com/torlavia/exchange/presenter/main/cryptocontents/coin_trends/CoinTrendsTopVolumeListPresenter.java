@@ -3,11 +3,11 @@ package com.torlavia.exchange.presenter.main.cryptocontents.coin_trends;
 import android.net.Uri;
 
 import app.core.SubscribablePresenter;
-import app.core.CoinItem;
-import app.core.CoinSingle;
-import app.core.StateValue;
-import app.core.TrendSnapshot;
-import app.core.ValueChannel;
+import app.core.ContentItem2;
+import app.core.TextLayoutInfo;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
@@ -54,10 +54,10 @@ public interface CoinTrendsTopVolumeListPresenter extends SubscribablePresenter 
         public final String getLangParam() { return langParam; }
     }
 
-    CoinSingle<List<CoinItem>> getCoinList();
-    CoinSingle<Uri> getCoinIconUri(CoinItem coin, ValueChannel<CoinItem> owner);
-    CoinSingle<TrendSnapshot> getTrendSnapshot();
+    Single<List<ContentItem2>> getCoinList();
+    Single<Uri> getCoinIconUri(ContentItem2 coin, Consumer<ContentItem2> owner);
+    Single<TextLayoutInfo> getTrendSnapshot();
 
-    StateValue<NameLang> getNameLang();
-    StateValue<SortOrder> getSortOrder();
+    BehaviorSubject<NameLang> getNameLang();
+    BehaviorSubject<SortOrder> getSortOrder();
 }

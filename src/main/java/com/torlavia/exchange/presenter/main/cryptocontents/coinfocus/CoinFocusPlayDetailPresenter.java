@@ -2,10 +2,11 @@ package com.torlavia.exchange.presenter.main.cryptocontents.coinfocus;
 
 import com.torlavia.exchange.view.uimodel.main.cryptocontents.coinfocus.CoinFocusPlayExpandableBodyUIM;
 
-import app.core.CoinSingle;
 import app.core.PlayInfo;
 import app.core.PlayItem;
-import app.core.ValueChannel;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -18,21 +19,21 @@ public interface CoinFocusPlayDetailPresenter {
         etc;
     }
 
-    ValueChannel<CoinFocusPlayExpandableBodyUIM> getBodyConsumer();
+    Consumer<CoinFocusPlayExpandableBodyUIM> getBodyConsumer();
 
-    CoinSingle<List<PlayItem>> getPlayItems();
+    Single<List<PlayItem>> getPlayItems();
 
     /**
      * reload returns nothing, unlike the getters around it.
      */
     void reload();
     
-    CoinSingle<CoinFocusPlayExpandableBodyUIM> getExpandableBody();
+    Single<CoinFocusPlayExpandableBodyUIM> getExpandableBody();
     void setExpandableBody(CoinFocusPlayExpandableBodyUIM body);
 
-    CoinSingle<PlayItem> getPlayItem();
+    Single<PlayItem> getPlayItem();
 
-    CoinSingle<PlayInfo> getPlayInfo();
+    Single<PlayInfo> getPlayInfo();
 
-    CoinSingle<String> getPlayTitle();
+    Single<String> getPlayTitle();
 }

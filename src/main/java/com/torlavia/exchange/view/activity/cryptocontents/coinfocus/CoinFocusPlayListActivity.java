@@ -6,25 +6,26 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.torlavia.exchange.view.activity.TrackingActivity;
-import com.karumi.dexter.R;
+import com.torlavia.exchange.R;
 
-import app.core.CoinFocusPlayListBinding;
-import app.core.CoinFocusPlayListFragment;
-import app.core.ExchangeCode;
-import app.core.ExchangeCodeExtras;
-import app.core.TitleTextView;
-import app.core.vuR;
+import androidx.databinding.DataBindingUtil;
+
+import app.core.ExchangeArgs;
+import app.core.FrameBindingBase;
+import app.core.PostListFragment;
+import app.core.ThemeMaskingTextView;
+import com.torlavia.exchange.data.model.exchange.Exchange;
 
 public class CoinFocusPlayListActivity extends TrackingActivity {
-    private CoinFocusPlayListBinding binding;
+    private FrameBindingBase binding;
 
     public static void start(
         final Context context,
-        final ExchangeCode exchangeCode
+        final Exchange exchangeCode
     ) {
         // The exchange code travels in the intent extras so the new screen can read it back.
         final Intent intent = new Intent(context, CoinFocusPlayListActivity.class);
-        ExchangeCodeExtras.putIntoIntent(intent, exchangeCode);
+        ExchangeArgs.putExchangeExtra(intent, exchangeCode);
         context.startActivity(intent);
     }
 
@@ -34,22 +35,22 @@ public class CoinFocusPlayListActivity extends TrackingActivity {
     ) {
         super.onCreate(savedInstanceState);
         // layout resource of this screen
-        this.binding = (CoinFocusPlayListBinding) vuR.vf6(this, 2131558505);
+        this.binding = (FrameBindingBase) DataBindingUtil.setContentView(this, 2131558505);
         // Must run after the binding is assigned, because it reads the toolbar from it.
         this.loadExchangeCode();
         final Bundle bundle = new Bundle();
         // The fragment gets the current exchange code through its arguments bundle.
-        ExchangeCodeExtras.putIntoBundle(bundle, this.getCurrentExchangeCode());
-        this.getSupportFragmentManager().vf6()
-            .sdJt(R.id.container, CoinFocusPlayListFragment.newInstance(bundle), "FRAGMENT")
-            .Oia8();
+        ExchangeArgs.putExchange(bundle, this.getCurrentExchangeCode());
+        this.getSupportFragmentManager().beginTransaction()
+            .replace(R.id.container, PostListFragment.Companion.newInstance(bundle), "FRAGMENT")
+            .commit();
     }
 
     /**
      * Sets the toolbar title and makes tapping the title act like the back button.
      */
     private void loadExchangeCode() {
-        final TitleTextView tvExchangeCode = this.binding.toolbar.titleView;
+        final ThemeMaskingTextView tvExchangeCode = this.binding.data.title;
         // toolbar title string resource
         tvExchangeCode.setText(2131886463);
         tvExchangeCode.setOnClickListener(this::_lambda$setupToolBar$0$CoinFocusPlayListActivity);
