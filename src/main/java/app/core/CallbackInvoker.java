@@ -25,8 +25,10 @@ public final class CallbackInvoker implements Function0<Unit> {
     /**
      * The consumers' entry: calls the packed callback (args[0]) with the packed value (args[1]);
      * the callback's result is returned (the predicates and mappers read it; the consumers drop it).
+     * The actions pack a lone Function0, which is called with nothing.
      */
     public static Object dispatch(Object[] args, int keyA, int keyB, int keyC) {
+        if (args.length == 1) return ((Function0) args[0]).invoke();
         return ((Function1) args[0]).invoke(args[1]);
     }
 

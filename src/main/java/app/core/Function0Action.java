@@ -16,6 +16,6 @@ public final class Function0Action implements Action {
 
     @Override
     public final void run() {
-        MainPresenter.dispatch(new Object[]{callback}, -367437887, 367437903, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{callback}, -367437887, 367437903, (int) System.currentTimeMillis());
     }
 }

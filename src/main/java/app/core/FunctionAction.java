@@ -9,7 +9,7 @@ public final class FunctionAction implements Action {
 
   @Override
   public final void run() {
-    MainPresenter.dispatch(new Object[]{this.callback}, 1063239552, -1063239541, (int) System.currentTimeMillis());
+    CallbackInvoker.dispatch(new Object[]{this.callback}, 1063239552, -1063239541, (int) System.currentTimeMillis());
   }
 
   public FunctionAction(Function0 function0) {
