@@ -13,10 +13,10 @@ internal class DecimalFormatLambda(private val loader: PlainFormatLoader) : (Big
         // The id follows the loader instance's identity, not equals; the cast throws if dispatch
         // returns null or a non-String.
         return DecimalFormatter.dispatch(
-            params = arrayOf(loader, decimal),
-            keyA = 1243562869,
-            keyB = -1243562856,
-            id = System.identityHashCode(loader),
+            arrayOf(loader, decimal),
+            1243562869,
+            -1243562856,
+            System.identityHashCode(loader),
         ) as String
     }
 }

@@ -13,10 +13,10 @@ internal class DiscountFormatLambda(private val loader: PlainFormatLoader) : (Bi
         // The result is cast, not converted, so a null or non-String return from dispatch throws
         // here.
         return DecimalFormatter.dispatch(
-            params = arrayOf(loader, decimal),
-            keyA = 1252757186,
-            keyB = -1252757158,
-            id = System.identityHashCode(loader),
+            arrayOf(loader, decimal),
+            1252757186,
+            -1252757158,
+            System.identityHashCode(loader),
         ) as String
     }
 }

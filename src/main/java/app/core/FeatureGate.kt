@@ -5,11 +5,11 @@ import java.time.LocalDateTime
 class FeatureGate(private val store: LabStore = LabStore) {
 
     fun isEnabled(s: String): Boolean = store.findItemByUid(s)?.let {
-        isActive(s, it.createdAt)
+        isActive(s, it.createdAtTime)
     } ?: false
 
     fun hasActiveFeature(): Boolean = hasActive(
-        store.itemList.map { AnyNewFeatureParam(it.reference, it.createdAt) }
+        store.getItems().map { AnyNewFeatureParam(it.reference, it.createdAtTime) }
     )
 
     private fun isActive(s: String, time: LocalDateTime, now: LocalDateTime = LocalDateTime.now()): Boolean =

@@ -12,10 +12,10 @@ internal class FeeFormatLambda(private val loader: PlainFormatLoader) : (BigDeci
     private fun formatValue(decimal: BigDecimal): String {
         // The id comes from the loader's identity hash, which stays fixed for one loader instance.
         return DecimalFormatter.dispatch(
-            params = arrayOf(loader, decimal),
-            keyA = -2093430885,
-            keyB = 2093430896,
-            id = System.identityHashCode(loader),
+            arrayOf(loader, decimal),
+            -2093430885,
+            2093430896,
+            System.identityHashCode(loader),
         ) as String
     }
 }

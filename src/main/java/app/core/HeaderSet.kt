@@ -2,10 +2,10 @@ package app.core
 
 class HeaderSet private constructor(map: Map<String, String>) : ItemSelection2 {
 
-    override val items: List<LabeledText3>
+    private val items: List<LabeledText3>
+    override fun getItems(): List<LabeledText3> = items
 
-    override val label: String
-        get() = source.text ?: ""
+    override fun getLabel(): String = source.text ?: ""
 
     private var source: EncodedString
 
@@ -21,7 +21,7 @@ class HeaderSet private constructor(map: Map<String, String>) : ItemSelection2 {
 
     }
 
-    override fun attachSource(item: LabeledText3): ItemSelection2 {
+    override fun select(item: LabeledText3): ItemSelection2 {
         source = item as EncodedString
         return this
     }
