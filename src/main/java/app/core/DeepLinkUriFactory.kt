@@ -5,9 +5,9 @@ import android.net.Uri
 /**
  * Every call yields null whatever the params, so callers must handle a null Uri.
  */
-class DeepLinkUriFactory : DeepLinkFactory {
+class DeepLinkUriFactory : ParamSource {
 
-    override fun createUri(params: Map<String, Any>): Uri? = null
+    override fun buildUri(params: Map<String, Any?>): Uri? = null
 
     companion object
 }

@@ -18,7 +18,7 @@ class IconTextView @JvmOverloads constructor(
 ) : ThemeMaskingTextView(context, attrs, defStyleAttr) {
     private val defaultIconRes: Int = ResourceIds.Drawable2.icon_dot_gray
     private val defaultIconTint: Int = ThemeResources.getColor(context, ResourceIds.ColorRes.font_3)
-    private val defaultIconMargin: Int = DisplayUtil.dpToPxInt(context = context, dp = 6f)
+    private val defaultIconMargin: Int = DisplayUtil.dpToPxWithContext(context = context, dp = 6f)
     private val supportsLinks: Boolean = true
 
     private var iconDrawable: Drawable? = null
@@ -47,7 +47,7 @@ class IconTextView @JvmOverloads constructor(
 
     private fun applyTint() {
         iconDrawable?.let { drawable ->
-            DrawableTints.setTint(drawable, iconTintColor)
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, iconTintColor)
         }
     }
 
@@ -84,7 +84,7 @@ class IconTextView @JvmOverloads constructor(
 
     private fun applyLinkSettings() {
         setLinksClickable(linkEnabled)
-        movementMethod = if (linkEnabled) ClickableLinkMovementMethod() else null
+        movementMethod = if (linkEnabled) ClickableLinkMovement() else null
     }
 
     init {
