@@ -3,5 +3,5 @@ package app.core
 import androidx.compose.runtime.Composable
 
 @Composable
-fun ShowDialog(viewModelProvider: () -> DialogViewModel, dialog: DialogModel) {
+fun ShowDialog(viewModelProvider: () -> DialogViewModel, dialog: DialogState) {
 }
