@@ -23,8 +23,8 @@ class WebViewHolder(payload: Payload2) {
     var savedState: Bundle? = null
         private set
 
-    fun setUrl(value: String?) { _urlState.set(value) }
-    fun setPayload(value: Payload2) { _payloadState.set(value) }
-    fun setClient(value: LoadingState) { _clientState.set(value) }
-    fun setWebView(value: WebView?) { _webViewState.set(value) }
+    fun setUrl(value: String?) { _urlState.put(value) }
+    fun setPayload(value: Payload2) { _payloadState.put(value) }
+    fun setClient(value: LoadingState) { _clientState.put(value) }
+    fun setWebView(value: WebView?) { _webViewState.put(value) }
 }
