@@ -210,8 +210,13 @@ final class SourceBridge<T> implements MutableValue<T> {
      * influence the choice.
      */
     @Override
-    public final void set(T value) {
+    public final void put(T value) {
         dispatch(new Object[]{this, value}, -1757038702, 1757038702, System.identityHashCode(this));
+    }
+
+    @Override
+    public final T getValue() {
+        return get();
     }
 
     @Override
@@ -220,12 +225,12 @@ final class SourceBridge<T> implements MutableValue<T> {
     }
 
     @Override
-    public final Function1<T, Unit> getObserver() {
+    public final Function1<T, Unit> getOnCurrentChanged() {
         return (Function1<T, Unit>) dispatch(new Object[]{this}, -501683244, 501683247, System.identityHashCode(this));
     }
 
     @Override
-    public final T getCurrent() {
+    public final T getCurrentValue() {
         return (T) dispatch(new Object[]{this}, -1182982463, 1182982464, System.identityHashCode(this));
     }
 }
