@@ -39,7 +39,7 @@ public final class WorkflowRouter extends IdentityVerificationItem {
    }
 
    @Override
-   public final String getCurrencyLabel(ExchangeInfo2 info) {
+   public final String getNextLevelText(ExchangeInfo2 info) {
       int seed = 2 % 2;
       int step = sequence + 83;
       sequenceIndex = step % 128;
@@ -58,7 +58,7 @@ public final class WorkflowRouter extends IdentityVerificationItem {
    }
 
    @Override
-   public final void openVerification(ResultCallback3 callback) {
+   public final void navigateToIdentityVerification(ResultCallback3 callback) {
       int seed = 2 % 2;
       int step = sequence + 43;
       sequenceIndex = step % 128;
