@@ -15,7 +15,7 @@ public final class ViewLifecycle extends AbstractViewBinding2 {
         boundView.setTag(null);
 
         setRootTag(view);
-        activate();
+        invalidateAll();
 
     }
     private final View boundView;
@@ -28,7 +28,7 @@ public final class ViewLifecycle extends AbstractViewBinding2 {
      * 使ViewLifecycle生效
      */
     @Override
-    public final void activate() {
+    public final void invalidateAll() {
         synchronized (ViewLifecycle.this) {
             state = 1;
         }
@@ -40,7 +40,7 @@ public final class ViewLifecycle extends AbstractViewBinding2 {
      * @return ViewLifecycle是否活跃
      */
     @Override
-    public final boolean isActive() {
+    public final boolean hasPendingBindings() {
         synchronized (ViewLifecycle.this) {
             if (state == 0) {
                 return false;
@@ -53,19 +53,19 @@ public final class ViewLifecycle extends AbstractViewBinding2 {
      * 使ViewLifecycle失效
      */
     @Override
-    public final void deactivate() {
+    public final void executeBindings() {
         synchronized (ViewLifecycle.this) {
             state = 0;
         }
     }
 
     @Override
-    public final boolean shouldRetry(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean canHandle(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }
