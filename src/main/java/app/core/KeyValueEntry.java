@@ -1,10 +1,11 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
-public class KeyValueEntry<K, V> implements Map.Entry<K, V>, MappedMarker {
+public class KeyValueEntry<K, V> implements Map.Entry<K, V>, KMappedMarker {
     private final K key;
     private final V value;
 

@@ -98,7 +98,7 @@ public final class LabelHolder implements OrderEventInfo {
     }
 
     @Override
-    public final int getCount() {
+    public final int getIndex() {
         return (int) dispatch(new Object[]{this}, 141899121, -141899121, System.identityHashCode(this));
     }
 

@@ -13,7 +13,7 @@ public final class LayoutTextUtils {
 
   public static final float computeLeftOffset(Layout layout, int i, Paint paint) {
     float lineLeft = layout.getLineLeft(i);
-    if (TextLayoutUtils.isEllipsized(layout, i) && layout.getParagraphDirection(i) == 1 && lineLeft < 0.0f) {
+    if (layout.getEllipsisCount(i) > 0 && layout.getParagraphDirection(i) == 1 && lineLeft < 0.0f) {
       float primaryHorizontal = layout.getPrimaryHorizontal(layout.getLineStart(i) + layout.getEllipsisStart(i)) - lineLeft;
       Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(i);
       if (paragraphAlignment == null) {
@@ -35,7 +35,7 @@ public final class LayoutTextUtils {
   }
 
   public static final float computeRightOffset(Layout layout, int i, Paint paint) {
-    if (TextLayoutUtils.isEllipsized(layout, i) && layout.getParagraphDirection(i) == -1 && layout.getWidth() < layout.getLineRight(i)) {
+    if (layout.getEllipsisCount(i) > 0 && layout.getParagraphDirection(i) == -1 && layout.getWidth() < layout.getLineRight(i)) {
       float primaryHorizontal = layout.getPrimaryHorizontal(layout.getLineStart(i) + layout.getEllipsisStart(i));
       float lineRight = (layout.getLineRight(i) - primaryHorizontal) + paint.measureText("");
       Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(i);

@@ -25,7 +25,7 @@ final class MapDraggableAnchors<T> implements ValueConverter2<T> {
     }
 
     @Override
-    public final boolean hasAnchor(T t) {
+    public final boolean isValid(T t) {
         return anchors.containsKey(t);
     }
 
@@ -58,7 +58,7 @@ final class MapDraggableAnchors<T> implements ValueConverter2<T> {
     }
 
     @Override
-    public final T closestAnchor(float position, boolean searchUpwards) {
+    public final T fromFloat(float position, boolean searchUpwards) {
         Iterator it = anchors.entrySet().iterator();
         Object closest;
         if (!it.hasNext()) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.fasterxml.jackson.databind.util.ClassUtil;
+
 import com.fasterxml.jackson.core.JsonLocation;
 
 public final class ObjectIdInfo
@@ -12,6 +14,6 @@ public final class ObjectIdInfo
     public final String toString() {
         // %s prints a null id or location as "null". describe is always passed null here.
         return String.format("Object id [%s] (for %s) at %s", id,
-            ClassLoaderUtils.describe((Class) null), location);
+            ClassUtil.nameOf((Class) null), location);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.fasterxml.jackson.databind.util.ClassUtil;
+
 public abstract class PlatformLoader
 {
     private static final PlatformLoader instance = getPlatformLoader();
@@ -15,7 +17,7 @@ public abstract class PlatformLoader
         try
         {
             Class<?> loaderClass = Class.forName("");
-            loader = (PlatformLoader) ClassLoaderUtils.loadInstance(loaderClass, false);
+            loader = (PlatformLoader) ClassUtil.createInstance(loaderClass, false);
         }
         catch (Throwable ignored)
         {

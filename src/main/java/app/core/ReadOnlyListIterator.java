@@ -3,7 +3,9 @@ package app.core;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public abstract class ReadOnlyListIterator<E> implements ListIterator<E>, BaseHandler {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class ReadOnlyListIterator<E> implements ListIterator<E>, KMappedMarker {
     private int position;
     private int size;
 

@@ -2,9 +2,11 @@ package app.core;
 
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+
 public interface ReceiveContentListener {
     /**
      * Gets the target view and incoming payload, and returns a payload to the caller.
      */
-    ContentPayload onReceiveContent(View view, ContentPayload contentPayload);
+    ContentInfoCompat onReceiveContent(View view, ContentInfoCompat contentPayload);
 }
