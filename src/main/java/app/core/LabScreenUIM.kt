@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.persistentListOf
+
 data class LabScreenUIM(
     val listNewUIMs: ItemList6<ItemState> = persistentListOf(),
     val isLoginDialogVisible: Boolean = false,

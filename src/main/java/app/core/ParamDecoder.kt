@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 
 class ParamDecoder : ParamSource {
 
-    override fun decodeParams(params: Map<String, Any>): Uri? {
+    override fun buildUri(params: Map<String, Any>): Uri? {
         val start = seqB + 67
         seqA = start % 128
         var secondValue = ""
