@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.graphics.RenderEffect
+
 import android.graphics.RenderNode
 
 /**
@@ -11,8 +13,8 @@ internal object RenderEffectHelper {
      * RenderEffect를 RenderNode에 적용합니다.
      */
     @JvmStatic
-    fun applyRenderEffect(renderNode: RenderNode, renderEffect: EffectSpec?) {
+    fun applyRenderEffect(renderNode: RenderNode, renderEffect: RenderEffect?) {
         // A null effect passes null, which clears any effect already set on the node.
-        renderNode.setRenderEffect(renderEffect?.toRenderEffect())
+        renderNode.setRenderEffect(renderEffect?.asAndroidRenderEffect())
     }
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.graphics.RenderEffect
+
 import android.view.View
 
 internal object RenderEffectUtils {
@@ -7,9 +9,9 @@ internal object RenderEffectUtils {
     @JvmStatic
     fun setRenderEffect(
         view: View,
-        renderEffect: RenderEffectSpec?,
+        renderEffect: RenderEffect?,
     ) {
         // A null spec passes null, which removes any effect from the view.
-        view.setRenderEffect(renderEffect?.toRenderEffect())
+        view.setRenderEffect(renderEffect?.asAndroidRenderEffect())
     }
 }

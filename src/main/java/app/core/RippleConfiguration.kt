@@ -1,8 +1,11 @@
 package app.core
 
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.ui.graphics.Color
+
 class RippleConfiguration(
-    val color: ColorValue = ColorValue.unspecified,
-    val rippleAlpha: RippleAlphaLevels? = null
+    val color: Color = Color.Unspecified,
+    val rippleAlpha: RippleAlpha? = null
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
