@@ -1,6 +1,8 @@
 package app.core
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
 
 fun interface ResultFactory2 {
     fun create(text: AnnotatedString): TransformedText
@@ -14,7 +16,7 @@ fun interface ResultFactory2 {
         private fun createPresenter(text: AnnotatedString): TransformedText {
 
             // Identity mapping: the text is shown unchanged, so offsets map one to one.
-            val transform = IntTransform.Identity
+            val transform = OffsetMapping.Identity
 
             return TransformedText(text, transform)
         }
