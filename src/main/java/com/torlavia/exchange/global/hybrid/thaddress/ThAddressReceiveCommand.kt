@@ -1,14 +1,14 @@
 package com.torlavia.exchange.global.hybrid.thaddress
 
 import app.core.CommandName
-import app.core.ReceiveCommandBase
+import app.core.StableBase
 import app.core.ThAddressParams
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
-class ThAddressReceiveCommand : ReceiveCommandBase() {
+sealed class ThAddressReceiveCommand : StableBase() {
     /**
      * Dispatched under the name "setThAddress"; the payload is read from the "params" field.
      */
     @CommandName("setThAddress")
-    class SetThAddress(@JsonFieldName("params") val params: ThAddressParams) : ReceiveCommandBase()
+    class SetThAddress(@JsonFieldName("params") val params: ThAddressParams) : ThAddressReceiveCommand()
 }

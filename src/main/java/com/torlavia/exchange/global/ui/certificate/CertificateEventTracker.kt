@@ -14,15 +14,15 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import `j$`.time.LocalDate
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.lang.reflect.Method
 import app.core.CipherState
 import app.core.EventSender
 import app.core.EventTracker
 import app.core.IndexHolder2
 import app.core.MapFactory
-import app.core.PairFactory
+import app.core.TupleUtils
 import app.core.ReflectionCache
 
 class CertificateEventTracker(@JvmField var baseUrl: String) : EventTracker {
@@ -31,7 +31,7 @@ class CertificateEventTracker(@JvmField var baseUrl: String) : EventTracker {
         val counter = trackCounterA + 27
         trackCounterB = counter % 128
         val url = baseUrl
-        val params = MapFactory.empty()
+        val params = MapFactory.newParams()
         val key = ((Process.myTid() shr 22) + 40).toByte()
         val size = TextUtils.indexOf("", "", 0, 0) + 10
         val out = arrayOfNulls<Any>(1)
@@ -55,7 +55,7 @@ class CertificateEventTracker(@JvmField var baseUrl: String) : EventTracker {
         val size = 2 - View.MeasureSpec.getMode(0)
         val out = arrayOfNulls<Any>(1)
         decodeDigraphs(key, size, charArrayOf('\u0004', '\u001e'), out)
-        val params = MapFactory.of(PairFactory.pair((out[0] as String).intern(), certificateTypeName(type)))
+        val params = MapFactory.of(arrayOf(TupleUtils.pairOf((out[0] as String).intern(), certificateTypeName(type))))
         val length = PointF.length(0.0f, 0.0f)
         val key1 = (104 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).toByte()
         val size1 = 13 - Color.alpha(0)
@@ -81,7 +81,7 @@ class CertificateEventTracker(@JvmField var baseUrl: String) : EventTracker {
         val size = TextUtils.getCapsMode("", 0, 0) + 2
         val out = arrayOfNulls<Any>(1)
         decodeDigraphs(key, size, charArrayOf('\u0004', '\u001e'), out)
-        val params = MapFactory.of(PairFactory.pair((out[0] as String).intern(), certificateTypeName(type)))
+        val params = MapFactory.of(arrayOf(TupleUtils.pairOf((out[0] as String).intern(), certificateTypeName(type))))
         val out1 = arrayOfNulls<Any>(1)
         decodeTable(true, byteArrayOf(), intArrayOf(), out1)
         val name = (out1[0] as String).intern()
@@ -105,7 +105,7 @@ class CertificateEventTracker(@JvmField var baseUrl: String) : EventTracker {
         decodeDigraphs(key, size, charArrayOf(), out)
         val formattedDate = date.format(DateTimeFormatter.ofPattern((out[0] as String).intern()))
         val url = baseUrl
-        val params = MapFactory.newBuilder()
+        val params = MapFactory.newParams()
         val key1 = (ExpandableListView.getPackedPositionGroup(0L) + 124).toByte()
         val size1 = TextUtils.getOffsetBefore("", 0) + 2
         val out1 = arrayOfNulls<Any>(1)
@@ -122,7 +122,7 @@ class CertificateEventTracker(@JvmField var baseUrl: String) : EventTracker {
         val out4 = arrayOfNulls<Any>(1)
         decodeTable(false, byteArrayOf(1), intArrayOf(), out4)
         params.put(extraKey, (out4[0] as String).intern())
-        val builtParams = MapFactory.build(params)
+        val builtParams = MapFactory.withBase(params)
         val out5 = arrayOfNulls<Any>(1)
         decodeTable(true, null, intArrayOf(), out5)
         val name = (out5[0] as String).intern()
@@ -140,7 +140,7 @@ class CertificateEventTracker(@JvmField var baseUrl: String) : EventTracker {
         val counter = trackCounterB + 111
         trackCounterA = counter % 128
         val url = baseUrl
-        val params = MapFactory.empty()
+        val params = MapFactory.newParams()
         val out = arrayOfNulls<Any>(1)
         decodeTable(true, byteArrayOf(), intArrayOf(), out)
         val name = (out[0] as String).intern()
@@ -165,7 +165,7 @@ class CertificateEventTracker(@JvmField var baseUrl: String) : EventTracker {
         decodeDigraphs(key, size, charArrayOf(), out)
         val formattedDate = date.format(DateTimeFormatter.ofPattern((out[0] as String).intern()))
         val url = baseUrl
-        val params = MapFactory.newBuilder()
+        val params = MapFactory.newParams()
         val uptimeMillis = SystemClock.uptimeMillis()
         val key1 = (125 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toByte()
         val size1 = 2 - (ViewConfiguration.getScrollBarSize() shr 8)
@@ -175,7 +175,7 @@ class CertificateEventTracker(@JvmField var baseUrl: String) : EventTracker {
         val out2 = arrayOfNulls<Any>(1)
         decodeTable(true, byteArrayOf(1, 0), intArrayOf(), out2)
         params.put((out2[0] as String).intern(), formattedDate)
-        val builtParams = MapFactory.build(params)
+        val builtParams = MapFactory.withBase(params)
         val key2 = (46 - Color.blue(0)).toByte()
         val size2 = Color.argb(0, 0, 0, 0) + 18
         val out3 = arrayOfNulls<Any>(1)

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import app.core.EventSender
 import app.core.EventTracker
 import app.core.ReflectionCache
-import app.core.StringDecoder
+import app.core.DecodeCursor
 import java.lang.reflect.Method
 
 object IdentityVerificationEventTracker : EventTracker {
@@ -83,8 +83,8 @@ object IdentityVerificationEventTracker : EventTracker {
     // Decrypts an encoded string and stores it in result[0].
     private fun decrypt(keyOffset: Int, encrypted: CharArray, result: Array<Any?>) {
         val base = 2 % 2
-        val decoder = StringDecoder()
-        val chars = StringDecoder.decode(decryptKey xor 0xda6dfdbbb39e79c6uL.toLong(), encrypted, keyOffset)
+        val decoder = DecodeCursor()
+        val chars = DecodeCursor.decode(decryptKey xor 0xda6dfdbbb39e79c6uL.toLong(), encrypted, keyOffset)
         decoder.index = 4
         while (decoder.index < chars.size) {
             val loopStep = decryptExitCounter + 3

@@ -6,9 +6,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.core.EventSender
 import app.core.EventTracker
-import app.core.KeySource
+import app.core.IdGenerator2
 import app.core.ReflectionCache
-import app.core.StringDecoder
+import app.core.DecodeCursor
 import java.lang.reflect.Method
 
 class SGWorkflowChangeOccupationEventTracker : EventTracker {
@@ -40,10 +40,10 @@ class SGWorkflowChangeOccupationEventTracker : EventTracker {
                 false,
                 192
             )
-            val keyA = KeySource.nextKey()
-            val keyB = KeySource.nextKey()
-            val keyC = KeySource.nextKey()
-            EventSender.send(KeySource.nextKey(), args, keyA, 1566669545, keyC, -1566669541, keyB)
+            val keyA = IdGenerator2.next()
+            val keyB = IdGenerator2.next()
+            val keyC = IdGenerator2.next()
+            EventSender.send(IdGenerator2.next(), args, keyA, 1566669545, keyC, -1566669541, keyB)
             val exit = callCounterB + 105
             callCounterA = exit % 128
             if (exit % 2 != 0) {
@@ -54,8 +54,8 @@ class SGWorkflowChangeOccupationEventTracker : EventTracker {
         // Decodes an encrypted string; every character after the 4-character header
         // is transformed by a reflectively resolved routine.
         private fun decode(count: Int, encoded: CharArray): String {
-            val decoder = StringDecoder()
-            val chars = StringDecoder.expand(decodeKey xor 0xda6dfdbbb39e79c6UL.toLong(), encoded, count)
+            val decoder = DecodeCursor()
+            val chars = DecodeCursor.expand(decodeKey xor 0xda6dfdbbb39e79c6UL.toLong(), encoded, count)
             decoder.position = 4
             while (decoder.position < chars.size) {
                 val loopEntry = decodeCounterA + 109

@@ -18,9 +18,9 @@ import app.core.CipherState
 import app.core.EventSender
 import app.core.EventTracker
 import app.core.MapFactory
-import app.core.PairFactory
+import app.core.TupleUtils
 import app.core.ReflectionCache
-import app.core.StringDecoder
+import app.core.DecodeCursor
 
 object SGRAAEventTracker : EventTracker {
     private val keyBytes: ByteArray = byteArrayOf()
@@ -39,7 +39,7 @@ object SGRAAEventTracker : EventTracker {
         val entry = counterB + 23
         counterA = entry % 128
         val entryParity = entry % 2
-        val map = MapFactory.empty()
+        val map = MapFactory.newParams()
         val nameShift = (109 - TextUtils.indexOf("", '0', 0, 0)).toByte()
         val nameLength = View.getDefaultSize(0, 0) + 37
         val name = decodeTable(nameShift, nameLength, charArrayOf()).intern()
@@ -59,11 +59,11 @@ object SGRAAEventTracker : EventTracker {
         counterA = entry % 128
         val entryParity = entry % 2
         val firstKey = decodeString(ViewConfiguration.getScrollDefaultDelay() shr 16, charArrayOf()).intern()
-        val firstPair = PairFactory.create(firstKey, decodeString(KeyEvent.getMaxKeyCode() shr 16, charArrayOf()).intern())
+        val firstPair = TupleUtils.pairOf(firstKey, decodeString(KeyEvent.getMaxKeyCode() shr 16, charArrayOf()).intern())
         val secondKey = decodeString(View.MeasureSpec.getSize(0), charArrayOf()).intern()
         val minVolume = AudioTrack.getMinVolume()
         val volumeSign = if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1
-        val map = MapFactory.of(firstPair, PairFactory.create(secondKey, decodeString(volumeSign, charArrayOf()).intern()))
+        val map = MapFactory.of(arrayOf(firstPair, TupleUtils.pairOf(secondKey, decodeString(volumeSign, charArrayOf()).intern())))
         val name = decodeString(ViewConfiguration.getFadingEdgeLength() shr 16, charArrayOf()).intern()
         val length = PointF.length(0.0f, 0.0f)
         val lengthSign = if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1
@@ -83,7 +83,7 @@ object SGRAAEventTracker : EventTracker {
         val entry = counterB + 77
         counterA = entry % 128
         val entryParity = entry % 2
-        val map = MapFactory.empty()
+        val map = MapFactory.newParams()
         val minVolume = AudioTrack.getMinVolume()
         val volumeSign = if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1
         val name = decodeString(volumeSign, charArrayOf()).intern()
@@ -105,9 +105,9 @@ object SGRAAEventTracker : EventTracker {
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val degreesSign = if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1
         val firstKey = decodeString(degreesSign, charArrayOf()).intern()
-        val firstPair = PairFactory.create(firstKey, decodeString(Color.blue(0), charArrayOf()).intern())
+        val firstPair = TupleUtils.pairOf(firstKey, decodeString(Color.blue(0), charArrayOf()).intern())
         val secondKey = decodeString(TextUtils.indexOf("", "", 0, 0), charArrayOf()).intern()
-        val map = MapFactory.of(firstPair, PairFactory.create(secondKey, decodeString(TextUtils.getOffsetAfter("", 0), charArrayOf()).intern()))
+        val map = MapFactory.of(arrayOf(firstPair, TupleUtils.pairOf(secondKey, decodeString(TextUtils.getOffsetAfter("", 0), charArrayOf()).intern())))
         val name = decodeString(Color.red(0), charArrayOf()).intern()
         val categoryShift = (TextUtils.indexOf("", '0', 0) + 105).toByte()
         val categoryLength = Color.green(0) + 34
@@ -127,9 +127,9 @@ object SGRAAEventTracker : EventTracker {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val elapsedKey = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) - 1
         val firstKey = decodeString(elapsedKey, charArrayOf()).intern()
-        val firstPair = PairFactory.create(firstKey, decodeString(View.MeasureSpec.getMode(0), charArrayOf()).intern())
+        val firstPair = TupleUtils.pairOf(firstKey, decodeString(View.MeasureSpec.getMode(0), charArrayOf()).intern())
         val secondKey = decodeString(KeyEvent.getModifierMetaStateMask().toByte() + 1, charArrayOf()).intern()
-        val map = MapFactory.of(firstPair, PairFactory.create(secondKey, decodeString(Gravity.getAbsoluteGravity(0, 0), charArrayOf()).intern()))
+        val map = MapFactory.of(arrayOf(firstPair, TupleUtils.pairOf(secondKey, decodeString(Gravity.getAbsoluteGravity(0, 0), charArrayOf()).intern())))
         val name = decodeString(Color.blue(0), charArrayOf()).intern()
         val complexToFloat = TypedValue.complexToFloat(0)
         val categoryShift = (104 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toByte()
@@ -150,13 +150,13 @@ object SGRAAEventTracker : EventTracker {
         val firstShift = (103 - Color.alpha(0)).toByte()
         val firstLength = KeyEvent.normalizeMetaState(0) + 3
         val firstKey = decodeTable(firstShift, firstLength, charArrayOf()).intern()
-        val firstPair = PairFactory.create(firstKey, decodeString(Color.rgb(0, 0, 0) + 16777216, charArrayOf()).intern())
+        val firstPair = TupleUtils.pairOf(firstKey, decodeString(Color.rgb(0, 0, 0) + 16777216, charArrayOf()).intern())
         val uptimeMillis = SystemClock.uptimeMillis()
         val secondKeyIndex = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) - 1
         val secondKey = decodeString(secondKeyIndex, charArrayOf()).intern()
         val uptimeMillis1 = SystemClock.uptimeMillis()
         val secondValueIndex = (if (uptimeMillis1 < 0L) -1 else if (uptimeMillis1 == 0L) 0 else 1) - 1
-        val map = MapFactory.of(firstPair, PairFactory.create(secondKey, decodeString(secondValueIndex, charArrayOf()).intern()))
+        val map = MapFactory.of(arrayOf(firstPair, TupleUtils.pairOf(secondKey, decodeString(secondValueIndex, charArrayOf()).intern())))
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val fractionSign = if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1
         val name = decodeString(fractionSign, charArrayOf()).intern()
@@ -172,19 +172,19 @@ object SGRAAEventTracker : EventTracker {
     // Decodes an obfuscated string with reflectively resolved helpers; the first four chars are a header.
     private fun decodeString(key: Int, chars: CharArray): String {
         val zero = 2 % 2
-        val decoder = StringDecoder()
-        val buffer = StringDecoder.expand(keySeed xor 0xDA6DFDBBB39E79C6uL.toLong(), chars, key)
-        decoder.flowIndex = 4
+        val decoder = DecodeCursor()
+        val buffer = DecodeCursor.expand(keySeed xor 0xDA6DFDBBB39E79C6uL.toLong(), chars, key)
+        decoder.index = 4
         val entry = stateB + 19
         stateA = entry % 128
         val entryParity = entry % 2
-        while (decoder.flowIndex < buffer.size) {
+        while (decoder.index < buffer.size) {
             val step = stateB + 121
             stateA = step % 128
             val stepParity = step % 2
-            decoder.offset = decoder.flowIndex - 4
-            val target = decoder.flowIndex
-            val mixed = (buffer[decoder.flowIndex].code xor buffer[decoder.flowIndex % 4].code).toLong()
+            decoder.offset = decoder.index - 4
+            val target = decoder.index
+            val mixed = (buffer[decoder.index].code xor buffer[decoder.index % 4].code).toLong()
             val position = decoder.offset.toLong()
             val seed = keySeed
             val decoded = try {
