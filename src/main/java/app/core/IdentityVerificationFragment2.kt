@@ -204,4 +204,11 @@ class IdentityVerificationFragment2 : HybridFragment() {
 	}
 
 	data class StartOption(val startDestId: Int, val startArgs: Bundle)
+
+	/** What the ID screen starts the flow with; the flow picks its own start step from the view model. */
+	class IdIdentityVerificationArgs(val isRevisit: Boolean)
+
+	companion object {
+		fun newInstance(args: IdIdentityVerificationArgs) = IdentityVerificationFragment2()
+	}
 }

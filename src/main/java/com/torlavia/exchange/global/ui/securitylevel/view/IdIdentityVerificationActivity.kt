@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.ActivityIdIdentityVerificationBinding
+import app.core.IdentityVerificationFragment2 as IdIdentityVerificationFragment
 
 class IdIdentityVerificationActivity : BaseActivity() {
 
@@ -26,16 +27,13 @@ class IdIdentityVerificationActivity : BaseActivity() {
             val firstKey = IdGenerator2.next()
             val secondKey = IdGenerator2.next()
             val thirdKey = IdGenerator2.next()
-            val transaction = FragmentManager.tXw(
-                -1497600634, firstKey, IdGenerator2.next(),
-                arrayOf<Any?>(supportFragmentManager), 1497600661, secondKey, thirdKey
-            ) as FragmentTransaction
+            val transaction = supportFragmentManager.beginTransaction()
             val containerId = binding.fragmentContainer.id
             // The fragment starts with its args flag set to false.
             val fragment = IdIdentityVerificationFragment.newInstance(
                 IdIdentityVerificationFragment.IdIdentityVerificationArgs(false)
             )
-            transaction.tXw(containerId, fragment).rHR2()
+            transaction.replace(containerId, fragment).commit()
         }
     }
 
