@@ -208,7 +208,9 @@ class IdentityVerificationFragment2 : HybridFragment() {
 	/** What the ID screen starts the flow with; the flow picks its own start step from the view model. */
 	class IdIdentityVerificationArgs(val isRevisit: Boolean)
 
-	companion object {
+	companion object Factory {
 		fun newInstance(args: IdIdentityVerificationArgs) = IdentityVerificationFragment2()
+
+		fun newInstance(arguments: Bundle) = IdentityVerificationFragment2().apply { this.arguments = arguments }
 	}
 }

@@ -21,6 +21,11 @@ public final class IntentExtras {
         throw HiddenData.notPresent("the key of the URL extra");
     }
 
+    /** Puts where a screen is started from into its intent. The key of its extra is hidden data. */
+    public static Intent putSource(Intent intent, String source) {
+        throw HiddenData.notPresent("the key of the source extra");
+    }
+
     /** The URL a web screen is started with. The key of its extra is hidden data. */
     public static String getUrl(Intent intent) {
         throw HiddenData.notPresent("the key of the URL extra");

@@ -21,7 +21,8 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 
 import java.lang.reflect.Method
 
-import app.core.FragmentFactory2
+import app.core.ExchangeArgs
+import app.core.IdentityVerificationFragment2 as FragmentFactory2
 import app.core.IndexHolder2
 import app.core.IntentExtras
 import app.core.ReflectionCache
@@ -310,8 +311,7 @@ class EditSuitabilityTestActivity : BaseActivity() {
                 val first = IdGenerator2.next()
                 val second = IdGenerator2.next()
                 val third = IdGenerator2.next()
-                transaction = FragmentManager.tXw(-1497600634, first, IdGenerator2.next(), args,
-                    1497600661, second, third) as FragmentTransaction
+                transaction = supportFragmentManager.beginTransaction()
                 container = ResourceIds.id.container
                 val factory = FragmentFactory2.Factory
                 fragment = factory.newInstance(launchArguments()) as Fragment
@@ -323,8 +323,7 @@ class EditSuitabilityTestActivity : BaseActivity() {
                 val first = IdGenerator2.next()
                 val second = IdGenerator2.next()
                 val third = IdGenerator2.next()
-                transaction = FragmentManager.tXw(-1497600634, first, IdGenerator2.next(), args,
-                    1497600661, second, third) as FragmentTransaction
+                transaction = supportFragmentManager.beginTransaction()
                 container = ResourceIds.id.container
                 val factory = FragmentFactory2.Factory
                 fragment = factory.newInstance(launchArguments()) as Fragment
@@ -332,9 +331,12 @@ class EditSuitabilityTestActivity : BaseActivity() {
                 decodeString(true, null, intArrayOf(), tagOut)
                 tag = tagOut[0]
             }
-            transaction.OAXA(container, fragment, (tag as String).intern()).YbmS()
+            transaction.add(container, fragment, (tag as String).intern()).commit()
         }
     }
+
+    // The flow fragment reads the exchange from its arguments, as IdentityVerificationContainerActivity gives it.
+    private fun launchArguments() = Bundle().apply { ExchangeArgs.putCode(this, fa50ManagerKey) }
 
     public override fun attachBaseContext(context: Context?) {
         val i = 2 % 2
