@@ -204,4 +204,13 @@ class IdentityVerificationFragment2 : HybridFragment() {
 	}
 
 	data class StartOption(val startDestId: Int, val startArgs: Bundle)
+
+	/** What the ID screen starts the flow with; the flow picks its own start step from the view model. */
+	class IdIdentityVerificationArgs(val isRevisit: Boolean)
+
+	companion object Factory {
+		fun newInstance(args: IdIdentityVerificationArgs) = IdentityVerificationFragment2()
+
+		fun newInstance(arguments: Bundle) = IdentityVerificationFragment2().apply { this.arguments = arguments }
+	}
 }
