@@ -13,7 +13,7 @@ public final class ActionConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object t) {
-        // Every item is passed, together with the stored action, to LambdaActionBridge unfiltered.
-        LambdaActionBridge.dispatch(new Object[]{this.action, t}, -207771071, 207771108, (int) System.currentTimeMillis());
+        // Every item is passed, together with the stored action, to CallbackInvoker unfiltered.
+        CallbackInvoker.dispatch(new Object[]{this.action, t}, -207771071, 207771108, (int) System.currentTimeMillis());
     }
 }

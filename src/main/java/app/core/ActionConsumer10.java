@@ -14,7 +14,7 @@ public final class ActionConsumer10 implements Consumer {
         return invokeAction(args);
     }
 
-    // Passes the action and the received item on to ActionBridge.
+    // Passes the action and the received item on to CallbackInvoker.
     private static Object invokeAction(Object[] args) {
         ActionConsumer10 consumer = (ActionConsumer10) args[0];
         Object item = args[1];
@@ -27,10 +27,10 @@ public final class ActionConsumer10 implements Consumer {
         int parity = step % 2;
         Function1 action = consumer.action;
         if (parity != 0) {
-            ActionBridge.dispatch(new Object[]{action, item}, -916247721, 916247726, (int) System.currentTimeMillis());
+            CallbackInvoker.dispatch(new Object[]{action, item}, -916247721, 916247726, (int) System.currentTimeMillis());
             int fault = 32 / 0;
         } else {
-            ActionBridge.dispatch(new Object[]{action, item}, -916247721, 916247726, (int) System.currentTimeMillis());
+            CallbackInvoker.dispatch(new Object[]{action, item}, -916247721, 916247726, (int) System.currentTimeMillis());
         }
         int marker = flowMarker;
         int next = (marker ^ 0x2b) + ((marker & 0x2b) << 1);

@@ -36,14 +36,14 @@ public final class ActionConsumer3 implements Consumer<Object> {
     if (parity != 0) {
       callArgs[0] = function;
       callArgs[1] = value;
-      FunctionDispatcher.dispatch(callArgs, 994913876, -994913874, (int) System.currentTimeMillis());
+      CallbackInvoker.dispatch(callArgs, 994913876, -994913874, (int) System.currentTimeMillis());
       // Divides by zero if this branch is taken.
       int trap = 81 / 0;
     } else {
-      // Passes the stored function and the value to FunctionDispatcher.
+      // Passes the stored function and the value to CallbackInvoker.
       callArgs[0] = function;
       callArgs[1] = value;
-      FunctionDispatcher.dispatch(callArgs, 994913876, -994913874, (int) System.currentTimeMillis());
+      CallbackInvoker.dispatch(callArgs, 994913876, -994913874, (int) System.currentTimeMillis());
     }
     return null;
   }

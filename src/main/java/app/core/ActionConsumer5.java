@@ -13,7 +13,7 @@ public final class ActionConsumer5 implements Consumer {
     @Override
     public final void accept(Object item) {
         // The array holds the stored callback first and the emitted item second.
-        InvestmentBreakdownHoldingFragment.dispatch15(new Object[]{callback, item},81795312,-81795304,(int)System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{callback, item},81795312,-81795304,(int)System.currentTimeMillis());
     }
 
     public ActionConsumer5(Function1 callback) {

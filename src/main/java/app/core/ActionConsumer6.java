@@ -12,7 +12,7 @@ public final class ActionConsumer6 implements Consumer {
     @Override
     public final void accept(Object p0) {
         // The millisecond clock is cast to int, so only its low 32 bits are passed on.
-        MarketFavoriteFragment.dispatchWithTime(new Object[] { action, p0 }, 901492041, -901492040, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[] { action, p0 }, 901492041, -901492040, (int) System.currentTimeMillis());
     }
 
     public ActionConsumer6(Function1 action) {

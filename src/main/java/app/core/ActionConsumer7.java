@@ -19,7 +19,7 @@ public final class ActionConsumer7 implements Consumer {
     public final void accept(Object value) {
         // Passes the action and the value to the dispatcher. The last argument is the current time
         // truncated to an int.
-        DetailActivity.Dispatcher.invoke(new Object[]{action, value}, -1740687692, 1740687697,
+        CallbackInvoker.dispatch(new Object[]{action, value}, -1740687692, 1740687697,
                 (int) System.currentTimeMillis());
     }
 }

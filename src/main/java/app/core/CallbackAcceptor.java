@@ -10,7 +10,7 @@ public final class CallbackAcceptor implements Consumer {
     @Override
     public final void accept(Object o) {
         // Passes the wrapped callback and the emitted item in one array, callback first.
-        FundPasswordFragment.dispatch51(new Object[]{this.callback, o}, 1204242649, -1204242649, (int)System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.callback, o}, 1204242649, -1204242649, (int)System.currentTimeMillis());
     }
 
     public CallbackAcceptor(Function1 callback) {

@@ -14,6 +14,6 @@ public final class CallbackConsumer11 implements Consumer {
 
   @Override
   public final void accept(Object o) {
-    ShareDialogFragment.dispatch66(new Object[]{callback, o}, 61853967, -61853964, (int) System.currentTimeMillis());
+    CallbackInvoker.dispatch(new Object[]{callback, o}, 61853967, -61853964, (int) System.currentTimeMillis());
   }
 }

@@ -13,6 +13,6 @@ public final class CallbackConsumer13 implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        OrderPanelPresenter.Callbacks.dispatch(new Object[]{this.callback, obj}, -2018432289, 2018432298, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.callback, obj}, -2018432289, 2018432298, (int) System.currentTimeMillis());
     }
 }

@@ -13,7 +13,7 @@ public final class CallbackConsumer16 implements Consumer {
 		Function1 callback = this.callback;
 		// The millisecond clock cast to int wraps, so this value can be negative.
 		int seed = (int) System.currentTimeMillis();
-		MainPresenter.dispatch(new Object[]{callback, data}, -1689777498, 1689777502, seed);
+		CallbackInvoker.dispatch(new Object[]{callback, data}, -1689777498, 1689777502, seed);
 	}
 
 	public CallbackConsumer16(Function1 callback) {

@@ -24,7 +24,7 @@ public final class CallbackConsumer18  implements Consumer {
         int sum = (low ^ mixed) + ((mixed & low) << 1);
         dispatchStep = sum % 128;
         int parity = sum % 2;
-        Dispatcher6.registrations(new Object[]{callbackConsumer.callback, obj}, 1201263965, -1201263962, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{callbackConsumer.callback, obj}, 1201263965, -1201263962, (int) System.currentTimeMillis());
         int next = -2 - ~(dispatchCounter + 48);
         dispatchStep = next % 128;
         int nextParity = next % 2;

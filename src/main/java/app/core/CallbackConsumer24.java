@@ -8,7 +8,7 @@ public final class CallbackConsumer24 implements Consumer {
     private Function1 callback;
     @Override
     public final void accept(Object event) {
-        ClickSubmitter.dispatch(new Object[]{callback, event}, 1538712178, -1538712178, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{callback, event}, 1538712178, -1538712178, (int) System.currentTimeMillis());
     }
 
     public CallbackConsumer24(Function1 function1) {

@@ -29,7 +29,7 @@ public final class CallbackConsumer4 implements Consumer {
         objArr2[0] = function1;
         objArr2[1] = obj;
         // The callback runs before the parity check.
-        AuthWorkflowService.dispatch(objArr2, 881898028, -881898015, (int)System.currentTimeMillis());
+        CallbackInvoker.dispatch(objArr2, 881898028, -881898015, (int)System.currentTimeMillis());
         if (i3 % 2 != 0) {
             throw null;
         }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackConsumer6 implements Consumer {
     @Override
     public final void accept(Object value) {
-        // Passes the callback and the emitted value to PriceAlarmPresenter2.dispatch, whose
+        // Passes the callback and the emitted value to CallbackInvoker.dispatch, whose
         // selector pair sums to 9.
         Object[] args = {this.callback, value};
-        PriceAlarmPresenter2.dispatch(args, -1317235080, 1317235089, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(args, -1317235080, 1317235089, (int) System.currentTimeMillis());
     }
 
     private Function1 callback;

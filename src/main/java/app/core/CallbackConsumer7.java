@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Rx Consumer that hands each value, with its Function1 callback, to CallbackDispatcher.
+ * Rx Consumer that hands each value, with its Function1 callback, to CallbackInvoker.
  */
 public final class CallbackConsumer7 implements Consumer {
     private static int seed;
@@ -35,12 +35,12 @@ public final class CallbackConsumer7 implements Consumer {
         if (parity == 0) {
             callArgs[0] = function;
             callArgs[1] = value;
-            CallbackDispatcher.dispatch(callArgs, -359060918, 359060921, (int) System.currentTimeMillis());
+            CallbackInvoker.dispatch(callArgs, -359060918, 359060921, (int) System.currentTimeMillis());
             int crash = 49 / 0;
         } else {
             callArgs[0] = function;
             callArgs[1] = value;
-            CallbackDispatcher.dispatch(callArgs, -359060918, 359060921, (int) System.currentTimeMillis());
+            CallbackInvoker.dispatch(callArgs, -359060918, 359060921, (int) System.currentTimeMillis());
         }
         return null;
     }

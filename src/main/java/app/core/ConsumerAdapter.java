@@ -15,6 +15,6 @@ public final class ConsumerAdapter implements Consumer {
     public final void accept(Object obj) {
         // Forwards the stored callback and the item to realtimeHandler.dispatch and ignores any
         // result.
-        TradeListPresenter.realtimeHandler.dispatch(new Object[]{this.callback, obj}, 665256590, -665256588, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.callback, obj}, 665256590, -665256588, (int) System.currentTimeMillis());
     }
 }

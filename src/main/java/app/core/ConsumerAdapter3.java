@@ -10,7 +10,7 @@ public final class ConsumerAdapter3 implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Each value emitted is handed on together with the function given at construction.
-        MarketFragment.dispatch(new Object[]{this.function, obj}, 760781954, -760781942, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{this.function, obj}, 760781954, -760781942, (int) System.currentTimeMillis());
     }
 
     public ConsumerAdapter3(Function1 function) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin Function1 to an RxJava Consumer. Each item goes, with the callback, to
- * MultiChart.dispatch.
+ * CallbackInvoker.dispatch.
  */
 public final class ConsumerAdapter4 implements Consumer {
 
@@ -16,7 +16,7 @@ public final class ConsumerAdapter4 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        MultiChart.dispatch(new Object[]{callback, obj}, 1884469910, -1884469907, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{callback, obj}, 1884469910, -1884469907, (int) System.currentTimeMillis());
     }
 
     public ConsumerAdapter4(Function1 function) {
