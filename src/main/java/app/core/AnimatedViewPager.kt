@@ -13,10 +13,10 @@ import kotlin.math.min
 
 class AnimatedViewPager : PagerView {
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context) : super(context)
 
     constructor(
-        context: Context?, attrs: AttributeSet?
+        context: Context, attrs: AttributeSet?
     ) : super(context, attrs)
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -46,7 +46,7 @@ class AnimatedViewPager : PagerView {
             }
 
             private fun animateHeight(pager: AnimatedViewPager) {
-                val view: View? = PagerChildFinder.dispatch(
+                val view: View? = FlowHelper.dispatch(
                     arrayOf<Any?>(pager), -1735468669, 1735468669, System.currentTimeMillis().toInt()
                 ) as View?
 
@@ -58,9 +58,9 @@ class AnimatedViewPager : PagerView {
                     val valueAnimator: ValueAnimator = ValueAnimator.ofInt(
                         pager.measuredHeight, min(
                             view.measuredHeight,
-                            DimensionDispatcher.dispatch(
+                            DisplayUtil.dispatch(
                                 arrayOf<Any?>(), 2107254263, -2107254262, System.currentTimeMillis().toInt()
-                            ) as Int - DimensionDispatcher.dispatch(
+                            ) as Int - DisplayUtil.dispatch(
                                 arrayOf<Any?>(30f), 1418953824, -1418953822, System.currentTimeMillis().toInt()
                             ) as Int
                         )

@@ -8,6 +8,6 @@ internal class ConversionTrackerLambda5 : Function1<
     // The result of dispatch is discarded, so this handler always returns Unit.
     override fun invoke(throwable: Throwable) {
         // Hands the throwable to the indirect call dispatcher
-        CallBridge.dispatch(arrayOf<Any?>(throwable, false, 2), 229659183, -229659182, 2)
+        CrashReporter2.dispatch(arrayOf<Any?>(throwable, false, 2), 229659183, -229659182, 2)
     }
 }

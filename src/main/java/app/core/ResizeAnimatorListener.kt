@@ -25,7 +25,7 @@ class ResizeAnimatorListener internal constructor(private var pager: AnimatedVie
 
         if ((view != null)) {
             val layoutParams = pager.layoutParams
-            layoutParams.height = view.height - DimensionDispatcher.dispatch(
+            layoutParams.height = view.height - DisplayUtil.dispatch(
                 arrayOf<Any?>(30f),
                 1418953824, -1418953822, System.currentTimeMillis().toInt()
             ) as Int
