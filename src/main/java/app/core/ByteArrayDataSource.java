@@ -6,7 +6,7 @@ public final class ByteArrayDataSource implements TypedHolder2<byte[]> {
   private final byte[] data;
 
   @Override
-  public final Object getValue() {
+  public final byte[] getValue() {
     return this.getData();
   }
 
@@ -18,11 +18,11 @@ public final class ByteArrayDataSource implements TypedHolder2<byte[]> {
    * close does nothing because the data is only the held array.
    */
   @Override
-  public final void close() {
+  public final void reset() {
   }
 
   @Override
-  public final int size() {
+  public final int getCount() {
     // Size in bytes, equal to the array length.
     return this.data.length;
   }

@@ -9,6 +9,6 @@ public final class CharArrayCopier
 
     private static final void getCharsInternal(String src, char[] dst, int dstBegin)
     {
-        CharCopyUtils.copyChars(src, dst, dstBegin, 0, src.length());
+        src.getChars(0, src.length(), dst, dstBegin);
     }
 }

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.text.Charsets;
+
 /**
- * Converts between strings and bytes with {@link TextCharsets#UTF_8}.
+ * Converts between strings and bytes with {@link Charsets.UTF_8}.
  *
  */
 public final class CharsetConverter {
@@ -11,7 +13,7 @@ public final class CharsetConverter {
      */
     public static final String decodeUtf8(byte[] byteArray) {
         Preconditions3.requireNonNull(byteArray, "");
-        return new String(byteArray, TextCharsets.UTF_8);
+        return new String(byteArray, Charsets.UTF_8);
     }
 
 
@@ -22,7 +24,7 @@ public final class CharsetConverter {
     public static final byte[] encodeUtf8(String str) {
         // An empty string gives an empty array.
         Preconditions3.requireNonNull(str, "");
-        byte[] bytes = str.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         Preconditions3.checkNotNullResult(bytes, "");
         return bytes;
     }

@@ -13,7 +13,7 @@ public final class ComposerUpdater<T> {
     public static final void update(Composer composer, Object value, Function2 block) {
         // block runs only while inserting or when value differs from the remembered value. The
         // value is stored first, so a later pass with an equal value skips block.
-        if (composer.isInserting() || !Preconditions3.areEqual(composer.getRememberedValue(), value)) {
+        if (composer.getInserting() || !Preconditions3.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
