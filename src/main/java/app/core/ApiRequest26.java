@@ -100,7 +100,7 @@ public final class ApiRequest26 extends ApiRequest3<AuthResponse2> {
     private static void decodeString(boolean reverse, byte[] mask, int[] params, Object[] out) {
         try {
             int unused = 2 % 2;
-            Cursor cursor = new Cursor();
+            DecodeCursor cursor = new DecodeCursor();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
