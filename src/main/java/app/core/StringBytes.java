@@ -1,6 +1,7 @@
 package app.core;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * UTF-8 conversions that pass null through in both directions instead of rejecting it, so optional
@@ -17,7 +18,7 @@ public final class StringBytes {
   }
 
   public static byte[] toUtf8Bytes(String string) {
-    return encodeOrNull(string, TextCharsets.UTF_8);
+    return encodeOrNull(string, StandardCharsets.UTF_8);
   }
 
   /** Decodes {@code bytes} with {@code charset}; null bytes give null. */
@@ -26,6 +27,6 @@ public final class StringBytes {
   }
 
   public static String toUtf8String(byte[] bytes) {
-    return decodeOrNull(bytes, TextCharsets.UTF_8);
+    return decodeOrNull(bytes, StandardCharsets.UTF_8);
   }
 }
