@@ -6,7 +6,7 @@ import java.util.Collection;
  * One row of the Exchange tab's "my assets" list: the held currency, its texts and colours, its
  * quote, and the values SortComparators orders it by. UimMapper builds it from a holding.
  */
-public interface HoldingAmountItem extends SortableItem {
+public interface HoldingAmountItem extends SortableItem, ViewModelTag {
 
     /** The currency code of the holding; the list is keyed by it. */
     String getTitle();

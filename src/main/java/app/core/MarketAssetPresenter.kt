@@ -42,9 +42,9 @@ internal class MarketAssetPresenter(
         val data = MyAssetTabHeader(currency, theme)
         // An incomplete sort leaves sortStateSubject empty, which holds back list loading until a
         // sort is set.
-        if (!sort.isIncomplete()) {
+        if (!sort.isIncomplete) {
             sortStateSubject.onNext(sort)
-            data.setSortOrder(sort)
+            data.setSort(sort)
         }
         stateSubject.onNext(data)
         // combineLatest emits only after both searchSubject and sortStateSubject hold a value, so
@@ -55,7 +55,7 @@ internal class MarketAssetPresenter(
         disposables.add(loadStream.subscribe(uimsSubject::onNext) {
             CrashReporter.collectError(it)
         })
-        initSubject.onSuccess(InitialStateEvent(Strings.exchange_my_tab_info.getString(currency)))
+        initSubject.onSuccess(InitialStateEvent(ResourceIds6.Strings.exchange_my_tab_info.getString(currency)))
     }
 
     /**
@@ -67,7 +67,7 @@ internal class MarketAssetPresenter(
 
     // Each sort code selects one comparator; any other code uses the same order as 34.
     private fun getComparator(sort: MarketMyAssetPresenter.Sort): Comparator<in HoldingAmountItem> {
-        return when (sort.code) {
+        return when (sort.toCode()) {
             17 -> SortComparators.PriceSorters.getByCurrency()
             18 -> SortComparators.PriceSorters.getByCurrencyDesc()
             33 -> SortComparators.PriceSorters.getByAmountAsc()
@@ -96,7 +96,7 @@ internal class MarketAssetPresenter(
             // single-item update.
             disposables.add(marketSource!!.observeItem(currency).map {
                 allUimMap[currency]?.apply {
-                    it.resetState()
+                    it.reset()
                     bind(it, exchange.value)
                 }
             }.subscribe({
@@ -109,8 +109,8 @@ internal class MarketAssetPresenter(
     }
 
     override fun refresh() {
-        attachView()
-        marketSource = ExchangeRepository3(exchange) { errorSubject.onNext(OneShotValue(it)) }
+        attach()
+        marketSource = MarketSourceImpl(exchange) { errorSubject.onNext(OneShotValue(it)) }
         disposables.add(marketSource!!.checkEmergencyMode()
                 .onErrorReturn {
                     CrashReporter.collectError(it)
@@ -129,8 +129,8 @@ internal class MarketAssetPresenter(
                 })
                 .flatMapObservable { Observable.fromIterable(it) }
                 .map {
-                    if (!it.isChecked()) {
-                        it.resetState()
+                    if (!it.isLoaded()) {
+                        it.reset()
                     }
                     it
                 }
@@ -150,7 +150,7 @@ internal class MarketAssetPresenter(
                     searchSubject.onNext(searchSubject.value)
                     // With no sort chosen yet, the header's sort order is used, which also lets
                     // combineLatest emit for the first time.
-                    val sort = sortStateSubject.value ?: stateSubject.value!!.getSortOrder()
+                    val sort = sortStateSubject.value ?: stateSubject.value!!.getSort()
                     sortStateSubject.onNext(sort)
                 })
     }
@@ -158,6 +158,8 @@ internal class MarketAssetPresenter(
     override fun reload() {
         marketSource!!.refreshAll()
     }
+
+    override fun search(keyword: String) = selectMarket(keyword)
 
     override fun selectMarket(keyword: String) {
         searchSubject.onNext(keyword)
@@ -177,23 +179,23 @@ internal class MarketAssetPresenter(
         }
         // The header's sort order is the fallback when no sort has been chosen.
         if (!sortStateSubject.hasValue()) {
-            sortStateSubject.onNext(stateSubject.value!!.getSortOrder())
+            sortStateSubject.onNext(stateSubject.value!!.getSort())
         }
         subscribeAllUims()
     }
 
-    override fun attachView() {
+    override fun attach() {
         marketSource?.clearCache()
     }
 
     override fun toggleSort() {
-        attachView()
+        attach()
         // clear() removes every subscription, including the list pipeline set up in init, but
         // unlike dispose() the container still accepts new ones.
         disposables.clear()
     }
 
-    override fun loadingEvents(): Publisher<OneShotValue<Boolean>> {
+    override fun searchResultEvents(): Publisher<OneShotValue<Boolean>> {
         return loadingSubject
     }
 
@@ -244,26 +246,26 @@ internal class MarketAssetPresenter(
 
     override fun sortListener(): MarketMyAssetPresenter.SortListener {
         return object : MarketMyAssetPresenter.SortListener {
-            override fun onSortSelected(field: MarketMyAssetPresenter.SortField, data: MyAssetView?) {
+            override fun onSortSelected(field: MarketMyAssetPresenter.SortField, data: MyAssetView) {
                 if (data == null) {
                     return
                 }
-                val current = data.getSortOrder()
+                val current = data.getSort()
                 // Picking the active field flips its direction; picking another field starts it in
                 // descending order.
                 val after = if (field == current.sortField) {
                     current.toggle()
                 } else {
-                    MarketMyAssetPresenter.Sort.of(field, MarketMyAssetPresenter.SortType.Desc)
+                    MarketMyAssetPresenter.Sort(field, MarketMyAssetPresenter.SortType.Desc)
                 }
-                data.setSortOrder(after)
+                data.setSort(after)
                 stateSubject.onNext(data)
                 sortStateSubject.onNext(after)
             }
         }
     }
 
-    override fun setCurrency(currency: String) {
+    fun setCurrency(currency: String) {
         this.currency = currency
     }
 }

@@ -34,7 +34,7 @@ class MarketSourceImpl(
 
     override fun isEnabled() = Single.fromCallable { getSettingBoolean(exchange.value) }
 
-    fun checkEmergencyMode() : Single<Boolean>{
+    override fun checkEmergencyMode() : Single<Boolean>{
         // Turns the callback into a Single; a SingleSubject emits only the first value passed to
         // onSuccess.
         val single = SingleSubject.create<Boolean>()
@@ -51,7 +51,11 @@ class MarketSourceImpl(
         getService().disconnect()
     }
 
+    override fun refreshAll() {
+        getService().refresh()
+    }
+
     private fun getExchangeCode() = Single.fromCallable { StringCipher.fetch(exchange.value) }
 
-    private fun getCoinList() = Single.fromCallable { exchange.toMarket().coinList() }
+    private fun getCoinList() = Single.fromCallable { ExchangeFacade.toMarket(exchange).symbols.toList() }
 }

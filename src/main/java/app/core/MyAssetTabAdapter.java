@@ -30,12 +30,12 @@ public final class MyAssetTabAdapter extends BaseItemAdapter {
     public final MyAssetTabAdapter withListener(ValueCallback2<String> listener) {
         // The cast assumes setItemClickListener returns this adapter, which lets the call be
         // chained after construction.
-        return (MyAssetTabAdapter) setItemClickListener(new ViewInterceptor(listener));
+        return (MyAssetTabAdapter) withClickListener(new ViewInterceptor(listener));
     }
 
     // Hands the bound item's key to the listener; always reports the click as handled.
     static boolean onTabClick(ValueCallback2 listener, MyAssetTabAdapter adapter) {
-        listener.onValue(((HoldingAmountItem) adapter.getModel()).getKey());
+        listener.accept(((HoldingAmountItem) adapter.getModel()).getKey());
         return true;
     }
 
@@ -45,7 +45,7 @@ public final class MyAssetTabAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void bindViewHolder(ListModel item, RecyclerView.ViewHolder holder, List list) {
+    public final void bindViewHolder(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {
         bindItem((HoldingAmountItem) item, (AssetViewHolder) holder);
     }
 
@@ -54,7 +54,7 @@ public final class MyAssetTabAdapter extends BaseItemAdapter {
         // necessarily a visible one.
         this.currentHolder = holder;
         holder.binding.setModel(item);
-        holder.binding.JWx3();
+        holder.binding.executePendingBindings();
     }
 
     private static AssetViewHolder newHolder(View view) {

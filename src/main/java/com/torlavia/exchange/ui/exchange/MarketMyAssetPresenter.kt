@@ -32,7 +32,7 @@ interface MarketMyAssetPresenter
     /** Reactive Data Model **/
     fun assetStream(): Publisher<HoldingAmountItem>
     fun assetList(): Publisher<List<HoldingAmountItem>>
-    fun assetsByCode(): Publisher<Map<String, HoldingAmountItem>>
+    fun assetsByCode(): Publisher<MutableMap<String, HoldingAmountItem>>
     fun assetItems(): Publisher<TitledItem>
     fun searchKeywords(): Publisher<String>
     fun sortSelections(): Publisher<MyAssetView>
