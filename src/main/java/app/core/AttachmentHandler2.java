@@ -68,8 +68,8 @@ public abstract class AttachmentHandler2 {
     private static void decodeChars(final char[] chars, final int magic, final Object[] work) {
         try {
             int x2 = 2 % 2;
-            final State state = new State();
-            char[] result = State.prepareChars(AttachmentHandler2.xorKey ^ 0xE840900446F695B6L, chars, magic);
+            final DecodeState state = new DecodeState();
+            char[] result = DecodeState.prepareChars(AttachmentHandler2.xorKey ^ 0xE840900446F695B6L, chars, magic);
             state.index = 4;
             while (state.index < result.length) {
                 int step = loopStep + 7;
@@ -236,7 +236,7 @@ public abstract class AttachmentHandler2 {
         final Context ctx = ((Context) (parts[1]));
         final Uri targetUri = ((Uri) (parts[2]));
         int x2 = 2 % 2;
-        BaseFileEntry fileInfo = BaseFileEntry.create(ctx, targetUri);
+        UriSource fileInfo = UriSource.create(ctx, targetUri);
 
         if (fileInfo.getName() != null) {
             int step = stateB + 1;

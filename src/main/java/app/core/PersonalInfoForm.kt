@@ -5,15 +5,17 @@ import com.torlavia.exchange.data.model.security_level.PersonalInformationImpl
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType.DateForm
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType.SelectForm
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType.TextForm
-import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType.TextForm.Validator.LangValidator
+import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType.TextForm.Validator.PatternValidator
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType.TextForm.Validator.LengthValidator
 import com.torlavia.exchange.R
-import `j$`.time.LocalDate
-import `j$`.time.YearMonth
+import android.content.res.Resources
+import android.util.TypedValue
+import java.time.LocalDate
+import java.time.YearMonth
 
 class PersonalInfoForm(
     private val localeTag: String,
-    private val repository: KycDataSource.Store,
+    private val repository: KycDataSource.LocalizedDataLoader,
     private val dateRepository: DateOptionsSource,
 ) {
 
@@ -39,10 +41,10 @@ class PersonalInfoForm(
     }
 
     private val thaiLangValidator by lazy {
-        LangValidator.Basic(TextForm.LangType.TH, alertOnlyThai)
+        PatternValidator.LangPatternValidator(TextForm.LangType.TH, alertOnlyThai)
     }
     private val enLangValidator by lazy {
-        LangValidator.Basic(TextForm.LangType.EN, alertOnlyAlphabet)
+        PatternValidator.LangPatternValidator(TextForm.LangType.EN, alertOnlyAlphabet)
     }
 
     private val pleaseSpecifyText by lazy { getString(R.string.please_specify) }
@@ -52,243 +54,243 @@ class PersonalInfoForm(
 
     private val fullLegalNameEn by lazy {
         PersonalInformationElement.FullLegalName(
-            id = PersonalInformationImpl.FULL_LEGAL_NAME_EN,
+            impl = PersonalInformationImpl.FULL_LEGAL_NAME_EN,
             type = PersonalInformationElement.FullLegalName.Type.EN,
-            firstName = TextForm(
+            firstForm = TextForm(
                 title = getString(R.string.full_legal_name_en),
                 hint = firstNameHint,
                 maxLength = 100,
-                validator = fullLegalNameLengthValidator,
+                lengthValidator = fullLegalNameLengthValidator,
             ),
-            lastName = TextForm(
+            secondForm = TextForm(
                 hint = lastNameHint,
                 maxLength = 100,
-                validator = fullLegalNameLengthValidator,
+                lengthValidator = fullLegalNameLengthValidator,
             ),
-            bottomSpacing = 30.7f.pt.toInt()
+            index = 30.7f.pt.toInt()
         )
     }
     private val fullLegalNameTh by lazy {
         PersonalInformationElement.FullLegalName(
-            id = PersonalInformationImpl.FULL_LEGAL_NAME_TH,
+            impl = PersonalInformationImpl.FULL_LEGAL_NAME_TH,
             type = PersonalInformationElement.FullLegalName.Type.TH,
-            firstName = TextForm(
+            firstForm = TextForm(
                 title = getString(R.string.full_legal_name_th),
                 hint = firstNameHint,
                 maxLength = 100,
-                validator = fullLegalNameLengthValidator,
-                langValidator = thaiLangValidator
+                lengthValidator = fullLegalNameLengthValidator,
+                patternValidator = thaiLangValidator
             ),
-            lastName = TextForm(
+            secondForm = TextForm(
                 hint = lastNameHint,
                 maxLength = 100,
-                validator = fullLegalNameLengthValidator,
-                langValidator = thaiLangValidator
+                lengthValidator = fullLegalNameLengthValidator,
+                patternValidator = thaiLangValidator
             ),
-            bottomSpacing = 30.7f.pt.toInt()
+            index = 30.7f.pt.toInt()
         )
     }
     private val dateOfBirth by lazy {
         PersonalInformationElement.DateElement(
-            id = PersonalInformationImpl.DATE_OF_BIRTH,
-            field = DateForm(
-                titleResId = R.string.date_of_birth,
+            impl = PersonalInformationImpl.DATE_OF_BIRTH,
+            dateForm = DateForm(
+                labelRes = R.string.date_of_birth,
                 locale = LocaleProvider.current,
-                day = SelectForm<YearMonth, String>(
-                    placeholder = R.string.birth_day,
-                    selector = { month ->
-                        dateRepository.daysOfMonth(month)
+                monthForm = SelectForm<YearMonth, String>(
+                    selectedValueRes = R.string.birth_day,
+                    optionsLoader = {
+                        dateRepository.daysOfMonth(this)
                     }
                 ),
-                month = SelectForm<Unit, MonthOption>(
-                    placeholder = R.string.birth_month,
-                    selector = {
-                        dateRepository.monthOptions()
+                dayForm = SelectForm<Unit, ResolvedDate>(
+                    selectedValueRes = R.string.birth_month,
+                    optionsLoader = {
+                        dateRepository.allMonths()
                     }
                 ),
-                year = TextForm(
+                textForm = TextForm(
                     hint = getString(R.string.birth_year),
-                    validator = LengthValidator(
+                    lengthValidator = LengthValidator(
                         LengthValidator.Type.Exact,
                         4,
                         getString(R.string.must_n_numbers, 4)
                     )
                 ),
-                yearInfo = getString(R.string.year_of_birth_as_ad),
-                yearValidators = DateForm.Validator(
+                hint = getString(R.string.year_of_birth_as_ad),
+                validator = DateForm.Validator(
                     type = DateForm.Validator.Type.MaxInclude,
                     date = dateOfYearsAgo(18),
-                    invalidMessage = yearsOfAgeString(18)
+                    errorMessage = yearsOfAgeString(18)
                 )
             ),
-            bottomSpacing = 34.7f.pt.toInt()
+            index = 34.7f.pt.toInt()
         )
     }
     private val gender by lazy {
         PersonalInformationElement.FormElement.FlaggedElement(
-            id = PersonalInformationImpl.GENDER,
-            field = SelectForm<Unit, GenderOption>(
+            impl = PersonalInformationImpl.GENDER,
+            hr = SelectForm<Unit, GenderName>(
                 title = getString(R.string.gender),
-                placeholder = selectText,
-                hint = getString(R.string.select_gender),
-                selector = {
+                selectedValue = selectText,
+                placeholder = getString(R.string.select_gender),
+                optionsLoader = {
                     repository.loadStatuses()
                 }
             ),
-            bottomSpacing = spacingValue
+            index = spacingValue
         )
     }
     private val maritalStatus by lazy {
         PersonalInformationElement.FormElement.IndexedElement(
-            id = PersonalInformationImpl.MARITAL_STATUS,
-            field = SelectForm<Unit, MaritalStatusOption>(
+            impl = PersonalInformationImpl.MARITAL_STATUS,
+            hr = SelectForm<Unit, MaritalStatus>(
                 title = getString(R.string.marital_status_label),
-                placeholder = selectText,
-                hint = getString(R.string.select_marital_status),
-                selector = {
-                    repository.loadMaritalStatuses()
+                selectedValue = selectText,
+                placeholder = getString(R.string.select_marital_status),
+                optionsLoader = {
+                    repository.loadEducationOptions()
                 }
             ),
-            bottomSpacing = spacingValue
+            index = spacingValue
         )
     }
     private val education by lazy {
         PersonalInformationElement.MultiFieldElement(
-            id = PersonalInformationImpl.EDUCATION_LEVEL,
-            field = SelectForm<Unit, EducationLevelOption>(
+            impl = PersonalInformationImpl.EDUCATION_LEVEL,
+            selector = SelectForm<Unit, LabelText>(
                 title = getString(R.string.education_level_label),
-                placeholder = selectText,
-                hint = getString(R.string.select_education_level),
-                allowUserInput = false,
-                selector = {
-                    repository.loadEducationOptions(localeTag)
+                selectedValue = selectText,
+                placeholder = getString(R.string.select_education_level),
+                required = false,
+                optionsLoader = {
+                    repository.loadLocalizedEntries(localeTag)
                 }
             ),
-            fieldHint = getString(R.string.li_education_level_other),
-            value = TextForm(
+            text = getString(R.string.li_education_level_other),
+            textForm = TextForm(
                 maxLength = 100,
-                validator = fullLegalNameLengthValidator
+                lengthValidator = fullLegalNameLengthValidator
             ),
-            bottomSpacing = spacingValue
+            index = spacingValue
         )
     }
     private val nationality by lazy {
         PersonalInformationElement.FormElement.OrderedElement(
-            id = PersonalInformationImpl.NATIONALITY,
-            field = SelectForm<Unit, CountryOption>(
+            impl = PersonalInformationImpl.NATIONALITY,
+            hr = SelectForm<Unit, AddressCountry>(
                 title = getString(R.string.nationality),
-                placeholder = selectText,
-                hint = getString(R.string.select_nationality),
-                allowUserInput = true,
-                selector = {
-                    repository.loadNationalities(localeTag)
+                selectedValue = selectText,
+                placeholder = getString(R.string.select_nationality),
+                required = true,
+                optionsLoader = {
+                    repository.loadPrimaryCountries(localeTag)
                 }
             ),
-            bottomSpacing = spacingValue
+            index = spacingValue
         )
     }
     private val countryOfBirth by lazy {
         PersonalInformationElement.FormElement.CountedElement(
-            id = PersonalInformationImpl.COUNTRY_OF_BIRTH,
-            field = SelectForm<Unit, CountryOption>(
+            impl = PersonalInformationImpl.COUNTRY_OF_BIRTH,
+            hr = SelectForm<Unit, AddressCountry>(
                 title = getString(R.string.country_of_birth),
-                placeholder = selectText,
-                hint = selectCountryText,
-                allowUserInput = true,
-                selector = {
-                    repository.loadCountries(localeTag)
+                selectedValue = selectText,
+                placeholder = selectCountryText,
+                required = true,
+                optionsLoader = {
+                    repository.loadSecondaryCountries(localeTag)
                 }
             ),
-            bottomSpacing = spacingValue
+            index = spacingValue
         )
     }
     private val residentialAddress by lazy {
         fun textFormBuilder(titleResId: Int) = TextForm(
             title = getString(titleResId),
             maxLength = 200,
-            validator = lengthValidator200
+            lengthValidator = lengthValidator200
         )
 
         PersonalInformationElement.QuadFormElement(
-            id = PersonalInformationImpl.RESIDENTIAL_ADDRESS,
-            streetOrBuilding = textFormBuilder(R.string.street_address),
-            city = textFormBuilder(R.string.city),
-            stateOrProvinceOrRegion = TextForm(
+            impl = PersonalInformationImpl.RESIDENTIAL_ADDRESS,
+            firstForm = textFormBuilder(R.string.street_address),
+            secondForm = textFormBuilder(R.string.city),
+            thirdForm = TextForm(
                 title = getString(R.string.state_province_region),
                 maxLength = 200,
-                validator = lengthValidator200Inclusive
+                lengthValidator = lengthValidator200Inclusive
             ),
-            zipCode = textFormBuilder(R.string.zip_postal_code),
-            country = SelectForm<Unit, CountryOption>(
+            fourthForm = textFormBuilder(R.string.zip_postal_code),
+            action = SelectForm<Unit, AddressCountry>(
                 title = getString(R.string.country),
-                placeholder = selectText,
-                hint = selectCountryText,
-                selector = {
-                    repository.loadResidentialOptions(localeTag)
+                selectedValue = selectText,
+                placeholder = selectCountryText,
+                optionsLoader = {
+                    repository.loadTertiaryCountries(localeTag)
                 },
-                allowUserInput = true
+                required = true
             ),
-            bottomSpacing = 35.0f.pt.toInt()
+            index = 35.0f.pt.toInt()
         )
     }
     private val companyAddress by lazy {
         PersonalInformationElement.OverriddenElement(
-            id = PersonalInformationImpl.COMPANY_ADDRESS,
-            overridden = residentialAddress,
-            bottomSpacing = 35.0f.pt.toInt()
+            impl = PersonalInformationImpl.COMPANY_ADDRESS,
+            r = residentialAddress,
+            index = 35.0f.pt.toInt()
         )
     }
     private val occupations by lazy {
         fun simpleTextFormBuilder(titleResId: Int) = TextForm(
             title = getString(titleResId),
             maxLength = 100,
-            validator = fullLegalNameLengthValidator,
+            lengthValidator = fullLegalNameLengthValidator,
         )
 
         PersonalInformationElement.AddressElement(
-            id = PersonalInformationImpl.OCCUPATIONS,
-            occupation = SelectForm<Unit, String>(
+            impl = PersonalInformationImpl.OCCUPATIONS,
+            stringAction = SelectForm<Unit, String>(
                 title = getString(R.string.occupations_objective_label),
-                placeholder = selectText,
-                hint = getString(R.string.select),
-                allowUserInput = false,
-                selector = {
-                    repository.loadOccupations()
+                selectedValue = selectText,
+                placeholder = getString(R.string.select),
+                required = false,
+                optionsLoader = {
+                    KycDataSource.LocalizedDataLoader.occupationsObjective
                 }
             ),
-            occupationLabel = getString(R.string.th_kyc_personal_info_other),
-            occupationField = TextForm(
+            label = getString(R.string.th_kyc_personal_info_other),
+            form = TextForm(
                 hint = pleaseSpecifyText,
                 maxLength = 100,
-                validator = fullLegalNameLengthValidator
+                lengthValidator = fullLegalNameLengthValidator
             ),
-            occupationType = SelectForm<Unit, OccupationOption>(
+            choiceAction = SelectForm<Unit, FilterableItem>(
                 title = getString(R.string.occupations_occupation_label),
-                placeholder = selectText,
-                hint = getString(R.string.select_occupation),
-                selector = {
-                    repository.loadOccupationTypes(localeTag)
+                selectedValue = selectText,
+                placeholder = getString(R.string.select_occupation),
+                optionsLoader = {
+                    repository.loadKycItems(localeTag)
                 },
-                allowUserInput = true
+                required = true
             ),
-            position = simpleTextFormBuilder(R.string.occupations_position_label),
-            incomeRange = SelectForm<Unit, String>(
+            auxForm = simpleTextFormBuilder(R.string.occupations_position_label),
+            secondaryAction = SelectForm<Unit, String>(
                 title = getString(R.string.occupations_income_range_label),
-                placeholder = selectText,
-                hint = getString(R.string.select_income_range),
-                selector = {
-                    repository.loadIncomeRanges(localeTag)
+                selectedValue = selectText,
+                placeholder = getString(R.string.select_income_range),
+                optionsLoader = {
+                    repository.loadStringItems(localeTag)
                 },
             ),
-            jobType = simpleTextFormBuilder(R.string.occupations_job_type_label),
-            sourceOfFund = simpleTextFormBuilder(R.string.occupations_fund_source_label),
-            companyName = simpleTextFormBuilder(R.string.occupations_company_name_label),
-            bottomSpacing = 30.7f.pt.toInt(),
-            positionLoader = {
-                repository.loadPositions(localeTag)
+            inputForm = simpleTextFormBuilder(R.string.occupations_job_type_label),
+            fieldForm = simpleTextFormBuilder(R.string.occupations_fund_source_label),
+            extraForm = simpleTextFormBuilder(R.string.occupations_company_name_label),
+            index = 30.7f.pt.toInt(),
+            listLoader = {
+                repository.loadIncomeNames(localeTag)
             },
-            fundSourceLoader = {
-                repository.loadFundSources(localeTag)
+            fallbackLoader = {
+                repository.loadStatusNames(localeTag)
             },
         )
     }
@@ -317,22 +319,27 @@ class PersonalInfoForm(
         return localeTag
     }
 
+    @JvmName("companyAddress")
     fun getCompanyAddress(): PersonalInformationElement.OverriddenElement {
         return companyAddress
     }
 
+    @JvmName("occupations")
     fun getOccupations(): PersonalInformationElement.AddressElement {
         return occupations
     }
 
+    @JvmName("englishFormElements")
     fun getEnglishFormElements(): List<PersonalInformationElement> {
         return englishFormElements
     }
 
+    @JvmName("thaiFormElements")
     fun getThaiFormElements(): List<PersonalInformationElement> {
         return thaiFormElements
     }
 
+    @JvmName("companyFormElements")
     fun getCompanyFormElements(): List<PersonalInformationElement> {
         return companyFormElements
     }
@@ -341,6 +348,11 @@ class PersonalInfoForm(
         private fun dateOfYearsAgo(years: Int): LocalDate {
             return LocalDate.now().minusYears(years.toLong())
         }
+
+        private fun getString(resId: Int, vararg args: Any): String = StringResolver.getFormattedString(resId, *args)
+
+        private val Float.pt: Float
+            get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT, this, Resources.getSystem().displayMetrics)
 
         private fun yearsOfAgeString(years: Int): String {
             return getString(R.string.years_of_age_or_order, years)

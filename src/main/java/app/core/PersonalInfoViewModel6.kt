@@ -18,8 +18,8 @@ abstract class PersonalInfoViewModel6(rootViewModel: IdentityVerificationRootVie
         val next = ResourceIds6.Strings.next
         ViewState(
             // the title text is resolved through an indirect call
-            title = ThemeResources.dispatch(arrayOf<Any>(next), 818545877, -818545871, next) as String,
-            stateValue = getAllCompleted()
+            label = ThemeResources.dispatch(arrayOf<Any>(next), 818545877, -818545871, next) as String,
+            busy = getAllCompleted()
         )
     }
 
@@ -29,8 +29,8 @@ abstract class PersonalInfoViewModel6(rootViewModel: IdentityVerificationRootVie
 
     private val titleLazy = lazy {
         StringPair2(
-            title = ResourceIds6.Strings.identity_verification_step_title_personal_information,
-            subtitle = ResourceIds6.Strings.identity_verification_step_title_content_personal_information
+            ResourceIds6.Strings.identity_verification_step_title_personal_information,
+            ResourceIds6.Strings.identity_verification_step_title_content_personal_information
         )
     }
 
@@ -47,7 +47,7 @@ abstract class PersonalInfoViewModel6(rootViewModel: IdentityVerificationRootVie
                 mediator.addSource(item.observeState()) {
                     // Any single item change re-checks every item, so one null or failed state
                     // makes the result false.
-                    mediator.value = uimList.all { it.observeState().value?.isSuccess() == true }
+                    mediator.value = uimList.all { it.observeState().value?.isValid == true }
                 }
             }
             mediator
@@ -60,13 +60,13 @@ abstract class PersonalInfoViewModel6(rootViewModel: IdentityVerificationRootVie
      */
     private val submitDataLazy = lazy {
         PersonalInfoForm(
-            countryCode = getCountryCode(),
-            loader = rootViewModel.getLoader(),
-            store = getHelper().getStore()
+            rootViewModel.staticLang.key,
+            rootViewModel.personalInformationModelCaches,
+            DateOptionsSource()
         )
     }
 
-    override fun getState(): ViewState = uiStateLazy.value
+    fun getState(): ViewState = uiStateLazy.value
 
     fun getHelper(): KycDataSource = helperLazy.value
 
@@ -79,7 +79,7 @@ abstract class PersonalInfoViewModel6(rootViewModel: IdentityVerificationRootVie
     fun updateItems(items: List<PersonalInfoItem>) {
         // Keyed by info: if two items share one info, the later item replaces the earlier one.
         // Setting the value must happen on the main thread.
-        itemsByInfo.value = items.associateBy { it.element.info }
+        itemsByInfo.value = items.associateBy { it.element.impl }
     }
 
     @Suppress("UNCHECKED_CAST")
