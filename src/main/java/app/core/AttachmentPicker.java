@@ -254,7 +254,7 @@ public final class AttachmentPicker extends AttachmentHandler2 {
                         }
                         // In lifecycle-aware mode the file is loaded with no MIME check and no
                         // lifecycle binding.
-                        if (attachmentPicker.lifecycleAware) {
+                        if (attachmentPicker.checked) {
                             Attachment.loadAttachment(data, new AttachmentHandler(attachmentPicker));
                             int i41 = -2 - (0xffffffff ^ dispatchState + 64);
                             dispatchCounter = i41 % 128;
@@ -298,7 +298,7 @@ public final class AttachmentPicker extends AttachmentHandler2 {
                                 }
                             }
                             Lifecycle lifecycle = schemeHandlingActivity.getLifecycle();
-                            AttachmentCallback attachmentCallback = new AttachmentCallback(attachmentPicker);
+                            AttachmentHandler attachmentCallback = new AttachmentHandler(attachmentPicker);
                             int i49 = dispatchState;
                             int i50 = (i49 ^ 52) + ((i49 & 52) << 1) - 1;
                             dispatchCounter = i50 % 128;
