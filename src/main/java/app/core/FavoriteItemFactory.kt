@@ -14,7 +14,7 @@ import com.torlavia.exchange.util.format.NumberType
 
 import io.reactivex.Observable
 
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 import java.lang.reflect.Method
 import java.math.BigDecimal

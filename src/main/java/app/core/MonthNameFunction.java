@@ -2,15 +2,15 @@ package app.core;
 
 import io.reactivex.functions.Function;
 
-import j$.time.Month;
-import j$.time.format.PgrR;
+import java.time.Month;
+import java.time.format.DateTimeFormatter;
 
 public final class MonthNameFunction implements Function<Month, String> {
     private static int state;
     private static int phase = 1;
-    private final PgrR dispatch;
+    private final DateTimeFormatter dispatch;
 
-    public MonthNameFunction(PgrR dispatch) {
+    public MonthNameFunction(DateTimeFormatter dispatch) {
         this.dispatch = dispatch;
     }
 
@@ -21,7 +21,7 @@ public final class MonthNameFunction implements Function<Month, String> {
         int flagsA = (current & 0b110011) - ~(current | 0b110011) - 1;
         phase = flagsA % 128;
         int parity = flagsA % 2;
-        String formatted = dispatch.SLQ(month);
+        String formatted = dispatch.format(month);
         int next = state;
         int bitMask = (next & ~0b01111011 | ~next & 0b01111011) + ((next & 0b01111011) << 1);
         phase = bitMask % 128;

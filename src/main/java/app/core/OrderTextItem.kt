@@ -4,7 +4,7 @@ import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.order.OrderSide
 import com.torlavia.exchange.data.model.order.WatchCondition
 import com.torlavia.exchange.util.format.NumberType
-import `j$`.time.format.PgrR
+import java.time.format.DateTimeFormatter
 import java.lang.reflect.Method
 import java.util.EnumMap
 import com.torlavia.exchange.R
@@ -56,7 +56,7 @@ class OrderTextItem private constructor(
                 }
             }
 
-        fun format(exchange: Exchange, item: Order, timeParser: TimeParser, unit: PgrR): TextHolder {
+        fun format(exchange: Exchange, item: Order, timeParser: TimeParser, unit: DateTimeFormatter): TextHolder {
             val key = item.getMarket().split(decryptInts(intArrayOf(1059451274, 405384391), 1).intern())[0]
             val hint = item.getMarket().split(decryptInts(intArrayOf(1059451274, 405384391), 1).intern())[1]
             val orderSide = OrderSide.valueOf(item.getSide())
@@ -97,7 +97,7 @@ class OrderTextItem private constructor(
         private fun resourceText(resId: Int): String =
             ThemeResources.dispatch(arrayOf<Any>(resId), 818545877, -818545871, resId) as String
 
-        private fun formatTime(value: String, timeParser: TimeParser, unit: PgrR): CharSequence =
+        private fun formatTime(value: String, timeParser: TimeParser, unit: DateTimeFormatter): CharSequence =
             timeParser.parse(value).format(unit)
 
         private fun formatWatch(value: String, remainingVolume: String, createdAt: String, hint: String): CharSequence =

@@ -1,6 +1,6 @@
 package app.core
 
-import `j$`.time.format.PgrR
+import java.time.format.DateTimeFormatter
 import java.math.BigDecimal
 import com.torlavia.exchange.R
 
@@ -123,7 +123,7 @@ abstract class ShareTextBuilder(val symbol: String) {
 
     private fun dateText(time: String): String {
         return timeConverter.parse(time)
-            .format(PgrR.PgrR(arrayOf<Any?>(""), -1245126219, 1245126221, System.currentTimeMillis().toInt()) as PgrR)
+            .format(DateTimeFormatter.ofPattern(""))
     }
 
     private fun amountText(amount: BigDecimal, currency: String): String {

@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 public final class ZoneIdHelper {
 
@@ -31,12 +31,12 @@ public final class ZoneIdHelper {
         lastIndex = i3 % 128;
         if (i3 % 2 != 0) {
             Preconditions3.checkNotNullParameter((Object) zoneId, "");
-            final ZoneId o = (ZoneId) ZoneIdWrapper.invoke(new Object[]{zoneId}, -1132575719, 1132575721, (int) System.currentTimeMillis());
+            final ZoneId o = (ZoneId) ZoneIdWrapper.dispatch(new Object[]{zoneId}, -1132575719, 1132575721, (int) System.currentTimeMillis());
             int i4 = 97 / 0;
             return o;
         } else {
             Preconditions3.checkNotNullParameter((Object) zoneId, "");
-            final ZoneId o2 = (ZoneId) ZoneIdWrapper.invoke(new Object[]{zoneId}, -1132575719, 1132575721, (int) System.currentTimeMillis());
+            final ZoneId o2 = (ZoneId) ZoneIdWrapper.dispatch(new Object[]{zoneId}, -1132575719, 1132575721, (int) System.currentTimeMillis());
             return o2;
         }
     }
