@@ -33,7 +33,7 @@ public final class MonthNameProvider {
         // Subscribes once, when the class loads. Locale updates and errors from LocaleProvider go
         // to these two consumers for as long as the process runs.
         Observable localeUpdates = (Observable) LocaleProvider.dispatch(new Object[0], -186088713, 186088719, (int) System.currentTimeMillis());
-        localeUpdates.subscribe(new LocaleChangeConsumer(), new LocaleErrorConsumer());
+        localeUpdates.subscribe(new LocaleChangeConsumer(), new IgnoreErrorConsumer());
         int state = dispatchState;
         int common = state & 0x5b;
         int sum = common + (state ^ 0x5b | common);
@@ -91,7 +91,7 @@ public final class MonthNameProvider {
         int sum = (low ^ combined) + ((combined & low) << 1);
         stateCounter = sum % 128;
         int sumParity = sum % 2;
-        Single result = monthNames.PgrR(transformer);
+        Single result = monthNames.doOnSuccess(transformer);
         int counter = stateCounter;
         int exit = (counter & ~0x1f | ~counter & 0x1f) - ~((counter & 0x1f) << 1) - 1;
         dispatchState = exit % 128;
