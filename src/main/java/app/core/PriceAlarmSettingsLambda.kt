@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.jnop
+import androidx.compose.runtime.Composer
 import app.core.sVMj
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -26,11 +26,11 @@ class PriceAlarmSettingsLambda(
     private val onWeeklyNewHighAnimating: (CoroutineScope) -> Unit,
     private val `$changed`: Int,
     private val `$changed1`: Int,
-) : Lambda<Unit>(2), Function2<jnop?, Number?, Unit> {
+) : Lambda<Unit>(2), Function2<Composer?, Number?, Unit> {
   /**
    * The two dispatch keys cancel out: -943687134 + 943687134 = 0.
    */
-  override fun invoke(composer: jnop?, flags: Number?) {
+  override fun invoke(composer: Composer?, flags: Number?) {
     // Only the first mask has its lowest bit forced on before conversion. The second is converted
     // unchanged.
     val changed = sVMj.LLHr(`$changed` or 0b1)
