@@ -14,16 +14,17 @@ object FatcaQnA2FragmentDirections {
         StepDirections(R.id.action_fatca_2_to_form_w8, exchangeCode, citizenship, useDraftCache).apply {
             arguments.putBoolean("skipToLastStep", skipToLastStep)
         }
+}
 
-    private class StepDirections(
-        override val actionId: Int,
-        exchangeCode: String,
-        citizenship: Citizenship,
-        useDraftCache: Boolean,
-    ) : NavDirections {
-        override val arguments: Bundle = ExchangeArgs.putCode(Bundle(), exchangeCode).apply {
-            putSerializable("citizenship", citizenship)
-            putBoolean("useDraftCache", useDraftCache)
-        }
+/** An identity step's action with the arguments every step takes. */
+internal class StepDirections(
+    override val actionId: Int,
+    exchangeCode: String,
+    citizenship: Citizenship,
+    useDraftCache: Boolean,
+) : NavDirections {
+    override val arguments: Bundle = ExchangeArgs.putCode(Bundle(), exchangeCode).apply {
+        putSerializable("citizenship", citizenship)
+        putBoolean("useDraftCache", useDraftCache)
     }
 }

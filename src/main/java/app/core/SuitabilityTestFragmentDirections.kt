@@ -1,6 +1,5 @@
 package app.core
 
-import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.security_level.Citizenship
@@ -12,16 +11,4 @@ object SuitabilityTestFragmentDirections {
 
     fun actionBack(exchangeCode: String, citizenship: Citizenship, useDraftCache: Boolean): NavDirections =
         StepDirections(R.id.action_back, exchangeCode, citizenship, useDraftCache)
-
-    private class StepDirections(
-        override val actionId: Int,
-        exchangeCode: String,
-        citizenship: Citizenship,
-        useDraftCache: Boolean,
-    ) : NavDirections {
-        override val arguments: Bundle = ExchangeArgs.putCode(Bundle(), exchangeCode).apply {
-            putSerializable("citizenship", citizenship)
-            putBoolean("useDraftCache", useDraftCache)
-        }
-    }
 }
