@@ -99,7 +99,7 @@ public final class FileAttachmentHandler extends AttachmentHandler2 {
         opIndex = next % 128;
         int parity = next % 2;
         // retry is passed as false here.
-        boolean handled = fileAttachmentHandler.processActivityResult(activity, requestCode, resultCode, data, false);
+        boolean handled = fileAttachmentHandler.handleActivityResultWithFlag(activity, requestCode, resultCode, data, false);
         seed = opCounter;
         int common = seed & 113;
         int either = -(-(seed ^ 113 | common));
@@ -203,7 +203,7 @@ public final class FileAttachmentHandler extends AttachmentHandler2 {
                     int counter;
                     // When lifecycleFree is set, loading takes no lifecycle. Otherwise the
                     // activity's lifecycle is passed along with the callback.
-                    if (fileAttachmentHandler.lifecycleFree) {
+                    if (fileAttachmentHandler.checked) {
                         AttachmentLoadCallback loadCallback = new AttachmentLoadCallback(fileAttachmentHandler);
                         Attachment.loadAttachment(uri, loadCallback);
                         seed = opCounter;
@@ -332,18 +332,18 @@ public final class FileAttachmentHandler extends AttachmentHandler2 {
         return unit;
     }
     @Override
-    public final boolean processActivityResult(SchemeHandlingActivity activity, int requestCode,int resultCode, Intent data, boolean retry) {
+    public final boolean handleActivityResultWithFlag(SchemeHandlingActivity activity, int requestCode,int resultCode, Intent data, boolean retry) {
         // The dispatched result is cast to Boolean. A result of any other type throws
         // ClassCastException.
         Object result = dispatch72(new Object[]{this, activity, requestCode, resultCode, data, retry}, 1995771640, -1995771634, requestCode);
         return (Boolean)result;
     }
     @Override
-    public final boolean onActivityResult(SchemeHandlingActivity activity, int requestCode, int resultCode, Intent data) {
+    public final boolean handleActivityResult(SchemeHandlingActivity activity, int requestCode, int resultCode, Intent data) {
         return (boolean)(Object)(dispatch72(new Object[]{this, activity, requestCode, resultCode, data}, 533407802, -533407797, requestCode));
     }
     @Override
-    public final void openFilePicker(SchemeHandlingActivity activity) {
+    public final void handleScheme(SchemeHandlingActivity activity) {
         dispatch72(new Object[]{this, activity}, -892971082, 892971082, System.identityHashCode(this));
     }
     private Unit acceptAttachment(Attachment attachment) {
