@@ -145,9 +145,9 @@ public final class CameraCaptureDelegate extends CropAttachmentHandler implement
                     int i14 = (index1 & ~0x2b | ~index1 & 0x2b) - ~((index1 & 0x2b) << 1) - 1;
                     guardCounter = i14 % 128;
                     if (i14 % 2 == 0) {
-                        CropAttachmentHandler.dispatchCall(new Object[]{cameraCaptureDelegate, schemeHandlingActivity, uri, dispatchFlag}, 245525172, -245525172, System.identityHashCode(cameraCaptureDelegate));
+                        CropAttachmentHandler.dispatch54(new Object[]{cameraCaptureDelegate, schemeHandlingActivity, uri, dispatchFlag}, 245525172, -245525172, System.identityHashCode(cameraCaptureDelegate));
                     } else {
-                        CropAttachmentHandler.dispatchCall(new Object[]{cameraCaptureDelegate, schemeHandlingActivity, uri, dispatchFlag}, 245525172, -245525172, System.identityHashCode(cameraCaptureDelegate));
+                        CropAttachmentHandler.dispatch54(new Object[]{cameraCaptureDelegate, schemeHandlingActivity, uri, dispatchFlag}, 245525172, -245525172, System.identityHashCode(cameraCaptureDelegate));
                     }
                     int i15 = guardCounter + 45;
                     guardIndex = i15 % 128;
@@ -189,7 +189,7 @@ public final class CameraCaptureDelegate extends CropAttachmentHandler implement
                 throw null;
             }
         } catch (IOException e) {
-            cameraCaptureDelegate.listener.onError(new FileAttachmentError(FileAttachmentError.Type.UNKNOWN, cameraCaptureDelegate.sourceType));
+            cameraCaptureDelegate.listener.onError(new FileAttachmentError(FileAttachmentError.Type.UNKNOWN, cameraCaptureDelegate.attachmentType));
             return null;
         }
         StringBuilder sb = new StringBuilder();

@@ -31,6 +31,7 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
      */
     private static int bitOne = 1;
     private static int MediaMetadataWriter;
+    protected boolean processing;
     /**
      * -1 means no bound. Only values above 0 constrain the crop and the result check.
      */
@@ -109,16 +110,16 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
             int i6 = bitOne + 65;
             MediaMetadataWriter = i6 % 128;
             if (i6 % 2 != 0 ? requestCode == 25963 : requestCode == 203) {
-                CropImageView.dFEn cropResult = CropImage.ask_(data);
+                CropImageView.CropResult cropResult = CropImage.getActivityResult(data);
                 // For camera sources the original capture is passed to ContentUriUtils.invoke once
                 // the crop is done. Any Throwable from it is reported and swallowed, so the
                 // cropped result is still checked.
-                if (sourceType == FileAttachment.Type.Camera) {
+                if (attachmentType == FileAttachment.Type.Camera) {
                     int i7 = bitOne;
                     int i8 = ((i7 | 0x49) << 1) - (i7 ^ 0x49);
                     MediaMetadataWriter = i8 % 128;
                     int i9 = i8 % 2;
-                    Uri originalUri = cropResult.asP_();
+                    Uri originalUri = cropResult.getOriginalUri();
                     if (originalUri != null) {
                         int i10 = ~(0xa7f1421b ^ requestCode | 0xa7f1421b & requestCode);
                         int i11 = ~requestCode;
@@ -197,7 +198,7 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
                 }
                 // The output Uri is read as a plain file path. startCrop gives the cropper a file
                 // Uri in the cache directory.
-                Uri resultUri = cropResult.asQ_();
+                Uri resultUri = cropResult.getUriContent();
                 // With inJustDecodeBounds set, decodeFile fills only outWidth and outHeight and
                 // allocates no pixels. If the file can't be decoded, both stay -1, which fails a
                 // positive minimum but passes a maximum-only check.
@@ -266,7 +267,7 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
                         int i20 = MediaMetadataWriter + 109;
                         bitOne = i20 % 128;
                         int i21 = i20 % 2;
-                        Attachment.fromUri(resultUri, true, lifecycle, callback);
+                        Attachment.loadAttachmentWithLifecycle(resultUri, true, lifecycle, callback);
                         break done;
                     }
                     // A rejected output goes to ContentUriUtils.invoke before the error is raised.
@@ -295,7 +296,7 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
                         maxValue = maxDimension;
                     }
                     bundle.putInt("max_dimension", maxValue);
-                    listener.onError(new FileAttachmentError(FileAttachmentError.Type.INVALID_IMAGE_DIMENSION, sourceType, bundle));
+                    listener.onError(new FileAttachmentError(FileAttachmentError.Type.INVALID_IMAGE_DIMENSION, attachmentType, bundle));
                     int i23 = MediaMetadataWriter;
                     int i24 = i23 & 0x35;
                     int i25 = ((i23 | 0x35) & ~i24) - ~-(-(i24 << 1)) - 1;
@@ -339,11 +340,11 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
         bitOne = i5 % 128;
         Unit unit;
         if (i5 % 2 == 0) {
-            handler.publishAttachment(attachment);
+            handler.validateAttachment(attachment);
             unit = Unit.INSTANCE;
             int i6 = 70 / 0;
         } else {
-            handler.publishAttachment(attachment);
+            handler.validateAttachment(attachment);
             unit = Unit.INSTANCE;
         }
         return unit;
@@ -573,19 +574,19 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
             bitOne = i9 % 128;
             int i10 = i9 % 2;
             // The output is compressed as JPEG to match the ".jpg" suffix of the temp file.
-            CropImage.LLHr asw_ = CropImage.asj_(imageUri).LLHr(0.0F).asw_(Bitmap.CompressFormat.JPEG);
+            CropImage.ActivityBuilder asw_ = CropImage.activity(imageUri).setInitialCropWindowPaddingRatio(0.0F).setOutputCompressFormat(Bitmap.CompressFormat.JPEG);
             int confirmTitle = ResourceIds.StringIds.confirm;
             int i11 = bitOne;
             int i12 = i11 & 0x59;
             int i13 = i12 + (i11 ^ 0x59 | i12);
             MediaMetadataWriter = i13 % 128;
             int i14 = i13 % 2;
-            CropImage.LLHr dFEn = asw_.dFEn((String) ThemeResources.getStringFromArgs(new Object[]{confirmTitle}, 818545877, -818545871, confirmTitle));
+            CropImage.ActivityBuilder dFEn = asw_.setCropMenuCropButtonTitle((String) ThemeResources.getStringFromArgs(new Object[]{confirmTitle}, 818545877, -818545871, confirmTitle));
             int i15 = MediaMetadataWriter;
             int i16 = ((i15 | 0x55) << 1) - (i15 ^ 0x55);
             bitOne = i16 % 128;
             int i17 = i16 % 2;
-            CropImage.LLHr dFEn2 = dFEn.asx_(fromFile);
+            CropImage.ActivityBuilder dFEn2 = dFEn.setOutputUri(fromFile);
             int i18 = handler.minDimension;
             // A positive minimum is applied to both width and height. The same rule decides
             // acceptance in handleActivityResultWithFlag, so the cropper and the final check use
@@ -595,7 +596,7 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
                 int i20 = (i19 ^ 0x7b) + ((i19 & 0x7b) << 1);
                 MediaMetadataWriter = i20 % 128;
                 int i21 = i20 % 2;
-                dFEn2.LLHr(i18, i18);
+                dFEn2.setMinCropResultSize(i18, i18);
                 int i22 = MediaMetadataWriter;
                 int i23 = i22 ^ 0x27;
                 int i24 = (i22 & 0x27 | i23) << 1;
@@ -616,7 +617,7 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
                 int i23 = ((i21 | i22) << 1) - (i22 ^ i21);
                 bitOne = i23 % 128;
                 int i24 = i23 % 2;
-                dFEn2.PgrR(i19, i19);
+                dFEn2.setMaxCropResultSize(i19, i19);
                 int i25 = MediaMetadataWriter;
                 int i26 = i25 & 0x4f;
                 int i27 = i25 ^ 0x4f | i26;
@@ -626,7 +627,7 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
                     int i29 = 3 % 2;
                 }
             }
-            dFEn2.asy_(activity);
+            dFEn2.start(activity);
             // The flag is set only after asy_ returns. If asy_ throws, the handler does not wait
             // for a result.
             handler.processing = true;
@@ -641,7 +642,7 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
             return null;
         }
         // On this path no file or crop request is left pending, and only UNKNOWN is reported.
-        handler.listener.onError(new FileAttachmentError(FileAttachmentError.Type.UNKNOWN, handler.sourceType));
+        handler.listener.onError(new FileAttachmentError(FileAttachmentError.Type.UNKNOWN, handler.attachmentType));
         return null;
     }
 
@@ -693,7 +694,6 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
         return null;
     }
 
-    @Override
     public final void setDimensions(int minDimension, int maxDimension) {
         dispatch54(new Object[]{this, Integer.valueOf(minDimension), Integer.valueOf(maxDimension)}, -1198709746, 1198709747, minDimension);
     }

@@ -21,8 +21,8 @@ public final class ImagePickAttachment extends CropAttachmentHandler {
     private static final byte[] NAME_BYTES = {};
     private static int decodeKey = 1381167014;
 
-    public ImagePickAttachment(FileAttachment.Type type, FileAttachment.Callback sourceType) {
-        super(type, sourceType);
+    public ImagePickAttachment(FileAttachment.Type type, FileAttachment.Callback attachmentType) {
+        super(type, attachmentType);
     }
 
     @Override
@@ -55,13 +55,13 @@ public final class ImagePickAttachment extends CropAttachmentHandler {
                 decode(true, new char[]{}, length, offset, rotation, decoded);
 
                 if (((String) decoded[0]).intern().equalsIgnoreCase(uri.getScheme())) {
-                    handleSelectedUri(new Object[]{this, activity, uri, true}, 245525172, -245525172, System.identityHashCode(this));
+                    dispatch54(new Object[]{this, activity, uri, true}, 245525172, -245525172, System.identityHashCode(this));
                 } else {
                     String filePath = DocumentUriResolver.getPathFromUri(uri);
                     if (filePath != null) {
-                        handleSelectedUri(new Object[]{this, activity, Uri.fromFile(new File(filePath)), true}, 245525172, -245525172, System.identityHashCode(this));
+                        dispatch54(new Object[]{this, activity, Uri.fromFile(new File(filePath)), true}, 245525172, -245525172, System.identityHashCode(this));
                     } else {
-                        StackTraceHelper.report(new FileAttachmentError(FileAttachmentError.Type.UNSUPPORTED_CLOUD_STORAGE, sourceType));
+                        CrashReporter2.dispatch(new Object[]{new FileAttachmentError(FileAttachmentError.Type.UNSUPPORTED_CLOUD_STORAGE, attachmentType)}, -157388131, 157388135, (int) System.currentTimeMillis());
                     }
                 }
             }
