@@ -2,7 +2,6 @@ package app.core
 
 import android.content.Context
 import android.graphics.Rect
-import android.os.Build
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.ContextCompat
@@ -34,5 +33,5 @@ fun NestedScrollView.scrollInParent(child: View, offset: Int) {
     smoothScrollTo(0, rect.top - offset)
 }
 
-/** A text cursor drawable can be set (API 29 and up). */
-fun isCursorColorOverrideEnabled(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+/** A text cursor drawable can be set (API 29 and up, ToastHelper's check). */
+fun isCursorColorOverrideEnabled(): Boolean = ToastHelper.isLegacyAndroid
