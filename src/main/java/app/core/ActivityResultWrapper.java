@@ -69,6 +69,21 @@ public final class ActivityResultWrapper {
         return true;
     }
 
+    /** Key pair sum 2: the request code; 6: the result code; 0: the data. args[0] is the result. */
+    public static Object dispatch(Object[] args, int key1, int key2, int seed) {
+        ActivityResultWrapper result = (ActivityResultWrapper) args[0];
+        switch (key1 + key2) {
+            case 0:
+                return result.data;
+            case 2:
+                return result.requestCode;
+            case 6:
+                return result.resultCode;
+            default:
+                throw new IllegalArgumentException("key " + (key1 + key2));
+        }
+    }
+
     /**
      * Returns the same intent as getData.
      */

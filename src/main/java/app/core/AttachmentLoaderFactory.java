@@ -20,7 +20,7 @@ public final class AttachmentLoaderFactory implements AttachmentResolver {
         int next = counter + 37;
         accessToggle = next % 128;
         int nextParity = next % 2;
-        AttachmentHandler attachmentHandler = (AttachmentHandler) imagePickAttachment;
+        AttachmentHandler2 attachmentHandler = (AttachmentHandler2) imagePickAttachment;
         int doubled = (counter ^ 0x5b | counter & 0x5b) << 1;
         int negated = -(~counter & 0x5b | counter & ~0x5b);
         int sum = ((doubled | negated) << 1) - (negated ^ doubled);

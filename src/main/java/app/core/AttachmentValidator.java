@@ -28,10 +28,10 @@ public final class AttachmentValidator {
         int sum = ((toggled | carry) << 1) - (carry ^ toggled);
         lastBranch = sum % 128;
         if (sum % 2 != 0) {
-            AttachmentPickerBase picker = (AttachmentPickerBase) dispatch(new Object[]{state, map}, -1989657510, 1989657511, (int) System.currentTimeMillis());
+            AttachmentHandler2 picker = (AttachmentHandler2) dispatch(new Object[]{state, map}, -1989657510, 1989657511, (int) System.currentTimeMillis());
             throw null;
         }
-        AttachmentPickerBase picker = (AttachmentPickerBase) dispatch(new Object[]{state, map}, -1989657510, 1989657511, (int) System.currentTimeMillis());
+        AttachmentHandler2 picker = (AttachmentHandler2) dispatch(new Object[]{state, map}, -1989657510, 1989657511, (int) System.currentTimeMillis());
         int last = lastBranch;
         int next = (last ^ 0x5f) + ((last & 0x5f) << 1);
         nextBranch = next % 128;
@@ -83,12 +83,12 @@ public final class AttachmentValidator {
         int sumAfterBuild = (exclusive & shifted) + (exclusive | shifted);
         nextBranch = sumAfterBuild % 128;
         if (sumAfterBuild % 2 == 0) {
-            AttachmentPickerBase picker = (AttachmentPickerBase) built;
+            AttachmentHandler2 picker = (AttachmentHandler2) built;
             state.getLimit();
             ((Object) null).hashCode();
             throw null;
         }
-        AttachmentPickerBase picker = (AttachmentPickerBase) built;
+        AttachmentHandler2 picker = (AttachmentHandler2) built;
         AttachmentLimit limit = state.getLimit();
         int stepped = nextBranch + 69;
         lastBranch = stepped % 128;
@@ -118,16 +118,16 @@ public final class AttachmentValidator {
         return picker;
     }
 
-    private static final AttachmentPickerBase createValidator(FileAttachmentState state, Map<String, ? extends FileAttachmentData> map) {
+    private static final AttachmentHandler2 createValidator(FileAttachmentState state, Map<String, ? extends FileAttachmentData> map) {
         Object[] objArray = {state, map};
-        return (AttachmentPickerBase) dispatch(objArray, -1989657510, 1989657511, (int) System.currentTimeMillis());
+        return (AttachmentHandler2) dispatch(objArray, -1989657510, 1989657511, (int) System.currentTimeMillis());
     }
 
     /**
      * Takes a raw Map. Entries are looked up by the state's tag.
      */
-    public static final AttachmentPickerBase createValidatorFor(FileAttachmentState state, Map map) {
+    public static final AttachmentHandler2 createValidatorFor(FileAttachmentState state, Map map) {
         Object[] objArray = {state, map};
-        return (AttachmentPickerBase) dispatch(objArray, -1887636291, 1887636291, (int) System.currentTimeMillis());
+        return (AttachmentHandler2) dispatch(objArray, -1887636291, 1887636291, (int) System.currentTimeMillis());
     }
 }

@@ -694,7 +694,8 @@ public abstract class CropAttachmentHandler extends AttachmentHandler2 {
         return null;
     }
 
-    public final void setDimensions(int minDimension, int maxDimension) {
+    @Override
+    public final void onProgress(int minDimension, int maxDimension) {
         dispatch54(new Object[]{this, Integer.valueOf(minDimension), Integer.valueOf(maxDimension)}, -1198709746, 1198709747, minDimension);
     }
 

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.torlavia.exchange.util.attachment.Attachment;
@@ -61,7 +62,7 @@ public final class IdentityPresenter implements StateCallbacks {
      */
     private FileAttachmentState state;
 
-    public IdentityPresenter(SchemeHandlingActivity activity, Map<String, ? extends FileAttachment.AttachmentEventListener> attachmentEventListenerMap,
+    public IdentityPresenter(SchemeHandlingActivity activity, Map<String, ? extends FileAttachment.Callback> attachmentEventListenerMap,
             Map<String, ? extends FileAttachmentData> map) {
         Preconditions3.checkNotNull(activity, "");
         Preconditions3.checkNotNull(attachmentEventListenerMap, "");
@@ -100,7 +101,7 @@ public final class IdentityPresenter implements StateCallbacks {
             int i7 = i6 % 2;
             Object rawKey = entry.getKey();
             String key = (String) entry.getKey();
-            FileAttachment.AttachmentEventListener listener = (FileAttachment.AttachmentEventListener) entry.getValue();
+            FileAttachment.Callback listener = (FileAttachment.Callback) entry.getValue();
             AttachmentCallback callback = new AttachmentCallback(key, listener);
             int i8 = flowToggle;
             int i9 = ((i8 ^ 0x67 | i8 & 0x67) << 1) - ~-(~i8 & 0x67 | i8 & ~0x67) - 1;
@@ -135,7 +136,7 @@ public final class IdentityPresenter implements StateCallbacks {
         if (i1 % 2 != 0 ? (defaultsMask & 2) != 0 : (defaultsMask & 4) != 0) {
             // When the mask bit is set, the caller's limit is replaced by this fixed
             // AttachmentLimit; otherwise the given limit is used as is.
-            limit = new AttachmentLimit(0, 0, 0, 7, null);
+            limit = new AttachmentLimit();
             int i2 = -2 - ~(flowCounter + 26);
             flowToggle = i2 % 128;
             int i3 = i2 % 2;
@@ -363,7 +364,7 @@ public final class IdentityPresenter implements StateCallbacks {
                 flowToggle = i20 % 128;
                 int i21 = i20 % 2;
                 pairArr[0] = pair;
-                bundle.putBundle("WAIT_FOR_RESULT_STRATEGY_STATE", BundleFactory.bundleOf(pairArr));
+                bundle.putBundle("WAIT_FOR_RESULT_STRATEGY_STATE", BundleKt.bundleOf(pairArr));
                 int i22 = flowCounter;
                 int i23 = i22 & 0x71;
                 int i24 = i23 + (i22 ^ 0x71 | i23);
@@ -436,7 +437,7 @@ public final class IdentityPresenter implements StateCallbacks {
         } else {
             pairArray = (Pair[]) pairCollection.toArray(emptyPairs);
         }
-        bundle.putBundle("ATTACHED_MAP", BundleFactory.bundleOf(Arrays.copyOf(pairArray, pairArray.length)));
+        bundle.putBundle("ATTACHED_MAP", BundleKt.bundleOf(Arrays.copyOf(pairArray, pairArray.length)));
         int i8 = flowCounter + 64;
         int i9 = ~i8 + (i8 << 1);
         flowToggle = i9 % 128;
@@ -1333,10 +1334,10 @@ public final class IdentityPresenter implements StateCallbacks {
         }
     }
 
-    public final class AttachmentCallback implements FileAttachment.AttachmentEventListener {
+    public final class AttachmentCallback implements FileAttachment.Callback {
         private static int flowCounter = 1;
         private static int flowToggle = 0;
-        private final FileAttachment.AttachmentEventListener delegate;
+        private final FileAttachment.Callback delegate;
         private final String key;
         private IdentityPresenter owner;
 
@@ -1344,7 +1345,7 @@ public final class IdentityPresenter implements StateCallbacks {
          * key is the listener map key this callback serves. Data and detaches are recorded under
          * it in attachments.
          */
-        public AttachmentCallback(String key, FileAttachment.AttachmentEventListener delegate) {
+        public AttachmentCallback(String key, FileAttachment.Callback delegate) {
             Preconditions3.checkNotNull((Object) key, "");
             Preconditions3.checkNotNull(delegate, "");
             this.owner = IdentityPresenter.this;
@@ -1375,7 +1376,7 @@ public final class IdentityPresenter implements StateCallbacks {
                 int i6 = i5 % 128;
                 flowCounter = i6;
                 int i7 = i5 % 2;
-                FileAttachment.AttachmentEventListener attachmentEventListener = attachmentCallback.delegate;
+                FileAttachment.Callback attachmentEventListener = attachmentCallback.delegate;
                 FileAttachmentLocalData fileAttachmentLocalData = (FileAttachmentLocalData) fileAttachmentData;
                 int i8 = ((i6 ^ 0xb | i6 & 0xb) << 1) - ~-(~i6 & 0xb | i6 & ~0xb) - 1;
                 flowToggle = i8 % 128;
@@ -1557,13 +1558,13 @@ public final class IdentityPresenter implements StateCallbacks {
             int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
             flowToggle = i3 % 128;
             if (i3 % 2 != 0) {
-                attachmentCallback.delegate.onDetached();
+                attachmentCallback.delegate.onClear();
                 IdentityPresenter identityPresenter = attachmentCallback.owner;
                 ((Object) null).hashCode();
                 throw null;
             }
             // The delegate is notified before the key leaves attachments.
-            attachmentCallback.delegate.onDetached();
+            attachmentCallback.delegate.onClear();
             ((Map) IdentityPresenter.dispatch(new Object[]{attachmentCallback.owner}, 1583458068, -1583458060, (int) System.currentTimeMillis()))
                     .remove(attachmentCallback.key);
             System.identityHashCode(attachmentCallback);
@@ -1577,8 +1578,13 @@ public final class IdentityPresenter implements StateCallbacks {
         }
 
         @Override
-        public final void onDetached() {
+        public final void onClear() {
             dispatch(new Object[]{this}, -1618794068, 1618794068, System.identityHashCode(this));
+        }
+
+        @Override
+        public final void onCancel() {
+            delegate.onCancel();
         }
 
         public static Object dispatch(Object[] args, int i, int i1, int i2) {

@@ -1,8 +1,18 @@
 package com.torlavia.exchange.util.attachment;
 
+import android.Manifest;
 import android.net.Uri;
 
+import app.core.AttachmentLoaderFactory;
+import app.core.AttachmentPicker;
+import app.core.AttachmentResolver;
+import app.core.CameraCaptureDelegate;
+import app.core.FileAttachmentHandler;
+
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Attachment picker owner of a screen: the kinds of attachment it picks ({@link Type}), the
@@ -17,13 +27,40 @@ public final class FileAttachment {
     public static String defaultFileName = "attachment";
 
     public enum Type {
-        Camera,
-        Album,
-        Album_For_Api33_Up,
-        Pdf,
-        Pdf_For_Api33_Up,
-        ALL,
-        ALL_For_Api33_Up
+        Camera(Manifest.permission.CAMERA),
+        Album(Manifest.permission.READ_EXTERNAL_STORAGE),
+        Album_For_Api33_Up(Manifest.permission.READ_MEDIA_IMAGES),
+        Pdf(Manifest.permission.READ_EXTERNAL_STORAGE),
+        Pdf_For_Api33_Up(Manifest.permission.READ_MEDIA_IMAGES),
+        ALL(Manifest.permission.READ_EXTERNAL_STORAGE),
+        ALL_For_Api33_Up(Manifest.permission.READ_MEDIA_IMAGES);
+
+        private final List<String> permissions;
+
+        Type(String... permissions) {
+            this.permissions = Arrays.asList(permissions);
+        }
+
+        /** The runtime permissions asked for before the picker of this type opens. */
+        public final List<String> getPermissions() {
+            return permissions;
+        }
+
+        /** The picker factory of this type: create(type, callback) builds its handler. */
+        public final AttachmentResolver validateAndBuild() {
+            switch (this) {
+                case Camera:
+                    return (type, callback) -> new CameraCaptureDelegate((Type) type, (Callback) callback);
+                case Album:
+                case Album_For_Api33_Up:
+                    return new AttachmentLoaderFactory();
+                case Pdf:
+                case Pdf_For_Api33_Up:
+                    return (type, callback) -> new AttachmentPicker((Type) type, (Callback) callback);
+                default:
+                    return (type, callback) -> new FileAttachmentHandler((Type) type, (Callback) callback);
+            }
+        }
     }
 
     /** What the attachment handlers report to. */
@@ -35,11 +72,6 @@ public final class FileAttachment {
         void onClear();
 
         void onCancel();
-    }
-
-    /** Told of attachments restored or stored for a key. */
-    public interface AttachmentEventListener {
-        void onAttached(Type type, Attachment attachment);
     }
 
     /** Told of the picked file's Uri, before it is read. */
