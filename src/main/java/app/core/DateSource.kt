@@ -68,7 +68,29 @@ data class DateSource(
     val sixthLevelRequirement: SecurityRequirement? = null,
     // The suitability-test consent (IdentityVerificationStepViewModel3).
     val confirmed: Boolean? = null,
-) {
+    // The occupation answers of the personal information step two (PersonalInformationViewModel2).
+    val jobType: String? = null,
+    val companyName: String? = null,
+    val position: String? = null,
+    val income: String? = null,
+    val source: String? = null,
+    val transactionCountry: String? = null,
+    val purpose: String? = null,
+) : SavedPersonalInfo {
+    override fun objectiveCode(): String? = purpose
+
+    override fun occupationCode(): String? = jobType
+
+    override fun occupation(): String? = transactionCountry
+
+    override fun incomeRange(): String? = income
+
+    override fun position(): String? = position
+
+    override fun fundSource(): String? = source
+
+    override fun companyName(): String? = companyName
+
     fun englishName(): PersonName? = fullNameEn
 
     fun thaiName(): PersonName? = fullNameTh

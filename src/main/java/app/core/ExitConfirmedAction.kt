@@ -27,7 +27,7 @@ internal class ExitConfirmedAction(
     fun logEvent() {
         val first = callStepA + 69
         callStepB = first % 128
-        val screen = fragment.code
+        val screen = fragment.exchangeCode
         val seed = (ViewConfiguration.getLongPressTimeout() shr 16) - 742007467
         val offset = -256185164 - Color.red(0)
         val shift = ((Process.myTid() shr 22) - 34).toShort()

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 // 뷰모델의 로드 작업을 프래그먼트 생명주기 범위에서 시작한다.
@@ -12,8 +13,8 @@ internal class LaunchLoaderAction(
     }
 
     fun launchLoad() {
-        LifecycleScopes.scopeOf(fragment).launch {
-            viewModel.load()
+        fragment.lifecycleScope.launch {
+            viewModel.submit()
         }
     }
 }

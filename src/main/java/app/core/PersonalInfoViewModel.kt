@@ -41,6 +41,7 @@ class PersonalInfoViewModel private constructor(
                 34 -> model.objectiveDetailInput
                 38 -> model.objectiveDetailEnabled
                 15 -> model.jobTypeInput
+                18 -> model.jobTypeCodeInput
                 40 -> model.jobTypeColor
                 10 -> model.clearSubmitEvent()
                 46 -> model.occupationInput

@@ -76,6 +76,16 @@ abstract class PersonalInfoViewModel6(rootViewModel: IdentityVerificationRootVie
 
     fun getSubmitData(): PersonalInfoForm = submitDataLazy.value
 
+    fun getEnabled(): LiveData<Boolean> = isEnabled
+
+    fun showLoading() {
+        isEnabled.value = false
+    }
+
+    fun hideLoading() {
+        isEnabled.value = true
+    }
+
     fun updateItems(items: List<PersonalInfoItem>) {
         // Keyed by info: if two items share one info, the later item replaces the earlier one.
         // Setting the value must happen on the main thread.

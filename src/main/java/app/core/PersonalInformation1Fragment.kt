@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavArgsLazy
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import java.lang.reflect.Method
 import com.torlavia.exchange.R
@@ -22,7 +23,7 @@ import com.torlavia.exchange.R
  * 본인 인증 개인정보 단계 프래그먼트.
  */
 class PersonalInformation1Fragment :
-    BaseBindingFragment<FragmentIdentityVerificationStepPersonalInformationBinding, PersonalInformationViewModel>(
+    ViewModelBindingFragment<IdentityVerificationStepPersonalInformationBinding, PersonalInformationViewModel>(
         R.layout.fragment_identity_verification_step_personal_information,
         PersonalInformationViewModel::class.java
     ) {
@@ -31,41 +32,43 @@ class PersonalInformation1Fragment :
         IdentityViewModelFactory(this, PersonalInformationViewModel::class.java)
     }
 
-    val args: PersonalInformation1FragmentArgs by ArgsLazy(
+    val args: PersonalInformation1FragmentArgs by NavArgsLazy(
         PersonalInformation1FragmentArgs::class,
         NavArgsProvider(this)
     )
 
-    override fun bindViewModel(
-        binding: FragmentIdentityVerificationStepPersonalInformationBinding,
+    override fun observeViewModel(
+        binding: IdentityVerificationStepPersonalInformationBinding,
         viewModel: PersonalInformationViewModel,
         savedInstanceState: Bundle?
     ) {
-        super.bindViewModel(binding, viewModel, savedInstanceState)
+        super.observeViewModel(binding, viewModel, savedInstanceState)
 
-        setBackPressedAction(ExitRequestAction(this))
+        bindFragment(ExitRequestAction(this))
 
-        setReloadAction(LaunchLoaderAction(this, viewModel))
+        bindConfirmClick(LaunchLoaderAction(this, viewModel))
 
-        ObserveDispatcher.dispatch(
+        EventObservers.dispatch(
             arrayOf<Any?>(viewModel.completedEvent, viewLifecycleOwner, DataObserverAction(this)),
             748414523,
             -748414523,
             System.currentTimeMillis().toInt()
         )
 
-        ObserveDispatcher.dispatch(
-            arrayOf<Any?>(viewModel.allCompleted, viewLifecycleOwner, DismissObserverAction(this)),
+        EventObservers.dispatch(
+            arrayOf<Any?>(viewModel.title, viewLifecycleOwner, DismissObserverAction(this)),
             748414523,
             -748414523,
             System.currentTimeMillis().toInt()
         )
+
+        viewModel.getEnabled().observe(viewLifecycleOwner) { if (it) loadingDialog.dismiss() else loadingDialog.show() }
     }
 
-    override fun viewModelFactory(): BaseViewModelFactory<PersonalInformationViewModel> = factory.value
+    override val viewModelFactory: ViewModelFactory<PersonalInformationViewModel> get() = factory.value
 
-    override fun finishHost() {
-        navigate(PersonalInformation1FragmentDirections.actionNext())
+    fun finishHost() {
+        navigate(IdentityVerificationDirections.actionNext())
     }
 
     /** "정말 종료하시겠습니까?" 확인 다이얼로그를 띄운다.
@@ -73,7 +76,7 @@ class PersonalInformation1Fragment :
      */
     private fun showConfirmDialog(cancelAction: (() -> Unit)?, confirmAction: (() -> Unit)?) {
         val messageRes = R.string.id_verification_personal_info_confirm_exit
-        DialogHelper.showTwoButtonDialog(
+        AlertDialogs.showTwoButtonDialog(
             childFragmentManager,
             R.string.notification,
             ThemeResources.dispatch(arrayOf<Any?>(messageRes), 818545877, -818545871, messageRes) as String,
@@ -86,8 +89,8 @@ class PersonalInformation1Fragment :
 
     private fun applyVerificationState(isAllCompleted: Boolean) {
         navigate(
-            PersonalInformation1FragmentDirections.actionResultNext(
-                code,
+            ActionNextFactory.create(
+                exchangeCode,
                 args.citizenship,
                 isAllCompleted
             )
@@ -97,11 +100,11 @@ class PersonalInformation1Fragment :
     class IdentityViewModelFactory internal constructor(
         private val owner: PersonalInformation1Fragment,
         modelClass: Class<PersonalInformationViewModel>
-    ) : BaseViewModelFactory<PersonalInformationViewModel>(modelClass) {
+    ) : ViewModelFactory<PersonalInformationViewModel>(modelClass) {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val rootViewModel: IdentityVerificationRootViewModel = owner.getRootViewModel()
-            val useDraftCache = owner.args.isUseDraftCache
+            val rootViewModel: IdentityVerificationRootViewModel = owner.identityViewModel
+            val useDraftCache = owner.args.useDraftCache
             val citizenship = owner.args.citizenship
             return PersonalInformationViewModel(rootViewModel, useDraftCache, citizenship) as T
         }
@@ -316,7 +319,7 @@ class PersonalInformation1Fragment :
             val first = callStepA + 87
             callStepB = first % 128
             fragment.applyVerificationState(false)
-            val screen = fragment.code
+            val screen = fragment.exchangeCode
             val eventLength = 21 - (ViewConfiguration.getFadingEdgeLength() shr 16)
             val eventOffset = (ViewConfiguration.getPressedStateDuration() shr 16) + 152
             val maxVolume = AudioTrack.getMaxVolume()
@@ -512,9 +515,9 @@ class PersonalInformation1Fragment :
             if (first % 2 != 0) {
                 throw NullPointerException()
             }
-            val rootViewModel: IdentityVerificationRootViewModel = fragment.getRootViewModel()
-            rootViewModel.exitVerification()
-            val screen = fragment.code
+            val rootViewModel: IdentityVerificationRootViewModel = fragment.identityViewModel
+            rootViewModel.deleteDraft()
+            val screen = fragment.exchangeCode
             val base = 175 - AndroidCharacter.getMirror('0').code
             val indices = byteArrayOf()
             val out = arrayOfNulls<Any>(1)

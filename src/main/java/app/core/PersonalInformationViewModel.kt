@@ -1,7 +1,5 @@
 package app.core
 
-import dagger.internal.Factory
-
 import androidx.lifecycle.MutableLiveData
 import com.torlavia.exchange.data.model.security_level.Citizenship
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement
@@ -23,10 +21,10 @@ class PersonalInformationViewModel(
         scope.launch {
             // The loaded data set is stored first because the draft check and every item factory
             // below read it back through getCurrentStep to prefill their fields.
-            setCurrentStep(rootViewModel.loadInformation(useDraftCache, null))
+            currentStep = rootViewModel.getDraft(useDraftCache, null)
 
             if (useDraftCache) {
-                getCurrentStep()?.let { dataSet ->
+                currentStep?.let { dataSet ->
                     if (dataSet.hasRequiredFields()) {
                         // form data is ready to SUBMIT directly
                         title.setValue(OneShotValue(Unit))
@@ -38,8 +36,8 @@ class PersonalInformationViewModel(
             }
 
             val elements = when (citizenship) {
-                Citizenship.ThaiCitizen -> submitData.thaiElements
-                Citizenship.Foreigner -> submitData.foreignerElements
+                Citizenship.ThaiCitizen -> getSubmitData().getThaiFormElements()
+                Citizenship.Foreigner -> getSubmitData().getEnglishFormElements()
             }
 
             // mapNotNull drops elements that have no matching item type, so those fields never
@@ -47,23 +45,23 @@ class PersonalInformationViewModel(
             val items = elements.mapNotNull { element ->
                 when (element) {
                     is PersonalInformationElement.FullLegalName -> {
-                        FullNameViewModel.FACTORY.create(element, getCurrentStep())
+                        FullNameViewModel.Factory.create(element, currentStep)
                     }
 
                     is PersonalInformationElement.DateElement -> {
-                        PersonalInfoViewModel4.Factory.create(element, getCurrentStep())
+                        PersonalInfoViewModel4.create(element, currentStep)
                     }
 
                     is PersonalInformationElement.MultiFieldElement -> {
-                        EducationLevelItem.create(element, getCurrentStep(), rootViewModel.locale)
+                        EducationLevelItem.create(element, currentStep, rootViewModel.locale)
                     }
 
                     is PersonalInformationElement.FormElement -> {
-                        PersonalInfoViewModel3.createViewModel(element, getCurrentStep(), rootViewModel.locale)
+                        PersonalInfoViewModel3.createViewModel(element, currentStep, rootViewModel.locale)
                     }
 
                     is PersonalInformationElement.QuadFormElement -> {
-                        PersonalInfoViewModel5.create(element, getCurrentStep(), rootViewModel.locale)
+                        PersonalInfoViewModel5.create(element, currentStep, rootViewModel.locale)
                     }
 
                     else -> {
@@ -82,39 +80,39 @@ class PersonalInformationViewModel(
         // before the request.
         val dataSet = DateSource(
             code = citizenship.code,
-            fullNameEn = findItem<FullNameViewModel>(PersonalInformationImpl.FULL_LEGAL_NAME_EN)?.extractFullNameText(),
-            fullNameTh = findItem<FullNameViewModel>(PersonalInformationImpl.FULL_LEGAL_NAME_TH)?.extractFullNameText(),
-            dob = findItem<PersonalInfoViewModel4>(PersonalInformationImpl.DATE_OF_BIRTH)?.extractDateText(),
-            gender = findItem<PersonalInfoViewModel3>(PersonalInformationImpl.GENDER)?.extractStringValue(),
-            educationLevel = findItem<EducationLevelItem>(PersonalInformationImpl.EDUCATION_LEVEL)?.selectDisplayName(),
-            maritalStatus = findItem<PersonalInfoViewModel3>(PersonalInformationImpl.MARITAL_STATUS)?.extractStringValue(),
-            nationality = findItem<PersonalInfoViewModel3>(PersonalInformationImpl.NATIONALITY)?.extractStringValue(),
-            countryOfBirth = findItem<PersonalInfoViewModel3>(PersonalInformationImpl.COUNTRY_OF_BIRTH)?.extractStringValue(),
-            address = findItem<PersonalInfoViewModel5>(PersonalInformationImpl.RESIDENTIAL_ADDRESS)?.toAddressModel()
+            fullNameEn = findItem<FullNameViewModel>(PersonalInformationImpl.FULL_LEGAL_NAME_EN)?.let { DisplayMappers.toCredentials(it) },
+            fullNameTh = findItem<FullNameViewModel>(PersonalInformationImpl.FULL_LEGAL_NAME_TH)?.let { DisplayMappers.toCredentials(it) },
+            dob = findItem<PersonalInfoViewModel4>(PersonalInformationImpl.DATE_OF_BIRTH)?.let { DisplayMappers.extractDateText(it) },
+            gender = findItem<PersonalInfoViewModel3>(PersonalInformationImpl.GENDER)?.let { DisplayMappers.extractStringValue(it) },
+            educationLevel = findItem<EducationLevelItem>(PersonalInformationImpl.EDUCATION_LEVEL)?.let { DisplayMappers.selectDisplayName(it) },
+            maritalStatus = findItem<PersonalInfoViewModel3>(PersonalInformationImpl.MARITAL_STATUS)?.let { DisplayMappers.extractStringValue(it) },
+            nationality = findItem<PersonalInfoViewModel3>(PersonalInformationImpl.NATIONALITY)?.let { DisplayMappers.extractStringValue(it) },
+            countryOfBirth = findItem<PersonalInfoViewModel3>(PersonalInformationImpl.COUNTRY_OF_BIRTH)?.let { DisplayMappers.extractStringValue(it) },
+            address = findItem<PersonalInfoViewModel5>(PersonalInformationImpl.RESIDENTIAL_ADDRESS)?.let { DisplayMappers.toAddressModel(it) }
         )
 
         showLoading()
 
-        val result = requestPersonalInfo(
-            requestKey(),
+        val result = KycDataSource.requestPersonalInfo(
+            getRootModel().exchangeName,
             step = PostMemberRequestLevel2PersonalInformation.Step.First,
-            dataSet = dataSet
+            dateSource = dataSet
         )
 
         hideLoading()
 
         // Only success emits completedEvent; with onFailed null, a failure produces no event from
         // this view model.
-        IdentityVerificationRootViewModel.handleApiResult(
+        getRootModel().handleCommonResponse(
             result,
-            onSucceed = { completedEvent.setValue(OneShotValue(Unit)) },
-            onFailed = null
+            onSuccess = { completedEvent.setValue(OneShotValue(Unit)) },
+            onNoDraft = null
         )
     }
 
     companion object {
         private fun DateSource.hasRequiredFields(): Boolean {
-            if (code != citizenship.code) return false
+            if (code != citizenship?.code) return false
 
             when (citizenship) {
                 Citizenship.ThaiCitizen -> {
@@ -127,6 +125,8 @@ class PersonalInformationViewModel(
                     // name.
                     if (fullNameEn == null || nationality == null) return false
                 }
+
+                null -> return false
             }
 
             // All remaining fields are required for both citizenships.

@@ -19,31 +19,31 @@ class PersonalInformationViewModel2(
     suspend fun submitPersonalInformation() {
         // `as Type?` is a checked cast. A missing item gives null, while an item of another type
         // throws ClassCastException.
-        val occupation = (findItem(PersonalInformationImpl.OCCUPATIONS) as PersonalInfoViewModel?)
-            ?.let { DisplayMappers.toOccupationModel(it) }
-        val companyAddress = (findItem(PersonalInformationImpl.COMPANY_ADDRESS) as PersonalInfoViewModel5?)
+        val occupation = findItem<PersonalInfoViewModel>(PersonalInformationImpl.OCCUPATIONS)
+            ?.let { DisplayMappers.toSummary(it) }
+        val companyAddress = findItem<PersonalInfoViewModel5>(PersonalInformationImpl.COMPANY_ADDRESS)
             ?.let { DisplayMappers.toAddressModel(it) }
         // No request is sent unless both occupation and company address are present. The method
         // then returns without signalling completion.
         if (occupation == null || companyAddress == null) return
-        val request = AnswerSet(
-            jobType = occupation.jobType,
-            companyName = occupation.company,
-            position = occupation.position,
-            income = occupation.income,
-            source = occupation.source,
-            transactionCountry = occupation.country,
-            purpose = occupation.purpose,
+        val request = DateSource(
+            jobType = occupation.getJobType(),
+            companyName = occupation.getCompanyName(),
+            position = occupation.getPosition(),
+            income = occupation.getIncomeRange(),
+            source = occupation.getFundSource(),
+            transactionCountry = occupation.getOccupation(),
+            purpose = occupation.getObjective(),
             companyAddress = companyAddress
         )
         // evaluated for its effect before the request id is read
-        helper
+        getHelper()
         KycDataSource.requestPersonalInfo(
-            requestId,
+            getRootModel().exchangeName,
             PostMemberRequestLevel2PersonalInformation.Step.Second,
             request
         ).let { response ->
-            rootViewModel.handleResult(response, {
+            getRootModel().handleCommonResponse(response, {
                 // Set only if handleResult invokes this callback.
                 completionEvents.value = OneShotValue(Unit)
             })
@@ -54,16 +54,16 @@ class PersonalInformationViewModel2(
         viewModelScope.launch {
             // The step must be set first because each builder below reads getStep(). useDraftCache
             // only selects how the answer set is loaded.
-            setStep(rootViewModel.loadAnswerSet(useDraftCache))
+            currentStep = rootViewModel.getDraft(useDraftCache)
             // Only address and overridden elements become items. mapNotNull drops others and keeps
             // submit-data order.
-            getSubmitData().value.mapNotNull { element ->
+            getSubmitData().getCompanyFormElements().mapNotNull { element ->
                 when (element) {
                     is PersonalInformationElement.AddressElement ->
-                        PersonalInfoViewModel.buildAsync(element, getStep(), rootViewModel.locale)
+                        PersonalInfoViewModel.load(element, currentStep, rootViewModel.locale)
 
                     is PersonalInformationElement.OverriddenElement ->
-                        PersonalInfoViewModel2.buildWithDefaults(element, getStep(), rootViewModel.locale, true)
+                        PersonalInfoViewModel2.create(element, currentStep, rootViewModel.locale, true)
 
                     else -> null
                 }

@@ -117,7 +117,7 @@ abstract class ViewModelBindingFragment<
         // view.
         identityViewModel.startStepInfo
             .observe(viewLifecycleOwner) {
-                identityViewModel.stepButtonUIM.value = (viewModel as? IdentityVerificationStepViewModel2)?.stepButton ?: (viewModel as? BaseViewModel7)?.getUiState()
+                identityViewModel.stepButtonUIM.value = (viewModel as? IdentityVerificationStepViewModel2)?.stepButton ?: (viewModel as? BaseViewModel7)?.getUiState() ?: (viewModel as? PersonalInfoViewModel6)?.getState()
                 observeViewModel(
                     binding, viewModel, savedInstanceState
                 )
