@@ -17,11 +17,12 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitFirst
 import com.torlavia.exchange.R
 
 class DepositInputViewModel(
     savedStateHandle: SavedStateHandle
-) : BaseWithdrawContract, BaseViewModel2(savedStateHandle) {
+) : StringTransformer, BaseViewModel2(savedStateHandle) {
 
     private val _state = LiveStateHolder()
 
@@ -29,13 +30,13 @@ class DepositInputViewModel(
 
     private val decimalScale = 2
     @JvmField
-    var amountFormat: DecimalFormat = createDecimalFormat("###,###,###,###,###.########")
+    var amountFormat: DecimalFormat = DecimalFormatter.createDecimalFormat("###,###,###,###,###.########")
     private var amount: BigDecimal = BigDecimal.ZERO
 
     private var channels: List<THBDepositChannel> = emptyList()
 
     init {
-        _state.count.value = R.color.contents_1.getColorCompat()
+        _state.count.value = StringResolver.getColor(R.color.contents_1)
         _state.priority.value = View.GONE
         _state.messageVisibility.value = View.GONE
 
@@ -43,9 +44,8 @@ class DepositInputViewModel(
     }
 
     private fun fetchData(): Job = viewModelScope.launch {
-        val isCorporate = AccountStatusSource.observe(userId)
-            .awaitResult()
-            .getOrThrow()
+        val isCorporate = UserRepository.fetchUser(exchangeName)
+            .awaitFirst()
             .isCorporate
 
         selectedChannel = if (isCorporate) {
@@ -101,12 +101,12 @@ class DepositInputViewModel(
 
     private fun createItem(type: THBDepositChannel) = ChannelTextHolder(
         EncodedString(type.title).also { text ->
-            text.tag = type
-            text.iconRes = if (selectedChannel == type) {
-                R.color.bg_title.getColorCompat()
+            text.setTag(type)
+            text.setStyle(if (selectedChannel == type) {
+                StringResolver.getColor(R.color.bg_title)
             } else {
-                R.color.bg.getColorCompat()
-            }
+                StringResolver.getColor(R.color.bg)
+            })
         }
     )
 
@@ -136,12 +136,12 @@ class DepositInputViewModel(
             }
         }
 
-        _state.tags.value = getStringArray(notesOrdered).toList()
-        _state.notes.value = getStringArray(notes).toList()
+        _state.tags.value = ThemeResources.getStringArray(notesOrdered).toList()
+        _state.notes.value = ThemeResources.getStringArray(notes).toList()
 
-        _state.label.value = getString(
+        _state.label.value = ThemeResources.getString(
             R.string.withdraw_amount_placeholder,
-            toThousandSeparatedString(userId, channel.min, Fiat.THB.code, NumberType.WithdrawalFee)
+            NumberFormatter.formatStringDecimalPattern(exchangeName, channel.min, Fiat.THB.code, NumberType.WithdrawalFee)
         )
     }
 
@@ -157,11 +157,11 @@ class DepositInputViewModel(
         _state.priority.value = View.VISIBLE
 
         var resultText = eventText
-        val overScale = eventText.hasFractionLongerThan(decimalScale)
+        val overScale = Encoder2.hasFractionLongerThan(eventText, decimalScale)
         if (overScale) {
             _state.messageVisibility.value = View.VISIBLE
             _state.msg.value =
-                getString(
+                ThemeResources.getString(
                     R.string.fiat_deposit_msg_over_float,
                     Fiat.THB.code,
                     decimalScale
@@ -173,19 +173,19 @@ class DepositInputViewModel(
             val maximumAmount: BigDecimal = selectedChannel.max
 
             val message = if (amount < minimumAmount) {
-                val formattedValue = toThousandSeparatedString(
-                    userId,
+                val formattedValue = NumberFormatter.formatStringDecimalPattern(
+                    exchangeName,
                     minimumAmount,
                     Fiat.THB.code,
                     NumberType.WithdrawalFee
                 )
-                getString(
+                ThemeResources.getString(
                     R.string.fiat_deposit_msg_under_minimum,
                     formattedValue,
                     Fiat.THB.code
                 )
             } else if (maximumAmount < amount) {
-                getString(R.string.fiat_deposit_msg_over_limit)
+                ThemeResources.getString(R.string.fiat_deposit_msg_over_limit)
             } else {
                 ""
             }
@@ -219,14 +219,14 @@ class DepositInputViewModel(
         amountDecimal: String,
         amountStr: String
     ): Map<String, String>? {
-        return when (val result = QrDepositRequest(userId, amountDecimal).execute()) {
-            is ApiSuccess -> {
+        return when (val result = QrDepositRequest(exchangeName, amountDecimal).execute()) {
+            is ApiResponse -> {
                 val amountResult = "amount" to amountStr
                 val success = result.asSuccess()!!
-                mapOf(amountResult, "" to success.data.qrcode!!)
+                mapOf(amountResult, "" to success.responseModel.qrcode!!)
             }
-            is ApiFailure -> {
-                logError(result.error)
+            is FailureResult -> {
+                logError(result.exception)
                 null
             }
         }
@@ -236,15 +236,15 @@ class DepositInputViewModel(
         amountDecimal: String,
         amountStr: String
     ): Map<String, String>? {
-        return when (val result = InternetBankingDepositRequest(userId, amountDecimal).execute()) {
-            is ApiSuccess -> mapOf(
+        return when (val result = InternetBankingDepositRequest(exchangeName, amountDecimal).execute()) {
+            is ApiResponse -> mapOf(
                 "amount" to amountStr,
-                "biller_id" to result.data.billerId.orEmpty(),
-                "reference_1" to result.data.reference1.orEmpty(),
-                "reference_2" to result.data.reference2.orEmpty()
+                "biller_id" to result.responseModel.billerId.orEmpty(),
+                "reference_1" to result.responseModel.reference1.orEmpty(),
+                "reference_2" to result.responseModel.reference2.orEmpty()
             )
-            is ApiFailure -> {
-                logError(result.error)
+            is FailureResult -> {
+                logError(result.exception)
                 null
             }
         }
@@ -254,17 +254,17 @@ class DepositInputViewModel(
         amountDecimal: String,
         amountStr: String
     ): Map<String, String>? {
-        return when (val result = ChannelDepositRequest(userId, amountDecimal, selectedChannel.source).execute()) {
-            is ApiSuccess -> mapOf("amount" to amountStr)
-            is ApiFailure -> {
-                logError(result.error)
+        return when (val result = ChannelDepositRequest(exchangeName, amountDecimal, selectedChannel.source).execute()) {
+            is ApiResponse -> mapOf("amount" to amountStr)
+            is FailureResult -> {
+                logError(result.exception)
                 null
             }
         }
     }
 
     private fun logError(e: Throwable) {
-        val id = userId
+        val id = exchangeName
         val title = selectedChannel.title
 
         val prefixOut = arrayOfNulls<Any>(1)
@@ -284,7 +284,7 @@ class DepositInputViewModel(
             charArrayOf(),
             eventOut
         )
-        logException(id, (eventOut[0] as String).intern(), message, e)
+        ErrorMessages.logError(id, (eventOut[0] as String).intern(), message, e)
 
         handleError(e, true)
     }
@@ -350,17 +350,17 @@ class DepositInputViewModel(
             if (pairEnd > 1) {
                 state.index = 0
                 while (state.index < pairEnd) {
-                    state.first = encoded[state.index].code
-                    state.second = encoded[state.index + 1].code
+                    state.first = encoded[state.index]
+                    state.second = encoded[state.index + 1]
                     if (state.first == state.second) {
                         val step = cipherCounter1 + 99
                         cipherCounter0 = step % 128
                         if (step % 2 != 0) {
-                            result[state.index] = (state.first - shift).toChar()
-                            result[0] = (state.second * shift).toChar()
+                            result[state.index] = (state.first.code - shift).toChar()
+                            result[0] = (state.second.code * shift).toChar()
                         } else {
-                            result[state.index] = (state.first - shift).toChar()
-                            result[state.index + 1] = (state.second - shift).toChar()
+                            result[state.index] = (state.first.code - shift).toChar()
+                            result[state.index + 1] = (state.second.code - shift).toChar()
                         }
                     } else {
                         val match = try {

@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.torlavia.exchange.data.model.fiat.Fiat
 import com.karumi.dexter.Dexter
@@ -33,10 +35,10 @@ class DepositQrFragment : HybridFragment() {
     private val args: DepositQrFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = BindingInflater.inflate<DepositQrBinding>(inflater, R.layout.fragment_thb_deposit_qr, container, false).apply {
+        val binding = DataBindingUtil.inflate<DepositQrBinding>(inflater, R.layout.fragment_thb_deposit_qr, container, false).apply {
             lifecycleOwner = this@DepositQrFragment
             StringDecoder9.concatWithSeparator(exchangeCode, Fiat.THB.code)
-            val label = args.label
+            val label = args.amount
             val fiatCode = Fiat.THB.code
             val uptimeMillis = SystemClock.uptimeMillis()
             val separator = arrayOfNulls<Any>(1)
@@ -48,16 +50,15 @@ class DepositQrFragment : HybridFragment() {
                 (ViewConfiguration.getTouchSlop() shr 8) + 1,
                 separator
             )
-            title = label + (separator[0] as String).intern() + fiatCode
-            address = args.key
+            setChannelValue(label + (separator[0] as String).intern() + fiatCode)
+            setLogoUrl(args.qr)
         }
 
-        binding.qrView
-            .throttledClicks()
+        FlowHelper.visibilityFlow(binding.btnDownload, 500L)
             .onEach {
                 requestStoragePermission()
             }
-            .launchIn(fragmentScope)
+            .launchIn(lifecycleScope)
 
         return binding.root
     }
@@ -94,11 +95,11 @@ class DepositQrFragment : HybridFragment() {
     }
 
     fun saveQrImage() {
-        val bitmap = QrBitmapGenerator.getQrBitmap(args.key, 300)
+        val bitmap = QrBitmapGenerator.createQrBitmap(args.qr, 300)
         val timeStamp: String = ZonedDateTime.now().format(DateTimeFormatter.ofPattern(""))
         val fileName = "THB_Deposit_${timeStamp}.jpg"
         try {
-            if (ShareFileChecker.saveFile(requireContext(), bitmap!!, fileName)) {
+            if (ImageSaver.saveBitmapToMediaStore(requireContext(), bitmap!!, fileName)) {
                 Toast.makeText(requireActivity(), R.string.download_qrcode_msg, Toast.LENGTH_LONG).show()
             }
         } catch (e: Exception) {
@@ -138,7 +139,7 @@ class DepositQrFragment : HybridFragment() {
             fifthArg
         )
 
-        AnalyticsUtil.logCoinFiatDeposit(
+        ScreenRouter.trackEventExtended(
             exchange,
             second,
             third,
@@ -175,9 +176,9 @@ class DepositQrFragment : HybridFragment() {
                     val params = arrayOfNulls<Any>(2)
                     params[1] = key
                     params[0] = c.code
-                    var method = DecoderRuntime.methodCache[413810931]
+                    var method = ReflectionCache.methodCache[413810931]
                     if (method == null) {
-                        val owner = DecoderRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             View.MeasureSpec.getSize(0) + 64,
                             6 - Color.blue(0),
                             (5783 - TextUtils.indexOf("", "")).toChar()
@@ -191,7 +192,7 @@ class DepositQrFragment : HybridFragment() {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DecoderRuntime.methodCache[413810931] = method
+                        ReflectionCache.methodCache[413810931] = method
                     }
                     charValue = (method as Method).invoke(null, *params) as Char
                 } catch (e: Throwable) {
@@ -200,9 +201,9 @@ class DepositQrFragment : HybridFragment() {
                 chars[index] = charValue
                 try {
                     val params = arrayOf<Any?>(state, state)
-                    var method = DecoderRuntime.methodCache[-1321624534]
+                    var method = ReflectionCache.methodCache[-1321624534]
                     if (method == null) {
-                        val owner = DecoderRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 179,
                             5 - KeyEvent.getModifierMetaStateMask().toByte(),
                             (TextUtils.lastIndexOf("", '0', 0, 0) + 34657).toChar()
@@ -212,7 +213,7 @@ class DepositQrFragment : HybridFragment() {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(seed.toInt(), start.toShort(), (-start).toByte(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderRuntime.methodCache[-1321624534] = method
+                        ReflectionCache.methodCache[-1321624534] = method
                     }
                     (method as Method).invoke(null, *params)
                 } catch (e: Throwable) {
@@ -233,11 +234,11 @@ class DepositQrFragment : HybridFragment() {
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
                         val params = arrayOf<Any?>(state, state)
-                        var method = DecoderRuntime.methodCache[-1321624534]
+                        var method = ReflectionCache.methodCache[-1321624534]
                         if (method == null) {
                             val classId = (ViewConfiguration.getPressedStateDuration() shr 16) + 179
                             val minVolume = AudioTrack.getMinVolume()
-                            val owner = DecoderRuntime.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 classId,
                                 6 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                                 (34656 - TextUtils.getOffsetBefore("", 0)).toChar()
@@ -247,7 +248,7 @@ class DepositQrFragment : HybridFragment() {
                             val name = arrayOfNulls<Any>(1)
                             decodeMethodName(seed.toInt(), start.toShort(), (-start).toByte(), name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            DecoderRuntime.methodCache[-1321624534] = method
+                            ReflectionCache.methodCache[-1321624534] = method
                         }
                         (method as Method).invoke(null, *params)
                     } catch (e: Throwable) {

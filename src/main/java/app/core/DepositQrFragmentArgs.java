@@ -101,8 +101,8 @@ public class DepositQrFragmentArgs implements NavArgs {
     private static void decodeString(char[] encoded, int offset, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharDecoder decoder = new CharDecoder();
-            char[] chars = CharDecoder.expand(decodeKey ^ 0xe840900446f695b6L, encoded, offset);
+            CipherState decoder = new CipherState();
+            char[] chars = CipherState.expand(decodeKey ^ 0xe840900446f695b6L, encoded, offset);
             decoder.index = 4;
             while (decoder.index < chars.length) {
                 int next = decodeSeed + 75;

@@ -17,6 +17,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.torlavia.exchange.data.model.fiat.Fiat
 import kotlinx.coroutines.flow.launchIn
@@ -27,12 +28,12 @@ import com.torlavia.exchange.R
 class InternetBankingDepositFragment : HybridFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = DataBindingUtil.inflate<FragmentThbDepositInternetBankingBinding>(inflater, R.layout.fragment_thb_deposit_internet_banking, container, false) as FragmentThbDepositInternetBankingBinding
+        val view = DataBindingUtil.inflate<RequestDetailBinding>(inflater, R.layout.fragment_thb_deposit_internet_banking, container, false) as RequestDetailBinding
         view.lifecycleOwner = this
         val args by navArgs<DepositInternetBankingFragmentArgs>()
         val amount = args.amount
-        val currency = Fiat.THB.staticField
-        view.value = "$amount${
+        val currency = Fiat.THB.code
+        view.setValueFirst("$amount${
             decryptString(
                 charArrayOf(),
                 charArrayOf('\ub6d8'),
@@ -40,14 +41,14 @@ class InternetBankingDepositFragment : HybridFragment() {
                 charArrayOf(),
                 View.MeasureSpec.getSize(0) + 841771155
             ).intern()
-        }$currency"
-        view.billerId = args.billerId
-        view.reference1 = args.reference1
-        view.reference2 = args.reference2
+        }$currency")
+        view.setValueSecond(args.billerId)
+        view.setValueThird(args.reference1)
+        view.setValueFourth(args.reference2)
 
-        view.actionOne.debounced(500L).onEach {
-            showDialogFragment(MessageDialogFragment.create(resources.getString(R.string.thb_deposit_biller_id)))
-            AndroidUtil.copyToClipboard(requireActivity(), "biller_id", args.billerId, true)
+        FlowHelper.visibilityFlow(view.actionOne, 500L).onEach {
+            showSheet(NoticeDialog.newInstance(resources.getString(R.string.thb_deposit_biller_id)))
+            ToastHelper.copyToClipboard(requireActivity(), "biller_id", args.billerId, true)
             ScreenRouter.trackEventFull(
                 getExchangeCode(),
                 decodeXorString(charArrayOf(), 11801 - (ViewConfiguration.getScrollBarSize() shr 8)).intern(),
@@ -55,11 +56,11 @@ class InternetBankingDepositFragment : HybridFragment() {
                 null,
                 decodeXorString(charArrayOf(), View.MeasureSpec.getMode(0) + 15299).intern()
             )
-        }.launchIn(viewScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        view.actionTwo.debounced(500L).onEach {
-            showDialogFragment(MessageDialogFragment.create(resources.getString(R.string.thb_deposit_reference_1)))
-            AndroidUtil.copyToClipboard(requireActivity(), "reference1", args.reference1, true)
+        FlowHelper.visibilityFlow(view.actionTwo, 500L).onEach {
+            showSheet(NoticeDialog.newInstance(resources.getString(R.string.thb_deposit_reference_1)))
+            ToastHelper.copyToClipboard(requireActivity(), "reference1", args.reference1, true)
             val minVolume = AudioTrack.getMinVolume()
             ScreenRouter.trackEventFull(
                 getExchangeCode(),
@@ -80,11 +81,11 @@ class InternetBankingDepositFragment : HybridFragment() {
                     View.resolveSizeAndState(0, 0, 0) + 49
                 ).intern()
             )
-        }.launchIn(viewScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        view.dividerOne.debounced(500L).onEach {
-            showDialogFragment(MessageDialogFragment.create(resources.getString(R.string.thb_deposit_reference_2)))
-            AndroidUtil.copyToClipboard(requireActivity(), "reference2", args.reference2, true)
+        FlowHelper.visibilityFlow(view.actionThree, 500L).onEach {
+            showSheet(NoticeDialog.newInstance(resources.getString(R.string.thb_deposit_reference_2)))
+            ToastHelper.copyToClipboard(requireActivity(), "reference2", args.reference2, true)
             ScreenRouter.trackEventFull(
                 getExchangeCode(),
                 decodeShuffledString(true, byteArrayOf(), intArrayOf()).intern(),
@@ -92,7 +93,7 @@ class InternetBankingDepositFragment : HybridFragment() {
                 null,
                 decodeShuffledString(false, byteArrayOf(), intArrayOf()).intern()
             )
-        }.launchIn(viewScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         return view.root
     }

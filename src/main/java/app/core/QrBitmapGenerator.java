@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.EnumMap;
@@ -115,7 +117,7 @@ public final class QrBitmapGenerator {
             }
             int step = flowState + 25;
             flowCheck = step % 128;
-            BarcodeWriterFactory barcodeWriterFactory;
+            MultiFormatWriter barcodeWriterFactory;
             try {
                 if (step % 2 != 0) {
                     // MARGIN is the quiet-zone width in modules, and the parity of step decides
@@ -128,14 +130,14 @@ public final class QrBitmapGenerator {
                 // codewords, at the cost of some capacity.
                 hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
                 hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
-                barcodeWriterFactory = new BarcodeWriterFactory();
+                barcodeWriterFactory = new MultiFormatWriter();
             } catch (Exception e) {
                 error = e;
                 break encoding;
             }
             step = flowCheck + 7;
             flowState = step % 128;
-            BitGrid matrix;
+            BitMatrix matrix;
             int width;
             try {
                 if (step % 2 != 0) {

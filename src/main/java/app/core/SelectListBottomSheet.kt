@@ -1,6 +1,14 @@
 package app.core
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 
 class SelectListBottomSheet : ComposeBottomSheetFragment() {
   override fun content(): ComposableContent {
@@ -8,16 +16,19 @@ class SelectListBottomSheet : ComposeBottomSheetFragment() {
 
     return newBottomSheetArgs(
         title,
-        SheetItem.ComposableItem(scrollable = true) {
+        UiItem.ComposableItem(content = {
           val menuTitles =
               requireNotNull(requireArguments().getStringArrayList("key_menu_titles"))
-          ItemList(menuTitles.asOrderedSet(), remember { { index: Int -> sendResult(index) } })
-        },
-        Footer.Visible())
+          val onClickItem = remember { { index: Int -> sendResult(index) } }
+          Column { menuTitles.forEachIndexed { index, menuTitle ->
+            Text(menuTitle, Modifier.fillMaxWidth().clickable { onClickItem(index) }.padding(horizontal = 20.dp, vertical = 16.dp))
+          } }
+        }),
+        SheetButtonStyle.Idle())
   }
 
   private fun sendResult(offset: Int) {
-    setArgumentValues(1, bundle("key_selected" pairTo offset))
+    BottomSheetActions.setArgumentValues(this, 1, bundleOf("key_selected" to offset))
     dismiss()
   }
 
@@ -30,14 +41,14 @@ class SelectListBottomSheet : ComposeBottomSheetFragment() {
         menuTitles: List<String>
     ): SelectListBottomSheet {
       return SelectListBottomSheet().apply {
-        withStringArgument(requestKey)
-        ArgumentsDispatcher.dispatch(
+        BottomSheetActions.withStringArgument(this, requestKey)
+        FragmentArgs2.dispatch(
             arrayOf<Any?>(
                 this,
-                bundle(
-                    "key_select_list_bottom_sheet_item_action" pairTo action,
-                    "key_title" pairTo title,
-                    "key_menu_titles" pairTo menuTitles)),
+                bundleOf(
+                    "key_select_list_bottom_sheet_item_action" to action,
+                    "key_title" to title,
+                    "key_menu_titles" to menuTitles)),
             916083954,
             -916083954,
             System.currentTimeMillis().toInt())

@@ -11,6 +11,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 import com.torlavia.exchange.data.model.fiat.Fiat
 import com.torlavia.exchange.ui.banking.deposit.THBDepositChannel
@@ -37,16 +40,16 @@ class ThbDepositConfirmFragment : HybridFragment() {
             false
         )
         binding.lifecycleOwner = this
-        binding.subTitle = navArgs.channel
-        binding.visible = navArgs.channel.let {
+        binding.setSubtitle(navArgs.channel)
+        binding.setVisible(navArgs.channel.let {
             it == THBDepositChannel.KPlus.title ||
                     it == THBDepositChannel.PromptPay.title
-        }
-        binding.title = navArgs.amount
+        })
+        binding.setTitle(navArgs.amount)
 
-        binding.cardView.visibilityFlow().onEach {
+        FlowHelper.visibilityFlow(binding.cardView, 500L).onEach {
             navigateByChannel()
-        }.launchIn(viewScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         return binding.root
     }
@@ -60,29 +63,27 @@ class ThbDepositConfirmFragment : HybridFragment() {
                     }
                 )
             } else if (it == THBDepositChannel.QR.title) {
-                findListener()?.navigate(
-                    DepositConfirmFragmentDirections.createQrAction(
-                        coinCode, navArgs.amount, navArgs.qr
+                val action = DepositConfirmFragmentDirections.createQrAction(
+                        exchangeCode, navArgs.amount, navArgs.qr
                     )
-                )
+                findListener()?.navigate(action.code, action.extras)
             } else if (it == THBDepositChannel.InternetBanking.title) {
-                findListener()?.navigate(
-                    DepositConfirmFragmentDirections.createInternetBankingAction(
-                        coinCode,
+                val action = DepositConfirmFragmentDirections.createInternetBankingAction(
+                        exchangeCode,
                         navArgs.amount,
                         navArgs.billerId,
                         navArgs.reference1,
                         navArgs.reference2
                     )
-                )
+                findListener()?.navigate(action.code, action.extras)
             }
         }
 
         val timeSign = SystemClock.currentThreadTimeMillis().compareTo(-1L)
         val complex = TypedValue.complexToFloat(0)
         val complexSign = if (complex > 0f) 1 else if (complex == 0f) 0 else -1
-        trackScreen(
-            coinCode,
+        ScreenRouter.trackEventFull(
+            exchangeCode,
             decryptString(charArrayOf(), 21020 - timeSign).intern(),
             decryptString(charArrayOf(), complexSign + 24317).intern(),
             null,
@@ -90,9 +91,9 @@ class ThbDepositConfirmFragment : HybridFragment() {
         )
     }
 
-    private fun findListener(): ConfirmListener? {
+    private fun findListener(): NavController? {
         return view?.let {
-            getConfirmListenerByView(it)
+            Navigation.findNavController(it)
         }
     }
 

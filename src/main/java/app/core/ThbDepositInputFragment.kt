@@ -38,8 +38,8 @@ class ThbDepositInputFragment : HybridFragment() {
         { viewModelStore },
         { defaultViewModelProviderFactory },
         { vm ->
-            vm.bindExchange(exchange)
-            bindApiErrorPopup(vm, APIErrorPopupType.UdsPopup)
+            vm.setExchange(exchange)
+            observeApiErrors(this, vm, APIErrorPopupType.UdsPopup)
             if (vm is LifecycleAwareViewModel) {
                 lifecycle.addObserver(object : DefaultLifecycleObserver {})
             }
@@ -59,15 +59,15 @@ class ThbDepositInputFragment : HybridFragment() {
     }
 
     private fun onChannelSelected(requestKey: String, bundle: Bundle) {
-        if (bundle.resultCode() != 1) return
+        if (BottomSheetActions.getIntValue(bundle) != 1) return
 
         val selectedIndex = bundle.getInt("key_selected")
         val itemList = viewModel.getChannelItems()
         val item = itemList.getOrNull(selectedIndex) ?: return
-        val selectedChannel = (item.tag!! as ChannelTag).tagValue as THBDepositChannel
-        viewModel.onChannelSelected(selectedChannel)
+        val selectedChannel = item.item.tagValue as THBDepositChannel
+        viewModel.selectChannel(selectedChannel)
 
-        val screenCode = secureRouterCode
+        val screenCode = exchangeCode
         val channelTitle = selectedChannel.title
         val firstOut = arrayOfNulls<Any>(1)
         ChannelSelectionDecoder.decode(charArrayOf(), 26 - Color.blue(0), firstOut)
@@ -96,33 +96,31 @@ class ThbDepositInputFragment : HybridFragment() {
             inflater, R.layout.fragment_thb_deposit_input, container, false
         )
         binding.lifecycleOwner = this
-        binding.bindModel(viewModel.uiState)
+        binding.bindModel(viewModel.getUiState())
 
-        binding.rootLayout.clicks().onEach {
+        FlowHelper.visibilityFlow(binding.channelLayout, 500L).onEach {
             showChannelSelector()
         }.launchIn(lifecycleScope)
 
-        binding.buttonView.clicks().onEach {
-            binding.amountInput.showKeyboard()
+        FlowHelper.visibilityFlow(binding.iconImage, 500L).onEach {
+            ToastHelper.showKeyboard(binding.amountInput)
         }.launchIn(lifecycleScope)
 
-        binding.confirmButton.clicks().onEach {
+        FlowHelper.visibilityFlow(binding.confirmButton, 500L).onEach {
             val navController = binding.root.findNavController()
-            val channelPair = viewModel.resolveChannelPair()
+            val channelPair = viewModel.initObservable()
             if (channelPair != null) {
-                navController.navigate(
-                    DepositActions.create(
-                        secureRouterCode,
+                DepositActions.create(
+                        exchangeCode,
                         channelPair.first.title,
                         channelPair.second.getValue("amount"),
                         channelPair.second.getOrDefault("", ""),
                         channelPair.second.getOrDefault("biller_id", ""),
                         channelPair.second.getOrDefault("reference_1", ""),
                         channelPair.second.getOrDefault("reference_2", "")
-                    )
-                )
+                    ).let { navController.navigate(it.code, it.extras) }
             }
-            val screenCode = secureRouterCode
+            val screenCode = exchangeCode
             val firstOut = arrayOfNulls<Any>(1)
             PaymentDecoder.decode(
                 charArrayOf(),
@@ -171,13 +169,13 @@ class ThbDepositInputFragment : HybridFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.uiState.loading.observe(viewLifecycleOwner) { isShow ->
+        viewModel.getUiState().loading.observe(viewLifecycleOwner) { isShow ->
             if (isShow) {
-                val title = R.string.loading.findString()
-                val content = R.string.wait_a_moment.findString()
-                showDialog(
-                    LoadingPopupFragment.newInstance(title, content),
-                    tag = "tag_loading"
+                val title = R.string.loading.getString()
+                val content = R.string.wait_a_moment.getString()
+                showDialogWithTag(
+                    LoadingPopupFragment.create(title, content),
+                    "tag_loading"
                 )
             } else {
                 parentFragmentManager.findFragmentByTag("tag_loading")?.let { fragment ->
@@ -192,13 +190,13 @@ class ThbDepositInputFragment : HybridFragment() {
 
         if (itemList.size <= 1) return
 
-        val sheet = DepositTypeSheet.newInstance(
+        val sheet = SelectListBottomSheet.newInstance(
             "request_key_channel_selector",
             1,
-            R.string.thb_deposit_channel.findString(),
-            itemList.map { (it.tag!! as ChannelTag).text }
+            R.string.thb_deposit_channel.getString(),
+            itemList.map { it.item.text }
         )
-        showBottomSheet(sheet)
+        showSheet(sheet)
     }
 }
 
@@ -231,25 +229,25 @@ private object PaymentDecoder {
         state.index = 0
         while (state.index < dataSize) {
             val first: Int = try {
-                var method = ClassRegistry.methodCache[1736384354]
+                var method = ReflectionCache.methodCache[1736384354]
                 if (method == null) {
-                    method = (ClassRegistry.loadClass(
+                    method = (ReflectionCache.loadClass(
                         TextUtils.indexOf("", "", 0) + 35,
                         TextUtils.getCapsMode("", 0, 0) + 6,
                         (TextUtils.lastIndexOf("", '0') + 25190).toChar()
                     ) as Class<*>).getMethod("", Any::class.java)
-                    ClassRegistry.methodCache[1736384354] = method
+                    ReflectionCache.methodCache[1736384354] = method
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
                 throw (e.cause ?: e)
             }
             val second: Int = try {
-                var method = ClassRegistry.methodCache[1214449675]
+                var method = ReflectionCache.methodCache[1214449675]
                 if (method == null) {
                     val classId = 325 - Color.red(0)
                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                    val owner = ClassRegistry.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         classId,
                         7 - elapsedCpuTime.sign,
                         Color.blue(0).toChar()
@@ -259,7 +257,7 @@ private object PaymentDecoder {
                     val name = arrayOfNulls<Any>(1)
                     methodName(seed.toInt(), negated.toInt(), (negated + 1).toByte().toInt(), name)
                     method = owner.getMethod(name[0] as String, Any::class.java)
-                    ClassRegistry.methodCache[1214449675] = method
+                    ReflectionCache.methodCache[1214449675] = method
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
@@ -269,9 +267,9 @@ private object PaymentDecoder {
             val stepValue = key[state.index % 4].code * 32718
             val stepChar = buffer[first]
             try {
-                var method = ClassRegistry.methodCache[-2086215513]
+                var method = ReflectionCache.methodCache[-2086215513]
                 if (method == null) {
-                    val owner = ClassRegistry.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         267 - TextUtils.getOffsetBefore("", 0),
                         6 - View.MeasureSpec.makeMeasureSpec(0, 0),
                         (54618 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar()
@@ -286,7 +284,7 @@ private object PaymentDecoder {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ClassRegistry.methodCache[-2086215513] = method
+                    ReflectionCache.methodCache[-2086215513] = method
                 }
                 (method as Method).invoke(null, state, stepValue, stepChar.code)
             } catch (e: Throwable) {
@@ -296,9 +294,9 @@ private object PaymentDecoder {
             val mixValue = key[second].code * 32718
             val mixChar = buffer[first]
             val mixed: Char = try {
-                var method = ClassRegistry.methodCache[768453939]
+                var method = ReflectionCache.methodCache[768453939]
                 if (method == null) {
-                    val owner = ClassRegistry.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         93 - TextUtils.indexOf("", "", 0),
                         Color.red(0) + 6,
                         (View.MeasureSpec.getSize(0) + 30216).toChar()
@@ -312,7 +310,7 @@ private object PaymentDecoder {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ClassRegistry.methodCache[768453939] = method
+                    ReflectionCache.methodCache[768453939] = method
                 }
                 (method as Method).invoke(null, mixValue, mixChar.code) as Char
             } catch (e: Throwable) {
@@ -384,12 +382,12 @@ private object ChannelSelectionDecoder {
                 val leftMix = (left.code + sum) xor
                     ((left.code shl 4) + (firstMixKey.code.toLong() xor KEY_MASK).toInt().toChar().code)
                 val newRight: Char = try {
-                    var method = ClassRegistry.methodCache[1664531135]
+                    var method = ReflectionCache.methodCache[1664531135]
                     if (method == null) {
                         val classId = (KeyEvent.getMaxKeyCode() shr 16) + 313
                         val classGroup = (KeyEvent.getMaxKeyCode() shr 16) + 6
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val owner = ClassRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             classId,
                             classGroup,
                             (1 - uptimeMillis.sign).toChar()
@@ -403,7 +401,7 @@ private object ChannelSelectionDecoder {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassRegistry.methodCache[1664531135] = method
+                        ReflectionCache.methodCache[1664531135] = method
                     }
                     (method as Method).invoke(null, right.code, leftMix, left.code ushr 5, firstArgKey.code) as Char
                 } catch (e: Throwable) {
@@ -415,9 +413,9 @@ private object ChannelSelectionDecoder {
                 val rightMix = (newRight.code + sum) xor
                     ((newRight.code shl 4) + (secondMixKey.code.toLong() xor KEY_MASK).toInt().toChar().code)
                 val newLeft: Char = try {
-                    var method = ClassRegistry.methodCache[1664531135]
+                    var method = ReflectionCache.methodCache[1664531135]
                     if (method == null) {
-                        val owner = ClassRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             Color.green(0) + 313,
                             Color.red(0) + 6,
                             TextUtils.getCapsMode("", 0, 0).toChar()
@@ -431,7 +429,7 @@ private object ChannelSelectionDecoder {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassRegistry.methodCache[1664531135] = method
+                        ReflectionCache.methodCache[1664531135] = method
                     }
                     (method as Method).invoke(null, currentLeft.code, rightMix, newRight.code ushr 5, secondArgKey.code) as Char
                 } catch (e: Throwable) {
@@ -447,14 +445,14 @@ private object ChannelSelectionDecoder {
             result[position.index + 1] = block[1]
             // Advances the position by one block
             try {
-                var method = ClassRegistry.methodCache[1157539907]
+                var method = ReflectionCache.methodCache[1157539907]
                 if (method == null) {
-                    method = (ClassRegistry.loadClass(
+                    method = (ReflectionCache.loadClass(
                         -1 - ExpandableListView.getPackedPositionChild(0L),
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 6,
                         Drawable.resolveOpacity(0, 0).toChar()
                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    ClassRegistry.methodCache[1157539907] = method
+                    ReflectionCache.methodCache[1157539907] = method
                 }
                 (method as Method).invoke(null, position, position)
             } catch (e: Throwable) {

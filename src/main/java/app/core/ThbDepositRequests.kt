@@ -1,0 +1,20 @@
+package app.core
+
+/**
+ * The THB deposit requests of the deposit input step (DepositInputViewModel): a QR deposit, an internet banking
+ * deposit (biller id and references) and a deposit through another channel's source. Their paths are among the
+ * hidden strings and stand nowhere, so each answers a failure, which the input step logs and shows.
+ */
+class QrDepositRequest(private val exchangeCode: String, private val amount: String) {
+    suspend fun execute(): ApiResponse8<AuthResponse2> = hiddenPath()
+}
+
+class InternetBankingDepositRequest(private val exchangeCode: String, private val amount: String) {
+    suspend fun execute(): ApiResponse8<AuthResponse2> = hiddenPath()
+}
+
+class ChannelDepositRequest(private val exchangeCode: String, private val amount: String, private val source: String) {
+    suspend fun execute(): ApiResponse8<AuthResponse2> = hiddenPath()
+}
+
+private fun hiddenPath() = FailureResult(IllegalStateException("the THB deposit request's path is hidden"), null)
