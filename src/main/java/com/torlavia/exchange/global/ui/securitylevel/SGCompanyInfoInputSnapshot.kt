@@ -2,7 +2,7 @@ package com.torlavia.exchange.global.ui.securitylevel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.VerificationRequest
+import app.core.CompanyVerificationRequest
 
 class SGCompanyInfoInputSnapshot(
     val companyName: String,
@@ -97,7 +97,7 @@ class SGCompanyInfoInputSnapshot(
         override fun newArray(size: Int): Array<SGCompanyInfoInputSnapshot?> = arrayOfNulls(size)
     }
 
-    fun toVerificationRequest(): VerificationRequest = VerificationRequest(
+    fun toVerificationRequest(): CompanyVerificationRequest = CompanyVerificationRequest(
         phone,
         email,
         businessNumber,

@@ -3,7 +3,7 @@ package com.torlavia.exchange.global.ui.securitylevel.oauth
 import android.os.Parcel
 import android.os.Parcelable
 
-data class ResidentIdentityInputArgs(
+internal data class ResidentIdentityInputArgs(
     val addressInput: ResidentAddressInput,
     val companyInput: ResidentCompanyInfoInput
 ) : Parcelable {

@@ -2,13 +2,11 @@ package com.torlavia.exchange.global.ui.securitylevel.identity.risk.view
 
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import com.torlavia.exchange.ui.common.view.BaseActivity
-import app.core.ActivityScaffold
-import app.core.ContentHost
-import app.core.LambdaFactory
 import app.core.RiskTermContent
-import app.core.TraceState
-import app.core.UiComposer
+import app.core.provideActivityTheme
 
 class SGRiskAwarenessTermActivity : BaseActivity() {
 
@@ -30,26 +28,15 @@ class SGRiskAwarenessTermActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        @Suppress("UNCHECKED_CAST")
-        val content = LambdaFactory.create(
-            -1482982321,
-            true,
-            { composer: UiComposer, changed: Int -> renderContent(this, composer, changed) },
-        ) as (UiComposer, Int) -> Any?
-        ContentHost.attach(this, null, content, 1)
+        setContent { renderContent(this) }
     }
 
     companion object {
-        // Screen content; `changed` carries the recomposition flags.
+        // Screen content in the activity's theme.
+        @Composable
         @JvmStatic
-        fun renderContent(activity: SGRiskAwarenessTermActivity, composer: UiComposer, changed: Int): Unit {
-            if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                TraceState.isActive()
-                ActivityScaffold.render(activity, false, false, RiskTermContent.body(), composer, 3080, 3)
-                TraceState.isActive()
-            } else {
-                composer.skipRemaining()
-            }
+        fun renderContent(activity: SGRiskAwarenessTermActivity) {
+            activity.provideActivityTheme(content = RiskTermContent.body())
         }
     }
 }
