@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.data.model.exchange.Exchange;
+
 public final class VaspInfoProvider {
     /**
      * args[0] is the ExchangeInfo2 and args[1] its VaspTypeSource; the three ints do not change the
@@ -12,5 +14,11 @@ public final class VaspInfoProvider {
         Preconditions3.checkNotNull(source, "");
         exchangeInfo.registerBehavior("key_vasp_type", source);
         return null;
+    }
+
+    /** The VASP type source the exchange registered with setVaspInfo. */
+    public static VaspTypeSource getVaspInfo(Exchange exchange) {
+        ExchangeInfo2 exchangeInfo = (ExchangeInfo2) ExchangeAccess.dispatch(new Object[]{exchange}, 1794252778, -1794252778, (int) System.currentTimeMillis());
+        return (VaspTypeSource) exchangeInfo.getBehavior("key_vasp_type");
     }
 }

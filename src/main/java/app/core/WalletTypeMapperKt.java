@@ -4,6 +4,9 @@ import com.torlavia.exchange.ui.banking.withdraw.WalletTypeTabKind;
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawCryptoAddressSelectionType;
 
 import java.util.ArrayList;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.Collection;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -31,11 +34,11 @@ public final class WalletTypeMapperKt {
    }
 
    public static final AddressSource buildSourceState(
-      WithdrawCryptoAddressSelectionType selectedType, WithdrawCryptoAddressSelectionOption selectionOption
+      WithdrawCryptoAddressSelectionType selectedType, WithdrawCryptoAddressSelectOption selectionOption
    ) {
       Preconditions3.checkNotNull(selectedType, "");
       Preconditions3.checkNotNull(selectionOption, "");
-      boolean notWhitelistOnly = selectionOption.isNotWhitelistOnly();
+      boolean notWhitelistOnly = !selectionOption.isShowWhitelistOnly();
       Iterable<WithdrawCryptoAddressSelectionType> selectionTypes = (Iterable) selectionOption.getSelectionTypes();
       Collection<WalletTypeTabKind> tabKinds = new ArrayList<>();
       for (WithdrawCryptoAddressSelectionType selectionType : selectionTypes) {
@@ -46,7 +49,7 @@ public final class WalletTypeMapperKt {
             tabKinds.add(kind);
          }
       }
-      ImmutableItemList items = ItemList.toList(tabKinds);
+      ImmutableList<WalletTypeTabKind> items = ExtensionsKt.toImmutableList(tabKinds);
       // Any selected type other than Whitelist yields false.
       boolean whitelistSelected = selectedType == WithdrawCryptoAddressSelectionType.Whitelist;
       return new AddressSource(notWhitelistOnly, items, whitelistSelected);
@@ -56,7 +59,7 @@ public final class WalletTypeMapperKt {
     * Fallback with a single PersonalWallet tab and both flags true.
     */
    public static final AddressSource defaultSource() {
-      ImmutableItemList items = (ImmutableItemList) ItemList.of(new WalletTypeTabKind[]{WalletTypeTabKind.PersonalWallet});
+      ImmutableList<WalletTypeTabKind> items = ExtensionsKt.persistentListOf(new WalletTypeTabKind[]{WalletTypeTabKind.PersonalWallet});
       return new AddressSource(true, items, true);
    }
 
@@ -71,22 +74,22 @@ public final class WalletTypeMapperKt {
       ReceiverAddress receiverAddress,
       WithdrawCryptoAddressSelectionType selectedType,
       DepositAddressInfo2 depositInfo,
-      WithdrawCryptoAddressSelectionOption selectionOption
+      WithdrawCryptoAddressSelectOption selectionOption
    ) {
       Preconditions3.checkNotNull(receiverAddress, "");
       Preconditions3.checkNotNull(selectedType, "");
       Preconditions3.checkNotNull(depositInfo, "");
       Preconditions3.checkNotNull(selectionOption, "");
       boolean whitelistEnabled = selectionOption.isWhitelistEnabled();
-      boolean recentAllowed = selectionOption.isRecentAllowed();
+      boolean recentAllowed = selectionOption.isRecentOnly();
       boolean useRecentOnly = selectionOption.isUseRecentOnly();
-      boolean hasWhitelistEntries = selectionOption.hasWhitelistEntries();
-      boolean showWhitelistSection = selectionOption.showWhitelistSection();
+      boolean hasWhitelistEntries = selectionOption.isWhitelistAvailable();
+      boolean showWhitelistSection = selectionOption.isShowWhitelistOnly();
       // Whether the whitelist is allowed depends on the deposit info having a sub-address title.
       boolean whitelistAllowed = selectionOption.isWhitelistAllowed(depositInfo.hasSubAddressTitle());
       String subAddressTitle = depositInfo.getSubAddressTitle();
       // Without a UI event, the address state is looked up for None instead of the selected type.
-      AddressSelectionState addressState = selectionOption.getAddressState(uiEvent ? selectedType : WithdrawCryptoAddressSelectionType.None);
+      WithdrawAddressState addressState = selectionOption.createState(uiEvent ? selectedType : WithdrawCryptoAddressSelectionType.None);
       // All arguments are positional; swapping two booleans still compiles, so keep this order
       // aligned with the constructor.
       return new WithdrawAddressState2(

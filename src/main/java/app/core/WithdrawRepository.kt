@@ -33,6 +33,20 @@ class WithdrawRepository {
         address: String
     ): ApiResponse8<TransactionNotice> = NoticeRequest(exchangeCode, currency, network, address).suspendSend()
 
+    /**
+     * The condition of withdrawing [amount] (fee [fee]) of [currency] on [network]: its request key,
+     * whether the receiving exchange must be named, and the limit. Its request's path is among the
+     * hidden strings, so it answers a failure.
+     */
+    suspend fun fetchWithdrawCondition(
+        exchangeCode: String,
+        currency: String,
+        network: String,
+        amount: String,
+        fee: String
+    ): ApiResponse8<WithdrawConditionResponse> =
+        FailureResult(IllegalStateException("the withdraw condition request's path is hidden"), null)
+
     /** Cancels the withdrawal [uuid]; its request's path is among the hidden strings, so it answers a failure. */
     suspend fun cancelWithdraw(exchange: com.torlavia.exchange.data.model.exchange.Exchange, uuid: String): ApiResponse8<Unit> =
         FailureResult(IllegalStateException("the cancel request's path is hidden"), null)

@@ -6,6 +6,7 @@ import com.torlavia.exchange.data.repository.NoThirdPartyPrivacyAgreementExcepti
 import core.BankingConditionProvider
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.await
+import com.torlavia.exchange.network.rest.VaspType
 
 class WithdrawUseCase(
     private val bankingService: UserRepository = UserRepository.getInstance(),
@@ -32,6 +33,13 @@ class WithdrawUseCase(
             )
         }
     }
+
+    /**
+     * Whether withdrawals of [currency] may only name VASPs of the exchange's registered VASP type
+     * (VaspInfoProvider); an exchange registered with All lets the member pick any.
+     */
+    fun isVaspRequired(currency: String): Boolean =
+        VaspInfoProvider.getVaspInfo(ExchangeRepository.requireSelectedExchange()).vaspType != VaspType.All
 
     private suspend fun checkAgreement(value: String): Boolean {
         return bankingService.isFrozen(value).await()

@@ -42,6 +42,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import org.greenrobot.eventbus.Subscribe
+import com.torlavia.exchange.data.model.WithdrawTabType
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import com.torlavia.exchange.R
@@ -56,14 +60,13 @@ class WithdrawViewModel4 private constructor(
     private val withdrawApi: WithdrawRepository = WithdrawRepository(),
     private val addressApi: AddressRepository = AddressRepository(),
     private val vaspRepository: VaspRepository = VaspRepository(),
-    private val walletRepository: WalletRepository = WalletRepository(),
+    private val walletRepository: WalletSyncRepository = WalletSyncRepository(),
     private val withdrawUseCase: WithdrawUseCase = WithdrawUseCase(),
-    private val appStore: AddressBookLoader = AddressBookLoader(
+    private val appStore: AddressLocalStore = AddressLocalStore(
         withdrawRepository = withdrawApi,
-        withdrawUseCase = withdrawUseCase,
-        vaspRepository = vaspRepository
+        remoteSource = AddressRemoteSource()
     )
-) : BaseViewModel(savedStateHandle) {
+) : BaseViewModel2(savedStateHandle) {
 
     constructor(savedStateHandle: SavedStateHandle) : this(savedStateHandle, withdrawApi = WithdrawRepository())
 
@@ -74,20 +77,20 @@ class WithdrawViewModel4 private constructor(
         CoroutineExceptionHandler { _, throwable -> handleError(throwable, true) }
 
     private val amountArgs: WithdrawAmountArgs =
-        checkNotNull(savedStateHandle.LLHr<Parcelable>("WithdrawAmountArgs")) as WithdrawAmountArgs
+        checkNotNull(savedStateHandle.get<Parcelable>("WithdrawAmountArgs")) as WithdrawAmountArgs
 
     private val amountState: MutableStateFlow<WithdrawCondition?> = MutableStateFlow(null)
     private val walletTypeState: MutableStateFlow<WalletType> = MutableStateFlow(WalletType.Exchange)
     private val addressState: MutableStateFlow<VaspState?> = MutableStateFlow(null)
-    private val accountState: MutableStateFlow<AssetNetworkInfo?> = MutableStateFlow(null)
+    private val accountState: MutableStateFlow<DepositAddressInfo2?> = MutableStateFlow(null)
     private val formState: MutableStateFlow<AddressForm> = MutableStateFlow(AddressForm())
     private val cryptoAddressState: MutableStateFlow<WithdrawCryptoAddressSelectionType> =
         MutableStateFlow(WithdrawCryptoAddressSelectionType.None)
-    private val effects: MutableStateFlow<AddressBook?> = MutableStateFlow(null)
+    private val effects: MutableStateFlow<WithdrawCryptoAddressSelectOption?> = MutableStateFlow(null)
     private val personalInfoState: MutableStateFlow<PersonalWalletSelection> =
         MutableStateFlow(PersonalWalletSelection())
     private val uiState: MutableStateFlow<PersonalWalletListState> =
-        MutableStateFlow(PersonalWalletListState(true, false, emptyStableList()))
+        MutableStateFlow(PersonalWalletListState(true, false, persistentListOf()))
 
     val screenState: StateFlow<WithdrawScreenState> = combine(
         combineWithdrawState(),
@@ -180,15 +183,15 @@ class WithdrawViewModel4 private constructor(
         when (addressType) {
             AddressType.Recent -> {
                 try {
-                    val condition = requireValue(amountState)
+                    val condition = checkNotNull(amountState.value)
                     var selected: ExchangeUIM? = null
                     if (condition.isExchangeRequired) {
                         val list = checkNotNull(exchangeUIMs)
-                        val found = list.firstOrNull { it.id == exchangeId }
+                        val found = list.firstOrNull { it.vaspId == exchangeId }
                         if (found == null || found.isWithdrawable) {
                             selected = found
                         } else {
-                            mutableEffects.SLQ(
+                            mutableEffects.setValue(
                                 WithdrawEffect.ShowToast(getStringRes(R.string.wallets_withdrawal_suspended_exchange))
                             )
                         }
@@ -229,12 +232,12 @@ class WithdrawViewModel4 private constructor(
         )
         params[0] = (decoded[0] as String).intern()
         params[1] = text
-        logWithdrawParams(currency, params)
-        val result = valueAsResult(accountState)
+        ScreenRouter.reportVarargs(currency, *params)
+        val result = runCatching { checkNotNull(accountState.value) }
         result.exceptionOrNull()?.let { handleError(it, true) }
         val info = result.getOrNull() ?: return
-        val parsed = AddressUriParser(text, info).parse()
-        val parsedAddress = parsed.address
+        val parsed = AddressRequestWrapper(text, info).parsedAddress
+        val parsedAddress = parsed.name
         val parsedTag = parsed.tag
         formState.update {
             it.copy(addressName = null, address = parsedAddress, tag = parsedTag, addressType = null)
@@ -274,12 +277,12 @@ class WithdrawViewModel4 private constructor(
             handleError(e, true)
             return
         }
-        mutableEffects.SLQ(WithdrawEffect.ShowExchangeSelectionBottomSheet(cached))
+        mutableEffects.setValue(WithdrawEffect.ShowExchangeSelectionBottomSheet(cached))
     }
 
     fun onExchangeSelected(exchange: ExchangeUIM) {
         if (!exchange.isWithdrawable) {
-            mutableEffects.SLQ(
+            mutableEffects.setValue(
                 WithdrawEffect.ShowToast(getStringRes(R.string.withdraw_is_unavailable_temporarily))
             )
             return
@@ -301,14 +304,14 @@ class WithdrawViewModel4 private constructor(
             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 45,
             action
         )
-        logWithdrawEventDetail(currency, categoryName, (action[0] as String).intern(), null, null, exchangeName)
+        DependencyRegistry.getTrackingHelper().logEventWithParams(currency, categoryName, (action[0] as String).intern(), null, null, exchangeName)
         formState.update { it.copy(exchange = exchange) }
     }
 
     fun onPersonalInfoAgreed() {
         try {
             val updated = formState.updateAndGet { form ->
-                form.copy(exchange = form.exchange?.copy(isInfoAgreed = true))
+                form.copy(exchange = form.exchange?.copy(agreedTerms = true))
             }
             navigateToVasp(checkNotNull(updated.exchange))
         } catch (e: Throwable) {
@@ -328,7 +331,7 @@ class WithdrawViewModel4 private constructor(
     }
 
     fun selectTab(kind: WalletTypeTabKind) {
-        val selectedType = toAddressSelectionType(kind) ?: WithdrawCryptoAddressSelectionType.None
+        val selectedType = WalletTypeMapperKt.toSelectionType(kind) ?: WithdrawCryptoAddressSelectionType.None
         cryptoAddressState.update { selectedType }
     }
 
@@ -352,10 +355,10 @@ class WithdrawViewModel4 private constructor(
                     18 - KeyEvent.getModifierMetaStateMask().toByte(),
                     action
                 )
-                logWithdrawClick(currency, categoryName, (action[0] as String).intern(), null, address)
-                mutableEffects.SLQ(WithdrawEffect.OpenAddressBook())
+                ScreenRouter.trackEventFull(currency, categoryName, (action[0] as String).intern(), null, address)
+                mutableEffects.setValue(WithdrawEffect.OpenAddressBook())
             }
-            WalletType.Personal -> mutableEffects.SLQ(WithdrawEffect.OpenPersonalWalletList())
+            WalletType.Personal -> mutableEffects.setValue(WithdrawEffect.OpenPersonalWalletList())
         }
     }
 
@@ -390,13 +393,13 @@ class WithdrawViewModel4 private constructor(
 
     // ========== Withdraw events ==========
 
-    @EventSubscriber
-    fun onEvent(event: WithdrawEvents.AddressBookChanged) {
+    @Subscribe
+    fun onEvent(event: SettingsModels.WhitelistAddressEvent) {
         launchAddressBookReload()
     }
 
-    @EventSubscriber
-    fun onEvent(event: WithdrawEvents.WhitelistChanged) {
+    @Subscribe
+    fun onEvent(event: SettingsModels.SettingKey) {
         launchAddressBookReload()
     }
 
@@ -409,11 +412,17 @@ class WithdrawViewModel4 private constructor(
 
     // ========== Private helpers ==========
 
-    private fun getAddressWithdrawType(): AddressWithdrawType = amountArgs.addressWithdrawType
+    private fun getAddressWithdrawType(): AddressWithdrawType = amountArgs.withdrawType
+
+    private fun currency(): String = amountArgs.currency
+
+    private fun scope() = scope
+
+    private fun getStringRes(id: Int): String = ThemeResources.getString(id)
 
     private fun getAddress(): String = amountArgs.address
     private fun getAmount(): BigDecimal = amountArgs.amount
-    private fun getFee(): BigDecimal = amountArgs.fee
+    private fun getFee(): BigDecimal = amountArgs.minimumAmount
     private fun getMemo(): String = amountArgs.memo
     private fun getNetwork(): String = amountArgs.network
 
@@ -436,10 +445,10 @@ class WithdrawViewModel4 private constructor(
                 navigateToWithdraw(display)
                 return
             }
-            if (requiresExchange(amountState)) {
+            if (amountState.value?.isExchangeRequired == true) {
                 val current = form.exchange
-                if (current != null && !current.isServiceAvailable) {
-                    mutableEffects.SLQ(
+                if (current != null && !current.available) {
+                    mutableEffects.setValue(
                         WithdrawEffect.ShowErrorAndBack(
                             getStringRes(R.string.temporary_error_withdraw_disabled_retry_under)
                         )
@@ -447,17 +456,17 @@ class WithdrawViewModel4 private constructor(
                     return
                 }
                 val syncTarget = form.exchange
-                if (syncTarget != null && syncTarget.isWalletSyncNeeded) {
-                    applicationScope().launch {
+                if (syncTarget != null && syncTarget.isAsync) {
+                    scope().launch {
                         walletRepository.syncWallet(currency(), getAddress(), false, true, getNetwork())
                     }
                 }
                 val target = form.exchange ?: return
-                if (target.isInfoAgreed) {
+                if (target.agreedTerms) {
                     navigateToVasp(target)
                     return
                 }
-                mutableEffects.SLQ(WithdrawEffect.ShowPersonalInfoAgreementDialog(target))
+                mutableEffects.setValue(WithdrawEffect.ShowPersonalInfoAgreementDialog(target))
                 return
             }
             navigateToWithdraw(display)
@@ -470,7 +479,7 @@ class WithdrawViewModel4 private constructor(
         try {
             val vaspType = requireNotNull(exchange.vaspType)
             val args = buildWithdrawArgs().getOrThrow()
-            mutableEffects.SLQ(WithdrawEffect.NavigateToVASP(args, vaspType))
+            mutableEffects.setValue(WithdrawEffect.NavigateToVASP(args, vaspType))
         } catch (e: Throwable) {
             handleError(e, true)
         }
@@ -481,12 +490,12 @@ class WithdrawViewModel4 private constructor(
         val result = buildWithdrawArgs()
         result.exceptionOrNull()?.let { handleError(it, true) }
         val args = result.getOrNull() ?: return
-        val effect = if (args.withdrawAddress.isBlank()) {
+        val effect = if (args.address.isBlank()) {
             WithdrawEffect.ShowToast(getStringRes(R.string.invalid_withdraw_address))
         } else {
             WithdrawEffect.NavigateToWithdrawConfirm(info, args)
         }
-        mutableEffects.SLQ(effect)
+        mutableEffects.setValue(effect)
     }
 
     private fun buildWithdrawArgs(): Result<WithdrawArgs> = runCatching {
@@ -496,21 +505,24 @@ class WithdrawViewModel4 private constructor(
                 val form = formState.value
                 WithdrawArgs(
                     requestKey = condition.requestKey,
-                    exchangeId = form.exchange?.id,
-                    address = getAddress(),
+                    tabType = WithdrawTabType.ADDRESS,
+                    exchangeId = form.exchange?.vaspId,
+                    destinationName = getAddress(),
                     amount = getAmount(),
-                    scale = amountArgs.scale,
-                    isExchangeCertified = form.exchange?.isCertified,
-                    vaspId = form.exchange?.id,
+                    scale = amountArgs.precision,
+                    isExchangeCertified = form.exchange?.availableKrw,
+                    vaspCode = form.exchange?.vaspId,
                     vaspName = form.exchange?.name,
-                    withdrawAddress = form.address!!,
+                    address = form.address!!,
                     secondaryAddress = form.tag,
                     addressName = form.addressName,
                     isPersonalWallet = false,
                     isConfirmNeeded = condition.isConfirmNeeded,
                     limitAmount = condition.limitAmount,
                     isInstant = getAddressWithdrawType() == AddressWithdrawType.INSTANT,
-                    isWalletSyncNeeded = form.exchange?.isWalletSyncNeeded == true,
+                    currency = currency(),
+                    token = null,
+                    destinationAddressNameForInput = form.addressName ?: "",
                     memo = getMemo(),
                     network = getNetwork()
                 )
@@ -519,18 +531,21 @@ class WithdrawViewModel4 private constructor(
                 val selection = personalInfoState.value
                 WithdrawArgs(
                     requestKey = condition.requestKey,
+                    tabType = WithdrawTabType.ADDRESS,
                     exchangeId = null,
-                    address = getAddress(),
+                    destinationName = getAddress(),
                     amount = getAmount(),
-                    scale = amountArgs.scale,
-                    withdrawAddress = selection.address,
+                    scale = amountArgs.precision,
+                    address = selection.address,
                     secondaryAddress = null,
                     addressName = selection.name,
                     isPersonalWallet = true,
                     isConfirmNeeded = condition.isConfirmNeeded,
                     limitAmount = condition.limitAmount,
                     isInstant = getAddressWithdrawType() == AddressWithdrawType.INSTANT,
-                    isWalletSyncNeeded = false,
+                    currency = currency(),
+                    token = null,
+                    destinationAddressNameForInput = selection.name,
                     memo = getMemo(),
                     network = getNetwork()
                 )
@@ -541,21 +556,21 @@ class WithdrawViewModel4 private constructor(
     // ========== Loaders ==========
 
     private suspend fun loadAccountInfo() {
-        val info = withdrawApi.fetchNetworkInfo(currency(), getAddress(), getNetwork())
+        val info = withdrawApi.retrieve(getExchangeCode(), currency(), getNetwork())
         accountState.update { info }
     }
 
     private suspend fun loadAddressBook(showError: Boolean) {
-        val book = appStore.loadAddressBook(currency(), getAddress(), getNetwork()).getOrThrow()
-        book.error?.let { handleError(it, showError) }
-        effects.update { book.addressBook }
-        cryptoAddressState.update { adjustSelectionType(it, book.addressBook.isWhitelistEnabled) }
+        val book = appStore.loadAddressBook(getExchangeCode(), currency(), getNetwork()).getOrThrow()
+        book.pageLoadException?.let { handleError(it, showError) }
+        effects.update { book.selectOption }
+        cryptoAddressState.update { SelectionTypeResolver.resolve(it, book.selectOption.isWhitelistEnabled) }
         formState.update { form ->
-            val whitelistEnabled = book.addressBook.isWhitelistEnabled
-            val entries = book.entries
+            val whitelistEnabled = book.selectOption.isWhitelistEnabled
+            val entries = book.whitelistsCryptos
             val address = form.address ?: ""
             val tag = form.tag ?: ""
-            if (isSelectionStale(whitelistEnabled, entries, address, tag, form.addressType)) {
+            if (AddressValidator.shouldClearAddress(whitelistEnabled, entries, address, tag, form.addressType)) {
                 form.copy(addressName = "", address = "", tag = "", addressType = null)
             } else {
                 form
@@ -564,21 +579,21 @@ class WithdrawViewModel4 private constructor(
     }
 
     private suspend fun loadPersonalWallets(showError: Boolean) {
-        val result = addressApi.fetchPersonalWallets(currency(), getAddress(), getNetwork())
-        failureOf(result)?.let { failure ->
-            handleError(failure.error, showError)
+        val result = addressApi.fetchPersonalWallets(getExchangeCode(), currency(), getNetwork())
+        asFailure(result)?.let { failure ->
+            handleError(failure.exception, showError)
         }
-        val wallets = dataOrNull(result)
+        val wallets = getValueOrNull(result)
         val listState = if (wallets != null) {
             val empty = wallets.isEmpty()
-            PersonalWalletListState(false, empty, toStableList(wallets.map { toPersonalWalletItem(it) }))
+            PersonalWalletListState(false, empty, wallets.map { PersonalWalletSelection(it.address, it.alias) }.toPersistentList())
         } else {
-            PersonalWalletListState(true, false, emptyStableList())
+            PersonalWalletListState(true, false, persistentListOf())
         }
         uiState.update { listState }
         personalInfoState.update { current ->
             // Keep the current selection only while it is still in the wallet list
-            if (wallets != null && wallets.any { current.address == it.address && current.name == it.name }) {
+            if (wallets != null && wallets.any { current.address == it.address && current.name == it.alias }) {
                 current
             } else {
                 PersonalWalletSelection("", "")
@@ -588,25 +603,26 @@ class WithdrawViewModel4 private constructor(
 
     private suspend fun fetchCondition(): WithdrawCondition {
         val result = withdrawApi.fetchWithdrawCondition(
+            getExchangeCode(),
             currency(),
             getAddress(),
             getAmount().toString(),
             getFee().toString()
         )
         val mapped: ApiResponse8<WithdrawCondition> = when (result) {
-            is ApiSuccess -> {
-                val response = result.data
+            is ApiResponse -> {
+                val response = result.responseModel
                 val condition = WithdrawCondition(
                     response.requestKey,
                     response.isExchangeRequired,
                     BigDecimal(response.limitAmount),
                     response.isExchangeRequired && getAddressWithdrawType() == AddressWithdrawType.GENERAL
                 )
-                ApiSuccess(condition, result.meta)
+                ApiResponse(condition, result.rawResponse)
             }
-            is ApiFailure -> result
+            is FailureResult -> result
         }
-        return dataOrThrow(mapped)
+        return getValue(mapped)
     }
 
     private suspend fun fetchTravelRuleState(required: Boolean): VaspState {
@@ -614,8 +630,8 @@ class WithdrawViewModel4 private constructor(
         if (required) {
             val vaspRequired = withdrawUseCase.isVaspRequired(currency())
             if (!vaspRequired) {
-                val result = addressApi.fetchRegistrationStatus(currency(), getAddress(), getNetwork())
-                registered = dataOrThrow(result).isRegistered
+                val result = addressApi.fetchRegistrationStatus(getExchangeCode(), currency(), getNetwork())
+                registered = getValue(result)
             }
         }
         return VaspState(required, registered)
@@ -624,11 +640,11 @@ class WithdrawViewModel4 private constructor(
     private suspend fun fetchExchanges(required: Boolean): List<ExchangeUIM> {
         if (!required) return emptyList()
         val vaspRequired = withdrawUseCase.isVaspRequired(currency())
-        val config = vaspConfigOf(market())
+        val config = VaspInfoProvider.getVaspInfo(exchange)
         val currency = currency()
         val vaspType = if (vaspRequired) config.vaspType else VaspType.All
-        val result = vaspRepository.fetchVasps(currency, vaspType, getAddress(), getNetwork())
-        return dataOrThrow(result).map { toExchangeUIM(it) }
+        val result = vaspRepository.fetchVasps(getExchangeCode(), vaspType, getAddress(), getNetwork())
+        return getValue(result).map { BankingUiFactory.toUiModel(it) }
     }
 
     // ========== Flows ==========
@@ -654,9 +670,9 @@ class WithdrawViewModel4 private constructor(
             values[0] as WalletType,
             values[1] as AddressForm,
             values[2] as WithdrawCondition,
-            values[3] as AssetNetworkInfo,
+            values[3] as DepositAddressInfo2,
             values[4] as WithdrawCryptoAddressSelectionType,
-            values[5] as AddressBook
+            values[5] as WithdrawCryptoAddressSelectOption
         )
     }
 
@@ -680,7 +696,7 @@ class WithdrawViewModel4 private constructor(
                 var enabled = !form.address.isNullOrBlank()
                 if (condition.isExchangeRequired) {
                     enabled = if (enabled) {
-                        val exchangeId = form.exchange?.id
+                        val exchangeId = form.exchange?.vaspId
                         if (!exchangeId.isNullOrBlank()) {
                             !form.exchange?.name.isNullOrBlank()
                         } else {
