@@ -4,6 +4,6 @@ internal class LoadWithdrawContinuation(
      val withdraw: WithdrawViewModel4
 ) {
       suspend fun invokeSuspend(): Any? {
-        return withdraw.checkAvailabilityOf(false)
+        return withdraw.launchCheck()
     }
 }

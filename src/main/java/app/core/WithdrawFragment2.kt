@@ -20,7 +20,10 @@ import com.torlavia.exchange.ui.banking.withdraw.view.CryptoWithdrawMemoActivity
 import com.torlavia.exchange.ui.banking.withdraw.view.MemoArgs
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.NavigationBackFragment
-import app.core.MT0X
+import org.greenrobot.eventbus.EventBus
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -30,13 +33,13 @@ import com.torlavia.exchange.R
 class WithdrawFragment2 : NavigationBackFragment() {
     private var binding: FragmentConfirmCryptoWithdrawBinding? = null
 
-    private val viewModel: WithdrawViewModel2 by InitializingViewModelLazy(
-        WithdrawViewModel2::class,
+    private val viewModel: ConfirmCryptoWithdrawViewModel by InitializingViewModelLazy(
+        ConfirmCryptoWithdrawViewModel::class,
         { viewModelStore },
         { ExchangeViewModelFactory(this) },
         { vm ->
-            vm.bindExchange(exchange)
-            bindApiErrorPopup(this, vm, APIErrorPopupType.UdsPopup)
+            vm.setExchange(exchange)
+            observeApiErrors(this, vm, APIErrorPopupType.UdsPopup)
             if (vm is LifecycleAwareViewModel) {
                 viewLifecycle.addObserver(object : DefaultLifecycleObserver {
                     override fun onResume(owner: LifecycleOwner) {}
@@ -79,8 +82,8 @@ class WithdrawFragment2 : NavigationBackFragment() {
 
                 viewModel.applyMemoArgs(memoArgs)
             } catch (error: Throwable) {
-                requireContext().showSnackbarGlobal(R.string.error_unknown)
-                reportThrowable(error)
+                ToastHelper.showToastWithDuration(requireContext(), R.string.error_unknown)
+                CrashReporter2.logThrowable(error)
             }
         }
     }
@@ -90,11 +93,11 @@ class WithdrawFragment2 : NavigationBackFragment() {
         // The listener is registered in onCreate, not with the view, so it stays in place across
         // view recreation. It receives the result of the success popup that loadDefaultExchange
         // opens under this same request key. Wallet history opens only when arg1 is 1.
-        setResultListener(
-            requestKey = REQ_KEY_WITHDRAW_COMPLETE
+        setFragmentResultListener(
+            REQ_KEY_WITHDRAW_COMPLETE
         ) { _, bundle ->
             if (BottomSheetActions.getResultValue(bundle) == 1) {
-                MT0X.emsc().dFEn(WorkflowEvent())
+                EventBus.getDefault().post(WorkflowEvent())
                 openWalletHistory()
             }
         }
@@ -135,6 +138,12 @@ class WithdrawFragment2 : NavigationBackFragment() {
      * This is valid only between onCreateView and onDestroyView. Outside that window it throws.
      */
     private fun requireBinding(): FragmentConfirmCryptoWithdrawBinding = binding!!
+
+    private val viewLifecycle get() = viewLifecycleOwner.lifecycle
+
+    private val viewScope get() = viewLifecycleOwner.lifecycleScope
+
+    private fun resolveString(id: Int): String = id.resolveString()
 
     private fun bindClickListeners() {
         requireBinding().cancelButton.setOnClickListener {
@@ -180,7 +189,7 @@ class WithdrawFragment2 : NavigationBackFragment() {
                 resolveString(R.string.confirm)
             )
         )
-        showDialogInFragment(dialog)
+        showDialogWithTag(dialog, null)
     }
 
     private fun observeState() {
@@ -197,10 +206,10 @@ class WithdrawFragment2 : NavigationBackFragment() {
         // value.
         viewModel.withdrawDetailsFlow
             .filterNotNull()
-            .distinctEmissions()
+            .distinctUntilChanged()
             .flowWithLifecycle(viewLifecycle)
             .onEach {
-                requireBinding().details = it
+                requireBinding().setModel(it)
             }
             .launchIn(viewScope)
 
@@ -209,7 +218,7 @@ class WithdrawFragment2 : NavigationBackFragment() {
         viewModel.withdrawDetailsFlow
             .filterNotNull()
             .map { it.isLoading }
-            .distinctEmissions()
+            .distinctUntilChanged()
             .flowWithLifecycle(viewLifecycle)
             .onEach { isLoading ->
                 when (isLoading) {
@@ -234,11 +243,11 @@ class WithdrawFragment2 : NavigationBackFragment() {
             .launchIn(viewScope)
     }
 
-    private fun handleState(state: WithdrawViewModel2.Event) {
+    private fun handleState(state: ConfirmCryptoWithdrawViewModel.Event) {
         when (state) {
-            is WithdrawViewModel2.Event.Dismiss -> loadDefaultExchange()
-            is WithdrawViewModel2.Event.ShowMemo -> openMemo(state.memoArgs)
-            is WithdrawViewModel2.Event.ShowErrorPopup -> showErrorPopup(
+            is ConfirmCryptoWithdrawViewModel.Event.Dismiss -> loadDefaultExchange()
+            is ConfirmCryptoWithdrawViewModel.Event.ShowMemo -> openMemo(state.memoArgs)
+            is ConfirmCryptoWithdrawViewModel.Event.ShowErrorPopup -> showErrorPopup(
                 title = state.title,
                 message = state.message
             )
@@ -256,17 +265,17 @@ class WithdrawFragment2 : NavigationBackFragment() {
             UdsPopupButtonStyleArgs.OneButton(resolveString(R.string.close)),
             requestKey = REQ_KEY_WITHDRAW_COMPLETE
         )
-        showDialogInFragment(dialog)
+        showDialogWithTag(dialog, null)
     }
 
     private fun showLoading() {
-        val loadingPopup = LoadingPopupFragment.createWithDefaults(
+        val loadingPopup = LoadingPopupFragment.create(
             title = resolveString(R.string.processing),
-            message = resolveString(R.string.wallets_cc_withdrawal_waiting),
+            content = resolveString(R.string.wallets_cc_withdrawal_waiting),
         )
-        showDialogInFragment(
-            dialog = loadingPopup,
-            tag = TAG_LOADING_POPUP
+        showDialogWithTag(
+            loadingPopup,
+            TAG_LOADING_POPUP
         )
     }
 
@@ -285,17 +294,17 @@ class WithdrawFragment2 : NavigationBackFragment() {
         message: String
     ) {
         val errorPopup = PopupButtonFragment.Factory.createFragment(
-            title = title,
+            title = title.orEmpty(),
             message = message,
             UdsPopupButtonStyleArgs.OneButton(resolveString(R.string.close))
         )
-        showDialogInFragment(errorPopup)
+        showDialogWithTag(errorPopup, null)
     }
 
     private fun openWalletHistory() {
-        val intent = WalletHistoryActivity.IntentFactory.createIntent(
+        val intent = WalletHistoryActivity.createIntent(
             context = requireActivity(),
-            walletId = navArgs.args.walletId
+            currency = navArgs.args.currency
         ).apply {
             // If wallet history is already in the task, the activities above it are finished and
             // that instance is reused instead of stacking a new one.
@@ -306,9 +315,9 @@ class WithdrawFragment2 : NavigationBackFragment() {
 
     private fun openMemo(memoArgs: MemoArgs) {
         // currencyCode must be set before a memo is opened, or this throws.
-        val intent = CryptoWithdrawMemoActivity.IntentFactory.createIntent(
+        val intent = CryptoWithdrawMemoActivity.createIntent(
             requireActivity(),
-            currencyCode!!,
+            exchangeCode!!,
             memoArgs
         )
         memoLauncher.launch(intent)

@@ -47,6 +47,20 @@ class WithdrawRepository {
     ): ApiResponse8<WithdrawConditionResponse> =
         FailureResult(IllegalStateException("the withdraw condition request's path is hidden"), null)
 
+    /**
+     * Sends the withdrawal [args] with the two confirmation inputs and the memos. Its request's
+     * path is among the hidden strings, so it answers a failure.
+     */
+    suspend fun requestWithdraw(
+        exchangeCode: String,
+        args: com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs,
+        firstInput: String,
+        secondInput: String,
+        memoToMe: String?,
+        memoToReceiver: String?
+    ): ApiResponse8<WithdrawalRequest> =
+        FailureResult(IllegalStateException("the withdraw request's path is hidden"), null)
+
     /** Cancels the withdrawal [uuid]; its request's path is among the hidden strings, so it answers a failure. */
     suspend fun cancelWithdraw(exchange: com.torlavia.exchange.data.model.exchange.Exchange, uuid: String): ApiResponse8<Unit> =
         FailureResult(IllegalStateException("the cancel request's path is hidden"), null)
