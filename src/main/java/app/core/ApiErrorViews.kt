@@ -21,6 +21,19 @@ fun observeApiErrors(fragment: Fragment, viewModel: BaseViewModel2, type: APIErr
 fun observeApiErrors(activity: BaseActivity, viewModel: BaseViewModel2, type: APIErrorPopupType) =
     observeApiErrors(activity, { activity }, viewModel, type)
 
+/** The same for a step view model that queues its errors in [BaseViewModel3.stateFlow]. */
+fun observeApiErrors(fragment: Fragment, viewModel: BaseViewModel3, type: APIErrorPopupType) {
+    fragment.lifecycleScope.launch {
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.stateFlow.collect { errors ->
+                val error = errors.firstOrNull() ?: return@collect
+                showApiError(fragment.requireActivity() as BaseActivity, error, type)
+                viewModel.updateState(error)
+            }
+        }
+    }
+}
+
 private fun observeApiErrors(
     owner: LifecycleOwner,
     activity: () -> BaseActivity,

@@ -30,5 +30,9 @@ public abstract class FragmentIdentityVerificationStepOfflineNidUploadBinding ex
         this.scrollView = scrollView;
     }
 
+    public PictureAttachmentViewModel getModel() {
+        return model;
+    }
+
     public abstract void setModel(PictureAttachmentViewModel model);
 }

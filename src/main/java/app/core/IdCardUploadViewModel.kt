@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import com.torlavia.exchange.data.model.security_level.Citizenship
 import com.torlavia.exchange.network.Type
@@ -20,8 +21,8 @@ import com.torlavia.exchange.R
 class IdCardUploadViewModel(
     private val citizenship: Citizenship,
     model: IdentityVerificationRootViewModel,
-    private val repository: VerificationRepository = VerificationRepository()
-) : BaseViewModel3(model) {
+    private val repository: ExchangeRequests = ExchangeRequests()
+) : BaseViewModel5(model) {
 
     /**
      * Buffered so that emitting does not suspend while no collector is active. receiveAsFlow
@@ -42,7 +43,7 @@ class IdCardUploadViewModel(
                 R.string.expired_id_not_valid,
                 R.string.colored_image
             ).map { ThemeResources.resolve(arrayOf<Any>(it), 818545877, -818545871, it) as String },
-            VerificationGuides.guideFor(verificationKey(), Type.VerificationGuideIdFront),
+            ServerStrings.getString(getRootModel().exchangeName, Type.VerificationGuideIdFront),
             ThemeResources.resolve(arrayOf<Any>(R.string.take_a_picture), 818545877, -818545871, R.string.take_a_picture) as String,
             ThemeResources.resolve(arrayOf<Any>(R.string.retake), 818545877, -818545871, R.string.retake) as String
         )
@@ -55,17 +56,17 @@ class IdCardUploadViewModel(
      * request.
      */
     private val nextButtonState = lazy {
-        IdentityUiState(
-            text = ThemeResources.resolve(arrayOf<Any>(R.string.next), 818545877, -818545871, R.string.next) as String,
-            loading = mutableUiState.value.loadingLiveData
+        ViewState(
+            label = ThemeResources.resolve(arrayOf<Any>(R.string.next), 818545877, -818545871, R.string.next) as String,
+            busy = loading.asLiveData()
         )
     }
 
-    override fun getNextButtonState(): IdentityUiState = nextButtonState.value
+    fun getNextButtonState(): ViewState = nextButtonState.value
 
-    val stepTitle: LiveData<StepTitle> = liveData {
+    val stepTitle: LiveData<StringPair2> = liveData {
         emit(
-            StepTitle(
+            StringPair2(
                 R.string.identity_verification_step_title_identity,
                 R.string.identity_verification_step_title_identity_sub
             )
@@ -87,24 +88,24 @@ class IdCardUploadViewModel(
         uploadJob = scope.launch {
             mutableLoading.tryEmit(true)
 
-            repository.updateStatus(verificationKey(), true)
+            repository.updateStatus(getRootModel().exchangeName, true)
                 .onSuccess { emitEvent(UploadEvent.UploadSucceeded()) }
                 .onFailure { e ->
                     when {
                         // Matched by exact error string. Any other message falls through to the
                         // generic logging and handling.
-                        e.errorMessage() == "QrNotGenerated" -> {
+                        e.errorCode() == "QrNotGenerated" -> {
                             emitEvent(UploadEvent.QrNotGenerated())
                         }
                         // The server reports the ID card as missing, so upload it now.
-                        e.errorMessage() == "IDNotUploaded" -> {
+                        e.errorCode() == "IDNotUploaded" -> {
                             // Runs inside the same coroutine, so loading stays true until this
                             // upload has also finished.
                             uploadIdCard(attachment)
                         }
                         else -> {
-                            ErrorLogger.log(arrayOf<Any>(e, false, 2), 229659183, -229659182, 2)
-                            handleError(e, true)
+                            e.log()
+                            handleThrowable(e, true)
                         }
                     }
                 }
@@ -116,15 +117,15 @@ class IdCardUploadViewModel(
     }
 
     private suspend fun uploadIdCard(attachment: Attachment) {
-        repository.uploadAttachment(verificationKey(), attachment)
+        repository.uploadAttachment(getRootModel().exchangeName, attachment)
             .onSuccess {
                 // A successful upload sends the same event as the server's "QrNotGenerated" reply,
                 // so the screen follows one path either way.
                 emitEvent(UploadEvent.QrNotGenerated())
             }
             .onFailure { e ->
-                ErrorLogger.log(arrayOf<Any>(e, false, 2), 229659183, -229659182, 2)
-                handleError(e, true)
+                e.log()
+                handleThrowable(e, true)
             }
     }
 
@@ -136,13 +137,13 @@ class IdCardUploadViewModel(
         submitJob = scope.launch {
             mutableLoading.tryEmit(true)
 
-            repository.cancelItem(verificationKey())
+            repository.cancelItem(getRootModel().exchangeName)
                 .onSuccess {
                     emitEvent(UploadEvent.QrReady())
                 }
                 .onFailure { e ->
-                    ErrorLogger.log(arrayOf<Any>(e, false, 2), 229659183, -229659182, 2)
-                    handleError(e, true)
+                    e.log()
+                    handleThrowable(e, true)
                 }
 
             mutableLoading.tryEmit(false)
@@ -151,8 +152,8 @@ class IdCardUploadViewModel(
     }
 
     private fun emitEvent(event: UploadEvent) {
-        EventDispatch.send(
-            arrayOf<Any>(eventChannel, event),
+        EventSender.dispatch(
+            arrayOf<Any?>(eventChannel, event),
             1576886018,
             -1576886018,
             System.currentTimeMillis().toInt()

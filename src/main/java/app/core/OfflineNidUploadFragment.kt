@@ -22,6 +22,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.activity.addCallback
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.navArgs
 import com.torlavia.exchange.ui.common.APIErrorPopupType
@@ -41,43 +43,43 @@ import kotlinx.coroutines.flow.onEach
 import com.torlavia.exchange.R
 
 class OfflineNidUploadFragment :
-    ViewModelBindingFragment<FragmentIdentityVerificationStepOfflineNidUploadBinding, OfflineVerificationNIDUploadViewModel>(
+    ViewModelBindingFragment<FragmentIdentityVerificationStepOfflineNidUploadBinding, IdCardUploadViewModel>(
         R.layout.fragment_identity_verification_step_offline_nid_upload,
-        OfflineVerificationNIDUploadViewModel::class.java
+        IdCardUploadViewModel::class.java
     ) {
 
-    private var stateHolder: FileAttachmentStateHolder? = null
+    private var stateHolder: IdentityPresenter? = null
 
     private val args by navArgs<OfflineVerificationNIDUploadFragmentArgs>()
 
-    override val viewModelFactory: ViewModelFactory<OfflineVerificationNIDUploadViewModel> by lazy {
-        object : ViewModelFactory<OfflineVerificationNIDUploadViewModel>(OfflineVerificationNIDUploadViewModel::class.java) {
+    override val viewModelFactory: ViewModelFactory<IdCardUploadViewModel> by lazy {
+        object : ViewModelFactory<IdCardUploadViewModel>(IdCardUploadViewModel::class.java) {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val citizenship = args.citizenship
-                val model = rootViewModel
-                return OfflineVerificationNIDUploadViewModel(citizenship, model) as T
+                val model = identityViewModel
+                return IdCardUploadViewModel(citizenship, model) as T
             }
         }
     }
 
-    override fun onViewCreated(
+    override fun observeViewModel(
         dataBinding: FragmentIdentityVerificationStepOfflineNidUploadBinding,
-        model: OfflineVerificationNIDUploadViewModel,
+        model: IdCardUploadViewModel,
         bundle: Bundle?
     ) {
-        super.onViewCreated(dataBinding, model, bundle)
+        super.observeViewModel(dataBinding, model, bundle)
 
-        setOnCloseListener { onCloseRequested() }
-        setOnNextListener(NextClickAction(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onCloseRequested() }
+        bindConfirmClick(NextClickAction(this))
 
         observeState(bundle)
     }
 
-    @LegacyActivityResult
+    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         stateHolder?.let { handler ->
-            FileAttachmentStateHolder.dispatch(
+            IdentityPresenter.dispatch(
                 arrayOf<Any?>(handler, ActivityResultWrapper(requestCode, resultCode, data)),
                 1895335282,
                 -1895335281,
@@ -89,7 +91,7 @@ class OfflineNidUploadFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         stateHolder?.let { handler ->
-            FileAttachmentStateHolder.dispatch(
+            IdentityPresenter.dispatch(
                 arrayOf<Any?>(handler, outState),
                 1466071000,
                 -1466070997,
@@ -99,12 +101,12 @@ class OfflineNidUploadFragment :
     }
 
     private fun onCloseRequested() {
-        viewModel.emitCloseRequest()
+        requestExit()
     }
 
     private fun emitSubmitSuccess() {
         stateHolder?.let { handler ->
-            val attachments = FileAttachmentStateHolder.dispatch(
+            val attachments = IdentityPresenter.dispatch(
                 arrayOf<Any?>(handler),
                 247028180,
                 -247028180,
@@ -125,7 +127,7 @@ class OfflineNidUploadFragment :
     }
 
     private fun viewLifecycle(): Lifecycle =
-        ViewLifecycles.dispatch(
+        FragmentLookup.dispatch(
             arrayOf<Any?>(this),
             -1588768986,
             1588768986,
@@ -133,7 +135,7 @@ class OfflineNidUploadFragment :
         ) as Lifecycle
 
     private fun viewLifecycleScope(): CoroutineScope =
-        ViewLifecycles.dispatch(
+        FragmentLookup.dispatch(
             arrayOf<Any?>(this),
             -1831704008,
             1831704009,
@@ -141,14 +143,14 @@ class OfflineNidUploadFragment :
         ) as CoroutineScope
 
     private fun observeState(bundle: Bundle?) {
-        StepProgressFlows.of(viewModel.stepProgress).distinctUntilChanged()
+        viewModel.stepTitle.asFlow().distinctUntilChanged()
             .flowWithLifecycle(viewLifecycle())
-            .onEach { progress -> binding.stepIndicator.setProgress(progress) }
+            .onEach { progress -> binding.stepHeader.setViewModel(progress) }
             .launchIn(viewLifecycleScope())
 
         // Only the first UI state sets up the attachment form.
         viewModel.uiState
-            .filter { binding.uiState == null }
+            .filter { binding.model == null }
             .flowWithLifecycle(viewLifecycle())
             .onEach { state ->
                 attachPicture(state, bundle)
@@ -159,13 +161,13 @@ class OfflineNidUploadFragment :
             .flowWithLifecycle(viewLifecycle())
             .onEach { isLoading ->
                 if (isLoading) {
-                    progressDialog.show()
-                } else if (progressDialog.isShowing) {
-                    progressDialog.dismiss()
+                    loadingDialog.show()
+                } else if (loadingDialog.isShowing) {
+                    loadingDialog.dismiss()
                 }
             }.launchIn(viewLifecycleScope())
 
-        viewModel.viewEvent
+        viewModel.eventFlow
             .flowWithLifecycle(viewLifecycle())
             .onEach(::handleViewEvent)
             .launchIn(viewLifecycleScope())
@@ -174,14 +176,14 @@ class OfflineNidUploadFragment :
     }
 
     private fun attachPicture(
-        state: OfflineNidUploadUiState,
+        state: PictureAttachmentViewModel,
         bundle: Bundle?
     ) {
         val activity = requireActivity() as SchemeHandlingActivity
-        val handler = FileAttachmentStateHolder(
+        val handler = IdentityPresenter(
             activity,
             mapOf(
-                "NID_UPLOAD_KEY" to (OfflineNidUploadUiState.dispatch(
+                "NID_UPLOAD_KEY" to (PictureAttachmentViewModel.select(
                     arrayOf<Any?>(state),
                     -39346479,
                     39346479,
@@ -192,7 +194,7 @@ class OfflineNidUploadFragment :
         )
         stateHolder = handler
         if (bundle != null) {
-            FileAttachmentStateHolder.dispatch(
+            IdentityPresenter.dispatch(
                 arrayOf<Any?>(handler, bundle),
                 -952440210,
                 952440216,
@@ -201,21 +203,21 @@ class OfflineNidUploadFragment :
         }
     }
 
-    private fun showAttachmentOf(state: OfflineNidUploadUiState) {
+    private fun showAttachmentOf(state: PictureAttachmentViewModel) {
         with(binding) {
-            setUiState(state)
+            setModel(state)
 
-            pictureAttachment.containerView.addItemViews(
-                (OfflineNidUploadUiState.dispatch(
+            pictureAttachment.container.addItemViews(
+                (PictureAttachmentViewModel.select(
                     arrayOf<Any?>(state),
                     -39346479,
                     39346479,
                     System.identityHashCode(state)
-                ) as PictureAttachmentUIM).hints
+                ) as PictureAttachmentUIM).extensions
             )
         }
 
-        val cameraNoteAttachment = OfflineNidUploadUiState.dispatch(
+        val cameraNoteAttachment = PictureAttachmentViewModel.select(
             arrayOf<Any?>(state),
             -39346479,
             39346479,
@@ -237,7 +239,7 @@ class OfflineNidUploadFragment :
             System.currentTimeMillis().toInt()
         )
 
-        val errorAttachment = OfflineNidUploadUiState.dispatch(
+        val errorAttachment = PictureAttachmentViewModel.select(
             arrayOf<Any?>(state),
             -39346479,
             39346479,
@@ -246,7 +248,7 @@ class OfflineNidUploadFragment :
         val onError: (FileAttachmentError) -> Unit = { error ->
             val activity = requireActivity() as BaseActivity
             exchangeCode
-            FileAttachmentErrorHandler.dispatch(
+            AttachmentErrorHandler.dispatch(
                 arrayOf<Any?>(activity, error),
                 218109656,
                 -218109656,
@@ -271,7 +273,7 @@ class OfflineNidUploadFragment :
 
         val onActivityResult: (ActivityResultWrapper) -> Unit = { result ->
             stateHolder?.let { handler ->
-                FileAttachmentStateHolder.dispatch(
+                IdentityPresenter.dispatch(
                     arrayOf<Any?>(handler, result),
                     1895335282,
                     -1895335281,
@@ -280,7 +282,7 @@ class OfflineNidUploadFragment :
             }
         }
         LiveDataObservers.dispatch(
-            arrayOf<Any?>(this, rootViewModel.activityResult, onActivityResult),
+            arrayOf<Any?>(this, identityViewModel.resultEvent, onActivityResult),
             -882530701,
             882530703,
             System.currentTimeMillis().toInt()
@@ -289,17 +291,17 @@ class OfflineNidUploadFragment :
 
     private fun ViewGroup.addItemViews(hints: List<String>) {
         hints.forEach { hint ->
-            val itemBinding = HintItemBinding.inflate(layoutInflater, this, false)
-            itemBinding.bindLifecycleOwner(viewLifecycleOwner)
-            itemBinding.setHint(hint)
-            val view = itemBinding.root()!!
+            val itemBinding = NoticeTextBinding.inflate(layoutInflater, this, false)
+            itemBinding.lifecycleOwner = viewLifecycleOwner
+            itemBinding.setText(hint)
+            val view = itemBinding.root
             addView(
                 view,
                 LayoutParamsBuilder.dispatch(
                     arrayOf<Any?>(
                         view,
                         null,
-                        Dimensions.dispatch(arrayOf<Any?>(6.0f, null, 1), 786778008, -786778007, 1) as Int,
+                        DisplayUtil.dpToPx(6.0f),
                         null,
                         null,
                         13,
@@ -313,15 +315,15 @@ class OfflineNidUploadFragment :
         }
     }
 
-    private fun handleViewEvent(event: OfflineVerificationNIDUploadViewModel.ViewEvent) {
+    private fun handleViewEvent(event: IdCardUploadViewModel.UploadEvent) {
         when (event) {
-            is OfflineVerificationNIDUploadViewModel.ViewEvent.QrReady -> {
+            is IdCardUploadViewModel.UploadEvent.QrReady -> {
                 navigateToCamera()
             }
-            is OfflineVerificationNIDUploadViewModel.ViewEvent.QrNotGenerated -> {
+            is IdCardUploadViewModel.UploadEvent.QrNotGenerated -> {
                 navigateToQrCode()
             }
-            is OfflineVerificationNIDUploadViewModel.ViewEvent.UploadSucceeded -> {
+            is IdCardUploadViewModel.UploadEvent.UploadSucceeded -> {
                 navigateToNextStep()
             }
         }
@@ -555,7 +557,7 @@ class OfflineNidUploadFragment :
                 val step = entryState + 53
                 exitState = step % 128
                 val options: Int = 4
-                FileAttachmentStateHolder.dispatch(
+                IdentityPresenter.dispatch(
                     arrayOf<Any?>(handler, "NID_UPLOAD_KEY", FileAttachment.Type.Camera, null, options),
                     339684668,
                     -339684655,

@@ -85,8 +85,10 @@ open class PictureAttachmentUIM(
                 4 -> uim.sampleImageVisible
                 5 -> uim.attachment
                 6 -> uim.isImageOnly
+                7 -> uim.uploadHolder
                 8 -> uim.title
                 9 -> uim.uploadEnabled
+                11 -> uim.errorEvent
                 else -> uim.nonImageAttachmentVisible
             }
         }
