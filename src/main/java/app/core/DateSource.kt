@@ -68,7 +68,8 @@ data class DateSource(
     val sixthLevelRequirement: SecurityRequirement? = null,
     // The suitability-test consent (IdentityVerificationStepViewModel3).
     val confirmed: Boolean? = null,
-    // The occupation answers of the personal information step two (PersonalInformationViewModel2).
+    // The occupation answers of the personal information step two (PersonalInformationViewModel2, through
+    // DisplayMappers.toSummary); read back in the same slots as SavedPersonalInfo.
     val jobType: String? = null,
     val companyName: String? = null,
     val position: String? = null,
@@ -79,13 +80,13 @@ data class DateSource(
 ) : SavedPersonalInfo {
     override fun objectiveCode(): String? = purpose
 
-    override fun occupationCode(): String? = jobType
+    override fun occupationCode(): String? = transactionCountry
 
-    override fun occupation(): String? = transactionCountry
+    override fun occupation(): String? = position
 
     override fun incomeRange(): String? = income
 
-    override fun position(): String? = position
+    override fun position(): String? = jobType
 
     override fun fundSource(): String? = source
 
