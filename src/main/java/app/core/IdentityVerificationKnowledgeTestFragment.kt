@@ -8,17 +8,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.IdentityVerificationInternal.ResourceIds.Strings
-import com.torlavia.exchange.util.setNewListAsync
-import app.core.G6T6
+import app.core.ResourceIds.Strings
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.torlavia.exchange.util.submitItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<FragmentIdentityVerificationStepKnowledgeTestBinding, IdentityVerificationStepViewModel>(
-    IdentityVerificationInternal.ResourceIds.LayoutIds.fragment_identity_verification_step_knowledge_test,
+class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<IdentityVerificationStepKnowledgeTestBinding, IdentityVerificationStepViewModel>(
+    ResourceIds.LayoutIds.fragment_identity_verification_step_knowledge_test,
     IdentityVerificationStepViewModel::class.java,
 ) {
 
@@ -27,9 +28,9 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
      * model is built around that shared root model.
      */
     override val viewModelFactory by lazy {
-        object : RestrictedFactory2<IdentityVerificationStepViewModel>(IdentityVerificationStepViewModel::class.java) {
+        object : ViewModelFactory<IdentityVerificationStepViewModel>(IdentityVerificationStepViewModel::class.java) {
             override fun <T : ViewModel> create(c: Class<T>): T {
-                val model = this@IdentityVerificationKnowledgeTestFragment.rootViewModel
+                val model = this@IdentityVerificationKnowledgeTestFragment.identityViewModel
                 return IdentityVerificationStepViewModel(model) as T
             }
         }
@@ -37,23 +38,23 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
 
     private val knowledgeTestViewModel: KnowledgeTestFragmentArgs by navArgs()
 
-    private val itemAdapter = G6T6<KnowledgeTestAdapter>()
+    private val itemAdapter = ItemAdapter<KnowledgeTestInfoItem>()
     /**
      * Lazy because viewLifecycleOwner is only available once the view exists; reading it earlier
      * throws, so the first access must come from setupRecyclerView or later.
      */
     private val itemAdapterLazy = lazy {
-        LifecycleItemAdapter<StatusLabelItem>(viewLifecycleOwner)
+        LifecycleScopedAdapter<KnowledgeTestAdapter>(viewLifecycleOwner)
     }
 
-    override fun observeViewModel(binding: FragmentIdentityVerificationStepKnowledgeTestBinding, viewModel: IdentityVerificationStepViewModel, state: Bundle?) {
+    override fun observeViewModel(binding: IdentityVerificationStepKnowledgeTestBinding, viewModel: IdentityVerificationStepViewModel, state: Bundle?) {
         super.observeViewModel(binding, viewModel, state)
 
         binding.recyclerView.apply {
             setupRecyclerView(this@apply)
         }
 
-        bindConfirmClick {
+        bindFragment {
             navigate(
                 ActionFactory12.newActionBack(
                     exchangeCode,
@@ -64,7 +65,7 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
                 )
             )
         }
-        bindUpdateClick {
+        bindConfirmClick {
             viewModel.updateStepCompletion()
         }
 
@@ -76,9 +77,9 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
             errorMessage to confirmButtonState
         }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { (errorMessage, confirmButtonState) ->
             if (confirmButtonState && errorMessage != null) {
-                itemAdapter.setNewListAsync(listOf(KnowledgeTestAdapter(errorMessage)), lifecycleScope)
+                itemAdapter.submitItems(listOf(KnowledgeTestInfoItem(errorMessage)), lifecycleScope)
             } else {
-                itemAdapter.dFEn()
+                itemAdapter.clear()
             }
         }.launchIn(lifecycleScope)
 
@@ -89,9 +90,9 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
             .onEach {
                 // Runs only while the view lifecycle is at least STARTED, so steps emitted while
                 // stopped are not applied until the next emission.
-                itemAdapterLazy.value.setNewListAsync(it, lifecycleScope)
+                itemAdapterLazy.value.submitItems(it, lifecycleScope)
             }
-            .catchErrors()
+            .catch { CrashReporter2.logThrowable(it) }
             .launchIn(lifecycleScope)
     }
 
@@ -99,17 +100,17 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
         itemAnimator = null
         layoutManager = LinearLayoutManager(requireContext())
         // Both adapters share one list, with itemAdapter passed first.
-        adapter = ItemAdapter3(itemAdapter, itemAdapterLazy.value)
+        adapter = toAdapter(arrayOf(itemAdapter, itemAdapterLazy.value))
         addItemDecoration(
-            NotNullVmMap(
+            SpacingItemDecoration(
                 itemAdapter,
-                space = 20f.dp(),
-                drawLast = true,
-                drawFirst = false,
+                verticalSpacing = DisplayUtil.dpToPx(20f),
+                includeBottomEdge = true,
+                includeTopEdge = false,
             )
         )
         addItemDecoration(
-            InstantAdapterExtension(
+            DividerDecoration(
                 context,
                 RecyclerView.VERTICAL,
                 itemAdapterLazy.value,
@@ -133,11 +134,11 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
                     is IdentityVerificationStepViewModel.UiEffect.Finish -> {
                             AlertDialogFragment
                                 .newInstance(
-                                    title = Strings.success.resolveString(),
-                                    message = Strings.identity_verification_step_title_knowledge_test_pass_msg.resolveString()
+                                    Strings.success.resolveString(),
+                                    Strings.identity_verification_step_title_knowledge_test_pass_msg.resolveString()
                                 )
-                                .setButtonText(
-                                    dismissListener = object : AlertDialogFragment.DefaultDismissListener() {
+                                .setDismissListenerWithMessage(
+                                    object : AlertDialogFragment.DefaultDismissListener() {
                                         // Navigating to the next step happens as the pass dialog
                                         // is dismissed; the result of super is kept so dismissal
                                         // behaves as the default listener decides.
@@ -152,21 +153,21 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
                                             return super.canDismiss(fragment)
                                         }
                                     },
-                                    buttonText = Strings.confirm.resolveString(),
+                                    Strings.confirm.resolveString(),
                                 )
-                                .showSheet()
+                                .let { showSheet(it) }
                             }
                     is IdentityVerificationStepViewModel.UiEffect.ShowRetryDialog -> {
-                        ConfirmDialog.newInstance(
-                            title = Strings.notice.resolveString(),
-                            message = it.message,
+                        TwoButtonDialogFragment.newInstance(
+                            Strings.notice.resolveString(),
+                            it.message,
                         ).setButtonTexts(
-                            object : ConfirmDialog.Callback {
+                            object : TwoButtonDialogFragment.Callback {
                                 // The button texts are passed as close then retry, so positive
                                 // closes the whole flow through the root model and negative
                                 // reloads the steps.
                                 override fun onPositiveClick(fragment: ExchangeDialogFragment): Boolean {
-                                    this@IdentityVerificationKnowledgeTestFragment.rootViewModel.close()
+                                    this@IdentityVerificationKnowledgeTestFragment.identityViewModel.navigate()
                                     return true
                                 }
 
@@ -181,13 +182,13 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
                             },
                             Strings.close.resolveString(),
                             Strings.retry.resolveString()
-                        ).showSheet()
+                        ).let { showSheet(it) }
                     }
                     is IdentityVerificationStepViewModel.UiEffect.ShowErrorPopup -> {
                         AlertDialogFragment.newInstance(
-                            title = Strings.notice.resolveString(),
-                            message = it.message
-                        ).showSheet()
+                            Strings.notice.resolveString(),
+                            it.message
+                        ).let { showSheet(it) }
                     }
 
                     is IdentityVerificationStepViewModel.UiEffect.Dismiss -> binding.scrollView.scrollTo(0, 0)
@@ -199,17 +200,17 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Fragm
     // Wraps every label of each emitted list into a list item.
     private class ItemListFlow(
         private val upstream: Flow<List<StatusLabel>>,
-    ) : Flow<List<StatusLabelItem>> {
+    ) : Flow<List<KnowledgeTestAdapter>> {
         /**
          * Each collection collects upstream afresh; nothing is cached between collectors.
          */
-        override suspend fun collect(collector: FlowCollector<List<StatusLabelItem>>) {
+        override suspend fun collect(collector: FlowCollector<List<KnowledgeTestAdapter>>) {
             upstream.collect(
                 object : FlowCollector<List<StatusLabel>> {
                     override suspend fun emit(value: List<StatusLabel>) {
                         // Order and size are kept: an empty list emits an empty list.
-                        val list: List<StatusLabelItem> = value.map {
-                            StatusLabelItem(it)
+                        val list: List<KnowledgeTestAdapter> = value.map {
+                            KnowledgeTestAdapter(it)
                         }
                         collector.emit(list)
                     }

@@ -1,8 +1,7 @@
 package app.core
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.liveData
+import app.core.ResourceIds.Strings
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.Channel
@@ -10,51 +9,47 @@ import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
 class IdentityVerificationStepViewModel(root: IdentityVerificationRootViewModel) :
-    BaseViewModel5(root) {
+    VerificationStateSource(root) {
 
     /** 화면 이벤트 */
     sealed class UiEffect {
-        data class ShowErrorPopup(val msg: String) : UiEffect() // ✅ 오류 팝업 표시 시 메시지 전달
-        data class ShowRetryPopup(val msg: String) : UiEffect()
+        data class ShowErrorPopup(val message: String) : UiEffect() // ✅ 오류 팝업 표시 시 메시지 전달
+        data class ShowRetryDialog(val message: String) : UiEffect()
         class Dismiss : UiEffect()
         class Finish : UiEffect()
     }
 
     /** 로컬 VM 상태 모음 */
-    override val viewState: ViewState by lazy {
+    override val stepButton: ViewState by lazy {
         ViewState(
-            submitEnabled = nextEnabledFlow.asLiveData(),
+            busy = nextEnabledFlow.asLiveData(),
         )
     }
 
     // 화면 타이틀
-    val screenTitle: LiveData<StringPair2> =
-        liveData {
-            emit(
+    override val stepHeader: StringPair2 =
                 StringPair2(
                     Strings.identity_verification_step_title_knowledge_test,
                     Strings.identity_verification_step_title_knowledge_test_content,
                 )
-            )
-        }
 
     // 스텝 목록
     private val changesFlow = MutableStateFlow<List<StatusLabel>?>(null)
 
-    val stepsFlow: SharedFlow<List<StatusLabel>> = changesFlow.filterNotNull()
-        .toSharedFlow(scope)
+    val stepsShared: SharedFlow<List<StatusLabel>> = changesFlow.filterNotNull()
+        .shareIn(scope)
 
     private val nextEnabledFlow = MutableStateFlow<Boolean>(false)
     private val errorMessageFlow = MutableStateFlow<String?>(null)
     private val submitEnabledFlow = MutableStateFlow<Boolean>(false)
 
-    val errorMessageFlow3: StateFlow<String?> = errorMessageFlow
+    val errorMessageState: StateFlow<String?> = errorMessageFlow
 
-    val submitEnabledFlow2: StateFlow<Boolean> = submitEnabledFlow
+    val submitEnabledState: StateFlow<Boolean> = submitEnabledFlow
 
     // Channel for effects
     private val _effect4 = Channel<UiEffect>(Channel.BUFFERED)
-    val effect2 = _effect4.receiveAsFlow()
+    val effectFlow = _effect4.receiveAsFlow()
 
     init {
         collectSteps()
@@ -63,13 +58,13 @@ class IdentityVerificationStepViewModel(root: IdentityVerificationRootViewModel)
     fun collectSteps() {
         // 코루틴에서 예외 발생 시 팝업 처리: 로그 후 재시도 팝업 이벤트 발행
         val handler = CoroutineExceptionHandler { _, throwable ->
-            CrashReporter2.logThrowableLevel(throwable)
-            _effect4.safeOffer(UiEffect.ShowRetryPopup(ErrorMapper.getUserMessage(throwable)))
+            CrashReporter2.logThrowable(throwable)
+            _effect4.offerSafely(UiEffect.ShowRetryDialog(ErrorMapper.userMessageOf(throwable)))
         }
         scope.launch(handler) {
-            val steps = requestAuthenticatedApi(StepsRequest(exchangeName))
-                .dispatch2()
-                .buildSections(LocaleHolder.getLocale().localeTag!!)
+            val steps = SectionBuilder.buildSections(suspendSend(AuthenticatedRequest12(getRootModel().exchangeName))
+                .value,
+                ExchangeUtils.localeTag(LocaleHolder.getLocale())!!)
             changesFlow.emit(steps)
             // 모든 스텝에서 선택지가 골라졌는지
             combine(steps.map { step -> step.selectedStateFlow }) { selected -> selected.all { it != null } }
@@ -90,9 +85,9 @@ class IdentityVerificationStepViewModel(root: IdentityVerificationRootViewModel)
     }
 
     /** 서버 선택 결과 동기화 */
-    fun refreshStepSelection() = scope.launch {
-        val res = requestAuthenticatedApi(StepStatusRequest(exchangeName))
-        res.onEvery { it ->
+    fun refresh() = scope.launch {
+        val res = suspendSend(StepStatusRequest(getRootModel().exchangeName))
+        res.asSuccess()?.responseModel?.let { it ->
             val isComplete = it.data.result
             if (isComplete == true) {
                 val sections = changesFlow.filterNotNull().first()
@@ -106,9 +101,9 @@ class IdentityVerificationStepViewModel(root: IdentityVerificationRootViewModel)
                 }
             }
         }
-        res.dispatch(onFailure = { exception, message ->
-            CrashReporter2.logThrowableLevel(exception)
-        })
+        res.asFailure()?.let { (exception, message) ->
+            CrashReporter2.logThrowable(exception)
+        }
     }
 
     /** 정답 여부 확인 후 제출 */
@@ -130,7 +125,7 @@ class IdentityVerificationStepViewModel(root: IdentityVerificationRootViewModel)
                     it.selectedStateFlow.emit(null)
                 }
             }
-            _effect4.safeOffer(UiEffect.Dismiss())
+            _effect4.offerSafely(UiEffect.Dismiss())
         } else {
             submitKnowledgeTest()
         }
@@ -138,19 +133,19 @@ class IdentityVerificationStepViewModel(root: IdentityVerificationRootViewModel)
 
     // 테스트 제출
     private fun submitKnowledgeTest() = scope.launch {
-        val res = requestAuthenticatedApi(
-            StepUpdateRequest(
-                exchangeName,
-                provideGson().toJson(buildMap { put("knowledge_test_passed", true) })
+        val res = suspendSend(
+            StringBodyRequest(
+                getRootModel().exchangeName,
+                GsonProvider.getGson().toJson(buildMap { put("knowledge_test_passed", true) })
             )
         )
-        res.onEvery {
-            _effect4.safeOffer(UiEffect.Finish())
+        res.asSuccess()?.let {
+            _effect4.offerSafely(UiEffect.Finish())
         }
         // 실패 시 로그 및 오류 팝업
-        res.dispatch(onFailure = { exception, message ->
-            CrashReporter2.logThrowableLevel(exception)
-            _effect4.safeOffer(UiEffect.ShowErrorPopup(ErrorMapper.getUserMessage(exception)))
-        })
+        res.asFailure()?.let { (exception, message) ->
+            CrashReporter2.logThrowable(exception)
+            _effect4.offerSafely(UiEffect.ShowErrorPopup(ErrorMapper.userMessageOf(exception)))
+        }
     }
 }

@@ -351,14 +351,14 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
             if ((dirtyFlags & 0xA001L) != 0L) {
                 MutableStateFlow<Boolean> flag;
                 if (mVm != null) {
-                    flag = mVm.getFlag();
+                    flag = mVm.getFlagFlow();
                 }
                 else {
                     flag = null;
                 }
                 // Field id 0 must stay paired with onChangeField0, whose bit 0x1 this block tests.
                 // A null StatusLabel passes a null flow.
-                LifecycleBinder.updateStateFlowRegistration(this, 0, flag);
+                FlowBinder.bindFlow(this, 0, flag);
                 // safeUnbox turns a missing flow or null value into false, and the int reads below
                 // give 0 in the same case.
                 vmFlag = ViewDataBinding.safeUnbox(flag != null ? flag.getValue() : null);
@@ -388,7 +388,7 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
                 else {
                     checkedIndexFlow = null;
                 }
-                LifecycleBinder.updateStateFlowRegistration(this, 3, checkedIndexFlow);
+                FlowBinder.bindFlow(this, 3, checkedIndexFlow);
                 final int checkedIndex = ViewDataBinding.safeUnbox(checkedIndexFlow != null ? checkedIndexFlow.getValue() : null);
                 // An index of 1 to 4 checks the matching box. Any other value, including 0 from a
                 // null flow, leaves all four unchecked.
@@ -408,7 +408,7 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
             if ((dirtyFlags & 0xA942L) != 0L) {
                 Map<Integer, MutableStateFlow<Boolean>> map;
                 if (mVm != null) {
-                    map = mVm.getItemFlags();
+                    map = mVm.getItemFlows();
                 }
                 else {
                     map = null;
@@ -423,7 +423,7 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
                     else {
                         flag2 = null;
                     }
-                    LifecycleBinder.updateStateFlowRegistration(this, 1, flag2);
+                    FlowBinder.bindFlow(this, 1, flag2);
                     itemFlag2 = ViewDataBinding.safeUnbox(flag2 != null ? flag2.getValue() : null);
                 }
                 else {
@@ -437,7 +437,7 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
                     else {
                         flag3 = null;
                     }
-                    LifecycleBinder.updateStateFlowRegistration(this, 6, flag3);
+                    FlowBinder.bindFlow(this, 6, flag3);
                     itemFlag3 = ViewDataBinding.safeUnbox(flag3 != null ? flag3.getValue() : null);
                 }
                 else {
@@ -451,7 +451,7 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
                     else {
                         flag4 = null;
                     }
-                    LifecycleBinder.updateStateFlowRegistration(this, 8, flag4);
+                    FlowBinder.bindFlow(this, 8, flag4);
                     itemFlag4 = ViewDataBinding.safeUnbox(flag4 != null ? flag4.getValue() : null);
                 }
                 else {
@@ -465,7 +465,7 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
                     else {
                         flag5 = null;
                     }
-                    LifecycleBinder.updateStateFlowRegistration(this, 11, flag5);
+                    FlowBinder.bindFlow(this, 11, flag5);
                     itemFlag1 = ViewDataBinding.safeUnbox(flag5 != null ? flag5.getValue() : null);
                 }
                 else {
@@ -519,12 +519,12 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
             if (enabledDirty != 0L) {
                 MutableStateFlow<Boolean> mutableStateFlow;
                 if (mVm != null) {
-                    mutableStateFlow = mVm.getEnabled();
+                    mutableStateFlow = mVm.getEnabledFlow();
                 }
                 else {
                     mutableStateFlow = null;
                 }
-                LifecycleBinder.updateStateFlowRegistration(this, 5, mutableStateFlow);
+                FlowBinder.bindFlow(this, 5, mutableStateFlow);
                 enabled = ViewDataBinding.safeUnbox(mutableStateFlow != null ? mutableStateFlow.getValue() : null);
                 if (enabledDirty != 0L) {
                     if (enabled) {
@@ -545,7 +545,7 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
             if ((dirtyFlags & 0xB290L) != 0L) {
                 Map<Integer, MutableStateFlow<Boolean>> stateMap;
                 if (mVm != null) {
-                    stateMap = mVm.getItemStateFlags();
+                    stateMap = mVm.getSelectedItemFlows();
                 }
                 else {
                     stateMap = null;
@@ -558,7 +558,7 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
                     else {
                         flag6 = null;
                     }
-                    LifecycleBinder.updateStateFlowRegistration(this, 4, flag6);
+                    FlowBinder.bindFlow(this, 4, flag6);
                     stateFlag2 = ViewDataBinding.safeUnbox(flag6 != null ? flag6.getValue() : null);
                 }
                 else {
@@ -572,7 +572,7 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
                     else {
                         flag7 = null;
                     }
-                    LifecycleBinder.updateStateFlowRegistration(this, 7, flag7);
+                    FlowBinder.bindFlow(this, 7, flag7);
                     stateFlag3 = ViewDataBinding.safeUnbox(flag7 != null ? flag7.getValue() : null);
                 }
                 else {
@@ -586,7 +586,7 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
                     else {
                         flag8 = null;
                     }
-                    LifecycleBinder.updateStateFlowRegistration(this, 9, flag8);
+                    FlowBinder.bindFlow(this, 9, flag8);
                     stateFlag4 = ViewDataBinding.safeUnbox(flag8 != null ? flag8.getValue() : null);
                 }
                 else {
@@ -602,7 +602,7 @@ public final class ItemViewBinding3 extends OrderBindingBase implements ClickDis
                     else {
                         flag9 = null;
                     }
-                    LifecycleBinder.updateStateFlowRegistration(this, 12, flag9);
+                    FlowBinder.bindFlow(this, 12, flag9);
                     stateFlag1 = ViewDataBinding.safeUnbox(flag9 != null ? flag9.getValue() : null);
                 }
                 else {

@@ -12,11 +12,19 @@ public final class KnowledgeTestAdapter extends ListItem {
      */
     private final int layoutId = ResourceIds6.LayoutIds.list_knowledge_test_item;
 
+    /** Takes the row's option taps into the question's picked option. */
+    private final StateHolder handler;
+
     public KnowledgeTestAdapter(StatusLabel item) {
         // The cast runs before the null check, so a null item passes the cast and then fails the
         // check.
         super((ViewModelTag) item);
         Preconditions3.checkParameterNotNull(item, "");
+        this.handler = new StateHolder(item);
+    }
+
+    public final StateHolder getHandler() {
+        return this.handler;
     }
 
     @Override
@@ -50,6 +58,7 @@ public final class KnowledgeTestAdapter extends ListItem {
     private void bindItem(StatusLabel item, KnowledgeTestViewHolder holder, List<? extends Object> list) {
         Preconditions3.checkParameterNotNull(holder, "");
         Preconditions3.checkParameterNotNull(list, "");
+        holder.binding.setLifecycleOwner(getLifecycleOwner());
         holder.bind(item, getHandler());
     }
 

@@ -26,6 +26,11 @@ public abstract class ListItem<UIM extends ViewModelTag, VH extends RecyclerView
         this.lifecycleOwner = owner;
     }
 
+    /** The owner bound through bindLifecycle (null until a lifecycle list holds the item). */
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
     /** The UI model this item holds (the callers' name for getModel). */
     public UIM getItem() {
         return getModel();

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class OrderBindingBase extends ViewDataBinding {
 
-    protected StatusLabel headerBinding;
-    protected StateHolder itemBinding;
+    protected StatusLabel mVm;
+    protected StateHolder mViewModel;
 
-    public abstract void setHeaderBinding(StatusLabel statusLabel);
+    public abstract void setStatusLabel(StatusLabel statusLabel);
 
     public abstract void setItemBinding(StateHolder stateHolder);
 

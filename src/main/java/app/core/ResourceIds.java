@@ -612,6 +612,9 @@ public final class ResourceIds {
         public static final int id_number = R.string.id_number;
         public static final int id_number_must_be_n_digits = R.string.id_number_must_be_n_digits;
         public static final int id_verification_take_picture_id_card_last_number = R.string.id_verification_take_picture_id_card_last_number;
+        public static final int identity_verification_step_title_knowledge_test = R.string.identity_verification_step_title_knowledge_test;
+        public static final int identity_verification_step_title_knowledge_test_content = R.string.identity_verification_step_title_knowledge_test_content;
+        public static final int identity_verification_step_title_knowledge_test_info = R.string.identity_verification_step_title_knowledge_test_info;
         public static final int identity_verification_step_title_knowledge_test_pass_msg = R.string.identity_verification_step_title_knowledge_test_pass_msg;
         public static final int identity_verification_step_title_suitability_test = R.string.identity_verification_step_title_suitability_test;
         public static final int identity_verification_step_title_suitability_test_score_content = R.string.identity_verification_step_title_suitability_test_score_content;

@@ -26,7 +26,7 @@ public final class SectionBuilder {
         for (QuizQuestion quizQuestion : questions) {
             StringBuilder sb = new StringBuilder();
             long id = quizQuestion.getId();
-            String text = quizQuestion.getQuestionText().localize(language);
+            String text = quizQuestion.getTitle().localize(language);
             sb.append(id);
             sb.append(". ");
             sb.append(text);
@@ -61,7 +61,7 @@ public final class SectionBuilder {
                 // labels line up.
                 int keyIndex = ((Number) entry.getKey()).intValue() - 1;
                 char optionChar = (Character) CharDecoder2.dispatch(new Object[]{keyIndex, false, 1}, -2057523400, 2057523400, keyIndex);
-                String text2 = ((LocalizedText2) entry.getValue()).localize(language);
+                String text2 = ((TextValue) entry.getValue()).localize(language);
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append(optionChar);
                 sb4.append(". ");

@@ -403,6 +403,7 @@ import app.core.ListItemWithdrawWalletSelectionRetryBindingImpl;
 import app.core.UserInfoBinding;
 import app.core.ListItemWithdrawalExchangeBindingImpl;
 import app.core.ListKnowledgeTestInfoBindingImpl;
+import app.core.ItemViewBinding3;
 import app.core.ListKnowledgeTestItemBindingImpl;
 import app.core.ListNewDefaultArrowBindingImpl;
 import app.core.ListNewDefaultArrowUimBindingImpl;
@@ -6212,7 +6213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTKNOWLEDGETESTITEM: {
         if ("layout/list_knowledge_test_item_0".equals(tag)) {
-          return new ListKnowledgeTestItemBindingImpl(component, view);
+          return new ItemViewBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for list_knowledge_test_item is invalid. Received: " + tag);
       }
