@@ -127,6 +127,21 @@ class AssetHoldingQuote(snapshot: RateSnapshot, private val exchangeSource: Stri
 
     override fun getEvaluatedPriceUnit(): CharSequence? = evaluatedPriceUnit
 
+    // The "My" page row (HoldingAmountItem.Quote): average buy price, evaluated value, profit and earning rate.
+    override fun getTitle(): CharSequence? = getCode()
+
+    override fun getValuePrefix(): CharSequence? = evaluatedPriceText
+
+    override fun getValueSuffix(): CharSequence? = evaluatedPriceUnit
+
+    override fun getCaption(): CharSequence? = profitAndLossText
+
+    override fun getCaptionColor(): Int = profitAndLossColor
+
+    override fun getFooter(): CharSequence? = earningRateText
+
+    override fun getFooterColor(): Int = earningRateColor
+
     companion object {
         private var decryptionKey: Long = 0L
         private val nameTable = byteArrayOf()

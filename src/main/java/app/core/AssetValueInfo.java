@@ -14,7 +14,7 @@ public final class AssetValueInfo {
     private final boolean isCalculated;
     private BigDecimal tradePrice;
 
-    public AssetValueInfo(Account account, StateListener stateListener) {
+    public AssetValueInfo(Account account, AccountDescriptor stateListener) {
         Preconditions.checkNotNullParameter(account, "");
         Preconditions.checkNotNullParameter(stateListener, "");
         boolean isEnabled = stateListener.isEnabled();

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.ui.exchange.Theme;
+
 import java.util.Collection;
 
 /**
@@ -7,6 +9,13 @@ import java.util.Collection;
  * quote, and the values SortComparators orders it by. UimMapper builds it from a holding.
  */
 public interface HoldingAmountItem extends SortableItem, ViewModelTag {
+
+    static HoldingAmountItem of(SettingsSource holding, Theme theme, String currencyAbbreviation) {
+        return UimMapper.create(holding, theme, currencyAbbreviation);
+    }
+
+    /** Takes the holding's latest values (its formatted amount is kept from the first bind). */
+    void bind(SettingsSource holding, String currencyAbbreviation);
 
     /** The currency code of the holding; the list is keyed by it. */
     String getTitle();

@@ -24,6 +24,8 @@ class InfoPair(val account: Account, val info: RateSnapshot, displaySource: Lazy
     override val coinAccount: Account
         get() = account
 
+    override val valueInfo: AssetValueInfo = AssetValueInfo(account, info)
+
     override val hasAverageBuyPrice: Boolean
         get() = averageBuy.price.signum() > 0
 
@@ -32,6 +34,10 @@ class InfoPair(val account: Account, val info: RateSnapshot, displaySource: Lazy
 
     override fun setListener(listener: ConvertedAmount?) {
         amount = listener
+        listener?.price?.let {
+            valueInfo.updateTradePrice(null, it)
+            display.update(valueInfo)
+        }
     }
 
     /** Followed for prices: it has a market that trades now. */

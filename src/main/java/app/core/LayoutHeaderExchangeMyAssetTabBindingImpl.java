@@ -114,5 +114,30 @@ public class LayoutHeaderExchangeMyAssetTabBindingImpl extends MarketMyAssetBind
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        MyAssetView view = viewModel;
+        MarketMyAssetPresenter.SortListener listener = presenter;
+        if (view == null) {
+            return;
+        }
+        // The four column labels sort the list; each column's pair of arrows shows its direction.
+        getRoot().setBackgroundColor(view.getBackgroundColor());
+        titleText.setText(view.getNameLabel());
+        valueText.setText(view.getBalanceLabel());
+        changeText.setText(view.getAvgBuyLabel());
+        priceText.setText(view.getProfitLossLabel());
+        iconImage.setVisibility(view.isNameAsc() ? View.VISIBLE : View.GONE);
+        logoImage.setVisibility(view.isNameDesc() ? View.VISIBLE : View.GONE);
+        arrowImage.setVisibility(view.isBalanceAsc() ? View.VISIBLE : View.GONE);
+        chartImage.setVisibility(view.isBalanceDesc() ? View.VISIBLE : View.GONE);
+        thumbImage.setVisibility(view.isAvgBuyAsc() ? View.VISIBLE : View.GONE);
+        badgeImage.setVisibility(view.isAvgBuyDesc() ? View.VISIBLE : View.GONE);
+        statusImage.setVisibility(view.isProfitLossAsc() ? View.VISIBLE : View.GONE);
+        closeImage.setVisibility(view.isProfitLossDesc() ? View.VISIBLE : View.GONE);
+        if (listener != null) {
+            titleText.setOnClickListener(v -> listener.onSortSelected(MarketMyAssetPresenter.SortField.Name, view));
+            valueText.setOnClickListener(v -> listener.onSortSelected(MarketMyAssetPresenter.SortField.Balance, view));
+            changeText.setOnClickListener(v -> listener.onSortSelected(MarketMyAssetPresenter.SortField.AvgBuy, view));
+            priceText.setOnClickListener(v -> listener.onSortSelected(MarketMyAssetPresenter.SortField.ProfitLoss, view));
+        }
     }
 }

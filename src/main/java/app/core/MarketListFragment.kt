@@ -27,7 +27,13 @@ open class MarketListFragment : BaseExchangeFragment(), IExchangePage {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         keyword = keyword ?: params?.searchKeyword
         val recyclerView = RecyclerView(inflater.context)
-        recyclerView.layoutManager = LinearLayoutManager(inflater.context)
+        setUpList(recyclerView)
+        return recyclerView
+    }
+
+    /** Makes recyclerView this page's list: layout, shared view pool, scroll state to the tab. */
+    protected fun setUpList(recyclerView: RecyclerView) {
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         pageParent?.let { recyclerView.setRecycledViewPool(it.recycledViewPool) }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -35,7 +41,6 @@ open class MarketListFragment : BaseExchangeFragment(), IExchangePage {
             }
         })
         list = recyclerView
-        return recyclerView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

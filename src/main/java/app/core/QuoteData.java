@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * Display texts of one holding (AssetHoldingQuote): the values of an AssetValueInfo formatted with
  * their units and colours, as the holding rows and the average-buy-price edit show them.
  */
-public interface QuoteData extends QuoteBase {
+public interface QuoteData extends QuoteBase, HoldingAmountItem.Quote {
    boolean hasEvaluatedPriceUnit();
 
    boolean hasAvgBuyPriceUnit();

@@ -8,7 +8,7 @@ class RateSnapshot(
     private val exchange: String,
     private val currency: String,
     private val items: List<MarketInstrument>,
-) {
+) : AccountDescriptor {
     fun exchangeCode(): String = exchange
 
     fun currencyCode(): String = currency
@@ -17,4 +17,11 @@ class RateSnapshot(
 
     /** True when the currency has a market that can be traded now (a price can be followed). */
     fun isFavorite(): Boolean = items.any { it.isTradable() }
+
+    override fun getName(): String = currency
+
+    /** True when the currency has markets here: its holding's value and profit are calculated (AssetValueInfo). */
+    override fun isEnabled(): Boolean = items.isNotEmpty()
+
+    override fun getTags(): Collection<String> = items.map { it.getCode() }
 }

@@ -1521,6 +1521,7 @@ public final class ResourceIds6 {
         public static final int exchange_my_tab_header_label_balance = R.string.exchange_my_tab_header_label_balance;
         public static final int exchange_my_tab_header_label_name = R.string.exchange_my_tab_header_label_name;
         public static final int exchange_my_tab_header_label_profit_loss = R.string.exchange_my_tab_header_label_profit_loss;
+        public static final int exchange_my_tab_info = R.string.exchange_my_tab_info;
         public static final int failed_2fa_register = R.string.failed_2fa_register;
         public static final int fall_alarm = R.string.fall_alarm;
         public static final int fee = R.string.fee;

@@ -46,6 +46,9 @@ interface SettingsSource {
     /** The member's balance of this currency. */
     val coinAccount: Account
 
+    /** The amounts and values of this holding (the "My" page rows read and sort by them). */
+    val valueInfo: AssetValueInfo
+
     /** True once an average buy price is set. */
     val hasAverageBuyPrice: Boolean
 

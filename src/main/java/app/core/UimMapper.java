@@ -19,10 +19,10 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.HashSet;
 
-public final class UimMapper implements UimItem {
+public final class UimMapper implements HoldingAmountItem {
     private String formattedAmount;
-    private final UimItem.Colors themeColors;
-    private AssetInfo holding;
+    private final HoldingAmountItem.Details themeColors;
+    private SettingsSource holding;
     private CharSequence cachedAmountText;
     private CharSequence cachedLabel;
     private final String currencyCode;
@@ -42,10 +42,10 @@ public static Object dispatch(final Object[] replacementTokens, int replacementI
     return step;
 }
 
-private UimMapper(AssetInfo holding, Theme kind, String currencyAbbreviation) {
+private UimMapper(SettingsSource holding, Theme kind, String currencyAbbreviation) {
     this.holding = holding;
     this.currencyCode = holding.getKey();
-    Collection cc = holding.getLabels();
+    Collection<String> cc = holding.getKeys();
     if (cc != null && currencyCode != null) {
         this.filteredCodes = (Collection) ListTransformer.concat(ListTransformer.fromIterable(cc), ListTransformer.of(new String[]{currencyCode})).collectWith(HashSet::new, AbstractCollection::add);
         int next = stepCounter + 3;
@@ -56,18 +56,18 @@ private UimMapper(AssetInfo holding, Theme kind, String currencyAbbreviation) {
         stepCounter = next % 128;
     }
     this.themeColors = new ThemeColors(kind);
-    AssetValueInfo holding2 = holding.getLayoutParams();
+    AssetValueInfo holding2 = holding.getValueInfo();
     if (holding2 != null) {
         this.formattedAmount = formatAmount(holding2.getHoldingAmount(), currencyAbbreviation);
     }
 }
 
 @Override
-public UimItem.Colors getColors() {
+public HoldingAmountItem.Details getDetails() {
     int counter = stepCounter;
     int next = counter + 21;
     stepIndex = next % 128;
-    UimItem.Colors colors = themeColors;
+    HoldingAmountItem.Details colors = themeColors;
     int after = counter + 25;
     stepIndex = after % 128;
     if (after % 2 != 0) {
@@ -77,17 +77,17 @@ public UimItem.Colors getColors() {
 }
 
 @Override
-public QuoteData getDetail() {
+public QuoteData getQuoteData() {
     int next = stepIndex + 27;
     stepCounter = next % 128;
-    QuoteData detail = holding.getPrimaryItem();
+    QuoteData detail = holding.getDisplay();
     int after = stepIndex + 119;
     stepCounter = after % 128;
     return detail;
 }
 
 @Override
-public String getCurrencyCode() {
+public String getTitle() {
     int next = stepCounter + 3;
     int index = next % 128;
     stepIndex = index;
@@ -104,6 +104,16 @@ public String getCurrencyCode() {
 }
 
 @Override
+public String getKey() {
+    return currencyCode;
+}
+
+@Override
+public String getCurrency() {
+    return currencyCode;
+}
+
+@Override
 public boolean isVisible() {
     int next = stepCounter + 95;
     int index = stepIndex = next % 128;
@@ -113,7 +123,7 @@ public boolean isVisible() {
 }
 
 @Override
-public Collection<String> getFilteredCodes() {
+public Collection<String> getNames() {
     int counter = stepCounter;
     int next = counter + 73;
     stepIndex = next % 128;
@@ -127,12 +137,12 @@ public Collection<String> getFilteredCodes() {
 }
 
 @Override
-public CharSequence getDisplayText() {
-    if (isZeroBalance()) {
+public CharSequence getLabel() {
+    if (isPinned()) {
         int next = stepCounter + 55;
         stepIndex = next % 128;
         if (this.cachedAmountText == null) {
-            StringBuilder builder = new StringBuilder().append(getDetail().getCurrency());
+            StringBuilder builder = new StringBuilder().append(getQuoteData().getCurrency());
             Object[] output = new Object[1];
             decryptField(true, new byte[]{}, new int[]{}, output);
             builder.append(((String) output[0]).intern());
@@ -151,14 +161,14 @@ public CharSequence getDisplayText() {
         if (cachedLabel == null) {
             int next = stepIndex + 59;
             stepCounter = next % 128;
-            cachedLabel = getDetail().getCurrency();
+            cachedLabel = getQuoteData().getCurrency();
         }
         return currencyCode;
     }
 }
 
 private static Object createInstance(Object[] replacementTokens) {
-    AssetInfo param0 = (AssetInfo)replacementTokens[0];
+    SettingsSource param0 = (SettingsSource)replacementTokens[0];
     Theme param1 = (Theme)replacementTokens[1];
     String param2 = (String)replacementTokens[2];
 
@@ -172,7 +182,7 @@ private static Object createInstance(Object[] replacementTokens) {
 }
 
 @Override
-public void bind(AssetInfo assetHoldingInfo, String currencyAbbreviation) {
+public void bind(SettingsSource assetHoldingInfo, String currencyAbbreviation) {
     int next = stepCounter + 121;
     int index = next % 128;
     stepIndex = index;
@@ -180,7 +190,7 @@ public void bind(AssetInfo assetHoldingInfo, String currencyAbbreviation) {
     if (this.formattedAmount == null) {
         index += 75;
         stepCounter = index % 128;
-        BigDecimal hodingAmount = assetHoldingInfo.getLayoutParams().getHoldingAmount();
+        BigDecimal hodingAmount = assetHoldingInfo.getValueInfo().getHoldingAmount();
 
         this.formattedAmount = formatAmount(hodingAmount, currencyAbbreviation);
         if (index % 2 == 0) {
@@ -190,7 +200,7 @@ public void bind(AssetInfo assetHoldingInfo, String currencyAbbreviation) {
 }
 
 @Override
-public boolean isNotExpanded() {
+public boolean isReadOnly() {
     int next = stepCounter + 7;
     stepIndex = next % 128;
     boolean notExpanded = !holding.isExpanded();
@@ -203,9 +213,9 @@ public boolean isNotExpanded() {
 }
 
 @Override
-public boolean isZeroBalance() {
+public boolean isPinned() {
     boolean zeroValue = true;
-    if (hasHolding()) {
+    if (isEnabled()) {
         int next = stepIndex + 3;
         stepCounter = next % 128;
         if (getHolding().getAssessmentValue().compareTo(BigDecimal.ZERO) != 0) {
@@ -223,7 +233,7 @@ public boolean isZeroBalance() {
 }
 
 @Override
-public boolean hasHolding() {
+public boolean isEnabled() {
     int next = stepIndex + 51;
     stepCounter = next % 128;
     if (next % 2 == 0) {
@@ -237,7 +247,7 @@ public boolean hasHolding() {
 public AssetValueInfo getHolding() {
     int next = stepIndex + 95;
     stepCounter = next % 128;
-    AssetValueInfo valueInfo = holding.getLayoutParams();
+    AssetValueInfo valueInfo = holding.getValueInfo();
     int after = stepCounter + 15;
     stepIndex = after % 128;
     if (after % 2 != 0) {
@@ -259,7 +269,7 @@ private static Object readFormattedAmount(Object[] replacementTokens) {
 }
 
 @Override
-public String getFormattedAmount() {
+public String getSubTitle() {
     return (String)dispatch(new Object[]{this}, -1291859633, 1291859633, System.identityHashCode(this));
 }
 
@@ -280,7 +290,7 @@ private String formatAmount(BigDecimal hodingAmount, String currencyAbbreviation
     return result;
 }
 
-public static UimItem create(AssetInfo assetHoldingInfo, Theme theme, String currencyAbbreviation) {return (UimItem)dispatch(new Object[]{assetHoldingInfo, theme, currencyAbbreviation}, -1044857650, 1044857651, (int)System.currentTimeMillis());
+public static HoldingAmountItem create(SettingsSource assetHoldingInfo, Theme theme, String currencyAbbreviation) {return (HoldingAmountItem)dispatch(new Object[]{assetHoldingInfo, theme, currencyAbbreviation}, -1044857650, 1044857651, (int)System.currentTimeMillis());
 }
 
     // Step counters updated on every call; parity checks against them guard the throwing branches.
@@ -475,7 +485,7 @@ private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thro
     throw (T) thrown;
 }
 
-public final static class ThemeColors implements UimItem.Colors {
+public final static class ThemeColors implements HoldingAmountItem.Details {
 
     private int fontColor4;
     private int fontColor3;
@@ -502,27 +512,27 @@ public final static class ThemeColors implements UimItem.Colors {
     }
 
     @Override
-    public int getFontColor3() {
+    public int getSubTitleColor() {
         return fontColor3;
     }
 
     @Override
-    public int getFontColor2() {
+    public int getLabelColor() {
         return fontColor2;
     }
 
     @Override
-    public int getFontColor1() {
+    public int getTitleColor() {
         return fontColor1;
     }
 
     @Override
-    public int getLineColor() {
+    public int getBackColor() {
         return lineColor;
     }
 
     @Override
-    public int getFontColor4() {
+    public int getValueColor() {
         return fontColor4;
     }
 }
