@@ -33,4 +33,8 @@ object FlowOperators {
             else -> throw IllegalArgumentException("FlowOperators: no operation " + (key + key2))
         }
     }
+
+    /** The flow handed to the UI on the main thread. */
+    @JvmStatic
+    fun <T> prepare(flow: Flow<T>): Flow<T> = flow.flowOn(Dispatchers.Main.immediate)
 }

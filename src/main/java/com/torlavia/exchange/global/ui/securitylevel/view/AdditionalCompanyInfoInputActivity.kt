@@ -7,10 +7,11 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.torlavia.exchange.navigation.CommonPage
+import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.lang.reflect.Method
@@ -20,22 +21,20 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.core.ActivityAdditionalCompanyInfoInputBinding
 import app.core.AdditionalCompanyInfoViewModel
-import app.core.ApiErrorEmitter
-import app.core.ApiViewModelLazy
-import app.core.BaseDialog
+import app.core.AlertDialogFragment
 import app.core.CipherState
 import app.core.CompanyInfoFormBinder
 import app.core.CompanyInfoFormController
-import app.core.DialogActions
-import app.core.FlowTransforms
+import app.core.ExchangeDialogFragment
+import app.core.FlowOperators
+import app.core.InitializingViewModelLazy
+import app.core.IntentFactory
 import app.core.LifecycleAwareViewModel
 import app.core.LifecycleCallbacks
-import app.core.MessageDialog
-import app.core.PageNavigator
+import app.core.observeApiErrors
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
-import app.core.StringResources
-import app.core.ViewClicks
+import app.core.setDebouncedOnClickListener
 
 class AdditionalCompanyInfoInputActivity : BaseActivity() {
 
@@ -45,16 +44,15 @@ class AdditionalCompanyInfoInputActivity : BaseActivity() {
         setContentView(binding.root)
 
         // View model whose API errors are shown as popups on this screen
-        val viewModel by ApiViewModelLazy(
+        val viewModel by InitializingViewModelLazy(
             AdditionalCompanyInfoViewModel::class,
-            { this },
+            { viewModelStore },
             { defaultViewModelProviderFactory },
             { model ->
-                model.attach(hostDelegate())
-                (model as ApiErrorEmitter).apiError()
-                    .observe(this, ApiErrorObserver(1, APIErrorPopupType.Popup, this))
+                model.setExchange(exchange)
+                observeApiErrors(this, model, APIErrorPopupType.Popup)
                 if (model is LifecycleAwareViewModel) {
-                    lifecycle.OAXA(object : LifecycleCallbacks {
+                    lifecycle.addObserver(object : LifecycleCallbacks {
                         override fun onResume(owner: LifecycleOwner) {
                             model.onHostResume()
                         }
@@ -79,11 +77,11 @@ class AdditionalCompanyInfoInputActivity : BaseActivity() {
             viewModel,
         )
 
-        ViewClicks.setOnClick(binding.header.backButton) {
+        binding.header.backButton.setDebouncedOnClickListener {
             finish()
         }
 
-        ViewClicks.setOnClick(binding.confirmButton) {
+        binding.confirmButton.setDebouncedOnClickListener {
             viewModel.submit()
         }
 
@@ -93,13 +91,13 @@ class AdditionalCompanyInfoInputActivity : BaseActivity() {
                 events.firstOrNull()?.let { event ->
                     when (event) {
                         is AdditionalCompanyInfoViewModel.Event.NavigateToMainMore ->
-                            PageNavigator.navigate(this, CommonPage.MAIN_MORE, null)
+                            startActivity(IntentFactory.createPageIntent(Page.MAIN_MORE, this, fa50ManagerKey))
                     }
                     viewModel.consumeEvent(event)
                 }
             }.launchIn(lifecycleScope)
 
-        FlowTransforms.transform(
+        FlowOperators.prepare(
             viewModel.uiState()
                 .map { it.isRequestCompleted() }
                 .distinctUntilChanged()
@@ -107,20 +105,19 @@ class AdditionalCompanyInfoInputActivity : BaseActivity() {
             .flowWithLifecycle(lifecycle)
             .onEach { completed ->
                 if (completed) {
-                    val completeDialog = MessageDialog.setPositiveButton(
-                        MessageDialog.create(
-                            StringResources.get(R.string.request_complete),
-                            StringResources.get(R.string.security_occupation),
-                        ),
-                        object : MessageDialog.ButtonClickAdapter() {
-                            override fun onClick(dialog: BaseDialog): Boolean {
+                    val completeDialog = AlertDialogFragment.newInstance(
+                            getString(R.string.request_complete),
+                            getString(R.string.security_occupation),
+                        ).setDismissListenerWithMessage(
+                        object : AlertDialogFragment.DefaultDismissListener() {
+                            override fun canDismiss(dialog: ExchangeDialogFragment): Boolean {
                                 viewModel.onRequestCompleteConfirmed()
                                 return true
                             }
                         },
-                        StringResources.get(R.string.okay),
+                        getString(R.string.okay),
                     )
-                    DialogActions.doOnDismiss(completeDialog!!) {
+                    completeDialog!!.setDismissCallback {
                         viewModel.onRequestCompleteDismissed()
                     }
                     val tagHolder = arrayOfNulls<Any>(1)
@@ -132,7 +129,7 @@ class AdditionalCompanyInfoInputActivity : BaseActivity() {
                         charArrayOf(),
                         tagHolder,
                     )
-                    BaseActivity.showDialog(this, completeDialog, (tagHolder[0] as String).intern())
+                    completeDialog.show(supportFragmentManager, (tagHolder[0] as String).intern())
                 } else {
                     val tagHolder = arrayOfNulls<Any>(1)
                     StringCipher.decode(
@@ -143,11 +140,11 @@ class AdditionalCompanyInfoInputActivity : BaseActivity() {
                         charArrayOf(),
                         tagHolder,
                     )
-                    DialogActions.dismiss(this, (tagHolder[0] as String).intern())
+                    (supportFragmentManager.findFragmentByTag((tagHolder[0] as String).intern()) as? DialogFragment)?.dismiss()
                 }
             }.launchIn(lifecycleScope)
 
-        FlowTransforms.transform(
+        FlowOperators.prepare(
             viewModel.uiState()
                 .map { it.formState().isSubmittable() }
                 .distinctUntilChanged()
@@ -260,7 +257,7 @@ private object StringCipher {
                 throw e.cause ?: e
             }
             lookup[second] = next
-            working[second] = state.output
+            working[second] = state.keyChar
             val position = state.index
             val inputChar = input[state.index]
             output[position] = (working[second].code.toLong() xor inputChar.code.toLong() xor (KEY xor MASK) xor
