@@ -6,6 +6,11 @@ import com.torlavia.exchange.R;
 public final class StringResources {
     private StringResources() {}
 
+    /** The app's string of that id (StringResolver.getString). */
+    public static String get(int id) {
+        return StringResolver.getString(id);
+    }
+
     public static final class Colors {
         private Colors() {}
 

@@ -34,6 +34,7 @@ import app.core.LifecycleCallbacks
 import app.core.observeApiErrors
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
+import app.core.StringResources
 import app.core.setDebouncedOnClickListener
 
 class AdditionalCompanyInfoInputActivity : BaseActivity() {
@@ -106,8 +107,8 @@ class AdditionalCompanyInfoInputActivity : BaseActivity() {
             .onEach { completed ->
                 if (completed) {
                     val completeDialog = AlertDialogFragment.newInstance(
-                            getString(R.string.request_complete),
-                            getString(R.string.security_occupation),
+                            StringResources.get(R.string.request_complete),
+                            StringResources.get(R.string.security_occupation),
                         ).setDismissListenerWithMessage(
                         object : AlertDialogFragment.DefaultDismissListener() {
                             override fun canDismiss(dialog: ExchangeDialogFragment): Boolean {
@@ -115,7 +116,7 @@ class AdditionalCompanyInfoInputActivity : BaseActivity() {
                                 return true
                             }
                         },
-                        getString(R.string.okay),
+                        StringResources.get(R.string.okay),
                     )
                     completeDialog!!.setDismissCallback {
                         viewModel.onRequestCompleteDismissed()
