@@ -1,9 +1,14 @@
 package app.core;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.torlavia.exchange.R;
 
 /**
  * The views of layout fragment_confirm_fiat_withdraw, bound by FundPassBinding.
@@ -33,4 +38,9 @@ public abstract class BaseBinding extends ViewDataBinding {
     }
 
     public abstract void setInfo(WithdrawUiState info);
+
+    public static BaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_fiat_withdraw, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -18,7 +18,10 @@ import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
 import com.torlavia.exchange.ui.banking.history.view.WalletHistoryActivity
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.NavigationBackFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -50,10 +53,10 @@ class WithdrawFragment3 : NavigationBackFragment() {
             FiatWithdrawViewModel::class,
             { ownerProducer().viewModelStore },
             { ExchangeViewModelFactory(this@WithdrawFragment3) as ViewModelProvider.Factory },
-            { vm: BaseExchangeViewModel ->
-                vm.bindExchange(exchange)
+            { vm: BaseViewModel2 ->
+                vm.setExchange(exchange)
                 // API errors from this view model are shown as UdsPopup dialogs.
-                ApiErrorObserver.observe(this@WithdrawFragment3, vm, apiErrorPopupType)
+                observeApiErrors(this@WithdrawFragment3, vm, apiErrorPopupType)
                 if (vm is LifecycleAwareViewModel) {
                     lifecycle.addObserver(object : DefaultLifecycleObserver {
                         override fun onResume(owner: LifecycleOwner) {
@@ -75,7 +78,7 @@ class WithdrawFragment3 : NavigationBackFragment() {
 
     private val navArgs: ConfirmFiatWithdrawFragmentArgs by navArgs()
 
-    private fun getSelectedAddress(): String = navArgs.withdrawRequest.walletInfo.address
+    private fun getSelectedAddress(): String = navArgs.data.address
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,9 +120,9 @@ class WithdrawFragment3 : NavigationBackFragment() {
     }
 
     private fun bindListeners() {
-        binding.backButton.setOnClickListener { onBackClicked() }
-        binding.submitButton.setOnClickListener { onSubmitClicked() }
-        binding.txIdInput.apply {
+        binding.confirmView.setOnClickListener { onBackClicked() }
+        binding.textviewConfirm.setOnClickListener { onSubmitClicked() }
+        binding.edittextFundPass.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -128,7 +131,7 @@ class WithdrawFragment3 : NavigationBackFragment() {
                 }
             })
         }
-        binding.memoInput.apply {
+        binding.edittextOtp.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -137,7 +140,7 @@ class WithdrawFragment3 : NavigationBackFragment() {
                 }
             })
         }
-        binding.nextButton.setOnClickListener { onNextClicked() }
+        binding.textviewOtp.setOnClickListener { onNextClicked() }
     }
 
     private fun onBackClicked() {
@@ -166,7 +169,7 @@ class WithdrawFragment3 : NavigationBackFragment() {
             .filterNotNull()
             .flowOnDefault()
             .flowWithLifecycle(lifecycle)
-            .onEach { binding.setWithdrawInfo(it) }
+            .onEach { binding.setInfo(it) }
             .launchIn(lifecycleScope)
 
         // distinctUntilChanged makes the loading popup react only when enabled flips, not on every
@@ -189,7 +192,7 @@ class WithdrawFragment3 : NavigationBackFragment() {
         viewModel.canWithdraw
             .flowWithLifecycle(lifecycle)
             .onEach { enabled ->
-                binding.submitButton.setEnabled(enabled)
+                binding.textviewConfirm.setEnabled(enabled)
             }
             .launchIn(lifecycleScope)
     }
@@ -211,16 +214,16 @@ class WithdrawFragment3 : NavigationBackFragment() {
             ),
             resultRequestKey = "REQUEST_KEY_SUCCESS"
         )
-        DialogHelper.showDialogInFragment(this, dialog)
+        DialogHelper.showDialogInFragment(this, dialog, false, null)
     }
 
     private fun showLoading() {
         val dialog = LoadingPopupFragment.create(
             title = getString(R.string.processing),
-            body = getString(R.string.wallets_cc_withdrawal_waiting)
+            content = getString(R.string.wallets_cc_withdrawal_waiting)
         )
         // This tag must match the one hideLoadingPopup looks up, or the popup cannot be dismissed.
-        DialogHelper.showDialogInFragment(this, dialog, tag = "TAG_LOADING_POPUP")
+        DialogHelper.showDialogInFragment(this, dialog, false, "TAG_LOADING_POPUP")
     }
 
     private fun hideLoadingPopup() {
@@ -237,7 +240,7 @@ class WithdrawFragment3 : NavigationBackFragment() {
             body,
             UdsPopupButtonStyleArgs.OneButton(getString(R.string.confirm))
         )
-        DialogHelper.showDialogInFragment(this, dialog)
+        DialogHelper.showDialogInFragment(this, dialog, false, null)
     }
 
     private fun showOtpHelpPopup() {
@@ -248,7 +251,7 @@ class WithdrawFragment3 : NavigationBackFragment() {
                 getString(R.string.confirm)
             )
         )
-        DialogHelper.showDialogInFragment(this, dialog)
+        DialogHelper.showDialogInFragment(this, dialog, false, null)
     }
 
     private fun openWalletHistory() {
@@ -259,6 +262,8 @@ class WithdrawFragment3 : NavigationBackFragment() {
         }
         startActivity(intent)
     }
+
+    private fun <T> Flow<T>.flowOnDefault(): Flow<T> = flowOn(Dispatchers.Default)
 
     companion object {}
 }

@@ -61,6 +61,18 @@ class WithdrawRepository {
     ): ApiResponse8<WithdrawalRequest> =
         FailureResult(IllegalStateException("the withdraw request's path is hidden"), null)
 
+    /**
+     * Sends the fiat withdrawal [args] with the fund password and the one-time code. Its request's
+     * path is among the hidden strings, so it answers a failure.
+     */
+    suspend fun requestFiatWithdraw(
+        exchangeCode: String,
+        args: com.torlavia.exchange.ui.banking.withdraw.FiatWithdrawArgs,
+        fundPassword: String,
+        code: String
+    ): ApiResponse8<WithdrawalRequest> =
+        FailureResult(IllegalStateException("the fiat withdraw request's path is hidden"), null)
+
     /** Cancels the withdrawal [uuid]; its request's path is among the hidden strings, so it answers a failure. */
     suspend fun cancelWithdraw(exchange: com.torlavia.exchange.data.model.exchange.Exchange, uuid: String): ApiResponse8<Unit> =
         FailureResult(IllegalStateException("the cancel request's path is hidden"), null)
