@@ -203,22 +203,22 @@ public final class DownloadHelper {
                 int i4 = i3 & 0x4d;
                 int i5 = i4 + (i3 ^ 0x4d | i4);
                 cursor = i5 % 128;
-                TwoButtonDialogFragment.DialogCallback callback;
+                TwoButtonDialogFragment.Callback callback;
                 String closeLabel;
                 int settingId;
                 if (i5 % 2 == 0) {
-                    callback = (TwoButtonDialogFragment.DialogCallback) settingsCallback;
+                    callback = (TwoButtonDialogFragment.Callback) settingsCallback;
                     int closeId = ResourceIds.string.close;
                     closeLabel = (String) ThemeResources.dispatch(new Object[]{closeId}, 818545877, -818545871, closeId);
                     settingId = ResourceIds.string.setting;
                     int i6 = 49 / 0;
                 } else {
-                    callback = (TwoButtonDialogFragment.DialogCallback) settingsCallback;
+                    callback = (TwoButtonDialogFragment.Callback) settingsCallback;
                     int closeId = ResourceIds.string.close;
                     closeLabel = (String) ThemeResources.dispatch(new Object[]{closeId}, 818545877, -818545871, closeId);
                     settingId = ResourceIds.string.setting;
                 }
-                TwoButtonDialogFragment dialogWithButtons = dialog.withButtons(callback, closeLabel,
+                TwoButtonDialogFragment dialogWithButtons = dialog.setButtonTexts(callback, closeLabel,
                         (String) ThemeResources.dispatch(new Object[]{settingId}, 818545877, -818545871, settingId));
                 int i6 = flag;
                 int i7 = (i6 & 0xa) + (i6 | 0xa) - 1;

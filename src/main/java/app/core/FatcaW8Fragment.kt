@@ -12,20 +12,21 @@ import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import com.torlavia.exchange.ui.securitylevel.identity.FatcaW8UIM
 import com.torlavia.exchange.util.FileDownloadBroadcastReceiver
+import com.torlavia.exchange.util.attachment.AttachmentLimit
 import com.torlavia.exchange.util.attachment.FileAttachmentData
 import com.torlavia.exchange.util.attachment.FileAttachmentError
 import kotlinx.coroutines.launch
 import com.torlavia.exchange.R
 
 internal class FatcaW8Fragment :
-    NavGraphViewModelFragment<IdentityRootViewModel>(
+    NavGraphViewModelFragment<AbstractScrollBinding, FatcaIdentityViewModel>(
         layoutId = R.layout.fragment_identity_verification_step_fatca_form_w8,
-        viewModelClass = IdentityRootViewModel::class.java,
+        vmClass = FatcaIdentityViewModel::class.java,
 ),
     DownloadHost {
 
-  override val viewModelFactory: ViewModelFactory<IdentityRootViewModel> by lazy {
-    IdentityViewModelFactory(this, IdentityRootViewModel::class.java)
+  override val viewModelFactory: ViewModelFactory<FatcaIdentityViewModel> by lazy {
+    IdentityViewModelFactory(this, FatcaIdentityViewModel::class.java)
   }
 
   val args: FatcaW8FragmentArgs by navArgs()
@@ -33,10 +34,12 @@ internal class FatcaW8Fragment :
   /**
    * This is lazy because requireContext() throws before the fragment is attached.
    */
+  @get:JvmName("lazyDownloadManager")
   private val downloadManager: DownloadManager by lazy {
     requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
   }
 
+  @get:JvmName("lazyDownloadReceiver")
   private val downloadReceiver: FileDownloadBroadcastReceiver by lazy {
     FileDownloadBroadcastReceiver(requireContext())
   }
@@ -47,13 +50,13 @@ internal class FatcaW8Fragment :
     return downloadReceiver
   }
 
-  private var attachmentHelper: AttachmentManager? = null
+  private var attachmentHelper: IdentityPresenter? = null
 
-  override fun onBind(binding: ViewDataBinding, rootViewModel: IdentityRootViewModel, savedInstanceState: Bundle?) {
+  override fun observeViewModel(binding: AbstractScrollBinding, rootViewModel: FatcaIdentityViewModel, savedInstanceState: Bundle?) {
     // The layout must produce this binding type. Any other binding fails here with a
     // ClassCastException.
     bindView(
-      binding = binding as FragmentIdentityVerificationStepFatcaFormW8Binding,
+      binding = binding as AbstractScrollBinding,
       rootViewModel = rootViewModel,
       savedInstanceState = savedInstanceState,
     )
@@ -67,33 +70,33 @@ internal class FatcaW8Fragment :
   }
 
   private fun bindView(
-    binding: FragmentIdentityVerificationStepFatcaFormW8Binding,
-    rootViewModel: IdentityRootViewModel,
+    binding: AbstractScrollBinding,
+    rootViewModel: FatcaIdentityViewModel,
     savedInstanceState: Bundle?,
   ) {
-    super.onBind(binding, rootViewModel, savedInstanceState)
+    super.observeViewModel(binding, rootViewModel, savedInstanceState)
 
     // Navigation is requested before the host is finished, so the back action is issued while the
     // host still exists.
-    onConfirmClick {
+    bindFragment {
       openNextStep()
       finishHost()
     }
 
-    onAttachmentReady {
+    bindConfirmClick {
       lifecycleScope.launch {
         // Until the first form state arrives there is no helper. An attachment that is ready
         // before then is dropped without uploading.
         val helper = attachmentHelper
         if (helper != null) {
-          val attachments = AttachmentManager.dispatch(
+          val attachments = IdentityPresenter.dispatch(
             arrayOf<Any?>(helper),
             247028180,
             -247028180,
             System.identityHashCode(helper),
           ) as Map<String, FileAttachmentData>?
           if (attachments != null) {
-            launchTask(this) {
+            launchWithLoading {
               rootViewModel.uploadAttachments(attachments)
             }
           }
@@ -101,14 +104,14 @@ internal class FatcaW8Fragment :
       }
     }
 
-    rootViewModel.fatcaLiveData.combine()
+    rootViewModel.fatcaLiveData
       .observe(
         viewLifecycleOwner,
         FunctionObserver { uim: FatcaW8UIM ->
-          attachmentHelper = AttachmentManager(
+          attachmentHelper = IdentityPresenter(
             requireActivity() as SchemeHandlingActivity,
-            uim.attachments,
-            uim.getAttachmentNameData(),
+            uim.getCallbacks(),
+            uim.getFormFileNameData(),
           )
 
           // Restore state.
@@ -118,7 +121,7 @@ internal class FatcaW8Fragment :
             // recreated.
             val helper = attachmentHelper
             if (helper != null) {
-              AttachmentManager.dispatch(
+              IdentityPresenter.dispatch(
                 arrayOf<Any?>(helper, savedInstanceState),
                 -952440210,
                 952440216,
@@ -129,13 +132,13 @@ internal class FatcaW8Fragment :
 
           EventObservers.dispatch(
             arrayOf<Any?>(
-              verificationRootViewModel.attachmentResultEvent,
+              identityViewModel.resultEvent,
               viewLifecycleOwner,
-              { result: AttachmentResult ->
+              { result: ActivityResultWrapper ->
                 val helper = attachmentHelper
                 // Attachment results that arrive before a helper exists are ignored, not queued.
                 if (helper != null) {
-                  AttachmentManager.dispatch(
+                  IdentityPresenter.dispatch(
                     arrayOf<Any?>(helper, result),
                     1895335282,
                     -1895335281,
@@ -151,10 +154,10 @@ internal class FatcaW8Fragment :
 
           EventObservers.dispatch(
             arrayOf<Any?>(
-              uim.formFileEvent,
+              uim.getFormFileUriEvent(),
               viewLifecycleOwner,
               { uri: Uri ->
-                FileDownloads.dispatch(
+                DownloadHelper.dispatch(
                   arrayOf<Any?>(this, requireActivity() as BaseActivity, uri),
                   2021006667,
                   -2021006667,
@@ -169,7 +172,7 @@ internal class FatcaW8Fragment :
 
           EventObservers.dispatch(
             arrayOf<Any?>(
-              uim.formFileClearEvent,
+              uim.getFormFileClearEvent(),
               viewLifecycleOwner,
               { _: Unit ->
                 deleteAttachment(formFileData)
@@ -182,7 +185,7 @@ internal class FatcaW8Fragment :
 
           EventObservers.dispatch(
             arrayOf<Any?>(
-              uim.formFileChooseEvent,
+              uim.getFormFileChooseEvent(),
               viewLifecycleOwner,
               { _: Unit ->
                 openAttachmentPicker(formFileData)
@@ -196,7 +199,7 @@ internal class FatcaW8Fragment :
           // certFile1Data must be non-null when this event fires, or the `!!` throws.
           EventObservers.dispatch(
             arrayOf<Any?>(
-              uim.certFile1ChooseVisible,
+              uim.getCertFile2ResetEvent(),
               viewLifecycleOwner,
               { _: Unit ->
                 openAttachmentPicker(certFile1Data!!)
@@ -210,7 +213,7 @@ internal class FatcaW8Fragment :
           // certFile2Data must be non-null when the clear event fires.
           EventObservers.dispatch(
             arrayOf<Any?>(
-              uim.certFile2ClearEvent,
+              uim.getCertFile2ClearEvent(),
               viewLifecycleOwner,
               { _: Unit ->
                 deleteAttachment(certFile2Data!!)
@@ -224,7 +227,7 @@ internal class FatcaW8Fragment :
           // certFile1Data must be non-null when the clear event fires.
           EventObservers.dispatch(
             arrayOf<Any?>(
-              uim.certFile1ClearEvent,
+              uim.getCertFile1ClearEvent(),
               viewLifecycleOwner,
               { _: Unit ->
                 deleteAttachment(certFile1Data!!)
@@ -237,13 +240,10 @@ internal class FatcaW8Fragment :
 
           EventObservers.dispatch(
             arrayOf<Any?>(
-              uim.nameResetEvent,
+              uim.getNameResetEvent(),
               viewLifecycleOwner,
               { _: Unit ->
-                NavGraphFragment.resetIdentity(
-                  uim,
-                  navGraphViewModel,
-                )
+                openAttachmentPicker(certFile2Data!!)
               },
             ),
             748414523,
@@ -253,10 +253,10 @@ internal class FatcaW8Fragment :
 
           EventObservers.dispatch(
             arrayOf<Any?>(
-              uim.errorLiveData,
+              uim.getErrorLiveData(),
               viewLifecycleOwner,
               { error: FileAttachmentError ->
-                attachmentHelper?.handleResult(error)
+                AttachmentErrorHandler.show(requireActivity() as BaseActivity, error)
               },
             ),
             748414523,
@@ -271,7 +271,7 @@ internal class FatcaW8Fragment :
         rootViewModel.errorEvents,
         viewLifecycleOwner,
         skip@{ _: Unit ->
-          val handle = navGraphViewModel.state?.handle
+          val handle = navController.getBackStackEntry(R.id.nav_identity_verification_fatca).savedStateHandle
           // The "skipped" flag in the saved-state handle lets repeated error events navigate to
           // the skip path only once. It is set before navigating, so later emissions return early.
           // If the state is null, the check never matches and the set does nothing, so every error
@@ -279,7 +279,7 @@ internal class FatcaW8Fragment :
           if (handle?.get<Boolean>("skipped") == true) {
             return@skip
           }
-          navGraphViewModel.state?.handle?.set("skipped", true)
+          handle.set("skipped", true)
           navigateToStep(skipped = true)
         },
       ),
@@ -290,17 +290,12 @@ internal class FatcaW8Fragment :
 
     EventObservers.dispatch(
       arrayOf<Any?>(
-        IdentityRootViewModel.dispatch(
-          arrayOf<Any?>(rootViewModel),
-          465109000,
-          -465109000,
-          System.identityHashCode(rootViewModel),
-        ) as MutableLiveData<*>,
+        rootViewModel.uploadCompleted,
         viewLifecycleOwner,
         { _: Unit ->
           navigateToStep(skipped = false)
           // onNavigated() runs only after the navigation to the consent step has been requested.
-          onNavigated()
+          sendEventOnce()
         },
       ),
       748414523,
@@ -315,7 +310,7 @@ internal class FatcaW8Fragment :
     // the bundle.
     val helper = attachmentHelper
     if (helper != null) {
-      AttachmentManager.dispatch(
+      IdentityPresenter.dispatch(
         arrayOf<Any?>(helper, outState),
         1466071000,
         -1466070997,
@@ -324,23 +319,42 @@ internal class FatcaW8Fragment :
     }
   }
 
+  /** The attachment slots of the form: the W-8 form itself and the two supporting documents. */
+  private val formFileData: String get() = FatcaW8UIM.FORM_FILE_KEY
+  private val certFile1Data: String? get() = FatcaW8UIM.CERT_FILE_1_KEY
+  private val certFile2Data: String? get() = FatcaW8UIM.CERT_FILE_2_KEY
+
+  /** Asks which kind of file to attach, then opens its picker for the slot [tag]. */
+  private fun openAttachmentPicker(tag: String) {
+    val dialog = FileAttachmentTypeDialog()
+    dialog.setCallback { type ->
+      attachmentHelper?.let { IdentityPresenter.attachFile(it, tag, type, AttachmentLimit(), 4) }
+    }
+    dialog.show(childFragmentManager, null)
+  }
+
+  /** Drops the file attached in the slot [tag]; its callback clears the shown name. */
+  private fun deleteAttachment(tag: String) {
+    attachmentHelper?.cancelAttachment(tag)
+  }
+
   private fun openNextStep() {
     navigate(
-      ActionFactory.newActionBack(
-        aliasOrCode = exchangeCode,
-        caseWithFatca = args.caseWithFatca,
-        hasSavings = false,
-        hasLoans = false,
+      ActionFactory6.actionBack(
+        exchangeCode,
+        args.citizenship,
+        false,
+        false,
       ),
     )
   }
 
   private fun navigateToStep(skipped: Boolean) {
     navigate(
-      ActionFactory.newActionFatcaFormW8ToConsent(
-        aliasOrCode = exchangeCode,
-        caseWithFatca = args.caseWithFatca,
-        skipped = skipped,
+      ActionFactory6.actionFatcaFormW8ToConsent(
+        exchangeCode,
+        args.citizenship,
+        skipped,
       ),
     )
   }

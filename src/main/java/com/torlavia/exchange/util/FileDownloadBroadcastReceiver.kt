@@ -22,6 +22,16 @@ class FileDownloadBroadcastReceiver(
         downloadId = id
     }
 
+    companion object {
+        /** Key pair sum 1: args = {receiver, download id}; waits for that download to end. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key1: Int, key2: Int, seed: Int): Any? {
+            require(key1 + key2 == 1) { "key ${key1 + key2}" }
+            (args[0] as FileDownloadBroadcastReceiver).setDownloadId(args[1] as Long)
+            return null
+        }
+    }
+
     override fun onReceive(context: Context, intent: Intent?) {
         handleDownloadComplete(context, intent)
     }

@@ -187,9 +187,9 @@ class FatcaW8UIM(
         private val cipherTable: CharArray? = charArrayOf()
         private val nameSeed = byteArrayOf()
 
-        private val FORM_FILE_KEY = decrypt(false, byteArrayOf(1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1), intArrayOf())
-        private val CERT_FILE_2_KEY = decrypt(false, byteArrayOf(1, 1, 1, 0, 0, 1, 0, 0, 1, 1, 1, 1), intArrayOf())
-        private val CERT_FILE_1_KEY = decrypt(false, byteArrayOf(), intArrayOf())
+        val FORM_FILE_KEY = decrypt(false, byteArrayOf(1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1), intArrayOf())
+        val CERT_FILE_2_KEY = decrypt(false, byteArrayOf(1, 1, 1, 0, 0, 1, 0, 0, 1, 1, 1, 1), intArrayOf())
+        val CERT_FILE_1_KEY = decrypt(false, byteArrayOf(), intArrayOf())
 
         // Decodes an obfuscated string: slice of the cipher table, masked per char, rotated, reversed and shifted.
         private fun decrypt(reverse: Boolean, mask: ByteArray?, params: IntArray): String {
