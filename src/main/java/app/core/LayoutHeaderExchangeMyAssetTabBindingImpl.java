@@ -95,12 +95,18 @@ public class LayoutHeaderExchangeMyAssetTabBindingImpl extends MarketMyAssetBind
     @Override
     public void setViewModel(MyAssetView myAssetView) {
         this.viewModel = myAssetView;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
         requestRebind();
     }
 
     @Override
     public void setPresenter(MarketMyAssetPresenter.SortListener sortListener) {
         this.presenter = sortListener;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
         requestRebind();
     }
 

@@ -1,6 +1,12 @@
 package app.core;
 
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +51,13 @@ public abstract class ListItem<UIM extends ViewModelTag, VH extends RecyclerView
     @Override
     public int getType() {
         return getLayoutId();
+    }
+
+    /** A data-binding layout inflates through its binding, which the holders read back from the view. */
+    @Override
+    public View createView(Context ctx, ViewGroup parent) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(ctx), getLayoutRes(), parent, false);
+        return binding != null ? binding.getRoot() : super.createView(ctx, parent);
     }
 
     @Override
