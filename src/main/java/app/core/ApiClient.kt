@@ -14,6 +14,18 @@ class ApiClient {
         ConfigRequest2(code, key).suspendSend()
 
     companion object {
+        /** Read by callers to have the client's statics ready. */
+        @JvmField
+        var counter: Int = 0
+
+        /** The text stored under [key] for [code] (the SGD PayNow UEN): its first content's text. */
+        @JvmStatic
+        suspend fun requestUen(code: String, key: String): ApiResponse8<ApiResult> =
+            when (val response = ConfigRequest2(code, key).suspendSend()) {
+                is ApiResponse -> ApiResponse(ApiResult(true, response.responseModel.firstOrNull()?.text), response.rawResponse)
+                is FailureResult -> response
+            }
+
         /** The list stored under [key] for [code] (hosts a web view may open): its first content's text. */
         @JvmStatic
         fun getAllowList(code: String, key: String): Single<ApiResult> =

@@ -6,6 +6,6 @@ package app.core;
 public final class DecodeIndex {
     public int position;
     public int index;
-    public char current;
+    public int current;
     public int cursor;
 }

@@ -31,7 +31,7 @@ class PayNowService private constructor(private val repository: ApiClient) {
             throw NullPointerException()
         }
         return ApiCallUtils.dispatch(
-            arrayOf<Any?>(ApiCallUtils.suspendSend<Label>(UenByCodeRequest(code, fiat.code))),
+            arrayOf<Any?>(ApiCallUtils.suspendSend<Label>(RemoteCall(code, fiat.code))),
             -1701229137,
             1701229137,
             System.currentTimeMillis().toInt()

@@ -3,7 +3,7 @@ package app.core
 import com.torlavia.exchange.data.model.fiat.Fiat
 import com.torlavia.exchange.R
 
-data class SGDDepositUIM private constructor(
+data class SGDDepositUIM constructor(
     private val fiat: Fiat = Fiat.UNKNOWN,
     private val depositTypeNameRes: Int = R.string.empty,
     val depositTypeUIM: DepositItem? = null,

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitFirst
 import com.torlavia.exchange.R
 
 class SgdDepositViewModel private constructor(
@@ -64,27 +65,27 @@ class SgdDepositViewModel private constructor(
     private var isDepositInitialized: Boolean = false
 
     private val coinCode = Fiat.SGD
-    private val uiStateFlow = MutableStateFlow(DepositUiModel())
+    private val uiStateFlow = MutableStateFlow(SGDDepositUIM())
 
-    val uiState: Flow<DepositUiModel> = uiStateFlow.asStateFlow()
+    val uiState: Flow<SGDDepositUIM> = uiStateFlow.asStateFlow()
 
     private val viewEvents = Channel<ViewEvent>(Channel.BUFFERED)
 
     val viewEventFlow: Flow<ViewEvent> = viewEvents.receiveAsFlow()
 
-    private val bankAccountDeferred: Deferred<BankAccountResponse> =
+    private val bankAccountDeferred: Deferred<LoginResponse> =
         viewModelScope.async(start = CoroutineStart.LAZY) {
-            payNowService.fetchBankAccount(screenName, coinCode)
+            payNowService.fetchUen(exchangeName, coinCode)
         }
 
-    private val depositGuideDeferred: Deferred<DepositGuide> =
+    private val depositGuideDeferred: Deferred<Label> =
         viewModelScope.async(start = CoroutineStart.LAZY) {
-            payNowService.fetchDepositGuide(screenName, coinCode)
+            payNowService.fetchUenByCode(exchangeName, coinCode)
         }
 
-    private val uenDeferred: Deferred<UenResponse> =
+    private val uenDeferred: Deferred<ApiResult> =
         viewModelScope.async(start = CoroutineStart.LAZY) {
-            payNowService.fetchUenInfo(screenName, coinCode)
+            payNowService.fetchUenResult(exchangeName, coinCode)
         }
 
     fun initializeDeposit() {
@@ -102,12 +103,12 @@ class SgdDepositViewModel private constructor(
             SGDDepositType.PayNow -> getPayNowInfo()
             else -> getDepositGuideInfo()
         }
-        uiStateFlow.update { it.copy(depositInfo = depositInfo) }
+        uiStateFlow.update { it.copy(depositTypeUIM = depositInfo) }
     }
 
     private fun fetchDepositDetail() {
         viewModelScope.launch {
-            val isCorporate = profileRepository.isCorporateAccount(screenName)
+            val isCorporate = UserRepository.fetchUser(exchangeName).awaitFirst().isCorporate
             val notesId = if (isCorporate) R.array.sgd_deposit_corporation_notes else R.array.sgd_deposit_notes
 
             uiStateFlow.update {
@@ -119,17 +120,17 @@ class SgdDepositViewModel private constructor(
                     onBackClick = {
                         sendViewEvent(ViewEvent.Refresh())
                     },
-                    noteTextList = ResourceProvider.getStringArray(notesId).toList(),
+                    noteTextList = ThemeResources.getStringArray(notesId).toList(),
                 )
             }
         }
     }
 
-    private suspend fun getBankTransferInfo(): DepositInfo.BankTransfer {
+    private suspend fun getBankTransferInfo(): DepositItem.FastTransferUIM {
         val bankAccount = bankAccountDeferred.await()
 
         val bankNameTitle = R.string.sgd_deposit_bank_name
-        val bankName = bankAccount.bankName
+        val bankName = bankAccount.bank
         val bankNameClickEvent = arrayOfNulls<Any>(1)
         decodeString(
             TextUtils.indexOf("", "", 0) + 25,
@@ -152,7 +153,7 @@ class SgdDepositViewModel private constructor(
         )
 
         val beneficiaryTitle = R.string.sgd_deposit_beneficiary_name
-        val beneficiaryName = bankAccount.beneficiaryName
+        val beneficiaryName = bankAccount.holder
         val beneficiaryClickEvent = arrayOfNulls<Any>(1)
         decodeString(
             33 - SystemClock.currentThreadTimeMillis().compareTo(-1L),
@@ -199,16 +200,16 @@ class SgdDepositViewModel private constructor(
             true,
         )
 
-        return DepositInfo.BankTransfer(bankNameRow, beneficiaryRow, accountRow)
+        return DepositItem.FastTransferUIM(bankNameRow, beneficiaryRow, accountRow)
     }
 
-    private suspend fun getPayNowInfo(): DepositInfo.PayNow {
+    private suspend fun getPayNowInfo(): DepositItem.PayNowUIM {
         uenDeferred.start()
         bankAccountDeferred.start()
         val (uenInfo, bankAccount) = uenDeferred.await() to bankAccountDeferred.await()
 
         val uenTitle = R.string.sgd_deposit_uen
-        val uen = uenInfo.uen
+        val uen = uenInfo.data
         val uenClickEvent = arrayOfNulls<Any>(1)
         decodeString(
             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 20,
@@ -255,18 +256,18 @@ class SgdDepositViewModel private constructor(
             true,
         )
 
-        return DepositInfo.PayNow(uenRow, referenceRow)
+        return DepositItem.PayNowUIM(uenRow, referenceRow)
     }
 
-    private suspend fun getDepositGuideInfo(): DepositInfo.Guide {
-        uiStateFlow.update { it.copy(isLoading = true) }
+    private suspend fun getDepositGuideInfo(): DepositItem.PayNowQrUIM {
+        uiStateFlow.update { it.copy(isQrCodeGenerateLoadingVisible = true) }
         depositGuideDeferred.invokeOnCompletion {
-            uiStateFlow.update { state -> state.copy(isLoading = false) }
+            uiStateFlow.update { state -> state.copy(isQrCodeGenerateLoadingVisible = false) }
         }
         val depositGuide = depositGuideDeferred.await()
 
-        return DepositInfo.Guide(depositGuide.description) {
-            showMessage(depositGuide.description)
+        return DepositItem.PayNowQrUIM(depositGuide.plainText()) {
+            showMessage(depositGuide.plainText())
         }
     }
 
@@ -288,9 +289,9 @@ class SgdDepositViewModel private constructor(
         val onCopyClick: () -> Unit = {
             val eventParameter = arrayOfNulls<Any>(1)
             decodePairString(charArrayOf(), 23 - (ViewConfiguration.getScrollDefaultDelay() shr 16), eventParameter)
-            ScreenRouter.trackEvent(screenName, copyClickEventName, (eventParameter[0] as String).intern())
-            ClipboardHelper.copy(application, coinCode.code, content, isMaskingRequired)
-            val title = ResourceProvider.getString(titleRes)
+            ScreenRouter.trackEvent(exchangeName, copyClickEventName, (eventParameter[0] as String).intern())
+            ToastHelper.copyToClipboard(application, coinCode.code, content, isMaskingRequired)
+            val title = ThemeResources.getString(titleRes)
             sendViewEvent(ViewEvent.ShowDepositDialog(title, copyPopupCloseEventName))
         }
         return DepositRow(titleRes, content, onCopyClick)
