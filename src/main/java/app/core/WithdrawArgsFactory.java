@@ -21,7 +21,7 @@ public final class WithdrawArgsFactory {
         Preconditions3.checkNotNull((Object) destinationName, "");
         Preconditions3.checkNotNull((Object) destinationAddressNameForInput, "");
         // 금액 문자열 -> BigDecimal
-        BigDecimal amountValue = (BigDecimal) ExchangeTextFormatter.dispatch(new Object[]{amountText}, -876083232, 876083233, (int) System.currentTimeMillis());
+        BigDecimal amountValue = DecimalFormatHelper.parse(amountText);
 
         // Only INSTANT sets the instant flag; every other address type passes false.
         boolean isInstant = addressType == AddressWithdrawType.INSTANT;

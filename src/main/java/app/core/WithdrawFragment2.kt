@@ -23,6 +23,7 @@ import com.torlavia.exchange.ui.common.view.NavigationBackFragment
 import org.greenrobot.eventbus.EventBus
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -145,6 +146,10 @@ class WithdrawFragment2 : NavigationBackFragment() {
 
     private fun resolveString(id: Int): String = id.resolveString()
 
+    private fun showDialogInFragment(dialog: ExchangeDialogFragment, tag: String? = null) = showDialogWithTag(dialog, tag)
+
+    private fun <T> Flow<T>.distinctEmissions(): Flow<T> = distinctUntilChanged()
+
     private fun bindClickListeners() {
         requireBinding().cancelButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -189,7 +194,7 @@ class WithdrawFragment2 : NavigationBackFragment() {
                 resolveString(R.string.confirm)
             )
         )
-        showDialogWithTag(dialog, null)
+        showDialogInFragment(dialog)
     }
 
     private fun observeState() {
@@ -206,7 +211,7 @@ class WithdrawFragment2 : NavigationBackFragment() {
         // value.
         viewModel.withdrawDetailsFlow
             .filterNotNull()
-            .distinctUntilChanged()
+            .distinctEmissions()
             .flowWithLifecycle(viewLifecycle)
             .onEach {
                 requireBinding().setModel(it)
@@ -218,7 +223,7 @@ class WithdrawFragment2 : NavigationBackFragment() {
         viewModel.withdrawDetailsFlow
             .filterNotNull()
             .map { it.isLoading }
-            .distinctUntilChanged()
+            .distinctEmissions()
             .flowWithLifecycle(viewLifecycle)
             .onEach { isLoading ->
                 when (isLoading) {
@@ -265,7 +270,7 @@ class WithdrawFragment2 : NavigationBackFragment() {
             UdsPopupButtonStyleArgs.OneButton(resolveString(R.string.close)),
             requestKey = REQ_KEY_WITHDRAW_COMPLETE
         )
-        showDialogWithTag(dialog, null)
+        showDialogInFragment(dialog)
     }
 
     private fun showLoading() {
@@ -273,9 +278,9 @@ class WithdrawFragment2 : NavigationBackFragment() {
             title = resolveString(R.string.processing),
             content = resolveString(R.string.wallets_cc_withdrawal_waiting),
         )
-        showDialogWithTag(
-            loadingPopup,
-            TAG_LOADING_POPUP
+        showDialogInFragment(
+            dialog = loadingPopup,
+            tag = TAG_LOADING_POPUP
         )
     }
 
@@ -298,7 +303,7 @@ class WithdrawFragment2 : NavigationBackFragment() {
             message = message,
             UdsPopupButtonStyleArgs.OneButton(resolveString(R.string.close))
         )
-        showDialogWithTag(errorPopup, null)
+        showDialogInFragment(errorPopup)
     }
 
     private fun openWalletHistory() {
