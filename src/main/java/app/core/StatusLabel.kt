@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.map
  * title, its options keyed 1 to 4, the key of the right option and the explanation shown with it.
  * The step's model and the row's binding (ItemViewBinding3) share its state: the picked option, and
  * after a submit whether the result is shown, whether the question is open again, the right option
- * and the options left enabled.
+ * and the options left enabled. Every option starts shown (itemFlows, the row's TextStyler key 14)
+ * and enabled (selectedItemFlows, ViewUtils3 key 5).
  */
 class StatusLabel(
     val title: String,
@@ -24,7 +25,7 @@ class StatusLabel(
     val selectedStateFlow = MutableStateFlow<Int?>(null)
     val flagFlow = MutableStateFlow(false)
     val enabledFlow = MutableStateFlow(false)
-    val itemFlows: Map<Int, MutableStateFlow<Boolean>> = labels.keys.associateWith { MutableStateFlow(false) }
+    val itemFlows: Map<Int, MutableStateFlow<Boolean>> = labels.keys.associateWith { MutableStateFlow(true) }
     val selectedItemFlows: Map<Int, MutableStateFlow<Boolean>> = labels.keys.associateWith { MutableStateFlow(true) }
 
     val matchesFlow: Flow<Boolean> = selectedStateFlow.map { it == correctIndex }

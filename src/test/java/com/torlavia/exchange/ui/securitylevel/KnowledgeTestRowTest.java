@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -53,6 +54,7 @@ public class KnowledgeTestRowTest {
 
         ViewGroup row = (ViewGroup) holder.itemView;
         assertEquals("b. Two", ((TextView) row.getChildAt(3)).getText().toString());
+        assertEquals(View.VISIBLE, row.getChildAt(3).getVisibility());
         assertFalse(question.isCorrect());
         row.getChildAt(3).performClick();
         assertTrue(question.isCorrect());
