@@ -1,6 +1,8 @@
 package app.core
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import app.core.ResourceIds.Strings
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
