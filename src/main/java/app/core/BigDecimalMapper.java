@@ -10,7 +10,7 @@ public final class BigDecimalMapper implements Function {
     private Function1 transform;
     @Override
     public final Object apply(Object obj) {
-        return (BigDecimal) BigDecimalTransforms.dispatch(new Object[]{transform, obj}, 2006944238, -2006944236, (int) System.currentTimeMillis());
+        return (BigDecimal) CallbackInvoker.dispatch(new Object[]{transform, obj}, 2006944238, -2006944236, (int) System.currentTimeMillis());
     }
     public BigDecimalMapper(Function1 function1) {
         this.transform = function1;

@@ -20,7 +20,7 @@ public final class ChartValueMapper implements Function {
      */
     @Override
     public final Object apply(Object value) {
-        return (Double) MultiChart.dispatch(new Object[]{this.function, value}, 1251909047,
+        return (Double) CallbackInvoker.dispatch(new Object[]{this.function, value}, 1251909047,
                 -1251909033, (int)System.currentTimeMillis());
     }
 }

@@ -27,7 +27,7 @@ public final class ClickHandler3 implements ValueCallback2 {
       int next = masked - ~(state ^ 0x7d | masked) - 1;
       stateIndex = next % 128;
       int parity = next % 2;
-      ConfirmDismissHandler.dispatch(new Object[]{handler.callback, (DialogInterface) dialog}, 198177109, -198177108, (int) System.currentTimeMillis());
+      handler.callback.invoke();
       int after = stateIndex + 47;
       lastState = after % 128;
       if (after % 2 != 0) {

@@ -26,7 +26,7 @@ public final class ConsumerWrapper2 implements Consumer {
         Object input = (Object) args[1];
         Object v = input;
         int unused = 2 % 2;
-        PatternInputWatcher.handleInput(wrapper.delegate, (Boolean) v);
+        wrapper.delegate.accept((Boolean) v);
         return null;
     }
 }

@@ -21,7 +21,7 @@ public final class ForwardingConsumer implements Consumer {
         ForwardingConsumer consumer = (ForwardingConsumer) args[0];
         Object value = args[1];
         state = (seed + 0x51) % 128;
-        ConsumerCallbacks.access$3900(consumer.delegate, (Boolean) value);
+        consumer.delegate.accept((Boolean) value);
         state = (seed + 51) % 128;
         return null;
     }

@@ -32,10 +32,10 @@ public final class FunctionAdapter5 implements Function {
         sCounter = i1 % 128;
         Set set;
         if (i1 % 2 != 0) {
-            set = TagCache.selectTags(adapter.transform, t);
+            set = (Set) adapter.transform.invoke(t);
             int i2 = 61 / 0;
         } else {
-            set = TagCache.selectTags(adapter.transform, t);
+            set = (Set) adapter.transform.invoke(t);
         }
         return set;
     }

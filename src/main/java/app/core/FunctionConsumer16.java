@@ -1,6 +1,6 @@
 package app.core;
 
-import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment$makeAnOrderInternal$5;
+import app.core.CallbackInvoker;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,6 +15,6 @@ public final class FunctionConsumer16 implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        SimpleOrderFragment$makeAnOrderInternal$5.dispatch(new Object[]{callback, t}, -127966171, 127966171, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{callback, t}, -127966171, 127966171, (int) System.currentTimeMillis());
     }
 }

@@ -32,7 +32,7 @@ public final class FunctionPredicate4 implements Predicate<Object> {
 		dispatchSeed = next % 128;
 		seed = next % 2;
 		Function1 function = self.function;
-		boolean result = AdConfirmationKt.testFunction(function, value);
+		boolean result = (Boolean) function.invoke(value);
 		seed = dispatchSeed;
 		int newSeed = (seed ^ 0x15) + ((seed & 0x15) << 1);
 		dispatchCounter = newSeed % 128;

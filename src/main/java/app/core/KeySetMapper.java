@@ -23,7 +23,7 @@ public final class KeySetMapper implements Function {
         KeySetMapper mapper = (KeySetMapper) args[0];
         Object raw = args[1];
         branchState = (branchSeed + 17) % 128;
-        Set set = TagCache.mapToSet(mapper.keyFunction, raw);
+        Set set = (Set) mapper.keyFunction.invoke(raw);
         int next = branchState + 0x7d;
         branchSeed = next % 128;
         if (next % 2 == 0) {

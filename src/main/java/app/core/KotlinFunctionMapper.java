@@ -11,7 +11,7 @@ public final class KotlinFunctionMapper implements Function {
 
     @Override
     public final Object apply(Object source) {
-        return (List) ListMappers.dispatch(new Object[]{this.mapper, source}, 1624039282, -1624039282, (int) System.currentTimeMillis());
+        return (List) CallbackInvoker.dispatch(new Object[]{this.mapper, source}, 1624039282, -1624039282, (int) System.currentTimeMillis());
     }
 
     public KotlinFunctionMapper(Function1 mapper) {

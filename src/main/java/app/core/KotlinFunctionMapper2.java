@@ -15,7 +15,7 @@ public final class KotlinFunctionMapper2 implements Function {
     public final Object apply(Object value) {
         // The result is cast to ObservableSource, so any other non-null value throws
         // ClassCastException.
-        return (ObservableSource) ViewStates.dispatch(new Object[]{this.function, value}, -1294901062, 1294901062, (int) System.currentTimeMillis());
+        return (ObservableSource) CallbackInvoker.dispatch(new Object[]{this.function, value}, -1294901062, 1294901062, (int) System.currentTimeMillis());
     }
 
     public KotlinFunctionMapper2(Function1 function2) {

@@ -11,7 +11,7 @@ public final class ListMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return (List) OrderPanelPresenter.dispatch(new Object[]{this.function, obj}, 1948595401, -1948595390, (int) System.currentTimeMillis());
+        return (List) CallbackInvoker.dispatch(new Object[]{this.function, obj}, 1948595401, -1948595390, (int) System.currentTimeMillis());
     }
 
     public ListMapper(Function1 function1) {

@@ -11,7 +11,7 @@ public final class LocalDateTimeMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return (LocalDateTime) LockScreenFragment.dispatch(new Object[]{ function, obj }, /*ordinal0*/ -310296042, 310296043 /*ordinal1*/, (int) System.currentTimeMillis()/*ordinal2*/ );
+        return (LocalDateTime) CallbackInvoker.dispatch(new Object[]{ function, obj }, /*ordinal0*/ -310296042, 310296043 /*ordinal1*/, (int) System.currentTimeMillis()/*ordinal2*/ );
     }
 
     public LocalDateTimeMapper(Function1 function) {

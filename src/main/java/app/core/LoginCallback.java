@@ -40,12 +40,12 @@ public final class LoginCallback implements Consumer {
         if (parity != 0) {
             objArr[0] = function1;
             objArr[1] = input;
-            UserLoginManager.invokeCallback(objArr, 1426611202, -1426611197, (int) System.currentTimeMillis());
+            CallbackInvoker.dispatch(objArr, 1426611202, -1426611197, (int) System.currentTimeMillis());
             int crash = 8 / 0;
         } else {
             objArr[0] = function1;
             objArr[1] = input;
-            UserLoginManager.invokeCallback(objArr, 1426611202, -1426611197, (int) System.currentTimeMillis());
+            CallbackInvoker.dispatch(objArr, 1426611202, -1426611197, (int) System.currentTimeMillis());
         }
         return null;
     }

@@ -19,6 +19,6 @@ public final class LoginCallbackConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        UserLoginManager.invokeCallback(callback, o);
+        CallbackInvoker.invoke(callback, o);
     }
 }

@@ -26,7 +26,7 @@ public final class LoginConsumer implements Consumer {
         int next = ~sum + (sum << 1);
         writeCounter = next % 128;
         int parity = next % 2;
-        UserLoginManager.invokeLoginCallback(consumer.callback, value);
+        CallbackInvoker.invoke(consumer.callback, value);
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;

@@ -44,7 +44,7 @@ public final class LoginConsumer2 implements Consumer {
 
         // Counter bookkeeping only; it does not affect the result
         dispatchCounter = (stateCounter + 25) % 128;
-        UserLoginManager.notifyListener(consumer.onLogin, params);
+        CallbackInvoker.invoke(consumer.onLogin, params);
         dispatchCounter = (stateCounter + 61) % 128;
         return null;
     } //handleLogin

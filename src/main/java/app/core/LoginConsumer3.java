@@ -33,7 +33,7 @@ public final class LoginConsumer3 implements Consumer<Object> {
         LoginConsumer3 inst = (LoginConsumer3) args[0];
         Object it = args[1];
         slot = ((counter ^ 41) + ((counter & 41) << 1)) % 128;
-        UserLoginManager.applyCallback(inst.callback, it);
+        CallbackInvoker.invoke(inst.callback, it);
         // While counter stays 0, next is 53 and slot becomes 53. The odd value means the throw
         // below is not reached.
         int next = (counter ^ 53) + ((counter & 53) << 1);

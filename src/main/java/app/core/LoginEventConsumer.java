@@ -31,10 +31,10 @@ public final class LoginEventConsumer implements Consumer {
         int i1 = (seed & ~0x51 | ~seed & 0x51) + ((seed & 0x51) << 1);
         counter = i1 % 128;
         if (i1 % 2 == 0) {
-            UserLoginManager.deliverEvent(consumer.handler, event);
+            CallbackInvoker.invoke(consumer.handler, event);
             throw null;
         }
-        UserLoginManager.deliverEvent(consumer.handler, event);
+        CallbackInvoker.invoke(consumer.handler, event);
         int seed1 = LoginEventConsumer.seed;
         int i2 = seed1 & 0x41;
         int i3 = -(-(seed1 | 0x41));

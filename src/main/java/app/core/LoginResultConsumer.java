@@ -35,7 +35,7 @@ public final class LoginResultConsumer implements Consumer {
         int next = (seq & 99) + (seq | 99);
         counter = next % 128;
         int parity = next % 2;
-        UserLoginManager.decodeSeed(consumer.callback, result);
+        CallbackInvoker.invoke(consumer.callback, result);
         // Opaque predicate: never taken while the counters hold their expected values.
         if (parity == 0) {
             throw null;

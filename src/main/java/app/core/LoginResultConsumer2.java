@@ -27,7 +27,7 @@ public final class LoginResultConsumer2 implements Consumer {
         int i1 = ((seed | 0x7b) << 1) - ~-(~seed & 0x7b | seed & ~0x7b) - 1;
         parityState = i1 % 128;
         int i2 = i1 % 2;
-        UserLoginManager.handleLoginResult(consumer.callback, value);
+        CallbackInvoker.invoke(consumer.callback, value);
         if (i2 != 0) {
             throw null;
         }

@@ -21,7 +21,7 @@ public final class LoginResultConsumer3 implements Consumer {
         int counter = (state & 0x58) + (state | 0x58) - 1;
         tickCounter = counter % 128;
         int parity = counter % 2;
-        UserLoginManager.fetchUserData(consumer.onResult, result);
+        CallbackInvoker.invoke(consumer.onResult, result);
         if (parity == 0) {
             throw null;
         }
