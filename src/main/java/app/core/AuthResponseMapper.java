@@ -29,12 +29,12 @@ public final class AuthResponseMapper implements Function {
         if (parity == 0) {
             callArgs[0] = transform;
             callArgs[1] = input;
-            response = (ApiResponse4) CallbackDispatcher.dispatch(callArgs, -1303326941, 1303326950, (int) System.currentTimeMillis());
+            response = (ApiResponse4) CallbackInvoker.dispatch(callArgs, -1303326941, 1303326950, (int) System.currentTimeMillis());
             int crash = 28 / 0;
         } else {
             callArgs[0] = transform;
             callArgs[1] = input;
-            response = (ApiResponse4) CallbackDispatcher.dispatch(callArgs, -1303326941, 1303326950, (int) System.currentTimeMillis());
+            response = (ApiResponse4) CallbackInvoker.dispatch(callArgs, -1303326941, 1303326950, (int) System.currentTimeMillis());
         }
         return response;
     }

@@ -10,7 +10,7 @@ public final class FiveSourceCombiner implements Function5 {
     @Override
     public final Object apply(Object t1, Object t2, Object t3, Object t4, Object t5) {
         // The result must be a List or null; any other type throws ClassCastException here.
-        return (List) Bridge.call(new Object[]{this.function, t1, t2, t3, t4, t5}, 547448320, -547448305, (int)System.currentTimeMillis());
+        return (List) this.function.invoke(t1, t2, t3, t4, t5);
     }
 
     public FiveSourceCombiner(Function52 function) {

@@ -18,7 +18,7 @@ public final class LocaleHelper {
         }
 
         static void setLocaleList(Configuration configuration, LocaleListCompat locales) {
-            configuration.setLocales((LocaleList) LocaleListCompat.SLQ(new Object[]{locales}, -831892727, 831892727, System.identityHashCode(locales)));
+            configuration.setLocales((LocaleList) locales.unwrap());
         }
     }
 
