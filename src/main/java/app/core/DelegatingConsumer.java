@@ -21,15 +21,15 @@ public final class DelegatingConsumer implements Consumer {
   }
 
   @Override
-  public final void accept(Object o) {
+  public final void accept(Object o) throws Exception {
     dispatch(new Object[]{this, o}, -326005077, 326005077, System.identityHashCode(this));
   }
 
-  public static Object dispatch(Object[] argsArr, int i, int i2, int i3) {
+  public static Object dispatch(Object[] argsArr, int i, int i2, int i3) throws Exception {
     return dispatchImpl(argsArr);
   }
 
-  private static Object dispatchImpl(Object[] argsArr) {
+  private static Object dispatchImpl(Object[] argsArr) throws Exception {
     DelegatingConsumer delegatingConsumer = (DelegatingConsumer)argsArr[0];
     Object o = argsArr[1];
     int length = 2 % 2;
@@ -42,10 +42,10 @@ public final class DelegatingConsumer implements Consumer {
     // The value must be a Boolean, or the cast throws ClassCastException.
     Boolean value = (Boolean) o;
     if (parity != 0) {
-      FormValidator.dispatch(new Object[]{consumer, value}, 1741577390, -1741577389, (int) System.currentTimeMillis());
+      consumer.accept(value);
       throw null;
     }
-    FormValidator.dispatch(new Object[]{consumer, value}, 1741577390, -1741577389, (int) System.currentTimeMillis());
+    consumer.accept(value);
     return null;
   }
 }
