@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.core.os.bundleOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.core.ResourceIds.StringIds
 
 class DepositAddressDialog : ComposeFragment() {
@@ -24,11 +25,11 @@ class DepositAddressDialog : ComposeFragment() {
      * The content lambda reads the arguments when it runs; without "COIN_NAME" checkNotNull throws
      * IllegalStateException, so create this dialog through newInstance.
      */
-    override fun createState() = DialogView(
-        title = ThemeResources.getStringWithKey(
+    override fun createState() = FlowHolder(MutableStateFlow(ButtonModel(
+        text = ThemeResources.getStringWithKey(
             StringIds.wallets_deposit_addresscopy_title
         ),
-        content = ToggleAction(
+        label = ActionState2.ToggleAction(
             action = {
                 renderContent(
                     checkNotNull(requireArguments().getString("COIN_NAME")),
@@ -37,13 +38,13 @@ class DepositAddressDialog : ComposeFragment() {
                 )
             },
         ),
-        actionConfig = ActionConfig.OneButton(
+        action = DialogButton.OneButton(
             text = ThemeResources.getStringWithKey(
                 StringIds.confirm
             ),
             onClick = { dismiss() }
         )
-    )
+    )))
 
     companion object {
 
@@ -94,8 +95,8 @@ class DepositAddressDialog : ComposeFragment() {
                 LargeIconButton(
                     modifier = Modifier.padding(top = 4.dp),
                     onClick = {},
-                    icon = ResourceIds.Drawable2.n_warning_circle_fill_16,
-                    color = MaterialTheme.colors.primary
+                    drawableRes = ResourceIds.Drawable2.n_warning_circle_fill_16,
+                    tintColor = MaterialTheme.colors.primary
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
