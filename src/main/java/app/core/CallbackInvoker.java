@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers a call: invoke forwards the callback and label to LevelContentPresenter.dispatch and
@@ -25,10 +26,11 @@ public final class CallbackInvoker implements Function0<Unit> {
     /**
      * The consumers' entry: calls the packed callback (args[0]) with the packed value (args[1]);
      * the callback's result is returned (the predicates and mappers read it; the consumers drop it).
-     * The actions pack a lone Function0, which is called with nothing.
+     * The actions pack a lone Function0, which is called with nothing; the combiners a Function2 and two values.
      */
     public static Object dispatch(Object[] args, int keyA, int keyB, int keyC) {
         if (args.length == 1) return ((Function0) args[0]).invoke();
+        if (args.length == 3) return ((Function2) args[0]).invoke(args[1], args[2]);
         return ((Function1) args[0]).invoke(args[1]);
     }
 

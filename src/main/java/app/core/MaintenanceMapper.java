@@ -10,7 +10,7 @@ public final class MaintenanceMapper implements Function {
 
     @Override
     public final Object apply(Object item) {
-        return (ObservableSource) OpenOrderFragment.dispatch(new Object[]{this.mapper, item}, 475104213, -475104207,
+        return (ObservableSource) CallbackInvoker.dispatch(new Object[]{this.mapper, item}, 475104213, -475104207,
                 (int) System.currentTimeMillis());
     }
 

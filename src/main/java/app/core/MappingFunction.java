@@ -18,7 +18,7 @@ public final class MappingFunction<R extends Iterable<?>, T> implements Function
     public final R apply(T data) {
         // Delegates to Signal.dispatch with the mapper and the input, then casts the result to R
         // unchecked.
-        return (R) Signal.dispatch(new Object[]{mapper, data}, 1431036219, -1431036218,
+        return (R) CallbackInvoker.dispatch(new Object[]{mapper, data}, 1431036219, -1431036218,
                 (int)System.currentTimeMillis());
     }
 

@@ -17,7 +17,7 @@ public final class MappingFunction2<T> implements Function<T, EncodedString> {
     public final EncodedString apply(T data) {
         // Delegates to OpenOrderPresenter.dispatch with the mapper and the input, and casts the
         // result to EncodedString.
-        return (EncodedString) OpenOrderPresenter.dispatch(new Object[]{mapper, data}, 1841580558, -1841580554,
+        return (EncodedString) CallbackInvoker.dispatch(new Object[]{mapper, data}, 1841580558, -1841580554,
                 (int)System.currentTimeMillis());
     }
 

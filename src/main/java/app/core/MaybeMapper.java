@@ -14,7 +14,7 @@ public final class MaybeMapper implements Function {
 
     @Override
     public final Object apply(Object t) {
-        MaybeSource result = (MaybeSource) MaybeMapperSupport.dispatch(new Object[]{this.mapper, t}, 263396220, -263396211, (int) System.currentTimeMillis());
+        MaybeSource result = (MaybeSource) CallbackInvoker.dispatch(new Object[]{this.mapper, t}, 263396220, -263396211, (int) System.currentTimeMillis());
         return result;
     }
 }

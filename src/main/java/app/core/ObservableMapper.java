@@ -9,7 +9,7 @@ public final class ObservableMapper<T, R> implements Function<T, R> {
 
     @Override
     public final R apply(T t) {
-        return (R) PriceAlarmPresenter2.dispatch(new Object[]{this.mapper, t}, -1571747804, 1571747820, (int) System.currentTimeMillis());
+        return (R) CallbackInvoker.dispatch(new Object[]{this.mapper, t}, -1571747804, 1571747820, (int) System.currentTimeMillis());
     }
 
     public ObservableMapper(Function1 function1) {

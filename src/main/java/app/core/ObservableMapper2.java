@@ -15,6 +15,6 @@ public final class ObservableMapper2 implements Function {
     public final Object apply(Object t) {
         // The dispatcher result is cast here, so any return value that is not an ObservableSource
         // fails with ClassCastException.
-        return (ObservableSource) OpenOrderPresenter.dispatch(new Object[]{mapper, t}, -1824125740, 1824125741, (int) System.currentTimeMillis());
+        return (ObservableSource) CallbackInvoker.dispatch(new Object[]{mapper, t}, -1824125740, 1824125741, (int) System.currentTimeMillis());
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.order.AdvancedOrderCondition
 import com.torlavia.exchange.ui.detail.order.OrderUIM
+import com.torlavia.exchange.ui.detail.view.DetailActivity
 import com.torlavia.exchange.ui.detail.view.OrderView
 import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment
 import com.torlavia.exchange.util.order.DetailTradeAvailableManager
@@ -20,6 +21,9 @@ class OrderDetailFragment : BaseExchangeFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentOrderBinding.inflate(inflater, container, false).root
+
+    /** The market code of the coin detail screen that holds this tab. */
+    fun getMarketCode(): String = (requireActivity() as DetailActivity).getMarketCode()
 
     companion object {
         fun newInstance(exchange: Exchange, forexVisible: Boolean): OrderDetailFragment =

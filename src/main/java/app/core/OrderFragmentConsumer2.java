@@ -11,7 +11,7 @@ public final class OrderFragmentConsumer2 implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      SimpleOrderFragment.EventHandler.invokeUnitFunction(new Object[]{this.function, value}, 364076542, -364076533, (int)System.currentTimeMillis());
+      CallbackInvoker.dispatch(new Object[]{this.function, value}, 364076542, -364076533, (int)System.currentTimeMillis());
    }
 
    public OrderFragmentConsumer2(Function1 function) {

@@ -41,11 +41,11 @@ public final class OrderKey implements ViewModelTag {
 		int counter = stateIndexA + 35;
 		stateIndexB = counter % 128;
 		if (counter % 2 == 0) {
-			this.orderType.getTypeName();
+			this.orderType.getLabel();
 			((Object) null).hashCode();
 			throw null;
 		}
-		String string = this.orderType.getTypeName();
+		String string = this.orderType.getLabel();
 		int nextCounter = stateIndexA + 91;
 		stateIndexB = nextCounter % 128;
 		if (nextCounter % 2 == 0) {

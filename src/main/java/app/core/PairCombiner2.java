@@ -15,7 +15,7 @@ public final class PairCombiner2 implements BiFunction {
     public final Object apply(Object t1, Object t2) {
         // The cast throws ClassCastException if dispatch returns anything other than a Pair; only
         // the low 32 bits of the clock are passed.
-        return (Pair) Bridge.dispatch(new Object[]{combiner, t1, t2}, -1431632780, 1431632831,
+        return (Pair) CallbackInvoker.dispatch(new Object[]{combiner, t1, t2}, -1431632780, 1431632831,
                 (int) System.currentTimeMillis());
     }
 

@@ -11,7 +11,7 @@ public final class PairMapper2 implements BiFunction {
    @Override
    public final Object apply(Object first, Object second) {
       // A combine result that is not a Pair throws ClassCastException at this cast.
-      return (Pair) PairCombiner.combine(new Object[]{function, first, second}, -1834356464, 1834356482, (int) System.currentTimeMillis());
+      return (Pair) CallbackInvoker.dispatch(new Object[]{function, first, second}, -1834356464, 1834356482, (int) System.currentTimeMillis());
    }
 
    public PairMapper2(Function2 function) {

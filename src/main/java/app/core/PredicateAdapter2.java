@@ -32,7 +32,7 @@ public final class PredicateAdapter2 implements Predicate {
         int i2 = i1 % 2;
         // The dispatched result must be a Boolean. Any other type fails the cast, and null fails
         // the unboxing.
-        boolean result = ((Boolean) CallbackDispatcher.dispatch(new Object[]{adapter.predicate, value}, 536139353, -536139349, (int) System.currentTimeMillis())).booleanValue();
+        boolean result = ((Boolean) CallbackInvoker.dispatch(new Object[]{adapter.predicate, value}, 536139353, -536139349, (int) System.currentTimeMillis())).booleanValue();
         int i3 = stateIndex;
         int i4 = i3 & 7;
         int i5 = (i3 ^ 7) | i4;

@@ -13,7 +13,7 @@ class ProgressChromeClient : WebChromeClient() {
         super.onProgressChanged(view, newProgress)
 
         // Only Loading or Empty take updates, scaled to 0–1: 45 → 0.45.
-        val state = listener.getClient()
+        val state = listener.client
         when {
             state is LoadingState.Idle -> return
             state is LoadingState.Loading || state is LoadingState.Empty -> listener.setClient(LoadingState.Loading(newProgress / 100f))

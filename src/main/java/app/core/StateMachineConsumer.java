@@ -30,7 +30,7 @@ public final class StateMachineConsumer implements Consumer {
         int i5 = i4 % 2;
         // The callback gets the value through TagCache.invokeCallback, once per accept. The method
         // always returns null.
-        TagCache.invokeCallback(consumer.callback, value);
+        CallbackInvoker.invoke(consumer.callback, value);
         int i6 = sequenceCounter;
         int i7 = i6 & 0x47;
         int i8 = i6 | 0x47;

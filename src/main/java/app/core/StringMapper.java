@@ -9,7 +9,7 @@ public final class StringMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return (String) Bridge.dispatch(new Object[]{this.function, obj}, -2080120416, 2080120440, (int) System.currentTimeMillis());
+        return (String) CallbackInvoker.dispatch(new Object[]{this.function, obj}, -2080120416, 2080120440, (int) System.currentTimeMillis());
     }
 
     public StringMapper(Function1 function1) {

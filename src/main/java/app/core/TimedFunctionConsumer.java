@@ -22,7 +22,7 @@ public final class TimedFunctionConsumer implements Consumer {
 		int step = (state ^ 0x47) + ((state & 0x47) << 1);
 		dispatchMethod = step % 128;
 		int parity = step % 2;
-		AuthWorkflowService.CallbackObjMethod(new Object[] {consumer.callback, value}, 646711868, -646711865, (int) System.currentTimeMillis());
+		CallbackInvoker.dispatch(new Object[] {consumer.callback, value}, 646711868, -646711865, (int) System.currentTimeMillis());
 		int counter = dispatchMethod;
 		int common = counter & 0x5d;
 		int doubled = (counter ^ 0x5d | common) << 1;

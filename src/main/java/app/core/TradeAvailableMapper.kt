@@ -209,7 +209,7 @@ class TradeAvailableMapper(private val orderDetail: OrderDetailFragment) :
         var activity = orderDetail.requireActivity() as Activity
 
 
-        val currentMarket = orderDetail.getCurrentMarket()
+        val currentMarket = orderDetail.getMarketCode()
         val seed = CharArray(0)
         val input = CharArray(0)
         val keyMask = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar()

@@ -46,7 +46,7 @@ class TradeAvailableStateMapper(
             System.currentTimeMillis().toInt()
         ) as Single<*>
         @Suppress("UNCHECKED_CAST")
-        val observableB = tradeAvailableState.Cb() as ObservableSource<out DetailTradeAvailableManager.State>
+        val observableB = tradeAvailableState.toObservable() as ObservableSource<out DetailTradeAvailableManager.State>
         val next = flowState + 89
         flowSeed = next % 128
         return observableB

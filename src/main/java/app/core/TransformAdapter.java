@@ -9,7 +9,7 @@ public final class TransformAdapter<T, R> implements Function<T, R> {
 
     @Override
     public final R apply(T t) {
-        return (R) Bridge.invoke(new Object[]{this.mapper, t}, -1759354758, 1759354784, (int) System.currentTimeMillis());
+        return (R) CallbackInvoker.dispatch(new Object[]{this.mapper, t}, -1759354758, 1759354784, (int) System.currentTimeMillis());
     }
 
     public TransformAdapter(Function1 function1) {
