@@ -43,10 +43,10 @@ public final class SetMapFunction implements Function {
         callIndex = index % 128;
         Set returnValue;
         if (index % 2 == 0) {
-            returnValue = TagCache.mapToSet(setMapFunction.mapper, o);
+            returnValue = (Set) setMapFunction.mapper.invoke(o);
             int failure = 85 / 0;
         } else {
-            returnValue = TagCache.mapToSet(setMapFunction.mapper, o);
+            returnValue = (Set) setMapFunction.mapper.invoke(o);
         }
 
         int nextIndex = (stateCounter & 13) + (stateCounter | 13);

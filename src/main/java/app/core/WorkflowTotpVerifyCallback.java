@@ -10,7 +10,7 @@ public final class WorkflowTotpVerifyCallback implements Consumer {
     private Function1 callback;
     @Override
     public final void accept(Object data) {
-        WorkflowTOTPVerifyActivity.dispatch41(new Object[]{callback, data}, -1560954080, 1560954086, (int) System.currentTimeMillis());
+        CallbackInvoker.dispatch(new Object[]{callback, data}, -1560954080, 1560954086, (int) System.currentTimeMillis());
     }
 
     public WorkflowTotpVerifyCallback(Function1 function1) {
