@@ -437,7 +437,7 @@ public final class NotificationMessage {
                     break decode;
                 }
                 if (useReverse) {
-                    state.first = byteData.length;
+                    state.first = (char) byteData.length;
                     char[] chars = new char[state.first];
                     state.position = 0;
                     while (state.position < state.first) {
@@ -467,7 +467,7 @@ public final class NotificationMessage {
                     return;
                 }
                 if (useForward) {
-                    state.first = charData.length;
+                    state.first = (char) charData.length;
                     char[] chars = new char[state.first];
                     state.position = 0;
                     int step = opCounter + 119;
@@ -526,7 +526,7 @@ public final class NotificationMessage {
                     result[0] = new String(chars);
                     return;
                 }
-                state.first = intData.length;
+                state.first = (char) intData.length;
                 char[] chars = new char[state.first];
                 state.position = 0;
                 while (state.position < state.first) {
