@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import com.torlavia.exchange.navigation.Page;
 
-public final class SecurityLevelOpener implements OrderState2.Listener {
-    @Override // app.core.OrderState2.Listener
-    public final void openSecurityLevel(String code, Context context) {
+public final class SecurityLevelOpener implements ViewTextState.Callback {
+    @Override // app.core.ViewTextState.Callback
+    public final void onNotify(String code, Context context) {
         Intrinsics.checkNotNull((Object) code, "");
         Intrinsics.checkNotNull(context, "");
         Page page = Page.SECURITY_LEVEL;
