@@ -7,6 +7,6 @@ suspend internal fun loadAddressAsync(mc: DepositAddressViewModel, netType: Stri
     try {
         mc.requestSubAddress(netType)
     } catch (e: Throwable) {
-        ErrorLogger.logThrowableLevel(e = e)
+        ErrorReporter.logThrowableLevel(e)
         null
     }

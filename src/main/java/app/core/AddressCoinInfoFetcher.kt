@@ -3,7 +3,7 @@ package app.core
 import com.torlavia.exchange.network.UnacceptableException
 import kotlinx.coroutines.CoroutineScope
 
-private class AddressCoinInfoFetcher(
+internal class AddressCoinInfoFetcher(
     private val viewModel: DepositAddressViewModel,
     private val netType: String
 ) {
@@ -13,7 +13,7 @@ private class AddressCoinInfoFetcher(
         // Because the second onFailure throws, getOrThrow only ever returns the success value;
         // logError always runs before the wrap.
         return result
-            .onFailure { logError(it) }
+            .onFailure { ErrorLogger.logError(it) }
             .onFailure {
                 throw UnacceptableException(it)
             }

@@ -6,7 +6,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import com.torlavia.exchange.R
 
-private class AddressExceptionHandler(
+internal class AddressExceptionHandler(
     key: CoroutineExceptionHandler.Key,
     private val viewModel: DepositAddressViewModel
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
@@ -22,12 +22,12 @@ private class AddressExceptionHandler(
             }
 
             // Only an ApiError supplies its own title.
-            val title = (error as? ErrorResponse.ApiError)?.title ?: R.string.information.getString()
+            val title = (error as? ApiError)?.title ?: R.string.information.getString()
 
             // An ErrorDetail falls back to the contact message.
-            val msg = error?.takeIf { it !is ErrorDetail? }?.message ?: R.string.network_error_contact_cs.getString()
+            val msg = error?.errorMessage ?: R.string.network_error_contact_cs.getString()
 
-            viewModel.eventChannel.safeOffer(DepositAddressEvent.ShowUnacceptableErrorDialog(title, msg))
+            viewModel.eventChannel.trySend(DepositAddressEvent.ShowUnacceptableErrorDialog(title, msg))
             // Returning here keeps the default handler from also seeing this exception.
             return
         }

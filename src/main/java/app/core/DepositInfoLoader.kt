@@ -10,6 +10,6 @@ internal suspend fun CoroutineScope.loadDepositInfo(mc: DepositAddressViewModel,
     val warningInfoDeferred = if (isWarningCheckRequired) async { loadWarningInfo(mc) } else null
     // A skipped check or null result uses emptyStatus(); a warning failure propagates before
     // emitting.
-    val header = DepositHeaderBuilder(StringResources.formatString(R.string.deposit_coin_toolbar_title, mc.getNetType()), noteListDeferred.await(), warningInfoDeferred?.await() ?: emptyStatus())
-    mc.getDepositUiState().tryEmit(header)
+    val header = DepositHeaderBuilder(ThemeResources.formatString(R.string.deposit_coin_toolbar_title, mc.getNetType()), noteListDeferred.await(), warningInfoDeferred?.await() ?: emptyStatus())
+    mc.depositUiState.tryEmit(header)
 }

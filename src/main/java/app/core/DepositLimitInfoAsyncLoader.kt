@@ -7,6 +7,6 @@ suspend internal fun loadDepositLimitInfo(mc: DepositAddressViewModel) : String?
     try {
         mc.requestDepositLimitInfo()
     } catch (e: Throwable) {
-        ErrorLogger.logThrowableLevel(e = e)
+        ErrorReporter.logThrowableLevel(e)
         null
     }

@@ -3,7 +3,7 @@ package app.core
 /**
  * Lets the view model's generate request be passed as a no-argument function.
  */
-private class GenerateAddressFunction(
+internal class GenerateAddressFunction(
     private val viewModel: DepositAddressViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package app.core
 
 import kotlinx.coroutines.CoroutineScope
 
-private class NetworkSelectionEmitter(
+internal class NetworkSelectionEmitter(
     private val viewModel: DepositAddressViewModel,
     private val netType: String?,
     private val networkName: String?

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.String
+import com.torlavia.exchange.DEApp
 import com.torlavia.exchange.R
 
 /**
@@ -10,6 +11,6 @@ internal suspend fun loadNoteList(mc: DepositAddressViewModel): List<CharSequenc
     return runCatching { mc.getMessageList() }
         .getOrElse {
             // Fall back to the default notes, each formatted with the view model's net type
-            StringResources.getStringList(R.array.deposit_note_default).map { String.format(it, mc.getNetType()) }
+            DEApp.getInstance().resources.getStringArray(R.array.deposit_note_default).map { String.format(it, mc.getNetType()) }
         }
 }

@@ -4,6 +4,6 @@ internal class SendNoticeAction(private val mc: DepositAddressViewModel) : () ->
 
     override fun invoke() {
         // Offers a new ResetEvent instance on every invocation.
-        mc.getEventChannel().offerEvent(DepositAddressViewModel.Event.ResetEvent())
+        mc.eventChannel.trySend(DepositAddressEvent.ResetEvent())
     }
 }

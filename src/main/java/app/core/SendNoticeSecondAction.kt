@@ -4,6 +4,6 @@ internal class SendNoticeSecondAction(private val mc: DepositAddressViewModel) :
 
     override fun invoke() {
         // Same as SendNoticeAction: offers a new ResetEvent on every invocation.
-        mc.getEventChannel().offerEvent(DepositAddressViewModel.Event.ResetEvent())
+        mc.eventChannel.trySend(DepositAddressEvent.ResetEvent())
     }
 }

@@ -6,7 +6,7 @@ internal suspend fun loadWarningInfo(mc: DepositAddressViewModel): SubAccountLis
     return try {
         mc.getWarningInfo()
     } catch (e: Throwable) {
-        ErrorLogger.logThrowableLevel(e = e)
+        ErrorReporter.logThrowableLevel(e)
         throw UnacceptableException(e)
     }
 }

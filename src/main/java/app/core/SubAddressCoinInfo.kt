@@ -1,0 +1,4 @@
+package app.core
+
+/** The deposit networks of a coin, with the one in use. */
+data class SubAddressCoinInfo(val networkArgs: NetworkArgs)
