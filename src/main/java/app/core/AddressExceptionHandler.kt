@@ -24,7 +24,7 @@ internal class AddressExceptionHandler(
             // Only an ApiError supplies its own title.
             val title = (error as? ApiError)?.title ?: R.string.information.getString()
 
-            // An ErrorDetail falls back to the contact message.
+            // Without a message of its own it falls back to the contact message.
             val msg = error?.errorMessage ?: R.string.network_error_contact_cs.getString()
 
             viewModel.eventChannel.trySend(DepositAddressEvent.ShowUnacceptableErrorDialog(title, msg))
