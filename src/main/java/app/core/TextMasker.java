@@ -5,9 +5,9 @@ public final class TextMasker {
         CharSequence cs = (CharSequence) inner;
         // Inputs shorter than 10 characters come back unchanged.
         if (cs.length() < 10) return cs;
-        CharSequence applied = ExchangeTextFormatter.applyColorRange(cs, 0, start, end);
+        CharSequence applied = Encoder2.applyColorRange(cs, 0, start, end);
         // The second range starts at length minus start; e.g. length 12, start 3 gives offset 9.
-        applied = ExchangeTextFormatter.applyColorRange(applied, ((String) inner).length() - start, start, end);
+        applied = Encoder2.applyColorRange(applied, ((String) inner).length() - start, start, end);
         return applied;
     }
 

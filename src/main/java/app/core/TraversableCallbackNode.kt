@@ -3,6 +3,7 @@ package app.core
 import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.findNearestAncestor
 
 internal class TraversableCallbackNode(
     var callback: (Tensor) -> Unit
@@ -18,7 +19,7 @@ internal class TraversableCallbackNode(
         var node: TraversableCallbackNode = this
         while (true) {
             node.callback(tensor)
-            node = node.nearestAncestor() as TraversableCallbackNode? ?: break
+            node = node.findNearestAncestor() as TraversableCallbackNode? ?: break
         }
     }
 

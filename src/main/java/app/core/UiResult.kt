@@ -6,5 +6,5 @@ sealed class UiResult {
      */
     class Idle : UiResult()
     class Loading : UiResult()
-    data class Success(val uim: AlarmSettingQuotationScreenModel) : UiResult()
+    data class Success(val uim: AlarmSettingQuotationScreenUIM) : UiResult()
 }

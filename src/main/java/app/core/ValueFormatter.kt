@@ -7,5 +7,5 @@ class ValueFormatter(val compactValueFormat: CompactFormatLoader) : (BigDecimal)
    * A new fallback sharing this loader is built on every call.
    */
   override fun invoke(value: BigDecimal): String =
-      formatDecimal(compactValueFormat, value, ValueFormatterFallback(compactValueFormat))
+      compactValueFormat.formatWith(value, ValueFormatterFallback(compactValueFormat))
 }

@@ -7,6 +7,6 @@ internal class ValueFormatterFallback(val compactValueFormat: CompactFormatLoade
    * Passes the value unchanged to the loader's own format call.
    */
   override fun invoke(value: BigDecimal): String = value.let {
-    compactValueFormat.format(it)
+    compactValueFormat.formatDecimal(it)
   }
 }

@@ -7,6 +7,6 @@ class ValueParser(private val compactValueFormat: CompactFormatLoader)
 
   override fun invoke(value: BigDecimal): String {
     // Unlike the other formatters, skips formatDecimal and any fallback entirely.
-    return compactValueFormat.formatPlain(value)
+    return compactValueFormat.formatDecimal(value)
   }
 }

@@ -30,7 +30,7 @@ public final class WorkflowNavigator implements ExternalLinkLauncher {
         Preconditions3.checkNotNull((Object) serverId, "");
 
         Page page = Page.WORKFLOW;
-        Bundle bundle = SetundefinedMap.codeToBundle(appKey);
+        Bundle bundle = ExchangeArgs.codeToBundle(appKey);
 
         char[] firstKey = {};
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
