@@ -12,7 +12,7 @@ public final class ViewHolderFactoryRegistry <ItemVHFactory extends ViewHolderFa
 
     @Override
     public final boolean register(int viewType, ItemVHFactory factory) {
-        Intrinsics.SLQ(factory, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         // The first registration wins. A second factory for the same view type is refused with
         // false, and the first one stays.
         if (factories.indexOfKey(viewType) >= 0) {
@@ -23,11 +23,11 @@ public final class ViewHolderFactoryRegistry <ItemVHFactory extends ViewHolderFa
     }
 
     @Override
-    public final ItemVHFactory get(int viewType) {
+    public final ItemVHFactory factoryAt(int viewType) {
         // SparseArray.get yields null for an unregistered view type. Check isSpanned first when
         // that is possible.
         Object obj = factories.get(viewType);
-        Intrinsics.LLHr(obj, "");
+        Intrinsics.checkNotNull(obj, "");
         return (ItemVHFactory) obj;
     }
 

@@ -62,7 +62,7 @@ public final class WebViewHolder2 {
     public final void attachLifecycle(Lifecycle lifecycle) {
         Intrinsics.checkNotNullParameter(lifecycle, "");
         this.configureWebView();
-        lifecycle.LLHr((FlowObserver) this.lifecycleObserver);
+        lifecycle.addObserver(this.lifecycleObserver);
     }
 
     private final void configureWebView() {

@@ -98,7 +98,7 @@ public final class WorkflowObservableUseCase extends ApiRequest3<ApiResponse4> {
     @Override
     public final void configureRequest(Request.Builder builder) {
         int ignored = 2 % 2;
-        String token = AuthManager.getAccessToken(this.path);
+        String token = AuthManager.getAccessToken(this.url);
         Map<String, String> params = new HashMap<>();
         int seed = -733524954 - (byte) KeyEvent.getModifierMetaStateMask();
         int offset = Color.green(0) - 832588371;
@@ -132,12 +132,12 @@ public final class WorkflowObservableUseCase extends ApiRequest3<ApiResponse4> {
             counterA = step % 128;
             int parity = step % 2;
         }
-        if (StringUtils.isBlank(token)) {
+        if (StringChecks.isBlank(token)) {
             int step = counterB + 117;
             counterA = step % 128;
             int parity = step % 2;
-            String path = this.path;
-            String[] args = {String.valueOf(UserLoginManager.isSessionValid(this.path))};
+            String path = this.url;
+            String[] args = {String.valueOf(UserLoginManager.isSessionValid(this.url))};
             int keySeed = (ViewConfiguration.getJumpTapTimeout() >> 16) - 733524950;
             long uptimeMillis = SystemClock.uptimeMillis();
             int keyOffset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 832588349;
