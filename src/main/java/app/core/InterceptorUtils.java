@@ -12,7 +12,7 @@ public final class InterceptorUtils {
     public static final void replaceInterceptors(OkHttpClient.Builder builder, List<? extends Interceptor> list) {
         Intrinsics.checkNotNull(builder, "");
         Intrinsics.checkNotNull(list, "");
-        builder.Gn35().removeAll((Collection) list);
+        builder.interceptors().removeAll((Collection) list);
         for (Interceptor interceptor : list) {
             builder.addInterceptor(interceptor);
         }

@@ -29,7 +29,7 @@ public final class LinearLayoutBinding3 extends BaseBinding9 {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.root = linearLayout;
         linearLayout.setTag(null);
-        bindView(view);
+        setRootTag(view);
         executeBindings();
     }
 
