@@ -29,7 +29,7 @@ public final class InputConfigHolder {
                 return false;
             }
             Impl obj = (Impl) o;
-            return j$.util.Gar.LLHr(this.mInputConfig, obj.unwrap());
+            return java.util.Objects.equals(this.mInputConfig, obj.unwrap());
         }
 
         @Override

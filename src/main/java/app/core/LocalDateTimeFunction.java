@@ -32,11 +32,11 @@ public final class LocalDateTimeFunction implements Function {
         LocalDateTime time = (LocalDateTime) input;
         // Check derived from the identity hash; when it holds the call fails with a NullPointerException.
         if (-652945005 <= (sumA ^ scaledB) + ((scaledB & sumA) << 1) - 1) {
-            time.Cb();
+            time.toLocalDate();
             ((Object) null).hashCode();
             throw null;
         }
-        return time.Cb();
+        return time.toLocalDate();
     }
 
     @Override
