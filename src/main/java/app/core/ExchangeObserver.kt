@@ -12,7 +12,7 @@ class ExchangeObserver(
         // Runs after the exchange is assigned; the cast below throws unless the object is a
         // BaseViewModel3.
         if (this.shouldObserveApiError) {
-            fragment.showErrorPopup(
+            observeApiErrors(fragment,
                 viewModel = (it as BaseViewModel3),
                 type = apiErrorPopupType
             )
