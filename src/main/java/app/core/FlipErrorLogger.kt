@@ -12,10 +12,9 @@ internal class FlipErrorLogger(
         "printStackTrace(Ljava/lang/Throwable;)V",
         0,
     ),
-    Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
+    Function1<Throwable, Any?> {
+    override fun invoke(p1: Throwable): Any? =
         logError(p1)
-    }
 
     fun logError(e: Throwable) {
         ErrorReporter
