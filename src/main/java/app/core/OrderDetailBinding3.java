@@ -21,7 +21,7 @@ extends ScreenBinding2 {
     private final TextView volumeView;
 
     public OrderDetailBinding3(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, OrderDetailBinding3.YX_(bindingComponent, view, 5, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, null));
     }
 
     private OrderDetailBinding3(DataBindingComponent bindingComponent, View view, Object[] views) {

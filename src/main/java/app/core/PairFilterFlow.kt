@@ -8,7 +8,7 @@ class PairFilterFlow(
     private val upstream: Flow<Pair<Account?, Boolean>>,
 ) : Flow<Pair<Account?, Boolean>> {
     override suspend fun collect(collector: FlowCollector<Pair<Account?, Boolean>>) {
-        val filterCollector = PairFilterCollector(collector)
+        val filterCollector = PairFilterCollector2(collector)
         return upstream.collect(filterCollector)
     }
 }
