@@ -13,9 +13,9 @@ fun showContentDialog(consumeDialog: () -> Unit, content: String) {
     ConfirmDialog(
         ConfirmDialogInfo(
             title = stringResource(R.string.notice),
-            message = content,
+            text = content,
             onConfirm = consumeDialog,
-            onDismiss = consumeDialog
+            onDismissRequest = consumeDialog
         )
     )
 }
@@ -26,21 +26,21 @@ fun showFeatureInactiveDialog(
     onConfirm: () -> Unit,
     consumeDialog: () -> Unit
 ) {
-    ConfirmDialog(
+    ConfirmDismissDialog(
         ConfirmDialogState(
             title = stringResource(R.string.notice),
-            message = stringResource(
+            text = stringResource(
                 R.string.upbitLabs_feature_inactive_popup_and,
                 featureName
             ),
             confirmText = stringResource(R.string.confirm),
-            cancelText = stringResource(R.string.cancel),
+            dismissText = stringResource(R.string.cancel),
             onConfirm = {
                 consumeDialog()
                 onConfirm()
             },
-            onCancel = consumeDialog,
-            onDismiss = consumeDialog
+            onDismiss = consumeDialog,
+            onDismissRequest = consumeDialog
         )
     )
 }

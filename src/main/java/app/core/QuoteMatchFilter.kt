@@ -4,9 +4,9 @@ internal class QuoteMatchFilter(
 
     private val quote: String
 
-) : (MarketMaster)->Boolean {
+) : (MarketInstrument)->Boolean {
 
-    override fun invoke(p1: MarketMaster): Boolean {
+    override fun invoke(p1: MarketInstrument): Boolean {
 
         // The match ignores case, so "abc" and "ABC" both match.
         return p1.quoteCurrencyCode.equals(quote, ignoreCase = true)
