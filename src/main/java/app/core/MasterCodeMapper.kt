@@ -1,11 +1,11 @@
 package app.core
 
 internal object MasterCodeMapper :
-    (MarketMaster) -> String {
+    (MarketInstrument) -> String {
 
     override fun invoke(
 
-        market: MarketMaster
+        market: MarketInstrument
 
     ): String {
 

@@ -1,13 +1,13 @@
 package app.core
 
 internal object MasterCodePairMapper :
-    (MarketMaster) -> Pair<String, MarketMaster> {
+    (MarketInstrument) -> Pair<String, MarketInstrument> {
 
     override fun invoke(
 
-        market: MarketMaster
+        market: MarketInstrument
 
-    ): Pair<String, MarketMaster> {
+    ): Pair<String, MarketInstrument> {
 
         // If fed to toMap, later markets with the same base code replace earlier ones.
         return market.baseCurrencyCode to market

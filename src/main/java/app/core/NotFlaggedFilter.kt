@@ -1,11 +1,11 @@
 package app.core
 
 internal object NotFlaggedFilter :
-    (MarketMaster) -> Boolean {
+    (MarketInstrument) -> Boolean {
 
     override fun invoke(
 
-        market: MarketMaster
+        market: MarketInstrument
 
     ): Boolean {
 
