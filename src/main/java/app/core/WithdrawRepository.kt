@@ -34,14 +34,14 @@ class WithdrawRepository {
     ): ApiResponse8<TransactionNotice> = NoticeRequest(exchangeCode, currency, network, address).suspendSend()
 
     /**
-     * The condition of withdrawing [amount] (fee [fee]) of [currency] on [network]: its request key,
+     * The condition of withdrawing [amount] (fee [fee]) of [currency] to [address]: its request key,
      * whether the receiving exchange must be named, and the limit. Its request's path is among the
      * hidden strings, so it answers a failure.
      */
     suspend fun fetchWithdrawCondition(
         exchangeCode: String,
         currency: String,
-        network: String,
+        address: String,
         amount: String,
         fee: String
     ): ApiResponse8<WithdrawConditionResponse> =

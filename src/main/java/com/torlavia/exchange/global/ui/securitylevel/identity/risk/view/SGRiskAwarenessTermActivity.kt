@@ -2,11 +2,13 @@ package com.torlavia.exchange.global.ui.securitylevel.identity.risk.view
 
 import android.content.Context
 import android.os.Bundle
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import com.torlavia.exchange.ui.common.view.BaseActivity
+import app.core.ActivityScaffold
+import app.core.ContentHost
+import app.core.LambdaFactory
 import app.core.RiskTermContent
-import app.core.provideActivityTheme
+import app.core.TraceState
+import app.core.UiComposer
 
 class SGRiskAwarenessTermActivity : BaseActivity() {
 
@@ -28,15 +30,26 @@ class SGRiskAwarenessTermActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { renderContent(this) }
+        @Suppress("UNCHECKED_CAST")
+        val content = LambdaFactory.create(
+            -1482982321,
+            true,
+            { composer: UiComposer, changed: Int -> renderContent(this, composer, changed) },
+        ) as (UiComposer, Int) -> Any?
+        ContentHost.attach(this, null, content, 1)
     }
 
     companion object {
-        // Screen content in the activity's theme.
-        @Composable
+        // Screen content; `changed` carries the recomposition flags.
         @JvmStatic
-        fun renderContent(activity: SGRiskAwarenessTermActivity) {
-            activity.provideActivityTheme(content = RiskTermContent.body())
+        fun renderContent(activity: SGRiskAwarenessTermActivity, composer: UiComposer, changed: Int): Unit {
+            if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+                TraceState.isActive()
+                ActivityScaffold.render(activity, false, false, RiskTermContent.body(), composer, 3080, 3)
+                TraceState.isActive()
+            } else {
+                composer.skipRemaining()
+            }
         }
     }
 }
