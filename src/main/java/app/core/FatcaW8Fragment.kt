@@ -199,7 +199,7 @@ internal class FatcaW8Fragment :
           // certFile1Data must be non-null when this event fires, or the `!!` throws.
           EventObservers.dispatch(
             arrayOf<Any?>(
-              uim.getCertFile2ResetEvent(),
+              uim.certFile1ChooseVisible,
               viewLifecycleOwner,
               { _: Unit ->
                 openAttachmentPicker(certFile1Data!!)
@@ -243,7 +243,10 @@ internal class FatcaW8Fragment :
               uim.getNameResetEvent(),
               viewLifecycleOwner,
               { _: Unit ->
-                openAttachmentPicker(certFile2Data!!)
+                NavGraphFragment.resetIdentity(
+                  uim,
+                  flowState,
+                )
               },
             ),
             748414523,

@@ -94,11 +94,11 @@ class IdCardUploadViewModel(
                     when {
                         // Matched by exact error string. Any other message falls through to the
                         // generic logging and handling.
-                        e.errorCode() == "QrNotGenerated" -> {
+                        ErrorMapper.messageOf(e) == "QrNotGenerated" -> {
                             emitEvent(UploadEvent.QrNotGenerated())
                         }
                         // The server reports the ID card as missing, so upload it now.
-                        e.errorCode() == "IDNotUploaded" -> {
+                        ErrorMapper.messageOf(e) == "IDNotUploaded" -> {
                             // Runs inside the same coroutine, so loading stays true until this
                             // upload has also finished.
                             uploadIdCard(attachment)

@@ -20,7 +20,7 @@ class PersonalInformationViewModel(
     init {
         scope.launch {
             // The loaded data set is stored first because the draft check and every item factory
-            // below read it back through getCurrentStep to prefill their fields.
+            // below read it back through currentStep to prefill their fields.
             currentStep = rootViewModel.getDraft(useDraftCache, null)
 
             if (useDraftCache) {
