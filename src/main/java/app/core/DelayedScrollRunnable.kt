@@ -13,7 +13,7 @@ class DelayedScrollRunnable(
         if (this.scrollView.isAttachedToWindow && this.targetView.isAttachedToWindow) {
             this.scrollView.smoothScrollBy(
                 0,
-                FlowHelper.smoothScrollToAnchor(this.scrollView, this.targetView, this.scrollOffset)
+                FlowHelper.scrollYFor(this.scrollView, this.targetView, this.scrollOffset)
             )
         }
     }

@@ -34,7 +34,7 @@ class DetailTradeSourceLambda(
         invokeCounter = entry % 128
         val fm = fragment.childFragmentManager
         val ctx1: Activity = fragment.requireActivity()
-        val code = fragment.marketCode()
+        val code = MarketArgs.of(fragment).marketCode()
         val key = ((ViewConfiguration.getScrollBarSize() shr 8) + 108).toByte()
         val length = (ViewConfiguration.getWindowTouchSlop() shr 8) + 11
         val encoded = charArrayOf()
