@@ -73,8 +73,8 @@ class DepositAddressViewModel(
     suspend fun getMessageList(): List<CharSequence> =
         getOrThrow(depositApi.fetch(getExchangeCode(), "deposit_networkguide")).responseModel.mapNotNull { it.text }
 
-    suspend fun getWarningInfo(): SubAccountListInfo =
-        SubAccountListInfo(requestNetworkInfo(getNetType()).networkArgs.networks.filter { !it.walletStatus })
+    /** The coin's networks, as load() fetched them, whose wallet takes no deposits. */
+    fun getWarningInfo(): SubAccountListInfo = SubAccountListInfo(networks.filter { !it.walletStatus })
 
     suspend fun requestNetworkInfo(netType: String): SubAddressCoinInfo =
         SubAddressCoinInfo(networkInfoLoader.fetchNetworkInfo(getExchangeCode(), BankingType.DEPOSIT, currency, false, netType))
