@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -15,37 +16,29 @@ import kotlinx.coroutines.launch
  * titled error (ApiError). Each error is consumed once shown, so the next one comes up.
  */
 fun observeApiErrors(fragment: Fragment, viewModel: BaseViewModel2, type: APIErrorPopupType) =
-    observeApiErrors(fragment, { fragment.requireActivity() as BaseActivity }, viewModel, type)
+    observeApiErrors(fragment, { fragment.requireActivity() as BaseActivity }, viewModel.errors, viewModel::consumeError, type)
 
 /** The same for the view model of [activity] itself, while the activity is started. */
 fun observeApiErrors(activity: BaseActivity, viewModel: BaseViewModel2, type: APIErrorPopupType) =
-    observeApiErrors(activity, { activity }, viewModel, type)
+    observeApiErrors(activity, { activity }, viewModel.errors, viewModel::consumeError, type)
 
 /** The same for a step view model that queues its errors in [BaseViewModel3.stateFlow]. */
-fun observeApiErrors(fragment: Fragment, viewModel: BaseViewModel3, type: APIErrorPopupType) {
-    fragment.lifecycleScope.launch {
-        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.stateFlow.collect { errors ->
-                val error = errors.firstOrNull() ?: return@collect
-                showApiError(fragment.requireActivity() as BaseActivity, error, type)
-                viewModel.updateState(error)
-            }
-        }
-    }
-}
+fun observeApiErrors(fragment: Fragment, viewModel: BaseViewModel3, type: APIErrorPopupType) =
+    observeApiErrors(fragment, { fragment.requireActivity() as BaseActivity }, viewModel.stateFlow, viewModel::updateState, type)
 
 private fun observeApiErrors(
     owner: LifecycleOwner,
     activity: () -> BaseActivity,
-    viewModel: BaseViewModel2,
+    errorQueue: Flow<List<ErrorResponse>>,
+    consume: (ErrorResponse) -> Unit,
     type: APIErrorPopupType
 ) {
     owner.lifecycleScope.launch {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.errors.collect { errors ->
+            errorQueue.collect { errors ->
                 val error = errors.firstOrNull() ?: return@collect
                 showApiError(activity(), error, type)
-                viewModel.consumeError(error)
+                consume(error)
             }
         }
     }
