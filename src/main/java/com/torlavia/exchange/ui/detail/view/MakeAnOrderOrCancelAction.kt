@@ -30,8 +30,8 @@ class MakeAnOrderOrCancelAction internal constructor(
 
     fun onOrdersChanged(orders: Array<Order>?) {
         if (orders == null || orders.size == 0) {
-            val onReady = FragmentManagerReadyListener
-            val onError = SingleOrderErrorHandler(CrashReporter2)
+            val onReady = NoOpenOrdersDialogShower
+            val onError = OrderErrorHandler(CrashReporter2)
             fragment.fragmentManager()
                 .subscribe(
                     { onReady(it) },
