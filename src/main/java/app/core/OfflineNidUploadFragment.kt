@@ -22,7 +22,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.activity.addCallback
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.navArgs
@@ -69,7 +68,7 @@ class OfflineNidUploadFragment :
     ) {
         super.observeViewModel(dataBinding, model, bundle)
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onCloseRequested() }
+        bindFragment { onCloseRequested() }
         bindConfirmClick(NextClickAction(this))
 
         observeState(bundle)
