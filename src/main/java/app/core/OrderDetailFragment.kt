@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.order.AdvancedOrderCondition
 import com.torlavia.exchange.ui.detail.order.OrderUIM
-import com.torlavia.exchange.ui.detail.view.DetailActivity
 import com.torlavia.exchange.ui.detail.view.OrderView
 import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment
 import com.torlavia.exchange.util.order.DetailTradeAvailableManager
@@ -23,7 +22,7 @@ class OrderDetailFragment : BaseExchangeFragment() {
         FragmentOrderBinding.inflate(inflater, container, false).root
 
     /** The market code of the coin detail screen that holds this tab. */
-    fun getMarketCode(): String = (requireActivity() as DetailActivity).getMarketCode()
+    fun getMarketCode(): String = MarketArgs.of(this).marketCode()
 
     companion object {
         fun newInstance(exchange: Exchange, forexVisible: Boolean): OrderDetailFragment =
