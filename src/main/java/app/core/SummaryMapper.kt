@@ -7,11 +7,9 @@ import com.torlavia.exchange.ui.transaction.detail.TxDetailCautionType
 class SummaryMapper {
     fun map(detail: DetailArgs): TxCautionMessage = when {
         detail.isCancelable() ->
-            TxCautionMessage.TextCaution(text(R.string.wallets_action_cancel), TxDetailCautionType.CANCELABLE)
+            TxCautionMessage.TextCaution(ThemeResources.getString(R.string.wallets_action_cancel), TxDetailCautionType.CANCELABLE)
         detail.isTravelRuleSuspected() ->
-            TxCautionMessage.ReasonCaution(text(R.string.wallets_action_travelrule), TxDetailCautionType.TRAVELRULE_SUSPECTED)
+            TxCautionMessage.ReasonCaution(ThemeResources.getString(R.string.wallets_action_travelrule), TxDetailCautionType.TRAVELRULE_SUSPECTED)
         else -> TxCautionMessage.EmptyCautionMessage
     }
-
-    private fun text(id: Int): String = ThemeResources.dispatch(arrayOf<Any?>(id), 818545877, -818545871, id) as String
 }
