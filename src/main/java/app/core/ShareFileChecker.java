@@ -16,6 +16,10 @@ public final class ShareFileChecker {
 
     public static Object dispatch(Object[] args, int keyA, int keyB, int keyC) {
         switch (keyA + keyB) {
+            case 0: // the bitmap save with its default (PNG) format: ImageSaver's saveCompressedBitmap
+                return ImageSaver.dispatch(args, 440111369, -440111362, 0);
+            case 2: // the save into the cache directory: ImageSaver's saveBitmapAtCachePath
+                return ImageSaver.dispatch(args, -317680318, 317680318, 0);
             case 5:
                 return mimeTypeOf((File) args[0]);
             default:
