@@ -36,8 +36,8 @@ object ChartGlobalSetting {
 
     val defaultTimeSetting = ChartTimeSetting()
 
-    /** Light-theme palettes by key. */
-    val themePalette = HashMap<String, ChartTheme>()
+    /** Light-theme palettes by key; the default entry is there from the start (ChartThemes colours it). */
+    val themePalette = hashMapOf(THEME_PALETTE_KEY_DEFAULT to ChartTheme())
 
     /** Dark-theme palettes by key. */
     val darkThemePalette = HashMap<String, ChartTheme>()
