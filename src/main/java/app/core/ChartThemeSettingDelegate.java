@@ -29,7 +29,7 @@ public class ChartThemeSettingDelegate extends UserSettingManager {
      * the result changes when those flags change.
      */
     public final UserSettingKey getChartSettingKey() {
-        return getProperSettingKey(getOriginalSettingKey(), isMultiTypeSetting(), isMultiOrientationSetting());
+        return getProperSettingKey(getOriginalSettingKey(), isMultiOrientationSetting(), isMultiTypeSetting());
     }
 
     /**
