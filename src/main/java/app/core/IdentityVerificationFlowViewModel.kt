@@ -231,7 +231,7 @@ class IdentityVerificationFlowViewModel(
 
     private fun resultFailure(failure: FailureResult) {
         val code = failure.rawResponse?.let {
-            (dispatch(
+            (ArrayUtils8.dispatch(
                 arrayOf<Any?>(it), 329027211, -329027209, System.currentTimeMillis().toInt()
             ) as ApiResponse5?)?.status
         }

@@ -27,7 +27,7 @@ import app.core.UploadApi
 import androidx.lifecycle.viewModelScope
 import app.core.ViewState
 import app.core.WordLookup
-import app.core.dispatch
+import app.core.ArrayUtils8.dispatch
 import app.core.suspendSend
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.security_level.Citizenship
