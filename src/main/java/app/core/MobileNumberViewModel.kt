@@ -10,19 +10,27 @@ import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import com.torlavia.exchange.ui.securitylevel.identity.MobileNumberUIM
 import kotlinx.coroutines.launch
+import com.torlavia.exchange.R
 
 class MobileNumberViewModel(
-    rootViewModel: IdentityVerificationRootViewModel,
+    private val rootViewModel: IdentityVerificationRootViewModel,
     useDraftCache: Boolean,
-) : BaseViewModel(
-    rootViewModel = rootViewModel
+) : IdentityVerificationStepViewModel2(
+    rootViewModel
 ) {
+    private val exchangeName get() = rootViewModel.exchangeName
+
+    override val stepHeader = StringPair2(
+        R.string.identity_verification_step_title_mobile_number,
+        R.string.identity_verification_step_title_mobile_number_content
+    )
+
     private val titleLiveData: LiveData<StringPair> =
         liveData {
             emit(
                 StringPair(
-                    title = Strings.identity_verification_step_title_mobile_number,
-                    body = Strings.identity_verification_step_title_mobile_number_content
+                    ThemeResources.getString(R.string.identity_verification_step_title_mobile_number),
+                    ThemeResources.getString(R.string.identity_verification_step_title_mobile_number_content)
                 )
             )
         }
@@ -34,15 +42,15 @@ class MobileNumberViewModel(
      */
     private val uiStateLazy = lazy {
         ViewState(
-            extendableStep =
+            busy =
             mobileNumberLiveData.switchMap {
-                it.disableLiveData.map { state ->
+                it.stateSource.map { state ->
                     state is MobileNumberUIM.State.Disabled
                 }
             }
         )
     }
-    override val uiState: ViewState
+    override val stepButton: ViewState
         get() = uiStateLazy.value
 
     private val uimLiveDataLazy = lazy { MutableLiveData<MobileNumberUIM>() }
@@ -55,40 +63,40 @@ class MobileNumberViewModel(
         // mobileNumberLiveData stays null until the draft load finishes. The request and submit
         // functions return early until then.
         scope.launch {
-            draftData = rootViewModel.loadDraftAnswers(useDraftCache)
+            draftData = rootViewModel.getDraft(useDraftCache)
             val countryCodeType =
-                IdentityVerificationFormType.SelectForm(
-                    items = {
-                        rootViewModel.getNoticeCache()
-                            .loadLabels(settingsCode = exchangeName)
+                IdentityVerificationFormType.SelectForm<Unit, String>(
+                    optionsLoader = {
+                        rootViewModel.mobileNumberCaches
+                            .getNoticeNames(exchangeName)
                             .keys.toList()
                     },
-                    hintResId = Strings.select_country_number,
-                    titleResId = Strings.select,
-                    readonly = true
+                    selectedValueRes = R.string.select_country_number,
+                    titleRes = R.string.select,
+                    required = true
                 )
             val mobileNumberType = IdentityVerificationFormType.TextForm(
-                validator = IdentityVerificationFormType.TextForm.Validator.LengthValidator(
+                lengthValidator = IdentityVerificationFormType.TextForm.Validator.LengthValidator(
                     type = IdentityVerificationFormType.TextForm.Validator.LengthValidator.Type.Min,
-                    minimum = 6,
-                    errorMessageResId = Strings.mobile_phone_number_alert
+                    limit = 6,
+                    messageRes = R.string.mobile_phone_number_alert
                 )
             )
             val verificationCodeType = IdentityVerificationFormType.TextForm(
-                validator = IdentityVerificationFormType.TextForm.Validator.LengthValidator(
+                lengthValidator = IdentityVerificationFormType.TextForm.Validator.LengthValidator(
                     type = IdentityVerificationFormType.TextForm.Validator.LengthValidator.Type.Exact,
-                    minimum = 6,
-                    errorMessageResId = null
+                    limit = 6,
+                    message = null
                 )
             )
             mobileNumberLiveData.value =
                 MobileNumberUIM(
-                    countryCode = countryCodeType,
-                    mobileNumber = mobileNumberType,
-                    verificationCode = verificationCodeType,
-                    initCountryCode = draftData?.title ?: countryCodeType.selectedValue,
-                    initMobileNumber = draftData?.phoneNumber ?: "",
-                    initDisableStatus =
+                    countryCodeSelect = countryCodeType,
+                    numberForm = mobileNumberType,
+                    authCodeForm = verificationCodeType,
+                    countryCode = draftData?.title ?: countryCodeType.selectedValue,
+                    number = draftData?.phoneNumber ?: "",
+                    state =
                         if (draftData?.countryCode.isNullOrBlank()) {
                             MobileNumberUIM.State.Input.Send.SendSms
                         } else {
@@ -103,53 +111,53 @@ class MobileNumberViewModel(
     suspend fun requestVerificationCode() {
         // Does nothing if the form is not loaded yet or either field is empty.
         val viewModel = mobileNumberLiveData.value ?: return
-        val countryCode = viewModel.countryCodeLiveData.value ?: return
-        val mobileNumber = viewModel.mobileNumberLiveData.value ?: return
+        val countryCode = viewModel.countryCodeHolder.value ?: return
+        val mobileNumber = viewModel.numberLiveData.value ?: return
         val result = verificationRepository.fetchNoticeDetail(exchangeName, countryCode, mobileNumber)
-        rootViewModel.handleResult(result) {
-            viewModel.requestSmsVerificationSuccess()
-        }
+        rootViewModel.handleCommonResponse(result, {
+            viewModel.startVerify()
+        })
         // Only a DuplicatedPhoneNumber error gets its own input state. Other failures are left to
         // handleResult.
         when(result) {
             is FailureResult -> {
-                val errorResponse = result.toErrorResponse()
-                if (errorResponse?.error?.name == "DuplicatedPhoneNumber") {
-                    viewModel.requestSmsVerificationFailed(MobileNumberUIM.State.Input.Error.DuplicatedNumber)
+                val errorResponse = result.rawResponse?.let { dispatch(arrayOf<Any?>(it), 329027211, -329027209, System.currentTimeMillis().toInt()) } as ApiResponse5?
+                if (errorResponse?.error == "DuplicatedPhoneNumber") {
+                    viewModel.setState(MobileNumberUIM.State.Input.Error.DuplicatedNumber)
                 }
             }
-            is ApiResponse -> {}
+            is ApiResponse<*> -> {}
         }
     }
 
     suspend fun submitVerifyCode(type: MobileNumberUIM.State.VerifyInput.Verify) {
         val viewModel = mobileNumberLiveData.value ?: return
-        val code = viewModel.verificationCodeLiveData.value ?: return
+        val code = viewModel.authCodeLiveData.value ?: return
         val result = verificationRepository.fetchNotices(exchangeName, code)
-        rootViewModel.handleResult(result) {
+        rootViewModel.handleCommonResponse(result, {
             // Disabled is the same state that initDisableStatus uses for a finished step.
-            viewModel.requestSmsVerificationFailed(MobileNumberUIM.State.Disabled)
-        }
+            viewModel.setState(MobileNumberUIM.State.Disabled)
+        })
         val error =
             when (result) {
-                is FailureResult -> when (result.rawResponse?.toErrorBody()?.status) {
-                    "NotValidCode" -> MobileNumberUIM.State.VerifyInput.VerifyError.NotValidCode(type = type, countryCode = code)
-                    "CodeExpired" -> MobileNumberUIM.State.VerifyInput.VerifyError.CodeExpired(type = type, countryCode = code)
+                is FailureResult -> when ((result.rawResponse?.let { dispatch(arrayOf<Any?>(it), 329027211, -329027209, System.currentTimeMillis().toInt()) } as ApiResponse5?)?.status) {
+                    "NotValidCode" -> MobileNumberUIM.State.VerifyInput.VerifyError.NotValidCode(state = type, failedAuthCode = code)
+                    "CodeExpired" -> MobileNumberUIM.State.VerifyInput.VerifyError.CodeExpired(state = type, failedAuthCode = code)
                     else -> null
                 }
-                is ApiResponse -> null
+                is ApiResponse<*> -> null
             }
         error?.let {
-            viewModel.requestSmsVerificationFailed(it)
+            viewModel.setState(it)
         }
     }
 
     fun selectCountry(selected: String) {
         viewModelScope.launch {
             // A key missing from the label map sets the country code to null.
-            mobileNumberLiveData.value?.countryCodeLiveData?.let { countryCodeLiveData ->
-                countryCodeLiveData.value = rootViewModel.getNoticeCache()
-                    .loadLabels(settingsCode = exchangeName)[selected]
+            mobileNumberLiveData.value?.countryCodeHolder?.let { countryCodeLiveData ->
+                countryCodeLiveData.value = rootViewModel.mobileNumberCaches
+                    .getNoticeNames(exchangeName)[selected]
             }
         }
     }
@@ -157,7 +165,7 @@ class MobileNumberViewModel(
     override fun onCleared() {
         super.onCleared()
         // Stops the model's pending disableJob so it does not outlive the ViewModel.
-        mobileNumberLiveData.value?.disableJob?.cancel()
+        mobileNumberLiveData.value?.authTimeJob?.cancel()
     }
 
     fun getTitle(): LiveData<StringPair> = titleLiveData

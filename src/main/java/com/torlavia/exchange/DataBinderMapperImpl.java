@@ -4821,7 +4821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMOBILENUMBERVERIFICATION: {
         if ("layout/layout_mobile_number_verification_0".equals(tag)) {
-          return new LayoutMobileNumberVerificationBindingImpl(component, new View[]{view});
+          return new MobileNumberBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_mobile_number_verification is invalid. Received: " + tag);
       }
