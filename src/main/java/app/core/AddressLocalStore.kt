@@ -25,8 +25,8 @@ class AddressLocalStore(
         WithdrawCryptoAddressResult(
             WithdrawCryptoAddressSelectOption(
                 whitelistEnabled,
-                ListHolder(true, false, recent.toImmutableList()),
-                ListHolder(true, false, whitelist.toImmutableList())
+                ListHolder(false, false, recent.toImmutableList()),
+                ListHolder(false, false, whitelist.toImmutableList())
             ),
             whitelist,
             null
