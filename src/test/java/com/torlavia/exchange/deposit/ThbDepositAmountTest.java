@@ -18,13 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The THB deposit input step (ThbDepositInputFragment binds its amount field to DepositInputViewModel.transform):
- * a baht amount takes two decimals; a third shows the over-decimals message naming THB and the scale.
+ * a baht amount takes two decimals; a third shows the over-decimals message naming THB and the scale; clearing the
+ * amount hides the message and turns the button off.
  */
 @RunWith(AppHostRunner.class)
 public class ThbDepositAmountTest {
 
     @Test
-    public void aThirdDecimalShowsTheOverDecimalsMessage() {
+    public void aThirdDecimalShowsTheOverDecimalsMessageAndClearingHidesIt() {
         ExchangeRepository.setExchangeCode("th");
         DepositInputViewModel viewModel = new DepositInputViewModel(new SavedStateHandle());
 
@@ -33,5 +34,9 @@ public class ThbDepositAmountTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.fiat_deposit_msg_over_float, "THB", 2),
                 viewModel.getUiState().getMsg().getValue());
         assertEquals(Integer.valueOf(View.VISIBLE), viewModel.getUiState().getMessageVisibility().getValue());
+
+        assertEquals("", viewModel.transform(""));
+        assertEquals(Integer.valueOf(View.GONE), viewModel.getUiState().getMessageVisibility().getValue());
+        assertEquals(Boolean.FALSE, viewModel.getUiState().getEnabled().getValue());
     }
 }
