@@ -270,9 +270,9 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
             )
             val result = withdrawRepository.checkWithdrawAddress(
                 getExchangeCode(),
-                args.currency,
                 args.network,
-                fullAddress!!
+                fullAddress!!,
+                args.memo
             )
             ApiCallUtils.asSuccess(result)?.let { success ->
                 val res = success.responseModel
@@ -318,7 +318,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
                 _navigation.setValue(WithdrawEvent.NavigateConfirmPage(arguments))
             }
             .onSuccess { arguments ->
-                val currencyCode = args.currency
+                val currencyCode = getExchangeCode()
                 val eventName = if (_store.addressType.value == AddressType.Whitelist) {
                     decryptString(
                         charArrayOf(),
@@ -356,7 +356,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
         _store.setAddress(network, tag ?: "")
 
-        val currencyCode = args.currency
+        val currencyCode = getExchangeCode()
         val addressKind = if (tag == null) "qrcode : $value" else "address : $network($tag)"
         val eventName = decryptString(
             charArrayOf(),
@@ -420,7 +420,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
     private suspend fun loadAmount() {
         val result = withdrawRepository.getAmount(
-            args.currency,
+            getExchangeCode(),
             args.network,
             args.amount.toString(),
             args.minimumAmount.toString()
@@ -452,7 +452,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
     private suspend fun loadAddressFlow() {
         val addressState = withdrawRepository.retrieve(
-            args.currency,
+            getExchangeCode(),
             args.network,
             args.memo
         )
@@ -462,7 +462,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
 
     private suspend fun loadWithdrawState(isReCalculate: Boolean) {
         val addressBook = cryptoAddressService.loadAddressBook(
-            args.currency,
+            getExchangeCode(),
             args.network,
             args.memo
         ).getOrThrow()

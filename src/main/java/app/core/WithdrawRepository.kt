@@ -23,25 +23,24 @@ class WithdrawRepository {
     ): ApiResponse8<AmountResponse> = EncodedRequest3(exchangeCode, currency, amount, amountOption).suspendSend()
 
     /**
-     * Checks [address] (its tag joined in) before [currency] is withdrawn on [network]: whether it
+     * Checks [address] (its tag joined in) before [currency] is withdrawn on [netType]: whether it
      * is an address on the exchange (an instant withdrawal) and whether the transaction alert shows.
      */
     suspend fun checkWithdrawAddress(
         exchangeCode: String,
         currency: String,
-        network: String,
-        address: String
-    ): ApiResponse8<TransactionNotice> = NoticeRequest(exchangeCode, currency, network, address).suspendSend()
+        address: String,
+        netType: String
+    ): ApiResponse8<TransactionNotice> = NoticeRequest(exchangeCode, currency, address, netType).suspendSend()
 
     /**
-     * The condition of withdrawing [amount] (fee [fee]) of [currency] to [address]: its request key,
-     * whether the receiving exchange must be named, and the limit. Its request's path is among the
-     * hidden strings, so it answers a failure.
+     * The condition of withdrawing [amount] (fee [fee]) of [currency]: its request key, whether the
+     * receiving exchange must be named, and the limit. Its request's path is among the hidden
+     * strings, so it answers a failure.
      */
     suspend fun fetchWithdrawCondition(
         exchangeCode: String,
         currency: String,
-        address: String,
         amount: String,
         fee: String
     ): ApiResponse8<WithdrawConditionResponse> =

@@ -414,17 +414,17 @@ class WithdrawViewModel4 private constructor(
 
     private fun getAddressWithdrawType(): AddressWithdrawType = amountArgs.withdrawType
 
-    private fun currency(): String = amountArgs.currency
+    private fun currency(): String = getExchangeCode()
 
     private fun scope() = scope
 
     private fun getStringRes(id: Int): String = ThemeResources.getString(id)
 
-    private fun getAddress(): String = amountArgs.address
+    private fun getAddress(): String = amountArgs.network
     private fun getAmount(): BigDecimal = amountArgs.amount
     private fun getFee(): BigDecimal = amountArgs.minimumAmount
     private fun getMemo(): String = amountArgs.memo
-    private fun getNetwork(): String = amountArgs.network
+    private fun getNetwork(): String = amountArgs.memo
 
     private fun launchAddressBookReload() {
         scope().launch(exceptionHandler) { loadAddressBook(true) }
@@ -556,12 +556,12 @@ class WithdrawViewModel4 private constructor(
     // ========== Loaders ==========
 
     private suspend fun loadAccountInfo() {
-        val info = withdrawApi.retrieve(getExchangeCode(), currency(), getNetwork())
+        val info = withdrawApi.retrieve(currency(), getAddress(), getNetwork())
         accountState.update { info }
     }
 
     private suspend fun loadAddressBook(showError: Boolean) {
-        val book = appStore.loadAddressBook(getExchangeCode(), currency(), getNetwork()).getOrThrow()
+        val book = appStore.loadAddressBook(currency(), getAddress(), getNetwork()).getOrThrow()
         book.pageLoadException?.let { handleError(it, showError) }
         effects.update { book.selectOption }
         cryptoAddressState.update { SelectionTypeResolver.resolve(it, book.selectOption.isWhitelistEnabled) }
@@ -579,7 +579,7 @@ class WithdrawViewModel4 private constructor(
     }
 
     private suspend fun loadPersonalWallets(showError: Boolean) {
-        val result = addressApi.fetchPersonalWallets(getExchangeCode(), currency(), getNetwork())
+        val result = addressApi.fetchPersonalWallets(currency(), getAddress(), getNetwork())
         asFailure(result)?.let { failure ->
             handleError(failure.exception, showError)
         }
@@ -603,7 +603,6 @@ class WithdrawViewModel4 private constructor(
 
     private suspend fun fetchCondition(): WithdrawCondition {
         val result = withdrawApi.fetchWithdrawCondition(
-            getExchangeCode(),
             currency(),
             getAddress(),
             getAmount().toString(),
@@ -630,7 +629,7 @@ class WithdrawViewModel4 private constructor(
         if (required) {
             val vaspRequired = withdrawUseCase.isVaspRequired(currency())
             if (!vaspRequired) {
-                val result = addressApi.fetchRegistrationStatus(getExchangeCode(), currency(), getNetwork())
+                val result = addressApi.fetchRegistrationStatus(currency(), getAddress(), getNetwork())
                 registered = getValue(result)
             }
         }
@@ -643,7 +642,7 @@ class WithdrawViewModel4 private constructor(
         val config = VaspInfoProvider.getVaspInfo(exchange)
         val currency = currency()
         val vaspType = if (vaspRequired) config.vaspType else VaspType.All
-        val result = vaspRepository.fetchVasps(getExchangeCode(), vaspType, getAddress(), getNetwork())
+        val result = vaspRepository.fetchVasps(currency, vaspType, getAddress(), getNetwork())
         return getValue(result).map { BankingUiFactory.toUiModel(it) }
     }
 
