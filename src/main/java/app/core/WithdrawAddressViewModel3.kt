@@ -502,7 +502,7 @@ class WithdrawAddressViewModel3 @JvmOverloads constructor(
             tabType = WithdrawTabType.ADDRESS,
             feeAmount = BigDecimal(amount.fiatAmountTxId),
             network = args.network,
-            currency = args.currency,
+            currency = args.network,
             amount = args.amount,
             scale = args.precision,
             address = _store.address.value!!,
