@@ -22,11 +22,15 @@ public final class CallDispatcher {
     }
 
     /**
-     * The four-argument form: key + key2 0 tells whether every value of the array args[0] is
+     * The four-argument form: key + key2 7 sets a click listener; 0 tells whether every value of the array args[0] is
      * non-null (the connected-service row checks its name, description and popup flag so), or, for a
      * function, its lazy value.
      */
     public static Object dispatch(Object[] args, int key, int key2, int seed) {
+        // 7 is ClickableKt's click op: args[1] becomes the click listener of args[0] (the post rows bind so).
+        if (key + key2 == 7) {
+            return ClickableKt.dispatch(args, key, key2, seed);
+        }
         if (key + key2 != 0) {
             throw new IllegalArgumentException("CallDispatcher: no operation " + (key + key2));
         }
