@@ -19,6 +19,7 @@ import com.torlavia.exchange.AppHostRunner;
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.chart.view.MultiChart;
 
+import fcl.garnetec.CrosshairValueFormatType;
 import fcl.garnetec.setting.ChartSettingData;
 import fcl.garnetec.setting.SettingInfo;
 import garnetec.additional.VolumeChart;
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The settings of coin detail's charts, kept by the ChartThemeSettingDelegate that MultiChart gives each chart: an
  * indicator's colour and parameter stay with their chart across starts, the landscape chart shares them until the
- * settings are kept by orientation, and a reset brings back the defaults.
+ * settings are kept by orientation, the crosshair and zoom options chosen stay, and a reset brings back the defaults.
  */
 @RunWith(AppHostRunner.class)
 public class ChartSettingsKeptTest {
@@ -85,12 +86,18 @@ public class ChartSettingsKeptTest {
 
         ChartThemeSettingDelegate.setPinchZoomEnabled(false);
         ChartThemeSettingDelegate.setLongPressEnabled(true);
+        ChartThemeSettingDelegate.setCrosshairFormat("key_gap");
+        ChartThemeSettingDelegate.setSingleTouchZoomType("key_reverse");
+        assertEquals(CrosshairValueFormatType.GAP, ChartThemeSettingDelegate.getCrosshairFormat().getValue());
+        assertEquals(SingleTouchZoomType.REVERSE, ChartThemeSettingDelegate.getSingleTouchZoomType().getValue());
         delegateOf(next).clearSetting();
         assertNull(storedVolume(chartsOf(context, false)));
         assertTrue(ChartThemeSettingDelegate.isPinchZoomEnabled());
         assertTrue(ChartThemeSettingDelegate.isScrollEnabled());
         assertTrue(ChartThemeSettingDelegate.isDoubleTapZoomEnabled());
         assertFalse(ChartThemeSettingDelegate.isLongPressEnabled());
+        assertEquals(CrosshairValueFormatType.DEFAULT, ChartThemeSettingDelegate.getCrosshairFormat().getValue());
+        assertEquals(SingleTouchZoomType.DEFAULT, ChartThemeSettingDelegate.getSingleTouchZoomType().getValue());
     }
 
     @Test
