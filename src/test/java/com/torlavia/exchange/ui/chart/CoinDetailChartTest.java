@@ -1,5 +1,6 @@
 package com.torlavia.exchange.ui.chart;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -29,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Coin detail's chart, built as OrderChartFragment builds it (MultiChart over the four chart views of
  * fragment_vertical_chart): the candles of the chosen period go to the charts shown, in time order, the
- * candles of another period are dropped, and the chosen period is what the chart opens with next time.
+ * candles of another period are dropped, and the chosen period is what the chart opens with next time; choosing how
+ * many charts show reports the charts newly shown and keeps the selected chart among the shown ones.
  */
 @RunWith(AppHostRunner.class)
 public class CoinDetailChartTest {
@@ -84,5 +86,25 @@ public class CoinDetailChartTest {
         MultiChart reopened = chartOf(next);
         assertEquals(MINUTES, reopened.getChartType());
         reopened.unloadCharts();
+    }
+
+    @Test
+    public void chartCountShowsNewChartsAndKeepsTheSelectionAmongThem() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Context context = new ContextThemeWrapper(activity, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        ScreenBinding3 binding = inflate(context);
+        MultiChart chart = chartOf(binding);
+
+        assertArrayEquals(new int[]{0, 1, 2}, chart.setVisibleChartCount(3));
+        chart.setSelectedIndex(2);
+        assertArrayEquals(new int[]{3}, chart.setVisibleChartCount(4));
+        assertEquals(binding.chartC, chart.getSelectedChart());
+        assertArrayEquals(new int[0], chart.setVisibleChartCount(2));
+        assertEquals(binding.chartA, chart.getSelectedChart());
+
+        chart.onCandles(chart.getChartType(), chart.getChartInterval(), candles(1000), new ChartLastKeyData("t", null));
+        assertEquals(1, binding.chartB.getValueInfoList().size());
+        assertEquals(0, binding.chartC.getValueInfoList().size());
+        chart.unloadCharts();
     }
 }
