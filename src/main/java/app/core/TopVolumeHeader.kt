@@ -25,7 +25,7 @@ class TopVolumeHeader private constructor(
     companion object Factory {
         // Resolves a color resource id to its color value.
         private fun resolveColor(resId: Int): Int =
-            ResourceResolver.dispatch(arrayOf<Any>(resId), -302264032, 302264043, resId) as Int
+            ThemeResources.dispatch(arrayOf<Any>(resId), -302264032, 302264043, resId) as Int
 
         /**
          * Every point color starts dim and both text colors start as font_2. The selected sort
