@@ -24,7 +24,8 @@ import org.junit.runner.RunWith;
 /**
  * The Exchange tab's market list is sorted by the comparators AbstractCoinListPresenter takes from CoinListPresenter:
  * by default the largest 24h volume first, coins already tradable before those not yet listed, coins missing from the
- * market master last; the change-rate column sorts by the signed rate either way.
+ * market master last; the change-rate column sorts by the signed rate either way; the price column puts unpriced coins
+ * first ascending and last descending, and among coins not yet listed those with a rank come first.
  */
 @RunWith(AppHostRunner.class)
 public class MarketListSortTest {
@@ -72,5 +73,23 @@ public class MarketListSortTest {
         assertEquals("SGD-A SGD-B SGD-C SGD-X", codes(rows));
         rows.sort(sorting.getChangeRateAscComparator());
         assertEquals("SGD-B SGD-A SGD-C SGD-X", codes(rows));
+    }
+
+    @Test
+    public void priceColumnPutsUnpricedCoinsFirstAscendingAndUnlistedCoinsByRank() throws Exception {
+        Exchange exchange = new Exchange("sg");
+        ApiService.INSTANCE.reportSuccess(exchange.getValue(), MarketInstrument.class, Arrays.asList(
+                master("SGD-A", MarketState.ACTIVE, "2020-01-01"), master("SGD-B", MarketState.ACTIVE, "2020-01-01"),
+                master("SGD-C", MarketState.PREVIEW, null), master("SGD-D", MarketState.PREVIEW, null)));
+        CoinListPresenter sorting = new CoinListPresenter(exchange);
+        List<ThemeItem> rows = new ArrayList<>(Arrays.asList(
+                row("SGD-A", 1, 0), row("SGD-B", 1, 0), row("SGD-C", 1, 0), row("SGD-D", 1, 0)));
+        rows.get(1).getModel().setDisplayPrice(BigDecimal.TEN);
+        rows.get(3).getModel().setHeight(2);
+
+        rows.sort(sorting.getRatioAscComparator());
+        assertEquals("SGD-A SGD-B SGD-D SGD-C", codes(rows));
+        rows.sort(sorting.getRatioDescComparator());
+        assertEquals("SGD-B SGD-A SGD-D SGD-C", codes(rows));
     }
 }
