@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -54,6 +55,12 @@ public class MarketListSortTest {
             out.append(item.getModel().getName()).append(' ');
         }
         return out.toString().trim();
+    }
+
+    /** The master seeded here is the app-wide cache's: later tests start without it. */
+    @After
+    public void forgetTheMaster() {
+        ApiService.INSTANCE.clear("sg");
     }
 
     @Test
