@@ -420,11 +420,11 @@ class WithdrawViewModel4 private constructor(
 
     private fun getStringRes(id: Int): String = ThemeResources.getString(id)
 
-    private fun getAddress(): String = amountArgs.network
+    private fun getAddress(): String = amountArgs.address
     private fun getAmount(): BigDecimal = amountArgs.amount
     private fun getFee(): BigDecimal = amountArgs.minimumAmount
     private fun getMemo(): String = amountArgs.memo
-    private fun getNetwork(): String = amountArgs.memo
+    private fun getNetwork(): String = amountArgs.network
 
     private fun launchAddressBookReload() {
         scope().launch(exceptionHandler) { loadAddressBook(true) }
@@ -520,7 +520,7 @@ class WithdrawViewModel4 private constructor(
                     isConfirmNeeded = condition.isConfirmNeeded,
                     limitAmount = condition.limitAmount,
                     isInstant = getAddressWithdrawType() == AddressWithdrawType.INSTANT,
-                    currency = getAddress(),
+                    currency = amountArgs.network,
                     token = null,
                     destinationAddressNameForInput = form.addressName ?: "",
                     memo = getMemo(),
@@ -543,7 +543,7 @@ class WithdrawViewModel4 private constructor(
                     isConfirmNeeded = condition.isConfirmNeeded,
                     limitAmount = condition.limitAmount,
                     isInstant = getAddressWithdrawType() == AddressWithdrawType.INSTANT,
-                    currency = getAddress(),
+                    currency = amountArgs.network,
                     token = null,
                     destinationAddressNameForInput = selection.name,
                     memo = getMemo(),
