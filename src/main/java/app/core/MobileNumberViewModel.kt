@@ -11,6 +11,7 @@ import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import com.torlavia.exchange.ui.securitylevel.identity.MobileNumberUIM
 import kotlinx.coroutines.launch
 import com.torlavia.exchange.R
+import app.core.ArrayUtils8.dispatch
 
 class MobileNumberViewModel(
     private val rootViewModel: IdentityVerificationRootViewModel,
@@ -118,7 +119,7 @@ class MobileNumberViewModel(
             viewModel.startVerify()
         })
         // Only a DuplicatedPhoneNumber error gets its own input state. Other failures are left to
-        // handleResult.
+        // handleCommonResponse.
         when(result) {
             is FailureResult -> {
                 val errorResponse = result.rawResponse?.let { dispatch(arrayOf<Any?>(it), 329027211, -329027209, System.currentTimeMillis().toInt()) } as ApiResponse5?
@@ -135,7 +136,7 @@ class MobileNumberViewModel(
         val code = viewModel.authCodeLiveData.value ?: return
         val result = verificationRepository.fetchNotices(exchangeName, code)
         rootViewModel.handleCommonResponse(result, {
-            // Disabled is the same state that initDisableStatus uses for a finished step.
+            // Disabled is the same state that `state` gives a finished step.
             viewModel.setState(MobileNumberUIM.State.Disabled)
         })
         val error =
@@ -164,7 +165,7 @@ class MobileNumberViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Stops the model's pending disableJob so it does not outlive the ViewModel.
+        // Stops the model's pending authTimeJob so it does not outlive the ViewModel.
         mobileNumberLiveData.value?.authTimeJob?.cancel()
     }
 

@@ -373,7 +373,6 @@ import app.core.LayoutLeadingMarginTextBindingImpl;
 import app.core.LockScreenErrorBinding;
 import app.core.LayoutMargin8BindingImpl;
 import app.core.LayoutMarkerTextBindingImpl;
-import app.core.LayoutMobileNumberVerificationBindingImpl;
 import app.core.LayoutNetworkTypeBindingImpl;
 import app.core.LayoutNormalOrderTypeSelectBindingImpl;
 import app.core.LayoutOfficialNoticeOnDetailTopBindingImpl;
