@@ -12,6 +12,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.core.AlarmSettingState;
 import app.core.AlarmSettingViewModel;
+import app.core.ExchangeRepository;
 import app.core.MemberSettingStore;
 import app.core.UimResult;
 import com.torlavia.exchange.AppHostRunner;
@@ -33,6 +34,7 @@ public class AlarmSettingViewModelTest {
 
     @Test
     public void eachSwitchShowsItsStoredSetting() {
+        ExchangeRepository.setExchangeCode("sg");
         for (SettingType off : SWITCHES) {
             for (SettingType type : SWITCHES) {
                 MemberSettingStore.getSettingsRouter().saveSetting("sg", type, type != off);
