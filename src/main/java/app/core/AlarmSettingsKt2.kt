@@ -41,7 +41,7 @@ fun AlarmSettingsScreen(
     val context = LocalContext.current
 
     when (uimResult) {
-        is UimResult.Pending -> LoadingIndicator()
+        is UimResult.Loading -> LoadingIndicator()
         is UimResult.Error -> ErrorScreen(onClickRetry = remember { viewModel::reloadAlarmSettings })
         is UimResult.Success -> {
             val uim = (uimResult as UimResult.Success).uim

@@ -1,11 +1,10 @@
 package app.core
 
 /**
- * Pending and Loading are plain classes, so separate instances never compare equal; test them with
+ * Loading and Error are plain classes, so separate instances never compare equal; test them with
  * is.
  */
 sealed class UimResult {
-    class Pending : UimResult()
     data class Success(
         val uim: AlarmSettingState,
     ) : UimResult()
