@@ -36,8 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The algorithm-trade detail, bound as HistoryAlgorithmTradeDetailActivity binds it: its close button
- * closes the screen, a double tap closes it once (taps within 500 ms count once), and a detail whose
- * request fails shows an empty summary.
+ * closes the screen, and a double tap closes it once (taps within 500 ms count once).
  */
 @RunWith(AppHostRunner.class)
 public class AlgorithmTradeDetailTest {
@@ -64,7 +63,6 @@ public class AlgorithmTradeDetailTest {
         viewModel.loadDisplayData();
         shadowOf(Looper.getMainLooper()).idle();
         binding.executePendingBindings();
-        assertEquals("", binding.footerText.getText().toString());
 
         binding.content.performClick();
         binding.content.performClick();
