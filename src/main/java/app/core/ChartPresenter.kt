@@ -95,18 +95,18 @@ class ChartPresenter(
         this.orientation = orientation
         drawableState.setDrawables(
             orientation.multiChartDrawableRes.map {
-                ResourceResolver.dispatch(arrayOf<Any>(it), -424339204, 424339222, it) as Drawable
+                ThemeResources.dispatch(arrayOf<Any>(it), -424339204, 424339222, it) as Drawable
             }.toTypedArray()
         )
         if (orientation == ChartOrientation.PORTRAIT) {
             val chartHorizontal = R.string.chart_horizontal
             drawableState.setTitle(
-                ResourceResolver.dispatch(arrayOf<Any>(chartHorizontal), 818545877, -818545871, chartHorizontal) as String
+                ThemeResources.dispatch(arrayOf<Any>(chartHorizontal), 818545877, -818545871, chartHorizontal) as String
             )
         } else {
             val closeChartHorizontal = R.string.close_chart_horizontal
             drawableState.setTitle(
-                ResourceResolver.dispatch(arrayOf<Any>(closeChartHorizontal), 818545877, -818545871, closeChartHorizontal) as String
+                ThemeResources.dispatch(arrayOf<Any>(closeChartHorizontal), 818545877, -818545871, closeChartHorizontal) as String
             )
         }
         val chartType = ThemeSettingsStore.getStoredInt()
@@ -264,7 +264,7 @@ class ChartPresenter(
             if (host != null) {
                 val exchange = R.string.exchange
                 host.setHeader(
-                    ResourceResolver.dispatch(arrayOf<Any>(exchange), 818545877, -818545871, exchange) as String,
+                    ThemeResources.dispatch(arrayOf<Any>(exchange), 818545877, -818545871, exchange) as String,
                     owner.getSymbol(),
                     owner.symbols,
                     host.refreshFlag

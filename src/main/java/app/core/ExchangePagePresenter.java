@@ -494,7 +494,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                     if (((BigDecimal) SettingsText.dispatch(new Object[]{rowUi}, 877688086, -877688083,
                             System.identityHashCode(rowUi))).compareTo(changePrice) < 0) {
                         int bidColor = ThemeResources.Fonts.blink_trade_bid;
-                        rowUi.setPriority(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(bidColor)},
+                        rowUi.setPriority(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(bidColor)},
                                 -302264032, 302264043, bidColor)).intValue());
                         step = stateB + 13;
                         stateA = step % 128;
@@ -504,7 +504,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                         rowUi.setPriority(0);
                     } else {
                         int askColor = ThemeResources.Fonts.blink_trade_ask;
-                        rowUi.setPriority(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(askColor)},
+                        rowUi.setPriority(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(askColor)},
                                 -302264032, 302264043, askColor)).intValue());
                         step = stateA + 73;
                         stateB = step % 128;
@@ -856,13 +856,13 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         ConnectionSettings style = new ConnectionSettings();
         if (theme == Theme.Main) {
             int bgHeader = ThemeResources.Fonts.bg_header;
-            style.setDepth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(bgHeader)},
+            style.setDepth(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(bgHeader)},
                     -302264032, 302264043, bgHeader)).intValue());
             int font2 = ThemeResources.Fonts.font_2;
-            style.setMode(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(font2)}, -302264032,
+            style.setMode(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(font2)}, -302264032,
                     302264043, font2)).intValue());
             int font1 = ThemeResources.Fonts.font_1;
-            style.setTimeout(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(font1)}, -302264032,
+            style.setTimeout(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(font1)}, -302264032,
                     302264043, font1)).intValue());
             int step = stateA + 57;
             stateB = step % 128;
@@ -872,25 +872,25 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             stateA = step % 128;
             if (step % 2 != 0) {
                 int darkBgHeader = ThemeResources.Colors.dark_bg_header;
-                style.setDepth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkBgHeader)},
+                style.setDepth(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkBgHeader)},
                         -483087071, 483087088, darkBgHeader)).intValue());
                 int darkFont2 = ThemeResources.Colors.dark_font_2;
-                style.setMode(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkFont2)},
+                style.setMode(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkFont2)},
                         -483087071, 483087088, darkFont2)).intValue());
                 int darkFont1 = ThemeResources.Colors.dark_font_1;
-                style.setTimeout(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkFont1)},
+                style.setTimeout(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkFont1)},
                         -483087071, 483087088, darkFont1)).intValue());
                 ((Object) null).hashCode();
                 throw null;
             }
             int darkBgHeader = ThemeResources.Colors.dark_bg_header;
-            style.setDepth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkBgHeader)},
+            style.setDepth(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkBgHeader)},
                     -483087071, 483087088, darkBgHeader)).intValue());
             int darkFont2 = ThemeResources.Colors.dark_font_2;
-            style.setMode(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkFont2)}, -483087071,
+            style.setMode(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkFont2)}, -483087071,
                     483087088, darkFont2)).intValue());
             int darkFont1 = ThemeResources.Colors.dark_font_1;
-            style.setTimeout(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkFont1)}, -483087071,
+            style.setTimeout(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkFont1)}, -483087071,
                     483087088, darkFont1)).intValue());
         }
         return style;
@@ -956,7 +956,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
         } else {
             titleResId = ThemeResources.Strings.emergency_notice;
         }
-        uim.setLabel((String) ResourceResolver.dispatch(new Object[]{Integer.valueOf(titleResId)}, 818545877,
+        uim.setLabel((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(titleResId)}, 818545877,
                 -818545871, titleResId));
         database.getData().getNoticeId();
         uim.setTitle(database.getData().getContent());
@@ -1012,13 +1012,13 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 stateA = wrapped % 128;
                 int branch = wrapped % 2;
                 int holdingOrMy = ThemeResources.Strings.holding_or_my;
-                list.add(0, (String) ResourceResolver.dispatch(new Object[]{Integer.valueOf(holdingOrMy)}, 818545877,
+                list.add(0, (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(holdingOrMy)}, 818545877,
                         -818545871, holdingOrMy));
             }
         }
         if (!AuthNavigator.isExchangeEnabled(this.getExchange())) {
             int favoriteId = ThemeResources.Strings.favorite_abbreviated;
-            list.add((String) ResourceResolver.dispatch(new Object[]{Integer.valueOf(favoriteId)}, 818545877,
+            list.add((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(favoriteId)}, 818545877,
                     -818545871, favoriteId));
         }
         ThemeState currentTheme = this.listState;
@@ -1071,19 +1071,19 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 } else {
                     colorRes = ThemeResources.Fonts.font_2;
                 }
-                fonts[idx] = ((Integer) ResourceResolver.dispatch(new Object[]{colorRes}, -302264032, 302264043,
+                fonts[idx] = ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043,
                         colorRes)).intValue();
             }
             uiTheme.setIndices(fonts);
             uiTheme.setWeight(ThemeResources.Drawables.bg_selector_rect_main_linedark);
             int bg = ThemeResources.Fonts.bg;
-            uiTheme.setDepth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(bg)}, -302264032,
+            uiTheme.setDepth(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(bg)}, -302264032,
                     302264043, bg)).intValue());
             int lineDark = ThemeResources.Fonts.line_dark;
-            uiTheme.setOffset(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(lineDark)},
+            uiTheme.setOffset(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(lineDark)},
                     -302264032, 302264043, lineDark)).intValue());
             int mainOrSub = ThemeResources.Fonts.main_or_sub;
-            uiTheme.setWidth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(mainOrSub)},
+            uiTheme.setWidth(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(mainOrSub)},
                     -302264032, 302264043, mainOrSub)).intValue());
             if (!((Collection) list).isEmpty()) {
                 int step = stateB + 69;
@@ -1124,19 +1124,19 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 } else {
                     colorRes = ThemeResources.Colors.dark_font_2;
                 }
-                fonts[idx] = ((Integer) ResourceResolver.dispatch(new Object[]{colorRes}, -483087071, 483087088,
+                fonts[idx] = ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -483087071, 483087088,
                         colorRes)).intValue();
             }
             uiTheme.setIndices(fonts);
             uiTheme.setWeight(ThemeResources.Drawables.bg_selector_rect_lockscreen_linegray);
             int darkBg = ThemeResources.Colors.dark_bg;
-            uiTheme.setDepth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkBg)}, -483087071,
+            uiTheme.setDepth(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkBg)}, -483087071,
                     483087088, darkBg)).intValue());
             int darkLineDark = ThemeResources.Colors.dark_line_dark;
-            uiTheme.setOffset(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkLineDark)},
+            uiTheme.setOffset(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkLineDark)},
                     -483087071, 483087088, darkLineDark)).intValue());
             int darkPointSub = ThemeResources.Colors.dark_point_sub;
-            uiTheme.setWidth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkPointSub)},
+            uiTheme.setWidth(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkPointSub)},
                     -483087071, 483087088, darkPointSub)).intValue());
             ThemeState.dispatch(new Object[]{uiTheme, Integer.valueOf(8)}, 1947003941, -1947003939, 8);
         }
@@ -1170,7 +1170,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                     stateA = branchStep % 128;
                     int branchParity = branchStep % 2;
                 }
-                colors[small] = ((Integer) ResourceResolver.dispatch(new Object[]{selectable}, -302264032, 302264043,
+                colors[small] = ((Integer) ThemeResources.dispatch(new Object[]{selectable}, -302264032, 302264043,
                         selectable)).intValue();
                 small++;
                 int loopStep = stateB + 43;
@@ -1192,7 +1192,7 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 } else {
                     selectable = ThemeResources.Colors.dark_font_2;
                 }
-                colors[small] = ((Integer) ResourceResolver.dispatch(new Object[]{selectable}, -483087071, 483087088,
+                colors[small] = ((Integer) ThemeResources.dispatch(new Object[]{selectable}, -483087071, 483087088,
                         selectable)).intValue();
                 small++;
                 int loopStep = stateA + 35;
@@ -1223,14 +1223,14 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                     stateB = step % 128;
                     int stepParity = step % 2;
                     int darkFont1 = ThemeResources.Colors.dark_font_1;
-                    colors.setLimit(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkFont1)},
+                    colors.setLimit(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkFont1)},
                             -483087071, 483087088, darkFont1)).intValue());
                     int darkFont1Again = ThemeResources.Colors.dark_font_1;
-                    colors.setOffset(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkFont1Again)},
+                    colors.setOffset(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkFont1Again)},
                             -483087071, 483087088, darkFont1Again)).intValue());
                     colors.setIndex(ThemeResources.Drawables.icon_search);
                     int darkBg = ThemeResources.Colors.dark_bg;
-                    colors.setSize(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkBg)},
+                    colors.setSize(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkBg)},
                             -483087071, 483087088, darkBg)).intValue());
                     colors.setDepth(ThemeResources.Drawables.btn_clear);
                     colors.setLevel(ThemeResources.Colors.dark_font_1);
@@ -1242,18 +1242,18 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             }
         }
         int toolbarTextColor = ThemeResources.Fonts.toolbar_text_color;
-        colors.setLimit(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(toolbarTextColor)},
+        colors.setLimit(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(toolbarTextColor)},
                 -302264032, 302264043, toolbarTextColor)).intValue());
         int toolbarTextColorAgain = ThemeResources.Fonts.toolbar_text_color;
-        colors.setOffset(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(toolbarTextColorAgain)},
+        colors.setOffset(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(toolbarTextColorAgain)},
                 -302264032, 302264043, toolbarTextColorAgain)).intValue());
         colors.setIndex(ThemeResources.Drawables.icon_search);
         int bg = ThemeResources.Fonts.bg;
-        colors.setSize(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(bg)}, -302264032,
+        colors.setSize(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(bg)}, -302264032,
                 302264043, bg)).intValue());
         int btnClear = ThemeResources.Drawables.btn_clear;
         int btnClearAgain = ThemeResources.Drawables.btn_clear;
-        colors.setDepth(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(btnClear),
+        colors.setDepth(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(btnClear),
                 Integer.valueOf(btnClearAgain)}, -1778956657, 1778956662, btnClear)).intValue());
         colors.setLevel(ThemeResources.Colors.light_point_main);
         return colors;
@@ -1275,27 +1275,27 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 System.identityHashCode(uim));
         if (theme == Theme.Main) {
             int lineLight = ThemeResources.Fonts.line_light;
-            int lineColor = ((Integer) ResourceResolver.dispatch(new Object[]{lineLight}, -302264032, 302264043,
+            int lineColor = ((Integer) ThemeResources.dispatch(new Object[]{lineLight}, -302264032, 302264043,
                     lineLight)).intValue();
             SortingHeaderUIM.dispatch(new Object[]{uim, Integer.valueOf(lineColor)}, 11403351, -11403351, lineColor);
             int dim = ThemeResources.Fonts.dim;
-            uim.setDimColor(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(dim)}, -302264032,
+            uim.setDimColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(dim)}, -302264032,
                     302264043, dim)).intValue());
             int bg = ThemeResources.Fonts.bg;
-            int bgColor = ((Integer) ResourceResolver.dispatch(new Object[]{bg}, -302264032, 302264043, bg)).intValue();
+            int bgColor = ((Integer) ThemeResources.dispatch(new Object[]{bg}, -302264032, 302264043, bg)).intValue();
             SortingHeaderUIM.dispatch(new Object[]{uim, Integer.valueOf(bgColor)}, 988182033, -988182029, bgColor);
             int font2 = ThemeResources.Fonts.font_2;
-            uim.setTextColor(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(font2)}, -302264032,
+            uim.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(font2)}, -302264032,
                     302264043, font2)).intValue());
             int secondColor;
             if (!SortableListViewModel.Companion.hasFlag(indicatorFlag, 32)
                     && !SortableListViewModel.Companion.hasFlag(indicatorFlag, 64)) {
                 int fontRes = ThemeResources.Fonts.font_2;
-                secondColor = ((Integer) ResourceResolver.dispatch(new Object[]{fontRes}, -302264032, 302264043,
+                secondColor = ((Integer) ThemeResources.dispatch(new Object[]{fontRes}, -302264032, 302264043,
                         fontRes)).intValue();
             } else {
                 int accentRes = ThemeResources.Fonts.main_or_sub;
-                secondColor = ((Integer) ResourceResolver.dispatch(new Object[]{accentRes}, -302264032, 302264043,
+                secondColor = ((Integer) ThemeResources.dispatch(new Object[]{accentRes}, -302264032, 302264043,
                         accentRes)).intValue();
             }
             uim.setSecondColumnColor(secondColor);
@@ -1306,11 +1306,11 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 stateB = step % 128;
                 int stepParity = step % 2;
                 int fontRes = ThemeResources.Fonts.font_2;
-                firstColor = ((Integer) ResourceResolver.dispatch(new Object[]{fontRes}, -302264032, 302264043,
+                firstColor = ((Integer) ThemeResources.dispatch(new Object[]{fontRes}, -302264032, 302264043,
                         fontRes)).intValue();
             } else {
                 int accentRes = ThemeResources.Fonts.main_or_sub;
-                firstColor = ((Integer) ResourceResolver.dispatch(new Object[]{accentRes}, -302264032, 302264043,
+                firstColor = ((Integer) ThemeResources.dispatch(new Object[]{accentRes}, -302264032, 302264043,
                         accentRes)).intValue();
             }
             uim.setFirstColumnColor(firstColor);
@@ -1318,28 +1318,28 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             if (!SortableListViewModel.Companion.hasFlag(indicatorFlag, 128)
                     && !SortableListViewModel.Companion.hasFlag(indicatorFlag, 256)) {
                 int fontRes = ThemeResources.Fonts.font_2;
-                thirdColor = ((Integer) ResourceResolver.dispatch(new Object[]{fontRes}, -302264032, 302264043,
+                thirdColor = ((Integer) ThemeResources.dispatch(new Object[]{fontRes}, -302264032, 302264043,
                         fontRes)).intValue();
             } else {
                 int accentRes = ThemeResources.Fonts.main_or_sub;
-                thirdColor = ((Integer) ResourceResolver.dispatch(new Object[]{accentRes}, -302264032, 302264043,
+                thirdColor = ((Integer) ThemeResources.dispatch(new Object[]{accentRes}, -302264032, 302264043,
                         accentRes)).intValue();
             }
             uim.setThirdColumnColor(thirdColor);
         } else if (theme == Theme.LockScreen) {
             int darkLineLight = ThemeResources.Colors.dark_line_light;
-            int lineColor = ((Integer) ResourceResolver.dispatch(new Object[]{darkLineLight}, -483087071, 483087088,
+            int lineColor = ((Integer) ThemeResources.dispatch(new Object[]{darkLineLight}, -483087071, 483087088,
                     darkLineLight)).intValue();
             SortingHeaderUIM.dispatch(new Object[]{uim, Integer.valueOf(lineColor)}, 11403351, -11403351, lineColor);
             int darkDim = ThemeResources.Colors.dark_dim;
-            uim.setDimColor(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkDim)}, -483087071,
+            uim.setDimColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkDim)}, -483087071,
                     483087088, darkDim)).intValue());
             int darkBg = ThemeResources.Colors.dark_bg;
-            int bgColor = ((Integer) ResourceResolver.dispatch(new Object[]{darkBg}, -483087071, 483087088, darkBg))
+            int bgColor = ((Integer) ThemeResources.dispatch(new Object[]{darkBg}, -483087071, 483087088, darkBg))
                     .intValue();
             SortingHeaderUIM.dispatch(new Object[]{uim, Integer.valueOf(bgColor)}, 988182033, -988182029, bgColor);
             int darkFont2 = ThemeResources.Colors.dark_font_2;
-            uim.setTextColor(((Integer) ResourceResolver.dispatch(new Object[]{Integer.valueOf(darkFont2)}, -483087071,
+            uim.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(darkFont2)}, -483087071,
                     483087088, darkFont2)).intValue());
             int secondColor;
             int pointRes;
@@ -1349,16 +1349,16 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                 int stepParity = step % 2;
                 if (!SortableListViewModel.Companion.hasFlag(indicatorFlag, 64)) {
                     int fontRes = ThemeResources.Colors.dark_font_2;
-                    secondColor = ((Integer) ResourceResolver.dispatch(new Object[]{fontRes}, -483087071, 483087088,
+                    secondColor = ((Integer) ThemeResources.dispatch(new Object[]{fontRes}, -483087071, 483087088,
                             fontRes)).intValue();
                 } else {
                     pointRes = ThemeResources.Colors.dark_point_sub;
-                    secondColor = ((Integer) ResourceResolver.dispatch(new Object[]{pointRes}, -483087071, 483087088,
+                    secondColor = ((Integer) ThemeResources.dispatch(new Object[]{pointRes}, -483087071, 483087088,
                             pointRes)).intValue();
                 }
             } else {
                 pointRes = ThemeResources.Colors.dark_point_sub;
-                secondColor = ((Integer) ResourceResolver.dispatch(new Object[]{pointRes}, -483087071, 483087088,
+                secondColor = ((Integer) ThemeResources.dispatch(new Object[]{pointRes}, -483087071, 483087088,
                         pointRes)).intValue();
             }
             uim.setSecondColumnColor(secondColor);
@@ -1373,21 +1373,21 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
                     stateB = innerStep % 128;
                     if (innerStep % 2 == 0) {
                         int trapFontRes = ThemeResources.Colors.dark_font_2;
-                        ((Integer) ResourceResolver.dispatch(new Object[]{trapFontRes}, -483087071, 483087088,
+                        ((Integer) ThemeResources.dispatch(new Object[]{trapFontRes}, -483087071, 483087088,
                                 trapFontRes)).intValue();
                         throw null;
                     }
                     int fontRes = ThemeResources.Colors.dark_font_2;
-                    firstColor = ((Integer) ResourceResolver.dispatch(new Object[]{fontRes}, -483087071, 483087088,
+                    firstColor = ((Integer) ThemeResources.dispatch(new Object[]{fontRes}, -483087071, 483087088,
                             fontRes)).intValue();
                 } else {
                     firstPointRes = ThemeResources.Colors.dark_point_sub;
-                    firstColor = ((Integer) ResourceResolver.dispatch(new Object[]{firstPointRes}, -483087071,
+                    firstColor = ((Integer) ThemeResources.dispatch(new Object[]{firstPointRes}, -483087071,
                             483087088, firstPointRes)).intValue();
                 }
             } else {
                 firstPointRes = ThemeResources.Colors.dark_point_sub;
-                firstColor = ((Integer) ResourceResolver.dispatch(new Object[]{firstPointRes}, -483087071, 483087088,
+                firstColor = ((Integer) ThemeResources.dispatch(new Object[]{firstPointRes}, -483087071, 483087088,
                         firstPointRes)).intValue();
             }
             uim.setFirstColumnColor(firstColor);
@@ -1395,11 +1395,11 @@ public abstract class ExchangePagePresenter implements OrderTableActions {
             if (!SortableListViewModel.Companion.hasFlag(indicatorFlag, 128)
                     && !SortableListViewModel.Companion.hasFlag(indicatorFlag, 256)) {
                 int fontRes = ThemeResources.Colors.dark_font_2;
-                thirdColor = ((Integer) ResourceResolver.dispatch(new Object[]{fontRes}, -483087071, 483087088,
+                thirdColor = ((Integer) ThemeResources.dispatch(new Object[]{fontRes}, -483087071, 483087088,
                         fontRes)).intValue();
             } else {
                 int thirdPointRes = ThemeResources.Colors.dark_point_sub;
-                thirdColor = ((Integer) ResourceResolver.dispatch(new Object[]{thirdPointRes}, -483087071, 483087088,
+                thirdColor = ((Integer) ThemeResources.dispatch(new Object[]{thirdPointRes}, -483087071, 483087088,
                         thirdPointRes)).intValue();
             }
             uim.setThirdColumnColor(thirdColor);

@@ -55,11 +55,11 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
     private val disposables: CompositeDisposable = CompositeDisposable()
     private val touchPoint: FloatArray = FloatArray(2)
     private var itemWidth: Int = -1
-    private val headerWidth: Int = ResourceResolver.dispatch(
+    private val headerWidth: Int = ThemeResources.dispatch(
         arrayOf<Any>(R.dimen.fixed_history_daily_header_market), -53343059, 53343061,
         R.dimen.fixed_history_daily_header_market
     ) as Int
-    private val tradeWidth: Int = ResourceResolver.dispatch(
+    private val tradeWidth: Int = ThemeResources.dispatch(
         arrayOf<Any>(R.dimen.fixed_trade_type), -53343059, 53343061, R.dimen.fixed_trade_type
     ) as Int
 
@@ -95,7 +95,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
             }
 
             private fun reduceWidths(vararg values: Int): Float {
-                val sizes = values.map { ResourceResolver.dispatch(arrayOf<Any>(it), -53343059, 53343061, it) as Int }
+                val sizes = values.map { ThemeResources.dispatch(arrayOf<Any>(it), -53343059, 53343061, it) as Int }
                 return sizes.reduce { acc, size ->
                     BitMath.dispatch(arrayOf<Any>(acc, size), 1737828024, -1737828023, acc) as Int
                 }.toFloat()
@@ -423,13 +423,13 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
         AlertDialogs.showResDialog(
             childFragmentManager,
             R.string.dialog_title_history_price,
-            ResourceResolver.dispatch(arrayOf<Any>(R.color.point_name), -302264032, 302264043, R.color.point_name) as Int,
+            ThemeResources.dispatch(arrayOf<Any>(R.color.point_name), -302264032, 302264043, R.color.point_name) as Int,
             R.string.dialog_content_history_price,
             R.string.dialog_button_close,
             View.OnClickListener { },
             0,
             null,
-            ResourceResolver.dispatch(arrayOf<Any>(R.color.main_or_sub), 1702656572, -1702656558, R.color.main_or_sub) as Int,
+            ThemeResources.dispatch(arrayOf<Any>(R.color.main_or_sub), 1702656572, -1702656558, R.color.main_or_sub) as Int,
             0,
             false,
             true

@@ -13,21 +13,21 @@ public class PortfolioPieChart private constructor(
     private var selected: Boolean = selected
     private var pieData: PieData? = null
     // Texts and colors are looked up by resource id through the resource dispatcher
-    private val portfolioTitle: CharSequence = ResourceResolver.dispatch(
+    private val portfolioTitle: CharSequence = ThemeResources.dispatch(
         arrayOf<Any?>(R.string.holding_portfolio), 818545877, -818545871, R.string.holding_portfolio
     ) as String
     /**
      * dispatch returns Any, so a result of another type throws ClassCastException here.
      */
-    private val centerText: CharSequence = ResourceResolver.dispatch(
+    private val centerText: CharSequence = ThemeResources.dispatch(
         arrayOf<Any?>(R.string.holding_portfolio_chart_center_text), 818545877, -818545871,
         R.string.holding_portfolio_chart_center_text
     ) as String
-    private val emptyText: CharSequence = ResourceResolver.dispatch(
+    private val emptyText: CharSequence = ThemeResources.dispatch(
         arrayOf<Any?>(R.string.holding_portfolio_chart_empty_text), 818545877, -818545871,
         R.string.holding_portfolio_chart_empty_text
     ) as String
-    private val textColor: Int = ResourceResolver.dispatch(
+    private val textColor: Int = ThemeResources.dispatch(
         arrayOf<Any?>(R.color.light_font_1), -483087071, 483087088, R.color.light_font_1
     ) as Int
 
@@ -109,7 +109,7 @@ public class PortfolioPieChart private constructor(
         ).map {
             // Resolved once, in list order, when the companion initialises. Index 0 holds
             // pie_chart_colors_01 and index 9 holds pie_chart_colors_10.
-            ResourceResolver.dispatch(arrayOf<Any?>(it), -483087071, 483087088, it) as Int
+            ThemeResources.dispatch(arrayOf<Any?>(it), -483087071, 483087088, it) as Int
         }.toList()
 
         /**
@@ -128,7 +128,7 @@ public class PortfolioPieChart private constructor(
             R.color.pie_chart_colors_99
         ).map {
             // Same palette as primary except the tenth entry, which uses pie_chart_colors_99.
-            ResourceResolver.dispatch(arrayOf<Any?>(it), -483087071, 483087088, it) as Int
+            ThemeResources.dispatch(arrayOf<Any?>(it), -483087071, 483087088, it) as Int
         }.toList()
     }
 }

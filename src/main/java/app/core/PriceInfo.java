@@ -191,7 +191,7 @@ public final class PriceInfo implements Keyed {
 		} else {
 			resource = R.string.market_contents_down;
 		}
-		return ((Integer) ResourceResolver.dispatch(new Object[]{resource}, -302264032, 302264043, resource)).intValue();
+		return ((Integer) ThemeResources.dispatch(new Object[]{resource}, -302264032, 302264043, resource)).intValue();
 	}
 
 	// Decodes a string of the given length from the character table

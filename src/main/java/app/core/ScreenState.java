@@ -371,18 +371,18 @@ public final class ScreenState implements Keyed {
             flowState = counter % 128;
             if (counter % 2 == 0) {
                 int contents3 = R.string.contents_3;
-                ((Integer) ResourceResolver.dispatch(new Object[]{contents3}, -302264032, 302264043, contents3)).intValue();
+                ((Integer) ThemeResources.dispatch(new Object[]{contents3}, -302264032, 302264043, contents3)).intValue();
                 ((Object) null).hashCode();
                 throw null;
             }
             int contents3 = R.string.contents_3;
-            labelRes = ((Integer) ResourceResolver.dispatch(new Object[]{contents3}, -302264032, 302264043, contents3)).intValue();
+            labelRes = ((Integer) ThemeResources.dispatch(new Object[]{contents3}, -302264032, 302264043, contents3)).intValue();
             int nextStep = flowCounter + 125;
             flowState = nextStep % 128;
             int nextParity = nextStep % 2;
         } else {
             int contents0 = R.string.contents_0;
-            labelRes = ((Integer) ResourceResolver.dispatch(new Object[]{contents0}, -302264032, 302264043, contents0)).intValue();
+            labelRes = ((Integer) ThemeResources.dispatch(new Object[]{contents0}, -302264032, 302264043, contents0)).intValue();
         }
         return labelRes;
     }

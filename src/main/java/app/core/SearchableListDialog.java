@@ -304,9 +304,9 @@ public class SearchableListDialog extends ExchangeDialogFragment {
         String initialSelected = requireArguments().getString(Builder.INITIAL_SELECTED);
         // Without an initial selection no label can equal it, so the 0 value is never applied.
         int pointMain = initialSelected == null ? 0
-                : ((Integer) ResourceResolver.dispatch(new Object[]{requireContext(), R.color.point_main}, 1535489307, -1535489297,
+                : ((Integer) ThemeResources.dispatch(new Object[]{requireContext(), R.color.point_main}, 1535489307, -1535489297,
                         R.color.point_main)).intValue();
-        int textColor = ((Integer) ResourceResolver.dispatch(new Object[]{requireContext(), R.color.font_1}, 1535489307, -1535489297,
+        int textColor = ((Integer) ThemeResources.dispatch(new Object[]{requireContext(), R.color.font_1}, 1535489307, -1535489297,
                 R.color.font_1)).intValue();
 
         return ListTransformer.fromIterable(items)

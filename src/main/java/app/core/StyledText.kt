@@ -24,7 +24,7 @@ class StyledText private constructor(@JvmField var style: BaseSpec,
     constructor(text: CharSequence = "") : this(
         DefaultConfig(),
         text,
-        ResourceResolver.dispatch(arrayOf<Any?>(R.font.nft_font_0), -483087071, 483087088, R.font.nft_font_0) as Int,
+        ThemeResources.dispatch(arrayOf<Any?>(R.font.nft_font_0), -483087071, 483087088, R.font.nft_font_0) as Int,
         DisplayUtil.dispatch(arrayOf<Any?>(12.0f), 1418953824, -1418953822, System.currentTimeMillis().toInt()) as Int,
         R.style.BaseNFTText
     )

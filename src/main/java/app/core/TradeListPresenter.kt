@@ -175,9 +175,9 @@ abstract class TradeListPresenter(view: OrderbookDetailView,
     super.setDisplayUnit(code, type)
     val header = headerModel()
     val label = if (type != DisplayUnitType.Total) {
-      ResourceResolver.dispatch(arrayOf<Any?>(R.string.trade_volume), 818545877, -818545871, R.string.trade_volume) as String
+      ThemeResources.dispatch(arrayOf<Any?>(R.string.trade_volume), 818545877, -818545871, R.string.trade_volume) as String
     } else {
-      ResourceResolver.dispatch(arrayOf<Any?>(R.string.trade_total), 818545877, -818545871, R.string.trade_total) as String
+      ThemeResources.dispatch(arrayOf<Any?>(R.string.trade_total), 818545877, -818545871, R.string.trade_total) as String
     }
     header.setUnitLabel(label)
     updateVolumes()

@@ -27,6 +27,7 @@ import app.core.PropertyStore
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.ResourceResolver
+import app.core.ThemeResources
 import app.core.TextItemViewModel
 import app.core.TradeListPresenter
 import com.torlavia.exchange.data.model.exchange.Exchange
@@ -175,10 +176,10 @@ class OrderbookDetailPresenter(
         fun formatCountLabel(type: InfoType): String {
             return if (type == InfoType.Depth) {
                 val depth = R.string.depth
-                ResourceResolver.dispatch(arrayOf<Any?>(depth), 818545877, -818545871, depth) as String
+                ThemeResources.dispatch(arrayOf<Any?>(depth), 818545877, -818545871, depth) as String
             } else {
                 val history = R.string.history
-                ResourceResolver.dispatch(arrayOf<Any?>(history), 818545877, -818545871, history) as String
+                ThemeResources.dispatch(arrayOf<Any?>(history), 818545877, -818545871, history) as String
             }
         }
 
@@ -434,7 +435,7 @@ class OrderbookDetailPresenter(
                     TextItemViewModel.dispatch(
                         arrayOf<Any?>(
                             item,
-                            ResourceResolver.dispatch(
+                            ThemeResources.dispatch(
                                 arrayOf<Any?>(pressedBackground),
                                 -424339204,
                                 424339222,

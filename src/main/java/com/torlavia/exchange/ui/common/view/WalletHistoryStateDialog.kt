@@ -28,6 +28,7 @@ import app.core.ParcelableDispatcher
 import com.torlavia.exchange.R
 import app.core.ReflectionCache
 import app.core.ResourceResolver
+import app.core.ThemeResources
 import app.core.TextFormatter
 import app.core.WalletHistoryDialogBinding
 import java.lang.reflect.Method
@@ -46,16 +47,16 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
         val state = info.getStateI18n()
         val stateColor = when {
             info.isStatePending() && getExchangeName().equals("") -> {
-                ResourceResolver.dispatch(arrayOf<Any?>(R.color.green), -302264032, 302264043, R.color.green) as Int
+                ThemeResources.dispatch(arrayOf<Any?>(R.color.green), -302264032, 302264043, R.color.green) as Int
             }
             info.isStatePending() -> {
-                ResourceResolver.dispatch(arrayOf<Any?>(R.color.point_main), -302264032, 302264043, R.color.point_main) as Int
+                ThemeResources.dispatch(arrayOf<Any?>(R.color.point_main), -302264032, 302264043, R.color.point_main) as Int
             }
             info.getType() == "deposit" -> {
-                ResourceResolver.dispatch(arrayOf<Any?>(R.color.font_up), -302264032, 302264043, R.color.font_up) as Int
+                ThemeResources.dispatch(arrayOf<Any?>(R.color.font_up), -302264032, 302264043, R.color.font_up) as Int
             }
             info.getType() == "withdraw" -> {
-                ResourceResolver.dispatch(arrayOf<Any?>(R.color.font_down), -302264032, 302264043, R.color.font_down) as Int
+                ThemeResources.dispatch(arrayOf<Any?>(R.color.font_down), -302264032, 302264043, R.color.font_down) as Int
             }
             else -> 0
         }
@@ -176,7 +177,7 @@ class WalletHistoryStateDialog : ExchangeDialogFragment() {
     }
 
     private fun string(resId: Int): String {
-        return ResourceResolver.dispatch(arrayOf<Any?>(resId), 818545877, -818545871, resId) as String
+        return ThemeResources.dispatch(arrayOf<Any?>(resId), 818545877, -818545871, resId) as String
     }
 
     @Parcelize

@@ -24,7 +24,7 @@ import app.core.EventHub;
 import app.core.ContactTabBindingBase;
 import app.core.ToastHelper;
 import app.core.ResourceIds;
-import app.core.ResourceResolver;
+import app.core.ThemeResources;
 import app.core.ApiRequests2;
 import androidx.databinding.DataBindingUtil;
 
@@ -68,7 +68,7 @@ public class ContactHistoryActivity extends BaseActivity {
 		binding.toolbarBinding.backButton.setOnClickListener(v -> onBackClicked());
 
 		int tabContactHistory = ResourceIds.array.tab_contact_history;
-		String[] tabs = (String[]) ResourceResolver.dispatch(new Object[]{tabContactHistory}, 1049500163, -1049500147,
+		String[] tabs = (String[]) ThemeResources.dispatch(new Object[]{tabContactHistory}, 1049500163, -1049500147,
 				tabContactHistory);
 		TabLayout tabLayout = binding.tabLayout;
 		tabLayout.removeAllTabs();

@@ -41,7 +41,7 @@ import app.core.ManageAccountFooterItem;
 import app.core.ManageAccountsAdapter;
 import app.core.ReflectionCache;
 import app.core.ResourceIds;
-import app.core.ResourceResolver;
+import app.core.ThemeResources;
 import app.core.TwoButtonDialogFragment;
 import androidx.databinding.DataBindingUtil;
 
@@ -311,7 +311,7 @@ public class ManageAccountsActivity extends BaseActivity {
 						System.identityHashCode(state));
 				TwoButtonDialogFragment dialog = TwoButtonDialogFragment.newInstance(
 					null,
-					(String) ResourceResolver.dispatch(new Object[]{Integer.valueOf(question_msg_id), requestExchange},
+					(String) ThemeResources.dispatch(new Object[]{Integer.valueOf(question_msg_id), requestExchange},
 							155923146, -155923126, question_msg_id)
 					);
 				TwoButtonDialogFragment.Callback callback = new TwoButtonDialogFragment.Callback() {
@@ -330,10 +330,10 @@ public class ManageAccountsActivity extends BaseActivity {
 					}
 				};
 				int cancel = ResourceIds.string.cancel;
-				String cancelText = (String) ResourceResolver.dispatch(new Object[]{cancel}, 818545877, -818545871, cancel);
+				String cancelText = (String) ThemeResources.dispatch(new Object[]{cancel}, 818545877, -818545871, cancel);
 				int more_menu_logout = ResourceIds.string.more_menu_logout;
 				dialog.setButtonTexts(callback, cancelText,
-						(String) ResourceResolver.dispatch(new Object[]{more_menu_logout}, 818545877, -818545871,
+						(String) ThemeResources.dispatch(new Object[]{more_menu_logout}, 818545877, -818545871,
 						more_menu_logout));
 
 				BaseActivity.dispatch(new Object[]{ManageAccountsActivity.this, dialog}, 1572389812, -1572389805,
