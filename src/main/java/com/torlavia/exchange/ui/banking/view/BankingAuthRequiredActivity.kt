@@ -27,7 +27,7 @@ import app.core.ReflectionCache
 import app.core.ResourceIds6
 import app.core.ScreenRouter
 import androidx.databinding.DataBindingUtil
-import app.core.dispatch
+import app.core.ClickableKt.dispatch
 import app.core.ActivityHelpersKt
 import java.lang.reflect.Method
 
