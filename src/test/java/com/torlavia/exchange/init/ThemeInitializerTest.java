@@ -14,6 +14,7 @@ import com.torlavia.exchange.manager.ThemeManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The theme initializer puts the stored theme on the app: after the user chose dark (and not to follow the system),
@@ -28,6 +29,8 @@ public class ThemeInitializerTest {
 
     @Test
     public void storedDarkThemeIsAppliedToTheApp() {
+        // As the start does (androidx.startup runs it once a process; the tests share one): DEApp.getInstance() is this app.
+        new ContextInitializer().create2(RuntimeEnvironment.getApplication());
         // As the screen setting stores the choice: op 1 the follow-system flag, op 4 the theme.
         ThemeManager.dispatch(new Object[]{false}, 0, 1, 0);
         ThemeManager.dispatch(new Object[]{ThemeManager.Type.dark}, 0, 4, 0);
