@@ -16,7 +16,7 @@ public final class ResourceIds6 {
         private ColorIds() {}
 
         public static final int line_light = R.color.line_light;
-        public static final int point_main = R.color.point_main;
+        public static final int point_main = R.attr.point_main;
     }
 
     public static final class ColorRes {
