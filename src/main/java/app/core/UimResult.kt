@@ -1,10 +1,11 @@
 package app.core
 
 /**
- * Loading and Error are plain classes, so separate instances never compare equal; test them with
+ * Pending and Loading are plain classes, so separate instances never compare equal; test them with
  * is.
  */
 sealed class UimResult {
+    class Pending : UimResult()
     data class Success(
         val uim: AlarmSettingState,
     ) : UimResult()

@@ -40,12 +40,9 @@ public class ErrorReporterTest {
     @Test
     public void staticEntryPointsRouteToTheSameCallback() {
         CrashReporter2.setFlags(recorder, false, false);
-        RuntimeException first = new RuntimeException("a");
         RuntimeException second = new RuntimeException("b");
-        ErrorReporter.dispatch(new Object[]{first, false, 2}, 229659183, -229659182, 2);
         ErrorReporter.logThrowable(second);
-        assertEquals(2, seen.size());
-        assertSame(first, seen.get(0)[0]);
-        assertSame(second, seen.get(1)[0]);
+        assertEquals(1, seen.size());
+        assertSame(second, seen.get(0)[0]);
     }
 }

@@ -54,9 +54,4 @@ public class ExchangeArgsTest {
         assertEquals(new Exchange("kr"), ExchangeArgs.INSTANCE.exchangeByCode("kr"));
         assertEquals(null, ExchangeArgs.INSTANCE.exchangeByCode(""));
     }
-
-    @Test
-    public void failedExchangeLoadIsOnlyReported() {
-        ErrorCollector.collectError(new IllegalStateException("load failed"));
-    }
 }

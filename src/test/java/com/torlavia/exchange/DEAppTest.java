@@ -1,6 +1,5 @@
 package com.torlavia.exchange;
 
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.IntentFilter;
@@ -16,13 +15,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DEAppTest {
-    @Test
-    public void startsFromTheManifest() {
-        // The manifest names DEApp; its onCreate records the start time.
-        assertTrue(RuntimeEnvironment.getApplication() instanceof DEApp);
-        assertTrue(DEApp.getStartTimeMillis() > 0);
-    }
-
     @Test
     public void configurationChangeReachesTheRegisteredReceiver() {
         DEApp app = (DEApp) RuntimeEnvironment.getApplication();

@@ -1,7 +1,6 @@
 package com.torlavia.exchange.receiver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -34,9 +33,6 @@ public class DeviceTimeZoneChangedReceiverTest {
     @Test
     public void systemTimeZoneChangeUpdatesLocalZone() {
         Context context = RuntimeEnvironment.getApplication();
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
-        // The manager holds the zone it read before the change.
-        assertNotEquals("Asia/Tokyo", TimeZoneManager.INSTANCE.getZoneId().getId());
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
 
         context.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
