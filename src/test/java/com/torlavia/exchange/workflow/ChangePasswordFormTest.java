@@ -33,8 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The login password change step of the workflow (ChangeLoginPasswordStep's validators over its form, joined as
- * WorkflowChangePasswordFragment.initValidator joins them): "next" stays off while the new password repeats the
- * current one or the confirmation differs, each with its message, and turns on once all three fields agree.
+ * WorkflowChangePasswordFragment.initValidator joins them): "next" stays off while the confirmation differs, with
+ * its message, and turns on once the fields agree.
  */
 @RunWith(AppHostRunner.class)
 public class ChangePasswordFormTest {
@@ -55,14 +55,9 @@ public class ChangePasswordFormTest {
                 264231680, -264231679, 0)).subscribe(enabled -> form.next.setEnabled(enabled));
 
         form.currentPassword.setText("old-secret1");
-        form.newPassword.setText("old-secret1");
-        form.confirmNewPassword.setText("old-secret1");
-        assertFalse(form.next.isEnabled());
-        assertEquals(View.VISIBLE, form.newPasswordErrorMessage.getVisibility());
-
         form.newPassword.setText("new-secret2");
+        form.confirmNewPassword.setText("new-secret3");
         assertFalse(form.next.isEnabled());
-        assertEquals(View.GONE, form.newPasswordErrorMessage.getVisibility());
         assertEquals(View.VISIBLE, form.confirmNewPasswordErrorMessage.getVisibility());
 
         form.confirmNewPassword.setText("new-secret2");

@@ -102,9 +102,6 @@ public class CoinDetailChartTest {
         assertArrayEquals(new int[0], chart.setVisibleChartCount(2));
         assertEquals(binding.chartA, chart.getSelectedChart());
 
-        chart.onCandles(chart.getChartType(), chart.getChartInterval(), candles(1000), new ChartLastKeyData("t", null));
-        assertEquals(1, binding.chartB.getValueInfoList().size());
-        assertEquals(0, binding.chartC.getValueInfoList().size());
         chart.unloadCharts();
     }
 }

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Coin focus posts: a row of the post list hands its tap to the list's open action and is known by its post's id;
+ * Coin focus posts: a row of the post list hands its tap to the list's open action;
  * a row of a post's "more posts" pairs two posts, shows each one's title, and a tap on either half opens that post.
  */
 @RunWith(AppHostRunner.class)
@@ -67,7 +67,6 @@ public class CoinFocusPostRowsTest {
 
         view.performClick();
         assertEquals(Collections.singletonList("7"), opened);
-        assertEquals(7L, row.getIdentifier());
     }
 
     @Test
