@@ -48,9 +48,6 @@ class MobileNumberFragment :
             uim.sendSmsEvent.observeEvent(viewLifecycleOwner) {
                 lifecycleScope.launchWithLoading { viewModel.requestVerificationCode() }
             }
-            uim.resendEvent.observeEvent(viewLifecycleOwner) {
-                lifecycleScope.launchWithLoading { viewModel.requestVerificationCode() }
-            }
             uim.verifyEvent.observeEvent(viewLifecycleOwner) { verify ->
                 lifecycleScope.launchWithLoading { viewModel.submitVerifyCode(verify) }
             }

@@ -11,7 +11,6 @@ import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import com.torlavia.exchange.ui.securitylevel.identity.MobileNumberUIM
 import kotlinx.coroutines.launch
 import com.torlavia.exchange.R
-import app.core.ArrayUtils8.dispatch
 
 class MobileNumberViewModel(
     private val rootViewModel: IdentityVerificationRootViewModel,
@@ -107,7 +106,7 @@ class MobileNumberViewModel(
         }
     }
 
-    var verificationRepository: AmadaakoVerificationRepository = AmadaakoVerificationRepository()
+    var verificationRepository = NoticeRepository2
 
     suspend fun requestVerificationCode() {
         // Does nothing if the form is not loaded yet or either field is empty.
@@ -122,8 +121,7 @@ class MobileNumberViewModel(
         // handleCommonResponse.
         when(result) {
             is FailureResult -> {
-                val errorResponse = result.rawResponse?.let { dispatch(arrayOf<Any?>(it), 329027211, -329027209, System.currentTimeMillis().toInt()) } as ApiResponse5?
-                if (errorResponse?.error == "DuplicatedPhoneNumber") {
+                if (result.exception.errorCode() == "DuplicatedPhoneNumber") {
                     viewModel.setState(MobileNumberUIM.State.Input.Error.DuplicatedNumber)
                 }
             }
@@ -141,7 +139,7 @@ class MobileNumberViewModel(
         })
         val error =
             when (result) {
-                is FailureResult -> when ((result.rawResponse?.let { dispatch(arrayOf<Any?>(it), 329027211, -329027209, System.currentTimeMillis().toInt()) } as ApiResponse5?)?.status) {
+                is FailureResult -> when ((result.rawResponse?.let { ArrayUtils8.parseResponseFor(it) })?.status) {
                     "NotValidCode" -> MobileNumberUIM.State.VerifyInput.VerifyError.NotValidCode(state = type, failedAuthCode = code)
                     "CodeExpired" -> MobileNumberUIM.State.VerifyInput.VerifyError.CodeExpired(state = type, failedAuthCode = code)
                     else -> null

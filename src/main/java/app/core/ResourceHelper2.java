@@ -665,7 +665,7 @@ public abstract class ResourceHelper2 implements ResourceProvider {
 
     /**
      * Sum 2 routes to loadResourceInt, which resolves id as a theme attribute in the helper's own
-     * context (ThemeResources' callers of this pass attributes and use the resource id).
+     * context.
      */
     @Override
     public final int getDimensionPixelOffset(int id) {
