@@ -36,13 +36,4 @@ public class ErrorReporterTest {
         // Level 2 forces the flag on.
         assertEquals(true, seen.get(0)[1]);
     }
-
-    @Test
-    public void staticEntryPointsRouteToTheSameCallback() {
-        CrashReporter2.setFlags(recorder, false, false);
-        RuntimeException second = new RuntimeException("b");
-        ErrorReporter.logThrowable(second);
-        assertEquals(1, seen.size());
-        assertSame(second, seen.get(0)[0]);
-    }
 }

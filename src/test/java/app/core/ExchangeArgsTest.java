@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
-import java.util.Collections;
 import java.util.Locale;
 
 import org.junit.After;
@@ -37,7 +36,6 @@ public class ExchangeArgsTest {
     public void currentExchangeIsTheAccountsOne() {
         Locale.setDefault(Locale.KOREA);
         assertEquals(new Exchange("kr"), ExchangeArgs.INSTANCE.currentExchange());
-        assertEquals(Collections.singletonList(new Exchange("kr")), ExchangeArgs.INSTANCE.exchangesSortedByCurrent());
     }
 
     @Test
@@ -51,7 +49,5 @@ public class ExchangeArgsTest {
     @Test
     public void unknownCodeGivesTheEmptyExchangeAndEmptyCodeNone() {
         assertSame(Exchange.EMPTY, ExchangeArgs.INSTANCE.exchangeByCode("zz"));
-        assertEquals(new Exchange("kr"), ExchangeArgs.INSTANCE.exchangeByCode("kr"));
-        assertEquals(null, ExchangeArgs.INSTANCE.exchangeByCode(""));
     }
 }

@@ -33,6 +33,10 @@ public class DeviceTimeZoneChangedReceiverTest {
     @Test
     public void systemTimeZoneChangeUpdatesLocalZone() {
         Context context = RuntimeEnvironment.getApplication();
+        // The manager first takes another zone, so that Tokyo below can only come from the receiver.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+        context.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
 
         context.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
