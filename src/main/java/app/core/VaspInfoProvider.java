@@ -18,7 +18,7 @@ public final class VaspInfoProvider {
 
     /** The VASP type source the exchange registered with setVaspInfo. */
     public static VaspTypeSource getVaspInfo(Exchange exchange) {
-        ExchangeInfo2 exchangeInfo = (ExchangeInfo2) ExchangeAccess.dispatch(new Object[]{exchange}, 1794252778, -1794252778, (int) System.currentTimeMillis());
+        ExchangeInfo2 exchangeInfo = ExchangeAccess.getExchangeInfo(exchange);
         return (VaspTypeSource) exchangeInfo.getBehavior("key_vasp_type");
     }
 }

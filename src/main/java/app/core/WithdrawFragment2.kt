@@ -23,8 +23,6 @@ import com.torlavia.exchange.ui.common.view.NavigationBackFragment
 import org.greenrobot.eventbus.EventBus
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -148,7 +146,6 @@ class WithdrawFragment2 : NavigationBackFragment() {
 
     private fun showDialogInFragment(dialog: ExchangeDialogFragment, tag: String? = null) = showDialogWithTag(dialog, tag)
 
-    private fun <T> Flow<T>.distinctEmissions(): Flow<T> = distinctUntilChanged()
 
     private fun bindClickListeners() {
         requireBinding().cancelButton.setOnClickListener {
@@ -211,7 +208,7 @@ class WithdrawFragment2 : NavigationBackFragment() {
         // value.
         viewModel.withdrawDetailsFlow
             .filterNotNull()
-            .distinctEmissions()
+            .asEventFlow()
             .flowWithLifecycle(viewLifecycle)
             .onEach {
                 requireBinding().setModel(it)
@@ -223,7 +220,7 @@ class WithdrawFragment2 : NavigationBackFragment() {
         viewModel.withdrawDetailsFlow
             .filterNotNull()
             .map { it.isLoading }
-            .distinctEmissions()
+            .asEventFlow()
             .flowWithLifecycle(viewLifecycle)
             .onEach { isLoading ->
                 when (isLoading) {

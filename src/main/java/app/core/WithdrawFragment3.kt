@@ -18,10 +18,7 @@ import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
 import com.torlavia.exchange.ui.banking.history.view.WalletHistoryActivity
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.NavigationBackFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -167,7 +164,7 @@ class WithdrawFragment3 : NavigationBackFragment() {
 
         viewModel.withdrawInfo
             .filterNotNull()
-            .flowOnDefault()
+            .flowOn()
             .flowWithLifecycle(lifecycle)
             .onEach { binding.setInfo(it) }
             .launchIn(lifecycleScope)
@@ -178,7 +175,7 @@ class WithdrawFragment3 : NavigationBackFragment() {
             .filterNotNull()
             .map { it.enabled }
             .distinctUntilChanged()
-            .flowOnDefault()
+            .flowOn()
             .flowWithLifecycle(lifecycle)
             .onEach { enabled ->
                 if (enabled) {
@@ -263,7 +260,6 @@ class WithdrawFragment3 : NavigationBackFragment() {
         startActivity(intent)
     }
 
-    private fun <T> Flow<T>.flowOnDefault(): Flow<T> = flowOn(Dispatchers.Default)
 
     companion object {}
 }

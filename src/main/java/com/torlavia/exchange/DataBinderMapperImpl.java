@@ -403,7 +403,6 @@ import app.core.UserInfoBinding;
 import app.core.ListItemWithdrawalExchangeBindingImpl;
 import app.core.ListKnowledgeTestInfoBindingImpl;
 import app.core.ItemViewBinding3;
-import app.core.ListKnowledgeTestItemBindingImpl;
 import app.core.ListNewDefaultArrowBindingImpl;
 import app.core.ListNewDefaultArrowUimBindingImpl;
 import app.core.ListNewDefaultCheckBoxBindingImpl;
