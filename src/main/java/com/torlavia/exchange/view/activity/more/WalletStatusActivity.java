@@ -3,12 +3,17 @@ package com.torlavia.exchange.view.activity.more;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.List;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torlavia.exchange.ui.common.view.BaseActivity;
+import com.torlavia.exchange.ui.walletstatus.history.view.WalletStatusHistoryActivity;
+import com.torlavia.exchange.ui.walletstatus.history.view.WalletStatusHistoryArgs;
 
 import app.core.ToastHelper;
 import app.core.NavEvent;
@@ -86,6 +91,7 @@ public class WalletStatusActivity extends BaseActivity implements WalletStatusVi
         int check = lastCode + 67;
         pendingCode = check % 128;
         viewModel10.setExchange(getExchange());
+        FlowLiveDataConversions.asLiveData(viewModel10.getEvents()).observe(this, this::onViewEvents);
         if (check % 2 != 0) {
             int failure = 31 / 0;
         }
@@ -98,6 +104,17 @@ public class WalletStatusActivity extends BaseActivity implements WalletStatusVi
         pendingCode = next % 128;
         if (next % 2 != 0) {
             int length = ((Object[]) null).length;
+        }
+    }
+
+    private void onViewEvents(List<WalletStatusViewModel.Event> events) {
+        for (WalletStatusViewModel.Event event : events) {
+            if (event instanceof WalletStatusViewModel.Event.Selected) {
+                WalletStatusViewModel.Event.Selected selected = (WalletStatusViewModel.Event.Selected) event;
+                WalletStatusHistoryActivity.Launcher.start(this, getExchange(),
+                        new WalletStatusHistoryArgs(selected.getCurrency(), selected.getNetwork(), selected.getNetworkType()));
+                viewModel10.removeEvent(event);
+            }
         }
     }
 
