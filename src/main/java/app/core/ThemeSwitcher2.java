@@ -49,13 +49,13 @@ public final class ThemeSwitcher2 {
         sIndex = next % 128;
         int parity = next % 2;
         // The theme type is set before the enabled flag is read and applied.
-        ThemeManager.dispatch(new Object[]{(ThemeManager.Type) ThemeSettingsStore.dispatch(new Object[0], -889164167, 889164167, (int) System.currentTimeMillis())}, 4, 0, 0);
+        ThemeManager.dispatch(new Object[]{(ThemeManager.Type) ThemeSettingsStore.dispatch(new Object[0], -889164167, 889164167, (int) System.currentTimeMillis())}, 1012860472, -1012860468, (int) System.currentTimeMillis());
         boolean enabled = ThemeSettingsStore.isSwitchOn();
         int state1 = sState;
         int next1 = (state1 & 0x42) + (state1 | 0x42) - 1;
         sIndex = next1 % 128;
         int parity1 = next1 % 2;
-        ThemeManager.dispatch(new Object[]{enabled}, 1, 0, 0);
+        ThemeManager.dispatch(new Object[]{enabled}, -768459341, 768459342, (int) System.currentTimeMillis());
         if (parity1 != 0) {
             int crash = 46 / 0;
         }
