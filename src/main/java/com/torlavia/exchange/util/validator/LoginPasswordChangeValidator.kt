@@ -6,13 +6,12 @@ import android.widget.TextView
 import app.core.CrashReporter2
 import app.core.LoginPasswordChangeConsumer
 import app.core.TextBindings
-import com.torlavia.exchange.R
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 
 /**
- * The new login password of the password-change form: required, and it must differ from the
- * current password. The reason of an invalid value is shown in errorView.
+ * The new login password of the password-change form: required. The reason of an invalid value
+ * is shown in errorView.
  */
 class LoginPasswordChangeValidator(
     private val currentPasswordInput: EditText,
@@ -34,16 +33,10 @@ class LoginPasswordChangeValidator(
             .subscribe(LoginPasswordChangeConsumer(SubjectNotifier(this)), LoginPasswordChangeConsumer(ErrorCollectReference(CrashReporter2)))
     }
 
-    /** Judges the new password against the current one. */
+    /** Judges the new password. */
     fun validate(password: String, otherPassword: String): ReasonedType {
         if (otherPassword.isEmpty()) {
             return ReasonedType(IdentityValidator.Type.EMPTY, null)
-        }
-        if (otherPassword == password) {
-            return ReasonedType(
-                IdentityValidator.Type.INVALID,
-                errorView.context.getString(R.string.login_password_same_as_current)
-            )
         }
         return ReasonedType(IdentityValidator.Type.VALID, null)
     }
