@@ -6,7 +6,7 @@ import java.util.Locale
 
 suspend fun <T> showStringChoiceDialog(form: IdentityVerificationFormType.SelectForm<T, String>, manager: FragmentManager, value: T, onSelected: (List<String>, String) -> Unit) {
     val list = form.optionsLoader.invoke(value) as List<String>
-    val dialog = SearchableListDialog.newInstance(form.placeholder, list, form.isSearchable)
+    val dialog = SearchableListDialog.newInstance(form.placeholder, list, form.required)
     dialog.setCancelable(true)
     dialog.setSelectionListener({ s -> onSelected.invoke(list, s) })
     dialog.show(manager, null)
@@ -15,7 +15,7 @@ suspend fun <T> showStringChoiceDialog(form: IdentityVerificationFormType.Select
 suspend fun <T, D : LocalizedText> showItemChoiceDialog(form: IdentityVerificationFormType.SelectForm<T, D>, manager: FragmentManager, value: T, locale: Locale, onSelected: (FieldResult<D>) -> Unit) {
     val items = form.optionsLoader.invoke(value) as List<D>
     val strings = items.map { it.localize(locale) }
-    val dialog = SearchableListDialog.newInstance(form.placeholder, strings, form.isSearchable)
+    val dialog = SearchableListDialog.newInstance(form.placeholder, strings, form.required)
     dialog.setCancelable(true)
     dialog.setSourceItems(items, { item, s -> onSelected.invoke(FieldResult(item, s)) })
     dialog.show(manager, null)

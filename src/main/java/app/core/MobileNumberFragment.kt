@@ -53,10 +53,7 @@ class MobileNumberFragment :
             }
             uim.selectCountryCodeEvent.observeEvent(viewLifecycleOwner) {
                 lifecycleScope.launch {
-                    val codes = uim.countryCodeSelect.optionsLoader(Unit)
-                    SearchableListDialog.newInstance(uim.countryCodeSelect.title, codes, true)
-                        .apply { setSelectionListener { selected -> viewModel.selectCountry(selected) } }
-                        .show(childFragmentManager, null)
+                    showStringChoiceDialog(uim.countryCodeSelect, childFragmentManager, Unit) { _, selected -> viewModel.selectCountry(selected) }
                 }
             }
         }
