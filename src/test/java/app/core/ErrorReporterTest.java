@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,12 @@ public class ErrorReporterTest {
             seen.add(new Object[]{error, willNotDeliver});
         }
     };
+
+    // The callback is shared by the whole app: hand it back the one ModuleInitializer sets.
+    @After
+    public void restoreCallback() {
+        CrashReporter2.setFlags(new CrashReporter(), false, false);
+    }
 
     @Test
     public void anErrorLoggedByTheAppReachesCrashReportersCallback() {

@@ -3,6 +3,7 @@ package com.torlavia.exchange.init;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import app.core.CrashReporter;
 import app.core.CrashReporter2;
 import app.core.ErrorCallback;
 import com.torlavia.exchange.AppHostRunner;
@@ -31,6 +32,7 @@ public class RxInitializerTest {
     public void reset() {
         RxJavaPlugins.reset();
         Thread.currentThread().setUncaughtExceptionHandler(saved);
+        CrashReporter2.setFlags(new CrashReporter(), false, false);
     }
 
     @Test
