@@ -22,7 +22,7 @@ class FundHistoryRequest(
     private val filter: FundHistoryFilter,
     private val pageNumber: Int,
     private val pageSize: Int
-) : ApiRequest3<StakingSummary>(baseUrl) {
+) : ApiRequest3<FundHistory>(baseUrl) {
 
     companion object {
         private var cipherShorts: ShortArray? = null
@@ -362,6 +362,6 @@ class FundHistoryRequest(
         requestCounterB = (requestCounterA + 99) % 128
     }
 
-    override fun responseClass() = StakingSummary::class.java
+    override fun responseClass() = FundHistory::class.java
 
 }
