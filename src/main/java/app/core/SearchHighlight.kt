@@ -17,7 +17,7 @@ class SearchHighlight(
     @field:JsonField(value = "locale") private val locale: String,
     @field:JsonField(value = "text") private val text: String,
     @field:JsonField(value = "highlight") private val highlight: String
-) : ItemModel {
+) : ViewModelTag {
 
     override fun toString(): String {
         // The literal parts of the description are decoded from the encoded table at runtime.

@@ -15,7 +15,7 @@ class StringTriple(
     val first: String,
     val second: String,
     val third: String
-) : Record {
+) : ViewModelTag {
     override fun toString(): String {
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val prefix = decode(

@@ -9,7 +9,7 @@ import java.math.BigDecimal
  */
 class TotalHoldingFormatter(private val receiver: ExchangeInfo2) : (BigDecimal) -> String {
     override fun invoke(totalHolding: BigDecimal): String {
-        return NumberFormatter.formatAmount(
+        return NumberFormatter.dispatch(
             arrayOf<Any?>(totalHolding, receiver.currencyCode, NumberType.TotalHoldingAsset),
             -1332214682,
             1332214691,
