@@ -3,7 +3,7 @@ package app.core;
 /**
  * Maps an MarketInstrument to its quote currency code.
  */
-public final class TextMapper implements Mapper2 {
+public final class TextMapper implements Converter {
 
     private static int lastState = 0;
     private static int counter = 1;
