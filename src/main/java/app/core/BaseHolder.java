@@ -3,5 +3,5 @@ package app.core;
 public abstract class BaseHolder extends ExchangeBase {
    protected abstract ToggleAction createState();
 
-   protected abstract void release();
+   protected abstract void loadData();
 }

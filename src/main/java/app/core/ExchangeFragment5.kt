@@ -6,8 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.core.AlertDialogs.createDefaultDialog
+import app.core.ExchangeArgs.exchangeToBundle
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.common.APIErrorPopupType
+import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -21,7 +26,7 @@ class ExchangeFragment5 : HybridFragment() {
      */
     private val requireBinding get() = checkNotNull(_binding)
     private val viewModel: QuotationNotificationDetailViewModel by viewModelsWithInit(APIErrorPopupType.BottomSheet)
-    private val navigator: ConfirmListener by lazy { navigatorOf(this) }
+    private val navigator: NavController by lazy { findNavController() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = WalletRegisterAuthBinding.inflate(inflater, container, false).apply {
@@ -65,10 +70,10 @@ class ExchangeFragment5 : HybridFragment() {
                 navigator.navigate(ConnectionNavigation.openPersonalWalletConnection())
             }
             is QuotationNotificationDetailViewModel.Effect.ShowToast -> {
-                log(event.message)
+                ToastHelper.showToast(event.message.orEmpty())
             }
             is QuotationNotificationDetailViewModel.Effect.Refresh -> {
-                PageNavigator.startPage(
+                Navigator3.startPage(
                     requireActivity(),
                     Page.SECURITY_LEVEL,
                     exchangeToBundle(exchange)
@@ -76,9 +81,9 @@ class ExchangeFragment5 : HybridFragment() {
                 // Finishes this activity after the new page starts, so back does not return here.
                 requireActivity().finish()
             }
-            is QuotationNotificationDetailViewModel.Effect.Finish -> {
+            is QuotationNotificationDetailViewModel.Effect.Cancel -> {
                 // Exits only when the navigator has not confirmed.
-                if (!navigator.isConfirmed) {
+                if (!navigator.popBackStack()) {
                     requireActivity().finish()
                 }
             }

@@ -25,8 +25,8 @@ class QuotationNotificationDetailViewModel : BaseHolder() {
     private val mutableState = MutableStateFlow(createState())
     val state: StateFlow<ToggleAction> = mutableState.asStateFlow()
 
-    private val mutableEvents = MutableStateFlow<PersistentEventList<Effect>>(emptyEventList())
-    val events: StateFlow<EventList<Effect>> = mutableEvents.asStateFlow()
+    private val mutableEvents = MutableStateFlow<EventQueue<Effect>>(emptyEventQueue())
+    val events: StateFlow<EventQueueView<Effect>> = mutableEvents.asStateFlow()
 
 
     init {
@@ -45,27 +45,23 @@ class QuotationNotificationDetailViewModel : BaseHolder() {
             appendEvent(Effect.Refresh())
         }
 
-        return ToggleAction(
-            onRetryRefresh = onRefresh,
-            isRequestFollow = false,
-            onBackCancelling = onBackClick
-        )
+        return ToggleAction(false, onRefresh, onBackClick)
     }
 
 
     override fun loadData() {
 
-        vmScope.launch {
+        scope.launch {
 
             // awaitFirst suspends until the first emission and throws if the stream completes
             // without emitting one.
-            val cachedUser = UserRepository.instance.observeCode(quotationId()).awaitFirst()
+            val cachedUser = UserRepository.getInstance().observeCode(exchangeName).awaitFirst()
 
             // Values of 2 or more close the screen; anything lower turns on isRequestFollow.
             if (cachedUser >= 2) {
                 appendEvent(Effect.Exit())
             } else {
-                mutableState.update { it.copy(isRequestFollow = true) }
+                mutableState.update { ToggleAction(true, it.onPrimary, it.onSecondary) }
             }
         }
 
@@ -74,11 +70,11 @@ class QuotationNotificationDetailViewModel : BaseHolder() {
 
     private fun appendEvent(event: Effect) {
         // update retries under concurrent writers, so simultaneous appends are never lost.
-        mutableEvents.update { it.append(event) }
+        mutableEvents.update { it.add(event) }
     }
 
     fun replaceEvent(event: Effect) {
-        mutableEvents.update { it.replace(event) }
+        mutableEvents.update { it.remove(event) }
     }
 
 }

@@ -1757,7 +1757,8 @@ public final class ResourceIds6 {
     public static final class navigation {
         private navigation() {}
 
-        public static final int nav_personal_wallet_management = R.navigation.nav_personal_wallet_management;
+        // The graph's id: NavController.navigate finds destinations by id, not by graph resource.
+        public static final int nav_personal_wallet_management = R.id.nav_personal_wallet_management;
     }
 
     public static final class razV {

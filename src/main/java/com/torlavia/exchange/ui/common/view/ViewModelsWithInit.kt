@@ -3,6 +3,8 @@ package com.torlavia.exchange.ui.common.view
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.core.BaseViewModel2
+import app.core.ExchangeBase
+import app.core.HybridFragment
 import app.core.InitializingViewModelLazy
 import app.core.observeApiErrors
 import com.torlavia.exchange.ui.common.APIErrorPopupType
@@ -30,3 +32,11 @@ inline fun <reified VM : BaseViewModel2> Fragment.viewModelsWithInit(
     { viewModelStore },
     factoryProducer ?: { defaultViewModelProviderFactory },
 ) { model -> observeApiErrors(this, model, apiErrorPopupType) }
+
+/** The same for a fragment's view model that works for the fragment's exchange and queues its errors in its stateFlow. */
+inline fun <reified VM : ExchangeBase> HybridFragment.viewModelsWithInit(
+    apiErrorPopupType: APIErrorPopupType = APIErrorPopupType.Popup,
+): Lazy<VM> = InitializingViewModelLazy(VM::class, { viewModelStore }, { defaultViewModelProviderFactory }) { model ->
+    model.setExchange(exchange)
+    observeApiErrors(this, model, apiErrorPopupType)
+}
