@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.torlavia.exchange.navigation.Page
 
-abstract class BaseNavigationHandler(val viewModel: ViewModelStore2, val host: WalletListFragment) {
+abstract class BaseNavigationHandler(val viewModel: WalletViewModel, val host: WalletListFragment) {
 
     protected abstract fun bind()
 
@@ -13,20 +13,20 @@ abstract class BaseNavigationHandler(val viewModel: ViewModelStore2, val host: W
     }
 
     protected fun openWalletRegistration() {
-        Navigator3.startPageFromFragment(host, Page.PERSONAL_WALLET_REGISTRATION, ExchangeArgs.codeToBundle(viewModel.exchange))
+        Navigator3.startPageFromFragment(host, Page.PERSONAL_WALLET_REGISTRATION, ExchangeArgs.exchangeToBundle(viewModel.exchange))
     }
 
     protected fun bindViewEvent(viewEvent: WalletViewModel.Event.ShowWalletInfo) {
-        // The callback renames using the event's alias and the entered string.
-        WalletListFragment.dispatch68(arrayOf<Any?>(host, viewEvent.name, { s: String ->
-            viewModel.renameWallet(viewEvent.alias, s)
-        }), 79313272, -79313272, System.identityHashCode(host))
+        // The callback renames the event's wallet to the entered string.
+        host.showNameInputDialog(viewEvent.alias) { s: String ->
+            viewModel.renameWallet(viewEvent.id, s)
+        }
     }
 
     protected fun observeResult(event: WalletViewModel.Event.ShowWalletDeleteDialog) {
         // The wallet is deleted only when the dialog's click listener fires.
         WalletListFragment.showDeleteDialog(host.childFragmentManager, View.OnClickListener {
-            viewModel.deleteWallet(event.walletId)
+            viewModel.deleteWallet(event.id)
         })
     }
 

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import com.torlavia.exchange.navigation.Page;
 
-public final class NavigationEventHandler extends FragmentPresenter {
-    public NavigationEventHandler(ViewModelStore2 viewModel, WalletListFragment fragment) {
+public final class NavigationEventHandler extends BaseNavigationHandler {
+    public NavigationEventHandler(WalletViewModel viewModel, WalletListFragment fragment) {
         super(viewModel, fragment);
         Intrinsics.checkNotNullParameter(viewModel, ""); Intrinsics.checkNotNullParameter(fragment, "");
     }
@@ -15,21 +15,21 @@ public final class NavigationEventHandler extends FragmentPresenter {
     public final void handleEvent(WalletViewModel.Event r) {
         Intrinsics.checkNotNullParameter(r, "");
         if (r instanceof WalletViewModel.Event.Idle) {
-            onIdle();
+            finish();
         } else if (r instanceof WalletViewModel.Event.Completed) {
             bind();
         } else if (r instanceof WalletViewModel.Event.Dismiss) {
             openWalletRegistration();
         } else if (r instanceof WalletViewModel.Event.ShowWalletInfo) {
-            showWalletInfo((WalletViewModel.Event.ShowWalletInfo) r);
+            bindViewEvent((WalletViewModel.Event.ShowWalletInfo) r);
         } else if (r instanceof WalletViewModel.Event.ShowWalletDeleteDialog) {
-            showWalletDeleteDialog((WalletViewModel.Event.ShowWalletDeleteDialog) r);
+            observeResult((WalletViewModel.Event.ShowWalletDeleteDialog) r);
         } else if (r instanceof WalletViewModel.Event.ShowLoadFailDialog) {
-            showLoadFailDialog((WalletViewModel.Event.ShowLoadFailDialog) r);
-        } else if (r instanceof WalletViewModel.Event.Close) {
-            close();
+            handleLoadFail((WalletViewModel.Event.ShowLoadFailDialog) r);
+        } else if (r instanceof WalletViewModel.Event.Loading) {
+            setResultOk();
         }
-        getViewModel().onEvent(r);
+        getViewModel().emitReplacing(r);
     }
 
     @Override

@@ -1,13 +1,18 @@
 package app.core;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlavia.exchange.R;
 
 /**
  * The views of layout fragment_personal_wallet_management, bound by WithdrawSelectBinding.
@@ -55,4 +60,9 @@ public abstract class WalletBinding extends ViewDataBinding {
     }
 
     public abstract void setState(WalletSearchState state);
+
+    public static WalletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_personal_wallet_management, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

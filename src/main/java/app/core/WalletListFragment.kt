@@ -1,5 +1,6 @@
 package app.core
 
+import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import android.graphics.Color
 import android.media.AudioTrack
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import java.lang.reflect.Method
@@ -39,15 +41,15 @@ class WalletListFragment : HybridFragment() {
          */
         @JvmStatic
         fun showDeleteDialog(fm: FragmentManager, listener: View.OnClickListener) {
-            ConfirmDialog.show(
+            AlertDialogs.showDialogWithListeners(
                 fm,
                 R.string.personal_wallet_delete_dialog_title,
-                ResourceValues.titleColor(R.color.point_main),
+                ThemeResources.getTitleColor(R.color.point_main),
                 R.string.personal_wallet_delete_dialog_content,
                 R.string.confirm,
                 R.string.cancel,
-                ResourceValues.color(R.color.point_main),
-                ResourceValues.color(R.color.font_3),
+                ThemeResources.getColor(R.color.point_main),
+                ThemeResources.getColor(R.color.font_3),
                 listener,
                 null
             )
@@ -135,16 +137,16 @@ class WalletListFragment : HybridFragment() {
     private val requireBinding: WalletBinding
         get() = checkNotNull(binding)
 
-    private val viewModel: ViewModelStore2 by ViewModelInitLazy(
-        ViewModelStore2::class,
+    private val viewModel: WalletViewModel by InitializingViewModelLazy(
+        WalletViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
         { model ->
             model.setExchange(exchange)
-            ApiErrorPopups.bind(this, model as ApiErrorSource, APIErrorPopupType.Popup)
+            observeApiErrors(this, model, APIErrorPopupType.Popup)
             if (model is LifecycleAwareViewModel) {
                 // Lifecycle-aware view models get an observer with the default callbacks.
-                FragmentLifecycles.viewLifecycle(this).addObserver(object : DefaultLifecycleObserver {})
+                viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {})
             }
         }
     )
@@ -210,8 +212,8 @@ class WalletListFragment : HybridFragment() {
      * Configures the RecyclerView with adapter and divider.
      */
     private fun setupRecycler() {
-        with(requireBinding.list) {
-            adapter = RecyclerAdapters.of(this@WalletListFragment.adapter)
+        with(requireBinding.recyclerview) {
+            adapter = FastAdapter.with(this@WalletListFragment.adapter)
             itemAnimator = null
             addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
@@ -221,28 +223,28 @@ class WalletListFragment : HybridFragment() {
      * Collects the view model's state and events for the view's lifecycle.
      */
     private fun setupFlows() {
-        requireViewModel.state
-            .flowWithLifecycle(FragmentLifecycles.viewLifecycle(this))
+        requireViewModel.searchState
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { requireBinding.setState(it) }
-            .launchIn(FragmentLifecycles.viewLifecycleScope(this))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        FlowUi.prepare(
-            requireViewModel.state
+        (
+            requireViewModel.searchState
                 .map { it.wallets }
                 .distinctUntilChanged()
                 .map { wallets -> wallets?.map { PersonalWalletDelegate(it) } ?: emptyList() }
-        )
-            .flowWithLifecycle(FragmentLifecycles.viewLifecycle(this))
+        ).asUiFlow()
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { adapter.set(it) }
-            .launchIn(FragmentLifecycles.viewLifecycleScope(this))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        FlowUi.prepare(
+        (
             requireViewModel.events
                 .filter { !it.isEmpty() }
-        )
-            .flowWithLifecycle(FragmentLifecycles.viewLifecycle(this))
-            .onEach { requirePresenter.handle(it.first()) }
-            .launchIn(FragmentLifecycles.viewLifecycleScope(this))
+        ).asUiFlow()
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach { requirePresenter.handleEvent(it.first()) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -250,14 +252,14 @@ class WalletListFragment : HybridFragment() {
      * @param message The message to display inside the dialog.
      */
     fun showNoticeDialog(message: String) {
-        val dialog = AlertDialogFragment.newInstance(ResourceValues.string(R.string.notice), message)
-        val listener = object : AlertDialogFragment.ButtonHandler() {
-            override fun onClick(clicked: ExchangeDialogFragment): Boolean {
-                requireViewModel.onNoticeConfirmed()
-                return super.onClick(clicked)
+        val dialog = AlertDialogFragment.newInstance(getString(R.string.notice), message)
+        val listener = object : AlertDialogFragment.DefaultDismissListener() {
+            override fun canDismiss(clicked: ExchangeDialogFragment): Boolean {
+                requireViewModel.emitIdle()
+                return super.canDismiss(clicked)
             }
         }
-        showDialog(dialog.setPositiveButton(listener, ResourceValues.string(R.string.confirm)))
+        showSheet(dialog.setDismissListenerWithMessage(listener, getString(R.string.confirm)))
     }
 
     /**
@@ -269,7 +271,7 @@ class WalletListFragment : HybridFragment() {
         val dialog = NameInputDialog()
         dialog.setText(name)
         dialog.setCallback(onConfirm)
-        showDialog(dialog)
+        showSheet(dialog)
     }
 
     /**
@@ -293,23 +295,23 @@ class WalletListFragment : HybridFragment() {
         ): View {
             val binding = ComponentBinding.inflate(inflater, container, false)
 
-            EditTextFlows.textChanges(binding.input)
+            binding.edittextAlias.addOnTextChanged()
                 .onEach {
-                    binding.count.text = "${it.length}/10"
-                    binding.clear.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
-                    binding.confirm.isEnabled = !it.isBlank()
+                    binding.textviewCount.text = "${it.length}/10"
+                    binding.imageviewDelete.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+                    binding.textviewConfirm.isEnabled = !it.isBlank()
                 }
-                .launchIn(FragmentLifecycles.viewLifecycleScope(this))
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
-            binding.input.setText(text)
+            binding.edittextAlias.setText(text)
 
-            ViewClicks.setOnClick(binding.title) { dismiss() }
-            ViewClicks.setOnClick(binding.confirm) {
-                callback(binding.input.text.toString().trim())
+            binding.textviewCancel.setOnClickListener { dismiss() }
+            binding.textviewConfirm.setOnClickListener {
+                callback(binding.edittextAlias.text.toString().trim())
                 dismiss()
             }
-            ViewClicks.setOnClick(binding.clear) {
-                binding.input.setText("")
+            binding.imageviewDelete.setOnClickListener {
+                binding.edittextAlias.setText("")
             }
             return binding.root
         }

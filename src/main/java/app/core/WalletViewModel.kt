@@ -40,7 +40,7 @@ private fun invokeCached(key: Int, vararg args: Any?, lookup: () -> Method): Any
     }
 }
 
-abstract class WalletViewModel private constructor(private val repository: VerificationApi) :
+class WalletViewModel private constructor(private val repository: VerificationApi) :
     BaseViewModel2() {
     constructor() : this(VerificationApi())
 
@@ -69,16 +69,17 @@ abstract class WalletViewModel private constructor(private val repository: Verif
     )
     val searchState: StateFlow<WalletSearchState> = mutableState.asStateFlow()
 
-    abstract fun refresh()
-    private fun createItem(response: ExchangeInfo) =
-        walletEntryOf(response, EmitWalletInfoAction(this, response), EmitDeleteAction(this, response))
+    // The add button's action: the list opens the registration, and reloads on its return.
+    fun refresh() = emit(Event.Dismiss())
+    private fun createItem(response: RegisteredWallet) =
+        WalletEntry(response.id, listOf(response.alias, response.address), EmitWalletInfoAction(this, response), EmitDeleteAction(this, response))
 
     private class OpenWalletAction(
         private val vm: WalletViewModel
     ) : () -> Unit {
         override fun invoke() = run()
         private fun run() {
-            logEvent(
+            ScreenRouter.trackEvent(
                 vm.exchangeName,
                 decode(charArrayOf(), View.getDefaultSize(0, 0) + 1).intern(),
                 decode(charArrayOf(), -TextUtils.indexOf("", '0')).intern()
@@ -146,7 +147,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
     ) : () -> Unit {
         override fun invoke() = refreshNow()
         private fun refreshNow() {
-            logEvent(
+            ScreenRouter.trackEvent(
                 vm.exchangeName,
                 decode(intArrayOf(), 15 - Color.green(0)).intern(),
                 decode(intArrayOf(), View.MeasureSpec.makeMeasureSpec(0, 0) + 12).intern()
@@ -286,7 +287,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
 
     private class EmitWalletInfoAction(
         private val vm: WalletViewModel,
-        private val response: ExchangeInfo
+        private val response: RegisteredWallet
     ) : () -> Unit {
         override fun invoke() {
             val tag = vm.exchangeName
@@ -305,8 +306,8 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                 charArrayOf(),
                 -1 - ExpandableListView.getPackedPositionChild(0L)
             ).intern()
-            logEvent(tag, first, second)
-            vm.mutableEvents.update { it.push(Event.ShowWalletInfo(response.id, response.alias)) }
+            ScreenRouter.trackEvent(tag, first, second)
+            vm.mutableEvents.update { it.add(Event.ShowWalletInfo(response.id, response.alias)) }
         }
 
         private companion object {
@@ -413,7 +414,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
 
     private class EmitDeleteAction(
         private val vm: WalletViewModel,
-        private val response: ExchangeInfo
+        private val response: RegisteredWallet
     ) : () -> Unit {
         override fun invoke() {
             val tag = vm.exchangeName
@@ -427,8 +428,8 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                 KeyEvent.getModifierMetaStateMask().toByte() + 13,
                 charArrayOf()
             ).intern()
-            logEvent(tag, first, second)
-            vm.mutableEvents.update { it.push(Event.ShowWalletDeleteDialog(response.id)) }
+            ScreenRouter.trackEvent(tag, first, second)
+            vm.mutableEvents.update { it.add(Event.ShowWalletDeleteDialog(response.id)) }
             val secondTag = vm.exchangeName
             val third = decode(
                 (36 - MotionEvent.axisFromString("")).toByte(),
@@ -440,7 +441,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                 ImageFormat.getBitsPerPixel(0) + 13,
                 charArrayOf()
             ).intern()
-            logEvent(secondTag, third, fourth)
+            ScreenRouter.trackEvent(secondTag, third, fourth)
         }
 
         private companion object {
@@ -585,30 +586,30 @@ abstract class WalletViewModel private constructor(private val repository: Verif
         }
     }
 
-    private val mutableEvents = MutableStateFlow<ArgsResult<Event>>(emptyArgsResult())
-    val events: StateFlow<ArgsSource<Event>> = mutableEvents.asStateFlow()
+    private val mutableEvents = MutableStateFlow<EventQueue<Event>>(emptyEventQueue())
+    val events: StateFlow<EventQueueView<Event>> = mutableEvents.asStateFlow()
 
     private class LoadWalletsCoroutine(
         private val vm: WalletViewModel
     ) {
         suspend fun run() {
-            val response = vm.repository.fetchDocument(
+            val response = vm.repository.fetchDocuments(
                 vm.exchangeName
             )
             handleFailure(response)
             response.onSuccess(::handleSuccess)
         }
 
-        private fun handleFailure(response: ApiCallResult<Array<ExchangeInfo>>) {
+        private fun handleFailure(response: ApiResponse8<Array<RegisteredWallet>>) {
             response.onFailure {
-                CrashReporter2.dispatch(it)
+                CrashReporter2.logThrowable(it)
                 vm.emit(
                     vm.inflatePlaceholder(it)
                 )
             }
         }
 
-        private fun handleSuccess(success: Array<ExchangeInfo>) {
+        private fun handleSuccess(success: Array<RegisteredWallet>) {
             vm.mutableState.update { state ->
                 val entries = success
                     .map(vm::createItem)
@@ -629,17 +630,17 @@ abstract class WalletViewModel private constructor(private val repository: Verif
                 id
             )
             handleFailure(response)
-            handleReplacement(response.getOrThrow())
+            handleReplacement(response.getOrThrow().responseModel)
         }
 
-        private fun handleFailure(response: ApiCallResult<ResponseBase>) {
+        private fun handleFailure(response: ApiResponse8<ResponseBase>) {
             response.onFailure {
                 val tag = vm.exchangeName
                 val message = vm.errorMessage(it)
                 val first = decode(null, TextUtils.getOffsetAfter("", 0) + 127, null, byteArrayOf()).intern()
                 val second = decode(null, 127 - ExpandableListView.getPackedPositionType(0L), null, byteArrayOf()).intern()
-                logFailure(tag, first, second, null, null, message)
-                CrashReporter2.dispatch(it)
+                ScreenRouter.trackEventExtended(tag, first, second, null, null, message)
+                CrashReporter2.logThrowable(it)
             }
         }
 
@@ -752,27 +753,27 @@ abstract class WalletViewModel private constructor(private val repository: Verif
         private val alias: String
     ) {
         suspend fun run() {
-            val response = vm.repository.updateAlias(
+            val response = vm.repository.fetchDocument(
                 vm.exchangeName,
                 id,
                 alias
             )
             handleFailure(response)
-            handleReplacement(response.getOrThrow())
+            handleReplacement(response.getOrThrow().responseModel)
         }
 
-        private fun handleFailure(response: ApiCallResult<ExchangeInfo>) {
+        private fun handleFailure(response: ApiResponse8<RegisteredWallet>) {
             response.onFailure {
-                logEvent(
+                ScreenRouter.trackEvent(
                     vm.exchangeName,
                     decode(true, byteArrayOf(), intArrayOf()).intern(),
                     decode(true, byteArrayOf(), intArrayOf()).intern()
                 )
-                CrashReporter2.dispatch(it)
+                CrashReporter2.logThrowable(it)
             }
         }
 
-        private fun handleReplacement(response: ExchangeInfo) {
+        private fun handleReplacement(response: RegisteredWallet) {
             vm.replaceRow(response, id)
         }
 
@@ -892,7 +893,7 @@ abstract class WalletViewModel private constructor(private val repository: Verif
         }
     }
 
-    private fun replaceRow(response: ExchangeInfo, id: String) {
+    private fun replaceRow(response: RegisteredWallet, id: String) {
         emit(Event.Loading())
         val item = createItem(response)
         mutableState.update { state ->
@@ -920,18 +921,18 @@ abstract class WalletViewModel private constructor(private val repository: Verif
     fun emitIdle() = emit(Event.Idle())
 
     private fun inflatePlaceholder(throwable: Throwable) = Event.ShowLoadFailDialog(errorMessage(throwable))
-    private fun errorMessage(throwable: Throwable) = ErrorMapper.userMessage(throwable)
+    private fun errorMessage(throwable: Throwable) = ErrorMapper.userMessageOf(throwable)
 
     private fun setFirstLaunch(value: Boolean) {
         firstLaunch = value
     }
 
     fun emit(event: Event) {
-        mutableEvents.update { it.push(event) }
+        mutableEvents.update { it.add(event) }
     }
 
     fun emitReplacing(event: Event) {
-        mutableEvents.update { it.replace(event) }
+        mutableEvents.update { it.remove(event) }
     }
 
     sealed class Event {
