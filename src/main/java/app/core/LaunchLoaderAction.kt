@@ -13,8 +13,8 @@ internal class LaunchLoaderAction(
     }
 
     fun launchLoad() {
-        fragment.lifecycleScope.launch {
-            viewModel.submit()
+        with(fragment) {
+            lifecycleScope.launchWithLoading { this@LaunchLoaderAction.viewModel.submit() }
         }
     }
 }

@@ -76,8 +76,6 @@ abstract class PersonalInfoViewModel6(rootViewModel: IdentityVerificationRootVie
 
     fun getSubmitData(): PersonalInfoForm = submitDataLazy.value
 
-    fun getEnabled(): LiveData<Boolean> = isEnabled
-
     fun showLoading() {
         isEnabled.value = false
     }

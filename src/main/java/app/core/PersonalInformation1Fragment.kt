@@ -61,8 +61,6 @@ class PersonalInformation1Fragment :
             -748414523,
             System.currentTimeMillis().toInt()
         )
-
-        viewModel.getEnabled().observe(viewLifecycleOwner) { if (it) loadingDialog.dismiss() else loadingDialog.show() }
     }
 
     override val viewModelFactory: ViewModelFactory<PersonalInformationViewModel> get() = factory.value
