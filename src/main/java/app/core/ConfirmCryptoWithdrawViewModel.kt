@@ -82,23 +82,12 @@ class ConfirmCryptoWithdrawViewModel(
 
     /** Sends the withdrawal; the confirmation closes on success and shows the failure otherwise. */
     fun submitWithdraw() {
-        if (submitJob?.isActive == true) return
-        submitJob = scope.launch {
-            details.update { it?.copy(isLoading = true) }
+        submitJob = launchWithdraw(submitJob, { loading -> details.update { it?.copy(isLoading = loading) } }, {
             val current = details.value
-            val result = withdrawRepository.requestWithdraw(
+            withdrawRepository.requestWithdraw(
                 getExchangeCode(), args, amount.value, address.value, current?.myMemo, current?.receiverMemo
             )
-            details.update { it?.copy(isLoading = false) }
-            val failure = asFailure(result)
-            if (failure == null) {
-                mutableEvents.emit(Event.Dismiss())
-            } else {
-                handleError(failure.exception)
-                val message = failure.exception.message ?: ThemeResources.getString(R.string.error_unknown)
-                mutableEvents.emit(Event.ShowErrorPopup(null, message))
-            }
-        }
+        }) { message -> mutableEvents.emit(if (message == null) Event.Dismiss() else Event.ShowErrorPopup(null, message)) }
     }
 
     /** Stops a withdrawal that is still being sent. */
@@ -106,4 +95,22 @@ class ConfirmCryptoWithdrawViewModel(
         submitJob?.cancel()
         details.update { it?.copy(isLoading = false) }
     }
+}
+
+/**
+ * Sends a withdrawal unless [running] still sends one: [setLoading] brackets [request], a failure is
+ * reported, and [onDone] gets null on success or else the failure's message (the unknown error's text
+ * without one).
+ */
+internal fun BaseViewModel2.launchWithdraw(
+    running: Job?,
+    setLoading: (Boolean) -> Unit,
+    request: suspend () -> ApiResponse8<*>,
+    onDone: suspend (failureMessage: String?) -> Unit
+): Job = running?.takeIf { it.isActive } ?: scope.launch {
+    setLoading(true)
+    val failure = asFailure(request())
+    setLoading(false)
+    failure?.let { handleError(it.exception) }
+    onDone(failure?.let { it.exception.message ?: ThemeResources.getString(R.string.error_unknown) })
 }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * The fiat withdraw confirmation (WithdrawFragment3, destination confirmFiatWithdrawFragment of
@@ -62,19 +61,13 @@ class FiatWithdrawViewModel(
 
     /** Sends the withdrawal with the fund password and the code; a failure shows as a failed verification. */
     fun startVerification() {
-        if (submitJob?.isActive == true) return
-        submitJob = scope.launch {
-            info.update { it?.copy(enabled = true) }
-            val result = withdrawRepository.requestFiatWithdraw(getExchangeCode(), args, txId.value, memo.value)
-            info.update { it?.copy(enabled = false) }
-            val failure = asFailure(result)
-            if (failure == null) {
-                mutableEvents.emit(Event.Success())
-            } else {
-                handleError(failure.exception)
-                val message = failure.exception.message ?: ThemeResources.getString(R.string.error_unknown)
-                mutableEvents.emit(Event.ShowTotpVerificationFailed(ThemeResources.getString(R.string.notification), message))
-            }
+        submitJob = launchWithdraw(submitJob, { loading -> info.update { it?.copy(enabled = loading) } }, {
+            withdrawRepository.requestFiatWithdraw(getExchangeCode(), args, txId.value, memo.value)
+        }) { message ->
+            mutableEvents.emit(
+                if (message == null) Event.Success()
+                else Event.ShowTotpVerificationFailed(ThemeResources.getString(R.string.notification), message)
+            )
         }
     }
 }
