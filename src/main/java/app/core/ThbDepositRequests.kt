@@ -5,16 +5,14 @@ package app.core
  * deposit (biller id and references) and a deposit through another channel's source. Their paths are among the
  * hidden strings and stand nowhere, so each answers a failure, which the input step logs and shows.
  */
-class QrDepositRequest(private val exchangeCode: String, private val amount: String) {
-    suspend fun execute(): ApiResponse8<AuthResponse2> = hiddenPath()
+abstract class ThbDepositRequest {
+    suspend fun execute(): ApiResponse8<AuthResponse2> =
+        FailureResult(IllegalStateException("the THB deposit request's path is hidden"), null)
 }
 
-class InternetBankingDepositRequest(private val exchangeCode: String, private val amount: String) {
-    suspend fun execute(): ApiResponse8<AuthResponse2> = hiddenPath()
-}
+class QrDepositRequest(private val exchangeCode: String, private val amount: String) : ThbDepositRequest()
 
-class ChannelDepositRequest(private val exchangeCode: String, private val amount: String, private val source: String) {
-    suspend fun execute(): ApiResponse8<AuthResponse2> = hiddenPath()
-}
+class InternetBankingDepositRequest(private val exchangeCode: String, private val amount: String) : ThbDepositRequest()
 
-private fun hiddenPath() = FailureResult(IllegalStateException("the THB deposit request's path is hidden"), null)
+class ChannelDepositRequest(private val exchangeCode: String, private val amount: String, private val source: String) :
+    ThbDepositRequest()
