@@ -48,22 +48,25 @@ class SgdDepositTypeFragment : HybridFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.uiState.onEach { render(view, it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        var shown: SGDDepositUIM? = null
+        viewModel.uiState.onEach { render(view, shown, it); shown = it }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.viewEventFlow.onEach { onViewEvent(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.initializeDeposit()
     }
 
-    private fun render(view: View, uim: SGDDepositUIM) {
+    /** Sets the texts; the listener and the details are rebuilt only when they differ from the [shown] state's. */
+    private fun render(view: View, shown: SGDDepositUIM?, uim: SGDDepositUIM) {
         title = uim.toolbarTitle
         view.findViewById<TextView>(R.id.title_view).text = title
         view.findViewById<TextView>(R.id.subtitle_binding).apply {
             text = uim.depositTypeName
-            setOnClickListener { uim.onDepositTypeClick() }
+            if (shown?.onDepositTypeClick !== uim.onDepositTypeClick) setOnClickListener { uim.onDepositTypeClick() }
         }
         view.findViewById<BulletList>(R.id.footer).setBulletTextItems(uim.noteTextList)
+        val item = uim.depositTypeUIM
+        if (shown != null && shown.depositTypeUIM == item) return
         val details = view.findViewById<FrameLayout>(R.id.layout)
         details.removeAllViews()
-        val item = uim.depositTypeUIM
         if (item is DepositItem.FastTransferUIM) {
             DepositFastTransferBinding.inflate(layoutInflater, details, true).setViewModel(item)
         }
