@@ -296,7 +296,7 @@ class OfflineNidUploadFragment :
             val view = itemBinding.root
             addView(
                 view,
-                LayoutParamsBuilder.dispatch(
+                FlowHelper.dispatch(
                     arrayOf<Any?>(
                         view,
                         null,

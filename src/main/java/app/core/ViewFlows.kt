@@ -60,10 +60,10 @@ object ViewFlows {
                 val flags = (args[5] as Number).toInt()
                 margins(
                     args[0] as View,
-                    if (flags and 2 != 0) null else args[1] as Int?,
-                    if (flags and 4 != 0) null else args[2] as Int?,
-                    if (flags and 8 != 0) null else args[3] as Int?,
-                    if (flags and 16 != 0) null else args[4] as Int?
+                    if (flags and 1 != 0) null else args[1] as Int?,
+                    if (flags and 2 != 0) null else args[2] as Int?,
+                    if (flags and 4 != 0) null else args[3] as Int?,
+                    if (flags and 8 != 0) null else args[4] as Int?
                 )
             }
             16 -> (args[0] as View).requestRectangleOnScreen(args[1] as Rect)
