@@ -1,12 +1,10 @@
 package app.core;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,11 +56,14 @@ public abstract class ListItem<UIM extends ViewModelTag, VH extends RecyclerView
         return getLayoutId();
     }
 
-    /** A data-binding layout inflates through its binding, which the holders read back from the view. */
+    /** A data-binding layout (its root tagged "layout/...") gets its binding, which the holders read back from the view. */
     @Override
     public View createView(Context ctx, ViewGroup parent) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(ctx), getLayoutRes(), parent, false);
-        return binding != null ? binding.getRoot() : super.createView(ctx, parent);
+        View view = super.createView(ctx, parent);
+        if (view.getTag() instanceof String) {
+            DataBindingUtil.bind(view);
+        }
+        return view;
     }
 
     @Override
