@@ -31,7 +31,6 @@ class DepositAddressViewModel(
     val addressState = MutableStateFlow(AddressState())
     val depositUiState = MutableStateFlow<DepositHeaderBuilder?>(null)
     val eventChannel = Channel<DepositAddressEvent>(Channel.BUFFERED)
-    val exceptionHandler: CoroutineExceptionHandler get() = fallbackExceptionHandler
 
     fun load(currency: String, isWarningCheckRequired: Boolean): Job {
         this.currency = currency
@@ -48,7 +47,7 @@ class DepositAddressViewModel(
 
     fun selectNetwork(index: Int): Job? {
         val network = networks.getOrNull(index) ?: return null
-        return viewModelScope.launch(exceptionHandler) {
+        return scope.launch {
             NetworkSelectionEmitter(this@DepositAddressViewModel, network.netType, network.networkName).emit(this)
             loadAddress()
         }
@@ -86,7 +85,7 @@ class DepositAddressViewModel(
         networks.find { it.netType == getNetType() }?.walletNetworkInfo?.minDeposit?.let { "${it.toPlainString()} $currency" }
 
     fun requestGenerateAddress() {
-        viewModelScope.launch(exceptionHandler) {
+        scope.launch {
             val info = getOrThrow(RequestFactory3.requestWithFlags(getExchangeCode(), currency, true, true, getNetType())).responseModel
             addressState.tryEmit(addressState.value.copy(address = info.getDepositAddress()))
         }
@@ -99,7 +98,7 @@ class DepositAddressViewModel(
     fun copyMainAddress() = copyAddress()
 
     /** Asks the server for the address of the chosen network again and copies it. */
-    fun getCopySubAddressJob(): Job = copySubAddressJob?.takeIf { it.isActive } ?: viewModelScope.launch(exceptionHandler) {
+    fun getCopySubAddressJob(): Job = copySubAddressJob?.takeIf { it.isActive } ?: scope.launch {
         loadAddressAsync(this@DepositAddressViewModel, getNetType())?.getDepositAddress()?.let {
             eventChannel.trySend(DepositAddressEvent.CopyAddress(it, currency))
         }
