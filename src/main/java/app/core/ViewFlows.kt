@@ -36,7 +36,7 @@ object ViewFlows {
             5 -> clickFlow(args[0] as View, (args[1] as Number).toLong())
             6 -> clickFlow(
                 args[0] as View,
-                if ((args[2] as Number).toInt() and 2 != 0) DEFAULT_CLICK_INTERVAL else (args[1] as Number).toLong()
+                if ((args[2] as Number).toInt() and 1 != 0) DEFAULT_CLICK_INTERVAL else (args[1] as Number).toLong()
             )
             7 -> findByClass(args[0] as View, args[1] as Class<*>)
             8 -> (args[0] as View).requestLayout()
