@@ -86,7 +86,7 @@ object ViewFlows {
 
     /** The view on each click, a click within [intervalMs] of the last one left out. */
     private fun clickFlow(view: View, intervalMs: Long): Flow<View> = callbackFlow {
-        var last = 0L
+        var last = -intervalMs
         view.setOnClickListener { v ->
             val now = SystemClock.elapsedRealtime()
             if (now - last >= intervalMs) {
