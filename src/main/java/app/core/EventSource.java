@@ -1,4 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.draw.DrawModifier;
+
 public interface EventSource extends DrawModifier{
 }

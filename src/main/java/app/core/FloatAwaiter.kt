@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.unit.Density
+
 interface FloatAwaiter {
   /**
    * Suspending: callable only from a coroutine or another suspend function.

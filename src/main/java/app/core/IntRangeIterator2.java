@@ -1,6 +1,6 @@
 package app.core;
 
-public final class IntRangeIterator2 extends Iterators.IntIterator {
+public final class IntRangeIterator2 extends kotlin.collections.IntIterator {
     private int current;
     private final int end;
     private boolean hasNext;
