@@ -1,5 +1,7 @@
 package app.core;
 
+import com.amplitude.analytics.connector.AnalyticsEvent;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -50,7 +50,7 @@ public final class CacheOption<T> {
 
   private byte[] getKeyBytes() {
     if (keyBytes == null) {
-      keyBytes = key.getBytes(CacheKey.CHARSET);
+      keyBytes = key.getBytes(CacheKey.UTF8_CHARSET);
     }
     return keyBytes;
   }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.amplitude.analytics.connector.AnalyticsEvent;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

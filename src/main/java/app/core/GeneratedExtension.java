@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Empty type; ContainingType must be a MessageLite subtype.
  */
