@@ -27,7 +27,7 @@ public final class AppExecutor extends Dispatcher {
   });
 
   @Override
-  public void executeOnDiskIo(Runnable runnable) {
+  public void post(Runnable runnable) {
     diskExecutor.execute(runnable);
   }
 
