@@ -9,7 +9,7 @@ value class InlineDensity private constructor(
         (density.toRawBits().toLong() shl 32) or (fontScale.toRawBits().toLong() and 0xffffffffL)
     )
 
-    constructor(unitConverter: UnitConverter) : this(unitConverter.density, unitConverter.fontScale)
+    constructor(unitConverter: UnitConverter) : this(unitConverter.scale(), unitConverter.fontScale)
 
     private val density: Float
         get() = Float.fromBits((packedValue shr 32).toInt())
