@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import app.core.ActivityWithdrawReceiverVerificationBinding
+import app.core.ActivityBinding
 import com.torlavia.exchange.R
-import app.core.WithdrawReceiverVerificationDirections
+import app.core.WithdrawReceiverNameInputFragmentArgs
 import app.core.putArgs
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -19,7 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
  */
 class WithdrawReceiverVerificationActivity : BaseActivity() {
 
-    private val binding by lazy { ActivityWithdrawReceiverVerificationBinding.inflate(layoutInflater) }
+    private val binding by lazy { ActivityBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,12 +41,12 @@ class WithdrawReceiverVerificationActivity : BaseActivity() {
         if (savedInstanceState == null) {
             // The fragment in binding.container must be a J8t3, otherwise this cast throws
             // ClassCastException.
-            val navHostFragment = supportFragmentManager.findFragmentById(binding.container.id) as NavHostFragment
+            val navHostFragment = supportFragmentManager.findFragmentById(binding.fragmentContainerView.id) as NavHostFragment
             val navController = NavHostFragment.findNavController(navHostFragment)
             // 검증 화면으로 바로 이동 (args 전달)
             navController.navigate(
                 R.id.nav_withdraw_receiver_verify,
-                WithdrawReceiverVerificationDirections.Builder(args).build().toBundle(),
+                WithdrawReceiverNameInputFragmentArgs.Builder(args).build().toBundle(),
             )
         }
     }
