@@ -22,9 +22,11 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
@@ -55,16 +57,16 @@ class WithdrawFragment : HybridFragment() {
     private val binding: FragmentWithdrawBinding
         get() = checkNotNull(_binding)
 
-    private val viewModel: WithdrawViewModel by run {
+    private val viewModel: WithdrawViewModel4 by run {
         val fragment: HybridFragment = this
         val popupType = APIErrorPopupType.Popup
         val ownerProducer = { fragment }
         val extrasProducer = { fragment.defaultViewModelCreationExtras }
-        HybridViewModelLazy(
-            WithdrawViewModel::class,
+        InitializingViewModelLazy(
+            WithdrawViewModel4::class,
             { ownerProducer().viewModelStore },
-            extrasProducer,
-            { model: WithdrawViewModel -> observeApiErrors(fragment, model, popupType) }
+            { ExchangeViewModelFactory(fragment) as ViewModelProvider.Factory },
+            { model: WithdrawViewModel4 -> observeApiErrors(fragment, model, popupType) }
         )
     }
 
@@ -121,10 +123,10 @@ class WithdrawFragment : HybridFragment() {
     }
 
     private val personalWalletLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ResultContracts.StartForResult()) { onPersonalWalletResult(it) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onPersonalWalletResult(it) }
 
     private val qrScannerLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ResultContracts.StartForResult()) { onQrScannerResult(it) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onQrScannerResult(it) }
 
     private val verificationLauncher: VerificationLauncher by lazy {
         val fragment: HybridFragment = this
@@ -468,7 +470,7 @@ class WithdrawFragment : HybridFragment() {
 
         val fragment: Fragment = this
         val exchangeListener = ExchangeLoadedHandler.resultListener { uim: ExchangeUIM ->
-            viewModel.selectExchange(uim)
+            viewModel.onExchangeSelected(uim)
         }
         val exchangeResultKey = arrayOfNulls<Any>(1)
         decrypt(null, 127 - Color.argb(0, 0, 0, 0), null, byteArrayOf(), exchangeResultKey)
@@ -517,7 +519,7 @@ class WithdrawFragment : HybridFragment() {
         val flow = viewModel.screenState
         val fragment: Fragment = this
         flow.flowWithLifecycle(
-            ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+            FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
         )
             .onEach { state ->
                 if (state is ScreenState.Hidden) {
@@ -530,7 +532,7 @@ class WithdrawFragment : HybridFragment() {
                 }
             }
             .launchIn(
-                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
     }
 
@@ -641,7 +643,7 @@ class WithdrawFragment : HybridFragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val kind = tab.tag as? WalletTypeTabKind ?: return
                 val model = viewModel
-                WithdrawViewModel.dispatch(arrayOf<Any?>(model, kind), 1174714312, -1174714308, System.identityHashCode(model))
+                model.selectTab(kind)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -650,7 +652,7 @@ class WithdrawFragment : HybridFragment() {
         })
 
         val infoButton = binding.walletTabs.infoButton
-        ClickThrottle.dispatch(
+        ClickableKt.dispatch(
             arrayOf<Any?>(infoButton, View.OnClickListener { showWalletTypeInfo() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
@@ -661,11 +663,11 @@ class WithdrawFragment : HybridFragment() {
         ) as Flow<Int>
         val fragment: Fragment = this
         selectedTabFlow.flowWithLifecycle(
-            ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+            FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
         )
             .onEach { index -> tabLayout.getTabAt(index)?.select() }
             .launchIn(
-                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         val stateFlow = viewModel.uiState
@@ -674,11 +676,11 @@ class WithdrawFragment : HybridFragment() {
             1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<Boolean>)
             .flowWithLifecycle(
-                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
             )
             .onEach { loading -> requireListHolder().setScrollEnabled(!loading) }
             .launchIn(
-                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
     }
 
@@ -689,11 +691,11 @@ class WithdrawFragment : HybridFragment() {
         ) as Flow<String>
         val fragment: Fragment = this
         addressFlow.flowWithLifecycle(
-            ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+            FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
         )
             .onEach { address -> binding.addressEdit.setText(address) }
             .launchIn(
-                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         val addressField = binding.addressField
@@ -728,57 +730,57 @@ class WithdrawFragment : HybridFragment() {
 
     private fun setupInputs() {
         val addressEdit = binding.addressEdit
-        val addressChanges = (TextFlows.dispatch(
+        val addressChanges = (FlowHelper.dispatch(
             arrayOf<Any?>(addressEdit), -444215160, 444215162, System.currentTimeMillis().toInt()
-        ) as Flow<String>).onEach { text -> viewModel.onAddressChanged(text) }
+        ) as Flow<String>).onEach { text -> viewModel.setAddressInfo(text) }
         val fragment: Fragment = this
         addressChanges.launchIn(
-            ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+            FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
         )
 
         val secondaryAddressEdit = binding.secondaryAddressEdit
-        (TextFlows.dispatch(
+        (FlowHelper.dispatch(
             arrayOf<Any?>(secondaryAddressEdit), -444215160, 444215162, System.currentTimeMillis().toInt()
         ) as Flow<String>)
-            .onEach { text -> viewModel.onSecondaryAddressChanged(text) }
+            .onEach { text -> viewModel.setTag(text) }
             .launchIn(
-                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         binding.secondaryAddressEdit.setOnTouchListener { _, event -> onSecondaryAddressTouch(event) }
 
         val walletSelectLayout = binding.walletSelectLayout
-        ClickThrottle.dispatch(
-            arrayOf<Any?>(walletSelectLayout, View.OnClickListener { viewModel.onWalletSelectClick() }),
+        ClickableKt.dispatch(
+            arrayOf<Any?>(walletSelectLayout, View.OnClickListener { viewModel.showExchangeSelection() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
 
         val addressClearButton = binding.addressClearButton
-        ClickThrottle.dispatch(
+        ClickableKt.dispatch(
             arrayOf<Any?>(addressClearButton, View.OnClickListener { viewModel.clearAddress() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
 
         val addressBookButton = binding.addressBookButton
-        ClickThrottle.dispatch(
-            arrayOf<Any?>(addressBookButton, View.OnClickListener { viewModel.openAddressBook() }),
+        ClickableKt.dispatch(
+            arrayOf<Any?>(addressBookButton, View.OnClickListener { viewModel.onAddressBookClicked() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
 
         val qrScanButton = binding.qrScanButton
-        ClickThrottle.dispatch(
+        ClickableKt.dispatch(
             arrayOf<Any?>(qrScanButton, View.OnClickListener { openQrScanner() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
 
         val shareButton = binding.shareButton
-        ClickThrottle.dispatch(
+        ClickableKt.dispatch(
             arrayOf<Any?>(shareButton, View.OnClickListener { share() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
 
         val retryView = binding.retryView
-        ClickThrottle.dispatch(
+        ClickableKt.dispatch(
             arrayOf<Any?>(retryView, View.OnClickListener { reload() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
@@ -786,7 +788,7 @@ class WithdrawFragment : HybridFragment() {
 
     private fun setupWithdrawButton() {
         val withdrawButton = binding.withdrawButton
-        ClickThrottle.dispatch(
+        ClickableKt.dispatch(
             arrayOf<Any?>(withdrawButton, View.OnClickListener { onWithdrawClick() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
@@ -819,11 +821,11 @@ class WithdrawFragment : HybridFragment() {
         ) as Flow<List<Any>>
         val fragment: Fragment = this
         noticeItems.flowWithLifecycle(
-            ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+            FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
         )
             .onEach { items -> noticeAdapter.submit(items) }
             .launchIn(
-                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         val summaryFlow = viewModel.uiState.map { it.summary }.distinctUntilChanged()
@@ -832,11 +834,11 @@ class WithdrawFragment : HybridFragment() {
             1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<List<Any>>)
             .flowWithLifecycle(
-                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
             )
             .onEach { items -> summaryAdapter.submit(items) }
             .launchIn(
-                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         val guideFlow = viewModel.uiState.map { it.guide }.distinctUntilChanged()
@@ -845,15 +847,15 @@ class WithdrawFragment : HybridFragment() {
             1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<List<Any>>)
             .flowWithLifecycle(
-                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
             )
             .onEach { items -> guideAdapter.submit(items) }
             .launchIn(
-                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         val recyclerView = binding.recyclerView
-        recyclerView.adapter = AdapterConcat.dispatch(
+        recyclerView.adapter = AdapterFactory.dispatch(
             arrayOf<Any?>(
                 arrayOf<SectionSource>(
                     walletHeaderAdapter, balanceAdapter, networkAdapter, addressAdapter, amountAdapter, feeAdapter,
@@ -900,7 +902,7 @@ class WithdrawFragment : HybridFragment() {
     }
 
     private fun onWithdrawClick() {
-        viewModel.withdraw()
+        viewModel.onNextClicked()
         val screen = exchangeCode()
         val params = arrayOfNulls<String>(4)
         val uptime = SystemClock.uptimeMillis()
@@ -941,7 +943,7 @@ class WithdrawFragment : HybridFragment() {
     }
 
     private fun reload() {
-        viewModel.reload()
+        viewModel.launchCheck()
     }
 
     private fun showWalletTypeInfo() {
@@ -1036,7 +1038,7 @@ class WithdrawFragment : HybridFragment() {
 
     private fun onPersonalWalletResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.onPersonalWalletUpdated()
+            viewModel.refreshPersonalWallets()
         }
     }
 
@@ -1048,7 +1050,7 @@ class WithdrawFragment : HybridFragment() {
         val address = intent.getStringExtra("address") ?: return
 
         val model = viewModel
-        WithdrawViewModel.dispatch(arrayOf<Any?>(model, address), 380943626, -380943614, System.identityHashCode(model))
+        model.onAddressScanned(address)
     }
 
     private object ConfirmCallbackCipher {
