@@ -22,7 +22,7 @@ internal class BottomButtonView @JvmOverloads constructor(
     /**
      * 버튼에 들어갈 값입니다.
      */
-    var properties: DialogButtons? by mutableStateOf(null)
+    var properties: DialogButtonLayout? by mutableStateOf(null)
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.UdsBottomButton, defStyleAttr, 0).run {
@@ -49,6 +49,19 @@ internal class BottomButtonView @JvmOverloads constructor(
         }
     }
 
+    // An unset or unknown type leaves no buttons; a missing label is empty.
+    private fun loadProperties(type: BottomButtonType?, text: String?, leftText: String?, rightText: String?) {
+        properties = when (type) {
+            BottomButtonType.OneButton -> DialogButtonLayout.OneButton(text.orEmpty())
+            BottomButtonType.TwoButton -> DialogButtonLayout.TwoButton(leftText.orEmpty(), rightText.orEmpty())
+            null -> null
+        }
+    }
+
+    // Without properties the view shows one unlabelled button.
+    private fun resolveProperties(properties: DialogButtonLayout?): DialogButtonLayout =
+        properties ?: DialogButtonLayout.OneButton("")
+
     fun setOnRightClickListener(clickListener: OnClickListener?) {
         this.rightClickListener = clickListener
     }
@@ -69,29 +82,29 @@ internal class BottomButtonView @JvmOverloads constructor(
         val onLeftButtonClick: () -> Unit = remember { { leftClickListener?.onClick(this) } }
         val onRightButtonClick: () -> Unit = remember { { rightClickListener?.onClick(this) } }
 
-        val buttons: UdsBottomButtons = remember(currentProperties) {
+        val buttons: DialogButton = remember(currentProperties) {
             when (currentProperties) {
-                is DialogButtons.OneButton -> {
-                    UdsBottomButtons.OneButton(
+                is DialogButtonLayout.OneButton -> {
+                    DialogButton.OneButton(
                         text = currentProperties.text,
-                        onButtonClick = onButtonClick,
+                        onClick = onButtonClick,
                     )
                 }
 
-                is DialogButtons.TwoButton -> {
-                    UdsBottomButtons.TwoButton(
+                is DialogButtonLayout.TwoButton -> {
+                    DialogButton.TwoButton(
                         leftText = currentProperties.leftText,
-                        onLeftButtonClick = onLeftButtonClick,
+                        onLeftClick = onLeftButtonClick,
                         rightText = currentProperties.rightText,
-                        onRightButtonClick = onRightButtonClick,
+                        onRightClick = onRightButtonClick,
                     )
                 }
             }
         }
 
-        UdsBottomButton(
-            properties = buttons,
-            isEnabled = enabledState.get(),
+        ShowButtonStyle(
+            style = buttons,
+            enabled = enabledState.get(),
         )
     }
 }

@@ -3,7 +3,7 @@ package app.core
 /**
  * OneButton holds one label; TwoButton holds left and right labels.
  */
-interface DialogButtonLayout {
+sealed interface DialogButtonLayout {
     data class OneButton(val text: String) : DialogButtonLayout
 
     data class TwoButton(val leftText: String, val rightText: String) : DialogButtonLayout

@@ -33,7 +33,7 @@ import com.torlavia.exchange.designsystem.button.UdsFillButtonStyle
 import com.torlavia.exchange.designsystem.wrapper.button.ButtonSize
 
 @Composable
-private fun ShowButtonStyle(style: DialogButton) {
+internal fun ShowButtonStyle(style: DialogButton, enabled: Boolean = true) {
   // The 20dp padding on every side of the fixed 80dp height leaves 40dp of height for the buttons.
   val modifier = Modifier
     .fillMaxWidth()
@@ -49,7 +49,7 @@ private fun ShowButtonStyle(style: DialogButton) {
           modifier = Modifier.weight(1f),
           style = UdsFillButtonStyle.Primary,
           size = ButtonSize.Large,
-          enabled = true,
+          enabled = enabled,
           text = style.text
         )
       }
@@ -60,7 +60,7 @@ private fun ShowButtonStyle(style: DialogButton) {
           modifier = Modifier.weight(1f),
           style = UdsFillButtonStyle.Quaternary,
           size = ButtonSize.Large,
-          enabled = true,
+          enabled = enabled,
           text = style.leftText
         )
         Spacer(Modifier.width(8.dp))
@@ -69,7 +69,7 @@ private fun ShowButtonStyle(style: DialogButton) {
           modifier = Modifier.weight(1f),
           style = UdsFillButtonStyle.Primary,
           size = ButtonSize.Large,
-          enabled = true,
+          enabled = enabled,
           text = style.rightText
         )
       }
@@ -80,7 +80,7 @@ private fun ShowButtonStyle(style: DialogButton) {
           modifier = Modifier.weight(4f),
           style = UdsFillButtonStyle.Quaternary,
           size = ButtonSize.Large,
-          enabled = true,
+          enabled = enabled,
           text = style.leftText
         )
         Spacer(Modifier.width(8.dp))
@@ -89,7 +89,7 @@ private fun ShowButtonStyle(style: DialogButton) {
           modifier = Modifier.weight(6f),
           style = UdsFillButtonStyle.Primary,
           size = ButtonSize.Large,
-          enabled = true,
+          enabled = enabled,
           text = style.rightText
         )
       }

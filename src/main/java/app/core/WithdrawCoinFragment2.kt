@@ -15,9 +15,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.navArgs
-import app.core.WithdrawViewModel9.WithdrawEvent
+import app.core.WithdrawViewModel9.Event as WithdrawEvent
 import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
 import com.torlavia.exchange.network.rest.WithdrawType
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawInfo
@@ -37,22 +38,22 @@ import com.torlavia.exchange.R
 
 class WithdrawCoinFragment2 : NavigationBackFragment() {
 
-    private val argsViewModel: WithdrawCoinArgs by navArgs()
+    private val argsViewModel: WithdrawReceiverNameInputFragmentArgs by navArgs()
 
-    private var _binding: ProfileLabel? = null
+    private var _binding: WithdrawReceiverVerificationBinding? = null
 
-    private val binding: ProfileLabel
+    private val binding: WithdrawReceiverVerificationBinding
         get() = checkNotNull(_binding)
 
-    private val withdrawViewModel: WithdrawViewModel9 by ViewModelInitLazy(
+    private val withdrawViewModel: WithdrawViewModel9 by InitializingViewModelLazy(
         WithdrawViewModel9::class,
         { viewModelStore },
-        { ExchangeViewModelFactory(this) },
-        { viewModel: ExchangeViewModel ->
-            viewModel.exchange = getExchange()
-            ApiErrorPopups.bind(this, viewModel as ApiErrorHolder, APIErrorPopupType.Popup)
-            if (viewModel is LifecycleViewModel) {
-                (LifecycleCalls.dispatch(
+        { ExchangeViewModelFactory(this) as ViewModelProvider.Factory },
+        { viewModel: BaseViewModel2 ->
+            viewModel.setExchange(getExchange())
+            observeApiErrors(this, viewModel, APIErrorPopupType.Popup)
+            if (viewModel is LifecycleAwareViewModel) {
+                (FragmentLookup.dispatch(
                     arrayOf<Any>(this), -1588768986, 1588768986, System.currentTimeMillis().toInt()
                 ) as Lifecycle).addObserver(object : DefaultLifecycleObserver {})
             }
@@ -62,7 +63,7 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
     private val sheetHandler: WithdrawSheetHandler by lazy { WithdrawController(this) { onWithdrawArgs() } }
 
     private val coinPresenter by lazy {
-        ExchangeNavigator2(getExchange(), requireActivity() as BaseActivity)
+        WithdrawFlowNavigator(getExchange(), requireActivity() as BaseActivity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,10 +72,10 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflated = ProfileLabel.inflate(inflater, container, false)
+        val inflated = WithdrawReceiverVerificationBinding.inflate(inflater, container, false)
         inflated.lifecycleOwner = viewLifecycleOwner
         _binding = inflated
-        withdrawViewModel.initConstants()
+        withdrawViewModel.loadInitialState()
         return binding.root
     }
 
@@ -102,24 +103,24 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
     private fun observeState() {
         withdrawViewModel.uiState.filterNotNull()
             .flowWithLifecycle(
-                LifecycleCalls.dispatch(
+                FragmentLookup.dispatch(
                     arrayOf<Any>(this), -1588768986, 1588768986, System.currentTimeMillis().toInt()
                 ) as Lifecycle
             )
-            .onEach(binding::setUim)
+            .onEach(binding::setProfileLabel)
             .launchIn(
-                LifecycleCalls.dispatch(
+                FragmentLookup.dispatch(
                     arrayOf<Any>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()
                 ) as CoroutineScope
             )
 
-        val loadingFlow = withdrawViewModel.uiState.map { it.isLoading }.distinctUntilChanged()
+        val loadingFlow = withdrawViewModel.uiState.map { it.isLoadingPopupVisible() }.distinctUntilChanged()
         @Suppress("UNCHECKED_CAST")
-        (FlowCalls.dispatch(
+        (FlowOperators.dispatch(
             arrayOf<Any>(loadingFlow), 1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<Boolean>)
             .flowWithLifecycle(
-                LifecycleCalls.dispatch(
+                FragmentLookup.dispatch(
                     arrayOf<Any>(this), -1588768986, 1588768986, System.currentTimeMillis().toInt()
                 ) as Lifecycle
             )
@@ -127,24 +128,24 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
                 if (loading) showLoadingPopup() else dismissLoadingPopup()
             }
             .launchIn(
-                LifecycleCalls.dispatch(
+                FragmentLookup.dispatch(
                     arrayOf<Any>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()
                 ) as CoroutineScope
             )
 
-        val eventFlow = withdrawViewModel.uiState2.filter { it.isNotEmpty() }
+        val eventFlow = withdrawViewModel.popUpState.filter { it.isNotEmpty() }
         @Suppress("UNCHECKED_CAST")
-        (FlowCalls.dispatch(
+        (FlowOperators.dispatch(
             arrayOf<Any>(eventFlow), 1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<List<WithdrawEvent>>)
             .flowWithLifecycle(
-                LifecycleCalls.dispatch(
+                FragmentLookup.dispatch(
                     arrayOf<Any>(this), -1588768986, 1588768986, System.currentTimeMillis().toInt()
                 ) as Lifecycle
             )
             .onEach { handleEvent(it.first()) }
             .launchIn(
-                LifecycleCalls.dispatch(
+                FragmentLookup.dispatch(
                     arrayOf<Any>(this), -1831704008, 1831704009, System.currentTimeMillis().toInt()
                 ) as CoroutineScope
             )
@@ -153,7 +154,7 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
     private fun setupConfirmButton() {
         setupToolbar()
         val confirmButton = binding.confirmButton
-        ViewCalls.dispatch(
+        ClickableKt.dispatch(
             arrayOf<Any>(confirmButton, View.OnClickListener { onConfirmClick() }),
             -209614358,
             209614365,
@@ -162,24 +163,24 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbar
-        toolbar.setTitleProvider {
-            ThemeResources.dispatch(
+        val toolbar = binding.cancelButton
+        toolbar.setModel(object : ItemPresenter {
+            override val toolbarTitle: String get() = ThemeResources.dispatch(
                 arrayOf<Any>(R.string.withdraw_coin_toolbar_title, argsViewModel.withdrawArgs.currency),
                 155923146,
                 -155923126,
                 R.string.withdraw_coin_toolbar_title
             ) as String
-        }
-        toolbar.setOnBackClick {
+        })
+        toolbar.setPresenter {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 
     private fun onConfirmClick() {
-        withdrawViewModel.requestVerify()
+        withdrawViewModel.submitWithdrawal()
         ScreenRouter.trackEvent(
-            getScreenName(),
+            exchangeCode,
             decode(
                 charArrayOf(),
                 charArrayOf(),
@@ -212,7 +213,7 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
                 R.string.wallets_cc_withdrawal_waiting
             ) as String
         )
-        showDialogFragment(request, tag = REQUEST_LOADING_POPUP)
+        DialogHelper.showDialogInFragment(this, request, false, REQUEST_LOADING_POPUP)
     }
 
     private fun dismissLoadingPopup()  {
@@ -222,7 +223,7 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
     }
 
     private fun onWithdrawArgs() {
-        coinPresenter.setArgs(argsViewModel.withdrawArgs as WithdrawArgs2)
+        coinPresenter.navigateTo(argsViewModel.withdrawArgs)
     }
 
     private fun handleEvent(event: WithdrawEvent) {
@@ -241,11 +242,12 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
                             -1522363653,
                             System.currentTimeMillis().toInt()
                         ) as String,
-                    )
+                    ),
+                    null
                 )
             }
 
-            is WithdrawEvent.OneButtonPopUp -> {
+            is WithdrawEvent.ShowOneButtonPopUp -> {
                 val request = PopupButtonFragment.create(
                     event.title,
                     event.message,
@@ -255,18 +257,12 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
                         ) as String
                     )
                 )
-                showDialogFragment(request)
+                DialogHelper.showDialogInFragment(this, request, false, null)
             }
 
-            is WithdrawEvent.Error -> {
-                val titleError = event.error
-                val title = ApiError.dispatch(
-                    arrayOf<Any>(titleError), -942313448, 942313450, System.identityHashCode(titleError)
-                ) as String
-                val messageError = event.error
-                val message = ApiError.dispatch(
-                    arrayOf<Any>(messageError), -474548052, 474548053, System.identityHashCode(messageError)
-                ) as String
+            is WithdrawEvent.ShowInitErrorPopUp -> {
+                val title = event.err.notice
+                val message = event.err.message
                 val buttonArgs = UdsPopupButtonStyleArgs.OneButton(
                     ThemeResources.dispatch(
                         arrayOf<Any>(R.string.confirm), 818545877, -818545871, R.string.confirm
@@ -280,7 +276,7 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
                     256940370 - KeyEvent.getModifierMetaStateMask().toByte()
                 ).intern()
                 val request = PopupButtonFragment.create(title, message, buttonArgs, requestKey)
-                showDialogFragment(request)
+                DialogHelper.showDialogInFragment(this, request, false, null)
             }
         }
         withdrawViewModel.postEvent(event)

@@ -221,7 +221,7 @@ import app.core.FragmentWalletBinding;
 import app.core.FragmentWalletHistoryBinding;
 import app.core.FragmentWithdrawAmountInputBinding;
 import app.core.FragmentWithdrawReceiverNameInputBinding;
-import app.core.FragmentWithdrawReceiverVerificationBinding;
+import app.core.WithdrawReceiverVerificationBindingImpl;
 import app.core.FragmentWorkflow2faBinding;
 import app.core.FragmentWorkflowConfirmEmailBinding;
 import app.core.FragmentWorkflowNewLoginPasswordBinding;
@@ -4171,7 +4171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWITHDRAWRECEIVERVERIFICATION: {
         if ("layout/fragment_withdraw_receiver_verification_0".equals(tag)) {
-          return new FragmentWithdrawReceiverVerificationBinding(component, view);
+          return new WithdrawReceiverVerificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_withdraw_receiver_verification is invalid. Received: " + tag);
       }
