@@ -22,11 +22,9 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
@@ -57,16 +55,16 @@ class WithdrawFragment : HybridFragment() {
     private val binding: FragmentWithdrawBinding
         get() = checkNotNull(_binding)
 
-    private val viewModel: WithdrawViewModel4 by run {
+    private val viewModel: WithdrawViewModel by run {
         val fragment: HybridFragment = this
         val popupType = APIErrorPopupType.Popup
         val ownerProducer = { fragment }
         val extrasProducer = { fragment.defaultViewModelCreationExtras }
-        InitializingViewModelLazy(
-            WithdrawViewModel4::class,
+        HybridViewModelLazy(
+            WithdrawViewModel::class,
             { ownerProducer().viewModelStore },
-            { ExchangeViewModelFactory(fragment) as ViewModelProvider.Factory },
-            { model: WithdrawViewModel4 -> observeApiErrors(fragment, model, popupType) }
+            extrasProducer,
+            { model: WithdrawViewModel -> observeApiErrors(fragment, model, popupType) }
         )
     }
 
@@ -123,10 +121,10 @@ class WithdrawFragment : HybridFragment() {
     }
 
     private val personalWalletLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onPersonalWalletResult(it) }
+        registerForActivityResult(ResultContracts.StartForResult()) { onPersonalWalletResult(it) }
 
     private val qrScannerLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onQrScannerResult(it) }
+        registerForActivityResult(ResultContracts.StartForResult()) { onQrScannerResult(it) }
 
     private val verificationLauncher: VerificationLauncher by lazy {
         val fragment: HybridFragment = this
@@ -470,7 +468,7 @@ class WithdrawFragment : HybridFragment() {
 
         val fragment: Fragment = this
         val exchangeListener = ExchangeLoadedHandler.resultListener { uim: ExchangeUIM ->
-            viewModel.onExchangeSelected(uim)
+            viewModel.selectExchange(uim)
         }
         val exchangeResultKey = arrayOfNulls<Any>(1)
         decrypt(null, 127 - Color.argb(0, 0, 0, 0), null, byteArrayOf(), exchangeResultKey)
@@ -519,7 +517,7 @@ class WithdrawFragment : HybridFragment() {
         val flow = viewModel.screenState
         val fragment: Fragment = this
         flow.flowWithLifecycle(
-            FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+            ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
         )
             .onEach { state ->
                 if (state is ScreenState.Hidden) {
@@ -532,7 +530,7 @@ class WithdrawFragment : HybridFragment() {
                 }
             }
             .launchIn(
-                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
     }
 
@@ -643,7 +641,7 @@ class WithdrawFragment : HybridFragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val kind = tab.tag as? WalletTypeTabKind ?: return
                 val model = viewModel
-                model.selectTab(kind)
+                WithdrawViewModel.dispatch(arrayOf<Any?>(model, kind), 1174714312, -1174714308, System.identityHashCode(model))
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -652,7 +650,7 @@ class WithdrawFragment : HybridFragment() {
         })
 
         val infoButton = binding.walletTabs.infoButton
-        ClickableKt.dispatch(
+        ClickThrottle.dispatch(
             arrayOf<Any?>(infoButton, View.OnClickListener { showWalletTypeInfo() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
@@ -663,11 +661,11 @@ class WithdrawFragment : HybridFragment() {
         ) as Flow<Int>
         val fragment: Fragment = this
         selectedTabFlow.flowWithLifecycle(
-            FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+            ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
         )
             .onEach { index -> tabLayout.getTabAt(index)?.select() }
             .launchIn(
-                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         val stateFlow = viewModel.uiState
@@ -676,11 +674,11 @@ class WithdrawFragment : HybridFragment() {
             1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<Boolean>)
             .flowWithLifecycle(
-                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
             )
             .onEach { loading -> requireListHolder().setScrollEnabled(!loading) }
             .launchIn(
-                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
     }
 
@@ -691,11 +689,11 @@ class WithdrawFragment : HybridFragment() {
         ) as Flow<String>
         val fragment: Fragment = this
         addressFlow.flowWithLifecycle(
-            FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+            ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
         )
             .onEach { address -> binding.addressEdit.setText(address) }
             .launchIn(
-                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         val addressField = binding.addressField
@@ -730,57 +728,57 @@ class WithdrawFragment : HybridFragment() {
 
     private fun setupInputs() {
         val addressEdit = binding.addressEdit
-        val addressChanges = (FlowHelper.dispatch(
+        val addressChanges = (TextFlows.dispatch(
             arrayOf<Any?>(addressEdit), -444215160, 444215162, System.currentTimeMillis().toInt()
-        ) as Flow<String>).onEach { text -> viewModel.setAddressInfo(text) }
+        ) as Flow<String>).onEach { text -> viewModel.onAddressChanged(text) }
         val fragment: Fragment = this
         addressChanges.launchIn(
-            FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+            ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
         )
 
         val secondaryAddressEdit = binding.secondaryAddressEdit
-        (FlowHelper.dispatch(
+        (TextFlows.dispatch(
             arrayOf<Any?>(secondaryAddressEdit), -444215160, 444215162, System.currentTimeMillis().toInt()
         ) as Flow<String>)
-            .onEach { text -> viewModel.setTag(text) }
+            .onEach { text -> viewModel.onSecondaryAddressChanged(text) }
             .launchIn(
-                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         binding.secondaryAddressEdit.setOnTouchListener { _, event -> onSecondaryAddressTouch(event) }
 
         val walletSelectLayout = binding.walletSelectLayout
-        ClickableKt.dispatch(
-            arrayOf<Any?>(walletSelectLayout, View.OnClickListener { viewModel.showExchangeSelection() }),
+        ClickThrottle.dispatch(
+            arrayOf<Any?>(walletSelectLayout, View.OnClickListener { viewModel.onWalletSelectClick() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
 
         val addressClearButton = binding.addressClearButton
-        ClickableKt.dispatch(
+        ClickThrottle.dispatch(
             arrayOf<Any?>(addressClearButton, View.OnClickListener { viewModel.clearAddress() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
 
         val addressBookButton = binding.addressBookButton
-        ClickableKt.dispatch(
-            arrayOf<Any?>(addressBookButton, View.OnClickListener { viewModel.onAddressBookClicked() }),
+        ClickThrottle.dispatch(
+            arrayOf<Any?>(addressBookButton, View.OnClickListener { viewModel.openAddressBook() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
 
         val qrScanButton = binding.qrScanButton
-        ClickableKt.dispatch(
+        ClickThrottle.dispatch(
             arrayOf<Any?>(qrScanButton, View.OnClickListener { openQrScanner() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
 
         val shareButton = binding.shareButton
-        ClickableKt.dispatch(
+        ClickThrottle.dispatch(
             arrayOf<Any?>(shareButton, View.OnClickListener { share() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
 
         val retryView = binding.retryView
-        ClickableKt.dispatch(
+        ClickThrottle.dispatch(
             arrayOf<Any?>(retryView, View.OnClickListener { reload() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
@@ -788,7 +786,7 @@ class WithdrawFragment : HybridFragment() {
 
     private fun setupWithdrawButton() {
         val withdrawButton = binding.withdrawButton
-        ClickableKt.dispatch(
+        ClickThrottle.dispatch(
             arrayOf<Any?>(withdrawButton, View.OnClickListener { onWithdrawClick() }),
             -209614358, 209614365, System.currentTimeMillis().toInt()
         )
@@ -821,11 +819,11 @@ class WithdrawFragment : HybridFragment() {
         ) as Flow<List<Any>>
         val fragment: Fragment = this
         noticeItems.flowWithLifecycle(
-            FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+            ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
         )
             .onEach { items -> noticeAdapter.submit(items) }
             .launchIn(
-                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         val summaryFlow = viewModel.uiState.map { it.summary }.distinctUntilChanged()
@@ -834,11 +832,11 @@ class WithdrawFragment : HybridFragment() {
             1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<List<Any>>)
             .flowWithLifecycle(
-                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
             )
             .onEach { items -> summaryAdapter.submit(items) }
             .launchIn(
-                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         val guideFlow = viewModel.uiState.map { it.guide }.distinctUntilChanged()
@@ -847,15 +845,15 @@ class WithdrawFragment : HybridFragment() {
             1247049747, -1247049745, System.currentTimeMillis().toInt()
         ) as Flow<List<Any>>)
             .flowWithLifecycle(
-                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
+                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1588768986, 1588768986, System.currentTimeMillis().toInt()) as Lifecycle
             )
             .onEach { items -> guideAdapter.submit(items) }
             .launchIn(
-                FragmentLookup.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
+                ViewLifecycles.dispatch(arrayOf<Any?>(fragment), -1831704008, 1831704009, System.currentTimeMillis().toInt()) as CoroutineScope
             )
 
         val recyclerView = binding.recyclerView
-        recyclerView.adapter = AdapterFactory.dispatch(
+        recyclerView.adapter = AdapterConcat.dispatch(
             arrayOf<Any?>(
                 arrayOf<SectionSource>(
                     walletHeaderAdapter, balanceAdapter, networkAdapter, addressAdapter, amountAdapter, feeAdapter,
@@ -902,7 +900,7 @@ class WithdrawFragment : HybridFragment() {
     }
 
     private fun onWithdrawClick() {
-        viewModel.onNextClicked()
+        viewModel.withdraw()
         val screen = exchangeCode()
         val params = arrayOfNulls<String>(4)
         val uptime = SystemClock.uptimeMillis()
@@ -943,7 +941,7 @@ class WithdrawFragment : HybridFragment() {
     }
 
     private fun reload() {
-        viewModel.launchCheck()
+        viewModel.reload()
     }
 
     private fun showWalletTypeInfo() {
@@ -1038,7 +1036,7 @@ class WithdrawFragment : HybridFragment() {
 
     private fun onPersonalWalletResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.refreshPersonalWallets()
+            viewModel.onPersonalWalletUpdated()
         }
     }
 
@@ -1050,7 +1048,7 @@ class WithdrawFragment : HybridFragment() {
         val address = intent.getStringExtra("address") ?: return
 
         val model = viewModel
-        model.onAddressScanned(address)
+        WithdrawViewModel.dispatch(arrayOf<Any?>(model, address), 380943626, -380943614, System.identityHashCode(model))
     }
 
     private object ConfirmCallbackCipher {
