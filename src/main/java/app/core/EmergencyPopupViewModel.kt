@@ -111,7 +111,7 @@ class EmergencyPopupViewModel private constructor(
     }
 
     fun sendEvent(event: PopupEvent) {
-        mutableEvents.update { it.plus(event) }
+        mutableEvents.update { it.minus(event) }
     }
 
     private fun pushEvent(event: PopupEvent) {

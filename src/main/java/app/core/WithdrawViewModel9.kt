@@ -141,7 +141,7 @@ class WithdrawViewModel9 private constructor(
     }
 
     fun postEvent(event: Event) {
-        eventQueue.update { it.enqueue(event) }
+        eventQueue.update { it.dequeue(event) }
     }
 
     sealed class Event {
