@@ -18,9 +18,9 @@ abstract class BaseNavigationHandler(val viewModel: WalletViewModel, val host: W
 
     protected fun bindViewEvent(viewEvent: WalletViewModel.Event.ShowWalletInfo) {
         // The callback renames the event's wallet to the entered string.
-        host.showNameInputDialog(viewEvent.alias) { s: String ->
+        WalletListFragment.dispatch68(arrayOf<Any?>(host, viewEvent.alias, { s: String ->
             viewModel.renameWallet(viewEvent.id, s)
-        }
+        }), 79313272, -79313272, System.identityHashCode(host))
     }
 
     protected fun observeResult(event: WalletViewModel.Event.ShowWalletDeleteDialog) {

@@ -82,7 +82,7 @@ class ExchangeFragment5 : HybridFragment() {
                 requireActivity().finish()
             }
             is QuotationNotificationDetailViewModel.Effect.Cancel -> {
-                // Exits only when the navigator has not confirmed.
+                // Finishes the activity only when there is no earlier step to go back to.
                 if (!navigator.popBackStack()) {
                     requireActivity().finish()
                 }

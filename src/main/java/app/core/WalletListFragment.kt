@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import com.torlavia.exchange.R
 
 /**
- * Fragment for displaying wallet list. Uses [WalletBinding] and [ViewModelStore2]
+ * Fragment for displaying wallet list. Uses [WalletBinding] and [WalletViewModel]
  * for managing the wallet list UI and state.
  */
 class WalletListFragment : HybridFragment() {
@@ -33,6 +33,14 @@ class WalletListFragment : HybridFragment() {
     companion object {
         private const val STRING_KEY = -2600397375848631124L
         private val NAME_TABLE = byteArrayOf()
+
+        /** The keyed form of the fragment's calls; key + offset 0 shows the name input dialog (fragment, name, on confirm). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun dispatch68(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? = when (key + offset) {
+            0 -> (args[0] as WalletListFragment).showNameInputDialog(args[1] as String, args[2] as (String) -> Unit)
+            else -> throw IllegalArgumentException("WalletListFragment.dispatch68: no op for key $key")
+        }
 
         /**
          * Shows a deletion dialog.

@@ -39,8 +39,8 @@ class WithdrawReceiverVerificationActivity : BaseActivity() {
         // On recreation the navigation back stack is restored, so navigating again here would push
         // a second verify screen.
         if (savedInstanceState == null) {
-            // The fragment in binding.container must be a J8t3, otherwise this cast throws
-            // ClassCastException.
+            // The fragment in binding.fragmentContainerView must be a NavHostFragment, otherwise this
+            // cast throws ClassCastException.
             val navHostFragment = supportFragmentManager.findFragmentById(binding.fragmentContainerView.id) as NavHostFragment
             val navController = NavHostFragment.findNavController(navHostFragment)
             // 검증 화면으로 바로 이동 (args 전달)
