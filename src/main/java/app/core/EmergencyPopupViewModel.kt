@@ -111,7 +111,7 @@ class EmergencyPopupViewModel private constructor(
     }
 
     fun sendEvent(event: PopupEvent) {
-        mutableEvents.update { it.minus(event) }
+        mutableEvents.update { it.dequeue(event) }
     }
 
     private fun pushEvent(event: PopupEvent) {
