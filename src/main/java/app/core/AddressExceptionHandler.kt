@@ -32,6 +32,6 @@ internal class AddressExceptionHandler(
             return
         }
         // 그 외 예외는 기본 핸들러에 넘긴다
-        viewModel.fallbackExceptionHandler.handleException(context, exception)
+        viewModel.exceptionHandler.handleException(context, exception)
     }
 }

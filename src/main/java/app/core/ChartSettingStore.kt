@@ -105,10 +105,10 @@ object ChartSettingStore {
     @JvmStatic fun setFinalFlag(value: Boolean) = write("final_flag", value)
 
     @JvmStatic fun isMagneticMode(): Boolean = read("magnetic_mode", false)
-    @JvmStatic fun isTouchZoom(): Boolean = read("long_press", false)
+    @JvmStatic fun isTouchZoom(): Boolean = isLongPressEnabled()
     @JvmStatic fun isToolsEnabled(): Boolean = read("tools", false)
-    @JvmStatic fun isCrosshairEnabled(): Boolean = read("double_tap_zoom", false)
-    @JvmStatic fun isLocked(): Boolean = read("scroll", false)
+    @JvmStatic fun isCrosshairEnabled(): Boolean = isDoubleTapZoomEnabled()
+    @JvmStatic fun isLocked(): Boolean = isScrollEnabled()
     @JvmStatic fun isLabelsEnabled(): Boolean = read("labels", false)
     @JvmStatic fun getFlagTrue(): Boolean = read("flag_true", true)
 }

@@ -31,6 +31,7 @@ class DepositAddressViewModel(
     val addressState = MutableStateFlow(AddressState())
     val depositUiState = MutableStateFlow<DepositHeaderBuilder?>(null)
     val eventChannel = Channel<DepositAddressEvent>(Channel.BUFFERED)
+    val exceptionHandler: CoroutineExceptionHandler get() = fallbackExceptionHandler
 
     fun load(currency: String, isWarningCheckRequired: Boolean): Job {
         this.currency = currency
