@@ -22,6 +22,7 @@ import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.investment.HistoryTradeType
 import com.torlavia.exchange.data.model.investment.HistoryType
 import com.torlavia.exchange.view.activity.investmentbreakdown.history.HistoryBankingDetailActivity
+import com.torlavia.exchange.ui.investmentbreakdown.view.InvestmentBreakdownFragment
 import com.torlavia.exchange.ui.investmentbreakdown.view.InvestmentBreakdownSubtabType
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -38,7 +39,7 @@ import java.util.concurrent.TimeUnit
 import com.torlavia.exchange.R
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 
-class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, InvestmentBreakdownSubtabItem {
+class FragmentRegistry public constructor() : BaseExchangeFragment(), Refreshable13, InvestmentBreakdownSubtabItem {
 
     private var presenter: DropDownPopup? = null
     private var loading = false
@@ -108,6 +109,7 @@ class FragmentRegistry public constructor() : HybridFragment(), Refreshable13, I
         savedInstanceState: Bundle?
     ): View {
         binding = InvestmentBreakdownHistoryBindingBase.inflate(inflater, container, false)
+        InvestmentBreakdownFragment.registerShareListener(this, getSubtabType())
 
         val topLayoutManager = LinearLayoutManager(context)
         requireBinding().recyclerView.layoutManager = topLayoutManager

@@ -43,7 +43,7 @@ import app.core.EventHub
 import app.core.ScreenRouter
 import app.core.DialogText
 import app.core.HoldingItemAdapter
-import app.core.HybridFragment
+import app.core.BaseExchangeFragment
 import app.core.FragmentInvestmentBreakdownHoldingBinding
 import app.core.InvestmentHoldingItem
 import app.core.Labeled3
@@ -72,7 +72,7 @@ import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
 
-abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), InvestmentBreakdownSubtabItem {
+abstract class InvestmentBreakdownHoldingFragment : BaseExchangeFragment(), InvestmentBreakdownSubtabItem {
 
     private var startTime = 0L
     private var nftAdapter: ListItem<TitledScreen, *>? = null
@@ -103,6 +103,7 @@ abstract class InvestmentBreakdownHoldingFragment : HybridFragment(), Investment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         EventHub.getDefault().register(this)
         binding = FragmentInvestmentBreakdownHoldingBinding.inflate(inflater, container, false)
+        InvestmentBreakdownFragment.registerShareListener(this, getSubtabType())
         requireBinding().holdingsRecycler.layoutManager = LinearLayoutManager(context)
         adapterRegistry = AdapterRegistry(getLabelText())
         listAdapter = AdapterFactory.dispatch(
