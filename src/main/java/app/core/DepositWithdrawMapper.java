@@ -27,6 +27,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DepositWithdrawMapper {
    private static long cipherKey;
@@ -46,8 +48,7 @@ public final class DepositWithdrawMapper {
       branchCounter = 0;
       branchSeed = 1;
       initKeys();
-      formatter = (DateTimeFormatter) DateTimeFormatter.PgrR(new Object[]{""}, -1245126219, 1245126221,
-              (int) System.currentTimeMillis());
+      formatter = DateTimeFormatter.ofPattern("");
       int step = branchSeed + 83;
       branchCounter = step % 128;
       int parity = step % 2;
@@ -61,8 +62,8 @@ public final class DepositWithdrawMapper {
       Preconditions3.checkParameter(exchange, "");
       Preconditions3.checkParameter(records, "");
       String marketCodeStr = exchange.getValue();
-      DateFormatter dateFormatter = ExchangeFacade.toMarket(exchange).getDateFormatter();
-      List<PriceInfo> transformed = KotlinHacks.newListBuilder();
+      DateFormatter dateFormatter = ExchangeFacade.toMarket(exchange).getTimeFormat();
+      List<PriceInfo> transformed = CollectionsKt.createListBuilder();
       Iterator iterator = ((Iterable) records).iterator();
       int loopStep = branchSeed + 63;
       branchCounter = loopStep % 128;
@@ -73,7 +74,7 @@ public final class DepositWithdrawMapper {
          int itemParity = itemStep % 2;
          transformed.add(createRecord(marketCodeStr, (AuthResponse2) iterator.next(), dateFormatter, hideValue));
       }
-      return KotlinHacks.build(transformed);
+      return CollectionsKt.build(transformed);
    }
 
    // Decodes an obfuscated string; the mixing steps are resolved reflectively and cached.
@@ -211,7 +212,7 @@ public final class DepositWithdrawMapper {
       if (step % 2 == 0) {
          Preconditions3.checkParameter(exchange, "");
          Preconditions3.checkParameter(record, "");
-         PriceInfo item = createRecord(exchange.getValue(), record, ExchangeFacade.toMarket(exchange).getDateFormatter(), hideValue);
+         PriceInfo item = createRecord(exchange.getValue(), record, ExchangeFacade.toMarket(exchange).getTimeFormat(), hideValue);
          int nextStep = branchCounter + 123;
          branchSeed = nextStep % 128;
          if (nextStep % 2 == 0) {
@@ -222,7 +223,7 @@ public final class DepositWithdrawMapper {
       }
       Preconditions3.checkParameter(exchange, "");
       Preconditions3.checkParameter(record, "");
-      createRecord(exchange.getValue(), record, ExchangeFacade.toMarket(exchange).getDateFormatter(), hideValue);
+      createRecord(exchange.getValue(), record, ExchangeFacade.toMarket(exchange).getTimeFormat(), hideValue);
       ((Object) null).hashCode();
       throw null;
    }
@@ -261,32 +262,32 @@ public final class DepositWithdrawMapper {
       try {
          String createdAtText = record.getCreatedAt();
          Preconditions3.checkExpression(createdAtText, "");
-         createdAt = Result.emsc(dateFormatter.parseDateTime(createdAtText));
+         createdAt = dateFormatter.parseDateTime(createdAtText);
       } catch (Throwable e) {
-         createdAt = Result.emsc(ResultFailures.createFailure(e));
+         createdAt = ResultKt.createFailure(e);
       }
-      Throwable parseError = Result.SLQ(createdAt);
+      Throwable parseError = (createdAt instanceof Result.Failure ? ((Result.Failure) createdAt).exception : null);
       if (parseError != null) {
-         AppReporter.report(parseError);
+         ErrorReporter.report(parseError);
       }
       Object timestampResult;
-      if (Result.PgrR(createdAt)) {
+      if (!(createdAt instanceof Result.Failure)) {
          try {
             String digits = ((ZonedDateTime) createdAt).format(formatter);
             Preconditions3.checkExpression(digits, "");
-            timestampResult = Result.emsc(Long.parseLong(digits));
+            timestampResult = Long.parseLong(digits);
          } catch (Throwable e) {
-            timestampResult = Result.emsc(ResultFailures.createFailure(e));
+            timestampResult = ResultKt.createFailure(e);
          }
       } else {
-         timestampResult = Result.emsc(createdAt);
+         timestampResult = createdAt;
          int step = branchSeed + 51;
          branchCounter = step % 128;
          if (step % 2 != 0) {
             int filler = 3 / 5;
          }
       }
-      if (Result.SLQ(timestampResult) != null) {
+      if ((timestampResult instanceof Result.Failure ? ((Result.Failure) timestampResult).exception : null) != null) {
          int step = branchCounter + 45;
          branchSeed = step % 128;
          if (step % 2 == 0) {
@@ -316,22 +317,22 @@ public final class DepositWithdrawMapper {
          stateI18n = "";
       }
       boolean deposit = record.isDeposit();
-      boolean pending = record.isPending();
+      boolean pending = record.isStatePending();
       boolean krwInterestDeposit = record.isKrwInterestDeposit();
       Object dateResult;
-      if (!Result.PgrR(createdAt)) {
-         dateResult = Result.emsc(createdAt);
+      if (createdAt instanceof Result.Failure) {
+         dateResult = createdAt;
       } else {
          int step = branchCounter + 79;
          branchSeed = step % 128;
          int parity = step % 2;
          try {
-            dateResult = Result.emsc(dateFormatter.formatZoned((ZonedDateTime) createdAt, DateTimePattern.D_Y4MD));
+            dateResult = dateFormatter.formatZoned((ZonedDateTime) createdAt, DateTimePattern.D_Y4MD);
          } catch (Throwable e) {
-            dateResult = Result.emsc(ResultFailures.createFailure(e));
+            dateResult = ResultKt.createFailure(e);
          }
       }
-      Throwable dateError = Result.SLQ(dateResult);
+      Throwable dateError = (dateResult instanceof Result.Failure ? ((Result.Failure) dateResult).exception : null);
       int fallbackLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1;
       char fallbackKey = (char) View.MeasureSpec.getSize(0);
       int fallbackOffset = Color.green(0);
@@ -348,25 +349,25 @@ public final class DepositWithdrawMapper {
       }
       String dateText = (String) dateResult;
       Object timeResult;
-      if (Result.PgrR(createdAt)) {
+      if (!(createdAt instanceof Result.Failure)) {
          try {
-            timeResult = Result.emsc(dateFormatter.formatZoned((ZonedDateTime) createdAt, DateTimePattern.HM));
+            timeResult = dateFormatter.formatZoned((ZonedDateTime) createdAt, DateTimePattern.HM);
          } catch (Throwable e) {
-            timeResult = Result.emsc(ResultFailures.createFailure(e));
+            timeResult = ResultKt.createFailure(e);
          }
       } else {
-         timeResult = Result.emsc(createdAt);
+         timeResult = createdAt;
       }
-      String timeText = (String) (Result.SLQ(timeResult) == null ? timeResult : fallbackTime);
-      BigDecimal amount = ExchangeDataFormats.parseDecimalOrZero(record.getAmount());
-      BigDecimal fiatAmount = ExchangeDataFormats.parseDecimalOrZero(record.getFiatAmount());
+      String timeText = (String) ((timeResult instanceof Result.Failure ? ((Result.Failure) timeResult).exception : null) == null ? timeResult : fallbackTime);
+      BigDecimal amount = Encoder2.parseDecimalOrZero(record.getAmount());
+      BigDecimal fiatAmount = Encoder2.parseDecimalOrZero(record.getFiatAmount());
       String fiatCurrencyRaw = record.getFiatCurrency();
       String fiatCurrency = fiatCurrencyRaw == null ? "" : fiatCurrencyRaw;
-      BigDecimal usdAmount = ExchangeDataFormats.parseDecimalOrZero(record.getUsdAmount());
+      BigDecimal usdAmount = Encoder2.parseDecimalOrZero(record.getUsdAmount());
       SpannableStringBuilder value = new SpannableStringBuilder();
       StyleSpan symbolSpan = new StyleSpan(1);
       int spanStart = value.length();
-      value.append((CharSequence) (String) NumberFormatter.format(new Object[]{record.getAmount(), record.getCurrency(), NumberType.HoldingAmount},
+      value.append((CharSequence) (String) NumberFormatter.dispatch(new Object[]{record.getAmount(), record.getCurrency(), NumberType.HoldingAmount},
               611693727, -611693726, (int) System.currentTimeMillis()));
       value.setSpan(symbolSpan, spanStart, value.length(), 17);
       int separatorLength = (ViewConfiguration.getScrollBarSize() >> 8) + 1;
@@ -454,7 +455,7 @@ public final class DepositWithdrawMapper {
          }
          if (!TextChecks.isEmpty(fiatAmount) && !Preconditions3.areEqual((Object) record.getFiatAmount(), (Object) "0")) {
             int aboutPriceWithCurrency = ResourceIds6.Strings.about_price_with_currency;
-            Object[] formatArgs = {(String) NumberFormatter.format(new Object[]{market, record.getFiatAmount(), record.getFiatCurrency(), NumberType.HoldingAmount},
+            Object[] formatArgs = {(String) NumberFormatter.dispatch(new Object[]{market, record.getFiatAmount(), record.getFiatCurrency(), NumberType.HoldingAmount},
                     1520537661, -1520537656, (int) System.currentTimeMillis()), record.getFiatCurrency()};
             String text = (String) ThemeResources.getString(new Object[]{aboutPriceWithCurrency, formatArgs}, 350613313, -350613305,
                     aboutPriceWithCurrency);

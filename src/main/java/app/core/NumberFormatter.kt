@@ -12,6 +12,7 @@ object NumberFormatter {
     @JvmStatic
     fun dispatch(args: Array<Any?>, keyA: Int, keyB: Int, seed: Int): Any? = when (keyA + keyB) {
         0 -> formatStringDecimal(args[0] as String, args[1] as BigDecimal?, args[2] as String?, args[3] as String, args[4] as NumberType)
+        1 -> formatText(args[0] as String?, args[1] as String?, args[2] as NumberType)
         2 -> formatDecimal(args[0] as BigDecimal?, args[1] as String?, args[2] as String, args[3] as NumberType)
         3 -> formatStringsWithUnit(args[0] as String, args[1] as String?, args[2] as String?, args[3] as String, args[4] as NumberType)
         4 -> formatStringDouble(args[0] as String, args[1] as Double, args[2] as String?, args[3] as String, args[4] as NumberType)

@@ -198,7 +198,7 @@ public final class PriceInfo implements Keyed {
 	private static void decodeStrings(int length, char key, int offset, Object[] out) {
 		try {
 			int unused = 2 % 2;
-			ValueHolder holder = new ValueHolder();
+			IntHolder holder = new IntHolder();
 			long[] decoded = new long[length];
 			holder.value = 0;
 			int seedStep = opSeedB + 83;
