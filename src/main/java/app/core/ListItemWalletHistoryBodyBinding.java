@@ -1,7 +1,5 @@
 package app.core;
 
-import com.torlavia.exchange.ui.banking.history.WalletHistoryBodyUIM;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a WalletHistoryBodyUIM (variable 275) and StepCallbacks (variable 153). Dirty bits: 1 is the item
+ * Binds a PriceInfo (variable 275) and StepCallbacks (variable 153). Dirty bits: 1 is the item
  * view model, 2 the view model, 4 a full rebind set by invalidateAll.
  */
 public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBinding implements ClickDispatcher2.ClickListener {
@@ -80,7 +78,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (275 == variableId) {
-            setItemViewModel((WalletHistoryBodyUIM) variable);
+            setItemViewModel((PriceInfo) variable);
         } else if (153 != variableId) {
             return false;
         } else {
@@ -90,7 +88,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
     }
 
     @Override
-    public final void setItemViewModel(WalletHistoryBodyUIM itemViewModel) {
+    public final void setItemViewModel(PriceInfo itemViewModel) {
         this.itemViewModel = itemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -120,7 +118,7 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WalletHistoryBodyUIM itemViewModel = this.itemViewModel;
+        PriceInfo itemViewModel = this.itemViewModel;
         StepCallbacks viewModel = this.viewModel;
         // bit 1: item view model changed, bit 4: full rebind
         long itemDirty = 5L & dirtyFlags;
@@ -138,17 +136,17 @@ public final class ListItemWalletHistoryBodyBinding extends WalletHistoryItemBin
         // A dirty pass with a null item applies these defaults: null text, every view hidden and
         // fee color 0.
         if (itemDirty != 0L && itemViewModel != null) {
-            balance = itemViewModel.getBalance();
-            cancelVisible = itemViewModel.isCancelVisible();
-            status = (String) WalletHistoryBodyUIM.dispatch(new Object[]{itemViewModel}, 1385149813, -1385149809, System.identityHashCode(itemViewModel));
-            travelRuleVisible = itemViewModel.isTravelRuleVisible();
-            feeColor = itemViewModel.getFeeColor();
-            titleVisible = itemViewModel.isTitleVisible();
-            amount = itemViewModel.getAmount();
-            fee = itemViewModel.getFeeTitle();
-            dateVisible = itemViewModel.isDateVisible();
-            balanceVisible = itemViewModel.isBalanceVisible();
-            date = (String) WalletHistoryBodyUIM.dispatch(new Object[]{itemViewModel}, 343162421, -343162419, System.identityHashCode(itemViewModel));
+            balance = itemViewModel.getUnitLabel();
+            cancelVisible = itemViewModel.isLegacy();
+            status = (String) PriceInfo.dispatch(new Object[]{itemViewModel}, 1385149813, -1385149809, System.identityHashCode(itemViewModel));
+            travelRuleVisible = itemViewModel.isVisible();
+            feeColor = itemViewModel.marketState();
+            titleVisible = itemViewModel.isTrial();
+            amount = itemViewModel.getNote();
+            fee = itemViewModel.getSuffix();
+            dateVisible = itemViewModel.isBundled();
+            balanceVisible = itemViewModel.isPremium();
+            date = (String) PriceInfo.dispatch(new Object[]{itemViewModel}, 343162421, -343162419, System.identityHashCode(itemViewModel));
         } else {
             balance = null;
             cancelVisible = false;

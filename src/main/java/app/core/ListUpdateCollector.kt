@@ -1,6 +1,7 @@
 package app.core
 
-import com.torlavia.exchange.util.dispatch
+import androidx.lifecycle.lifecycleScope
+import com.torlavia.exchange.util.submitItems
 
 /** Pushes each history update to the fragment's adapter within the fragment's coroutine scope. */
 class ListUpdateCollector(
@@ -11,20 +12,9 @@ class ListUpdateCollector(
         val history = historyUpdate.second
         // The adapter, the history list and the fragment's coroutine scope are passed together in
         // this order.
-        dispatch(
-            arrayOf<Any?>(
-                fragment.adapter,
-                history,
-                FragmentScopes.dispatch(
-                    arrayOf<Any?>(fragment),
-                    -1831704008,
-                    1831704009,
-                    System.currentTimeMillis().toInt(),
-                ) as CoroutineScopeBase,
-            ),
-            -1651482822,
-            1651482822,
-            System.currentTimeMillis().toInt(),
+        fragment.adapter.submitItems(
+            history,
+            fragment.viewLifecycleOwner.lifecycleScope,
         )
     }
 }

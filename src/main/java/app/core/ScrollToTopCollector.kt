@@ -8,7 +8,7 @@ class ScrollToTopCollector(
         // A false flag leaves paging and scroll position untouched.
         if (historyUpdate.first) {
             // Paging is reset before the list jumps to position 0.
-            PagingScrollListener.dispatch(arrayOf<Any?>(fragment.pagingScrollListener, 0, 1, null), 1158868924, -1158868921, 0)
+            PagingScrollListener2.dispatch(arrayOf<Any?>(fragment.pagingScrollListener, 0, 1, null), 1158868924, -1158868921, 0)
             (WalletHistoryFragment.dispatch(
                 arrayOf<Any?>(fragment),
                 -1024684027,

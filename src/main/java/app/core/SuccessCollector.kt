@@ -8,6 +8,6 @@ class SuccessCollector(private val collector: FlowCollector<PagingSnapshot>) : F
      * them.
      */
     override suspend fun emit(value: FetchResult) {
-        (value as? FetchResult.Success)?.snapshot?.let { collector.emit(it) }
+        (value as? FetchResult.Success)?.uim?.let { collector.emit(it) }
     }
 }

@@ -27,7 +27,7 @@ public abstract class WalletHistoryBinding extends ViewDataBinding {
     /**
      * Held privately with no accessor in this class.
      */
-    private HeaderBinding4 headerBar;
+    private ViewDataBinding headerBar;
     public final DotTextView includedBinding;
     public final Group loadingGroup;
     protected Boolean loadingFlag;
@@ -75,7 +75,7 @@ public abstract class WalletHistoryBinding extends ViewDataBinding {
     protected WalletHistoryBinding(Object bindingComponent, View root, int localFieldCount,
             Group emptyGroup,
             Group loadingGroup,
-            HeaderBinding4 headerBar,
+            ViewDataBinding headerBar,
             ConstraintLayout rootLayout,
             LinearLayout contentLayout,
             RecyclerView historyList,

@@ -1,7 +1,5 @@
 package app.core;
 
-import com.torlavia.exchange.ui.banking.history.WalletHistoryBodyUIM;
-
 import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +18,7 @@ public abstract class WalletHistoryItemBinding extends ViewDataBinding {
   public final TextView titleView;
   private Barrier barrier;
 
-  protected WalletHistoryBodyUIM itemViewModel;
+  protected PriceInfo itemViewModel;
   protected StepCallbacks viewModel;
 
   protected WalletHistoryItemBinding(Object bindingComponent, View root, int localFieldCount
@@ -53,7 +51,7 @@ public abstract class WalletHistoryItemBinding extends ViewDataBinding {
     return (WalletHistoryItemBinding) bind(bindingComponent, view, ResourceIds6.LayoutIds.list_item_wallet_history_body);
   }
 
-  public abstract void setItemViewModel(WalletHistoryBodyUIM itemViewModel);
+  public abstract void setItemViewModel(PriceInfo itemViewModel);
 
   public abstract void setViewModel(StepCallbacks viewModel);
 }
