@@ -16,13 +16,15 @@ data class ApiError(
 
     companion object {
         /**
-         * Keyed entry point: args[0] is the ApiError. The key pair whose sum is 2 reads the title,
+         * Keyed entry point: args[0] is the ApiError (or a NoticeException: its notice is the title). The key pair whose sum is 2 reads the title,
          * any other pair the message; the third argument is not used.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun dispatch(args: Array<out Any?>, key1: Int, key2: Int, hash: Int): Any? {
-            val apiError = args[0] as ApiError
+            val error = args[0]
+            if (error is NoticeException) return if (key1 + key2 == 2) error.notice else error.message
+            val apiError = error as ApiError
             return if (key1 + key2 == 2) apiError.title else apiError.message
         }
 

@@ -49,7 +49,7 @@ internal class BottomButtonView @JvmOverloads constructor(
         }
     }
 
-    // An unset or unknown type leaves no buttons; a missing label is empty.
+    // An unset type leaves no properties (the view then shows one unlabelled button); a missing label is empty.
     private fun loadProperties(type: BottomButtonType?, text: String?, leftText: String?, rightText: String?) {
         properties = when (type) {
             BottomButtonType.OneButton -> DialogButtonLayout.OneButton(text.orEmpty())

@@ -57,7 +57,7 @@ class QuotationNotificationDetailViewModel : BaseHolder() {
             // without emitting one.
             val cachedUser = UserRepository.getInstance().observeCode(exchangeName).awaitFirst()
 
-            // Values of 2 or more close the screen; anything lower turns on isRequestFollow.
+            // Values of 2 or more move on to the connection step (Exit); anything lower turns on the state's flag.
             if (cachedUser >= 2) {
                 appendEvent(Effect.Exit())
             } else {

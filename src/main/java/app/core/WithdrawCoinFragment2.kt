@@ -261,8 +261,14 @@ class WithdrawCoinFragment2 : NavigationBackFragment() {
             }
 
             is WithdrawEvent.ShowInitErrorPopUp -> {
-                val title = event.err.notice
-                val message = event.err.message
+                val titleError = event.err
+                val title = ApiError.dispatch(
+                    arrayOf<Any>(titleError), -942313448, 942313450, System.identityHashCode(titleError)
+                ) as String
+                val messageError = event.err
+                val message = ApiError.dispatch(
+                    arrayOf<Any>(messageError), -474548052, 474548053, System.identityHashCode(messageError)
+                ) as String
                 val buttonArgs = UdsPopupButtonStyleArgs.OneButton(
                     ThemeResources.dispatch(
                         arrayOf<Any>(R.string.confirm), 818545877, -818545871, R.string.confirm
