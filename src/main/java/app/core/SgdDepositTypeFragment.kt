@@ -54,13 +54,13 @@ class SgdDepositTypeFragment : HybridFragment() {
         viewModel.initializeDeposit()
     }
 
-    /** Sets the texts; the listener and the details are rebuilt only when they differ from the [shown] state's. */
+    /** Sets the texts and the listener; the details are rebuilt only when they differ from the [shown] state's. */
     private fun render(view: View, shown: SGDDepositUIM?, uim: SGDDepositUIM) {
         title = uim.toolbarTitle
         view.findViewById<TextView>(R.id.title_view).text = title
         view.findViewById<TextView>(R.id.subtitle_binding).apply {
             text = uim.depositTypeName
-            if (shown?.onDepositTypeClick !== uim.onDepositTypeClick) setOnClickListener { uim.onDepositTypeClick() }
+            setOnClickListener { uim.onDepositTypeClick() }
         }
         view.findViewById<BulletList>(R.id.footer).setBulletTextItems(uim.noteTextList)
         val item = uim.depositTypeUIM

@@ -10,9 +10,9 @@ abstract class ThbDepositRequest {
         FailureResult(IllegalStateException("the THB deposit request's path is hidden"), null)
 }
 
-class QrDepositRequest(private val exchangeCode: String, private val amount: String) : ThbDepositRequest()
+class QrDepositRequest(exchangeCode: String, amount: String) : ThbDepositRequest()
 
-class InternetBankingDepositRequest(private val exchangeCode: String, private val amount: String) : ThbDepositRequest()
+class InternetBankingDepositRequest(exchangeCode: String, amount: String) : ThbDepositRequest()
 
-class ChannelDepositRequest(private val exchangeCode: String, private val amount: String, private val source: String) :
+class ChannelDepositRequest(exchangeCode: String, amount: String, source: String) :
     ThbDepositRequest()
