@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.SavedStateHandle
 import com.torlavia.exchange.data.logic.banking.FundHistoryFilter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,7 +50,11 @@ class DepositWithdrawHistoryViewModel(handle: SavedStateHandle) : BaseViewModel2
             hasMore = history.pages > page
             page++
         }
-        loadJob?.invokeOnCompletion { loadingFlow.value = false }
+        loadJob?.invokeOnCompletion { cause ->
+            loadingFlow.value = false
+            // A failed refresh stops the refreshing mark; the error shows through the base's handler.
+            if (cause != null && cause !is CancellationException) snapshotFlow.value = snapshotFlow.value?.copy(isRefreshing = false)
+        }
     }
 
     private companion object {

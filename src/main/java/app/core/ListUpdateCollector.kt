@@ -1,7 +1,7 @@
 package app.core
 
-import androidx.lifecycle.lifecycleScope
-import com.torlavia.exchange.util.submitItems
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.torlavia.exchange.util.dispatch
 
 /** Pushes each history update to the fragment's adapter within the fragment's coroutine scope. */
 class ListUpdateCollector(
@@ -12,9 +12,20 @@ class ListUpdateCollector(
         val history = historyUpdate.second
         // The adapter, the history list and the fragment's coroutine scope are passed together in
         // this order.
-        fragment.adapter.submitItems(
-            history,
-            fragment.viewLifecycleOwner.lifecycleScope,
+        dispatch(
+            arrayOf<Any?>(
+                fragment.adapter,
+                history,
+                FragmentLookup.dispatch(
+                    arrayOf<Any?>(fragment),
+                    -1831704008,
+                    1831704009,
+                    System.currentTimeMillis().toInt(),
+                ) as LifecycleCoroutineScope,
+            ),
+            -1651482822,
+            1651482822,
+            System.currentTimeMillis().toInt(),
         )
     }
 }

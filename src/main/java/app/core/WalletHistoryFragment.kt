@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.torlavia.exchange.R
-import com.torlavia.exchange.ui.common.StatedList
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -48,8 +47,7 @@ class WalletHistoryFragment : Fragment() {
         scope.launch { results.collect { RefreshLayoutCollector(this@WalletHistoryFragment).runSuspend(it) } }
         scope.launch { results.map { it is FetchResult.Empty }.collect { LoadingIndicatorCollector(this@WalletHistoryFragment).runSuspend(it) } }
         scope.launch { results.map { it is FetchResult.Initial }.collect { DepositWithdrawLoadingCollector(this@WalletHistoryFragment).runSuspend(it) } }
-        var previous: StatedList<PriceInfo>? = null
-        val lists = ListStateFlow(flow { results.collect(SuccessCollector(this)) }).map { (previous to it).also { previous = it.second } }
+        val lists = ListStateFlow(flow { results.collect(SuccessCollector(this)) }).pairs()
         scope.launch {
             FeedPairFlow(lists, this@WalletHistoryFragment).collect {
                 ListUpdateCollector(this@WalletHistoryFragment).runSuspend(it)
