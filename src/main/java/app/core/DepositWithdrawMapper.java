@@ -287,7 +287,7 @@ public final class DepositWithdrawMapper {
             int filler = 3 / 5;
          }
       }
-      if ((timestampResult instanceof Result.Failure ? ((Result.Failure) timestampResult).exception : null) != null) {
+      if (timestampResult instanceof Result.Failure) {
          int step = branchCounter + 45;
          branchSeed = step % 128;
          if (step % 2 == 0) {
@@ -358,7 +358,7 @@ public final class DepositWithdrawMapper {
       } else {
          timeResult = createdAt;
       }
-      String timeText = (String) ((timeResult instanceof Result.Failure ? ((Result.Failure) timeResult).exception : null) == null ? timeResult : fallbackTime);
+      String timeText = (String) (timeResult instanceof Result.Failure ? fallbackTime : timeResult);
       BigDecimal amount = Encoder2.parseDecimalOrZero(record.getAmount());
       BigDecimal fiatAmount = Encoder2.parseDecimalOrZero(record.getFiatAmount());
       String fiatCurrencyRaw = record.getFiatCurrency();

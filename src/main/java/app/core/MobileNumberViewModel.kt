@@ -13,11 +13,12 @@ import kotlinx.coroutines.launch
 import com.torlavia.exchange.R
 
 class MobileNumberViewModel(
-    private val rootViewModel: IdentityVerificationRootViewModel,
+    rootViewModel: IdentityVerificationRootViewModel,
     useDraftCache: Boolean,
 ) : IdentityVerificationStepViewModel2(
     rootViewModel
 ) {
+    private val rootViewModel get() = getRootModel()
     private val exchangeName get() = rootViewModel.exchangeName
 
     override val stepHeader = StringPair2(

@@ -48,8 +48,7 @@ class SgdDepositTypeFragment : HybridFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        var shown: SGDDepositUIM? = null
-        viewModel.uiState.onEach { render(view, shown, it); shown = it }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.uiState.pairs().onEach { (shown, uim) -> render(view, shown, uim) }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.viewEventFlow.onEach { onViewEvent(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.initializeDeposit()
     }

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.DetailBinding;
 import app.core.LiveDataObserver;
-import app.core.OneShotValue;
 import app.core.TradeAlgorithmViewModel;
 import app.core.UnitValue;
 import app.core.ValueCallback2;
