@@ -1,10 +1,17 @@
 package com.torlavia.exchange;
 
+import android.content.Context;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.FragmentActivity;
+
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
@@ -31,5 +38,15 @@ public class AppHostRunner extends RobolectricTestRunner {
             // The sandbox is shared with other test classes: leave it as Robolectric set it.
             install.invoke(environment, false);
         }
+    }
+
+    /** A set-up activity under the app's theme, as the screens inflate their layouts. */
+    public static Context themedActivity() {
+        return themed(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+    }
+
+    /** The context under the app's theme (the manifest's application theme). */
+    public static Context themed(Context base) {
+        return new ContextThemeWrapper(base, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
     }
 }

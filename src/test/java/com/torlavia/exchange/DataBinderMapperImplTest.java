@@ -7,10 +7,8 @@ import android.content.res.XmlResourceParser;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -18,8 +16,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -32,10 +28,8 @@ public class DataBinderMapperImplTest {
 
     @Test
     public void everyLayoutItNamesInflatesIntoItsBinding() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
         // Within an activity, as the screens inflate them: a layout may host a fragment (a nav host).
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Context context = new ContextThemeWrapper(activity, app.getApplicationInfo().theme);
+        Context context = AppHostRunner.themedActivity();
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         List<String> failures = new ArrayList<>();
         for (Field field : R.layout.class.getFields()) {

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.BaseBinding6;
@@ -34,8 +33,7 @@ public class TopVolumeHeaderTest {
 
     @Test
     public void headerShowsTheLanguageAndRoutesColumnTaps() {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-                RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        Context context = AppHostRunner.themed(RuntimeEnvironment.getApplication());
         OrderItemBinding header = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_coin_trends_top_volume_list_header, new FrameLayout(context), false);
         ViewGroup root = (ViewGroup) header.getRoot();

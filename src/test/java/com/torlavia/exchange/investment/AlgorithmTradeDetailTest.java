@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,7 +30,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The algorithm-trade detail, bound as HistoryAlgorithmTradeDetailActivity binds it: its close button
@@ -50,7 +48,7 @@ public class AlgorithmTradeDetailTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Context context = new ContextThemeWrapper(activity, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        Context context = AppHostRunner.themed(activity);
         DetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.activity_history_algorithm_trade_detail, new FrameLayout(context), false);
         TradeAlgorithmViewModel viewModel = TradeAlgorithmViewModel.create5(activity, "sg", AlgorithmTradeData.ofHistory("BTC", "k1"));

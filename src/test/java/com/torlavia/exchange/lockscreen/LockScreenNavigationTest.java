@@ -9,9 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
 import app.core.LockscreenBinding;
 import com.torlavia.exchange.AppHostRunner;
@@ -23,8 +21,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The lock-screen price view's bottom bar, as LockScreenActivity listens to it: the app button asks
@@ -36,8 +32,7 @@ public class LockScreenNavigationTest {
 
     @Test
     public void buttonsAskToOpenTheAppOrUnlockAndAShortPressCloses() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Context context = new ContextThemeWrapper(activity, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        Context context = AppHostRunner.themedActivity();
         LockscreenBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_lock_screen,
                 new FrameLayout(context), false);
         NavigationView navigation = binding.navigationView;

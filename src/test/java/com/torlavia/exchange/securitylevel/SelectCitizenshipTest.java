@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -24,7 +23,6 @@ import com.torlavia.exchange.data.model.exchange.Exchange;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The identity verification's citizenship step (its layout bound to CitizenshipViewModel as the step binds it): "next"
@@ -36,7 +34,7 @@ public class SelectCitizenshipTest {
     @Test
     public void tapPicksOneCitizenship() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Context context = new ContextThemeWrapper(activity, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        Context context = AppHostRunner.themed(activity);
         FormViewBinding step = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.fragment_identity_verification_step_select_citizenship, new FrameLayout(context), false);
         CitizenshipViewModel model = new CitizenshipViewModel(new Exchange("th"));

@@ -9,9 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
 import app.core.ChangePasswordBinding;
 import app.core.ConfirmFieldValidator;
@@ -28,8 +26,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The login password change step of the workflow (ChangeLoginPasswordStep's validators over its form, joined as
@@ -42,8 +38,7 @@ public class ChangePasswordFormTest {
     @Test
     @SuppressWarnings("unchecked")
     public void nextWaitsForANewConfirmedPassword() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Context context = new ContextThemeWrapper(activity, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        Context context = AppHostRunner.themedActivity();
         ChangePasswordBinding form = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.fragment_workflow_password_change, new FrameLayout(context), false);
         String name = (String) ThemeResources.dispatch(new Object[]{R.string.login_password}, 818545877, -818545871,

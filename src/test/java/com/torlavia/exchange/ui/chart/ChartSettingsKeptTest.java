@@ -9,9 +9,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
 import app.core.ChartThemeSettingDelegate;
 import app.core.ScreenBinding3;
@@ -28,8 +26,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The settings of coin detail's charts, kept by the ChartThemeSettingDelegate that MultiChart gives each chart: an
@@ -40,11 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ChartSettingsKeptTest {
 
     private static final String VOLUME = "volume";
-
-    private Context context() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        return new ContextThemeWrapper(activity, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
-    }
 
     private static ScreenBinding3 chartsOf(Context context, boolean landscape) {
         ScreenBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_vertical_chart,
@@ -74,7 +65,7 @@ public class ChartSettingsKeptTest {
 
     @Test
     public void indicatorSettingsAreKeptPerChartAndResetToDefaults() {
-        Context context = context();
+        Context context = AppHostRunner.themedActivity();
         store(delegateOf(chartsOf(context, false)), 0xff123456, 7f);
 
         ScreenBinding3 next = chartsOf(context, false);
@@ -102,7 +93,7 @@ public class ChartSettingsKeptTest {
 
     @Test
     public void landscapeChartKeepsItsOwnSettingsOnlyWhenSetByOrientation() {
-        Context context = context();
+        Context context = AppHostRunner.themedActivity();
         store(delegateOf(chartsOf(context, false)), 0xff111111, 5f);
         ScreenBinding3 landscape = chartsOf(context, true);
         assertEquals(0xff111111, storedVolume(landscape).color);

@@ -7,9 +7,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
 import app.core.ChartLastKeyData;
 import app.core.ScreenBinding3;
@@ -24,8 +22,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Coin detail's chart, built as OrderChartFragment builds it (MultiChart over the four chart views of
@@ -64,8 +60,7 @@ public class CoinDetailChartTest {
 
     @Test
     public void candlesOfTheChosenPeriodFillTheShownCharts() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Context context = new ContextThemeWrapper(activity, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        Context context = AppHostRunner.themedActivity();
         ScreenBinding3 binding = inflate(context);
         MultiChart chart = chartOf(binding);
         chart.setVisibleChartCount(2);
@@ -90,8 +85,7 @@ public class CoinDetailChartTest {
 
     @Test
     public void chartCountShowsNewChartsAndKeepsTheSelectionAmongThem() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Context context = new ContextThemeWrapper(activity, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        Context context = AppHostRunner.themedActivity();
         ScreenBinding3 binding = inflate(context);
         MultiChart chart = chartOf(binding);
 

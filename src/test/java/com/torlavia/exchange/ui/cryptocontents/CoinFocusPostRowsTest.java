@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.CardViewHolder;
@@ -36,8 +34,6 @@ import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Coin focus posts: a row of the post list hands its tap to the list's open action;
@@ -46,18 +42,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppHostRunner.class)
 public class CoinFocusPostRowsTest {
 
-    private Context context() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        return new ContextThemeWrapper(activity, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
-    }
-
     private static ServerConfig7 post(int id, String title) {
         return GsonProvider.get().fromJson("{\"id\":" + id + ",\"title\":\"" + title + "\"}", ServerConfig7.class);
     }
 
     @Test
     public void postListRowOpensItsPost() {
-        Context context = context();
+        Context context = AppHostRunner.themedActivity();
         List<String> opened = new ArrayList<>();
         MarketPair pair = MarketPair.Companion.create(post(7, "Hello"), new Exchange("sg"), true);
         CoinFocusPostDelegate row = new CoinFocusPostDelegate(pair, () -> opened.add("7"));
@@ -71,7 +62,7 @@ public class CoinFocusPostRowsTest {
 
     @Test
     public void morePostsRowShowsBothPostsAndOpensTheTappedOne() {
-        Context context = context();
+        Context context = AppHostRunner.themedActivity();
         ViewToken first = ViewToken.Companion.create(post(1, "First"));
         ViewToken second = ViewToken.Companion.create(post(2, "Second"));
         List<ViewToken[]> taps = new ArrayList<>();

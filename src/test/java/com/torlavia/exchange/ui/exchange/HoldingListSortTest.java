@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
 import app.core.MarketAssetPresenter;
 import app.core.MarketMyAssetBinding;
@@ -22,8 +20,6 @@ import io.reactivex.Flowable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The exchange tab's "My" page header, joined to its presenter as HoldingListFragment joins them: a tap on the name
@@ -34,8 +30,7 @@ public class HoldingListSortTest {
 
     @Test
     public void tappingTheNameColumnSortsByNameAndThenFlipsTheDirection() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Context context = new ContextThemeWrapper(activity, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        Context context = AppHostRunner.themedActivity();
         MyAssetTabBinding page = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_market_my_asset,
                 new FrameLayout(context), false);
         MarketAssetPresenter presenter = new MarketAssetPresenter(new Exchange("sg"), "SGD", Theme.Main,

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.widget.ImageView;
 
-import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.core.BottomBarView;
 import app.core.ResourceIds;
@@ -28,8 +27,7 @@ public class MainBottomBarTest {
 
     @Test
     public void tappingATabSelectsItUnlessTheClickIsConsumed() {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-                RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+        Context context = AppHostRunner.themed(RuntimeEnvironment.getApplication());
         BottomBarView bar = new BottomBarView(context);
         List<Integer> selected = new ArrayList<>();
         bar.setOnTabSelectListener(selected::add);
