@@ -9,10 +9,7 @@ import app.core.WithdrawViewModel;
 import app.core.WithdrawViewModel5;
 
 import com.torlavia.exchange.AppHostRunner;
-import com.torlavia.exchange.data.model.WithdrawTabType;
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs;
-
-import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +26,7 @@ public class ReceiverNameInputTest {
     @Test
     public void theChosenNameFieldEnablesTheButtonAndIsSent() {
         SavedStateHandle handle = new SavedStateHandle();
-        handle.set("withdrawArgs", new WithdrawArgs(WithdrawTabType.ADDRESS, null, "BTC", "BTC", BigDecimal.ONE, 8,
-                true, null, null, "addr", null, null, null, null, null, null, null, false, null, null, false, null,
-                null, null, null, false, false, "", ""));
+        handle.set("withdrawArgs", Withdrawals.btc(true, null, null, false));
         WithdrawViewModel viewModel = new WithdrawViewModel(handle);
         ShadowLooper.idleMainLooper();
         assertEquals(false, viewModel.getFieldStates().getDismissed().getValue());

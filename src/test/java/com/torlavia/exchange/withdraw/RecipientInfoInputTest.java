@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.torlavia.exchange.AppHostRunner;
-import com.torlavia.exchange.data.model.WithdrawTabType;
 import com.torlavia.exchange.ui.banking.withdraw.CountrySelectUIM;
 import com.torlavia.exchange.ui.banking.withdraw.IDCryptoWithdrawRecipientInfoInputViewModel;
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs;
-
-import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +25,7 @@ public class RecipientInfoInputTest {
 
     private static IDCryptoWithdrawRecipientInfoInputViewModel screen(String memo) {
         SavedStateHandle handle = new SavedStateHandle();
-        handle.set("WithdrawArgs", new WithdrawArgs(WithdrawTabType.ADDRESS, null, "BTC", "BTC", BigDecimal.ONE, 8,
-                null, null, null, "addr", memo, null, null, null, null, null, null, false, null, null, false, null,
-                null, null, null, false, false, "", ""));
+        handle.set("WithdrawArgs", Withdrawals.btc(null, memo, null, false));
         IDCryptoWithdrawRecipientInfoInputViewModel viewModel = new IDCryptoWithdrawRecipientInfoInputViewModel(handle);
         ShadowLooper.idleMainLooper();
         return viewModel;

@@ -8,15 +8,12 @@ import android.content.Intent;
 import app.core.WithdrawNavigator2;
 
 import com.torlavia.exchange.AppHostRunner;
-import com.torlavia.exchange.data.model.WithdrawTabType;
 import com.torlavia.exchange.global.ui.banking.withdraw.view.ConfirmWithdrawActivity;
 import com.torlavia.exchange.ui.banking.withdraw.ConfirmWithdrawArgs;
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs;
 import com.torlavia.exchange.ui.banking.withdraw.view.IDCryptoWithdrawRecipientInfoInputActivity;
 import com.torlavia.exchange.ui.banking.withdraw.view.WithdrawReceiverInfoInputActivity;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
-
-import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +27,6 @@ import org.robolectric.Robolectric;
 @RunWith(AppHostRunner.class)
 public class WithdrawRouteTest {
 
-    private static WithdrawArgs withdrawal(String recipientName, boolean exempt) {
-        return new WithdrawArgs(WithdrawTabType.ADDRESS, null, "BTC", "BTC", BigDecimal.ONE, 8, null, null, null,
-                "addr", null, recipientName, null, null, null, null, null, false, null, null, false, null, null,
-                null, null, exempt, false, "", "");
-    }
-
     private static void assertConfirms(Intent intent, WithdrawArgs args) {
         assertEquals(ConfirmWithdrawActivity.class.getName(), intent.getComponent().getClassName());
         ConfirmWithdrawArgs confirm = intent.getParcelableExtra("ConfirmWithdrawArgs");
@@ -48,9 +39,9 @@ public class WithdrawRouteTest {
         BaseActivity addressStep = Robolectric.buildActivity(WithdrawReceiverInfoInputActivity.class).get();
         BaseActivity recipientStep = Robolectric.buildActivity(IDCryptoWithdrawRecipientInfoInputActivity.class).get();
 
-        WithdrawArgs named = withdrawal("Budi", false);
+        WithdrawArgs named = Withdrawals.btc(null, null, "Budi", false);
         assertConfirms(navigator.createIntent(addressStep, named), named);
-        WithdrawArgs exempt = withdrawal(null, true);
+        WithdrawArgs exempt = Withdrawals.btc(null, null, null, true);
         assertConfirms(navigator.createIntent(addressStep, exempt), exempt);
         assertConfirms(navigator.createIntent(recipientStep, named), named);
     }
