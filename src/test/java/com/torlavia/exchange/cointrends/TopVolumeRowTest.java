@@ -3,16 +3,17 @@ package com.torlavia.exchange.cointrends;
 import static org.junit.Assert.assertEquals;
 
 import app.core.CrixMarketCap;
-import app.core.ThemeResources;
 import app.core.TopVolumeItem;
 
 import com.google.gson.Gson;
 import com.torlavia.exchange.AppHostRunner;
 import com.torlavia.exchange.R;
+import com.torlavia.exchange.init.ThemeInitializer;
 import com.torlavia.exchange.ui.cryptocontents.cointrends.view.TopVolumeNameLang;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A top-volume row follows the header's name language (a coin without a Korean name shows its English one), and
@@ -39,9 +40,11 @@ public class TopVolumeRowTest {
         unnamed.setLangDisplayName(TopVolumeNameLang.KR);
         assertEquals("Ether", unnamed.getTitle().toString());
 
+        // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data).
+        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
         unnamed.setVolumeRank(9);
-        assertEquals(ThemeResources.getColor(R.color.dim), unnamed.getCount());
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.dim), unnamed.getCount());
         unnamed.setVolumeRank(10);
-        assertEquals(ThemeResources.getColor(R.color.line_light), unnamed.getCount());
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.line_light), unnamed.getCount());
     }
 }

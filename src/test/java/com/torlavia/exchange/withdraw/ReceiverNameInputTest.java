@@ -10,12 +10,14 @@ import app.core.WithdrawViewModel5;
 
 import com.torlavia.exchange.AppHostRunner;
 import com.torlavia.exchange.data.model.WithdrawTabType;
+import com.torlavia.exchange.init.ThemeInitializer;
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs;
 
 import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -28,6 +30,8 @@ public class ReceiverNameInputTest {
 
     @Test
     public void theChosenNameFieldEnablesTheButtonAndIsSent() {
+        // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data).
+        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
         SavedStateHandle handle = new SavedStateHandle();
         handle.set("withdrawArgs", new WithdrawArgs(WithdrawTabType.ADDRESS, null, "BTC", "BTC", BigDecimal.ONE, 8,
                 true, null, null, "addr", null, null, null, null, null, null, null, false, null, null, false, null,

@@ -16,6 +16,7 @@ import app.core.MarketMyAssetBinding;
 import app.core.MyAssetTabBinding;
 import com.torlavia.exchange.AppHostRunner;
 import com.torlavia.exchange.R;
+import com.torlavia.exchange.init.ThemeInitializer;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
 import io.reactivex.Flowable;
@@ -34,6 +35,8 @@ public class HoldingListSortTest {
 
     @Test
     public void tappingTheNameColumnSortsByNameAndThenFlipsTheDirection() {
+        // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data).
+        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Context context = new ContextThemeWrapper(activity, RuntimeEnvironment.getApplication().getApplicationInfo().theme);
         MyAssetTabBinding page = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_market_my_asset,
