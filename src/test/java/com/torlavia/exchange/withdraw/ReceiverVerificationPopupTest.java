@@ -1,0 +1,66 @@
+package com.torlavia.exchange.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.core.WithdrawViewModel9;
+
+import com.torlavia.exchange.AppHostRunner;
+import com.torlavia.exchange.R;
+import com.torlavia.exchange.data.model.WithdrawTabType;
+import com.torlavia.exchange.data.model.exchange.Exchange;
+import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The withdraw receiver verification step (WithdrawCoinFragment2 over WithdrawViewModel9): when the member's name
+ * can't be read, the step queues one notice popup (the notice title and the contact-support message); once the
+ * screen hands the shown popup back, it is not shown again.
+ */
+@RunWith(AppHostRunner.class)
+public class ReceiverVerificationPopupTest {
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void failedNameLoadShowsOneNoticeOnce() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        SavedStateHandle handle = new SavedStateHandle();
+        handle.set("withdrawArgs", new WithdrawArgs(WithdrawTabType.ADDRESS, null, "BTC", "BTC", BigDecimal.ONE, 8,
+                null, null, null, "addr", null, null, null, null, null, null, null, false, null, null, false, null,
+                null, null, null, false, false, "", ""));
+        WithdrawViewModel9 viewModel = new WithdrawViewModel9(handle);
+        viewModel.setExchange(new Exchange("sg"));
+
+        viewModel.loadInitialState();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, viewModel.getPopUpState().getValue().size());
+        WithdrawViewModel9.Event.ShowInitErrorPopUp popup =
+                (WithdrawViewModel9.Event.ShowInitErrorPopUp) viewModel.getPopUpState().getValue().get(0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notice), popup.getErr().getNotice());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_error_contact_cs),
+                popup.getErr().getMessage());
+
+        // The fragment hands each event back once it has shown it.
+        viewModel.postEvent(popup);
+        assertTrue(viewModel.getPopUpState().getValue().isEmpty());
+    }
+}
