@@ -13,7 +13,7 @@ import app.core.EventHub
 import org.greenrobot.eventbus.Subscribe
 import app.core.InitialSettingBinding
 import app.core.LazyFactory
-import app.core.LockScreenEvent
+import app.core.Placeholder2
 import app.core.LockScreenOnEvent
 import app.core.PermissionHelper
 import app.core.ResourceIds6
@@ -136,7 +136,7 @@ abstract class InitialSettingBaseActivity : BaseActivity() {
     }
 
     @Subscribe
-    fun onLockScreenEvent(event: LockScreenEvent) {
+    fun onLockScreenEvent(event: Placeholder2) {
         PermissionHelper.requestPermissionFlowCore(this, getScreenKey(), SCREEN_LOCK_REQUEST_CODE, true) {
             handleEvent(it)
         }
