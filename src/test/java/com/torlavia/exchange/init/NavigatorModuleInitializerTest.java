@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The navigator that NavigatorModuleInitializer registers at start opens the links the screens hand to
+ * The navigator that NavigatorModuleInitializer registers at start (the manifest's InitializationProvider runs it) opens the links the screens hand to
  * Navigator3.openLink (the alarm history's links, for one) in an outside app; with no app for the link it says so.
  */
 @RunWith(AppHostRunner.class)
@@ -26,7 +26,6 @@ public class NavigatorModuleInitializerTest {
 
     @Test
     public void linkOpensInAnOutsideAppOrATellsThereIsNone() {
-        new NavigatorModuleInitializer().create2(RuntimeEnvironment.getApplication());
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
 
         Navigator3.openLink(screen, "https://example.com/notice/1");
