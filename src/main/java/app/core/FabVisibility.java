@@ -7,7 +7,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 public final class FabVisibility {
     public static void hide(WalletFragment walletFragment) {
         Preconditions3.checkNotNullParameter(walletFragment, "");
-        ExtendedFloatingActionButton extendedFloatingActionButton = walletFragment.getBinding().extendedFab;
+        ExtendedFloatingActionButton extendedFloatingActionButton = walletFragment.getNavigator().extendedFab;
         Preconditions3.checkNotNullExpressionValue(extendedFloatingActionButton, "");
         extendedFloatingActionButton.setVisibility(View.GONE);
     }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
 import com.torlavia.exchange.R;
 
 /**
@@ -41,9 +43,10 @@ public class FragmentWalletBinding extends ViewDataBinding {
     public final View contentLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
+    public final ExtendedFloatingActionButton extendedFab;
 
     public FragmentWalletBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 9, includedViews, viewsWithIds));
+        this(component, root, mapBindings(component, root, 10, includedViews, viewsWithIds));
     }
 
     private FragmentWalletBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -53,6 +56,7 @@ public class FragmentWalletBinding extends ViewDataBinding {
         this.refreshLayout = (SwipeRefreshLayout) bindings[6];
         this.recyclerView = (RecyclerView) bindings[7];
         this.contentLayout = (View) bindings[8];
+        this.extendedFab = (ExtendedFloatingActionButton) bindings[9];
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.errorLayout);
         setRootTag(root);
@@ -97,7 +101,7 @@ public class FragmentWalletBinding extends ViewDataBinding {
     }
 
     static {
-        includedViews = new ViewDataBinding.IncludedLayouts(9);
+        includedViews = new ViewDataBinding.IncludedLayouts(10);
         includedViews.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{1},
                 new int[]{R.layout.layout_no_internet});
         viewsWithIds = new SparseIntArray();
@@ -108,5 +112,6 @@ public class FragmentWalletBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.refresh_layout, 6);
         viewsWithIds.put(R.id.recycler_view, 7);
         viewsWithIds.put(R.id.content_layout, 8);
+        viewsWithIds.put(R.id.extended_fab, 9);
     }
 }
