@@ -35,11 +35,10 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
    public final ViewPager realTimeCard;
    /** Holds the selected tab's fragment. */
    public final FrameLayout fragmentContainer;
-   public final View masterUpdatedView;
    /** The market state the screen shows; empty until loaded. */
    public final ObservableField<AccountState> market = new ObservableField<>();
 
-   protected ActivityDetailBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, BadgeChecker content, ItemBinding contribute, LinearLayout footer, ProgressBar progressbar, RelativeLayout reply, ViewStubProxy stub, DetailTabLayout tabLayout, VerticalViewPager viewPager, ViewStubProxy secondaryStub, DetailHeaderBinding header, DetailToolbarView toolbar, DetailSummaryBinding summary, View loadingLayout, View itemCount, ViewPager realTimeCard, FrameLayout fragmentContainer, View masterUpdatedView) {
+   protected ActivityDetailBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, BadgeChecker content, ItemBinding contribute, LinearLayout footer, ProgressBar progressbar, RelativeLayout reply, ViewStubProxy stub, DetailTabLayout tabLayout, VerticalViewPager viewPager, ViewStubProxy secondaryStub, DetailHeaderBinding header, DetailToolbarView toolbar, DetailSummaryBinding summary, View loadingLayout, View itemCount, ViewPager realTimeCard, FrameLayout fragmentContainer) {
       super(bindingComponent, root, localFieldCount);
       this.container = container;
       this.content = content;
@@ -58,7 +57,6 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
       this.itemCount = itemCount;
       this.realTimeCard = realTimeCard;
       this.fragmentContainer = fragmentContainer;
-      this.masterUpdatedView = masterUpdatedView;
    }
 
    public static ActivityDetailBinding inflate(LayoutInflater inflater) {

@@ -23,7 +23,7 @@ import com.torlavia.exchange.ui.common.view.VerticalViewPager;
  */
 public final class DetailBinding2 extends ActivityDetailBinding {
 
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(20);
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     private final LinearLayout rootLayout;
@@ -49,11 +49,10 @@ public final class DetailBinding2 extends ActivityDetailBinding {
         viewIdMap.put(R.id.item_count, 14);
         viewIdMap.put(R.id.real_time_card, 15);
         viewIdMap.put(R.id.fragment_container, 16);
-        viewIdMap.put(R.id.master_updated_view, 17);
     }
 
     public DetailBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includedLayouts, viewIdMap));
     }
 
     private DetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +74,6 @@ public final class DetailBinding2 extends ActivityDetailBinding {
                 , (View) bindings[14]
                 , (ViewPager) bindings[15]
                 , (FrameLayout) bindings[16]
-                , (View) bindings[17]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -8,7 +8,7 @@ class ScrollToEndLambda(private val binding: OrderDetailBinding6) : () -> Unit {
     }
 
     fun scrollToEnd() {
-        binding.marketScroll.fullScroll(View.FOCUS_RIGHT)
-        binding.priceScroll.fullScroll(View.FOCUS_RIGHT)
+        binding.primaryScroll.fullScroll(View.FOCUS_RIGHT)
+        binding.secondaryScroll.fullScroll(View.FOCUS_RIGHT)
     }
 }
