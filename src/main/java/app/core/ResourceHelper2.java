@@ -632,11 +632,12 @@ public abstract class ResourceHelper2 implements ResourceProvider {
     }
 
     /**
-     * Sum 8 routes to loadDimensionPixelSize.
+     * Sum 2 routes to loadResourceInt, which resolves id as a theme attribute in the helper's own
+     * context.
      */
     @Override
-    public final int getDimensionPixelSize(int id) {
-        return ((Integer) dispatch(new Object[]{this, id}, 338660831, -338660823, id)).intValue();
+    public final int getDimensionPixelOffset(int id) {
+        return ((Integer) dispatch(new Object[]{this, id}, -1826506624, 1826506626, id)).intValue();
     }
 
     /**
@@ -664,12 +665,11 @@ public abstract class ResourceHelper2 implements ResourceProvider {
     }
 
     /**
-     * Sum 2 routes to loadResourceInt, which resolves id as a theme attribute in the helper's own
-     * context.
+     * Sum 8 routes to loadDimensionPixelSize.
      */
     @Override
-    public final int getDimensionPixelOffset(int id) {
-        return ((Integer) dispatch(new Object[]{this, id}, -1826506624, 1826506626, id)).intValue();
+    public final int getDimensionPixelSize(int id) {
+        return ((Integer) dispatch(new Object[]{this, id}, 338660831, -338660823, id)).intValue();
     }
 
     /**
