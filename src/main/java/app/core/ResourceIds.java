@@ -289,7 +289,7 @@ public final class ResourceIds {
     public static final class IntegerIds {
         private IntegerIds() {}
 
-        public static final int style_popup_button_text_size = R.integer.style_popup_button_text_size;
+        public static final int style_popup_button_text_size = R.dimen.style_popup_button_text_size;
     }
 
     public static final class Layout {

@@ -35,9 +35,9 @@ private fun getResolvedIdFromArgs(args: Array<Any?>): Any {
 
 private fun getIntByResolvedIdFromArgs(args: Array<Any?>): Any {
     val id = (args[0] as Number).toInt()
-    // The id is read as an integer resource before the value lookup, so callers pass the
-    // unresolved id.
-    val resolvedId = loadProvider().getIntegerRes(id)
+    // The id goes through the same keys as getResolvedId before the value lookup, so callers pass
+    // the unresolved id.
+    val resolvedId = dispatchCall(arrayOf(id), -53343059, 53343061, id) as Int
     return ResourceResolver.dispatch(arrayOf<Any?>(resolvedId, null, 1), 2029906530, -2029906528, resolvedId) as Int
 }
 
