@@ -685,7 +685,7 @@ public abstract class ResourceHelper2 implements ResourceProvider {
      * context.
      */
     @Override
-    public final int getIntegerRes(int id) {
+    public final int getColor(int id) {
         return ((Integer) dispatch(new Object[]{this, id}, -372826534, 372826538, id)).intValue();
     }
 
@@ -720,11 +720,10 @@ public abstract class ResourceHelper2 implements ResourceProvider {
     }
 
     /**
-     * Sum 4 routes to loadIntFromLocalized, the colour of a colour id (ThemeResources' callers pass colour ids; sum 9
-     * read it as a theme attribute, which resolves to nothing and fell back to -1).
+     * Sum 9 routes to loadIntValue, then to loadColorOrDefault with the helper's own context.
      */
     @Override
-    public final int getColor(int id) {
-        return ((Integer) dispatch(new Object[]{this, id}, -372826534, 372826538, id)).intValue();
+    public final int getIntegerRes(int id) {
+        return ((Integer) dispatch(new Object[]{this, id}, -1276843189, 1276843198, id)).intValue();
     }
 }
