@@ -52,7 +52,8 @@ private fun getColorFromArgs(args: Array<Any?>): Any {
     // id).
     val context = args[0] as Context
     val id = (args[1] as Number).toInt()
-    return loadProvider().getColor(context, id)
+    // An attribute resolved to its resource id: PopupDialogs hands the result to ListDialogFragment as a colour id.
+    return loadProvider().getIntFromContext(context, id)
 }
 
     // Dimension
@@ -64,7 +65,8 @@ private fun getColorFromArgs(args: Array<Any?>): Any {
 private fun getDimensionFromArgs(args: Array<Any?>): Any {
     val context = args[0] as Context
     val id = (args[1] as Number).toInt()
-    return loadProvider().getIntFromContext(context, id)
+    // ListDialogFragment passes the button and separator colour ids here and sets the colour returned.
+    return loadProvider().getColor(context, id)
 }
 
     // Theme colors
