@@ -253,7 +253,8 @@ private fun getDrawableByIdFromArgs(args: Array<Any?>): Any? {
 
 private fun getThemedDrawableByIdFromArgs(args: Array<Any?>): Any? {
     val id = (args[0] as Number).toInt()
-    return loadProvider().getDrawableAlt(id)
+    // Its callers pass drawable ids (DividerDecoration passes the same id to getDrawable(context, id)).
+    return loadProvider().getDrawableById(id)
 }
 
     /**
