@@ -35,9 +35,9 @@ private fun getResolvedIdFromArgs(args: Array<Any?>): Any {
 
 private fun getIntByResolvedIdFromArgs(args: Array<Any?>): Any {
     val id = (args[0] as Number).toInt()
-    // The id is read as an integer resource before the value lookup, so callers pass the
-    // unresolved id.
-    val resolvedId = loadProvider().getIntegerRes(id)
+    // The id goes through the same keys as getResolvedId before the value lookup, so callers pass
+    // the unresolved id.
+    val resolvedId = dispatchCall(arrayOf(id), -53343059, 53343061, id) as Int
     return ResourceResolver.dispatch(arrayOf<Any?>(resolvedId, null, 1), 2029906530, -2029906528, resolvedId) as Int
 }
 
@@ -52,7 +52,8 @@ private fun getColorFromArgs(args: Array<Any?>): Any {
     // id).
     val context = args[0] as Context
     val id = (args[1] as Number).toInt()
-    return loadProvider().getColor(context, id)
+    // An attribute resolved to its resource id: PopupDialogs hands the result to ListDialogFragment as a colour id.
+    return loadProvider().getIntFromContext(context, id)
 }
 
     // Dimension
@@ -64,7 +65,8 @@ private fun getColorFromArgs(args: Array<Any?>): Any {
 private fun getDimensionFromArgs(args: Array<Any?>): Any {
     val context = args[0] as Context
     val id = (args[1] as Number).toInt()
-    return loadProvider().getIntFromContext(context, id)
+    // ListDialogFragment passes the button and separator colour ids here and sets the colour returned.
+    return loadProvider().getColor(context, id)
 }
 
     // Theme colors
@@ -251,7 +253,8 @@ private fun getDrawableByIdFromArgs(args: Array<Any?>): Any? {
 
 private fun getThemedDrawableByIdFromArgs(args: Array<Any?>): Any? {
     val id = (args[0] as Number).toInt()
-    return loadProvider().getDrawableAlt(id)
+    // Its callers pass drawable ids (DividerDecoration passes the same id to getDrawable(context, id)).
+    return loadProvider().getDrawableById(id)
 }
 
     /**
