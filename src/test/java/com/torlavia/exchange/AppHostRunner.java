@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.fragment.app.FragmentActivity;
 
+import com.torlavia.exchange.init.ThemeInitializer;
+
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -38,6 +40,11 @@ public class AppHostRunner extends RobolectricTestRunner {
             // The sandbox is shared with other test classes: leave it as Robolectric set it.
             install.invoke(environment, false);
         }
+    }
+
+    /** The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data). */
+    public static void startTheme() {
+        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
     }
 
     /** A set-up activity under the app's theme, as the screens inflate their layouts. */

@@ -8,7 +8,6 @@ import app.core.TopVolumeItem;
 import com.google.gson.Gson;
 import com.torlavia.exchange.AppHostRunner;
 import com.torlavia.exchange.R;
-import com.torlavia.exchange.init.ThemeInitializer;
 import com.torlavia.exchange.ui.cryptocontents.cointrends.view.TopVolumeNameLang;
 
 import org.junit.Test;
@@ -40,8 +39,7 @@ public class TopVolumeRowTest {
         unnamed.setLangDisplayName(TopVolumeNameLang.KR);
         assertEquals("Ether", unnamed.getTitle().toString());
 
-        // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data).
-        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
+        AppHostRunner.startTheme();
         unnamed.setVolumeRank(9);
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.dim), unnamed.getCount());
         unnamed.setVolumeRank(10);

@@ -18,8 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The navigator that NavigatorModuleInitializer registers at start (the manifest's InitializationProvider runs it) opens the links the screens hand to
- * Navigator3.openLink (the alarm history's links, for one) in an outside app; with no app for the link it says so.
+ * The navigator that NavigatorModuleInitializer registers at start (the manifest's InitializationProvider runs it)
+ * opens the links the screens hand to Navigator3.openLink (the alarm history's links, for one) in an outside app;
+ * with no app for the link it says so.
  */
 @RunWith(AppHostRunner.class)
 public class NavigatorModuleInitializerTest {

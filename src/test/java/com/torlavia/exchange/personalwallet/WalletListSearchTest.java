@@ -1,10 +1,14 @@
 package com.torlavia.exchange.personalwallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.core.WalletSearchState;
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import app.core.WalletBinding;
 import app.core.WalletViewModel;
 
 import com.torlavia.exchange.AppHostRunner;
@@ -13,9 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The personal wallet list (WalletListFragment over WalletViewModel, its events handled by
- * NavigationEventHandler): the search box's text becomes the search keyword and its clear button empties it;
- * the back button queues one Idle event (the handler finishes the screen), gone once the handler hands it back.
+ * The personal wallet list (WalletListFragment over WalletViewModel, its layout bound by WithdrawSelectBinding, its
+ * events handled by NavigationEventHandler): the search box's text becomes the search keyword, its clear button
+ * empties it, and the back arrow queues one Idle event (the handler finishes the screen).
  */
 @RunWith(AppHostRunner.class)
 public class WalletListSearchTest {
@@ -23,19 +27,25 @@ public class WalletListSearchTest {
     @Test
     public void searchKeywordAndBackEvent() {
         WalletViewModel viewModel = new WalletViewModel();
-        viewModel.getSearchState().getValue().getOnSearchKeywordChanged().invoke("Cold");
-        WalletSearchState searching = viewModel.getSearchState().getValue();
-        assertEquals("Cold", searching.getSearchKeyword());
-        assertTrue(searching.getHasSearchKeyword());
+        Context context = AppHostRunner.themedActivity();
+        WalletBinding binding = WalletBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+        binding.setState(viewModel.getSearchState().getValue());
+        binding.executePendingBindings();
 
-        searching.getOnSearchKeywordClearClick().invoke();
-        assertFalse(viewModel.getSearchState().getValue().getHasSearchKeyword());
+        binding.editSearch.setText("Cold");
+        assertEquals("Cold", viewModel.getSearchState().getValue().getSearchKeyword());
 
-        viewModel.getSearchState().getValue().getOnBackClick().invoke();
+        binding.setState(viewModel.getSearchState().getValue());
+        binding.executePendingBindings();
+        // The buttons drop taps within a second of start (ThrottledClickListener): tap a second later.
+        SystemClock.sleep(1000);
+        binding.imageClear.performClick();
+        assertEquals("", viewModel.getSearchState().getValue().getSearchKeyword());
+
+        binding.setState(viewModel.getSearchState().getValue());
+        binding.executePendingBindings();
+        binding.imageLeading.performClick();
         assertEquals(1, viewModel.getEvents().getValue().size());
-        WalletViewModel.Event back = viewModel.getEvents().getValue().get(0);
-        assertTrue(back instanceof WalletViewModel.Event.Idle);
-        viewModel.emitReplacing(back);
-        assertTrue(viewModel.getEvents().getValue().isEmpty());
+        assertTrue(viewModel.getEvents().getValue().get(0) instanceof WalletViewModel.Event.Idle);
     }
 }

@@ -9,12 +9,10 @@ import app.core.WithdrawViewModel;
 import app.core.WithdrawViewModel5;
 
 import com.torlavia.exchange.AppHostRunner;
-import com.torlavia.exchange.init.ThemeInitializer;
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -27,8 +25,7 @@ public class ReceiverNameInputTest {
 
     @Test
     public void theChosenNameFieldEnablesTheButtonAndIsSent() {
-        // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data).
-        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
+        AppHostRunner.startTheme();
         SavedStateHandle handle = new SavedStateHandle();
         handle.set("withdrawArgs", Withdrawals.btc(true, null, null, false));
         WithdrawViewModel viewModel = new WithdrawViewModel(handle);

@@ -2,6 +2,7 @@ package com.torlavia.exchange.withdraw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
@@ -21,12 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * The withdraw receiver verification step (WithdrawCoinFragment2 over WithdrawViewModel9): when the member's name
- * can't be read, the step queues one notice popup (the notice title and the contact-support message); once the
- * screen hands the shown popup back, it is not shown again.
+ * can't be read (here the name's request stops on its hidden path), the step queues one notice popup (the notice
+ * title and the contact-support message); once the screen hands the shown popup back, it is not shown again.
  */
 @RunWith(AppHostRunner.class)
 public class ReceiverVerificationPopupTest {

@@ -14,14 +14,12 @@ import app.core.MarketMyAssetBinding;
 import app.core.MyAssetTabBinding;
 import com.torlavia.exchange.AppHostRunner;
 import com.torlavia.exchange.R;
-import com.torlavia.exchange.init.ThemeInitializer;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
 import io.reactivex.Flowable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The exchange tab's "My" page header, joined to its presenter as HoldingListFragment joins them: a tap on the name
@@ -32,8 +30,7 @@ public class HoldingListSortTest {
 
     @Test
     public void tappingTheNameColumnSortsByNameAndThenFlipsTheDirection() {
-        // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data).
-        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
+        AppHostRunner.startTheme();
         Context context = AppHostRunner.themedActivity();
         MyAssetTabBinding page = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_market_my_asset,
                 new FrameLayout(context), false);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.widget.ImageView;
 
-
 import app.core.BottomBarView;
 import app.core.ResourceIds;
 import com.torlavia.exchange.AppHostRunner;

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import app.core.MobileNumberBinding
 import com.torlavia.exchange.AppHostRunner
 import com.torlavia.exchange.R
-import com.torlavia.exchange.init.ThemeInitializer
 import com.torlavia.exchange.ui.common.form.IdentityVerificationFormType
 import com.torlavia.exchange.ui.securitylevel.identity.MobileNumberUIM
 import org.junit.Assert.assertEquals
@@ -15,7 +14,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,8 +25,7 @@ class MobileNumberFormTest {
 
     @Test
     fun buttonTapAsksForTheSmsCode() {
-        // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data).
-        ThemeInitializer().create2(RuntimeEnvironment.getApplication())
+        AppHostRunner.startTheme()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val form = DataBindingUtil.inflate<ViewDataBinding>(
             activity.layoutInflater, R.layout.layout_mobile_number_verification, null, false
