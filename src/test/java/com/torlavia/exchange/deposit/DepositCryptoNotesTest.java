@@ -27,6 +27,8 @@ public class DepositCryptoNotesTest {
     public void unfetchedNotesFallBackToTheDefaultNotes() throws Exception {
         ExchangeRepository.setExchangeCode("sg");
         DepositAddressViewModel viewModel = new DepositAddressViewModel();
+        // The network the screen's load picks (NetworkSelectionEmitter) before it loads the notes.
+        viewModel.getAddressState().setValue(new DepositAddressViewModel.AddressState("ERC20", "Ethereum", null, null));
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> DepositInfoLoaderKt.loadDepositInfo(scope, viewModel, false, continuation));
@@ -34,6 +36,6 @@ public class DepositCryptoNotesTest {
         DepositHeaderBuilder header = viewModel.getDepositUiState().getValue();
         String[] notes = org.robolectric.RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.deposit_note_default);
         assertEquals(notes.length, header.getItems().size());
-        assertEquals(String.format(notes[0], ""), header.getItems().get(0).toString());
+        assertEquals(String.format(notes[0], "ERC20"), header.getItems().get(0).toString());
     }
 }

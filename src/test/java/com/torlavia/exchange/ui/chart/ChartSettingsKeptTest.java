@@ -15,6 +15,7 @@ import app.core.ChartThemeSettingDelegate;
 import app.core.ScreenBinding3;
 import com.torlavia.exchange.AppHostRunner;
 import com.torlavia.exchange.R;
+import com.torlavia.exchange.init.ThemeInitializer;
 import com.torlavia.exchange.ui.chart.view.MultiChart;
 
 import fcl.garnetec.CrosshairValueFormatType;
@@ -24,8 +25,10 @@ import garnetec.additional.VolumeChart;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The settings of coin detail's charts, kept by the ChartThemeSettingDelegate that MultiChart gives each chart: an
@@ -63,6 +66,13 @@ public class ChartSettingsKeptTest {
         return volume == null ? null : volume.get(0);
     }
 
+    // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data): the
+    // charts' theme colours are read through the localized context it makes.
+    @Before
+    public void startUpTheme() {
+        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void indicatorSettingsAreKeptPerChartAndResetToDefaults() {
         Context context = AppHostRunner.themedActivity();
@@ -76,6 +86,8 @@ public class ChartSettingsKeptTest {
                 .containsSettingKey(VOLUME));
 
         ChartThemeSettingDelegate.setPinchZoomEnabled(false);
+        ChartThemeSettingDelegate.setScrollEnabled(false);
+        ChartThemeSettingDelegate.setDoubleTapZoomEnabled(false);
         ChartThemeSettingDelegate.setLongPressEnabled(true);
         ChartThemeSettingDelegate.setCrosshairFormat("key_gap");
         ChartThemeSettingDelegate.setSingleTouchZoomType("key_reverse");

@@ -13,6 +13,7 @@ import app.core.ChartLastKeyData;
 import app.core.ScreenBinding3;
 import com.torlavia.exchange.AppHostRunner;
 import com.torlavia.exchange.R;
+import com.torlavia.exchange.init.ThemeInitializer;
 import com.torlavia.exchange.ui.chart.view.MultiChart;
 
 import fcl.garnetec.ValueInfo;
@@ -20,8 +21,10 @@ import fcl.garnetec.ValueInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Coin detail's chart, built as OrderChartFragment builds it (MultiChart over the four chart views of
@@ -56,6 +59,13 @@ public class CoinDetailChartTest {
 
     private static MultiChart chartOf(ScreenBinding3 binding) {
         return new MultiChart("sg", false, binding.chartA, binding.chartB, binding.chartC, binding.chartD);
+    }
+
+    // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data): the
+    // charts' theme colours are read through the localized context it makes.
+    @Before
+    public void startUpTheme() {
+        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
     }
 
     @Test
