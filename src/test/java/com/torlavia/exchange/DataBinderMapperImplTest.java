@@ -14,11 +14,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.torlavia.exchange.init.ThemeInitializer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -29,11 +27,9 @@ import org.xmlpull.v1.XmlPullParser;
 @RunWith(AppHostRunner.class)
 public class DataBinderMapperImplTest {
 
-    // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data): the
-    // bound views' colours by id are read through the localized context it makes.
     @Before
     public void startUpTheme() {
-        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
+        AppHostRunner.startTheme();
     }
 
     @Test

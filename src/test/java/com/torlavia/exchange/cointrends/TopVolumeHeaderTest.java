@@ -16,7 +16,6 @@ import app.core.TopVolumeHeader;
 
 import com.torlavia.exchange.AppHostRunner;
 import com.torlavia.exchange.R;
-import com.torlavia.exchange.init.ThemeInitializer;
 import com.torlavia.exchange.ui.cryptocontents.cointrends.view.TopVolumeNameLang;
 import com.torlavia.exchange.ui.cryptocontents.cointrends.view.TopVolumeSortOrder;
 
@@ -33,11 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppHostRunner.class)
 public class TopVolumeHeaderTest {
 
-    // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data): the
-    // bound views' colours by id are read through the localized context it makes.
     @Before
     public void startUpTheme() {
-        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
+        AppHostRunner.startTheme();
     }
 
     @Test

@@ -15,7 +15,6 @@ import app.core.ChartThemeSettingDelegate;
 import app.core.ScreenBinding3;
 import com.torlavia.exchange.AppHostRunner;
 import com.torlavia.exchange.R;
-import com.torlavia.exchange.init.ThemeInitializer;
 import com.torlavia.exchange.ui.chart.view.MultiChart;
 
 import fcl.garnetec.CrosshairValueFormatType;
@@ -28,7 +27,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The settings of coin detail's charts, kept by the ChartThemeSettingDelegate that MultiChart gives each chart: an
@@ -66,11 +64,9 @@ public class ChartSettingsKeptTest {
         return volume == null ? null : volume.get(0);
     }
 
-    // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data): the
-    // charts' theme colours are read through the localized context it makes.
     @Before
     public void startUpTheme() {
-        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
+        AppHostRunner.startTheme();
     }
 
     @Test

@@ -13,7 +13,6 @@ import app.core.ChartLastKeyData;
 import app.core.ScreenBinding3;
 import com.torlavia.exchange.AppHostRunner;
 import com.torlavia.exchange.R;
-import com.torlavia.exchange.init.ThemeInitializer;
 import com.torlavia.exchange.ui.chart.view.MultiChart;
 
 import fcl.garnetec.ValueInfo;
@@ -24,7 +23,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Coin detail's chart, built as OrderChartFragment builds it (MultiChart over the four chart views of
@@ -61,11 +59,9 @@ public class CoinDetailChartTest {
         return new MultiChart("sg", false, binding.chartA, binding.chartB, binding.chartC, binding.chartD);
     }
 
-    // The app's start-up theme step (the manifest runs none: ThemeInitializer's dependencies stop on hidden data): the
-    // charts' theme colours are read through the localized context it makes.
     @Before
     public void startUpTheme() {
-        new ThemeInitializer().create2(RuntimeEnvironment.getApplication());
+        AppHostRunner.startTheme();
     }
 
     @Test
