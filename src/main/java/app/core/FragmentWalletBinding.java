@@ -14,7 +14,8 @@ import com.torlavia.exchange.R;
 
 /**
  * The binding of layout fragment_wallet (the wallet tab): the header with the exchange row, the
- * link and setting buttons, the included no-internet view, and the pull-to-refresh list.
+ * link and setting buttons, the included no-internet view, the pull-to-refresh list, and the
+ * extended FAB (extended_fab).
  */
 public class FragmentWalletBinding extends ViewDataBinding {
 
