@@ -22,6 +22,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * the Application is attached and before its onCreate, in initOrder (androidx.startup's
  * InitializationProvider runs the initializers there). Robolectric 4.18.1 can do this itself
  * (AndroidTestEnvironment.setInstallContentProviders) but its runner leaves it off.
+ * androidx.startup's AppInitializer keeps what it has run for the whole JVM, so the initializers run in the
+ * first test only (their state stays); a test that needs the theme step calls startTheme().
  */
 public class AppHostRunner extends RobolectricTestRunner {
     public AppHostRunner(Class<?> testClass) throws InitializationError {

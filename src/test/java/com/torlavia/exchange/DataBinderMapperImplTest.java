@@ -14,7 +14,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.xmlpull.v1.XmlPullParser;
@@ -27,13 +26,9 @@ import org.xmlpull.v1.XmlPullParser;
 @RunWith(AppHostRunner.class)
 public class DataBinderMapperImplTest {
 
-    @Before
-    public void startUpTheme() {
-        AppHostRunner.startTheme();
-    }
-
     @Test
     public void everyLayoutItNamesInflatesIntoItsBinding() throws Exception {
+        AppHostRunner.startTheme();
         // Within an activity, as the screens inflate them: a layout may host a fragment (a nav host).
         Context context = AppHostRunner.themedActivity();
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();

@@ -19,7 +19,6 @@ import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.cryptocontents.cointrends.view.TopVolumeNameLang;
 import com.torlavia.exchange.ui.cryptocontents.cointrends.view.TopVolumeSortOrder;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -32,13 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppHostRunner.class)
 public class TopVolumeHeaderTest {
 
-    @Before
-    public void startUpTheme() {
-        AppHostRunner.startTheme();
-    }
-
     @Test
     public void headerShowsTheLanguageAndRoutesColumnTaps() {
+        AppHostRunner.startTheme();
         Context context = AppHostRunner.themed(RuntimeEnvironment.getApplication());
         OrderItemBinding header = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_coin_trends_top_volume_list_header, new FrameLayout(context), false);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -13,8 +12,11 @@ import app.core.WalletViewModel;
 
 import com.torlavia.exchange.AppHostRunner;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The personal wallet list (WalletListFragment over WalletViewModel, its layout bound by WithdrawSelectBinding, its
@@ -37,8 +39,9 @@ public class WalletListSearchTest {
 
         binding.setState(viewModel.getSearchState().getValue());
         binding.executePendingBindings();
-        // The buttons drop taps within a second of start (ThrottledClickListener): tap a second later.
-        SystemClock.sleep(1000);
+        // ThrottledClickListener drops a tap within a second of the last one, and Robolectric's clock starts at 100 ms
+        // (a device's uptime is never that short): move the test clock on a second.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         binding.imageClear.performClick();
         assertEquals("", viewModel.getSearchState().getValue().getSearchKeyword());
 
