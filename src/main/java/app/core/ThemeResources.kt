@@ -52,8 +52,7 @@ private fun getColorFromArgs(args: Array<Any?>): Any {
     // id).
     val context = args[0] as Context
     val id = (args[1] as Number).toInt()
-    // An attribute resolved to its resource id: PopupDialogs hands the result to ListDialogFragment as a colour id.
-    return loadProvider().getIntFromContext(context, id)
+    return loadProvider().getColor(context, id)
 }
 
     // Dimension
@@ -65,8 +64,7 @@ private fun getColorFromArgs(args: Array<Any?>): Any {
 private fun getDimensionFromArgs(args: Array<Any?>): Any {
     val context = args[0] as Context
     val id = (args[1] as Number).toInt()
-    // ListDialogFragment passes the button and separator colour ids here and sets the colour returned.
-    return loadProvider().getColor(context, id)
+    return loadProvider().getIntFromContext(context, id)
 }
 
     // Theme colors
