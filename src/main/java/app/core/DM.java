@@ -9,7 +9,7 @@ public final class DM {
     public static final class Colors {
         private Colors() {}
 
-        public static final int main_or_sub = R.color.main_or_sub;
+        public static final int main_or_sub = R.attr.main_or_sub;
     }
 
     public static final class Drawables {

@@ -18,11 +18,11 @@ public final class Res {
 
         public static final int bg_header = R.color.bg_header;
         public static final int font_1 = R.color.font_1;
-        public static final int font_3 = R.color.font_3;
+        public static final int font_3 = R.attr.font_3;
         public static final int font_down = R.color.font_down;
         public static final int font_up = R.color.font_up;
         public static final int main_or_font1 = R.color.main_or_font1;
-        public static final int main_or_sub = R.color.main_or_sub;
+        public static final int main_or_sub = R.attr.main_or_sub;
         public static final int point_sub = R.color.point_sub;
     }
 

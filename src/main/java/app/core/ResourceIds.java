@@ -136,7 +136,7 @@ public final class ResourceIds {
         public static final int font_3 = R.color.font_3;
         public static final int line_light = R.color.line_light;
         public static final int main_or_font1 = R.color.main_or_font1;
-        public static final int main_or_sub = R.color.main_or_sub;
+        public static final int main_or_sub = R.attr.main_or_sub;
         public static final int point_name = R.color.point_name;
         public static final int point_sub = R.color.point_sub;
     }
