@@ -251,7 +251,8 @@ private fun getDrawableByIdFromArgs(args: Array<Any?>): Any? {
 
 private fun getThemedDrawableByIdFromArgs(args: Array<Any?>): Any? {
     val id = (args[0] as Number).toInt()
-    // Its callers pass drawable ids (DividerDecoration passes the same id to getDrawable(context, id)).
+    // Its callers pass drawable ids (DividerDecoration passes the same id to
+    // getDrawable(context, id)).
     return loadProvider().getDrawableById(id)
 }
 
