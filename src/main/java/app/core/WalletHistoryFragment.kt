@@ -13,7 +13,6 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /** The deposit/withdraw history list of the "currency" argument, with pull-to-refresh and paging. */
@@ -44,9 +43,16 @@ class WalletHistoryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val scope = viewLifecycleOwner.lifecycleScope
         val results = viewModel.fetchResult
-        scope.launch { results.collect { RefreshLayoutCollector(this@WalletHistoryFragment).runSuspend(it) } }
-        scope.launch { results.map { it is FetchResult.Empty }.collect { LoadingIndicatorCollector(this@WalletHistoryFragment).runSuspend(it) } }
-        scope.launch { results.map { it is FetchResult.Initial }.collect { DepositWithdrawLoadingCollector(this@WalletHistoryFragment).runSuspend(it) } }
+        val refreshing = RefreshLayoutCollector(this)
+        val empty = LoadingIndicatorCollector(this)
+        val loading = DepositWithdrawLoadingCollector(this)
+        scope.launch {
+            results.collect {
+                refreshing.runSuspend(it)
+                empty.runSuspend(it is FetchResult.Empty)
+                loading.runSuspend(it is FetchResult.Initial)
+            }
+        }
         val lists = ListStateFlow(flow { results.collect(SuccessCollector(this)) }).pairs()
         scope.launch {
             FeedPairFlow(lists, this@WalletHistoryFragment).collect {
