@@ -10,8 +10,8 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 
 /**
- * The new login password of the password-change form: required. The reason of an invalid value
- * is shown in errorView.
+ * The new login password of the password-change form: required (empty is EMPTY, anything else
+ * VALID). errorView shows the reason of an INVALID verdict, which no rule here gives.
  */
 class LoginPasswordChangeValidator(
     private val currentPasswordInput: EditText,
