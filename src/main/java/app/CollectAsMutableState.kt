@@ -52,9 +52,9 @@ private fun collectState(os: Array<Any?>): Any? {
     // new flow value.
     val onValueChange: (Any?) -> Unit = { newValue: Any? -> flow.value = newValue }
     composer.startReplaceableGroup(-1909730861)
-    val changed = composer.changed(context)
+    val changed = composer.changed(context) or composer.changed(flow)
     var remembered = composer.rememberedValue()
-    // The wrapper is rebuilt only on first composition or when context changes. Otherwise the
+    // The wrapper is rebuilt only on first composition or when context or flow changes. Otherwise the
     // remembered one is reused.
     if (changed || remembered === Composer.Empty) {
         remembered = SourceBridge(state, onValueChange)
