@@ -31,8 +31,8 @@ object AccessRepository {
         source.map { it.security }.map { status ->
             UserBankingPermission(
                 deposit = status.fiatDeposit && status.twoFactor,
-                depositCrypto = status.fiatWithdraw && status.twoFactor,
-                withdraw = status.coinDeposit,
+                depositCrypto = status.coinDeposit && status.twoFactor,
+                withdraw = status.fiatWithdraw,
                 withdrawCrypto = status.coinWithdraw && status.twoFactor
             )
         }
