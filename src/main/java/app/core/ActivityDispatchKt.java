@@ -17,6 +17,6 @@ public final class ActivityDispatchKt {
         }
         ReadObserver observer = LayoutCoordinatesLookup.resolve((DelegatableNode) $this$runOnActivity).getReadObserver();
         LifecycleHolder.Companion companion = LifecycleHolder.Companion;
-        observer.observe((Closeable2) lifecycle, ((LifecycleHolder.Companion) null).getOnCloseAction(), block);
+        observer.observe((Closeable2) lifecycle, companion.getOnCloseAction(), block);
     }
 }
