@@ -76,7 +76,7 @@ class AddressPayload {
         return "gt9v(PgrR=${address})"
     }
 
-    override fun hashCode(): Int = address!!.hashCode()
+    override fun hashCode(): Int = address?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
