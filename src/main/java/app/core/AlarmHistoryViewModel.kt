@@ -41,6 +41,7 @@ abstract class AlarmHistoryViewModel(savedStateHandle: SavedStateHandle) : BaseV
     private val children = MutableStateFlow(AlarmHistoryChildUIM())
     private val navigation = Channel<NavEvent>(Channel.BUFFERED)
     private var loading = false
+    private var generation = 0
 
     val navigationEvents: Flow<NavEvent> = navigation.receiveAsFlow()
     val uiModels: StateFlow<AlarmHistoryUIM> = selection.asStateFlow()
@@ -83,6 +84,8 @@ abstract class AlarmHistoryViewModel(savedStateHandle: SavedStateHandle) : BaseV
                 .filter { it != NotificationType.UNKNOWN }
                 .collect { type ->
                     children.value = AlarmHistoryChildUIM(currentType = type)
+                    generation++
+                    loading = false
                     loadPage()
                 }
         }
@@ -99,6 +102,7 @@ abstract class AlarmHistoryViewModel(savedStateHandle: SavedStateHandle) : BaseV
         val type = children.value.currentType
         if (type != NotificationType.UNKNOWN) {
             children.value = AlarmHistoryChildUIM(currentType = type)
+            generation++
             loading = false
             loadPage()
         }
@@ -124,8 +128,10 @@ abstract class AlarmHistoryViewModel(savedStateHandle: SavedStateHandle) : BaseV
         val page = children.value
         if (loading || page.currentType == NotificationType.UNKNOWN) return
         loading = true
+        val request = generation
         scope.launch {
             val response = NotificationHistoryRequest(getExchangeCode(), page.currentType.paramsKey, page.cursor).suspendSend()
+            if (request != generation) return@launch
             loading = false
             // Another type was selected meanwhile: this page is not its.
             if (children.value.currentType != page.currentType) return@launch
