@@ -144,7 +144,7 @@ class AlarmSettingViewModel2(
         if (updateJob?.isActive == true) return
         analytics.sendEnabledAlert(isDoNotDisturbModeOn)
         val exchangeCode: String = getExchangeCode()
-        updateJob = viewModelScope.launch {
+        updateJob = viewModelScope.launch(exceptionHandler) {
             _state.update { it.copy(shimmering = true) }
             val selection: AlarmSettingProvider.AlarmSetting = alarmSettingProvider.toggleAlarm(exchangeCode, isDoNotDisturbModeOn).awaitSingle()
             _state.update { it.copy(doNotDisturbModel = selection) }
@@ -259,7 +259,7 @@ class AlarmSettingViewModel2(
         if (updateJob?.isActive == true) return
 
         val exchangeCode: String = getExchangeCode()
-        updateJob = viewModelScope.launch {
+        updateJob = viewModelScope.launch(exceptionHandler) {
             _state.update { it.copy(shimmering = true) }
             val settingModel: AlarmSettingProvider.AlarmSetting = alarmSettingProvider.setAlarmTime(
                 exchangeCode,
