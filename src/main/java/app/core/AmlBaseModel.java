@@ -68,8 +68,7 @@ public final class AmlBaseModel
   }
 
   /**
-   * Only the fields tested below take part in equality: nextBehaviorTask, rawResponse,
-   * kycServerState, kycExpiredTime and isFiatAccountRegistrationAvailable are not compared.
+   * Only the fields tested below take part in equality: nextBehaviorTask is not compared.
    */
   @Override
   public final boolean equals(Object other) {
@@ -106,6 +105,18 @@ public final class AmlBaseModel
 
     AmlBaseModel otherModel = (AmlBaseModel) other;
     if (!Preconditions3.areEqual(getGradeAvailability(), otherModel.getGradeAvailability()))
+      return false;
+
+    if (!Preconditions3.areEqual(this.rawResponse, otherModel.rawResponse))
+      return false;
+
+    if (!Preconditions3.areEqual(this.kycServerState, otherModel.kycServerState))
+      return false;
+
+    if (!Preconditions3.areEqual(getKycExpiredTime(), otherModel.getKycExpiredTime()))
+      return false;
+
+    if (this.isFiatAccountRegistrationAvailable != otherModel.isFiatAccountRegistrationAvailable)
       return false;
 
     return true;
