@@ -20,16 +20,15 @@ object ApiService : ResultCallback2 {
      * the cache at once.
      */
     fun <T : LabelSource2> getEntity(key: String, clazz: Class<T>, code: String): Maybe<T> {
-        val cachedMap = entitiesByKey[key]?.get(clazz)
+        val cachedMap = synchronized(this) { entitiesByKey[key]?.get(clazz) }
         if (cachedMap == null) {
             ensureEntitySubject(key)
-            // Waits for the first emission that holds the requested class and code
-            return (checkNotNull(entitySubjects[key])
+            // Waits for the first emission that holds the requested class, then completes empty if the code is absent
+            return checkNotNull(entitySubjects[key])
                 .filter { it.containsKey(clazz) }
                 .map { checkNotNull(it[clazz]) }
-                .filter { it.containsKey(code) }
-                .map { it[code]!! } as Observable<T>)
                 .firstElement()
+                .flatMap { entities -> (entities[code] as? T)?.let { Maybe.just(it) } ?: Maybe.empty() }
         }
         // The class is cached but the code is absent, so this completes empty instead of waiting.
         return (cachedMap[code] as? T)?.let { Maybe.just(it) } ?: Maybe.empty()
@@ -48,7 +47,7 @@ object ApiService : ResultCallback2 {
     }
 
     fun <T : LabelSource2> getEntities(key: String, clazz: Class<T>): Maybe<List<T>> {
-        val cachedList = listsByKey[key]?.get(clazz)
+        val cachedList = synchronized(this) { listsByKey[key]?.get(clazz) }
         return if (cachedList == null) {
             ensureListSubject(key)
             checkNotNull(listSubjects[key])
@@ -140,9 +139,9 @@ object ApiService : ResultCallback2 {
         val isCustom = listsByKey[key]?.get(clazz)?.isNotEmpty() == true
         if (isCustom) return
         // Without these entries, later reads wait on the subjects until the reload stores results.
-        listsByKey[key]?.remove(clazz)
-        entitiesByKey[key]?.remove(clazz)
         synchronized(this) {
+            listsByKey[key]?.remove(clazz)
+            entitiesByKey[key]?.remove(clazz)
             listSubjects[key]?.apply {
                 if (hasThrowable()) {
                     listSubjects[key] = BehaviorSubject.create()
@@ -198,23 +197,23 @@ object ApiService : ResultCallback2 {
             return
         }
         if (listsByKey[key] == null) {
-            synchronized(ApiService::class.java) {
+            synchronized(this) {
                 if (listsByKey[key] == null) {
                     listsByKey[key] = hashMapOf()
                 }
             }
         }
         val listsByClass = checkNotNull(listsByKey[key])
-        listsByClass[clazz] = result
         ensureListSubject(key)
         synchronized(this) {
+            listsByClass[clazz] = result
             // The whole per-key map is emitted, so subscribers filter by class. The subject
             // replays only this latest map.
             checkNotNull(listSubjects[key]).onNext(listsByClass)
         }
 
         if (entitiesByKey[key] == null) {
-            synchronized(ApiService::class.java) {
+            synchronized(this) {
                 if (entitiesByKey[key] == null) {
                     entitiesByKey[key] = hashMapOf()
                 }
@@ -225,9 +224,9 @@ object ApiService : ResultCallback2 {
         val listMap = result.associateBy { it.label ?: "" }
         // associateBy keeps the last item for a repeated label, so earlier items with that label
         // cannot be found by code.
-        map[clazz] = listMap
         ensureEntitySubject(key)
         synchronized(this) {
+            map[clazz] = listMap
             checkNotNull(entitySubjects[key]).onNext(map)
         }
     }
