@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -78,7 +79,7 @@ private fun AppLockSettingScreenWithProviderContent(
     // Only the first queued event is handled in each composition. Any later ones wait for the next
     // pass after `events` changes.
     val event = events.firstOrNull()
-    if (event != null) {
+    if (event != null) LaunchedEffect(events) {
         when (event) {
             is AppLockSettingViewModel.AppLockEvent.NavigateToAppLock -> {
                 val bundle = ExchangeArgs.exchangeToBundle(exchange)
