@@ -35,6 +35,7 @@ final class AsyncEventDispatcher implements Runnable, EventEmitter {
 
     @Override
     public final void run() {
+        boolean cleared = false;
         try {
             while ( true ) {
                 // Waits with a timeout of 1000 before the locked recheck below.
@@ -46,6 +47,7 @@ final class AsyncEventDispatcher implements Runnable, EventEmitter {
                         msg = queue.poll();
                         if ( msg == null ) {
                             running = false;
+                            cleared = true;
                             return;
                         }
                     }
@@ -59,7 +61,9 @@ final class AsyncEventDispatcher implements Runnable, EventEmitter {
                     .log( Level.WARNING, Thread.currentThread().getName() + " was interruppted", e );
         } finally {
             // Reset on interruption or on any exception, so the next emit schedules a fresh drain.
-            running = false;
+            if ( !cleared ) {
+                running = false;
+            }
         }
     }
 }
