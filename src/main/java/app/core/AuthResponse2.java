@@ -116,7 +116,7 @@ public class AuthResponse2 {
     }
 
     public final boolean isStateRejected() {
-        return dwState.isRefunded();
+        return dwState == DepositAndWithdrawState.REJECTED;
     }
 
     public final boolean isStateCompleted() {
@@ -124,7 +124,7 @@ public class AuthResponse2 {
     }
 
     public final boolean isStateProcessing() {
-        return dwState.isCanceled();
+        return dwState == DepositAndWithdrawState.PROCESSING;
     }
 
     /**
