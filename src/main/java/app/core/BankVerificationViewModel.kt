@@ -99,11 +99,13 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
 
     fun loadSupports() : Single<List<BankNameEntry>> = rxSingle {
         val code = selectedBranch?.getCode() ?: return@rxSingle emptyList()
-        // Mutex is not reentrant, so the coroutine started by startDownload waits for this block
-        // to end; the await sees the entry already stored for the code.
+        // The entry is checked and stored under the lock, so the await sees the fetch for the code.
         downloadMutex.withLock {
-            startDownload(code)
-            pendingDownloads[code]?.await() ?: emptyList()
+            val task = pendingDownloads[code]
+            if (task == null || runCatching { task.await() }.getOrNull().isNullOrEmpty()) {
+                pendingDownloads[code] = AppScope.get().async { supports.fetchBankNames(code) }
+            }
+            pendingDownloads.getValue(code).await()
         }
     }
 
@@ -160,12 +162,12 @@ abstract class BankVerificationViewModel<Success> constructor(exchange : Exchang
         return true
     }
 
-    // Fetches the entries for a bank code unless a fetch exists that did not come back empty.
+    // Fetches the entries for a bank code unless an earlier fetch came back with entries.
     private fun startDownload(bankCode: String) {
         AppScope.get().launch {
             downloadMutex.withLock {
                 val task = pendingDownloads[bankCode]
-                if (task == null || task.await().isEmpty()) {
+                if (task == null || runCatching { task.await() }.getOrNull().isNullOrEmpty()) {
                     pendingDownloads[bankCode] = async { supports.fetchBankNames(bankCode) }
                 }
             }
