@@ -74,7 +74,7 @@ abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderbookPresenter
         readArguments(arguments)
         // The row count comes from the cache and falls back to orderbookType.count on error. The
         // adapter is set up before resetItems so that setGroups and submitItems can find it.
-        OrderBookRepository.fetchRates(MarketArgs.of(this).marketCode()).map {
+        disposables.add(OrderBookRepository.fetchRates(MarketArgs.of(this).marketCode()).map {
             orderbookType.countFor(it)
         }.onErrorReturn {
             orderbookType.count
@@ -83,7 +83,7 @@ abstract class BaseOrderbookFragment<B : ViewDataBinding, P : OrderbookPresenter
                 setupRecycler(it)
                 resetItems(it)
             },
-            { CrashReporter.collectError(it) })
+            { CrashReporter.collectError(it) }))
     }
 
     open fun setupRecycler(cacheSize: Int) {
