@@ -86,7 +86,7 @@ public abstract class BasePresenter {
 
     /** The row right after the current level is the one to verify next; later rows wait. */
     public final SecurityLevels.State computeDelta(BasePresenter current) {
-        int distance = compare(current);
+        int distance = id - current.id;
         if (distance <= 0) {
             return SecurityLevels.State.Unknown;
         }
