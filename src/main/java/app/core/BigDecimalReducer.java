@@ -2,6 +2,7 @@ package app.core;
 
 import java.math.BigDecimal;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 public final class BigDecimalReducer {
@@ -31,16 +32,16 @@ public final class BigDecimalReducer {
         // The fold starts from the first element and runs over indices 1 to lastIndex. A
         // single-element array is therefore returned as it is.
         BigDecimal accumulator = values[0];
-        IntStepRange range = new IntRange(1, kotlin.collections.ArraysKt.getLastIndex(values));
+        IntRange range = new IntRange(1, kotlin.collections.ArraysKt.getLastIndex(values));
         int current = oddCounter;
         int sum = (current & ~0x6f | ~current & 0x6f) + ((current & 0x6f) << 1);
         evenCounter = sum % 128;
-        IntCursor it;
+        IntIterator it;
         if (sum % 2 != 0) {
-            it = range.intIterator();
+            it = range.iterator();
             int fault = 27 / 0;
         } else {
-            it = range.intIterator();
+            it = range.iterator();
         }
         while (it.hasNext()) {
             int state = oddCounter;
