@@ -19,7 +19,7 @@ public final class BigNumber {
 
     @Override
     public final String toString() {
-        return toStringImpl(null);
+        return toStringImpl(value);
     }
 
     private BigInteger unboxImpl() {
