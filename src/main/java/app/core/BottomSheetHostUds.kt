@@ -364,15 +364,15 @@ private fun renderBodyFooter(
             // first() throws. With one in total, first and last are the same measurable and get
             // measured twice. Any middle nodes are never placed.
             MeasurePolicy { measurables, constraints ->
-                // The first child takes the full constraints; the last one gets what is left.
-                val firstPlaceable = measurables.first().measure(constraints)
-                // The body is measured first and keeps its full height, and the footer gets
-                // whatever is left. With maxHeight 2000px, reserved 288px and a 1200px body, the
-                // footer may take up to 512px. If the body is 1900px the result is negative and is
-                // clamped to 0.
+                // The last child takes the full constraints; the first one gets what is left.
+                val lastPlaceable = measurables.last().measure(constraints)
+                // The footer is measured first and keeps its full height, and the body gets
+                // whatever is left. With maxHeight 2000px, reserved 288px and a 200px footer, the
+                // body may take up to 1512px. If the result is negative it is clamped to 0.
                 val remainingHeight =
-                    (constraints.maxHeight - reservedHeight.roundToPx() - firstPlaceable.height).coerceAtLeast(0)
-                val lastPlaceable = measurables.last().measure(constraints.copy(maxHeight = remainingHeight))
+                    (constraints.maxHeight - reservedHeight.roundToPx() - lastPlaceable.height).coerceAtLeast(0)
+                val firstPlaceable =
+                    measurables.first().measure(constraints.copy(minHeight = 0, maxHeight = remainingHeight))
                 // The width is always maxWidth, whatever the children measure. The height is the
                 // body plus the footer, never the full constraint.
                 layout(constraints.maxWidth, lastPlaceable.height + firstPlaceable.height) {
