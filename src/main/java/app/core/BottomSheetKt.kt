@@ -140,7 +140,7 @@ fun BottomSheetButtonItem(
         shape = RoundedCornerShape(0.0.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = buttonBackgroundColor,
-            contentColor = buttonBackgroundColor
+            contentColor = buttonTextColor
         )
     ) {
         // The label sets its own color and fills the button's width, so the centered text uses
