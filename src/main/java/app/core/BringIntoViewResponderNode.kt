@@ -25,7 +25,7 @@ internal class BringIntoViewResponderNode(
 
             if (!node.placed) return null
             val parentCoordinates = LayoutCoordinatesLookup.coordinatesOf(node)
-            if (!childCoordinates.isEmpty()) return null
+            if (childCoordinates.isEmpty()) return null
             val bounds = boundsProvider() ?: return null
             return AnchorUtils.resolveAnchors(parentCoordinates, childCoordinates, bounds)
         }
