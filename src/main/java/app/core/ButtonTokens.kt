@@ -12,7 +12,7 @@ object ButtonTokens {
     val containerCornerRadius = ShapeKeyTokens.CornerFull
     val iconSpacing = Dp(4f)
     val minTouchHeight = Dp(4f)
-    val spacing = ColorSchemeKeyTokens.Primary
+    val spacing = Dp(4f)
     val minHeight = Dp(4f)
     val minWidth = Dp(4f)
     val secondaryContainerColorToken = ColorSchemeKeyTokens.SecondaryContainer
