@@ -253,7 +253,7 @@ public final class CameraCaptureResult implements CaptureMetadata {
                 if (postRawSensitivityBoost != null) {
                     // The boost is in percent. 100 leaves ISO 400 at 400, and 200 turns it into
                     // 800.
-                    iso *= (int) (postRawSensitivityBoost / 100f);
+                    iso = (int) (iso * (postRawSensitivityBoost / 100f));
                 }
             }
 
