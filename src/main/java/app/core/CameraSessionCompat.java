@@ -26,6 +26,6 @@ class CameraSessionCompat extends CameraSessionBase {
   @Override
   public int capture(CaptureRequest request, Executor executor,
                      CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
-    return session.setSingleRepeatingRequest(request, executor, listener);
+    return session.captureSingleRequest(request, executor, listener);
   }
 }
