@@ -25,8 +25,8 @@ public final class CannotTradeGrade extends BaseState {
 
   @Override
   public final int hashCode() {
-    // throw null raises NullPointerException; the getters below behave the same way.
-    throw null;
+    // Hash depends only on model, matching equals; the getters below raise NullPointerException.
+    return model == null ? 0 : model.hashCode();
   }
 
   @Override
