@@ -24,11 +24,18 @@ object CertHostnameVerifier : HostnameVerifier {
     }
 
     fun verify(host: String, cert: X509Certificate): Boolean {
-        // IPv6 hosts are compared against IP address names, all other hosts against DNS names.
-        return if (Ipv6Checks.isIpv6(host)) matchesIpSans(host, cert) else matchesDnsSans(
+        // IPv6 and IPv4 hosts are compared against IP address names, all other hosts against DNS names.
+        return if (Ipv6Checks.isIpv6(host) || isIpv4(host)) matchesIpSans(host, cert) else matchesDnsSans(
             host,
             cert
         )
+    }
+
+    private fun isIpv4(host: String): Boolean {
+        val parts = host.split('.')
+        return parts.size == 4 && parts.all { p ->
+            p.length in 1..3 && p.all { it in '0'..'9' } && p.toInt() <= 255
+        }
     }
 
     private fun isIpAddress(host: String): Boolean {
