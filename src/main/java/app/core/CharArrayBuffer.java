@@ -78,15 +78,15 @@ public final class CharArrayBuffer {
     return buffer.array.length;
   }
 
-  // Empty means every slot is '\0' and the write position is at the start.
+  // Full means no slot is '\0' and the write position is at the end.
   private static Object isFullImpl(Object[] args) {
     CharArrayBuffer buffer = (CharArrayBuffer) args[0];
     for (int i = 0; i < buffer.array.length; i++) {
-      if (buffer.array[i] != '\0') {
+      if (buffer.array[i] == '\0') {
         return false;
       }
     }
-    return buffer.currentIndex == 0;
+    return buffer.currentIndex == buffer.array.length;
   }
 
   // Stores the character in encoded form: ~(c << 1).
