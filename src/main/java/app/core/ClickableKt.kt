@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.composed
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.LocalIndication
@@ -39,9 +40,10 @@ fun clickableDispatch(args: Array<Any?>, key: Int, offset: Int, salt: Int): Any?
  */
 @Composable
 fun throttledClick(interval: Long = 500L, onClick: () -> Unit): () -> Unit {
-    // Keyed on onClick, so a new lambda on every recomposition rebuilds the wrapper and resets its
+    // Keyed on interval only; the latest onClick is read at call time, so recomposition keeps the
     // throttle window.
-    return remember(interval, onClick) { throttledClickWrapper(interval, onClick) }
+    val currentOnClick = rememberUpdatedState(onClick)
+    return remember(interval) { throttledClickWrapper(interval) { currentOnClick.value() } }
 }
 
 /**
@@ -52,7 +54,8 @@ fun throttledCheckedChange(
     interval: Long = 1000L,
     onCheckedChange: (Boolean) -> Unit
 ): (Boolean) -> Unit {
-    return remember(interval, onCheckedChange) { throttledCheckedChangeWrapper(interval, onCheckedChange) }
+    val currentOnCheckedChange = rememberUpdatedState(onCheckedChange)
+    return remember(interval) { throttledCheckedChangeWrapper(interval) { currentOnCheckedChange.value(it) } }
 }
 
 private fun throttledClickWrapper(interval: Long, onClick: () -> Unit): () -> Unit {
