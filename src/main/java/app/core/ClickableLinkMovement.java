@@ -85,8 +85,10 @@ public final class ClickableLinkMovement extends LinkMovementMethod {
                 state = counter % 128;
                 ClickableSpan span = counter % 2 != 0 ? spans[1] : spans[0];
                 Intrinsics.checkNotNullExpressionValue(span, "");
-                // Every clickable span in the text must be a URLSpan, because any other kind fails
-                // this cast.
+                // A clickable span of any other kind is left to the default handling.
+                if (!(span instanceof URLSpan)) {
+                    return movementMethod.superOnTouchEvent(textView, spannable, motionEvent);
+                }
                 URLSpan uRLSpan = (URLSpan) span;
                 LinkClickHandler handler = DependencyRegistry.getLinkClickHandler();
                 Intrinsics.checkNotNull(context);
