@@ -48,6 +48,10 @@ public class CoinInfoResponse {
             return new TypeAdapter<KeyValues>() {
                 @Override
                 public KeyValues read(final JsonReader in) throws IOException {
+                    if (in.peek() == JsonToken.NULL) {
+                        in.nextNull();
+                        return null;
+                    }
                     return readKeyValues(in);
                 }
 
@@ -140,8 +144,10 @@ public class CoinInfoResponse {
                                 in.skipValue();
                             }
                             in.endObject();
+                            break;
                         } else {
                             in.skipValue();
+                            break;
                         }
                     }
                     if (components != null) {
