@@ -41,8 +41,12 @@ class CoinTrendsViewModel(exchange: Exchange) : BaseViewModel2() {
         setExchange(exchange)
         scope.launch {
             loading.value = true
-            coins.value = loadCoins(CoinTrendsModelCache.modelFor(exchange))
-            loading.value = false
+            try {
+                coins.value = loadCoins(CoinTrendsModelCache.modelFor(exchange))
+            } finally {
+                // A failure still reaches scope's handler, which shows it; only the flag is reset here.
+                loading.value = false
+            }
         }
     }
 
