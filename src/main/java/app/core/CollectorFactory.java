@@ -163,15 +163,14 @@ public final class CollectorFactory {
 				appendPart(stringBuilder, charSequence);
 			}
 
-			// An empty builder marks the first part, which takes the prefix instead of a
-			// delimiter.
+			// An empty builder marks the first part, which takes the prefix. Every part is
+			// preceded by a delimiter, and the first delimiter is removed when finishing.
 			private void appendPart(StringBuilder result, CharSequence part) {
-				if (result.length() > 0) {
-					result.append(delimiter);
-				} else {
+				if (result.length() == 0) {
 					result.append(prefix);
 				}
 
+				result.append(delimiter);
 				result.append(part);
 			}
 		}, new Converter<StringBuilder, String>() {
@@ -187,6 +186,7 @@ public final class CollectorFactory {
 					return emptyValue;
 				}
 
+				result.delete(prefix.length(), prefix.length() + delimiter.length());
 				result.append(suffix);
 				return result.toString();
 			}
