@@ -205,6 +205,8 @@ public class ColorPickerView extends LinearLayout {
     public void setCurrentColor(int color) {
         Color.colorToHSV(color | 0xff000000, hsv);
         satBriView.setHue(getHue());
+        refreshHueCursor();
+        positionSatBriCursor();
         newColorView.setBackgroundColor(getColor());
     }
 
