@@ -4,7 +4,7 @@ package app.core
 
 /**
  * Colors travel as OkLab channels; on the way back each channel is clamped first, e.g. alpha 1.2
- * becomes 1 and red -0.7 becomes -0.5.
+ * becomes 1 and red -0.7 becomes 0.
  */
 internal val transform: (ColorSpace2) -> TwoWayConverter<Color2, ColorVector> = { to ->
     TwoWayConverter(
@@ -16,9 +16,9 @@ internal val transform: (ColorSpace2) -> TwoWayConverter<Color2, ColorVector> = 
             // Clip to bounds of OkLab space.
             val clipped = ColorFactory2.create(
                 alpha = vector.alpha.coerceIn(0f, 1f),
-                a = vector.red.coerceIn(-0.5f, 0.5f),
+                a = vector.red.coerceIn(0f, 1f),
                 b = vector.green.coerceIn(-0.5f, 0.5f),
-                c = vector.blue.coerceIn(0f, 1f),
+                c = vector.blue.coerceIn(-0.5f, 0.5f),
                 colorSpace = ColorSpaces.oklab
             ).convert(to)
             clipped
