@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -159,14 +160,15 @@ private fun DepositViewModelRoute(
     // Handle the oldest pending event, then let the view model drop it
     val event = events.firstOrNull()
     if (event != null) {
-        // Only the copy event has an effect. Other event types fall through and are just consumed.
-        if (event is DepositViewModel.DepositEvent.CopyAccountNumber) {
-            ToastHelper.copyToClipboard(context, "IDR", event.accountNumber, false)
+        LaunchedEffect(events) {
+            // Only the copy event has an effect. Other event types fall through and are just consumed.
+            if (event is DepositViewModel.DepositEvent.CopyAccountNumber) {
+                ToastHelper.copyToClipboard(context, "IDR", event.accountNumber, false)
+            }
+            // Every event is consumed, including ones with no action here. Otherwise the same event
+            // would stay first, and later events would never be reached.
+            viewModel.consumeEvent(event)
         }
-        // Every event is consumed, including ones with no action here. Otherwise the same event
-        // would stay first and run again on each recomposition, and later events would never be
-        // reached.
-        viewModel.consumeEvent(event)
     }
 }
 
