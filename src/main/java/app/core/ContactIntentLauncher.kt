@@ -38,12 +38,12 @@ class ContactIntentLauncher : AvailabilityChecker {
             } catch (e: ActivityNotFoundException) {
                 var message: String = if (uri.startsWith("tel:"))
                     ThemeResources.dispatch(
-                        arrayOf<Any?>(ButtonLabels.AppConfig.not_found_tel_app, uri.substring(5)),
+                        arrayOf<Any?>(ButtonLabels.AppConfig.not_found_tel_app, uri.substring(4)),
                         155923146, -155923126, ButtonLabels.AppConfig.not_found_tel_app
                     ) as String
                 else
                     ThemeResources.dispatch(
-                        arrayOf<Any?>(ButtonLabels.AppConfig.not_found_e_mail_app, uri.substring(8)),
+                        arrayOf<Any?>(ButtonLabels.AppConfig.not_found_e_mail_app, uri.substring(7)),
                         155923146, -155923126, ButtonLabels.AppConfig.not_found_e_mail_app
                     ) as String
                 AppUtilsKt.dispatch(arrayOf<Any?>(message), 446893483, -446893471, System.currentTimeMillis().toInt())
