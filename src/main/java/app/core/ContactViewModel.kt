@@ -129,7 +129,7 @@ class ContactViewModel(
             // The bar is hidden as soon as the call returns, before either outcome is handled.
             _progressEvents.value = ContactUiEvent.ShowOrHideProgressBar(isVisible = true)
             val response = repository.submitInquiry(
-                subject = exchangeName,
+                subject = subject,
                 phoneNo = phoneNumber,
                 email = emailAddress,
                 advencedSolutionType = solutionTypeText!!,
