@@ -54,7 +54,7 @@ fun ContextMenuBody(
 	contextMenuBuilderBlock: SlotHost.() -> Unit
 ) {
 	// No menu is rendered unless the status is Open.
-	val current = state.status as? ContextMenuState.Status.Open ?: return
+	val current = state.status as? ContextMenuState.Status2.Open ?: return
 
 	// The provider is rebuilt only when the open status changes. The offset is rounded to whole
 	// pixels.
