@@ -128,7 +128,7 @@ public final class CountdownTimer {
     }
 
     public final void reset() {
-        dispatch(new Object[]{this}, -828426226, 828426232, System.identityHashCode(this));
+        dispatch(new Object[]{this}, 65328286, -65328271, System.identityHashCode(this));
     }
 
     private void onTick(long tick) {
