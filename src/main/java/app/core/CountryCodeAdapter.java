@@ -67,6 +67,9 @@ public final class CountryCodeAdapter implements JsonDeserializer, JsonSerialize
             return null;
         }
         final String country = toCountryCode(iso3Country.toUpperCase());
+        if (country == null) {
+            throw new JsonParseException("Unknown country code: " + iso3Country);
+        }
         return new Locale("", country);
     }
 }
