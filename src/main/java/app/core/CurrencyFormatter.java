@@ -65,8 +65,8 @@ public final class CurrencyFormatter extends PriceFormatter {
         Preconditions3.checkNotNullParameter(recentCrix, "");
         Locale locale = FormatterBase.locale;
         Preconditions3.checkNotNullExpressionValue(locale, "");
-        // Formats accumulated volume plus accumulated trade price, summed as a double, in the
+        // Formats accumulated trade price, as a double, in the
         // shared formatter locale.
-        return (String) NumberFormatter2.dispatch(new Object[]{locale, Double.valueOf(recentCrix.getAccTradeVolume() + recentCrix.getAccTradePrice()), Integer.valueOf(0), Boolean.valueOf(false), Integer.valueOf(8)}, 1659453777, -1659453776, 0);
+        return (String) NumberFormatter2.dispatch(new Object[]{locale, Double.valueOf(recentCrix.getAccTradePrice()), Integer.valueOf(0), Boolean.valueOf(false), Integer.valueOf(8)}, 1659453777, -1659453776, 0);
     }
 }
