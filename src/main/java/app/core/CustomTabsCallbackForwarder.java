@@ -3,6 +3,7 @@ package app.core;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.support.customtabs.ICustomTabsCallback;
 
@@ -16,7 +17,7 @@ public class CustomTabsCallbackForwarder extends ICustomTabsCallback.Stub {
      * handler must be non-null whenever callback is set, because every forwarding method except
      * lo_ posts to it.
      */
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
     CustomTabsCallback callback;
 
     @Override
