@@ -92,7 +92,7 @@ public abstract class DataBindingLinearLayout<B extends ViewDataBinding, UIM ext
                         return contentChangedSource();
                     }
                 })
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(changed -> dispatchContentChanged(), new IgnoreErrorConsumer());
     }
 
