@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.Subject;
 
+import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -192,14 +193,14 @@ public final class DateRangeValidator extends IdentityValidator {
                     int seed2 = branchSeed;
                     int check = ((seed2 ^ 0x73 | seed2 & 0x73) << 1) - (~seed2 & 0x73 | seed2 & ~0x73);
                     branchState = check % 128;
-                    return check % 2 == 0 ? true : fallback;
+                    return fallback;
                 }
                 LocalDate shifted = (LocalDate) LocalDate.dFEn(new Object[]{start, Long.valueOf(self3.offset)}, 1302394010,
                         -1302393997, System.identityHashCode(start));
                 int state2 = branchState;
                 int check = ((state2 ^ 0x7b | state2 & 0x7b) << 1) - (~state2 & 0x7b | state2 & ~0x7b);
                 branchSeed = check % 128;
-                return shifted.SLQ(check % 2 == 0 ? 0L : 1L).dFEn(end);
+                return shifted.SLQ(1L).dFEn(end);
             }
             case 4: {
                 DateRangeValidator self4 = (DateRangeValidator) args[0];
@@ -305,7 +306,12 @@ public final class DateRangeValidator extends IdentityValidator {
                         int stepParity = step % 2;
                         // LocalDate.of still throws DateTimeException for an impossible date, e.g.
                         // month 2 with day 30, or a month number above 12.
-                        LocalDate date = LocalDate.of(Integer.parseInt(year), mm, Integer.parseInt(day));
+                        LocalDate date;
+                        try {
+                            date = LocalDate.of(Integer.parseInt(year), mm, Integer.parseInt(day));
+                        } catch (NumberFormatException | DateTimeException e) {
+                            return LocalDate.SLQ_3;
+                        }
                         int state2 = branchState;
                         int common2 = state2 & 0x5b;
                         int mixed = ((state2 | 0x5b) & ~common2) + (common2 << 1);
