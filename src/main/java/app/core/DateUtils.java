@@ -22,7 +22,9 @@ public final class DateUtils {
         startOfDay(then);
         Calendar today = Calendar.getInstance();
         startOfDay(today);
-        return (int) TimeUnit.MILLISECONDS.toDays(today.getTimeInMillis() - then.getTimeInMillis());
+        long todayLocal = today.getTimeInMillis() + today.get(Calendar.ZONE_OFFSET) + today.get(Calendar.DST_OFFSET);
+        long thenLocal = then.getTimeInMillis() + then.get(Calendar.ZONE_OFFSET) + then.get(Calendar.DST_OFFSET);
+        return (int) TimeUnit.MILLISECONDS.toDays(todayLocal - thenLocal);
     }
 
     private static void startOfDay(Calendar c) {
