@@ -48,9 +48,9 @@ public final class DecimalDigitsFilter extends DigitsKeyListener {
         // A point already precedes the insertion position: limit the digits that follow it.
         for (int i = 0; i < dstart; i++) {
             if (dest.charAt(i) == '.') {
-                // Counts every dest character after the point plus the input. Example: dest
+                // Counts the dest characters after the point that are kept, plus the input. Example: dest
                 // "1.23", max 2, typing "4": 2+1=3 > 2, rejected.
-                if (destLen - (i + 1) + inputLen > decimalDigitsFilter.maxLength) {
+                if (destLen - (i + 1) - (dend - dstart) + inputLen > decimalDigitsFilter.maxLength) {
                     return "";
                 }
                 return new SpannableStringBuilder(source, start, end);
