@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.Locale;
 
 /**
- * Chooses display scales from value bands and formats accumulated volume plus trade price.
+ * Chooses display scales from value bands and formats accumulated trade price.
  */
 public final class DecimalFormatter2 extends PriceFormatter {
     @Override
@@ -49,13 +49,13 @@ public final class DecimalFormatter2 extends PriceFormatter {
         double accTradePrice = recentCrix.getAccTradePrice();
         int i;
         // The int passed to the formatter becomes 3 once the trade price reaches 500.0 and stays 0
-        // below that. The value formatted is the sum of volume and trade price.
+        // below that. The value formatted is the accumulated trade price.
         if (recentCrix.getTradePrice() >= 500.0d) {
             i = 3;
         } else {
             i = 0;
         }
-        return (String) NumberFormatter2.dispatch(new Object[]{locale, Double.valueOf(accVolume + accTradePrice), Integer.valueOf(i),
+        return (String) NumberFormatter2.dispatch(new Object[]{locale, Double.valueOf(accTradePrice), Integer.valueOf(i),
                 Boolean.valueOf(false), Integer.valueOf(8)}, 1659453777, -1659453776, i);
     }
 
