@@ -35,8 +35,8 @@ internal class DecimalFormatter36Inner(private val owner: KoreanNumberFormatter)
             // Same as cursorB + 93, so from 0 this is 93.
             val m = ((doubled or negated) shl 1) - (negated xor doubled)
             cursorA = m % 128
-            // The value must not be null here.
-            val value = os[1] as BigDecimal
+            // The value may be null here.
+            val value = os[1] as BigDecimal?
             val m2 = ((cursorA or 0x39) shl 1) - (cursorA xor 0x39)
             cursorB = m2 % 128
             val result = KoreanNumberFormatter.dispatch47(arrayOf<Any?>(owner.owner, value), 1424218421, -1424218417, System.currentTimeMillis().toInt()) as String?
