@@ -739,7 +739,7 @@ abstract class DecimalFormatter5(
                 val formatted = formatter!!(value)
                 // Example: if the formatter prints 0.0004 as "0.000" and 0.0004 is under the
                 // threshold, the default is returned instead of "0.000". The && in isRoundedToZero
-                // means the text is parsed as a BigDecimal only for values under the threshold.
+                // means the text is checked for non-zero digits only for values under the threshold.
                 if (!isRoundedToZero(value, formatted)) {
                     result = formatted
                 }
@@ -757,6 +757,6 @@ abstract class DecimalFormatter5(
         // True when a value below the display threshold was formatted as zero.
         private fun isRoundedToZero(value: BigDecimal, formatted: String): Boolean =
             DecimalConstants.DISPLAY_THRESHOLD.compareTo(value.abs()) > 0 &&
-                BigDecimal(formatted).compareTo(BigDecimal.ZERO) == 0
+                formatted.none { Character.digit(it, 10) > 0 }
     }
 }
