@@ -26,7 +26,7 @@ class DecimalInputFormatter(
         }
 
         // This truncates and never rounds: "1.123456789" at scale 8 gives 1.12345678.
-        val bigDecimal = BigDecimal(origV).setScale(scale, RoundingMode.DOWN)
+        val bigDecimal = origV.toBigDecimalOrNull()?.setScale(scale, RoundingMode.DOWN) ?: return result
         // A trailing point or trailing zeros stay as typed so input can continue, since format
         // would drop them.
         if (!origV.endsWith(".")) {
