@@ -9,9 +9,9 @@ public final class DefaultConfigHolder {
     static {
         Object companion = DisplaySettings.Companion;
         DisplaySettings.Alignment.Companion alignmentCompanion = DisplaySettings.Alignment.Companion;
-        float alignment = ((DisplaySettings.Alignment.Companion) null).getDefault();
+        float alignment = alignmentCompanion.getDefault();
         DisplaySettings.Mode.Companion modeCompanion = DisplaySettings.Mode.Companion;
-        int mode = ((DisplaySettings.Mode.Companion) null).getDefault();
+        int mode = modeCompanion.getDefault();
         DisplaySettings display = new DisplaySettings(alignment, mode, null);
         TextStyle2.Companion textStyleCompanion = TextStyle2.Companion;
         // Only the defaults and display arguments are supplied here, so every caller gets this
