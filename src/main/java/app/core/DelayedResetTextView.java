@@ -57,6 +57,7 @@ public class DelayedResetTextView extends ActionButton {
 
     private void resetText() {
         setText("");
+        lastText = null;
     }
 
     /**
