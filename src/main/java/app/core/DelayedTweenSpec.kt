@@ -31,8 +31,8 @@ class DelayedTweenSpec(val durationMillis: Int = 300, val delayMillis: Int = 0, 
             else -> {
                 // Two values 1 ms apart give the slope. Multiplying by 1e3 turns it into change
                 // per second.
-                val value1 = getValue(nanos - 1 * MILLIS_TO_NANOS, initialValue, targetValue, initialVelocity)
-                val value2 = getValue(nanos, initialValue, targetValue, initialVelocity)
+                val value1 = getValue(nanos + delayNanos - 1 * MILLIS_TO_NANOS, initialValue, targetValue, initialVelocity)
+                val value2 = getValue(nanos + delayNanos, initialValue, targetValue, initialVelocity)
                 (value2 - value1) * 1e3f
             }
         }
