@@ -1,11 +1,16 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
- * Logs any failure, cancellation included, and returns null instead of throwing.
+ * Logs any failure, cancellation included; rethrows cancellation and returns null for other failures.
  */
 suspend internal fun loadDepositLimitInfo(mc: DepositAddressViewModel) : String? =
     try {
         mc.requestDepositLimitInfo()
+    } catch (e: CancellationException) {
+        ErrorReporter.logThrowableLevel(e)
+        throw e
     } catch (e: Throwable) {
         ErrorReporter.logThrowableLevel(e)
         null
