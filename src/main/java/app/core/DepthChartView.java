@@ -56,6 +56,10 @@ public class DepthChartView extends View {
     private final List<DepthData> askPoints = new ArrayList<>();
     private final List<DepthData> bidPoints = new ArrayList<>();
 
+    private final Object pointsLock = new Object();
+    private List<DepthData> computedAsks;
+    private List<DepthData> computedBids;
+
     private String unitKey;
 
     private OrderbookGroup orderbookGroup;
@@ -236,6 +240,12 @@ public class DepthChartView extends View {
     }
 
     private void computeDepthPoints() {
+        List<DepthData> asks;
+        List<DepthData> bids;
+        synchronized (pointsLock) {
+            asks = new ArrayList<>(this.asks);
+            bids = new ArrayList<>(this.bids);
+        }
         int width = getWidth();
         int height = getHeight();
 
@@ -352,6 +362,10 @@ public class DepthChartView extends View {
             point.x = (float) (horizontalOffset + (data.getSize() / areaSize) * (width - horizontalOffset - lineWidth * 7));
         }
 
+        synchronized (pointsLock) {
+            computedAsks = asks;
+            computedBids = bids;
+        }
         AppUtilsKt.dispatch(new Object[]{(Function0<Unit>) this::publishPoints}, 2108692368, -2108692328,
                 (int) System.currentTimeMillis());
     }
@@ -361,10 +375,12 @@ public class DepthChartView extends View {
      * selection against them.
      */
     private Unit publishPoints() {
-        askPoints.clear();
-        askPoints.addAll(asks);
-        bidPoints.clear();
-        bidPoints.addAll(bids);
+        synchronized (pointsLock) {
+            askPoints.clear();
+            askPoints.addAll(computedAsks);
+            bidPoints.clear();
+            bidPoints.addAll(computedBids);
+        }
 
         updateSelection();
 
@@ -489,8 +505,10 @@ public class DepthChartView extends View {
     }
 
     public void setData(List<DepthData> asks, List<DepthData> bids) {
-        this.asks = asks;
-        this.bids = bids;
+        synchronized (pointsLock) {
+            this.asks = asks;
+            this.bids = bids;
+        }
     }
 
     public final Subject<DepthData> getSelectionSubject() {
