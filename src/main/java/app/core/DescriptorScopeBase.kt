@@ -30,9 +30,9 @@ abstract class DescriptorScopeBase(
         kindFilter: DescriptorKindFilter,
         nameFilter: (Name) -> Boolean
     ): Collection<DeclarationDescriptor> {
-        // nameFilter is ignored. Every member is returned whenever function kinds are accepted,
+        // nameFilter is ignored. Every member is returned whenever callable kinds are accepted,
         // and nothing otherwise.
-        if (!kindFilter.acceptsKinds(DescriptorKindFilter.FUNCTIONS_MASK)) {
+        if (!kindFilter.acceptsKinds(DescriptorKindFilter.CALLABLES_MASK)) {
             return emptyList()
         }
         return allDescriptors
