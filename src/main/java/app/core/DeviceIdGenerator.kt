@@ -21,15 +21,17 @@ object DeviceIdGenerator {
                     DEApp.getInstance().contentResolver,
                     Settings.Secure.ANDROID_ID
                 )
-            }.getOrElse {
-                // %08d zero-pads, so 42 becomes 00000042.
-                String.format(
-                    "%08d",
-                    RandomUtils.nextIntInRange(Random, 0..99999999)
-                )
-            }
+            }.getOrElse { fallbackSuffix }
 
             return did
         }
+
+    private val fallbackSuffix: String by lazy {
+        // %08d zero-pads, so 42 becomes 00000042.
+        String.format(
+            "%08d",
+            RandomUtils.nextIntInRange(Random, 0..99999999)
+        )
+    }
 
 }
