@@ -96,6 +96,6 @@ public final class DialogSimpleSelectableListBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }
