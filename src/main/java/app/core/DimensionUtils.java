@@ -31,14 +31,14 @@ public final class DimensionUtils {
     }
 
     /**
-     * Divides by the font scale: with font scale 2, 30 px gives 15.
+     * Divides by the screen density: with density 2, 30 px gives 15.
      */
     public static float toDp(Density2 density2, int px) {
-        return Dp.constructor(px / density2.getFontScale());
+        return Dp.constructor(px / density2.toPx(1f));
     }
 
     public static float toDpFloat(Density2 density2, float px) {
-        return Dp.constructor(px / density2.getFontScale());
+        return Dp.constructor(px / density2.toPx(1f));
     }
 
     public static long toPxLong(Density2 density2, float dp) {
