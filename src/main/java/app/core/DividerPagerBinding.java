@@ -138,15 +138,20 @@ public final class DividerPagerBinding extends HomeTabsBinding {
         int priceValue;
         int sharedValue;
         int bottomValue;
+        String primaryLabel = null;
+        String secondaryLabel = null;
+        String tertiaryLabel = null;
+        boolean primaryFlag = false;
+        boolean secondaryFlag = false;
         if (stateDirty != 0 && state != null) {
-            String primaryLabel = state.title;
+            primaryLabel = state.title;
             bottomValue = state.itemHeight;
-            String secondaryLabel = state.subtitle;
+            secondaryLabel = state.subtitle;
             priceValue = state.headerHeight;
             sharedValue = state.spacing;
-            boolean primaryFlag = state.leftVisible;
-            String tertiaryLabel = state.footer;
-            boolean secondaryFlag = state.rightVisible;
+            primaryFlag = state.leftVisible;
+            tertiaryLabel = state.footer;
+            secondaryFlag = state.rightVisible;
         } else {
             // With a null view model this block still runs when stateDirty is set, and the views
             // receive zeros.
@@ -159,15 +164,15 @@ public final class DividerPagerBinding extends HomeTabsBinding {
             ClickableKt.dispatch(new Object[]{this.subtitleText, prevListener}, -209614358, 209614365, (int) System.currentTimeMillis());
         }
         if (stateDirty != 0) {
-            TextViewBindingAdapter.setText(this.tabText, null);
-            ViewUtils3.dispatch(new Object[]{this.tabText, Boolean.valueOf(false)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextViewBindingAdapter.setText(this.titleText, null);
-            ViewUtils3.dispatch(new Object[]{this.titleText, Boolean.valueOf(false)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
-            TextViewBindingAdapter.setText(this.countText, null);
-            ViewUtils3.dispatch(new Object[]{this.countText, Boolean.valueOf(false)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.tabText, primaryLabel);
+            ViewUtils3.dispatch(new Object[]{this.tabText, Boolean.valueOf(primaryFlag)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.titleText, secondaryLabel);
+            ViewUtils3.dispatch(new Object[]{this.titleText, Boolean.valueOf(primaryFlag)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            TextViewBindingAdapter.setText(this.countText, tertiaryLabel);
+            ViewUtils3.dispatch(new Object[]{this.countText, Boolean.valueOf(secondaryFlag)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.priceText, Integer.valueOf(priceValue)}, 216925363, -216925359, priceValue);
             ViewUtils3.dispatch(new Object[]{this.priceText, Integer.valueOf(sharedValue)}, 1723229463, -1723229463, sharedValue);
-            ViewUtils3.dispatch(new Object[]{this.priceText, Boolean.valueOf(false)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
+            ViewUtils3.dispatch(new Object[]{this.priceText, Boolean.valueOf(secondaryFlag)}, 2064555143, -2064555136, (int) System.currentTimeMillis());
             ViewUtils3.dispatch(new Object[]{this.bottomPager, Integer.valueOf(bottomValue)}, 216925363, -216925359, bottomValue);
             ViewUtils3.dispatch(new Object[]{this.bottomPager, Integer.valueOf(sharedValue)}, 903116850, -903116847, sharedValue);
         }
