@@ -106,7 +106,9 @@ public final class DropDownPopup {
         // Not focusable, so the anchor's window keeps key input.
         popupWindow.setFocusable(false);
         // Listeners are registered before showing and removed by the dismiss listener.
-        registerListeners(anchorView, popupWindow);
+        if (!popupWindow.isShowing()) {
+            registerListeners(anchorView, popupWindow);
+        }
         popupWindow.showAsDropDown(anchorView, 0, offset);
     }
 
