@@ -22,8 +22,13 @@ object EncryptedFileLoader {
     ): Uri = withContext(Dispatchers.IO) {
         val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
         // The output sits beside the source path with ".enc" appended, which isEncryptedFile
-        // checks for.
-        val directory = File(uri.path+".enc")
+        // checks for. Other URIs are stored in the app's files directory.
+        val path = uri.path
+        val directory = if (path != null && (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE)) {
+            File(path+".enc")
+        } else {
+            File(appContext.filesDir, Uri.encode(uri.toString()) + ".enc")
+        }
         val encryptedFile = EncryptedFile.Builder(
             directory,
             appContext,
@@ -31,8 +36,9 @@ object EncryptedFileLoader {
             EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
         ).build()
         // If the resolver gives no stream, nothing is written but the URI is still returned.
-        // EncryptedFile refuses to overwrite, so an existing ".enc" file makes this throw.
+        // EncryptedFile refuses to overwrite, so an existing ".enc" file is deleted first.
         contentResolver.openInputStream(uri)?.use { inputStream ->
+            if (directory.exists()) directory.delete()
             encryptedFile.openFileOutput().use { outputStream ->
                 inputStream.copyTo(outputStream)
             }
