@@ -53,9 +53,8 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, ImageR
     public final boolean canNotifyCleared(ImageRequest request) {
         boolean z;
         synchronized (this.lock) {
-            // Only the primary request may report clearing, and only while neither request holds a
-            // resource.
-            z = parentAllowsImageRequest() && request.equals(this.primary) && !isAnyResourceSet();
+            // Only the primary request may report clearing, and not while it is paused.
+            z = parentAllowsImageRequest() && request.equals(this.primary) && this.primaryState != RequestCoordinator.RequestState.PAUSED;
         }
         return z;
     }
@@ -64,8 +63,9 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, ImageR
     public final boolean canNotifyStatusChanged(ImageRequest request) {
         boolean z;
         synchronized (this.lock) {
-            // Only the primary request's status changes are forwarded, and not while it is paused.
-            z = parentAllowsErrorRequest() && request.equals(this.primary) && this.primaryState != RequestCoordinator.RequestState.PAUSED;
+            // Only the primary request's status changes are forwarded, and only while neither
+            // request holds a resource.
+            z = parentAllowsErrorRequest() && request.equals(this.primary) && !isAnyResourceSet();
         }
         return z;
     }
