@@ -27,19 +27,19 @@ class EventBus2 : EventHandler2 {
      * dropped, not buffered.
      */
     override fun onRecentCrix(event: RecentCrix) {
-        messagesByKey[event.title]?.onNext(event)
+        synchronized(messagesByKey) { messagesByKey[event.title] }?.onNext(event)
     }
 
     override fun onForex(event: TickerSnapshot) {
-        statesByKey[event.title]?.onNext(event)
+        synchronized(statesByKey) { statesByKey[event.title] }?.onNext(event)
     }
 
     override fun onCrixTrade(event: AlertEvent) {
-        alertsByKey[event.title]?.onNext(event)
+        synchronized(alertsByKey) { alertsByKey[event.title] }?.onNext(event)
     }
 
     override fun onCrixOrderbook(event: QuoteSnapshot) {
-        settingsByKey[event.title]?.onNext(event)
+        synchronized(settingsByKey) { settingsByKey[event.title] }?.onNext(event)
     }
 
     override fun onCrixOrder(event: CrixOrder) {
