@@ -47,15 +47,15 @@ class ExchangeFragment5 : HybridFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.state.flowWithLifecycle(lifecycle).onEach { state ->
+        viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { state ->
             requireBinding.viewModel = state
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Empty lists are skipped. distinctUntilChanged drops a list equal to the previous one, so
         // an unchanged list is not handled twice.
-        viewModel.events.filter { it.isNotEmpty() }.distinctUntilChanged().flowWithLifecycle(lifecycle).onEach {
+        viewModel.events.filter { it.isNotEmpty() }.distinctUntilChanged().flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
             handleEvents(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleEvents(events: List<QuotationNotificationDetailViewModel.Effect>) {
