@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.APIErrorPopupType
@@ -35,7 +36,19 @@ class ExchangeInfoFragment : HybridFragment() {
             model.setExchange(exchange)
             observeApiErrors(this, model, APIErrorPopupType.BottomSheet)
             if (model is LifecycleAwareViewModel) {
-                lifecycle.addObserver(object : DefaultLifecycleObserver {})
+                lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onResume(owner: LifecycleOwner) {
+                        model.onHostResume()
+                    }
+
+                    override fun onPause(owner: LifecycleOwner) {
+                        model.onHostPause()
+                    }
+
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        model.onHostDestroy()
+                    }
+                })
             }
         }
     )
