@@ -105,10 +105,15 @@ object ExchangeRepository {
     @JvmStatic
     @Synchronized
     private fun fetchExchanges(): Single<List<Exchange>> {
-        // cache() replays the first result to every later subscriber, including an error, because
-        // exchangesCache is never cleared.
+        // cache() replays the first result to every later subscriber; an error clears
+        // exchangesCache so that the next call fetches the list again.
         return exchangeService
             .getExchangeList()
+            .doOnError {
+                synchronized(ExchangeRepository::class.java) {
+                    exchangesCache = null
+                }
+            }
             .cache()
             .also {
                 exchangesCache = it
