@@ -184,10 +184,12 @@ class PreloadSession(private val exchange: Exchange) {
                             provider.liveData.asFlow()
                                 .onEach { preloadItem ->
                                     marketFItemMap[preloadItem.name]?.tag = preloadItem
-                                    received.add(preloadItem.name)
-                                    // Distinct names are counted once each. With 50 codes the
-                                    // target is 20; with 5 codes all 5 must arrive.
-                                    readyState.value = received.size >= target
+                                    synchronized(received) {
+                                        received.add(preloadItem.name)
+                                        // Distinct names are counted once each. With 50 codes the
+                                        // target is 20; with 5 codes all 5 must arrive.
+                                        readyState.value = received.size >= target
+                                    }
                                 }
                                 .launchIn(this@launch)
                         }
