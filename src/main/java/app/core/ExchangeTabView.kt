@@ -226,12 +226,11 @@ class ExchangeTabView @JvmOverloads constructor(
         val adapter = object : FragmentStatePagerAdapter(state.fragmentManager!!) {
 
             override fun getItem(position: Int): Fragment {
-                // selectedIndex and currentFragment track the page created most recently. They
-                // must be set before getPageParams runs below, because it reads both.
+                // selectedIndex and currentFragment point at the page being created while it is
+                // built, because getPageParams below reads both; setPrimaryItem then restores
+                // them to the page in view.
                 selectedIndex = position
-                onPositionChanged?.invoke(position)
                 val target = state.items[position]
-                selectionSubject.onNext(Pair.create(position, target))
                 return target.fragmentClass.newInstance().also { fragment ->
                     currentFragment = fragment
                     val args = Bundle()
@@ -252,6 +251,19 @@ class ExchangeTabView @JvmOverloads constructor(
 
             override fun getCount() =
                 state.items.size
+
+            private var primaryPosition = -1
+
+            override fun setPrimaryItem(container: android.view.ViewGroup, position: Int, obj: Any) {
+                super.setPrimaryItem(container, position, obj)
+                selectedIndex = position
+                currentFragment = obj as Fragment
+                if (primaryPosition != position) {
+                    primaryPosition = position
+                    onPositionChanged?.invoke(position)
+                    selectionSubject.onNext(Pair.create(position, state.items[position]))
+                }
+            }
         }
         // try to keep the target for a same source values
         if (previousTarget != null) {
