@@ -28,7 +28,7 @@ public open class ExchangeViewModelFactory2(
          * These are added last, so an extra whose key matches an exchange entry or URI_KEY
          * replaces it.
          */
-        it.putAll(activity.intent.extras)
+        activity.intent.extras?.let { extras -> it.putAll(extras) }
     }
 ) {
 
