@@ -24,6 +24,7 @@ class ExchangeWorkflowPresenter(private val userId: String?, title: String?, pri
 
     override fun clear() {
         disposables.clear()
+        inFlight = false
     }
 
     override fun requestWorkflow(code: String) {
