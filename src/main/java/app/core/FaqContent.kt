@@ -352,22 +352,25 @@ private fun FaqEffectHandler(
                             ExchangeArgs.putExchange(this, exchange)
                         },
                     )
+                    viewModel.consumeEffect(effect)
                 }
             }
 
             is FaqViewModel.Effect.ScrollToTop -> {
-                // Keyed on Unit, so the scroll starts once when this branch enters composition. It
-                // does not restart on recompositions while the branch stays.
-                LaunchedEffect(Unit) {
+                // Keyed on the effects list, so each queued scroll starts its own run. The effect is
+                // consumed only after the scroll finishes.
+                LaunchedEffect(effects) {
                     // Jumps to the first item at offset 0 with no animation.
                     lazyColumnState.scrollToItem(0, 0)
+                    viewModel.consumeEffect(effect)
                 }
             }
 
-            else -> {}
+            else -> {
+                SideEffect { viewModel.consumeEffect(effect) }
+            }
         }
-        // Every head effect is consumed in this same pass, including kinds this handler ignores,
+        // Every head effect is consumed once it has been handled, including kinds this handler ignores,
         // so none of them block the effects behind it.
-        viewModel.consumeEffect(effect)
     }
 }
