@@ -104,10 +104,15 @@ internal class FatcaW8Fragment :
       }
     }
 
+    var formObserversBound = false
     rootViewModel.fatcaLiveData
       .observe(
         viewLifecycleOwner,
-        FunctionObserver { uim: FatcaW8UIM ->
+        FunctionObserver bind@{ uim: FatcaW8UIM ->
+          if (formObserversBound) {
+            return@bind Unit
+          }
+          formObserversBound = true
           attachmentHelper = IdentityPresenter(
             requireActivity() as SchemeHandlingActivity,
             uim.getCallbacks(),
@@ -116,9 +121,8 @@ internal class FatcaW8Fragment :
 
           // Restore state.
           if (savedInstanceState != null) {
-            // The helper is rebuilt on every emission of the form state. Saved state is therefore
-            // applied to the new instance each time, but only when the fragment is being
-            // recreated.
+            // The helper is built on the first emission of the form state for this view. Saved
+            // state is applied to it only when the fragment is being recreated.
             val helper = attachmentHelper
             if (helper != null) {
               IdentityPresenter.dispatch(
