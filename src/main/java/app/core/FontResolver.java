@@ -110,7 +110,7 @@ public final class FontResolver {
                     // A cache miss defers the font into the returned list, and the loop moves on.
                     // A cached null result is skipped without deferring.
                     if (list == null) {
-                        list = CollectionsKt.listOf(new FontEntry[]{font});
+                        list = CollectionsKt.mutableListOf(new FontEntry[]{font});
                     } else {
                         list.add(font);
                     }
