@@ -102,8 +102,8 @@ class GammaColorSpace(name: String, id: Int) : ColorSpace2(name, ColorModel.Lab,
                 ),
                 ColorMath.adaptMatrix(
                     ChromaticAdaptation.standard.matrix,
-                    Illuminants.D65.xyz,
-                    Illuminants.D50.xyz
+                    Illuminants.D50.xyz,
+                    Illuminants.D65.xyz
                 )
             )
         private val INVERSE = floatArrayOf(
