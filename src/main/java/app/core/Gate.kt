@@ -41,7 +41,7 @@ class Gate {
             // gate is closed: wait for it to open
             return suspendCancellableCoroutine { continuation ->
                 synchronized(lock) {
-                    waiters.add(continuation)
+                    if (opened) continuation.resume(Unit) else waiters.add(continuation)
                 }
                 // A cancelled waiter leaves the queue, so open never resumes it.
                 continuation.invokeOnCancellation {
