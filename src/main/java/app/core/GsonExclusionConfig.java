@@ -92,7 +92,7 @@ public final class GsonExclusionConfig implements AdapterFactory, Cloneable {
             public final T read(JsonReader in) throws IOException {
                 // An excluded type always reads as null.
                 if (skipDeserialize) {
-                    in.consumeNull();
+                    in.skipValue();
                     return null;
 
                 }
