@@ -84,7 +84,7 @@ class HistoryDetailModel(
             if (it.hasLabel()) {
                 "${it.label()}(${historyUuid})"
             } else {
-                historyUuid
+                historyUuid.orEmpty()
             }
         }
     }
