@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.withTranslation
+import com.torlavia.exchange.R
 import kotlin.math.roundToInt
 
 /**
@@ -117,9 +118,16 @@ class IconTextView @JvmOverloads constructor(
                 ResourceIds.Styleable.IconTextView_dotMargin,
                 defaultIconMargin
             )
-            linkEnabled =
-                a.getBoolean(ResourceIds.Styleable.DotTextListView_linkEnabled, supportsLinks)
             a.recycle()
+            val linkAttrs: TypedArray = context.obtainStyledAttributes(
+                attrs,
+                R.styleable.DotTextListView,
+                defStyleAttr,
+                0
+            )
+            linkEnabled =
+                linkAttrs.getBoolean(ResourceIds.Styleable.DotTextListView_linkEnabled, supportsLinks)
+            linkAttrs.recycle()
         }
 
         // Must run before updatePadding. Afterwards paddingLeft already includes the icon space.
