@@ -111,7 +111,7 @@ class IdCardUploadViewModel(
                 }
 
             // Cleared after the result is handled, so the guard above lets the next call through.
-            mutableLoading.tryEmit(false)
+            mutableLoading.tryEmit(submitJob?.isActive == true)
             uploadJob = null
         }
     }
@@ -146,7 +146,7 @@ class IdCardUploadViewModel(
                     handleThrowable(e, true)
                 }
 
-            mutableLoading.tryEmit(false)
+            mutableLoading.tryEmit(uploadJob?.isActive == true)
             submitJob = null
         }
     }
