@@ -43,7 +43,7 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Ident
      * Lazy because viewLifecycleOwner is only available once the view exists; reading it earlier
      * throws, so the first access must come from setupRecyclerView or later.
      */
-    private val itemAdapterLazy = lazy {
+    private var itemAdapterLazy = lazy {
         LifecycleScopedAdapter<KnowledgeTestAdapter>(viewLifecycleOwner)
     }
 
@@ -75,17 +75,17 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Ident
         // changes.
         combine(viewModel.errorMessageState, viewModel.submitEnabledState) { errorMessage, confirmButtonState ->
             errorMessage to confirmButtonState
-        }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { (errorMessage, confirmButtonState) ->
+        }.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach { (errorMessage, confirmButtonState) ->
             if (confirmButtonState && errorMessage != null) {
                 itemAdapter.submitItems(listOf(KnowledgeTestInfoItem(errorMessage)), lifecycleScope)
             } else {
                 itemAdapter.clear()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         ItemListFlow(
             viewModel.stepsShared
-                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
         )
             .onEach {
                 // Runs only while the view lifecycle is at least STARTED, so steps emitted while
@@ -93,10 +93,11 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Ident
                 itemAdapterLazy.value.submitItems(it, lifecycleScope)
             }
             .catch { CrashReporter2.logThrowable(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupRecyclerView(recyclerView: RecyclerView) = recyclerView.apply {
+        itemAdapterLazy = lazy { LifecycleScopedAdapter<KnowledgeTestAdapter>(viewLifecycleOwner) }
         itemAnimator = null
         layoutManager = LinearLayoutManager(requireContext())
         // Both adapters share one list, with itemAdapter passed first.
@@ -127,7 +128,7 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Ident
     }
 
     private fun IdentityVerificationStepViewModel.handleEffect() {
-        effectFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        effectFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 // Effects are handled only while STARTED; the when covers all four effect types.
                 when (it) {
@@ -194,7 +195,7 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Ident
                     is IdentityVerificationStepViewModel.UiEffect.Dismiss -> binding.scrollView.scrollTo(0, 0)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     // Wraps every label of each emitted list into a list item.
