@@ -41,7 +41,7 @@ public abstract class ImageAnalysisBase implements CameraSession.Listener {
   private Matrix targetMatrix = new Matrix();
   private Executor analyzerExecutor;
   private final Object lock = new Object();
-  protected boolean enabled = true;
+  protected volatile boolean enabled = true;
 
   ImageAnalysisBase() {
   }
