@@ -97,11 +97,10 @@ fun DrawableImage(
         alpha = alpha,
         colorFilter = colorFilter,
         requestBuilderTransform = TransformHolder<Drawable> { request ->
-            // The caller's transform runs first; the fixed options are then applied to the same request.
+            // The caller's transform runs first; the fixed options are then applied to the request it returns.
+            // ImageNode gets the result of this chain on the request the caller's transform returns.
             requestBuilderTransform.transform(request)
-            // The request the caller's transform returns is not used; ImageNode gets the result of
-            // this chain on the original request.
-            request.signature(ContextKey.obtain(context))
+                .signature(ContextKey.obtain(context))
                 .theme(context.theme)
                 .diskCacheStrategy(YiDG.NONE)
         }.transform
