@@ -104,18 +104,23 @@ public final class ImageSaver {
         ContentResolver contentResolver = context.getContentResolver();
         // Stays true once the data was copied, even if announcing the new entry fails.
         boolean copied = false;
+        Uri insert = null;
+        InputStream openInputStream = null;
+        OutputStream openOutputStream = null;
         try {
             Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            Uri insert = contentResolver.insert(contentUri, values);
-            InputStream openInputStream = contentResolver.openInputStream(uri);
+            insert = contentResolver.insert(contentUri, values);
+            openInputStream = contentResolver.openInputStream(uri);
             // Nothing is written unless both the new entry and the source stream exist.
             if (insert != null && openInputStream != null) {
-                OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                openOutputStream = contentResolver.openOutputStream(insert);
                 if (openOutputStream != null) {
                     BufferedSource source = Okio.buffer(Okio.source(openInputStream));
                     // Only a copy of at least one byte counts. An empty source leaves copied
                     // false, and no scan broadcast is sent.
-                    if (source.readAll(Okio.sink(openOutputStream)) > 0L) {
+                    boolean wrote = source.readAll(Okio.sink(openOutputStream)) > 0L;
+                    openOutputStream.close();
+                    if (wrote) {
                         copied = true;
                     }
                 }
@@ -127,9 +132,27 @@ public final class ImageSaver {
                 context.sendBroadcast(intent);
             }
         } catch (Exception e) {
-            // Failures are swallowed; the result tells whether the data got copied.
+            // Failures are reported and swallowed; the result tells whether the data got copied.
+            ErrorReporter.dispatch(new Object[]{(Throwable) e, Boolean.valueOf(false), Integer.valueOf(2)}, 229659183,
+                    -229659182, 2);
+            if (!copied && insert != null) {
+                closeQuietly(openOutputStream);
+                contentResolver.delete(insert, null, null);
+            }
+        } finally {
+            closeQuietly(openInputStream);
+            closeQuietly(openOutputStream);
         }
         return copied;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     private static Object getMimeType(Object[] objArr) {
