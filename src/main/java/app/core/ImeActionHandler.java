@@ -71,18 +71,18 @@ public final class ImeActionHandler implements ImeActionScope {
     }
 
     /**
-     * Search moves focus to the next step, Send moves it to the previous one, and Done asks the
-     * host to refresh. Every other code does nothing. The navigator must be set before a Search or
-     * Send fallback.
+     * Next moves focus to the next step, Previous moves it to the previous one, and Done asks the
+     * host to refresh. Every other code does nothing. The navigator must be set before a Next or
+     * Previous fallback.
      */
     private final void handleFallbackAction(int i) {
-        if (ImeActionMapper.matches(i, ImeActionMapper.actionSet.getSearch())) {
+        if (ImeActionMapper.matches(i, ImeActionMapper.actionSet.getNext())) {
             FocusNavigator focusNavigator = getNavigator();
             FocusStep.Companion companion = FocusStep.Companion;
             focusNavigator.moveFocus(companion.getNext());
             return;
         }
-        if (ImeActionMapper.matches(i, ImeActionMapper.actionSet.getSend())) {
+        if (ImeActionMapper.matches(i, ImeActionMapper.actionSet.getPrevious())) {
             FocusNavigator focusNavigator2 = getNavigator();
             FocusStep.Companion companion2 = FocusStep.Companion;
             focusNavigator2.moveFocus(companion2.getPrevious());
