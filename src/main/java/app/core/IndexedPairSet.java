@@ -13,9 +13,9 @@ public final class IndexedPairSet extends TypeMapping {
     }
 
     public IndexedPairSet(TypeArgument[] types, TypeParam[] params, boolean reified) {
+        super();
         Preconditions3.checkNotNullParameter(types, "");
         Preconditions3.checkNotNullParameter(params, "");
-        super();
         this.types = types;
         this.params = params;
         this.reified = reified;
@@ -26,14 +26,17 @@ public final class IndexedPairSet extends TypeMapping {
      * The List form copies both lists into arrays and always builds a non-reified set.
      */
     public IndexedPairSet(List<? extends TypeArgument> types, List<? extends TypeParam> params) {
-        Preconditions3.checkNotNullParameter(types, "");
-        Preconditions3.checkNotNullParameter(params, "");
         this(
-            types.toArray(new TypeArgument[0]),
-            params.toArray(new TypeParam[0]),
+            checkedList(types).toArray(new TypeArgument[0]),
+            checkedList(params).toArray(new TypeParam[0]),
             false,
             4
         );
+    }
+
+    private static <L extends List<?>> L checkedList(L list) {
+        Preconditions3.checkNotNullParameter(list, "");
+        return list;
     }
     /**
      * Emptiness depends on params alone, not on types.
