@@ -8,6 +8,10 @@ public final class IntegerListener implements ValueCallback2 {
     }
 
     @Override
+    public final void accept(Object newValue) {
+        onValueChanged(newValue);
+    }
+
     public final void onValueChanged(Object newValue) {
         Integer value = (Integer) newValue;
     }
