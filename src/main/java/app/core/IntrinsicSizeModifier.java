@@ -23,7 +23,7 @@ public final class IntrinsicSizeModifier extends PlacementModifier {
             width = 0;
         }
         ComposeContent.Companion companion = ComposeContent.Companion;
-        return ((ComposeContent.Companion) null).fixedSize(width);
+        return companion.fixedSize(width);
     }
 
     @Override
