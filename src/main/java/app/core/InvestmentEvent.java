@@ -68,6 +68,9 @@ public class InvestmentEvent {
      * An unknown event_type is reported and returns null.
      */
     public final HistoryTradeType getTradeType() {
+        if (eventType == null) {
+            return null;
+        }
         try {
             return HistoryTradeType.valueOf(eventType);
         } catch (IllegalArgumentException e) {
