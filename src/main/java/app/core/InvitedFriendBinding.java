@@ -16,6 +16,7 @@ public class InvitedFriendBinding extends ViewDataBinding {
     public final TextView name;
     public final TextView invitedAt;
     private InvitedFriend friend;
+    private boolean dirty;
 
     public InvitedFriendBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -27,18 +28,20 @@ public class InvitedFriendBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 275) {
             friend = (InvitedFriend) variable;
+            dirty = true;
             requestRebind();
             return true;
         }
@@ -52,6 +55,7 @@ public class InvitedFriendBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         if (friend != null) {
             name.setText(friend.getName());
             invitedAt.setText(friend.getInvitedAt());
