@@ -61,8 +61,21 @@ public final class ItemFilter4<Model, Item extends ItemAdapter3<? extends Recycl
             results.count = list.size();
             this.originalItems = null;
         } else {
-            // A non-empty constraint returns the registry's current items.
-            List list2 = this.itemList.getItems();
+            // A non-empty constraint returns the saved items that match the predicate, or the
+            // registry's current items when no predicate is set.
+            List list2;
+            Function2<? super Item, ? super CharSequence, Boolean> predicate = this.predicate;
+            if (predicate != null) {
+                List<Item> matches = new ArrayList<Item>();
+                for (Item item : list) {
+                    if (Boolean.TRUE.equals(predicate.invoke(item, constraint))) {
+                        matches.add(item);
+                    }
+                }
+                list2 = matches;
+            } else {
+                list2 = this.itemList.getItems();
+            }
             results.values = list2;
             results.count = list2.size();
         }
