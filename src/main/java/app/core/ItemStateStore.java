@@ -73,7 +73,7 @@ public abstract class ItemStateStore {
         Preconditions3.checkNotNull(newItem, "");
 
         this.itemsState.setValue(CollectionsKt.plus(
-                CollectionsKt.minus(this.itemsState.getValue(), CollectionsKt.toSet(this.itemsState.getValue())), newItem));
+                CollectionsKt.minus(this.itemsState.getValue(), newItem), newItem));
     }
 
     public void toggleSelected( FormStepState selectedItem ) {
