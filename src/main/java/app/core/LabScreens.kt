@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -128,28 +129,30 @@ object LabScreens {
 
         // Handles the oldest pending event, then reports it as consumed
         val first = events.firstOrNull() ?: return
-        when (first) {
-            is LabFeatureViewModel.UiEvent.ShowToastEvent -> {
-                ToastHelper.showToast(first.message)
-            }
-            is LabFeatureViewModel.UiEvent.ClearErrorEvent -> {
-                // This event closes the whole hosting activity rather than just a dialog.
-                activity.finish()
-            }
-            is LabFeatureViewModel.UiEvent.NavigateToAdvancedOrderAgreement -> {
-                launcher.launch(
-                    LabAdvancedOrderAgreementActivity.createIntent(
-                        activity as Context,
-                        exchangeType,
-                        first.featureName
+        LaunchedEffect(first) {
+            when (first) {
+                is LabFeatureViewModel.UiEvent.ShowToastEvent -> {
+                    ToastHelper.showToast(first.message)
+                }
+                is LabFeatureViewModel.UiEvent.ClearErrorEvent -> {
+                    // This event closes the whole hosting activity rather than just a dialog.
+                    activity.finish()
+                }
+                is LabFeatureViewModel.UiEvent.NavigateToAdvancedOrderAgreement -> {
+                    launcher.launch(
+                        LabAdvancedOrderAgreementActivity.createIntent(
+                            activity as Context,
+                            exchangeType,
+                            first.featureName
+                        )
                     )
-                )
+                }
             }
+            // Runs after every branch, the finishing one included, so each event kind is reported only
+            // once it has been acted on. Handling happens in an effect after composition commits, one
+            // event per pass, and the next pending event waits for a later recomposition.
+            viewModel.sendNavEvent(first)
         }
-        // Runs after every branch, the finishing one included, so each event kind is reported only
-        // once it has been acted on. Handling happens during composition, one event per pass, and
-        // the next pending event waits for a later recomposition.
-        viewModel.sendNavEvent(first)
     }
 
     @Composable
