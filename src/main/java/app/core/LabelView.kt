@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import com.torlavia.exchange.R
 import kotlin.math.roundToInt
 
 class LabelView @JvmOverloads constructor(
@@ -37,10 +38,13 @@ class LabelView @JvmOverloads constructor(
             dotMarginPx =
                 ta.getDimensionPixelSize(ResourceIds6.styleable.DotTextView_dotMargin, defaultMarginPx)
             dotVisible = ta.getBoolean(ResourceIds6.styleable.DotTextView_dotVisible, true)
-            linkEnabled = ta.getBoolean(ResourceIds6.styleable.DotTextListView_linkEnabled, true)
             ta.recycle()
+            // linkEnabled is declared on DotTextListView, so it is read from that styleable.
+            val linkAttrs = context.obtainStyledAttributes(attrs, R.styleable.DotTextListView, defStyle, 0)
+            linkEnabled = linkAttrs.getBoolean(R.styleable.DotTextListView_linkEnabled, true)
+            linkAttrs.recycle()
         }
-        dotDrawable = ResourcesCompat.getDrawable(resources, dotIconResId, context.theme)
+        dotDrawable = ResourcesCompat.getDrawable(resources, dotIconResId, context.theme)?.mutate()
         // Captured once, so updatePadding never adds the dot width twice.
         basePaddingLeft = paddingLeft
         tintDot()
