@@ -73,7 +73,7 @@ public final class LayerCache {
     prevState.setSize(packedSize);
     layer.prepare();
     DrawingScope scope = (DrawingScope) builder;
-    // The black src-over fill is painted before the caller's block on every call.
+    // The cached image is cleared before the caller's block on every call.
     drawPlaceholder(scope);
     block.invoke(scope);
 
@@ -92,7 +92,7 @@ public final class LayerCache {
     Color2.Companion colorCompanion = Color2.Companion;
     long black = Color2.Companion.getBlack();
     BlendModeUtils.Companion blendModes = BlendModeUtils.Companion;
-    PainterDrawer.drawColorRect(scope, black, 0L, 0L, 0.0F, null, null, blendModes.getSrcOver(), 62, null);
+    PainterDrawer.drawColorRect(scope, black, 0L, 0L, 0.0F, null, null, blendModes.getClear(), 62, null);
   }
 
   public final void drawIntoCanvas(final DrawingScope scope, final float alpha, final ColorFilterHolder colorFilter) {
