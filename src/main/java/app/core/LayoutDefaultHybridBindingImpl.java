@@ -133,7 +133,7 @@ public class LayoutDefaultHybridBindingImpl extends HybridLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        // Accepts any variable id and stores nothing.
-        return true;
+        // This layout declares no variables, so no variable id is accepted.
+        return false;
     }
 }
