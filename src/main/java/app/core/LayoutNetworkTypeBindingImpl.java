@@ -61,7 +61,7 @@ public class LayoutNetworkTypeBindingImpl extends ViewModelBinding2 {
 
     @Override
     public void setCancelClickListener(View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.cancelClickListener = onClickListener;
         requestRebind();
     }
 
