@@ -8,7 +8,7 @@ class LazyTypeRef(
 
     override fun computeValue(): AbstractKeyedValue = lazyValue.invoke()
 
-    override fun isNullableType(): Boolean = lazyValue.isComputed()
+    override fun isNullableType(): Boolean = computeValue().isNullable()
 
     /**
      * Wraps the raw computation, not this cached value, so the refined copy evaluates separately.
