@@ -9,9 +9,13 @@ public final class LifecycleAdapter<Item extends ListItem<?, ?>> extends ItemAda
 	 * Checks the owner before it is wrapped in a LifecycleScopedAdapter for the superclass.
 	 */
 	public LifecycleAdapter(LifecycleOwner lifecycleOwner) {
-		Preconditions3.checkNotNull(lifecycleOwner, "");
-		super(new LifecycleScopedAdapter(lifecycleOwner));
+		super(new LifecycleScopedAdapter(checkedOwner(lifecycleOwner)));
 
 		this.lifecycleOwner = lifecycleOwner;
+	}
+
+	private static LifecycleOwner checkedOwner(LifecycleOwner lifecycleOwner) {
+		Preconditions3.checkNotNull(lifecycleOwner, "");
+		return lifecycleOwner;
 	}
 }
