@@ -209,7 +209,7 @@ public abstract class LinearBarcodeReader extends OneDReader {
      */
     private static int[] matchGuardPattern(BitRow bitRow, int i, boolean z, int[] iArr, int[] iArr2) throws NotFoundException {
         int size = bitRow.getSize();
-        int nextSet = z ? bitRow.getNextSet(i) : bitRow.getNextUnset(i);
+        int nextSet = z ? bitRow.getNextUnset(i) : bitRow.getNextSet(i);
         int length = iArr.length;
         int i3 = nextSet;
         int i4 = 0;
