@@ -35,17 +35,16 @@ public final class LinearLayoutBinding3 extends BaseBinding9 {
 
     @Override
     public final void executeBindings() {
-        // bound is set under the lock, and executeBindings runs outside it.
+        // bound is set under the lock.
         synchronized (this) {
             this.bound = 1;
         }
-        executeBindings();
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.bound != 0;
+            return this.bound == 0;
         }
     }
 
