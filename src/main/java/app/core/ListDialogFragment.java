@@ -112,9 +112,9 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ModelAbstr
   }
 
   private void setupBackPress() {
-    // The callback is registered only when cancel-on-back is set. Being enabled and empty, it
+    // The callback is registered only when cancel-on-back is not set. Being enabled and empty, it
     // consumes the back press so the default handling never runs.
-    if (!cancelable2) {
+    if (cancelable2) {
       return;
     }
     // Only a CompatDialog exposes the dispatcher; any other dialog keeps its default back
@@ -151,7 +151,8 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ModelAbstr
     // then reduced.
     if (binding.footerContainer.getHeight() < binding.emptyContainer.getHeight() + binding.recyclerView.getHeight() +
             binding.overlayContainer.getHeight() + binding.bottomContainer.getHeight()) {
-      final int height = binding.recyclerView.getHeight() - binding.bottomContainer.getHeight() - binding.bottomContainer.getHeight();
+      final int height = binding.footerContainer.getHeight() - binding.emptyContainer.getHeight()
+          - binding.overlayContainer.getHeight() - binding.bottomContainer.getHeight();
       binding.recyclerView.getLayoutParams().height = height;
       binding.recyclerView.requestLayout();
       binding.footerContainer.requestLayout();
@@ -239,16 +240,20 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ModelAbstr
   private void scrollToCenter() {
     // Assumes every row is as tall as row 0. Row 0 must be laid out, or findViewByPosition returns
     // null.
-    final int childHeight = binding.recyclerView.getLayoutManager().findViewByPosition(0).getHeight();
+    final View firstChild = binding.recyclerView.getLayoutManager().findViewByPosition(0);
+    if (firstChild == null) {
+      return;
+    }
+    final int childHeight = firstChild.getHeight();
     final int height = items.size() * childHeight;
-    // Example: 20 rows of 60 px in a 300 px list give a total of 1200, diff 450, row 7 and offset
-    // 30. If all rows fit, diff is negative and division truncates toward zero: -25 gives row 0
-    // and offset -25.
+    // Example: 20 rows of 60 px in a 300 px list give a total of 1200, diff 450, row 7 and
+    // remainder 30. If all rows fit, diff is negative and division truncates toward zero: -25 gives
+    // row 0 and remainder -25.
     int diff = (height - binding.recyclerView.getHeight()) / 2;
     int itemCount = diff / childHeight;
     int remains = diff % childHeight;
     LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-    layoutManager.scrollToPositionWithOffset(itemCount, remains);
+    layoutManager.scrollToPositionWithOffset(itemCount, -remains);
   }
 
   private boolean hasAnyText() {
