@@ -24,7 +24,7 @@ public final class ListingUtils {
         if ((defaultMask & 0x40) != 0) {
             TextOverflow.Companion companion = TextOverflow.Companion;
             // default overflow value
-            overflow = ((TextOverflow.Companion) null).getDefault();
+            overflow = companion.getDefault();
         }
         return reuseOrCreate(textLayoutInput, text, style, density, fontFamilyResolver, wrap, overflow,
                 (defaultMask & 0x80) != 0 ? Integer.MAX_VALUE : maxLines, (defaultMask & 0x100) != 0 ? 1 : minLines,
