@@ -32,6 +32,7 @@ internal class MarketAssetPresenter(
     private val stateSubject = BehaviorProcessor.create<MyAssetView>()
     private val errorSubject = PublishProcessor.create<OneShotValue<Throwable>>()
     private var uimMapSubject = AsyncProcessor.create<MutableMap<String, HoldingAmountItem>>()
+    private var uimSubscriptions: CompositeDisposable? = null
     private val disposables = CompositeDisposable()
 
     companion object {
@@ -91,10 +92,14 @@ internal class MarketAssetPresenter(
 
     private fun subscribeAllUims() {
         val allUimMap = uimMap ?: return
+        uimSubscriptions?.let { disposables.remove(it) }
+        val subscriptions = CompositeDisposable()
+        uimSubscriptions = subscriptions
+        disposables.add(subscriptions)
         for (currency in allUimMap.keys) {
             // Each holding is reset and rebound in place, then stored back and published as a
             // single-item update.
-            disposables.add(marketSource!!.observeItem(currency).map {
+            subscriptions.add(marketSource!!.observeItem(currency).map {
                 allUimMap[currency]?.apply {
                     it.reset()
                     bind(it, exchange.value)
@@ -147,7 +152,7 @@ internal class MarketAssetPresenter(
                     uimMapSubject.onComplete()
                     // Re-emitting the current keyword fires the combineLatest pipeline again, so
                     // the list is rebuilt from the map that has just been filled.
-                    searchSubject.onNext(searchSubject.value)
+                    searchSubject.value?.let { searchSubject.onNext(it) }
                     // With no sort chosen yet, the header's sort order is used, which also lets
                     // combineLatest emit for the first time.
                     val sort = sortStateSubject.value ?: stateSubject.value!!.getSort()
