@@ -64,7 +64,7 @@ public final class MaxiCodeReader implements BarcodeReader {
             for (int nx = 0; nx < 30; nx++) {
                 // Odd rows add width/2 before dividing by 30. With width 300 and left 0, column 0
                 // reads x = 5 on even rows and x = 10 on odd rows.
-                final int x = left + (nx * width + (width / 2) + ((ny & 0x01) * (width / 2))) / 30;
+                final int x = left + Math.min((nx * width + (width / 2) + ((ny & 0x01) * (width / 2))) / 30, width - 1);
                 if (matrix.get(x, y)) {
                     newMatrix.set(nx, ny);
                 }
