@@ -74,7 +74,7 @@ abstract class MethodInvoker private constructor() {
                 .newInstance(declaringClass, -1)
                 .unreflectSpecial(method, declaringClass)
                 .bindTo(proxy)
-                .invokeWithArguments(args)
+                .invokeWithArguments(args.flatMap { it.asList() })
         }
     }
 }
