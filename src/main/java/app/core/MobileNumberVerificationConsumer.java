@@ -12,7 +12,7 @@ public final class MobileNumberVerificationConsumer implements Consumer {
     }
 
     @Override
-    public final void dFEn(Object response) {
+    public final void accept(Object response) {
         Object[] arr = new Object[2];
         arr[0] = this.activity;
         arr[1] = (ApiResponse20) response;
