@@ -95,7 +95,7 @@ class MobileNumberViewModel(
                     countryCodeSelect = countryCodeType,
                     numberForm = mobileNumberType,
                     authCodeForm = verificationCodeType,
-                    countryCode = draftData?.title ?: countryCodeType.selectedValue,
+                    countryCode = draftData?.countryCode ?: countryCodeType.selectedValue,
                     number = draftData?.phoneNumber ?: "",
                     state =
                         if (draftData?.countryCode.isNullOrBlank()) {
