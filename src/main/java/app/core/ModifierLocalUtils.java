@@ -17,12 +17,12 @@ public final class ModifierLocalUtils {
         if (!nodeOwner.getNode().isAttached()) {
             throw new IllegalStateException("visitAncestors called on an unattached node".toString());
         }
-        // The walk begins at the node's child rather than at the node itself.
-        Modifier.Node child = nodeOwner.getNode().getChild();
+        // The walk begins at the node's parent rather than at the node itself.
+        Modifier.Node child = nodeOwner.getNode().getParent();
         LayoutNode childLayoutNode = LayoutCoordinatesLookup.getLayoutNode(nodeOwner);
         while (childLayoutNode != null) {
             if ((childLayoutNode.JXEM().getHead().getAggregateMask() & mask) != 0) {
-                for (; child != null; child = child.getChild()) {
+                for (; child != null; child = child.getParent()) {
                     if ((child.getKindSet() & mask) != 0) {
                         Modifier.Node treeMarker2 = child;
                         NodeList nodeList = null;
