@@ -85,7 +85,7 @@ public abstract class MonotonicSpline {
    */
   static final class Sorter {
     static void sort(int[] x, float[] values, int low, int hi) {
-      int[] stack = new int[x.length + 10];
+      int[] stack = new int[2 * x.length + 10];
       int outPointer = 0;
       stack[outPointer++] = hi;
       stack[outPointer++] = low;
