@@ -15,7 +15,7 @@ public final class NetworkUnmeteredController extends ConstraintController {
 
   @Override
   public final boolean isConstrained(Object value) {
-    return isNotMetered((NetworkState) value);
+    return !((NetworkState) value).isConnected() || !isNotMetered((NetworkState) value);
   }
 
   public NetworkUnmeteredController(Context context, TaskExecutor taskExecutor) {
@@ -30,9 +30,9 @@ public final class NetworkUnmeteredController extends ConstraintController {
   }
 
   /**
-   * True for an unmetered network, and also for any validated network, metered or not.
+   * True for an unmetered network.
    */
   private static boolean isNotMetered(NetworkState state) {
-    return !state.isMetered() || state.isValidated();
+    return !state.isMetered();
   }
 }
