@@ -29,7 +29,7 @@ internal class NoteListAsyncTask(
                 2
             )
             // Fall back to the fixed notes for the account's currency
-            val accountCode = FiatWithdrawViewModel.getAccountNumberOf(this.viewModel)
+            val accountCode = this.viewModel.getFiatCode()
             // Only SGD, IDR and THB have fixed notes. Any other code yields an empty list, not an
             // error.
             if (accountCode == Fiat.SGD.getCode()) {
