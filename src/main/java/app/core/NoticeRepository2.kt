@@ -16,7 +16,7 @@ object NoticeRepository2 {
 
         // Empty results are not cached, so the next call tries to fill the map again.
         suspend fun getNoticeNames(date: String): Map<String, String> {
-            if (noticeNames.isNotEmpty()) {
+            if (noticeNamesLock.withLock { noticeNames.isNotEmpty() }) {
                 return noticeNames
             }
             noticeNamesLock.withLock {
