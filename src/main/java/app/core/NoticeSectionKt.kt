@@ -141,6 +141,7 @@ fun FixedNoticeList(
                     text = unitUIM.title,
                     color = AppTheme.colors.subText,
                     overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
                     style = AppTheme.typography.body
                 )
             }
