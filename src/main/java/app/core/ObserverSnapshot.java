@@ -126,9 +126,10 @@ public final class ObserverSnapshot extends EventBus3 {
 
     @Override
     public final void dispose() {
-        // Disposing this snapshot disposes the parent, or the current snapshot when there is no
-        // parent.
-        this.getParentOrDefault().dispose();
+        // Disposing this snapshot disposes the parent only when this snapshot owns it.
+        if (this.global && this.parent != null) {
+            this.parent.dispose();
+        }
     }
 
     @Override
