@@ -24,7 +24,7 @@ public final class OnCreateObserver implements LifecycleEventObserver {
             throw new IllegalStateException(new StringBuilder("Next event must be ON_CREATE, it was ").append(event).toString());
         }
         // 한 번만 처리하도록 자신을 옵저버에서 제거
-        source.getLifecycle().removeObserver((EmptyMarker4) this);
+        source.getLifecycle().removeObserver(this);
         // Removal happens before the restore call, so the callback runs at most once per
         // registration.
         this.callback.restoreFromRegistry();
