@@ -87,9 +87,9 @@ public final class OptionalNamespaceDao {
      */
     @Override
     public String toString() {
-        return Strings.trimMargin(new StringBuilder("\n  |OptionalNamespaceDao [\n  |  id: ").append(0L)
-                .append("\n  |  session_id: ").append(0L).append("\n  |  key: ").append((String) null)
-                .append("\n  |  chains: ").append((Object) null).append("\n  |  methods: ").append((Object) null)
-                .append("\n  |  events: ").append((Object) null).append("\n  |]\n  ").toString(), null, 1);
+        return Strings.trimMargin(new StringBuilder("\n  |OptionalNamespaceDao [\n  |  id: ").append(this.id)
+                .append("\n  |  session_id: ").append(this.sessionId).append("\n  |  key: ").append(this.key)
+                .append("\n  |  chains: ").append((Object) this.chains).append("\n  |  methods: ").append((Object) this.methods)
+                .append("\n  |  events: ").append((Object) this.events).append("\n  |]\n  ").toString(), null, 1);
     }
 }
