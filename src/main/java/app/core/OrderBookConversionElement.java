@@ -100,7 +100,7 @@ public class OrderBookConversionElement extends AbstractConversionElement {
             case ONE:
                 // The error callback discards any failure, and levels appended before it stay in
                 // the result.
-                Observable.LLHr(orderBook.getUnits()).subscribe(
+                Observable.fromIterable(orderBook.getUnits()).subscribe(
                         level -> appendBuyLevels(deque, bigDecimals, (QuoteSnapshot.QuoteSizeUnit) level),
                         throwable -> { });
                 break;
