@@ -57,7 +57,7 @@ abstract class OrderCheckBase(private val symbol: String) : OrderFormHandler {
                 // The error is only forwarded when CrashReporter2.silent is set; otherwise it is
                 // dropped.
                 if (CrashReporter2.silent) {
-                    val msg: String = it.localizedMessage
+                    val msg: String = it.localizedMessage ?: ""
                     AppUtilsKt.dispatch(arrayOf<Any?>(msg), 1387983841, -1387983813, System.currentTimeMillis().toInt())
                 }
             },
