@@ -36,13 +36,13 @@ class OrderPresenter2(
      * Remember-me is reported as the negation of the stored receipt-confirmation flag.
      */
     override fun isRememberMe() = settings.observeOrderReceiptConfirmation().map { !it }
-	override fun setRememberMe(value: Boolean) = settings.setOrderReceiptConfirmation(value)
+	override fun setRememberMe(value: Boolean) = settings.setOrderReceiptConfirmation(!value)
 
     /**
      * checkNotNull throws IllegalStateException while marketSymbol is null.
      */
     override fun isMarketEnabled(): Single<Boolean> = with(StringDecoder9.dispatchCall(arrayOf<Any?>(checkNotNull(marketSymbol)), -1767369029, 1767369029, System.currentTimeMillis().toInt()) as String) {
-		settings.fetchSettings().map { state -> state.active && state.disableMarketOrder.isEnabled(this) }.onErrorReturnItem(true)
+		settings.fetchSettings().map { state -> !(state.active && state.disableMarketOrder.isEnabled(this)) }.onErrorReturnItem(true)
 	}
 
 	/**
