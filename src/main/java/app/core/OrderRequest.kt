@@ -222,9 +222,9 @@ class OrderRequest() {
     }
 
     override fun hashCode(): Int {
-        var result = market!!.hashCode()
-        result = result * 31 + side!!.hashCode()
-        result = result * 31 + orderType!!.hashCode()
+        var result = market?.hashCode() ?: 0
+        result = result * 31 + (side?.hashCode() ?: 0)
+        result = result * 31 + (orderType?.hashCode() ?: 0)
         result = result * 31 + (volume?.hashCode() ?: 0)
         result = result * 31 + (price?.hashCode() ?: 0)
         result = result * 31 + (watchPrice?.hashCode() ?: 0)
