@@ -17,6 +17,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -57,21 +58,23 @@ private fun NavigationEffectContent(viewModelProvider: () -> OrderViewModel) {
     val viewModel = viewModelProvider()
     val events by viewModel.ordersFlow().collectAsStateWithLifecycle()
     val context = LocalContext.current
-    // Only one event is handled per composition. Later events wait until the collected list
-    // changes and this scope recomposes.
-    events.firstOrNull()?.also {
-        if (it is OrderViewModel.OrderEvent.NavigateToOrder) {
-            context.startPage(
-                Page.COIN_DETAIL,
-                Bundle().apply {
-                    putString("KEY_CODE", it.code)
-                    putSerializable("KEY_TAB", DetailTabLayout.Tab.Order)
-                }
-            )
+    // Only one event is handled per change of the list. Later events wait until the collected
+    // list changes and this effect restarts.
+    LaunchedEffect(events) {
+        events.firstOrNull()?.also {
+            if (it is OrderViewModel.OrderEvent.NavigateToOrder) {
+                context.startPage(
+                    Page.COIN_DETAIL,
+                    Bundle().apply {
+                        putString("KEY_CODE", it.code)
+                        putSerializable("KEY_TAB", DetailTabLayout.Tab.Order)
+                    }
+                )
+            }
+            // Every first event is passed back, not only navigation ones, so a non-navigation event
+            // cannot stay at the head of the list and block the events behind it.
+            viewModel.applyEvent(it)
         }
-        // Every first event is passed back, not only navigation ones, so a non-navigation event
-        // cannot stay at the head of the list and block the events behind it.
-        viewModel.applyEvent(it)
     }
 }
 
