@@ -18,6 +18,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  */
 public final class OrderbookDetailBinding3 extends OrderbookDetailBinding implements ClickDispatcher2.ClickListener {
    private long mDirtyFlags;
+   private OrderbookDetailPresenter.QuoteActions presenter;
+   private QuoteItemViewModel item;
    private final View.OnClickListener onActionClick;
    private final View.OnClickListener onOrderClick;
    private final View.OnClickListener onRootClick;
