@@ -10,6 +10,7 @@ import com.torlavia.exchange.R
 
 class OrderbookFragment : OrderbookDetailFragment() {
     private val detailHelper = SparklineController()
+    private var scrollLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
 
     override fun setRowCount(rowCount: Int) {
@@ -61,9 +62,10 @@ class OrderbookFragment : OrderbookDetailFragment() {
         super.setColumnCount(columnCount)
 
         binding.scrollView.apply {
-            // Each call registers another listener; a listener is removed only after it has
+            // Each call replaces the previous listener; a listener is removed once it has
             // scrolled.
-            viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            scrollLayoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     val childTotalHeight: Int = childAt(0).height
                     val availableHeight: Int = this@apply.height
@@ -80,7 +82,9 @@ class OrderbookFragment : OrderbookDetailFragment() {
                         this@apply.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 }
-            })
+            }
+            scrollLayoutListener = layoutListener
+            viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         }
     }
 
