@@ -74,7 +74,7 @@ class OrderedTextListView @JvmOverloads constructor(context: Context, attrs: Att
         val number = "${index + 1}. "
         val originalText = SpannableStringBuilder("$number$item")
         val span = IndentSpan(text = number, indent = numberMargin)
-        originalText.setSpan(span, 0, item.length, 0)
+        originalText.setSpan(span, 0, originalText.length, 0)
         return originalText
     }
 
