@@ -15,8 +15,8 @@ class PaddingModifier2(enable: () -> Boolean) : PointerDragDetector(enable), Mea
         val placeable =
             measurable.lookupAt(
                 constraints = constraints.shrink(
-                    horizontal = horizontal * 2,
-                    vertical = vertical * 2
+                    horizontal = -horizontal * 2,
+                    vertical = -vertical * 2
                 )
             )
         // With 8px horizontal padding, a 100px-wide child reports 84px and is placed at x = -8.
