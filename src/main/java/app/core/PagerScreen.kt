@@ -21,6 +21,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -44,7 +45,7 @@ private fun ViewModelDialog(
     val viewEvent = events.lastOrNull()
 
     // The latest event is handed back to the view model once it has been acted on.
-    if (viewEvent != null) {
+    if (viewEvent != null) LaunchedEffect(viewEvent) {
         when (viewEvent) {
             is ChartTutorialViewModel.TutorialEvent.LoadingEvent -> {
                 // Handing the event back in invokeOnCompletion means it runs even if the scroll is
