@@ -124,13 +124,13 @@ class ParentedList<E : RecyclerBindable<*>>(
 
     /**
      * The new element is bound before the replaced one is unbound. Setting an element into its own
-     * slot therefore leaves it bound to null.
+     * slot leaves it bound to owner.
      */
     private fun setAttached(index: Int, element: E): E {
         element.bindItem(owner)
         return items.set(index, element)
             .apply {
-                bindItem(null)
+                if (this !== element) bindItem(null)
             }
     }
 
