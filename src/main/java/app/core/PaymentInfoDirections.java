@@ -33,8 +33,12 @@ public final class PaymentInfoDirections {
             this.arguments.put("qrcode", qrcode);
         }
 
-        @SuppressWarnings("unchecked")
         @Override
+        public final Bundle getArguments() {
+            return getExtras();
+        }
+
+        @SuppressWarnings("unchecked")
         public final Bundle getExtras() {
             Bundle bundle = new Bundle();
             // The constructor always stores the key, so this branch runs for every instance built
@@ -47,6 +51,10 @@ public final class PaymentInfoDirections {
         }
 
         @Override
+        public final int getActionId() {
+            return getCode();
+        }
+
         public final int getCode() {
             return R.id.action_payment_info_inquirement;
         }
