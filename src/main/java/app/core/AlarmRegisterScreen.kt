@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -281,7 +282,7 @@ private fun CoinSearchActionHandler(
 
     // 가장 앞의 이벤트 하나를 처리한 뒤 viewModel에 소비를 알립니다.
     val event = events.firstOrNull()
-    if (event != null) {
+    if (event != null) LaunchedEffect(events) {
         when (event) {
             is CoinListViewModel.UiAction.Refresh -> {
                 val bundle = bundleOf(
