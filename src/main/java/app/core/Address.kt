@@ -44,9 +44,9 @@ public class Address public constructor() {
 
   public override fun hashCode(): Int {
       var result = 0
-      result = 31 * result + address1!!.hashCode()
-      result = 31 * result + address2!!.hashCode()
-      result = 31 * result + postCode!!.hashCode()
+      result = 31 * result + (address1?.hashCode() ?: 0)
+      result = 31 * result + (address2?.hashCode() ?: 0)
+      result = 31 * result + (postCode?.hashCode() ?: 0)
         return result
   }
 
