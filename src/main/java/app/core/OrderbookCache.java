@@ -128,7 +128,7 @@ public final class OrderbookCache extends ConversionPaths {
         AngelConversionInfo.dispatch(new Object[]{info, true}, -1844669676, 1844669677, System.identityHashCode(info));
         BigDecimal amount = BigDecimal.valueOf(clickEvent.getAmount());
         // Failures in the stream go to IgnoreErrorConsumer, so they never reach converter.
-        Observable.LLHr((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
+        Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
                 .PgrR(scheduler).SLQ(new EntryFilter(info)).SLQ(new EntryMapper(this, info, subKey))
                 .subscribe(new ConversionConsumer(this, InputListener, converter, clickEvent, subKey, amount), new IgnoreErrorConsumer());
     }
