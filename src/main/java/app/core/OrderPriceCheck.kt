@@ -55,7 +55,7 @@ class OrderPriceCheck(orderType: String) : OrderCheckBase(orderType) {
             },
             { throwable ->
                 if (CrashReporter2.debug) {
-                    val localizedMessage: String = throwable.localizedMessage
+                    val localizedMessage: String = throwable.localizedMessage ?: ""
                     AppUtilsKt.dispatch(arrayOf<Any>(localizedMessage), 446893483, -446893471, System.currentTimeMillis().toInt())
                 }
             }
