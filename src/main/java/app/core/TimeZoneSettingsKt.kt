@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -38,12 +39,15 @@ private fun ViewModelRouteContent(
         .collectAsState().unwrapItemUIMs().firstOrNull()
     // An empty event list gives null here, so nothing runs.
     pendingEvent?.also { timeZoneListEvent ->
-        if (timeZoneListEvent is TimeZoneViewModel.Event.Done) {
-            ToastHelper.showToast(stringResource(R.string.time_zone_has_been_changed))
-            finishActivity()
+        val doneMessage = stringResource(R.string.time_zone_has_been_changed)
+        LaunchedEffect(timeZoneListEvent) {
+            if (timeZoneListEvent is TimeZoneViewModel.Event.Done) {
+                ToastHelper.showToast(doneMessage)
+                finishActivity()
+            }
+            // Every event, Done included, is handed back to the view model after it is handled here.
+            vm.consumeEvent(timeZoneListEvent)
         }
-        // Every event, Done included, is handed back to the view model after it is handled here.
-        vm.consumeEvent(timeZoneListEvent)
     }
 }
 
