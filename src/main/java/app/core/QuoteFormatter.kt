@@ -23,10 +23,10 @@ class QuoteFormatter(code: String, label: String) : PriceFormatter(code, label) 
 
     override fun fractionDigits(p0: BigDecimal): Int = if (p0 > BigDecimal.ZERO) 8 else 0
 
-    /** Accumulated volume plus accumulated trade price, in the shared formatter locale. */
+    /** Accumulated trade price, in the shared formatter locale. */
     override fun formatValue(p0: RecentCrix): String =
         NumberFormatter2.dispatch(
-            arrayOf<Any?>(FormatterBase.locale, p0.accTradeVolume + p0.accTradePrice, 0, false, 8),
+            arrayOf<Any?>(FormatterBase.locale, p0.accTradePrice, 0, false, 8),
             1659453777, -1659453776, 0
         ) as String
 }
