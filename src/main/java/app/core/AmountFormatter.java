@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.Locale;
 
 /**
- * Formatter for the sum of two amounts of a {@link RecentCrix}; digit counts are chosen by
+ * Formatter for the accumulated trade price of a {@link RecentCrix}; digit counts are chosen by
  * comparing a value against two thresholds.
  */
 public final class AmountFormatter extends PriceFormatter {
@@ -19,7 +19,6 @@ public final class AmountFormatter extends PriceFormatter {
         Preconditions3.checkParameter(crix, "");
         final Locale locale = FormatterBase.locale;
         Preconditions3.checkValue(locale, "");
-        double amount = crix.getAccTradeVolume();
         final double extra = crix.getAccTradePrice();
         int i;
         if (crix.getTradePrice() >= 5000000.0) {
@@ -28,7 +27,7 @@ public final class AmountFormatter extends PriceFormatter {
         else {
             i = 0;
         }
-        return (String)NumberFormatter2.dispatch(new Object[] { locale, amount + extra, i, false, 8 }, 1659453777, -1659453776, i);
+        return (String)NumberFormatter2.dispatch(new Object[] { locale, extra, i, false, 8 }, 1659453777, -1659453776, i);
     }
 
     @Override
