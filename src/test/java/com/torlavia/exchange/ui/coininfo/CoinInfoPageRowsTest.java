@@ -64,6 +64,20 @@ public class CoinInfoPageRowsTest {
     }
 
     @Test
+    public void developerInfoRowsComeWhenTheHeaderKeyValuesAreNull() {
+        String json = DEV_INFO.substring(0, DEV_INFO.length() - 2) + ",\"header_key_values\":null}}";
+        CoinInfoResponse response = GsonProvider.get().fromJson(json, CoinInfoResponse.class);
+        StreamOps ops = StreamOps.Companion.create(new CoinInfoResponseSource(response, Collections.emptyList()));
+
+        List<BaseItemAdapter<?, ?, ?>> rows = StreamOps.combine(ops.loadHeaderLabel(), ops.loadDetails(url -> { }),
+                StreamOps.padding(8.0f)).toList().blockingGet();
+
+        assertEquals(4, rows.size());
+        assertEquals("Website", ((CoinInfoModel) rows.get(1).getModel()).getLabel());
+        assertEquals("Source", ((CoinInfoModel) rows.get(2).getModel()).getLabel());
+    }
+
+    @Test
     public void newsRowsAreTitledSeparatedAndOpenTheirLinks() {
         CoinInfoResponse response = GsonProvider.get().fromJson(RESPONSE, CoinInfoResponse.class);
         StreamOps ops = StreamOps.Companion.create(new CoinInfoResponseSource(response, Collections.emptyList()));
