@@ -1,11 +1,16 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
- * Returns null on any failure, including cancellation, after logging it.
+ * Returns null on any failure, after logging it; cancellation is logged and rethrown.
  */
 suspend internal fun loadAddressAsync(mc: DepositAddressViewModel, netType: String) : DepositAddressInfo? =
     try {
         mc.requestSubAddress(netType)
+    } catch (e: CancellationException) {
+        ErrorReporter.logThrowableLevel(e)
+        throw e
     } catch (e: Throwable) {
         ErrorReporter.logThrowableLevel(e)
         null
