@@ -168,7 +168,7 @@ class DepositInputViewModel(
                 )
             resultText = resultText.substring(0, resultText.length - 1)
         } else {
-            amount = BigDecimal(eventText)
+            amount = eventText.toBigDecimalOrNull() ?: return input ?: ""
             val minimumAmount: BigDecimal = selectedChannel.min
             val maximumAmount: BigDecimal = selectedChannel.max
 
