@@ -67,11 +67,11 @@ class PostListFragment : HybridFragment() {
         viewModel.items()
             .onEach { adapterList.set(it) }
             .asUiFlow()
-            .flowWithLifecycle(lifecycle)
-            .launchIn(lifecycleScope)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.events()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 when (it) {
                     is PostListViewModel.Event.Open -> {
@@ -81,7 +81,7 @@ class PostListFragment : HybridFragment() {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {
