@@ -158,16 +158,16 @@ class WithdrawFragment3 : NavigationBackFragment() {
         // flowWithLifecycle collects only while the lifecycle is at least STARTED, and restarts
         // collection when it returns there.
         viewModel.events
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { event -> handleEvent(event) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.withdrawInfo
             .filterNotNull()
             .flowOn()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { binding.setInfo(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // distinctUntilChanged makes the loading popup react only when enabled flips, not on every
         // withdrawInfo emission, so repeated true values do not stack popups.
@@ -176,7 +176,7 @@ class WithdrawFragment3 : NavigationBackFragment() {
             .map { it.enabled }
             .distinctUntilChanged()
             .flowOn()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { enabled ->
                 if (enabled) {
                     showLoading()
@@ -184,14 +184,14 @@ class WithdrawFragment3 : NavigationBackFragment() {
                     hideLoadingPopup()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.canWithdraw
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { enabled ->
                 binding.textviewConfirm.setEnabled(enabled)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleEvent(event: FiatWithdrawViewModel.Event) {
