@@ -96,19 +96,19 @@ class PassportOnboardFragment :
         viewModel.uiState
             .filter { it.isWorkflowInitError }
             .distinctUntilChanged()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { showWorkflowInitErrorDialog() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.uiState
             .filter { it.isPermissionDenied }
             .distinctUntilChanged()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { showPermissionDeniedDialog() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.viewEvents
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::handleViewEvent)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun showWorkflowInitErrorDialog() {
