@@ -137,16 +137,16 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
         viewModel.prepare()
 
         viewModel.navigationEvents
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::handleEvent)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.uiModels
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { uiModel ->
                 requireBinding().setViewModel(uiModel)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // distinctUntilChanged skips resubmitting an identical category list.
         viewModel.categoryModels
@@ -154,8 +154,8 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
             .distinctUntilChanged()
             .onEach { items -> alarmItems.submitItems(items, lifecycleScope) }
             .asFlow()
-            .flowWithLifecycle(lifecycle)
-            .launchIn(lifecycleScope)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.alarmChildModels
             .map { listPage ->
@@ -183,7 +183,7 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
                 itemList.submitItems(items, lifecycleScope)
             }
             .asFlow()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { (_, _, isFirstGetData) ->
                 if (isFirstGetData) {
                     // On the first page, jump to the top so fresh data is not shown from an old
@@ -194,7 +194,7 @@ abstract class BaseAlarmHistoryExchangeFragment : BaseExchangeFragment() {
             .onEach { (_, canLoadMore, _) ->
                 setLoading(canLoadMore)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Called after the collectors are registered, so any state it triggers is already
         // observed.
