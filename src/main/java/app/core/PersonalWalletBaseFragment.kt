@@ -91,11 +91,11 @@ abstract class PersonalWalletBaseFragment : HybridFragment() {
         viewModel.events
             .filter { it.isNotEmpty() }
             .asUiFlow()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 handleRegistrationEvents(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // distinctUntilChanged keeps an unchanged event list from opening the chain selection
         // sheet again whenever another part of uiState changes.
@@ -103,17 +103,17 @@ abstract class PersonalWalletBaseFragment : HybridFragment() {
             .map { it.config.events }
             .distinctUntilChanged()
             .asUiFlow()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 handleNetworkEvents(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.uiState
             .map { it.config.visible }
             .distinctUntilChanged()
             .asUiFlow()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 if (it) {
                     showConnectingDialog()
@@ -121,7 +121,7 @@ abstract class PersonalWalletBaseFragment : HybridFragment() {
                     hideConnectingDialog()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleRegistrationEvents(events: List<PersonalWalletViewModel.Event>) {
