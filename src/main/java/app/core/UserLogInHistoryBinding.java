@@ -17,6 +17,7 @@ public class UserLogInHistoryBinding extends ViewDataBinding {
     public final TextView device;
     public final TextView ipAddress;
     private HistoryRow row;
+    private boolean dirty;
 
     public UserLogInHistoryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -29,18 +30,20 @@ public class UserLogInHistoryBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 275) {
             row = (HistoryRow) variable;
+            dirty = true;
             requestRebind();
             return true;
         }
@@ -54,6 +57,7 @@ public class UserLogInHistoryBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         if (row != null) {
             dateTime.setText(row.getDateTime());
             device.setText(row.getDevice());
