@@ -45,7 +45,6 @@ public final class DecimalFormatter2 extends PriceFormatter {
         Preconditions3.checkNotNull(recentCrix, "");
         Locale locale = FormatterBase.locale;
         Preconditions3.checkNotNullValue(locale, "");
-        double accVolume = recentCrix.getAccTradeVolume();
         double accTradePrice = recentCrix.getAccTradePrice();
         int i;
         // The int passed to the formatter becomes 3 once the trade price reaches 500.0 and stays 0
