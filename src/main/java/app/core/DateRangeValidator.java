@@ -293,8 +293,8 @@ public final class DateRangeValidator extends IdentityValidator {
                 // MonthNameProvider turns the month text into a number. Only values above zero are
                 // accepted below.
                 int mm = ((Integer) MonthNameProvider.dispatch(new Object[]{month}, 1580780833, -1580780830, (int) System.currentTimeMillis())).intValue();
-                // The day must pass NumberCheck. The year gets no check here, so non-numeric year
-                // text makes Integer.parseInt throw NumberFormatException.
+                // The day must pass NumberCheck. The year gets no check here: non-numeric year text
+                // is caught below and gives SLQ_3.
                 if ((Boolean) NumberCheck.dispatch(new Object[]{day}, 180552061, -180552061, (int) System.currentTimeMillis())) {
                     int state = branchState;
                     int next = (state ^ 0x62) + ((state & 0x62) << 1) - 1;
@@ -304,8 +304,8 @@ public final class DateRangeValidator extends IdentityValidator {
                         int step = ((state | 0x55) << 1) - (state ^ 0x55);
                         branchSeed = step % 128;
                         int stepParity = step % 2;
-                        // LocalDate.of still throws DateTimeException for an impossible date, e.g.
-                        // month 2 with day 30, or a month number above 12.
+                        // An impossible date (e.g. month 2 with day 30, or a month number above 12)
+                        // or an unparsable number gives SLQ_3.
                         LocalDate date;
                         try {
                             date = LocalDate.of(Integer.parseInt(year), mm, Integer.parseInt(day));
