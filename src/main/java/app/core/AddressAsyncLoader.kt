@@ -8,10 +8,8 @@ import kotlin.coroutines.cancellation.CancellationException
 suspend internal fun loadAddressAsync(mc: DepositAddressViewModel, netType: String) : DepositAddressInfo? =
     try {
         mc.requestSubAddress(netType)
-    } catch (e: CancellationException) {
-        ErrorReporter.logThrowableLevel(e)
-        throw e
     } catch (e: Throwable) {
         ErrorReporter.logThrowableLevel(e)
+        if (e is CancellationException) throw e
         null
     }
