@@ -8,10 +8,8 @@ import kotlin.coroutines.cancellation.CancellationException
 suspend internal fun loadDepositLimitInfo(mc: DepositAddressViewModel) : String? =
     try {
         mc.requestDepositLimitInfo()
-    } catch (e: CancellationException) {
-        ErrorReporter.logThrowableLevel(e)
-        throw e
     } catch (e: Throwable) {
         ErrorReporter.logThrowableLevel(e)
+        if (e is CancellationException) throw e
         null
     }
