@@ -38,7 +38,7 @@ object EncryptedFileLoader {
         // If the resolver gives no stream, nothing is written but the URI is still returned.
         // EncryptedFile refuses to overwrite, so an existing ".enc" file is deleted first.
         contentResolver.openInputStream(uri)?.use { inputStream ->
-            if (directory.exists()) directory.delete()
+            directory.delete()
             encryptedFile.openFileOutput().use { outputStream ->
                 inputStream.copyTo(outputStream)
             }
