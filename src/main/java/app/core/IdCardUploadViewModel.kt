@@ -110,7 +110,7 @@ class IdCardUploadViewModel(
                     }
                 }
 
-            // Cleared after the result is handled, so the guard above lets the next call through.
+            // Cleared after the result is handled, unless submitJob is still running and needs it.
             mutableLoading.tryEmit(submitJob?.isActive == true)
             uploadJob = null
         }
