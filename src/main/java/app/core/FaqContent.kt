@@ -366,11 +366,10 @@ private fun FaqEffectHandler(
                 }
             }
 
+            // Kinds this handler ignores are consumed too, so none of them block the effects behind it.
             else -> {
                 SideEffect { viewModel.consumeEffect(effect) }
             }
         }
-        // Every head effect is consumed once it has been handled, including kinds this handler ignores,
-        // so none of them block the effects behind it.
     }
 }
