@@ -129,7 +129,7 @@ object LabScreens {
 
         // Handles the oldest pending event, then reports it as consumed
         val first = events.firstOrNull() ?: return
-        LaunchedEffect(first) {
+        LaunchedEffect(events) {
             when (first) {
                 is LabFeatureViewModel.UiEvent.ShowToastEvent -> {
                     ToastHelper.showToast(first.message)
