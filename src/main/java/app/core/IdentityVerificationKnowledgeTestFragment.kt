@@ -43,9 +43,7 @@ class IdentityVerificationKnowledgeTestFragment : ViewModelBindingFragment<Ident
      * Lazy because viewLifecycleOwner is only available once the view exists; reading it earlier
      * throws, so the first access must come from setupRecyclerView or later.
      */
-    private var itemAdapterLazy = lazy {
-        LifecycleScopedAdapter<KnowledgeTestAdapter>(viewLifecycleOwner)
-    }
+    private lateinit var itemAdapterLazy: Lazy<LifecycleScopedAdapter<KnowledgeTestAdapter>>
 
     override fun observeViewModel(binding: IdentityVerificationStepKnowledgeTestBinding, viewModel: IdentityVerificationStepViewModel, state: Bundle?) {
         super.observeViewModel(binding, viewModel, state)
