@@ -82,12 +82,7 @@ abstract class AlarmHistoryViewModel(savedStateHandle: SavedStateHandle) : BaseV
             selection.map { it.currentType }
                 .distinctUntilChanged()
                 .filter { it != NotificationType.UNKNOWN }
-                .collect { type ->
-                    children.value = AlarmHistoryChildUIM(currentType = type)
-                    generation++
-                    loading = false
-                    loadPage()
-                }
+                .collect { type -> restart(type) }
         }
     }
 
@@ -101,10 +96,7 @@ abstract class AlarmHistoryViewModel(savedStateHandle: SavedStateHandle) : BaseV
         setExchange(ExchangeRepository.requireSelectedExchange())
         val type = children.value.currentType
         if (type != NotificationType.UNKNOWN) {
-            children.value = AlarmHistoryChildUIM(currentType = type)
-            generation++
-            loading = false
-            loadPage()
+            restart(type)
         }
     }
 
@@ -124,6 +116,13 @@ abstract class AlarmHistoryViewModel(savedStateHandle: SavedStateHandle) : BaseV
         notifyDataChanged(if (selection.value.categoryVisibility == View.VISIBLE) View.GONE else View.VISIBLE)
     }
 
+    private fun restart(type: NotificationType) {
+        children.value = AlarmHistoryChildUIM(currentType = type)
+        generation++
+        loading = false
+        loadPage()
+    }
+
     private fun loadPage() {
         val page = children.value
         if (loading || page.currentType == NotificationType.UNKNOWN) return
@@ -133,8 +132,6 @@ abstract class AlarmHistoryViewModel(savedStateHandle: SavedStateHandle) : BaseV
             val response = NotificationHistoryRequest(getExchangeCode(), page.currentType.paramsKey, page.cursor).suspendSend()
             if (request != generation) return@launch
             loading = false
-            // Another type was selected meanwhile: this page is not its.
-            if (children.value.currentType != page.currentType) return@launch
             when (response) {
                 is ApiResponse -> {
                     val body = response.responseModel
