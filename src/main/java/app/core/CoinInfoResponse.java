@@ -129,11 +129,10 @@ public class CoinInfoResponse {
                 private MainComponents readMainComponents(final JsonReader in) throws IOException {
                     final MainComponents result = new MainComponents();
                     Component[] components = null;
-                    while (in.hasNext()) {
+                    // Reads at most one value, so later tokens are left unread.
+                    if (in.hasNext()) {
                         if (in.peek() == JsonToken.BEGIN_ARRAY) {
                             components = gson.fromJson(in, Component[].class);
-                            // Stops at the first array so later tokens are left unread.
-                            break;
                         } else if (in.peek() == JsonToken.BEGIN_OBJECT) {
                             in.beginObject();
                             // Only the object's first name is looked at before endObject.
@@ -144,10 +143,8 @@ public class CoinInfoResponse {
                                 in.skipValue();
                             }
                             in.endObject();
-                            break;
                         } else {
                             in.skipValue();
-                            break;
                         }
                     }
                     if (components != null) {
