@@ -108,8 +108,9 @@ public class AuthResponse2 {
     }
 
     /**
-     * Each state check forwards to one DepositAndWithdrawState predicate and needs dwState to be
-     * non-null. The predicate called decides the result, not this method's name.
+     * isStatePending and isStateCompleted forward to one DepositAndWithdrawState predicate and need
+     * dwState to be non-null; the predicate called decides the result, not this method's name.
+     * isStateRejected and isStateProcessing compare dwState with == and give false when it is null.
      */
     public final boolean isStatePending() {
         return dwState.isRefunding();
