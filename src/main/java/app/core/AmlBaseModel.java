@@ -150,8 +150,7 @@ public final class AmlBaseModel
   @Override 
   public final int hashCode() {
     int hashCode = ((((((((this.kycState.hashCode() * 31) + this.kycInternalGrade.hashCode()) * 31) + this.kycGradeLabel.hashCode()) * 31) + this.description.hashCode()) * 31) + this.nextBehaviorName.hashCode());
-    Function3<AmlModelInterface, Context, String, Unit> nextBehaviorTask = this.nextBehaviorTask;
-    int hashCode5 = (hashCode + (nextBehaviorTask == null ? 0 : nextBehaviorTask.hashCode())) * 31;
+    int hashCode5 = hashCode * 31;
     Boolean isKBankConnected = this.isKBankConnected;
     int hashCode6 = (hashCode5 + (isKBankConnected == null ? 0 : isKBankConnected.hashCode())) * 31;
     Integer num = this.oldSecurityLevel;
