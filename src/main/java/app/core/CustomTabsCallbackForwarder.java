@@ -14,10 +14,10 @@ import androidx.browser.customtabs.CustomTabsCallback;
  */
 public class CustomTabsCallbackForwarder extends ICustomTabsCallback.Stub {
     /**
-     * handler must be non-null whenever callback is set, because every forwarding method except
-     * lo_ posts to it.
+     * Every forwarding method except lo_ posts to this handler, so callbacks run on the main
+     * thread.
      */
-    private Handler handler = new Handler(Looper.getMainLooper());
+    private final Handler handler = new Handler(Looper.getMainLooper());
     CustomTabsCallback callback;
 
     @Override
