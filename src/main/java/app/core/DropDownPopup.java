@@ -147,8 +147,7 @@ public final class DropDownPopup {
         anchor.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         anchor.addOnAttachStateChangeListener(attachListener);
 
-        // Each show replaces the dismiss listener. The new one removes exactly the listeners added
-        // for that show.
+        // Registered once per showing; the dismiss listener removes exactly these listeners.
         window.setOnDismissListener(() -> unregisterListeners(window, anchor, globalLayoutListener, attachListener));
     }
 
