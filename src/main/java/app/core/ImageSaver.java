@@ -136,23 +136,14 @@ public final class ImageSaver {
             ErrorReporter.dispatch(new Object[]{(Throwable) e, Boolean.valueOf(false), Integer.valueOf(2)}, 229659183,
                     -229659182, 2);
             if (!copied && insert != null) {
-                closeQuietly(openOutputStream);
+                IoUtils.closeQuietly(openOutputStream);
                 contentResolver.delete(insert, null, null);
             }
         } finally {
-            closeQuietly(openInputStream);
-            closeQuietly(openOutputStream);
+            IoUtils.closeQuietly(openInputStream);
+            IoUtils.closeQuietly(openOutputStream);
         }
         return copied;
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException ignored) {
-            }
-        }
     }
 
     private static Object getMimeType(Object[] objArr) {
