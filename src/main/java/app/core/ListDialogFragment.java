@@ -238,9 +238,10 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ModelAbstr
   }
 
   private void scrollToCenter() {
-    // Assumes every row is as tall as row 0. Row 0 must be laid out, or findViewByPosition returns
-    // null.
-    final View firstChild = binding.recyclerView.getLayoutManager().findViewByPosition(0);
+    // Assumes every row is as tall as row 0. If row 0 is not laid out yet, findViewByPosition
+    // returns null and nothing scrolls.
+    LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
+    final View firstChild = layoutManager.findViewByPosition(0);
     if (firstChild == null) {
       return;
     }
@@ -252,7 +253,6 @@ public class ListDialogFragment<TitleUIM extends Keyed, FItem extends ModelAbstr
     int diff = (height - binding.recyclerView.getHeight()) / 2;
     int itemCount = diff / childHeight;
     int remains = diff % childHeight;
-    LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
     layoutManager.scrollToPositionWithOffset(itemCount, -remains);
   }
 
