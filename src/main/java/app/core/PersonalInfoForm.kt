@@ -61,11 +61,13 @@ class PersonalInfoForm(
                 hint = firstNameHint,
                 maxLength = 100,
                 lengthValidator = fullLegalNameLengthValidator,
+                patternValidator = enLangValidator,
             ),
             secondForm = TextForm(
                 hint = lastNameHint,
                 maxLength = 100,
                 lengthValidator = fullLegalNameLengthValidator,
+                patternValidator = enLangValidator,
             ),
             index = 30.7f.pt.toInt()
         )
