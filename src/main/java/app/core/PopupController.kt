@@ -42,7 +42,7 @@ class PopupController<Data> @JvmOverloads constructor(
 
     private var popup: DropDownPopup? = null
 
-    fun isPopupShowing() = onItemClick != null
+    fun isPopupShowing() = popup?.isDropDownShowing() == true
 
     fun dismiss() {
         popup?.let {
