@@ -41,7 +41,7 @@ public class PopupEventBus {
                 final Triple triple = (Triple)o;
                 // Dormant is checked before freeze, so with both set only the dormant dialog is
                 // built.
-                if ((boolean)triple.getThird()) {
+                if ((boolean)triple.getSecond()) {
                     final int dormant_popup_title = ResourceIds5.KrwSettings.dormant_popup_title;
                     final String s = (String)ThemeResources.dispatch(new Object[] { dormant_popup_title }, 818545877, -818545871, dormant_popup_title);
                     final int dormant_popup_contents_kyc = ResourceIds5.KrwSettings.dormant_popup_contents_kyc;
@@ -52,7 +52,7 @@ public class PopupEventBus {
                         callback.onResult(oneButtonDialog);
                     }
                 }
-                else if ((boolean)triple.getSecond()) {
+                else if ((boolean)triple.getThird()) {
                     final int security_notice_title = ResourceIds5.KrwSettings.security_notice_title;
                     final String s2 = (String)ThemeResources.dispatch(new Object[] { security_notice_title }, 818545877, -818545871, security_notice_title);
                     final int freeze_popup_content_kyc = ResourceIds5.KrwSettings.freeze_popup_content_kyc;
