@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import java.util.Objects;
 
 public final class PostItem implements ViewModelTag {
     private static final byte[] dataBytes = {};
@@ -47,7 +48,6 @@ public final class PostItem implements ViewModelTag {
 
     public PostItem(ViewToken viewToken, ViewToken viewToken2) {
         Intrinsics.checkNotNullParameter(viewToken, "");
-        Intrinsics.checkNotNullParameter(viewToken2, "");
         this.first = viewToken;
         this.second = viewToken2;
     }
@@ -281,10 +281,10 @@ public final class PostItem implements ViewModelTag {
         roundB = round % 128;
         int hash;
         if (round % 2 == 0) {
-            hash = pair.first.hashCode() / 2 >>> pair.second.hashCode();
+            hash = pair.first.hashCode() / 2 >>> Objects.hashCode(pair.second);
         } else {
             int firstHash = pair.first.hashCode() * 31;
-            hash = pair.second.hashCode() + firstHash;
+            hash = Objects.hashCode(pair.second) + firstHash;
         }
         int nextRound = roundA + 85;
         roundB = nextRound % 128;

@@ -122,15 +122,14 @@ class PostsViewModel(
 
     private fun publishFeedItems(featuredContentResponse: FeaturedContentResponse) {
         // Pairs consecutive items, so 5 items give 3 adapters plus 3 separators, 6 entries in all;
-        // with an odd count the last chunk has one element and its pair holds that same item as
-        // both first and last.
+        // with an odd count the last chunk has one element and its pair has no second item.
         this@PostsViewModel.feedState.value =
             featuredContentResponse
                 .page
                 .items
                 .map(ViewToken.Companion::create)
                 .chunked(2)
-                .map { PostItem(it.first(), it.last()) }
+                .map { PostItem(it.first(), it.getOrNull(1)) }
                 .map {
                     // A tap navigates to the first non-null item of the pair and sends nothing
                     // when both are null.
