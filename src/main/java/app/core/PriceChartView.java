@@ -233,6 +233,8 @@ public class PriceChartView extends View implements app.core.ExchangeAccessor {
                 candle.time = time - time % (long) this.intervalMillis;
                 this.candles.add(candle);
                 this.fillLeadingCandles();
+                this.maxPrice = Math.max(this.maxPrice, price);
+                this.minPrice = Math.min(this.minPrice, price);
             } else {
                 app.core.PriceChartView.CandleData candle = (app.core.PriceChartView.CandleData) this.candles.get(this.candles.size() - 1);
                 // When this check fails, all history is dropped and the chart restarts from this
