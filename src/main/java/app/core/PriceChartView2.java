@@ -116,6 +116,17 @@ public class PriceChartView2 extends View implements app.core.ExchangeAccessor {
      * cleared first, so each pair replaces the old vertices.
      */
     private void updateData(Pair dataPair) throws Exception {
+        maxValue = Integer.MIN_VALUE;
+        minValue = Integer.MAX_VALUE;
+        for (PricePoint p : (List<PricePoint>) dataPair.first) {
+            maxValue = Math.max(maxValue, p.value);
+            minValue = Math.min(minValue, p.value);
+        }
+        for (PricePoint p : (List<PricePoint>) dataPair.second) {
+            maxValue = Math.max(maxValue, p.value);
+            minValue = Math.min(minValue, p.value);
+        }
+        xScale = Math.max(1, Math.max(((List<PricePoint>) dataPair.first).size(), ((List<PricePoint>) dataPair.second).size()));
         points.clear();
         points.addAll(buildLinePoints((List<PricePoint>) dataPair.first));
         otherPoints.clear();
@@ -135,7 +146,7 @@ public class PriceChartView2 extends View implements app.core.ExchangeAccessor {
 
     /**
      * Sample i sits at x = (i + 1) / xScale, so a list spans the full width only when its size
-     * reaches xScale. With this value, 100 samples cover 100 / 99999999 of the width.
+     * reaches xScale. updateData sets it to the size of the longer list before building vertices.
      */
     private int xScale = 99999999;
 
@@ -211,7 +222,7 @@ public class PriceChartView2 extends View implements app.core.ExchangeAccessor {
         for(int i = 0; i < points.size(); i++){
             point = new ChartVertex();
             point.setX((float) (i + 1) / xScale);
-            point.setY((float) ((points.get(i).time - withoutMargin) / (withMargin - withoutMargin)));
+            point.setY((float) ((points.get(i).value - withoutMargin) / (withMargin - withoutMargin)));
             point.setColor(neutralColor);
             points2.add(point);
         }
@@ -252,12 +263,12 @@ public class PriceChartView2 extends View implements app.core.ExchangeAccessor {
         if(points.get(0).value > baseline) {
             point.setColor(upColor);
 
-        } else if(points.get(0).value == baseline) {
-            // For the leading vertex the tie is broken by comparing value with time of the same
-            // sample.
-            if(points.get(0).value > points.get(0).time ) {
+        } else if(points.get(0).value == baseline && points.size() > 1) {
+            // For the leading vertex the tie is broken by comparing value with the value of the
+            // next sample.
+            if(points.get(0).value > points.get(1).value ) {
                 point.setColor(downColor);
-            } else if (points.get(0).value < points.get(0).time ) {
+            } else if (points.get(0).value < points.get(1).value ) {
                 point.setColor(upColor);
             } else {
                 point.setColor(flatColor);
@@ -270,14 +281,14 @@ public class PriceChartView2 extends View implements app.core.ExchangeAccessor {
         for(int i = 0; i < points.size(); i++){
             point = new ChartVertex();
             point.setX((float) (i + 1) / xScale);
-            point.setY((float) ((points.get(i).time - withoutMargin) / (withMargin - withoutMargin)));
-            if(points.get(i).time > baseline) {
+            point.setY((float) ((points.get(i).value - withoutMargin) / (withMargin - withoutMargin)));
+            if(points.get(i).value > baseline) {
                 point.setColor(upColor);
 
-            } else if(points.get(i).time == baseline && i < points.size() -1) {
-                if (points.get(i).time > points.get(i + 1).time) {
+            } else if(points.get(i).value == baseline && i < points.size() -1) {
+                if (points.get(i).value > points.get(i + 1).value) {
                     point.setColor(downColor);
-                } else if (points.get(i).time < points.get(i + 1).time) {
+                } else if (points.get(i).value < points.get(i + 1).value) {
                     point.setColor(upColor);
                 } else {
                     point.setColor(flatColor);
