@@ -125,7 +125,7 @@ class PriceConsumer(
             val queryFlowable = Flowable.just(it)
             // The just(it) source carries the currency key into the combiner, which has no other
             // way to know it.
-            Flowable.combineLatest(priceProcessors[it], priceFlowable, queryFlowable,
+            disposables.add(Flowable.combineLatest(priceProcessors[it], priceFlowable, queryFlowable,
                 { rate, triple, query ->
                     val (activeRate: PopupPair?, status: StreamType, stream: Boolean) = triple
                     // Mutates and re-emits the one ConvertedAmount seeded at construction, so
@@ -134,12 +134,12 @@ class PriceConsumer(
                         update(rate, activeRate, status, stream)
                     }
                 })
-                .subscribe(rateProcessors[it])
+                .subscribe({ amount -> rateProcessors[it]?.onNext(amount) }, { e -> rateProcessors[it]?.onError(e) }))
         }
     }
 
     fun ratesStream(): Flowable<ConvertedAmount> = Flowable.fromIterable(rateProcessors.values)
-        .map { it.value }
+        .flatMap { it }
         .filter { it.isRecentsEmpty() }
         .map { it.refresh() }
 
