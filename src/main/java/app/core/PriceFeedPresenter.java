@@ -68,7 +68,7 @@ public class PriceFeedPresenter extends ConversionPaths {
         // list at once.
         AngelConversionInfo.dispatch(new Object[]{info, Boolean.valueOf(false)}, -205498702, 205498707, System.identityHashCode(info));
         Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
-                .observeOn(scheduler).filter(new EntryFilter(info)).ofType(ConversionDispatcher.class).doOnComplete(new DisposableAction(this, info, paramString))
+                .observeOn(scheduler).filter(new EntryFilter(info)).ofType(ConversionDispatcher.class).doFinally(new DisposableAction(this, info, paramString))
                 .subscribe(new ActionConsumer8(paramFunction, paramOrderUpdateListener, paramPrice, paramString), new IgnoreErrorConsumer());
     }
 
