@@ -19,7 +19,7 @@ data class ProfileViewState @JvmOverloads constructor(
     val background: Drawable
         get() = when {
             isTopRounded -> ThemeResources.getDrawableById(R.drawable.bg_list_top_radius_2)!!
-            isBottomRounded -> ThemeResources.getDrawableById(R.drawable.bg_list_top_radius_2)!!
+            isBottomRounded -> ThemeResources.getDrawableById(R.drawable.bg_list_bottom_radius_2)!!
             else -> ThemeResources.getThemedDrawableById(R.drawable.bg_list)!!
         }
 }
