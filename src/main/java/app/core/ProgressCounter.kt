@@ -35,7 +35,7 @@ class ProgressCounter(
         // Count and window change only when the key's index differs from page.
         if (page != index) {
             setCount(index)
-            window.run { setPosition(page) }
+            window.run { setPosition(index) }
         }
         return index
     }
