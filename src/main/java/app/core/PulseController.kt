@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.mutableFloatStateOf
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
@@ -24,10 +25,10 @@ class PulseController {
         // cancelled.
         coroutineScope {
             // take the previous job; the new one cancels and joins it before pulsing
-            val oldJob = jobRef.getAndSet(null)
+            var oldJob: Job? = null
 
-            // create a new long-lived job and publish it if the slot is empty
-            jobRef.compareAndSet(null, launch {
+            // create a new long-lived job, swap it into the slot, then start it
+            val newJob = launch(start = CoroutineStart.LAZY) {
                 // Cancelling and joining the old loop before the first write keeps two loops from
                 // toggling alpha at once.
                 oldJob?.cancelAndJoin()
@@ -42,7 +43,9 @@ class PulseController {
                     // Runs on cancellation, so a stopped pulse always leaves alpha at 0.
                     setAlpha(0f)
                 }
-            })
+            }
+            oldJob = jobRef.getAndSet(newJob)
+            newJob.start()
         }
     }
 
