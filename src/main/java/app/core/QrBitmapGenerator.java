@@ -243,7 +243,7 @@ public final class QrBitmapGenerator {
                 step = flowState + 109;
                 flowCheck = step % 128;
                 try {
-                    createBitmap.setPixels(pixels, 0, intValue, 0, 0, width, height);
+                    createBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
                 } catch (Exception e) {
                     error = e;
                     break rows;
