@@ -105,10 +105,10 @@ final class QualifierApplicability2 extends AbstractQualifierParts {
         ) {
             return true;
         }
-        // Otherwise the item applies only when the type is non-null, passes the TypeOf check, and
-        // the item is already held by the entry flattener.
-        if (type != null && ((Boolean) TypeOf.dispatch(new Object[]{(Result4) type}, -1571844275, 1571844287, (int) System.currentTimeMillis())) && getQualifierScope().contains(item)) {
-            this.context.getRepository().getSettings();
+        // Otherwise the item applies only when the type is non-null, passes the TypeOf check, the
+        // item is already held by the entry flattener, and strict mode is off.
+        if (type != null && ((Boolean) TypeOf.dispatch(new Object[]{(Result4) type}, -1571844275, 1571844287, (int) System.currentTimeMillis())) && getQualifierScope().contains(item)
+                && !this.context.getRepository().getSettings().isStrictMode()) {
             return true;
         }
         return false;
