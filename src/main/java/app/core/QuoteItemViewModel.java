@@ -847,7 +847,7 @@ public final class QuoteItemViewModel extends BaseObservable implements ViewMode
             if (i20 % 2 != 0) {
                 dispatch(new Object[]{viewModel, integer}, -297894071, 297894108, 0);
                 dispatch(new Object[]{viewModel, b}, 1427686953, -1427686918, System.identityHashCode(viewModel));
-                dispatch(new Object[]{viewModel, Boolean.valueOf(true)}, 1808515616, -1808515592, System.identityHashCode(viewModel));
+                dispatch(new Object[]{viewModel, b}, 1808515616, -1808515592, System.identityHashCode(viewModel));
             } else {
                 dispatch(new Object[]{viewModel, integer}, -297894071, 297894108, 0);
                 dispatch(new Object[]{viewModel, b}, 1427686953, -1427686918, System.identityHashCode(viewModel));
@@ -863,7 +863,7 @@ public final class QuoteItemViewModel extends BaseObservable implements ViewMode
             int i23 = i22 - ~-(-(i21 ^ 0x1f | i22)) - 1;
             flowStep = i23 % 128;
             if (i23 % 2 == 0) {
-                dispatch(new Object[]{viewModel, Integer.valueOf(1)}, -1311473435, 1311473473, 1);
+                dispatch(new Object[]{viewModel, integer}, -1311473435, 1311473473, 0);
             } else {
                 dispatch(new Object[]{viewModel, integer}, -1311473435, 1311473473, 0);
             }
