@@ -20,7 +20,7 @@ public final class RandomUtils2 {
     }
 
     public static final long randomMicros() {
-        return (long) ((1.0E6d * System.currentTimeMillis()) + RangesKt.random(new IntRange(100000, 999999), (Random) Random.Default));
+        return (1000000L * System.currentTimeMillis()) + RangesKt.random(new IntRange(100000, 999999), (Random) Random.Default);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class RandomUtils2 {
         int i2 = 0;
         while (it.hasNext()) {
             int nextInt = ((IndexIterator) it).nextIndex();
-            i2 |= bArr[nextInt] << (((i - 1) - nextInt) << 3);
+            i2 |= (bArr[nextInt] & 255) << (((i - 1) - nextInt) << 3);
         }
         return i2;
     }
