@@ -17,7 +17,7 @@ public final class ReaderImageProxy extends FrameProcessor {
 
     @Override
     public final ImageProxy acquireNextImage() {
-        return withMetadata(super.acquireLatestImage());
+        return withMetadata(super.acquireNextImage());
     }
 
     @Override
