@@ -11,7 +11,7 @@ class RealTimeCompositeCommand {
     private val commands: MutableList<CrixSubscription> = ArrayList()
 
     fun isEmpty(): Boolean {
-        return commands.isEmpty()
+        return synchronized(this) { commands.isEmpty() }
     }
 
     /**
@@ -70,7 +70,8 @@ class RealTimeCompositeCommand {
                         composite.complete()
                         sortedCommands.add(composite)
                     }
-                    for (cmd in sortedCommands) {
+                    while (true) {
+                        val cmd = sortedCommands.poll() ?: break
                         // Merged commands without content are left out of the payload.
                         if (cmd.hasContent()) {
                             payloads.put(cmd.toJson())
@@ -96,7 +97,7 @@ class RealTimeCompositeCommand {
      * Only the first command's type is checked; an empty list gives false.
      */
     fun isCrixOrder(): Boolean {
-        val first = commands.firstOrNull()
+        val first = synchronized(this) { commands.firstOrNull() }
         return first?.commandType() == CommandType.CRIX_ORDER
     }
 
