@@ -97,7 +97,7 @@ public final class ReedSolomonDecoder {
         // For degree 3, c1 lands at index 2 and c3 at index 0.
         int[] formalDerivativeCoefficients = new int[errorLocatorDegree];
         for (int i = 1; i <= errorLocatorDegree; i++) {
-            formalDerivativeCoefficients[errorLocatorDegree - i] = this.galoisField.multiply(i, errorLocator.getCoefficient(i));
+            formalDerivativeCoefficients[errorLocatorDegree - i] = (i & 1) != 0 ? errorLocator.getCoefficient(i) : 0;
         }
         GaloisPolynomial formalDerivative = new GaloisPolynomial(this.galoisField, formalDerivativeCoefficients);
         int[] result = new int[s];
