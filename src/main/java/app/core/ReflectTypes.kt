@@ -19,7 +19,7 @@ internal object ReflectTypes {
         type !is Class<*> -> type.toString()
         type.isArray -> {
             val unwrapped = generateSequence(type, Class<*>::getComponentType)
-            unwrapped.last().name + "[]".repeat(unwrapped.count())
+            unwrapped.last().name + "[]".repeat(unwrapped.count() - 1)
         }
         else -> type.name
     }
