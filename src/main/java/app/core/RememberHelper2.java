@@ -15,7 +15,7 @@ public final class RememberHelper2 {
         // yet. Otherwise the stored instance is reused.
         if (byteStart | intSize || value == Composer.Companion.getEmpty()) {
             value = ScrollableStates.scrollableStateOf(adapterInt, half);
-            composer.updateValue(value);
+            composer.updateRememberedValue(value);
         }
         LayoutMetrics valuePacketProv = (LayoutMetrics) value;
         CompositionTrace.traceEvent();
