@@ -36,7 +36,7 @@ class Result3 private constructor(
         private var flags: HashMap<String, Boolean>? = HashMap()
 
         // Keys without an entry count as enabled
-        fun isEnabled(key: String): Boolean = flags!![key] ?: true
+        fun isEnabled(key: String): Boolean = flags?.get(key) ?: true
         fun setFlag(key: String, enabled: Boolean) { flags!![key] = enabled }
 
         @Throws(IOException::class)
@@ -209,10 +209,10 @@ class Result3 private constructor(
         result = result * 31 + hideCoinTrend.hashCode()
         result = result * 31 + disableTrade.hashCode()
         result = result * 31 + hideExchangeHoldingCoins.hashCode()
-        result = result * 31 + disableQuoteOrder!!.hashCode()
-        result = result * 31 + disableChartOrder!!.hashCode()
-        result = result * 31 + disableInstantOrder!!.hashCode()
-        result = result * 31 + uuid!!.hashCode()
+        result = result * 31 + (disableQuoteOrder?.hashCode() ?: 0)
+        result = result * 31 + (disableChartOrder?.hashCode() ?: 0)
+        result = result * 31 + (disableInstantOrder?.hashCode() ?: 0)
+        result = result * 31 + (uuid?.hashCode() ?: 0)
         return result
     }
 
