@@ -82,6 +82,7 @@ class RippleEffectNode(
     }
 
     override fun onDetach() {
+        resetRipple()
     }
 
     override fun dismiss() {
