@@ -57,9 +57,6 @@ public class RowBinding3 extends LinearLayout implements View.OnClickListener, E
     private void init(Context context, AttributeSet attrs) {
         readAttributes(attrs);
 
-        // Registered once per instance here, and unregistered only in onDetachedFromWindow.
-        EventHub.getInstance().register(this);
-
         iconView = new ImageView(context);
         iconView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         iconView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -110,6 +107,14 @@ public class RowBinding3 extends LinearLayout implements View.OnClickListener, E
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // Registered on each attach, and unregistered in onDetachedFromWindow.
+        EventHub.getInstance().register(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
@@ -118,6 +123,7 @@ public class RowBinding3 extends LinearLayout implements View.OnClickListener, E
 
     private void readAttributes(AttributeSet attrs) {
         if (attrs == null) {
+            applyTint(0);
             return;
         }
 
@@ -135,8 +141,8 @@ public class RowBinding3 extends LinearLayout implements View.OnClickListener, E
             a.recycle();
         }
 
-        // Only reached when attributes were given; with null attrs, applyTint is not called and
-        // both drawables stay unset.
+        // Only reached when attributes were given; with null attrs, applyTint is called above with
+        // no tint.
         applyTint(normalTint);
     }
 
