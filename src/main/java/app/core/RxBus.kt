@@ -69,7 +69,7 @@ internal class RxBus {
    */
   fun clear() {
     subscriptions.values.forEach { listValue ->
-      listValue.disposables.dispose()
+      listValue.disposables.clear()
     }
   }
 
