@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class SafeRequestRunner(private val owner: NumertyWithdrawViewModel) {
     suspend fun runSuspend() {
         // Failures in the lookup or the fetch are shown as errors instead of thrown; validation
@@ -11,6 +13,7 @@ class SafeRequestRunner(private val owner: NumertyWithdrawViewModel) {
             owner.applyAmountInfo(info)
             owner.validate()
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             owner.showError(e)
         }
     }
