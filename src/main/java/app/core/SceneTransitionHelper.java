@@ -7,7 +7,9 @@ public final class SceneTransitionHelper {
     private Runnable exitAction;
 
     public final void exitScene() {
-        getCurrentScene(null);
+        if (getCurrentScene(sceneRoot) == this && exitAction != null) {
+            exitAction.run();
+        }
     }
 
     static void setCurrentScene(ViewGroup sceneRoot, SceneTransitionHelper scene) {
