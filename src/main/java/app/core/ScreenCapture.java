@@ -144,8 +144,8 @@ public final class ScreenCapture {
                     (int) System.currentTimeMillis());
             decorView = activity.getWindow().getDecorView();
         }
-        // The drawing cache is switched on before it is read and switched off only after the crop
-        // has copied its pixels.
+        // The drawing cache is switched on before it is read and switched off after the crop has
+        // copied its pixels, or before returning when bounds do not fit.
         decorView.setDrawingCacheEnabled(true);
         Bitmap drawingCache = decorView.getDrawingCache();
         int left = bounds.left;
@@ -240,6 +240,7 @@ public final class ScreenCapture {
             if (t34 <= -2 - ~(((t55 | t56) << 1) - (t55 ^ t56) - ~-(-((t61 & t60 | t60 ^ t61) * 52)))) {
                 throw null;
             }
+            decorView.setDrawingCacheEnabled(false);
             return null;
         }
         int t13 = -~height;
@@ -261,6 +262,7 @@ public final class ScreenCapture {
                 ((Object) null).hashCode();
                 throw null;
             }
+            decorView.setDrawingCacheEnabled(false);
             return null;
         }
         // Only the right and bottom edges are checked above. A negative left or top, or a zero
