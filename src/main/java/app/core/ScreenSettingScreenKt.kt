@@ -28,21 +28,23 @@ private fun ObserveSideEffects(
     // then are not handled until the screen starts again.
     val effects by viewModel.effects.collectAsStateWithLifecycle()
 
-    // Only the first queued effect is handled in each composition; any later ones wait until the
-    // list changes and this recomposes. Because this runs in the composable body rather than
-    // inside an effect, it repeats on every recomposition while the same item stays first.
-    effects.firstOrNull()?.let {
-        when (it) {
-            is ScreenSettingViewModel.SideEffect.ShowToast -> ToastHelper.showToast(it.message)
-            is ScreenSettingViewModel.SideEffect.ThemeChanged -> adjustTheme()
-            else -> {
-                // ignore
+    // Only the first queued effect is handled at a time; any later ones wait until the list
+    // changes. Because this runs inside an effect keyed on the list, it runs once per list
+    // change rather than on every recomposition.
+    LaunchedEffect(effects) {
+        effects.firstOrNull()?.let {
+            when (it) {
+                is ScreenSettingViewModel.SideEffect.ShowToast -> ToastHelper.showToast(it.message)
+                is ScreenSettingViewModel.SideEffect.ThemeChanged -> adjustTheme()
+                else -> {
+                    // ignore
+                }
             }
+            // The handled effect goes back to the view model only after the toast or theme callback
+            // has run. Unmatched effect types are passed back as well, so they cannot stay first and
+            // block the ones behind them.
+            viewModel.consumeEffect(it)
         }
-        // The handled effect goes back to the view model only after the toast or theme callback
-        // has run. Unmatched effect types are passed back as well, so they cannot stay first and
-        // block the ones behind them.
-        viewModel.consumeEffect(it)
     }
 }
 
