@@ -21,6 +21,21 @@ public class SearchHeaderItem extends BaseItemAdapter {
     private final PublishSubject<View> clearSubject = PublishSubject.create();
     private final PublishSubject<String> keywordSubject = PublishSubject.create();
 
+    private final TextWatcher keywordWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            keywordSubject.onNext(s.toString());
+        }
+    };
+
     public SearchHeaderItem(ViewModelTag model) {
         super(model);
     }
@@ -60,20 +75,8 @@ public class SearchHeaderItem extends BaseItemAdapter {
         }
         View input = holder.itemView.findViewWithTag("binding_4");
         if (input instanceof EditText) {
-            ((EditText) input).addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    keywordSubject.onNext(s.toString());
-                }
-            });
+            ((EditText) input).removeTextChangedListener(keywordWatcher);
+            ((EditText) input).addTextChangedListener(keywordWatcher);
         }
     }
 }
