@@ -3,6 +3,7 @@ package app.core
 class SearchRepository(
 ) {
     private var cachedGroups: List<FaqItem> = emptyList()
+    private var cachedKeyword: String? = null
 
     suspend fun search(keyword: String, query: String): List<FaqItem> {
         // A blank query returns every group unfiltered; it also fills the cache on first use.
@@ -12,7 +13,7 @@ class SearchRepository(
 
         // The match is case-insensitive against title or body, and groups left with no matching
         // articles are dropped.
-        val base = cachedGroups.ifEmpty { loadGroups(keyword) }
+        val base = loadGroups(keyword)
         val filtered = base.map { group ->
             group.copy(
                 articles = group.articles.filter {
@@ -25,8 +26,8 @@ class SearchRepository(
     }
 
     private suspend fun loadGroups(keyword: String): List<FaqItem> {
-        // Once filled, the cache is returned for any keyword, and nothing in this class clears it.
-        if (cachedGroups.isNotEmpty()) {
+        // Once filled, the cache is returned for the same keyword and replaced when the keyword changes.
+        if (cachedGroups.isNotEmpty() && cachedKeyword == keyword) {
             return cachedGroups
         }
 
@@ -49,6 +50,7 @@ class SearchRepository(
             )
         }
         cachedGroups = response.copy(list = groups).list
+        cachedKeyword = keyword
         return cachedGroups
     }
 }
