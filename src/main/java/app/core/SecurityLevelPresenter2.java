@@ -105,9 +105,10 @@ public final class SecurityLevelPresenter2 {
                     }
                 }, new ErrorLogConsumer2()));
 
-        // The outcome of createLevel goes to showResult, which ignores a null result.
-        disposables.add(
-                Single.just(levels.createLevel(symbol, exchangeInfo.getCurrencyCode(), viewRef.get()))
+        // The outcome of createLevel goes to showResult; a null result is not passed on.
+        final SecurityResult createdResult = levels.createLevel(symbol, exchangeInfo.getCurrencyCode(), viewRef.get());
+        if (createdResult != null) disposables.add(
+                Single.just(createdResult)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<SecurityResult>() {
