@@ -15,6 +15,7 @@ import com.mikepenz.fastadapter.IAdapter;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -87,6 +88,7 @@ public class SeriesViewModel extends ViewModel {
     public final MutableLiveData<CurrencyOrderDialogPresenter.DialogTarget> dialogLiveData = new MutableLiveData<>();
 
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable selectedItemDisposable;
     public final CurrencyOrderDialogPresenter presenter;
     private final Map<String, CurrencyOrderAdapter> itemsById = new HashMap<>();
 
@@ -172,15 +174,19 @@ public class SeriesViewModel extends ViewModel {
 
     private void onItemsLoaded(List<? extends BaseItemAdapter> items) throws Exception {
         itemsLiveData.setValue(items);
-        // Each arriving item list adds one more getSelectedItem subscription to disposables. Earlier
-        // ones stay until onCleared.
+        // Each arriving item list replaces the getSelectedItem subscription in disposables. The
+        // earlier one is disposed.
         loadItems();
     }
 
     private void loadItems() {
-        disposables.add(Flowable.fromPublisher(presenter.getSelectedItem())
+        if (selectedItemDisposable != null) {
+            disposables.remove(selectedItemDisposable);
+        }
+        selectedItemDisposable = Flowable.fromPublisher(presenter.getSelectedItem())
                 .map(this::updateItemAdapter)
-                .subscribe(this::onItemUpdated));
+                .subscribe(this::onItemUpdated);
+        disposables.add(selectedItemDisposable);
     }
 
     private CurrencyOrderAdapter updateItemAdapter(OrderItem item) throws Exception {
