@@ -50,7 +50,7 @@ object SessionManager {
     fun removeAccount(key: String): UserAccount? {
         if (!accountsByKey.containsKey(key)) return null
         val removed = accountsByKey.remove(key)
-        if (currentAccount === removed) updateCurrentAccount(UserAccount.EMPTY)
+        if (currentAccount?.accountKey == key) updateCurrentAccount(UserAccount.EMPTY)
         refreshAccounts()
         return removed
     }
