@@ -276,7 +276,7 @@ public final class SignMapperKt {
 
     public static final Sign.Model.cBY toSignSessionStatus(final EngineDO.razV status) {
         Intrinsics.checkNotNull(status, "");
-        return new Sign.Model.cBY(status.emsc(), status.dFEn(), status.SLQ(), SignMapperKt.toEngineNamespaceMap(status.LLHr()));
+        return new Sign.Model.cBY(status.emsc(), status.dFEn(), status.SLQ(), SignMapperKt.toSignNamespaceEntries(status.LLHr()));
     }
 
     public static final Map toEngineNamespaceMap(final Map map) {
