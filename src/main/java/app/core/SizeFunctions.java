@@ -20,6 +20,6 @@ public final class SizeFunctions {
 
     public static final Anchors createRect(long j) {
         Offset.Companion companion = Offset.COMPANION;
-        return AnchorFactory.of(((Offset.Companion) null).getZero(), j);
+        return AnchorFactory.of(companion.getZero(), j);
     }
 }
