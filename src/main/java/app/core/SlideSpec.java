@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,8 +18,8 @@ public final class SlideSpec {
 
     @Override
     public final int hashCode() {
-        // Both fields are dereferenced here, so hashing needs them non-null, unlike equals.
-        return (this.slideOffset.hashCode() * 31) + this.animationSpec.hashCode();
+        // Both fields are hashed null-safely here, like equals.
+        return (Objects.hashCode(this.slideOffset) * 31) + Objects.hashCode(this.animationSpec);
     }
 
     public final Function1<PackedSize, PackedOffset> getSlideOffset() {
