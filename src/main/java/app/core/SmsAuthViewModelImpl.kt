@@ -213,6 +213,7 @@ class SmsAuthViewModelImpl(
     private fun startCountdownTimer() {
         // 3분
         viewState.resendEnabled.set(false)
+        viewState.inputEnabled.set(true)
         // Emits 0 to 180 once per second, starting immediately: 181 ticks that show 3:00 down to
         // 0:00.
         val d = Observable.intervalRange(0, 181, 0, 1, TimeUnit.SECONDS)
