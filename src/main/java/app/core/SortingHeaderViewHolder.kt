@@ -23,6 +23,7 @@ class SortingHeaderViewHolder(
 
     fun bind(uim: SortingHeaderUIM) {
         binding.setSortingHeader(uim)
+        binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = uim.isChecked()
 
         // Holders are recycled, so each bind replaces the listeners from the previous item.
