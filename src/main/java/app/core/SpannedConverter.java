@@ -598,15 +598,15 @@ public final class SpannedConverter {
         }
         CharSequence configText = config;
         String family = typefaceSpan.getFamily();
-        // The tag has no closing quote, so it also matches a family whose name only begins with
+        // The tag ends with a closing quote, so it matches only a family whose name is exactly
         // the requested one. For "serif", a block named "serif-monospace" that comes first in the
-        // file would be the one read.
+        // file is skipped.
         StringBuilder familyTag = new StringBuilder("<family name=\"");
         int cur = stateB;
         mix = ((cur | 0x6f) << 1) - (cur ^ 0x6f);
         stateA = mix % 128;
         int parity = mix % 2;
-        familyTag.append(family);
+        familyTag.append(family).append('"');
         if (parity == 0) {
             familyTag.toString();
             throw null;
@@ -621,7 +621,7 @@ public final class SpannedConverter {
             int negated = -((cur | 0x17) & ~low);
             mix = (doubled & negated) + (negated | doubled);
             stateA = mix % 128;
-            String afterFamily = Strings.substringAfter(config, tag.append(sameFamily).toString(), null, 2);
+            String afterFamily = Strings.substringAfter(config, tag.append(sameFamily).append('"').toString(), null, 2);
             cur = stateA;
             low = cur & 0x2f;
             mix = ((cur | 0x2f) & ~low) + (low << 1);
