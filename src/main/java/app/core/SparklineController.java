@@ -117,6 +117,7 @@ public final class SparklineController {
 	}
 
 	private final void initChart(Context context) {
+		clear();
 		DropDownPopup popup = new DropDownPopup();
 		popup.setItemDecoration(
 				(RecyclerView.ItemDecoration) (new DividerDecoration(context))
