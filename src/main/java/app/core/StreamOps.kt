@@ -173,14 +173,15 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
             header: Observable<CoinInfoHeaderAdapter>,
             optional: Single<CoinTrendsDividerItem>
         ): Observable<BaseItemAdapter<*, *, *>> {
-            return header.ofType(BaseItemAdapter::class.java)
-                .share()
+            return Observable.defer<BaseItemAdapter<*, *, *>> { header.ofType(BaseItemAdapter::class.java)
+                .cache()
                 // The optional item is appended only when the upstream emits something.
                 .compose<BaseItemAdapter<*, *, *>> { upstream ->
                     upstream.isEmpty.flatMapObservable { isEmpty ->
                         if (isEmpty) upstream else upstream.concatWith(optional.toObservable())
                     }
                 }
+            }
         }
 
         @JvmStatic
