@@ -67,7 +67,7 @@ public class StrokedRadioButton extends AppCompatRadioButton {
         // Half the stroke width insets the rectangle, so the centred stroke stays inside the view.
         // A width of 3 gives an inset of 1.5.
         float f = width / 2.0f;
-        canvas.drawRect(f, f, getWidth() - strokeWidth, getHeight() - f, this.strokePaint);
+        canvas.drawRect(f, f, getWidth() - f, getHeight() - f, this.strokePaint);
         Drawable drawable = this.buttonDrawable;
         if (drawable != null) {
             // The state is copied on every draw so a stateful drawable shows its checked look.
