@@ -3,26 +3,29 @@ package app.core;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowInsetsController;
 
 public final class SystemUiHelper {
     static class Api30Impl {
         static void setLightStatusBarApi30(Window window, boolean lightStatusBar) {
-            // On API 30 and later, the flag goes to setDecorFitsSystemWindows and system UI
+            // On API 30 and later, the flag goes to the light status bar appearance and system UI
             // visibility bits are not changed.
-            window.setDecorFitsSystemWindows(lightStatusBar);
+            window.getInsetsController().setSystemBarsAppearance(
+                    lightStatusBar ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0,
+                    WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         }
     }
 
     static class LegacyImpl {
         static void setLightStatusBarLegacy(Window window, boolean lightStatusBar) {
             View decorView = window.getDecorView();
-            // Reads the current bits so that bits other than the three below are kept.
+            // Reads the current bits so that bits other than the one below are kept.
             int systemUiVisibility = decorView.getSystemUiVisibility();
             if (lightStatusBar) {
-                // true clears bits 0x100, 0x200 and 0x400; false sets them.
-                systemUiVisibility &= ~0x00000700;
+                // true sets bit 0x2000; false clears it.
+                systemUiVisibility |= 0x00002000;
             } else {
-                systemUiVisibility |= 0x00000700;
+                systemUiVisibility &= ~0x00002000;
             }
             decorView.setSystemUiVisibility(systemUiVisibility);
         }
