@@ -81,7 +81,9 @@ public final class TagCache implements KeyValueRepository {
     public Object syncKeyValues(String group, List<String> keys, Continuation<? super ApiResponse8<MarketList>> continuation) {
         String accountKey = getAccountKey();
         Set<String> all = stored(group);
-        all.removeIf(key -> key.startsWith(accountKey));
+        if (!accountKey.isEmpty()) {
+            all.removeIf(key -> key.startsWith(accountKey));
+        }
         all.addAll(prefixed(keys));
         store(group, all);
         return result(group);
