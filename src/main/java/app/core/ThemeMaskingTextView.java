@@ -19,7 +19,8 @@ public class ThemeMaskingTextView extends AppCompatTextView {
 
     /**
      * This is assigned only after the superclass constructor returns, so any call made from inside
-     * that constructor sees 0. MIN_VALUE remains only when init returns early in edit mode.
+     * that constructor sees 0. MIN_VALUE remains when init returns early in edit mode or when the
+     * tint attribute is absent.
      */
     private int tintColor = Integer.MIN_VALUE;
 
@@ -50,13 +51,13 @@ public class ThemeMaskingTextView extends AppCompatTextView {
 
         TypedArray themedAttrs = context.obtainStyledAttributes(attrs, ThemeResources.Styleable.ThemeMaskingTextView);
         {
-            // Reads dark_tint or light_tint depending on the current theme type, and uses 0 when
-            // the attribute is absent.
+            // Reads dark_tint or light_tint depending on the current theme type, and uses
+            // Integer.MIN_VALUE (no tint) when the attribute is absent.
             tintColor = themedAttrs.getInteger(
                     ThemeManager.getThemeType() == ThemeManager.Type.dark ?
                             ThemeResources.Styleable.ThemeMaskingTextView_dark_tint :
                             ThemeResources.Styleable.ThemeMaskingTextView_light_tint,
-                    0
+                    Integer.MIN_VALUE
             );
         }
         themedAttrs.recycle();
@@ -78,7 +79,8 @@ public class ThemeMaskingTextView extends AppCompatTextView {
     private static void applyTint(Drawable drawable, int tint) {
         if (drawable == null) return;
 
-        DrawableCompat.setTint(drawable, tint);
+        if (tint == Integer.MIN_VALUE) DrawableCompat.setTintList(drawable, null);
+        else DrawableCompat.setTint(drawable, tint);
     }
 
     @Override
