@@ -18,7 +18,7 @@ val stateHolder = lazyState { CaptureSettings() }
     ) as ThemeManager.Type) == ThemeManager.Type.dark,
     content: @Composable () -> Unit,
 ) {
-    val theme = if (isDark) LightThemeState.create() else getTheme()
+    val theme = if (isDark) getTheme() else LightThemeState.create()
     // Content sees the value chosen for this theme.
     provideValue(
         value = stateHolder.get(theme)
