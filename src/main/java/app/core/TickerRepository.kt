@@ -40,6 +40,7 @@ class TickerRepository {
     /**
      * After this, the next lookup builds a new fetcher.
      */
+    @Synchronized
     fun close() {
         fetcher?.disconnect()
         fetcher = null
