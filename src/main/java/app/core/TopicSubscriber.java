@@ -106,7 +106,7 @@ public final class TopicSubscriber {
         int seq = sum % 128;
         sTopicSeq = seq;
         int parity = sum % 2;
-        // A cached TRUE skips the preference read and goes straight to the Firebase request below.
+        // A cached TRUE skips the preference read and ends the call without any Firebase request.
         Boolean cached = subscriber.mSubscribed;
         check: {
             if (cached != null) {
@@ -118,7 +118,7 @@ public final class TopicSubscriber {
                     throw null;
                 }
                 if (cached) {
-                    break check;
+                    return null;
                 }
             }
             // The preference is read only when the cache is null or FALSE, and the result replaces
