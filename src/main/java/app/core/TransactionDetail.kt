@@ -28,7 +28,7 @@ data class TransactionDetail(
             args[2] as TransactionType,
             args[3] as TitleModel,
             args[4] as TxCautionMessage,
-            args[5] as AmountUiModel,
+            args[5] as AmountUiModel?,
             args[6] as DataUiModel,
             args[7] as BottomUiModel,
             args[8] as DetailActionState,
