@@ -14,9 +14,9 @@ class TransactionRecord2 {
     override fun toString(): String = "e8R(emsc=$transactionId)"
 
     /**
-     * Throws NullPointerException while transactionId is null, because of the !! operator.
+     * Returns 0 while transactionId is null.
      */
-    override fun hashCode(): Int = transactionId!!.hashCode()
+    override fun hashCode(): Int = transactionId?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
