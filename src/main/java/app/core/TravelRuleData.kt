@@ -23,14 +23,14 @@ data class TravelRuleData(
         "MHd9(SLQ=$opponentType, emsc=$opponentName, LLHr=$opponentCompanyName, PgrR=$withdrawUuid)"
 
     /**
-     * opponentType, opponentName and opponentCompanyName count as 0 when null. withdrawUuid must
-     * be non-null here, or hashing throws.
+     * opponentType, opponentName and opponentCompanyName count as 0 when null. withdrawUuid also
+     * counts as 0 when null.
      */
     override fun hashCode(): Int {
         var result = opponentType?.hashCode() ?: 0
         result = 31 * result + (opponentName?.hashCode() ?: 0)
         result = 31 * result + (opponentCompanyName?.hashCode() ?: 0)
-        result = 31 * result + withdrawUuid!!.hashCode()
+        result = 31 * result + (withdrawUuid?.hashCode() ?: 0)
         return result
     }
 
