@@ -73,6 +73,9 @@ class TrendsPresenter(
 
     override fun refresh() {
         // Each refresh starts a new subscription set, which clear() and retry() then act on.
+        if (::disposables.isInitialized) {
+            disposables.dispose()
+        }
         disposables = CompositeDisposable()
         loadAndPublish {
             fetchTrends()
