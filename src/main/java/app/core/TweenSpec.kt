@@ -1,19 +1,19 @@
 package app.core
 
 import androidx.compose.animation.core.AnimationVector
-import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 import androidx.compose.animation.core.VectorizedTweenSpec
 
 internal class TweenSpec<V : AnimationVector>(
     override val durationMillis: Int = 300,
     override val delayMillis: Int = 0,
     val easing: Easing = FastOutSlowInEasing
-) : DurationBasedAnimationSpec<V> {
+) : VectorizedDurationBasedAnimationSpec<V> {
     /**
      * Built once from immutable constructor values; all timing math is delegated to it.
      */
     private val vectorizedSpec =
-        VectorizedTweenSpec<V>(FloatTween(durationMillis, delayMillis, easing))
+        VectorizedTweenSpec<V>(durationMillis, delayMillis, easing)
 
     /**
      * Ends after delayMillis plus durationMillis (300 ms by default), so never infinite.
