@@ -36,9 +36,9 @@ public final class TypeCycleResolver {
             if ((resolveRecursive instanceof CapturedType) && typeSystem.isBindableSource((CapturedType) resolveRecursive) && typeSystem.isNullableType((BindingMarker2) bindingMarker2) && isNoBound) {
                 return typeSystem.makeNullable(mapClass);
             }
-            // A definitely-not-null source whose result is not nullable gets its result wrapped by
+            // A nullable source whose result is not nullable gets its result wrapped by
             // makeNullable.
-            if (!typeSystem.isNullableType((BindingMarker2) resolveRecursive) && typeSystem.isDefinitelyNotNull((BindingMarker2) bindingMarker2)) {
+            if (!typeSystem.isNullableType((BindingMarker2) resolveRecursive) && typeSystem.isNullableType((BindingMarker2) bindingMarker2)) {
                 return typeSystem.makeNullable(resolveRecursive);
             }
             return resolveRecursive;
