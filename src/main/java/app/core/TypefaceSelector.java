@@ -15,7 +15,7 @@ public final class TypefaceSelector {
         if (!(resource instanceof Typeface)) {
             return resource;
         }
-        if (SynthesisFlags.isItalic(index)) {
+        if (SynthesisFlags.isBold(index)) {
             boolean samePrimary = Preconditions3.isSameFamily(currentType.getContent(), families);
             // Weight is synthesized only when the families differ, the requested families define a
             // weight and the current content has none.
@@ -23,7 +23,7 @@ public final class TypefaceSelector {
         } else {
             synthesizeWeight = false;
         }
-        boolean synthesizeStyle = SynthesisFlags.isBold(index) && !FontStyle2.sameStyle(requested, currentType.getIndex());
+        boolean synthesizeStyle = SynthesisFlags.isItalic(index) && !FontStyle2.sameStyle(requested, currentType.getIndex());
         // Neither weight nor style needs synthesis, so the original typeface is kept.
         if (!synthesizeStyle && !synthesizeWeight) {
             return resource;
