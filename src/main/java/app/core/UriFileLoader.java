@@ -2,6 +2,7 @@ package app.core;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -93,8 +94,12 @@ public final class UriFileLoader implements ModelLoader<Uri, File> {
         }
 
         @Override
-        public final ModelLoader<Uri, File> build(LoaderRegistry registry) {
+        public final ModelLoader<Uri, File> build(MultiModelLoaderFactory multiFactory) {
             return new UriFileLoader(this.context);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
