@@ -22,8 +22,7 @@ fun UrlItemList(
     onItemClick: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Rows are keyed by url plus title, so two items with the same url and title get the same key,
-    // which LazyColumn rejects.
+    // Rows are keyed by position plus url and title, so every row gets a distinct key.
     LazyColumn(
         modifier = modifier.fillMaxWidth(),
     ) {
@@ -31,7 +30,7 @@ fun UrlItemList(
             count = items.size,
             key = { index ->
                 val item = items[index]
-                "${item.url}${item.title}"
+                "$index:${item.url}${item.title}"
             },
         ) { index ->
             val item = items[index]
@@ -39,8 +38,8 @@ fun UrlItemList(
             UrlItemTextContent(
                 name = url,
                 modifier = Modifier.clickable {
-                    // The row shows the url, but a click passes the item's title to the callback.
-                    onItemClick(item.title)
+                    // The row shows the url, and a click passes that same url to the callback.
+                    onItemClick(url)
                 },
             )
         }
