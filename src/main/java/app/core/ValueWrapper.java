@@ -17,7 +17,7 @@ public abstract class ValueWrapper<T> {
             T ownValue = getValue();
             Object otherValue = null;
             if (!(obj instanceof ValueWrapper)) {
-                obj = null;
+                return false;
             }
             ValueWrapper other = (ValueWrapper) obj;
             if (other != null) {
