@@ -91,8 +91,8 @@ private fun SecurityLevelRowContent(
         textDecoration = TextDecoration.Underline
     )
 
-    // Highlighted text is rebuilt only when the level changes
-    val annotatedText = remember(securityLevel) {
+    // Highlighted text is rebuilt only when the text or its highlight style changes
+    val annotatedText = remember(verificationText, token, tokenStyle) {
         verificationText.annotateToken(
             token = token,
             tokenStyle = tokenStyle
