@@ -73,6 +73,7 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
             this.verifiedState.updateProgressVisibility(shouldShowVerificationProgress);
             this.verifiedState.refresh();
         } else if (state == this.verifiedState) {
+            this.identityItem.setAuthTypes(false, false, false, false);
             AccountFormValidity market = exchangeInfo.findMarketByCurrency();
             if (market == null || !market.isOpen()) {
                 int marketWillBeReleasedSoon = ResourceIds6.Strings.market_will_be_released_soon;
