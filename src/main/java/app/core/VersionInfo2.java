@@ -26,10 +26,14 @@ public final class VersionInfo2 extends ClassSource {
     }
 
     public VersionInfo2(int... numbers) {
-        Intrinsics.checkNotNullParameter(numbers, "");
         // The numbers are copied, so later changes to the caller's array do not affect this
         // version.
-        super(Arrays.copyOf(numbers, numbers.length));
+        super(Arrays.copyOf(checkNumbers(numbers), numbers.length));
+    }
+
+    private static int[] checkNumbers(int[] numbers) {
+        Intrinsics.checkNotNullParameter(numbers, "");
+        return numbers;
     }
 
     static {
