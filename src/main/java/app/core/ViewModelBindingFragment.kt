@@ -113,14 +113,17 @@ abstract class ViewModelBindingFragment<
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        // observeViewModel runs again on every emission of the default exchange, not only once per
-        // view.
+        // observeViewModel runs once per view, on the first emission of the default exchange.
+        var observed = false
         identityViewModel.startStepInfo
             .observe(viewLifecycleOwner) {
                 identityViewModel.stepButtonUIM.value = (viewModel as? IdentityVerificationStepViewModel2)?.stepButton ?: (viewModel as? BaseViewModel7)?.getUiState() ?: (viewModel as? PersonalInfoViewModel6)?.getState()
-                observeViewModel(
-                    binding, viewModel, savedInstanceState
-                )
+                if (!observed) {
+                    observed = true
+                    observeViewModel(
+                        binding, viewModel, savedInstanceState
+                    )
+                }
             }
         lifecycle.addObserver(object : LifecycleObserver {
             // Receives every lifecycle event without acting on it
@@ -208,8 +211,11 @@ abstract class ViewModelBindingFragment<
         block: suspend () -> Unit,
     ): Job = launch(Dispatchers.Main.immediate) {
         loadingDialog.show()
-        block()
-        loadingDialog.dismiss()
+        try {
+            block()
+        } finally {
+            loadingDialog.dismiss()
+        }
     }
 
     private fun showExitConfirmDialog(
