@@ -19,7 +19,8 @@ public final class ViewOffsetHelper {
     public final void resetOffset() {
         int actualTop = this.view.getTop();
         this.offsetAmount = actualTop;
-        this.view.offsetTopAndBottom(-this.initialTop);
+        this.view.offsetTopAndBottom(this.initialTop);
+        this.initialTop = 0;
     }
 
     public final void setOffset(int offset) {
