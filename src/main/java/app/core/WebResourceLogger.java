@@ -18,7 +18,7 @@ public final class WebResourceLogger {
         boolean isForMainFrame = webResourceRequest.isForMainFrame();
         // Every field sits on its own line with the same leading spaces. Keep that indent equal
         // when adding fields so trimIndent strips it evenly.
-        return kotlin.text.StringsKt.trimIndent("============\n            method: " + method + "\n            url: " + url + "\n            isForMainFrame: " + isForMainFrame + "\n            requestHeaders: " + webResourceRequest.getRequestHeaders() + "\n        ");
+        return kotlin.text.StringsKt.trimIndent("\n            ============\n            method: " + method + "\n            url: " + url + "\n            isForMainFrame: " + isForMainFrame + "\n            requestHeaders: " + webResourceRequest.getRequestHeaders() + "\n        ");
     }
 
     public static final String describeError(WebResourceError webResourceError) {
@@ -26,13 +26,13 @@ public final class WebResourceLogger {
         int errorCode = webResourceError.getErrorCode();
         CharSequence description = webResourceError.getDescription();
         // The description is a CharSequence and is concatenated through its toString.
-        return kotlin.text.StringsKt.trimIndent("============\n            errorCode: " + errorCode + "\n            description: " + ((Object) description) + "\n        ");
+        return kotlin.text.StringsKt.trimIndent("\n            ============\n            errorCode: " + errorCode + "\n            description: " + ((Object) description) + "\n        ");
     }
 
     public static final String describeResponse(WebResourceResponse webResourceResponse) {
         Preconditions3.checkNotNull(webResourceResponse, "");
         int statusCode = webResourceResponse.getStatusCode();
         String reasonPhrase = webResourceResponse.getReasonPhrase();
-        return kotlin.text.StringsKt.trimIndent("============\n            statusCode: " + statusCode + "\n            reasonPhrase: " + reasonPhrase + "\n        ");
+        return kotlin.text.StringsKt.trimIndent("\n            ============\n            statusCode: " + statusCode + "\n            reasonPhrase: " + reasonPhrase + "\n        ");
     }
 }
