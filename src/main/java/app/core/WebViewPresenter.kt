@@ -147,14 +147,14 @@ class WebViewPresenter(
         binding.webView.restoreState(savedInstanceState)
     }
 
-    /** Skipped on the first resume; later, flings the page one pixel down and back so it redraws. */
+    /** Skipped on the first resume; later, scrolls the page one pixel down and back so it redraws. */
     fun nudgeScroll() {
         if (!resumedOnce) {
             resumedOnce = true
             return
         }
-        binding.webView.flingScroll(binding.webView.scrollX, binding.webView.scrollY + 1)
-        binding.webView.flingScroll(binding.webView.scrollX, binding.webView.scrollY - 1)
+        binding.webView.scrollBy(0, 1)
+        binding.webView.scrollBy(0, -1)
     }
 
     fun syncDarkMode() {
