@@ -494,6 +494,8 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
             // backImage and confirmButton keep the click listeners WithdrawAddressActivity gives them.
             ClickableKt.dispatch(new Object[]{ this.addressField , onContentClick}, -209614358, 209614365, (int)System.currentTimeMillis());
             this.imageView.setOnClickListener(onSearchClick);
+            this.containerLayout.setOnClickListener(onPasteClick);
+            this.tabContainer.setOnClickListener(onTabClick);
             ClickableKt.dispatch(new Object[]{ this.primaryAction , onAddClick}, -209614358, 209614365, (int)System.currentTimeMillis());
             ClickableKt.dispatch(new Object[]{ this.secondaryAction , onCloseClick}, -209614358, 209614365, (int)System.currentTimeMillis());
             // 1 is InputType.TYPE_CLASS_TEXT. It is applied only from API level 3.
