@@ -19,7 +19,7 @@ public final class WithdrawSelectionAdapter extends ListItem {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view) {
-        return createViewHolder(view);
+        return createBindingViewHolder(view);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class WithdrawSelectionAdapter extends ListItem {
         this.layoutId = ResourceIds.LayoutIds.list_item_withdraw_wallet_selection_retry;
     }
 
-    private BindingViewHolder2 createViewHolder(View view) {
+    private BindingViewHolder2 createBindingViewHolder(View view) {
         Preconditions3.checkParameterNotNull(view, "");
         return new BindingViewHolder2(view, this.retryFlow);
     }
