@@ -8,6 +8,7 @@ import androidx.work.WorkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -346,8 +347,8 @@ public final class WorkSpec {
         private int runAttemptCount;
 
         public final WorkInfo toWorkInfo() {
-            Data data = Data.EMPTY;
-            return new WorkInfo(UUID.fromString(null), this.state, this.outputData, this.tags, data, this.runAttemptCount);
+            Data data = (this.progress == null || this.progress.isEmpty()) ? Data.EMPTY : this.progress.get(0);
+            return new WorkInfo(UUID.fromString(this.id), this.state, this.outputData, this.tags, data, this.runAttemptCount);
         }
 
         @Override
@@ -366,7 +367,12 @@ public final class WorkSpec {
             Data otherOutputData = pojo.outputData;
             List<String> otherTags = pojo.tags;
             List<Data> otherProgress = pojo.progress;
-            return true;
+            return this.runAttemptCount == otherRunAttemptCount
+                    && Objects.equals(this.id, otherId)
+                    && this.state == otherState
+                    && Objects.equals(this.outputData, otherOutputData)
+                    && Objects.equals(this.tags, otherTags)
+                    && Objects.equals(this.progress, otherProgress);
         }
 
         @Override
