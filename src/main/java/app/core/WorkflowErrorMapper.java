@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ixsafen.android.sdk.capture.utils.NetworkExtensionsKt;
 import com.ixsafen.android.sdk.capture.utils.StringExtensionsKt;
 import com.ixsafen.android.sdk.capture.utils.mapper.Mapper;
@@ -27,19 +28,26 @@ public final class WorkflowErrorMapper implements Mapper {
 
   /**
    * A non-empty HTTP error body is parsed as ErrorBody. Code "unsupported_sdk_version" gives an
-   * insufficient-version exception, and any other body gives an HTTP exception.
+   * insufficient-version exception, and any other parsed body gives an HTTP exception.
    */
   public final IxsafenWorkflow.WorkflowException toWorkflowException(Throwable throwable) throws IOException {
     Intrinsics.checkNotNullParameter((Object)throwable, "");
     String httpErrorBodyString = NetworkExtensionsKt.httpErrorBodyString(throwable);
     if (StringExtensionsKt.isNotNullOrEmpty(httpErrorBodyString)) {
-      ErrorBody errorBody = this.gson.fromJson(httpErrorBodyString, ErrorBody.class);
-      if (Intrinsics.areEqual(errorBody.getErrorCode(), "unsupported_sdk_version")) {
+      ErrorBody errorBody = null;
+      try {
+        errorBody = this.gson.fromJson(httpErrorBodyString, ErrorBody.class);
+      } catch (JsonParseException e) {
+        errorBody = null;
+      }
+      if (errorBody != null && Intrinsics.areEqual(errorBody.getErrorCode(), "unsupported_sdk_version")) {
         return new IxsafenWorkflow.WorkflowException.WorkflowInsufficientVersionException(errorBody.getMessage());
       }
-      return new IxsafenWorkflow.WorkflowException.WorkflowHttpException(errorBody.getMessage(), throwable);
+      if (errorBody != null) {
+        return new IxsafenWorkflow.WorkflowException.WorkflowHttpException(errorBody.getMessage(), throwable);
+      }
     }
-    // Without a body the result is an unknown exception. A null message becomes "".
+    // Without a parsable body the result is an unknown exception. A null message becomes "".
     String string = throwable.getMessage();
     if (string == null) {
       string = "";
