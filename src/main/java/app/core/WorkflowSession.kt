@@ -17,12 +17,12 @@ class WorkflowSession {
     }
 
     /**
-     * Both fields must be set before hashing, because a null field throws here even though equals
+     * A null field hashes to zero, consistent with equals, which
      * accepts nulls.
      */
     override fun hashCode(): Int {
-        var result = sdkToken!!.hashCode()
-        result = 31 * result + workflowRunId!!.hashCode()
+        var result = sdkToken?.hashCode() ?: 0
+        result = 31 * result + (workflowRunId?.hashCode() ?: 0)
         return result
     }
 
