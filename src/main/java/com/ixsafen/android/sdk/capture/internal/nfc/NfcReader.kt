@@ -244,7 +244,10 @@ internal class NfcReader(
         }
 
         // If PACE succeeded and we can read EF.COM then we don't need BAC
-        if (isPaceSuccessful && isReadEFComSuccessful) return
+        if (isPaceSuccessful && isReadEFComSuccessful) {
+            emit(State.AuthenticationFinished(MRTDAccessControl.PACE))
+            return
+        }
 
         logger("Attempting BAC")
         emit(State.AuthenticationStarted(MRTDAccessControl.BAC))
