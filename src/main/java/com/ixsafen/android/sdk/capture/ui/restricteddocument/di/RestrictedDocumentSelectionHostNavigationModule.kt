@@ -13,9 +13,11 @@ import dagger.Provides
 @Module
 class RestrictedDocumentSelectionHostNavigationModule {
 
+    private var ixsafenNavigation: IxsafenNavigation? = null
+
     @Provides
     fun provideIxsafenNavigation(schedulersProvider: SchedulersProvider): IxsafenNavigation =
-        IxsafenNavigation(schedulersProvider)
+        ixsafenNavigation ?: IxsafenNavigation(schedulersProvider).also { ixsafenNavigation = it }
 
     @Provides
     fun provideNavigationManagerHolder(ixsafenNavigation: IxsafenNavigation): NavigationManagerHolder =
