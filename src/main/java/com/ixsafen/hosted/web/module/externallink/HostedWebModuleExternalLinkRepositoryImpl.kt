@@ -15,10 +15,11 @@ class HostedWebModuleExternalLinkRepositoryImpl(
         // thrown.
         return suspendCancellableCoroutine { continuation ->
             val request = Request.Builder().url(url).build()
-            FirebasePerfOkHttpClient.enqueue(okHttpClient.newCall(request), ResponseCallback(continuation))
+            val call = okHttpClient.newCall(request)
+            FirebasePerfOkHttpClient.enqueue(call, ResponseCallback(continuation))
             continuation.invokeOnCancellation {
-                // Cancels every call on this client's dispatcher, not only this request.
-                okHttpClient.dispatcher.cancelAll()
+                // Cancels only this request's call.
+                call.cancel()
             }
         }
     }
