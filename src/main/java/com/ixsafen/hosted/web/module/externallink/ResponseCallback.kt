@@ -14,7 +14,11 @@ internal class ResponseCallback(
     override fun onResponse(call: Call, response: Response) {
         // PDF content is handed over as a base64 script; anything else is opened as a URL
         if (response.header("Content-Type").orEmpty().contains("pdf")) {
-            val byteArray = response.body?.bytes()
+            val byteArray = try {
+                response.body?.bytes()
+            } catch (e: IOException) {
+                null
+            }
             if (byteArray == null) {
                 continuation.resume(
                     Result.failure(IOException("Failed to retrieve PDF bytes"))
@@ -29,6 +33,7 @@ internal class ResponseCallback(
                 )
             }
         } else {
+            response.close()
             continuation.resume(
                 Result.success(UrlSuccess)
             )
