@@ -172,7 +172,7 @@ class UserLogInHistoryActivity : BaseUserLogInHistoryActivity() {
         val key1 = `Utils$1`.tXw()
         val key2 = `Utils$1`.tXw()
         val key3 = `Utils$1`.tXw()
-        loginNeeded = (AccountRepository.dispatch(key2, -1502713499, `Utils$1`.tXw(), 1502713507, listArgs, key3, key1) as List<*>).size == 1
+        loginNeeded = (AccountRepository.dispatch(key2, -1502713499, `Utils$1`.tXw(), 1502713507, listArgs, key3, key1) as List<*>).size == 0
       }
       val destination: RedirectDestination
       if (loginNeeded) {
