@@ -94,9 +94,9 @@ public final class KeypadModule {
         // The rounded result skips formatInput, so the 13-character cap does not apply. The
         // currency code is used as given, without normalize.
         final BigDecimal multipliedResult
-                = valueMultiplier.multiply(targetCurrencyCode, new BigDecimal(currentInputStateText));
+                = valueMultiplier.multiply(targetCurrencyCode, NumberFormats.parse(currentInputStateText));
         final String multipliedResultText
-                = multipliedResult.setScale(formatter.scaleFor(multipliedResult, targetCurrencyCode), RoundingMode.HALF_UP).toPlainString();
+                = NumberFormats.format(multipliedResult.setScale(formatter.scaleFor(multipliedResult, targetCurrencyCode), RoundingMode.HALF_UP));
 
         setInputState(multipliedResultText);
     }
@@ -104,9 +104,9 @@ public final class KeypadModule {
     public void divideValue(DecimalOperator valueMultiplier,  String targetCurrencyCode) {
         final String currentInputStateText = inputState.get();
         final BigDecimal dividedResult
-                = valueMultiplier.divide(targetCurrencyCode, new BigDecimal(currentInputStateText));
+                = valueMultiplier.divide(targetCurrencyCode, NumberFormats.parse(currentInputStateText));
         final String dividedResultText
-                = dividedResult.setScale(formatter.scaleFor(dividedResult, targetCurrencyCode), RoundingMode.HALF_UP).toPlainString();
+                = NumberFormats.format(dividedResult.setScale(formatter.scaleFor(dividedResult, targetCurrencyCode), RoundingMode.HALF_UP));
 
         setInputState(dividedResultText);
     }
