@@ -29,6 +29,7 @@ public class LocaleChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         ((BehaviorSubject<UserAccount>) AccountSession.dispatch(new Object[0], 1238080653, -1238080652, (int) System.currentTimeMillis()))
+                .take(1)
                 .subscribe(account -> {
                     // Only acts when there is no account; for any other account the broadcast does
                     // nothing.
