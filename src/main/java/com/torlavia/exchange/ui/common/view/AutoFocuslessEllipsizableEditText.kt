@@ -56,6 +56,14 @@ class AutoFocuslessEllipsizableEditText @JvmOverloads constructor(
         return this
     }
 
+    override fun onTextContextMenuItem(id: Int): Boolean {
+        if (!pasteEnabled && (id == android.R.id.paste || id == android.R.id.pasteAsPlainText)) {
+            pasteBlockCallback?.invoke()
+            return true
+        }
+        return super.onTextContextMenuItem(id)
+    }
+
     /**
      * The first call caches the original input type and key listener before either branch changes
      * them. Later calls reuse those cached values.
