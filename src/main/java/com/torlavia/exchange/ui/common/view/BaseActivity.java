@@ -909,7 +909,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
         final int n4 = -n2;
         final int n5 = (n3 & n4) + (n3 | n4);
         BaseActivity.flowState = n5 % 128;
-        return n5 % 2 == 0;
+        return true;
     }
 
     /**
