@@ -413,7 +413,7 @@ class ClearableActionEditText @JvmOverloads constructor(
                 constraintLayoutParams.goneRightMargin = iconOffset - appIconWidth
                 // Horizontal centring is kept for CENTER or CENTER_HORIZONTAL gravity. Any other
                 // gravity is replaced by TOP.
-                editText.gravity = if(editText.gravity == Gravity.CENTER_HORIZONTAL || editText.gravity == Gravity.CENTER) Gravity.CENTER_HORIZONTAL else Gravity.TOP
+                editText.gravity = if((editText.gravity and Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) Gravity.CENTER_HORIZONTAL else Gravity.TOP
                 // The EditText's own background is dropped, and the vertical padding is fixed at
                 // 12dp, so the under line view is the only underline.
                 editText.background = null
