@@ -30,7 +30,7 @@ abstract class DoubleBackRealTimeActivity : RealTimeActivity() {
     }
 
     /**
-     * Finishing state is taken from the back-press scheduler rather than the activity.
+     * Finishing state is taken from the activity.
      */
-    override fun isFinishing() : Boolean = backHandler.isDispatched()
+    override fun isFinishing() : Boolean = super.isFinishing()
 }
