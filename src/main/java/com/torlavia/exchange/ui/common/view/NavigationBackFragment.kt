@@ -15,9 +15,9 @@ abstract class NavigationBackFragment : HybridFragment() {
     }
 
     protected open fun registerOnBackPressedCallback() {
-        // The callback is tied to the activity's lifecycle, so it stays registered after this
-        // fragment's view is gone.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity()){
+        // The callback is tied to this fragment's lifecycle, so it is removed once this
+        // fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this){
             runCatching {
                 // If the lifecycle can't be read, the press is consumed and nothing happens.
                 FragmentLookup.getViewLifecycle(this@NavigationBackFragment).currentState.isAtLeast(Lifecycle.State.STARTED)
