@@ -59,6 +59,9 @@ class UpbitBarcodeScannerView @JvmOverloads constructor(
             // Nothing decoded: wait for the next preview frame
             camera.setOneShotPreviewCallback(this)
         } catch (e: RuntimeException) {
+            // Decoding failed for this frame: wait for the next preview frame, unless the camera
+            // was released meanwhile
+            runCatching { camera.setOneShotPreviewCallback(this) }
         }
     }
 
