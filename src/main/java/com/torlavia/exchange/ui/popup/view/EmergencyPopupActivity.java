@@ -31,8 +31,8 @@ public class EmergencyPopupActivity extends DialogLikeBaseActivity {
     public static PendingIntent createPendingIntent(Context context, EmergencyPopupResponse response) {
         Intent intent = new Intent(context, EmergencyPopupActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("TITLE", response.getData().getTitle());
         intent.putExtra("CONTENT", response.getData().getContent());
         intent.putExtra("CS_LINK", response.getData().getBody().getDetail().getCsLink());
