@@ -182,7 +182,12 @@ public class RewardHistoryActivity extends BaseActivity {
                                  .observeOn(AndroidSchedulers.mainThread())
                                  .doOnSuccess(this::updateEmptyState) // SUCCESS 이벤트 직후 빈 리스트 상태 업데이트
                                  .doOnSuccess(unused -> clearSubscriptionOnComplete()) // SUCCESS 이벤트 직후 실행
-                                 .doOnError(throwable -> clearSubscriptionOnError()) // ERROR 이벤트 직후 실행
+                                 .doOnError(throwable -> {
+                                     clearSubscriptionOnError();
+                                     // 오류 시에도 연도 선택으로 다시 불러올 수 있도록 설정
+                                     setupYearPicker();
+                                     binding.filterYear.setText(String.valueOf(year));
+                                 }) // ERROR 이벤트 직후 실행
                                  .subscribe(items -> showRewards(year, items), new IgnoreErrorConsumer()); // SUCCESS, ERROR
     }
 
