@@ -222,6 +222,8 @@ class WalletStatusHistoryActivity : BaseActivity() {
                     primaryScroll.setBlockTouch(false)
                     secondaryScroll.setBlockTouch(false)
                     errorState.root.isGone = true
+                    emptyText.isGone = true
+                    secondaryScroll.isVisible = true
                 }
             }
         }
