@@ -58,7 +58,7 @@ class FileDownloadBroadcastReceiver(
         val cursor = manager.query(query)
         // A null cursor or a missing row notifies nothing. Pending, running or paused statuses are
         // ignored, so only a final outcome reaches the listener.
-        cursor?.apply {
+        cursor?.use { it.apply {
             if (moveToFirst()) {
                 val result = getInt(getColumnIndex(DownloadManager.COLUMN_STATUS))
                 when (result) {
@@ -66,6 +66,6 @@ class FileDownloadBroadcastReceiver(
                     DownloadManager.STATUS_FAILED -> listener.onFailure()
                 }
             }
-        }
+        } }
     }
 }
