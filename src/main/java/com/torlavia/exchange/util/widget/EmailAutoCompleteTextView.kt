@@ -53,7 +53,7 @@ class EmailAutoCompleteTextView : AppCompatAutoCompleteTextView {
             if (lifecycleOwner != null) {
                 // Cancels the collector from an earlier attach, so only one job feeds suggestions.
                 this.job?.cancel()
-                job = autoCompleteView.getNicknameFlow()
+                job = autoCompleteView.emailSet
                     .flowWithLifecycle(lifecycleOwner.lifecycle)
                     .onEach { suggestions -> autoCompleteView.updateSuggestions(suggestions) }
                     .launchIn(lifecycleOwner.lifecycleScope)
