@@ -86,7 +86,7 @@ public abstract class DoubleBackRealTimeActivity extends RealTimeActivity {
 	}
 
 	/**
-	 * Returns backPressedOnce, so it is true during the window after a first back press.
+	 * Returns the real finishing state from the superclass.
 	 */
 	@Override
 	public boolean isFinishing() {
@@ -94,7 +94,7 @@ public abstract class DoubleBackRealTimeActivity extends RealTimeActivity {
 		int i1 = (i & 3) + (i | 3);
 		flowState = i1 % 128;
 		int i2 = i1 % 2;
-		boolean z = backPressedOnce;
+		boolean z = super.isFinishing();
 		int i3 = flowIndex;
 		int i4 = i3 ^ 0x79;
 		int i5 = (i3 & 0x79 | i4) << 1;
@@ -129,6 +129,7 @@ public abstract class DoubleBackRealTimeActivity extends RealTimeActivity {
 			int i6 = (i5 ^ 0x63) + ((i5 & 0x63) << 1);
 			flowIndex = i6 % 128;
 			int i7 = i6 % 2;
+			backPressedOnce = false;
 			super.onBackPressed();
 			int i8 = flowIndex;
 			int i9 = i8 & 0x31;
