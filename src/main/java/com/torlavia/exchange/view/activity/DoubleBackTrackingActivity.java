@@ -61,13 +61,13 @@ public abstract class DoubleBackTrackingActivity extends TrackingActivity {
     }
   }
 
-  // Reports whether a first back press is still pending
+  // Reports whether this activity is really finishing
   @Override
   public boolean isFinishing () {
     int result;
     result = cursor + 29;
     stepIndex = result % 128;
-    boolean armed = backPressArmed;
+    boolean armed = super.isFinishing();
     result = cursor + 113;
     stepIndex = result % 128;
     return armed;
@@ -81,7 +81,7 @@ public abstract class DoubleBackTrackingActivity extends TrackingActivity {
     if (result % 2 == 0) {
       int length = ((Object[]) null).length;
     }
-    // Only the delayed 807 message clears the flag. If no second press comes, the next press
+    // The delayed 807 message or a second press clears the flag. If no second press comes, the next press
     // starts over.
     if (!backPressArmed) {
       backPressArmed = true;
@@ -98,7 +98,9 @@ public abstract class DoubleBackTrackingActivity extends TrackingActivity {
     } else {
       result = stepIndex + 31;
       cursor = result % 128;
-      // The flag stays set on this path until the pending 807 message clears it.
+      // The flag and the pending 807 message are cleared so the next screen starts fresh.
+      backPressArmed = false;
+      backHandler.removeMessages(807);
       super.onBackPressed();
       if (result % 2 != 0) {
         int zero = 5 / 0;
