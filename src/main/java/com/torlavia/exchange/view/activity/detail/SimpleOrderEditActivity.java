@@ -443,8 +443,8 @@ public class SimpleOrderEditActivity extends TrackingActivity {
             if (positionIndex != Integer.MIN_VALUE) {
                 ((OrderItem) adapter.getItem(positionIndex)).setModel(order);
                 adapter.notifyItemUpdated(positionIndex);
+                return;
             }
-            return;
         }
 
         adapter.addItems(new ItemData[]{new OrderItem(order).withHandler(backPressHandler)});
@@ -502,9 +502,9 @@ public class SimpleOrderEditActivity extends TrackingActivity {
     public static int compareTimestamps(OrderEntry b, OrderEntry b2) {
         int i = flowCounter + 111;
         flowMirror = i % 128;
-        // The timestamp difference is narrowed to int. For example, 5 and 3 give 2, so the first
+        // The timestamps are compared directly. For example, 5 and 3 give a positive result, so the first
         // entry sorts after the second.
-        int result = (int) (b.timestamp() - b2.timestamp());
+        int result = Long.compare(b.timestamp(), b2.timestamp());
         int i2 = flowCounter + 5;
         flowMirror = i2 % 128;
         return result;
@@ -2075,7 +2075,7 @@ public class SimpleOrderEditActivity extends TrackingActivity {
         private static int flowState;
         private static char decodeSeed = '\ubf74';
         private static boolean decodeMode = true;
-        private SimpleOrderEditActivity activity;
+        private SimpleOrderEditActivity activity = SimpleOrderEditActivity.this;
         private long time;
 
         public final void onEditClick(View view) {
