@@ -235,6 +235,9 @@ public class DisclosuresActivity extends TrackingActivity {
         int negated = -xor2;
         int middle = (shifted & negated) + (shifted | negated);
         checkIndex = middle % 128;
+        if (this.subscription != null) {
+            this.subscription.fADv();
+        }
         this.subscription = items.vf6(consumer, errorConsumer);
         int counter3 = checkCounter;
         int sum = (counter3 & 0x38) + (counter3 | 0x38);
