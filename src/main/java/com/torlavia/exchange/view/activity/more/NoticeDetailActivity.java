@@ -101,6 +101,9 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
         int shared = step & 0xb;
         int sum = ((step | 0xb) & ~shared) - ~-(-(shared << 1)) - 1;
         INTENT_STATE = sum % 128;
+        if (request != null) {
+            request.dispose();
+        }
         super.onDestroy();
         if (sum % 2 == 0) {
             ((Object) null).hashCode();
@@ -343,9 +346,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
             int added = (step & 0x7a) + (step | 0x7a);
             int next = (added & ~0) + (added | 0xffffffff);
             INTENT_STATE = next % 128;
-            if (next % 2 != 0) {
-                darkMode = true;
-            }
+            darkMode = true;
             state = INTENT_STATE;
             shared = state & 0x13;
             settled = ((state ^ 0x13 | shared) << 1) - ((state | 0x13) & ~shared);
@@ -354,7 +355,7 @@ public class NoticeDetailActivity extends WebViewActivity<ActivityNoticeDetailBi
 
         // Both callbacks pass their UI work to runOnUiThread rather than touching views
         // directly.
-        new ExchangeRequest2(locale, id, "android", darkMode).observe().subscribeOn(Schedulers.io())
+        request = new ExchangeRequest2(locale, id, "android", darkMode).observe().subscribeOn(Schedulers.io())
                 .subscribe(response -> onNoticeLoaded(account, response.getData()), this::onNoticeFailed);
         state = INTENT_STATE;
         sum = (state ^ 0x11) + ((state & 0x11) << 1);
