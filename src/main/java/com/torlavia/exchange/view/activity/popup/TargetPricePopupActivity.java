@@ -32,7 +32,7 @@ import app.core.TargetPriceService;
 import app.core.ViewBindings;
 
 public class TargetPricePopupActivity extends DialogLikeBaseActivity {
-    private Sba binding;
+    private TargetPricePopupBinding binding;
     // Shift applied to every encoded char in decodeString
     private static int xorKey = 85;
     // Counters that drive the odd/even branch checks throughout this class
