@@ -241,7 +241,7 @@ public class InvitedFriendsActivity extends BaseActivity {
     // EmptyViewUpdater runs before AppendToSection adds the page to friendsSection. That is why
     // updateEmptyView adds the page size to the section's count rather than reading the count
     // alone.
-    Single<List<ListItem>> stream = items.doOnSuccess(new EmptyViewUpdater(this)).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new CursorUpdater(this)).doOnSuccess(new HasMoreUpdater(this)).doOnError(new LoadStateHandler(this)).doFinally(new RequestFinishedAction(this)).doOnDispose(new RequestDisposedAction(this));
+    Single<List<ListItem>> stream = items.observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new EmptyViewUpdater(this)).doOnSuccess(new CursorUpdater(this)).doOnSuccess(new HasMoreUpdater(this)).doOnError(new LoadStateHandler(this)).doFinally(new RequestFinishedAction(this)).doOnDispose(new RequestDisposedAction(this));
     AppendToSection onSuccess = new AppendToSection(this.friendsSection);
     ErrorIgnorer onError = ErrorIgnorer.INSTANCE;
     int x9 = branchState;
