@@ -159,6 +159,8 @@ public class ConnectedServiceActivity extends TrackingActivity {
   }
 
   public final void refresh() throws Exception {
+    if (subscription != null)
+      subscription.cancel();
     this.subscribeToData();
   }
 
