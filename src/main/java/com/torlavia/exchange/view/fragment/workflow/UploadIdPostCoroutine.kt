@@ -20,24 +20,27 @@ internal class UploadIdPostCoroutine(
      * construction, so it matches the fragment's state at send time.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        // Progress is shown before the request and hidden only after the result has been handed to
-        // the fragment.
+        // Progress is shown before the request and hidden after the result has been handed to
+        // the fragment, or when the request ends without a result.
         fragment.showProgress()
 
-        val result = Repository.send(
-            UploadRequest(
-                fragment.exchangeCode,
-                finalTxiId,
-                finalRequestValue,
-                idType,
-                fileMap
+        try {
+            val result = Repository.send(
+                UploadRequest(
+                    fragment.exchangeCode,
+                    finalTxiId,
+                    finalRequestValue,
+                    idType,
+                    fileMap
+                )
             )
-        )
 
-        when (result) {
-            is Success -> fragment.showConfirmDialog(result.value)
-            is Failure -> fragment.handleError(result.error)
+            when (result) {
+                is Success -> fragment.showConfirmDialog(result.value)
+                is Failure -> fragment.handleError(result.error)
+            }
+        } finally {
+            fragment.hideProgress()
         }
-        fragment.hideProgress()
     }
 }
