@@ -43,7 +43,7 @@ class MobileNumberUIM {
 
     // Error text for the current state; falls back to the formatted number when there is no error
     val inputStateErrorMessage: r01k<String?> = r01k<String?>().apply {
-        vf6(inputState, SE9H<Any> {
+        val stateObserver = SE9H<Any> {
             // Both values are read fresh on each run; with no error state and no number, the
             // message is null.
             val number = mobileNumber.sdJt()
@@ -58,7 +58,9 @@ class MobileNumberUIM {
                 null
             }
             sdJt(message)
-        })
+        }
+        vf6(inputState, stateObserver)
+        vf6(mobileNumber, stateObserver)
     }
 
     /**
