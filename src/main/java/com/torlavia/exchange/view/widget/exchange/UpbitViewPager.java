@@ -213,7 +213,11 @@ public class UpbitViewPager extends RelativeLayout {
 
     public void setCurrentItem(int position, boolean smooth) {
         // Wraps one step past either end. With 5 pages, -1 becomes 4 and 5 becomes 0. With no
-        // pages, the modulo divides by zero, so the adapter must hold at least one page.
+        // adapter or no pages, only the index is stored.
+        if (adapter == null || adapter.getCount() == 0) {
+            currentItem = position;
+            return;
+        }
         if (position < 0) {
             position += adapter.getCount();
         } else if (position >= adapter.getCount()) {
@@ -244,9 +248,11 @@ public class UpbitViewPager extends RelativeLayout {
                 return;
             }
 
-            // Precondition: the page at lastPosition is tracked in pages.
+            // The page at lastPosition may be untracked, for example right after an adapter change.
             PageInfo lastPageInfo = pages.remove(lastPosition);
-            adapter.destroyItem(this, lastPosition, lastPageInfo.item);
+            if (lastPageInfo != null) {
+                adapter.destroyItem(this, lastPosition, lastPageInfo.item);
+            }
             selectItem(position);
         } else {
             throw new IllegalArgumentException(position + " does not exist.");
@@ -323,11 +329,11 @@ public class UpbitViewPager extends RelativeLayout {
                     }
 
                     adapter.finishUpdate(UpbitViewPager.this);
-
-                    // Moving out of UNDER_PAGING lets the next ACTION_DOWN reset the touch state.
-                    scrollState.onNext(ScrollState.DONE_UNDER_PAGING);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    // Moving out of UNDER_PAGING lets the next ACTION_DOWN reset the touch state.
+                    scrollState.onNext(ScrollState.DONE_UNDER_PAGING);
                 }
             }
         });
