@@ -157,9 +157,9 @@ abstract class FatcaQnABaseViewModel(
     }
 
     fun selectAllNo() {
-        // Repeats until the tracked state reports every option as No; it stops early only when the
-        // list has no value.
-        while (true) {
+        // Marks every option as No in a single pass; it stops early when the tracked state already
+        // reports every option as No or when the list has no value.
+        run {
             if (optionSelectedStateLive.value?.allNo() == true) return
             val list = uimList.value ?: return
             list.filter { it.selected().value?.value() != FatcaYesNo.No }.forEach { it.select(FatcaYesNo.No) }
