@@ -255,7 +255,7 @@ final class ChartView$4 extends GestureDetector.SimpleOnGestureListener {
                 int singleStep = temp_onLongPress + 99;
                 onDoubleTap = singleStep % 128;
                 if (singleStep % 2 == 0) {
-                    chartView.restartChartTool(containTools.get(1), true);
+                    chartView.restartChartTool(containTools.get(0), true);
                     return;
                 }
                 chartView.restartChartTool(containTools.get(0), true);
@@ -322,14 +322,14 @@ final class ChartView$4 extends GestureDetector.SimpleOnGestureListener {
             }
         }
 
-        // A single remaining component opens its settings directly; otherwise a popup menu lists
-        // all of them.
+        // A single remaining component opens its settings directly; several are listed in a popup
+        // menu, and none shows nothing.
         if (childList.size() == 1) {
 
             int openStep = onDoubleTap + 61;
             temp_onLongPress = openStep % 128;
             chartView.openSettingItem((ChartComponent) childList.get(0), chartInfos.get(0));
-        } else {
+        } else if (childList.size() > 1) {
 
             Activity activity = (Activity) ContextHelper.dispatch(new Object[]{chartView.context}, -905600501, 905600502,
                     (int) System.currentTimeMillis());
