@@ -14,6 +14,7 @@ import fcl.garnetec.setting.ChartSettingDelegate
 import fcl.garnetec.setting.ChartTheme
 import fcl.garnetec.setting.SettingInfo
 import fcl.garnetec.setting.SubChartBundle
+import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
@@ -270,7 +271,7 @@ open class ChartView @JvmOverloads constructor(
         val firstFloor = floor(first)
         startIndex = max(0, firstFloor.toInt())
         indexFraction = if (first > 0f) first - firstFloor else 0f
-        endIndex = min(values.lastIndex, startIndex + visibleCount.toInt() + if (indexFraction > 0f) 1 else 0)
+        endIndex = min(values.lastIndex, ceil(first + visibleCount).toInt() - 1)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
