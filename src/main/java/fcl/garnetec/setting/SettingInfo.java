@@ -1,5 +1,8 @@
 package fcl.garnetec.setting;
 
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
 import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
@@ -130,7 +133,15 @@ public class SettingInfo {
 
     /** The colour for the theme in use: colorDark when the app runs in night mode, else color. */
     public int getProperColor() {
-        return AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ? colorDark : color;
+        int mode = AppCompatDelegate.getDefaultNightMode();
+        if (mode == AppCompatDelegate.MODE_NIGHT_YES) {
+            return colorDark;
+        }
+        if (mode == AppCompatDelegate.MODE_NIGHT_NO) {
+            return color;
+        }
+        int uiNight = Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return uiNight == Configuration.UI_MODE_NIGHT_YES ? colorDark : color;
     }
 
     @Override
