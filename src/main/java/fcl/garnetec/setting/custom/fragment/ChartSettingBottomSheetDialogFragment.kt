@@ -58,6 +58,15 @@ abstract class ChartSettingBottomSheetDialogFragment : BottomSheetDialogFragment
         }
     }
 
+    override fun onDestroyView() {
+        if (resizeable) {
+            activity?.window?.decorView?.let { decorView ->
+                ViewCompat.setOnApplyWindowInsetsListener(decorView, null)
+            }
+        }
+        super.onDestroyView()
+    }
+
     protected fun updateBottomSheetPosition() {
         val activity = activity ?: return
 
