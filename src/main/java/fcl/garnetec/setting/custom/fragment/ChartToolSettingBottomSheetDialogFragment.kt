@@ -150,7 +150,7 @@ open class ChartToolSettingBottomSheetDialogFragment : ChartSettingBottomSheetDi
                 else -> 0L
             }
             ChartDatePickerBottomSheetDialogFragment()
-                .setInfo(calendar, info.chartType, onConfirm = { updatedTimeMs ->
+                .setInfo(calendar, info.chartType, completion = { updatedTimeMs ->
                     when (type) {
                         ToolDrawInfo.SettingType.BEGIN_TIME -> {
                             info.beginTimeMs = updatedTimeMs
