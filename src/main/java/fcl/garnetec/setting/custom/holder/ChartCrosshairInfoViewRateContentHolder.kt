@@ -86,7 +86,7 @@ class ChartCrosshairInfoViewRateContentHolder(
         }
     }
 
-    override fun measureSize(items: List<CrosshairInfoViewItem>): CrosshairInfoViewItem.Size? {
+    override fun measureSize(items: List<CrosshairInfoViewItem?>): CrosshairInfoViewItem.Size? {
         val rateItems = items.filterIsInstance<CrosshairInfoViewItem.RateContent>()
         if (rateItems.isEmpty()) return null
 
