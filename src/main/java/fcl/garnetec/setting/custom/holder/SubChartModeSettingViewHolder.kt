@@ -81,6 +81,7 @@ internal class SubChartModeSettingViewHolder(private val binding: GarneTecDialog
                     view.resources.getColor(R.color.chart_setting_dialog_content_dim_color)
                 })
             }
+            view.viewTreeObserver?.removeOnWindowFocusChangeListener(dropdownFocusChangeListener)
             view.viewTreeObserver?.addOnWindowFocusChangeListener(dropdownFocusChangeListener)
             return view
         }
