@@ -68,6 +68,14 @@ internal abstract class ChartPopupWindow {
         if (gravity == Gravity.LEFT && dx + contentView.measuredWidth > screenBounds.right) {
             dx = screenBounds.right - contentView.measuredWidth
         }
+        if ((gravity and Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
+            if (dx + contentView.measuredWidth > screenBounds.right) {
+                dx = screenBounds.right - contentView.measuredWidth
+            }
+            if (dx < screenBounds.left) {
+                dx = screenBounds.left
+            }
+        }
         // If the popup would pass the screen bottom, its bottom is lined up with the anchor's
         // bottom and yOffset is dropped.
         if (dy + contentView.measuredHeight > screenBounds.bottom) {
