@@ -76,7 +76,7 @@ internal class ChartToolListPopupWindow(
             ToolSettingKey.REMOVE_ALL -> chartView.removeAllDrawnChartTool()
             else -> {
                 if (toolList != null) {
-                    chartView.restartChartTool(toolList[index], true)
+                    chartView.restartChartTool(toolList.filter { it.toolSettingKey != null }[index], true)
                 } else {
                     key.factory?.invoke(chartView)?.let {
                         chartView.startChartTool(it, true)
