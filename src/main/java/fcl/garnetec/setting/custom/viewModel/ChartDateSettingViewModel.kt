@@ -73,10 +73,7 @@ class ChartDateSettingViewModel : ViewModel() {
         if (calendarField == Calendar.YEAR && previousMonth != targetCalendar.get(Calendar.MONTH)) {
             targetCalendar.add(Calendar.MONTH, -1)
             targetCalendar.set(Calendar.DAY_OF_MONTH, targetCalendar.getActualMaximum(Calendar.DAY_OF_MONTH))
-        } else if (calendarField == Calendar.MONTH && previousMonth == targetCalendar.get(Calendar.MONTH)) {
-            targetCalendar.add(Calendar.MONTH, -1)
-            targetCalendar.set(Calendar.DAY_OF_MONTH, targetCalendar.getActualMaximum(Calendar.DAY_OF_MONTH))
-        } else if (calendarField == Calendar.MONTH && previousMonth == targetCalendar.get(Calendar.MONTH) - 2) {
+        } else if (calendarField == Calendar.MONTH && targetCalendar.get(Calendar.MONTH) != value) {
             targetCalendar.add(Calendar.MONTH, -1)
             targetCalendar.set(Calendar.DAY_OF_MONTH, targetCalendar.getActualMaximum(Calendar.DAY_OF_MONTH))
         }
