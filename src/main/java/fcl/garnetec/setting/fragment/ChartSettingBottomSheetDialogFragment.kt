@@ -25,7 +25,17 @@ abstract class ChartSettingBottomSheetDialogFragment : BottomSheetDialogFragment
      */
     protected var resizeable = true
 
+    private var insetsDecorView: View? = null
+
     override fun getTheme(): Int = R.style.ChartSettingBottomSheetDialog
+
+    override fun onDestroyView() {
+        insetsDecorView?.let { decorView ->
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, null)
+        }
+        insetsDecorView = null
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(
         view: View,
@@ -45,6 +55,7 @@ abstract class ChartSettingBottomSheetDialogFragment : BottomSheetDialogFragment
 
         if (resizeable) {
             activity?.window?.decorView?.let { decorView ->
+                insetsDecorView = decorView
                 ViewCompat.setOnApplyWindowInsetsListener(decorView) { insetsView, insets ->
                     if (this.isResumed) {
                         updateBottomSheetPosition()
