@@ -123,6 +123,7 @@ class SubChartModeSettingViewHolder(
                             }
                         )
                     }
+                    viewTreeObserver?.removeOnWindowFocusChangeListener(dropdownFocusChangeListener)
                     viewTreeObserver?.addOnWindowFocusChangeListener(dropdownFocusChangeListener)
                 }
 
