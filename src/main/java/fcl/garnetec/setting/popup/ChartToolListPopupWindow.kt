@@ -83,7 +83,7 @@ class ChartToolListPopupWindow(
             else -> {
                 // With a given list, the existing tool at the clicked index is restarted instead
                 // of building a new one from the key's factory.
-                toolList?.also { chartView.restartChartTool(it[index], true) } ?: kotlin.run {
+                toolList?.filter { it.toolSettingKey != null }?.also { chartView.restartChartTool(it[index], true) } ?: kotlin.run {
                     toolSettingKey.factory?.invoke(chartView)?.also {
                         chartView.startChartTool(
                             it,
