@@ -22,10 +22,8 @@ class ChartNumberInputFilter(
             text = "0$text"
         }
         val input = dest.replaceRange(dstart, dend, text).toString()
-        if (input.contains(",")) {
-            return text
-        }
-        val value = input.replace(",", "").toDoubleOrNull() ?: 0.0
+        val digits = input.replace(",", "")
+        val value = digits.toDoubleOrNull() ?: 0.0
         // Returning "" rejects the edit and returning text keeps it. The regex accepts an empty
         // result, so clearing the field is allowed. The fraction limit comes from the value after
         // the edit.
@@ -33,7 +31,7 @@ class ChartNumberInputFilter(
                 "^-?(\\d{0,$maximumIntegerDigit})?(\\.\\d{0,${
                     maximumFractionDigitProvider(value)
                 }})?$"
-            ).matches(input)
+            ).matches(digits)
         ) "" else text
     }
 }
