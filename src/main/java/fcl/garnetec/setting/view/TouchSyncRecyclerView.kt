@@ -35,13 +35,13 @@ class TouchSyncRecyclerView @JvmOverloads constructor(
                 if (!isScrollable()) {
                     // The target gets a copy, so it cannot alter the event the list still
                     // dispatches.
-                    touchSyncTarget?.onTouchEvent(MotionEvent.obtain(e))
+                    touchSyncTarget?.let { target -> MotionEvent.obtain(e).also { target.onTouchEvent(it) }.recycle() }
                     return super.dispatchTouchEvent(e)
                 }
 
                 // Scrollable: a horizontal move goes only to [touchSyncTarget] and is consumed here.
                 if (singleTouchRegulator.touchState == SingleTouchRegulator.TouchState.HORIZONTAL_MOVE) {
-                    touchSyncTarget?.onTouchEvent(MotionEvent.obtain(e))
+                    touchSyncTarget?.let { target -> MotionEvent.obtain(e).also { target.onTouchEvent(it) }.recycle() }
                     // Returning without calling super keeps the list from scrolling during a
                     // horizontal drag.
                     return true
@@ -64,6 +64,7 @@ class TouchSyncRecyclerView @JvmOverloads constructor(
                 }
 
                 touchSyncTarget?.onTouchEvent(partialCopied)
+                partialCopied.recycle()
                 return super.dispatchTouchEvent(e)
             }
         }
