@@ -40,14 +40,14 @@ class ChartDateSettingViewModel: ViewModel() {
             if (field == Calendar.YEAR && currentmonth != calendar.get(Calendar.MONTH)) {
                 calendar.add(Calendar.MONTH, -1)
                 calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum( Calendar.DAY_OF_MONTH))
-            } else if (field == Calendar.MONTH && currentmonth == calendar.get(Calendar.MONTH)) {
+            } else if (field == Calendar.MONTH && value != currentmonth && currentmonth == calendar.get(Calendar.MONTH)) {
                 calendar.add(Calendar.MONTH, -1)
                 calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum( Calendar.DAY_OF_MONTH))
 
             } else if (field == Calendar.MONTH) {
 
                 // The day overflowed past the end of the chosen month: step back to its last day
-                if (currentmonth == calendar.get(Calendar.MONTH) - 2) {
+                if (calendar.get(Calendar.MONTH) != value) {
                     // Example: 31 Jan set to February gives 3 Mar, two months on.
                     calendar.add(Calendar.MONTH, -1)
                     calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum( Calendar.DAY_OF_MONTH))
