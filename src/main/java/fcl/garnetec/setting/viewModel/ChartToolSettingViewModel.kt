@@ -77,7 +77,7 @@ class ChartToolSettingViewModel : ViewModel() {
     }
 
     fun getNumberFormat(value : Double) : java.text.NumberFormat{
-        val nf = ChartGlobalSetting.numberFormatter
+        val nf = ChartGlobalSetting.numberFormatter.clone() as java.text.NumberFormat
 
         // A null fixed count counts as 0 fraction digits.
         val fixedFractionDigit : Int = this.fixedFractionDigit ?: 0
