@@ -120,7 +120,8 @@ class CandleMarkerChart(chart: ChartView) : ChartOverlay(chart) {
             val candleTime = valueInfos()[barIndex].timeMs
             if (barIndex == 0) {
                 // For the first group, we need to scan all markers
-                markers.forEach { addMarker(it) }
+                markers.filter { !isExcluded(it) && candleTime <= it.timeMs }
+                    .forEach { markerGroups[0].add(MarkerDrawInfo(it)) }
             } else {
                 // Move markers at or after the new candle's time out of the previous group
                 val previousGroup = markerGroups[barIndex - 1]
