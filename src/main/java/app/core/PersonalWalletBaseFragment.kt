@@ -169,6 +169,7 @@ abstract class PersonalWalletBaseFragment : HybridFragment() {
     }
 
     override fun onDestroyView() {
+        hideConnectingDialog()
         super.onDestroyView()
         // Releases the view tree, because the fragment can outlive its view, for example on the
         // back stack.
