@@ -60,7 +60,7 @@ public class PriceFeedPresenter extends ConversionPaths {
             StateHolder9 var9 = new StateHolder9<>(paramPrice, paramFunction, paramOrderUpdateListener);
             Observable observable = Observable.timer(500L, TimeUnit.MILLISECONDS).filter(new EntryFilter(info));
             PriceObserver priceObserver = new PriceObserver(info, var9);
-            observable.flatMap(priceObserver).observeOn(scheduler).ofType(ConversionDispatcher.class).doOnComplete(new PriceSuccessMapper(this, info, paramString))
+            observable.flatMap(priceObserver).observeOn(scheduler).ofType(ConversionDispatcher.class).doFinally(new PriceSuccessMapper(this, info, paramString))
                     .subscribe(new ResultConsumer7(var9, paramString), new IgnoreErrorConsumer());
             return;
         }
@@ -147,7 +147,7 @@ public class PriceFeedPresenter extends ConversionPaths {
             return;
         }
         Observable.fromIterable((List) AngelConversionInfo.dispatch(new Object[]{info}, 1065159968, -1065159962, System.identityHashCode(info)))
-                .observeOn(scheduler).filter(new EntryFilter(info)).ofType(ConversionDispatcher.class).doOnComplete(new OrderCompletionAction(this, info, paramString))
+                .observeOn(scheduler).filter(new EntryFilter(info)).ofType(ConversionDispatcher.class).doFinally(new OrderCompletionAction(this, info, paramString))
                 .subscribe(new RateSubscriber(paramFunction, paramOrderUpdateListener, paramPrice, paramString, listener4), new IgnoreErrorConsumer());
     }
 
