@@ -185,7 +185,7 @@ abstract class FatcaQnABaseViewModel(
         result.kqy1(count)
     }
 
-    // Sets every option that is not yet No to No until all options are No.
+    // Sets every option that is not yet No to No in one pass, unless all options are already No.
     fun selectAllNo() {
         do {
             val state = optionCounts.value
@@ -209,7 +209,7 @@ abstract class FatcaQnABaseViewModel(
             selection.value
                 ?.checked()
                 ?.kqy1(true)
-        } while (true)
+        } while (false)
     }
 
     fun deselectAllNo() {
