@@ -124,9 +124,9 @@ abstract class FatcaQnABaseViewModel(
      * [아니오]가 아닌 항목을 모두 [아니오]로 선택하고 전체 [아니오] 체크를 켠다.
      * */
     fun clearNoAnswers() {
-        // Each pass sets every non-No selector to No, then checks the counts again. The loop ends
-        // once all are No, or when there is no question list.
-        while (true) {
+        // One pass sets every non-No selector to No. It stops early when all are already No, or
+        // when there is no question list.
+        do {
             if (optionSelectedState.value?.isAllNo() == true) break
 
             val noAnsweredUims = uimList.value?.filterNot {
@@ -137,7 +137,7 @@ abstract class FatcaQnABaseViewModel(
             } ?: break
 
             bottomState.value?.checkedState?.value = true
-        }
+        } while (false)
     }
 
     fun hideLoading() {
