@@ -116,7 +116,7 @@ class ChartCrosshairInfoViewRateContentSmallHolder internal constructor(
         }
     }
 
-    override fun measureSize(items: List<CrosshairInfoViewItem>): CrosshairInfoViewItem.Size? {
+    override fun measureSize(items: List<CrosshairInfoViewItem?>): CrosshairInfoViewItem.Size? {
 
         val rateContentList = items.mapNotNull {
             it as? CrosshairInfoViewItem.RateContent ?: return@mapNotNull null

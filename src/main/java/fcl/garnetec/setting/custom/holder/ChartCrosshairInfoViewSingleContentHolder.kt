@@ -99,7 +99,7 @@ class ChartCrosshairInfoViewSingleContentHolder internal constructor(
         }
     }
 
-    override fun measureSize(items: List<CrosshairInfoViewItem>): CrosshairInfoViewItem.Size? {
+    override fun measureSize(items: List<CrosshairInfoViewItem?>): CrosshairInfoViewItem.Size? {
 
         val singleContentList = items.mapNotNull {
             it as? CrosshairInfoViewItem.SingleContent ?: return@mapNotNull null
