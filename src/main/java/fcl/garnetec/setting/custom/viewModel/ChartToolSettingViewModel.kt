@@ -50,11 +50,10 @@ class ChartToolSettingViewModel : ViewModel() {
     }
 
     /**
-     * The global formatter is not cloned here. Its fraction digits are set in place on the
-     * returned object.
+     * The global formatter is cloned, so its fraction digits are set on the returned copy only.
      */
     fun getNumberFormat(value: Double): NumberFormat {
-        val typedNumberFormat = ChartGlobalSetting.numberFormatter
+        val typedNumberFormat = ChartGlobalSetting.numberFormatter.clone() as NumberFormat
 
         val fixedDigit = fixedFractionDigit ?: 0
         // A variable listener overrides the fixed digits, and fixed digits default to 0. Min
