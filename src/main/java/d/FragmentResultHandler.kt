@@ -191,9 +191,9 @@ class FragmentResultHandler private constructor(
             initialized = true
             return
         }
-        // Later calls fling the page one pixel down and back up again
-        binding.webView.flingScroll(binding.webView.scrollX, binding.webView.scrollY + 1)
-        binding.webView.flingScroll(binding.webView.scrollX, binding.webView.scrollY - 1)
+        // Later calls scroll the page one pixel down and back up again
+        binding.webView.scrollBy(0, 1)
+        binding.webView.scrollBy(0, -1)
     }
 
     fun notifyResume() {
