@@ -2,6 +2,7 @@ package app.core
 
 import com.torlavia.exchange.network.UnacceptableException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class AddressCoinInfoFetcher(
     private val viewModel: DepositAddressViewModel,
@@ -10,9 +11,10 @@ internal class AddressCoinInfoFetcher(
     suspend fun fetch(scope: CoroutineScope): SubAddressCoinInfo {
         // 실패하면 에러를 기록하고 UnacceptableException 으로 감싸서 던진다
         val result = runCatching { viewModel.requestNetworkInfo(netType) }
-        // Because the second onFailure throws, getOrThrow only ever returns the success value;
-        // logError always runs before the wrap.
+        // Cancellation is rethrown as it is. Because the last onFailure throws, getOrThrow only
+        // ever returns the success value; logError always runs before the wrap.
         return result
+            .onFailure { if (it is CancellationException) throw it }
             .onFailure { ErrorLogger.logError(it) }
             .onFailure {
                 throw UnacceptableException(it)
