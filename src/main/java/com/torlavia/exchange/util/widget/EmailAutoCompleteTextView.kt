@@ -216,6 +216,14 @@ class EmailAutoCompleteTextView : AppCompatAutoCompleteTextView {
         this.pasteBlockCallback = pasteBlockCallback; return this
     }
 
+    override fun onTextContextMenuItem(id: Int): Boolean {
+        if (!pasteEnabled && (id == android.R.id.paste || id == android.R.id.pasteAsPlainText)) {
+            pasteBlockCallback?.invoke()
+            return true
+        }
+        return super.onTextContextMenuItem(id)
+    }
+
     private fun setDisplayedEmailNickName(nickName: String) {
         lifecycleOwner?.lifecycleScope?.launch {
             nicknameFlow.emit(nickName)
