@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -26,8 +27,12 @@ public class ThemeTintImageView extends AppCompatImageView {
    }
 
    private void applyTheme(Context context, AttributeSet attrs) {
-      int tint = context.obtainStyledAttributes(attrs, ResourceIds6.Styleable.ThemeMaskingImageView).getInteger((ThemeManager.Type) WindowThemeHelper.dispatch(new Object[]{context}, 1962127176, -1962127170, (int)System.currentTimeMillis()) == ThemeManager.Type.dark ? ResourceIds6.Styleable.ThemeMaskingImageView_dark : ResourceIds6.Styleable.ThemeMaskingImageView_light, 0);
-      ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(tint));
+      TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds6.Styleable.ThemeMaskingImageView);
+      int index = (ThemeManager.Type) WindowThemeHelper.dispatch(new Object[]{context}, 1962127176, -1962127170, (int)System.currentTimeMillis()) == ThemeManager.Type.dark ? ResourceIds6.Styleable.ThemeMaskingImageView_dark : ResourceIds6.Styleable.ThemeMaskingImageView_light;
+      // Without the current theme's tint attribute the image is left untinted.
+      if (array.hasValue(index)) {
+         ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(array.getInteger(index, 0)));
+      }
    }
 
    public static void setLightTint(ThemeTintImageView view, int colorRes) {
