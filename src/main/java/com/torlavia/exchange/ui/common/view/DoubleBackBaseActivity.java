@@ -21,8 +21,8 @@ public abstract class DoubleBackBaseActivity extends BaseActivity {
     private static int controlState;
     private static int controlKey = 1;
     /**
-     * One scheduler per activity instance. Both the back callback and isFinishing go through it,
-     * so its state decides whether a back press exits.
+     * One scheduler per activity instance. The back callback goes through it, so its state
+     * decides whether a back press exits.
      */
     ActionScheduler scheduler = new ActionScheduler();
 
@@ -90,7 +90,7 @@ public abstract class DoubleBackBaseActivity extends BaseActivity {
     }
 
     /**
-     * The answer comes from the scheduler, not from the framework's own finishing flag.
+     * The answer is the framework's own finishing flag.
      */
     @Override
     public boolean isFinishing() {
@@ -102,9 +102,7 @@ public abstract class DoubleBackBaseActivity extends BaseActivity {
         int sum = (exclusive & carry) + (exclusive | carry);
         controlState = sum % 128;
         int sumParity = sum % 2;
-        ActionScheduler activityScheduler = this.scheduler;
-        boolean finishing = (Boolean) ActionScheduler.dispatch(new Object[]{activityScheduler}, -592847489, 592847490,
-                System.identityHashCode(activityScheduler));
+        boolean finishing = super.isFinishing();
         int state = controlState;
         int stateOverlap = state & 0x2b;
         int doubled = (state ^ 0x2b | stateOverlap) << 1;
