@@ -408,8 +408,8 @@ class SimpleOrderEditActivity : BaseActivity() {
             if (index != Int.MIN_VALUE) {
                 adapterHolder.getAdapterItem(index).model = order
                 adapterHolder.notifyAdapterItemChanged(index)
+                return
             }
-            return
         }
 
         adapterHolder.add(OrderConditionEditAdapter(order).setListener(executor))
