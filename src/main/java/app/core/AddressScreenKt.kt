@@ -14,6 +14,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -75,22 +76,25 @@ private fun AddressEffectHandler(
 
     // Only the head of the list is handled in a pass. The handled effect is then given to
     // postNavigation, so a second pending effect waits for a later pass rather than being shown
-    // together with the first.
-    navigation
-        .firstOrNull()?.let { effect ->
-            // 토스트 알림만 여기서 처리 (Navigation에서 메시지 받음)
-            when (effect) {
-                is SecurityLevelViewModel.NavigationEvent.Toast -> {
-                    ToastHelper.showToast(effect.message)
+    // together with the first. The effect is keyed on the list, so a pass runs once per list
+    // change rather than on every recomposition.
+    LaunchedEffect(navigation) {
+        navigation
+            .firstOrNull()?.let { effect ->
+                // 토스트 알림만 여기서 처리 (Navigation에서 메시지 받음)
+                when (effect) {
+                    is SecurityLevelViewModel.NavigationEvent.Toast -> {
+                        ToastHelper.showToast(effect.message)
+                    }
+                    else -> {
+                        // 다른 네비게이션은 별도 처리 없음
+                    }
                 }
-                else -> {
-                    // 다른 네비게이션은 별도 처리 없음
-                }
-            }
 
-            // 처리한 effect를 소비
-            viewModel.postNavigation(effect)
-        }
+                // 처리한 effect를 소비
+                viewModel.postNavigation(effect)
+            }
+    }
 }
 
 /**
