@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.VerticalViewPager;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public abstract class AbstractTwoPanePicker<Left, Right> extends ExchangeDialogF
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ContentLayoutBinding3) DataBindingUtil.inflate(layoutInflater, ResourceIds6.LayoutIds.layout_two_pane_picker, viewGroup, false);
+        this.binding = (ContentLayoutBinding3) DataBindingUtil.inflate(layoutInflater, R.layout.layout_two_pane_picker, viewGroup, false);
         PickerConfig<Left, Right> pickerState = getPickerState();
         this.binding.setClickListener(leftClickListener());
         this.binding.setSecondaryClickListener(rightClickListener());
@@ -66,7 +67,7 @@ public abstract class AbstractTwoPanePicker<Left, Right> extends ExchangeDialogF
             verticalViewPager2.setCurrentItem(pickerState.rightSelected);
         });
         ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(1.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue();
-        int lineLight = ResourceIds6.ColorIds.line_light;
+        int lineLight = R.color.line_light;
         ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(lineLight)}, -302264032, 302264043, lineLight)).intValue();
         return this.binding.viewModel();
     }
@@ -172,7 +173,7 @@ public abstract class AbstractTwoPanePicker<Left, Right> extends ExchangeDialogF
 
         @Override
         public final Object instantiateItem(ViewGroup viewGroup, int i) {
-            TextView textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds6.LayoutIds.layout_text_time_picker_item, viewGroup, false);
+            TextView textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_text_time_picker_item, viewGroup, false);
             textView.setText(this.items.get(i).getText());
             // The position tag lets the click handler and TagSelectionListener map a view back to
             // its page.

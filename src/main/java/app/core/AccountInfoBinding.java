@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * Binds a ModelHolder2 model to the avatar, title and subtitle views, and routes clicks on the
@@ -30,9 +31,9 @@ public final class AccountInfoBinding extends ViewDataBindingBase4 implements Cl
     static {
         // These three views have ids but no binding expressions, so mapBindings stores them at
         // slots 5 to 7, after the bound views at 0 to 4.
-        idToIndex.put(ResourceIds6.IdRes.text_view_additional_info_title, 5);
-        idToIndex.put(ResourceIds6.IdRes.layout_recent_login, 6);
-        idToIndex.put(ResourceIds6.IdRes.layout_account_country, 7);
+        idToIndex.put(R.id.text_view_additional_info_title, 5);
+        idToIndex.put(R.id.layout_recent_login, 6);
+        idToIndex.put(R.id.layout_account_country, 7);
     }
 
     public AccountInfoBinding(DataBindingComponent component, View view) {

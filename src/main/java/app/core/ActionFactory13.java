@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
 import java.io.Serializable;
@@ -298,7 +299,7 @@ public final class ActionFactory13 {
             int step = flowTock + 103;
             flowTick = step % 128;
             int parity = step % 2;
-            int actionBackToNidUpload = ResourceIds6.IdRes.action_back_to_nid_upload;
+            int actionBackToNidUpload = R.id.action_back_to_nid_upload;
             if (parity != 0) {
                 throw null;
             }
@@ -804,7 +805,7 @@ public final class ActionFactory13 {
             int step = flowTock + 95;
             flowTick = step % 128;
             int parity = step % 2;
-            int actionNext = ResourceIds6.IdRes.action_next;
+            int actionNext = R.id.action_next;
             int next = flowTick + 41;
             flowTock = next % 128;
             int nextParity = next % 2;

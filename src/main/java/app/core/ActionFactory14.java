@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
 import java.io.Serializable;
@@ -202,7 +203,7 @@ public final class ActionFactory14 {
 
         @Override
         public final int getCode() {
-            return ResourceIds6.idRes.action_back;
+            return R.id.action_back;
         }
 
         private String getExchangeCode() {
@@ -502,7 +503,7 @@ public final class ActionFactory14 {
 
         @Override
         public final int getCode() {
-            return ResourceIds6.idRes.action_fatca_2_to_form_w8;
+            return R.id.action_fatca_2_to_form_w8;
         }
 
         private String getExchangeCode() {
@@ -790,7 +791,7 @@ public final class ActionFactory14 {
 
         @Override
         public final int getCode() {
-            return ResourceIds6.idRes.action_fatca_2_to_consent;
+            return R.id.action_fatca_2_to_consent;
         }
 
         private String getExchangeCode() {

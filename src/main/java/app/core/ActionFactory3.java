@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
 import java.io.Serializable;
@@ -154,7 +155,7 @@ public final class ActionFactory3 {
 
         @Override
         public final int getCode() {
-            return ResourceIds6.IdRes.action_back;
+            return R.id.action_back;
         }
 
         private String getExchangeCode() {
@@ -432,7 +433,7 @@ public final class ActionFactory3 {
 
         @Override
         public final int getCode() {
-            return ResourceIds6.IdRes.action_next;
+            return R.id.action_next;
         }
 
         private String getExchangeCode() {

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
 import java.io.Serializable;
@@ -137,7 +138,7 @@ public final class ActionFactory5 {
 
         @Override
         public final int getCode() {
-            return ResourceIds6.Id.action_back;
+            return R.id.action_back;
         }
 
         private String getExchangeCode() {
@@ -381,7 +382,7 @@ public final class ActionFactory5 {
 
         @Override
         public final int getCode() {
-            return ResourceIds6.Id.action_fatca_1_to_2;
+            return R.id.action_fatca_1_to_2;
         }
 
         private String getExchangeCode() {
@@ -592,7 +593,7 @@ public final class ActionFactory5 {
 
         @Override
         public final int getCode() {
-            return ResourceIds6.Id.action_fatca_1_to_form_w9;
+            return R.id.action_fatca_1_to_form_w9;
         }
 
         private String getExchangeCode() {

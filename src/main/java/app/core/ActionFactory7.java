@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
 import androidx.navigation.NavDirections;
@@ -58,7 +59,7 @@ public final class ActionFactory7 {
 
     @Override
     public int getActionId() {
-      return ResourceIds6.IdRes.action_to_offline_nid;
+      return R.id.action_to_offline_nid;
     }
 
     @Override
@@ -309,7 +310,7 @@ public final class ActionFactory7 {
 
     @Override
     public int getActionId() {
-      return ResourceIds6.IdRes.action_to_offline_qrcode;
+      return R.id.action_to_offline_qrcode;
     }
 
     @Override
@@ -559,7 +560,7 @@ public final class ActionFactory7 {
 
     @Override
     public int getActionId() {
-      return ResourceIds6.IdRes.action_back_to_fatca;
+      return R.id.action_back_to_fatca;
     }
 
     @Override

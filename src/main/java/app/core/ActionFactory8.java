@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.security_level.Citizenship;
 
 import java.io.Serializable;
@@ -175,7 +176,7 @@ public final class ActionFactory8 {
       int step = flowCounter + 77;
       flowState = step % 128;
       int parity = step % 2;
-      int actionId = ResourceIds6.IdRes.action_back_to_fatca;
+      int actionId = R.id.action_back_to_fatca;
       int nextStep = flowState + 7;
       flowCounter = nextStep % 128;
       int nextParity = nextStep % 2;
@@ -890,7 +891,7 @@ public final class ActionFactory8 {
       int step = flowCounter + 115;
       flowState = step % 128;
       int parity = step % 2;
-      int actionId = ResourceIds6.IdRes.action_next_take_picture;
+      int actionId = R.id.action_next_take_picture;
       int nextStep = flowState + 95;
       flowCounter = nextStep % 128;
       int nextParity = nextStep % 2;

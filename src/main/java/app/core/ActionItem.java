@@ -1,6 +1,7 @@
 package app.core;
 
 import android.text.Spanned;
+import com.torlavia.exchange.R;
 
 /**
  * The text row of the simple order warning dialog (layout dialog_simple_order_warning, bound by
@@ -20,11 +21,11 @@ public final class ActionItem extends BaseItem<ActionItem.ActionItemBuilder, Act
 
     @Override
     public final int getType() {
-        return ResourceIds6.LayoutIds.dialog_simple_order_warning;
+        return R.layout.dialog_simple_order_warning;
     }
 
     @Override
     public final int getLayoutRes() {
-        return ResourceIds6.LayoutIds.dialog_simple_order_warning;
+        return R.layout.dialog_simple_order_warning;
     }
 }

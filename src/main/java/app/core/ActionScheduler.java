@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Handler;
 import android.os.Message;
+import com.torlavia.exchange.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -170,7 +171,7 @@ public final class ActionScheduler {
         // Armed before the hint is shown and the reset is queued, so a post that arrives before
         // the reset message sees the flag already set.
         scheduler.dispatched = true;
-        int messageRes = ResourceIds6.Strings.double_back_pressed_message;
+        int messageRes = R.string.double_back_pressed_message;
         // Passes the hint's string resource id along to be shown.
         AppUtilsKt.dispatch(new Object[]{Integer.valueOf(messageRes)}, 699162235, -699162196, messageRes);
         Handler handler = scheduler.handler;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torlavia.exchange.R;
 
 public abstract class ActivityAlarmHistoryBinding extends ViewDataBinding {
     public final PagerView pager;
@@ -31,6 +32,6 @@ public abstract class ActivityAlarmHistoryBinding extends ViewDataBinding {
     private static ActivityAlarmHistoryBinding inflateWithComponent(LayoutInflater layoutInflater, Object obj) {
         // obj is the data binding component, and inflateInternal uses it when creating the
         // binding.
-        return (ActivityAlarmHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.activity_alarm_history, null, false, obj);
+        return (ActivityAlarmHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_alarm_history, null, false, obj);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewStubProxy;
 import androidx.viewpager.widget.ViewPager;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.DetailTabLayout;
 import com.torlavia.exchange.ui.common.view.VerticalViewPager;
 
@@ -65,6 +66,6 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
 
    @Deprecated
    private static ActivityDetailBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-      return (ActivityDetailBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.activity_detail, null, false, bindingComponent);
+      return (ActivityDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_detail, null, false, bindingComponent);
    }
 }

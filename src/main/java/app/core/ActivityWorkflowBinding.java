@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.torlavia.exchange.R;
 
 public abstract class ActivityWorkflowBinding extends ViewDataBinding {
     private FrameLayout container;
@@ -23,7 +24,7 @@ public abstract class ActivityWorkflowBinding extends ViewDataBinding {
      */
     @Deprecated
     private static ActivityWorkflowBinding inflateWithComponent(LayoutInflater layoutInflater, Object component) {
-        return (ActivityWorkflowBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.activity_workflow, null, false, component);
+        return (ActivityWorkflowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_workflow, null, false, component);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.torlavia.exchange.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class AdditionalInfoBindingImpl extends BindingBase implements Clic
     static {
         // Puts the title view in slot 2 of the bindings array, which the constructor casts to
         // TextView.
-        viewIdIndices.put(ResourceIds6.Id.text_view_additional_info_title, 2);
+        viewIdIndices.put(R.id.text_view_additional_info_title, 2);
     }
 
     public AdditionalInfoBindingImpl(DataBindingComponent param1, View param2) {

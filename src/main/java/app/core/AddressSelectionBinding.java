@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public final class AddressSelectionBinding extends ListGuidelineBinding implements ClickDispatcher2.ClickListener {
     private static final SparseIntArray viewIdMap;
@@ -17,11 +18,11 @@ public final class AddressSelectionBinding extends ListGuidelineBinding implemen
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds6.IdRes.peek, 2);
-        viewIdMap.put(ResourceIds6.IdRes.textview_title_select_address, 3);
-        viewIdMap.put(ResourceIds6.IdRes.guideline_start, 4);
-        viewIdMap.put(ResourceIds6.IdRes.guideline_end, 5);
-        viewIdMap.put(ResourceIds6.IdRes.recyclerview_address_selection, 6);
+        viewIdMap.put(R.id.peek, 2);
+        viewIdMap.put(R.id.textview_title_select_address, 3);
+        viewIdMap.put(R.id.guideline_start, 4);
+        viewIdMap.put(R.id.guideline_end, 5);
+        viewIdMap.put(R.id.recyclerview_address_selection, 6);
     }
 
     public AddressSelectionBinding(DataBindingComponent component, View view) {

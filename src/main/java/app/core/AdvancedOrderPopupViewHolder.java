@@ -1,12 +1,14 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 public final class AdvancedOrderPopupViewHolder extends ItemAdapter5<OrderKey, AdvancedOrderPopupViewHolder> {
     private final int viewType;
 
     public AdvancedOrderPopupViewHolder(OrderKey orderKey) {
         super((ListItem) orderKey);
         Preconditions3.checkNotNullParameter(orderKey, "");
-        this.viewType = ResourceIds6.LayoutIds.viewholder_advanced_order_popup;
+        this.viewType = R.layout.viewholder_advanced_order_popup;
     }
 
     @Override

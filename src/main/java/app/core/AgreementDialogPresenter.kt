@@ -2,6 +2,7 @@ package app.core
 
 import android.app.Activity
 import androidx.fragment.app.FragmentManager
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class AgreementDialogPresenter : DetailState {
@@ -14,25 +15,25 @@ class AgreementDialogPresenter : DetailState {
         // the dialog is built.
         val build = AlertDialogFragment.newInstance(
             ThemeResources.dispatch(
-                arrayOf(ResourceIds6.Strings.order_book_provide_agreement_title),
+                arrayOf(R.string.order_book_provide_agreement_title),
                 818545877,
                 -818545871,
-                ResourceIds6.Strings.order_book_provide_agreement_title,
+                R.string.order_book_provide_agreement_title,
             ) as String,
             ThemeResources.dispatch(
-                arrayOf(ResourceIds6.Strings.order_book_provide_agreement_desc),
+                arrayOf(R.string.order_book_provide_agreement_desc),
                 818545877,
                 -818545871,
-                ResourceIds6.Strings.order_book_provide_agreement_desc,
+                R.string.order_book_provide_agreement_desc,
             ) as String
         )
             .setDismissListenerWithMessage(
                 SingleAgreementHandler(repository),
                 ThemeResources.dispatch(
-                    arrayOf(ResourceIds6.Strings.order_book_provide_agreement_confirm),
+                    arrayOf(R.string.order_book_provide_agreement_confirm),
                     818545877,
                     -818545871,
-                    ResourceIds6.Strings.order_book_provide_agreement_confirm
+                    R.string.order_book_provide_agreement_confirm
                 ) as String
             )
         val supportFragmentManager: FragmentManager = baseActivity.getSupportFragmentManager()

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class AlarmHistoryItem extends ListItem {
 		// Derived from the send time's hashCode, so entries with equal send times get the same id
 		// unless setItemId changes it.
 		itemId = model.getSendTime().hashCode();
-		layoutId = ResourceIds6.LayoutIds.list_child_alarm_history_with_image;
+		layoutId = R.layout.list_child_alarm_history_with_image;
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class AlarmHistoryItemBinding extends ContentLayoutBinding2 implements ClickDispatcher2.ClickListener {
     private static final SparseIntArray sViewsWithIds;
@@ -25,7 +26,7 @@ public final class AlarmHistoryItemBinding extends ContentLayoutBinding2 impleme
         sViewsWithIds = sparseIntArray;
         // The view at binding index 7 is looked up by this id and passed to the superclass as its
         // first view.
-        sparseIntArray.put(ResourceIds6.IdRes.list_child_alarm_history_bottom, 7);
+        sparseIntArray.put(R.id.list_child_alarm_history_bottom, 7);
     }
 
     public AlarmHistoryItemBinding(DataBindingComponent marker5, View rootView) {

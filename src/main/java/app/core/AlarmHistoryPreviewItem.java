@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class AlarmHistoryPreviewItem extends ListItem {
 		super(model);
 		// As in AlarmHistoryItem: the send time's hashCode, unless setIdentifier changes it.
 		itemId = model.getSendTime().hashCode();
-		layoutId = ResourceIds6.LayoutIds.list_child_alarm_history;
+		layoutId = R.layout.list_child_alarm_history;
 	}
 
 	@Override

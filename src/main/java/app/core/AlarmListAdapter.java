@@ -3,13 +3,14 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
 public final class AlarmListAdapter extends BaseItemAdapter {
 
-    private final int alarmItemLayout = ResourceIds6.IdRes.flist_item_alarm_register;
-    private final int targetItemLayout = ResourceIds6.LayoutIds.list_item_target_price_alarm_register;
+    private final int alarmItemLayout = R.id.flist_item_alarm_register;
+    private final int targetItemLayout = R.layout.list_item_target_price_alarm_register;
 
     private PriceAlarmPresenter2.AlarmInputController clickListener;
 

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * Dirty bits: 1 means the viewModel was replaced or its field 0 changed, 2 means a presenter was
@@ -23,8 +24,8 @@ public final class AlarmRegisterBinding extends PriceAlarmRegisterHeaderBinding 
     private final View.OnFocusChangeListener onFocusListener;
 
     static {
-        sViewsWithIds.put(ResourceIds6.IdRes.textView, 5);
-        sViewsWithIds.put(ResourceIds6.IdRes.activity_alarm_register_layout_2, 6);
+        sViewsWithIds.put(R.id.textView, 5);
+        sViewsWithIds.put(R.id.activity_alarm_register_layout_2, 6);
     }
 
     public AlarmRegisterBinding(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torlavia.exchange.R;
 
 public abstract class AlarmSettingBinding2 extends ViewDataBinding {
     public final PagerView fabButton;
@@ -26,6 +27,6 @@ public abstract class AlarmSettingBinding2 extends ViewDataBinding {
 
     @Deprecated
     private static AlarmSettingBinding2 inflateInternal(LayoutInflater inflater, Object component) {
-        return (AlarmSettingBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.activity_alarm_setting, null, false, component);
+        return (AlarmSettingBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_alarm_setting, null, false, component);
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import com.torlavia.exchange.util.AlarmSettingProvider
 
 data class AlarmSettingQuotationScreenUIM(
@@ -37,7 +38,7 @@ data class AlarmSettingQuotationScreenUIM(
         return doNotDisturbData?.let {
             val startTime = ThemeResources.dispatch(
                 arrayOf<Any?>(
-                    ResourceIds6.Strings.do_not_disturb_time1,
+                    R.string.do_not_disturb_time1,
                     arrayOf<Any?>(
                         AlarmSettingProvider.DoNotDisturbData.dispatch(
                             arrayOf<Any?>(it), -1929601140, 1929601140, System.identityHashCode(it)
@@ -47,13 +48,13 @@ data class AlarmSettingQuotationScreenUIM(
                         ) as Int
                     )
                 ),
-                350613313, -350613305, ResourceIds6.Strings.do_not_disturb_time1
+                350613313, -350613305, R.string.do_not_disturb_time1
             ) as String
             // Uses the same format resource as the start time, so both sides of the "~" have the
             // same shape.
             val endTime = ThemeResources.dispatch(
                 arrayOf<Any?>(
-                    ResourceIds6.Strings.do_not_disturb_time1,
+                    R.string.do_not_disturb_time1,
                     arrayOf<Any?>(
                         AlarmSettingProvider.DoNotDisturbData.dispatch(
                             arrayOf<Any?>(it), -356498361, 356498364, System.identityHashCode(it)
@@ -63,7 +64,7 @@ data class AlarmSettingQuotationScreenUIM(
                         ) as Int
                     )
                 ),
-                350613313, -350613305, ResourceIds6.Strings.do_not_disturb_time1
+                350613313, -350613305, R.string.do_not_disturb_time1
             ) as String
             "$startTime ~ $endTime"
         } ?: ""

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 /**
  * Dirty bits 1, 2, 4 and 8 are set by onChangeBit0 to onChangeBit3. Bit 16 is set by Cb and is the
@@ -26,13 +27,13 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
         // There are 10 binding slots. Slot 0 includes the toolbar at index 2, slot 1 includes
         // three checkbox rows at 3 to 5, and ids fill 6 to 9.
         Companion = new ViewDataBinding.IncludedLayouts(10);
-        Companion.setIncludes(0, new String[]{"toolbar_title_with_back"}, new int[]{2}, new int[]{ResourceIds6.LayoutIds.toolbar_title_with_back});
-        Companion.setIncludes(1, new String[]{"list_item_checkbox", "list_item_checkbox", "list_item_checkbox"}, new int[]{3, 4, 5}, new int[]{ResourceIds6.LayoutIds.list_item_checkbox, ResourceIds6.LayoutIds.list_item_checkbox, ResourceIds6.LayoutIds.list_item_checkbox});
+        Companion.setIncludes(0, new String[]{"toolbar_title_with_back"}, new int[]{2}, new int[]{R.layout.toolbar_title_with_back});
+        Companion.setIncludes(1, new String[]{"list_item_checkbox", "list_item_checkbox", "list_item_checkbox"}, new int[]{3, 4, 5}, new int[]{R.layout.list_item_checkbox, R.layout.list_item_checkbox, R.layout.list_item_checkbox});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.layout_alarm_switch, 6);
-        sViewsWithIds.put(ResourceIds6.IdRes.alarm_switch, 7);
-        sViewsWithIds.put(ResourceIds6.IdRes.market_container, 8);
-        sViewsWithIds.put(ResourceIds6.IdRes.etc_option_title, 9);
+        sViewsWithIds.put(R.id.layout_alarm_switch, 6);
+        sViewsWithIds.put(R.id.alarm_switch, 7);
+        sViewsWithIds.put(R.id.market_container, 8);
+        sViewsWithIds.put(R.id.etc_option_title, 9);
     }
 
     public AlarmSettingsBinding(DataBindingComponent bindingComponent, View root) {
@@ -163,9 +164,9 @@ public final class AlarmSettingsBinding extends OrderDetailBinding5 {
         }
         // The titles come from fixed strings, so they are set only on the bit-16 pass.
         if ((dirtyFlags & 16) != 0) {
-            this.firstButton.setText(getRoot().getResources().getString(ResourceIds6.Strings.fall_alarm));
-            this.secondButton.setText(getRoot().getResources().getString(ResourceIds6.Strings.satoshi_150_alarm));
-            this.thirdButton.setText(getRoot().getResources().getString(ResourceIds6.Strings.rise_alarm));
+            this.firstButton.setText(getRoot().getResources().getString(R.string.fall_alarm));
+            this.secondButton.setText(getRoot().getResources().getString(R.string.satoshi_150_alarm));
+            this.thirdButton.setText(getRoot().getResources().getString(R.string.rise_alarm));
         }
         // dFEn runs for every included binding on each pass, whichever bits were set.
         executeBindingsOn(this.toolbarBinding);

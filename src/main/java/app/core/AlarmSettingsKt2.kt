@@ -28,6 +28,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.alarm.AlarmSettingNormalEventTracker
 import java.lang.reflect.Method
 
@@ -118,13 +119,13 @@ private fun AlarmSettingsList(
 
     LabeledNewUIMSection(
         modifier = contentModifier,
-        label = stringResource(ResourceIds6.Strings.normal_alarm),
+        label = stringResource(R.string.normal_alarm),
         listNewUIMs = buildList {
             if (uim.notificationSettingVisible) {
                 add(
                     SettingsItem.Progress(
-                        title = stringResource(ResourceIds6.Strings.setting_do_not_disturb_oreo),
-                        description = stringResource(ResourceIds6.Strings.info_alarm_history_limit_oreo),
+                        title = stringResource(R.string.setting_do_not_disturb_oreo),
+                        description = stringResource(R.string.info_alarm_history_limit_oreo),
                         onClick = onNotificationSettingClick,
                     ),
                 )
@@ -132,8 +133,8 @@ private fun AlarmSettingsList(
 
             add(
                 SettingsItem.VerificationStatus(
-                    title = stringResource(ResourceIds6.Strings.content_alarm_setting_3),
-                    description = stringResource(ResourceIds6.Strings.content_alarm_setting_4),
+                    title = stringResource(R.string.content_alarm_setting_3),
+                    description = stringResource(R.string.content_alarm_setting_4),
                     isChecked = uim.loginAlarmOn,
                     onCheckedChange = onLoginAlarmCheckedChange,
                 ),
@@ -141,8 +142,8 @@ private fun AlarmSettingsList(
 
             add(
                 SettingsItem.VerificationStatus(
-                    title = stringResource(ResourceIds6.Strings.content_alarm_setting_5),
-                    description = stringResource(ResourceIds6.Strings.content_alarm_setting_6),
+                    title = stringResource(R.string.content_alarm_setting_5),
+                    description = stringResource(R.string.content_alarm_setting_6),
                     isChecked = uim.tradeAlarmOn,
                     onCheckedChange = onTradeAlarmCheckedChange,
                 ),
@@ -150,8 +151,8 @@ private fun AlarmSettingsList(
 
             add(
                 SettingsItem.VerificationStatus(
-                    title = stringResource(ResourceIds6.Strings.deposit_withdraw_alarm),
-                    description = stringResource(ResourceIds6.Strings.deposit_withdraw_alarm_setting_desc),
+                    title = stringResource(R.string.deposit_withdraw_alarm),
+                    description = stringResource(R.string.deposit_withdraw_alarm_setting_desc),
                     isChecked = uim.depositWithdrawalAlarmOn,
                     onCheckedChange = onDepositWithdrawalAlarmCheckedChange,
                 ),
@@ -159,8 +160,8 @@ private fun AlarmSettingsList(
 
             add(
                 SettingsItem.VerificationStatus(
-                    title = stringResource(ResourceIds6.Strings.content_alarm_setting_16),
-                    description = stringResource(ResourceIds6.Strings.content_alarm_setting_17),
+                    title = stringResource(R.string.content_alarm_setting_16),
+                    description = stringResource(R.string.content_alarm_setting_17),
                     isChecked = uim.stopLimitOrderAlarmOn,
                     onCheckedChange = onStopLimitOrderAlarmCheckedChange,
                 ),

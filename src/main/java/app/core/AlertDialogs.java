@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View.OnClickListener;
 
 import androidx.fragment.app.FragmentManager;
+import com.torlavia.exchange.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +23,7 @@ public final class AlertDialogs {
         // Integer.MIN_VALUE and -1 mean no explicit content color
         DecodedLabel label = contentColor != Integer.MIN_VALUE && contentColor != -1 ? new DecodedLabel(content, contentColor) : new DecodedLabel(content);
         List items = Collections.singletonList(new DialogItem(label));
-        ListDialogFragment.Builder dimAmount = new ListDialogFragment.Builder<>().setBinding(ResourceIds6.Layouts.dialog_only_text_title, new DialogText2(title, titleColor)).setItems(items, null);
+        ListDialogFragment.Builder dimAmount = new ListDialogFragment.Builder<>().setBinding(R.layout.dialog_only_text_title, new DialogText2(title, titleColor)).setItems(items, null);
         // primaryStr and its color, style and listener go to the builder's secondary button. A
         // null or empty string leaves that button out.
         if (!TextUtils.isEmpty(primaryStr)) {
@@ -53,12 +54,12 @@ public final class AlertDialogs {
         for (int itemResId : itemResIds) {
             items.add(new DialogItem(new DecodedLabel(StringResolver.getString(itemResId))));
         }
-        int titleColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.toolbar_text_color}, -302264032, 302264043,
-                ResourceIds6.ColorRes.toolbar_text_color);
-        int buttonColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.main_or_sub}, 1702656572, -1702656558,
-                ResourceIds6.ColorRes.main_or_sub);
+        int titleColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.toolbar_text_color}, -302264032, 302264043,
+                R.color.toolbar_text_color);
+        int buttonColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_sub}, 1702656572, -1702656558,
+                R.color.main_or_sub);
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>()
-                .setBinding(ResourceIds6.Layouts.dialog_only_text_title, new DialogText2(StringResolver.getString(titleResId), titleColor))
+                .setBinding(R.layout.dialog_only_text_title, new DialogText2(StringResolver.getString(titleResId), titleColor))
                 .setItems((List) items, null);
         return builder.setSecondaryButtonRes(secondaryResId, buttonColor, secondaryListener)
                 .setPrimaryButtonRes(primaryResId, buttonColor, primaryListener).build();
@@ -174,7 +175,7 @@ public final class AlertDialogs {
     public static void showResDialog(FragmentManager fragmentManager, int titleResId, int titleColor, int contentResId, int secondaryColor, OnClickListener onClickListener) {
         // One confirm_or_close button with the given listener. Primary resource id 0 and a null
         // listener fill the other button slot.
-        showResDialog(fragmentManager, titleResId, titleColor, contentResId, ResourceIds6.Strings.confirm_or_close, onClickListener, 0, null, secondaryColor, 0, false, true);
+        showResDialog(fragmentManager, titleResId, titleColor, contentResId, R.string.confirm_or_close, onClickListener, 0, null, secondaryColor, 0, false, true);
     }
 
     public static void showDialogById(FragmentManager fragment, int titleResId, int contentResId, OnClickListener listener) {
@@ -196,14 +197,14 @@ public final class AlertDialogs {
         // The key pair passed to ThemeResources.dispatch decides the result type.
         // 818545877/-818545871 is always cast to String, while -302264032/302264043 and
         // 1702656572/-1702656558 are cast to Integer. Keep each pair with its cast.
-        int titleColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.toolbar_text_color}, -302264032, 302264043,
-                ResourceIds6.ColorRes.toolbar_text_color);
-        int contentColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.dialog_content_text}, -302264032, 302264043,
-                ResourceIds6.ColorRes.dialog_content_text);
-        String secondaryStr = (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.confirm_or_close}, 818545877, -818545871,
-                ResourceIds6.Strings.confirm_or_close);
-        int secondaryColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.main_or_sub}, 1702656572, -1702656558,
-                ResourceIds6.ColorRes.main_or_sub);
+        int titleColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.toolbar_text_color}, -302264032, 302264043,
+                R.color.toolbar_text_color);
+        int contentColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.dialog_content_text}, -302264032, 302264043,
+                R.color.dialog_content_text);
+        String secondaryStr = (String) ThemeResources.dispatch(new Object[]{R.string.confirm_or_close}, 818545877, -818545871,
+                R.string.confirm_or_close);
+        int secondaryColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_sub}, 1702656572, -1702656558,
+                R.color.main_or_sub);
         // primaryStr is null, so only one button appears. Neither the back press nor a touch
         // outside dismisses this dialog.
         return createDialog(title, titleColor, content, contentColor, secondaryStr, listener, null, null, secondaryColor,
@@ -214,7 +215,7 @@ public final class AlertDialogs {
         // content is used as given. The title and confirm_or_close text are resolved in
         // showDialogRes.
         showDialogRes(fragmentManager, titleResId, titleColor, content,
-                ResourceIds6.Strings.confirm_or_close, onClickListener, 0, null,
+                R.string.confirm_or_close, onClickListener, 0, null,
                 secondaryColor, 0, false, true);
     }
 
@@ -222,13 +223,13 @@ public final class AlertDialogs {
      * secondaryStr is used as given; only the title and colors are looked up.
      */
     public static void showStyledDialog(FragmentManager fragment, int titleResId, String content, String secondaryStr, final OnClickListener listener, boolean cancelableOnBack, boolean cancelOnTouchOutside) {
-        int titleColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.toolbar_text_color}, -302264032, 302264043,
-                ResourceIds6.ColorRes.toolbar_text_color);
-        int contentColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.dialog_content_text}, -302264032, 302264043,
-                ResourceIds6.ColorRes.dialog_content_text);
+        int titleColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.toolbar_text_color}, -302264032, 302264043,
+                R.color.toolbar_text_color);
+        int contentColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.dialog_content_text}, -302264032, 302264043,
+                R.color.dialog_content_text);
 
-        int secondaryColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.main_or_sub}, 1702656572, -1702656558,
-                ResourceIds6.ColorRes.main_or_sub);
+        int secondaryColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_sub}, 1702656572, -1702656558,
+                R.color.main_or_sub);
 
         // No second button: primaryStr and its listener are null.
         showDialog(fragment, (String) ThemeResources.dispatch(new Object[]{titleResId}, 818545877, -818545871, titleResId), titleColor, content,
@@ -245,13 +246,13 @@ public final class AlertDialogs {
      * Shows confirm_or_ok with listener and cancel_or_close with listener1, in the font_3 color.
      */
     public static void showThreeButtonDialog(FragmentManager fragmentManager, int titleResId, CharSequence content, OnClickListener listener, OnClickListener listener1) {
-        int titleColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.main_or_font1}, -302264032, 302264043,
-                ResourceIds6.ColorRes.main_or_font1);
-        int secondaryColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.main_or_sub}, 1702656572, -1702656558,
-                ResourceIds6.ColorRes.main_or_sub);
-        int primaryColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.font_3}, 1702656572, -1702656558,
-                ResourceIds6.ColorRes.font_3);
-        showCancelDialog(fragmentManager, titleResId, titleColor, content, ResourceIds6.Strings.confirm_or_ok, secondaryColor, primaryColor, listener, listener1);
+        int titleColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043,
+                R.color.main_or_font1);
+        int secondaryColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_sub}, 1702656572, -1702656558,
+                R.color.main_or_sub);
+        int primaryColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.font_3}, 1702656572, -1702656558,
+                R.color.font_3);
+        showCancelDialog(fragmentManager, titleResId, titleColor, content, R.string.confirm_or_ok, secondaryColor, primaryColor, listener, listener1);
     }
 
     /**
@@ -259,12 +260,12 @@ public final class AlertDialogs {
      */
     public static void showTwoButtonDialog(FragmentManager fragmentManager, int titleResId, CharSequence content,
                                            int secondaryResId, int primaryResId, OnClickListener secondaryListener, OnClickListener primaryListener) {
-        int titleColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.main_or_font1}, -302264032, 302264043,
-                ResourceIds6.ColorRes.main_or_font1);
-        int secondaryColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.main_or_sub}, 1702656572, -1702656558,
-                ResourceIds6.ColorRes.main_or_sub);
-        int primaryColor = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.font_3}, 1702656572, -1702656558,
-                ResourceIds6.ColorRes.font_3);
+        int titleColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043,
+                R.color.main_or_font1);
+        int secondaryColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_sub}, 1702656572, -1702656558,
+                R.color.main_or_sub);
+        int primaryColor = (Integer) ThemeResources.dispatch(new Object[]{R.color.font_3}, 1702656572, -1702656558,
+                R.color.font_3);
         showDialogRes(fragmentManager, titleResId, titleColor, content,
                 secondaryResId, secondaryListener, primaryResId, primaryListener,
                 secondaryColor, primaryColor, false, true);
@@ -277,7 +278,7 @@ public final class AlertDialogs {
                                         int secondaryResId, int secondaryColor, int primaryColor,
                                         OnClickListener secondaryListener, OnClickListener primaryListener) {
         showDialogRes(fragmentManager, titleResId, titleColor, content,
-                secondaryResId, secondaryListener, ResourceIds6.Strings.cancel_or_close,
+                secondaryResId, secondaryListener, R.string.cancel_or_close,
                 primaryListener, secondaryColor, primaryColor, false, true);
     }
 

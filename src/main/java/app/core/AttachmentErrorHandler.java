@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.util.attachment.FileAttachment;
 import com.torlavia.exchange.util.attachment.FileAttachmentError;
@@ -90,10 +91,10 @@ public final class AttachmentErrorHandler {
                                 guardCounter = i15 % 128;
                                 int i16 = i15 % 2;
                             }
-                            int warning_invalid_uri_title = ResourceIds6.Strings.warning_invalid_uri_title;
+                            int warning_invalid_uri_title = R.string.warning_invalid_uri_title;
                             String title = (String) ThemeResources.getStringFromArgs(new Object[]{warning_invalid_uri_title},
                                     818545877, -818545871, warning_invalid_uri_title);
-                            int warning_invalid_uri_message = ResourceIds6.Strings.warning_invalid_uri_message;
+                            int warning_invalid_uri_message = R.string.warning_invalid_uri_message;
                             int i9 = guardCounter;
                             int i10 = (i9 | 0x13) << 1;
                             int i11 = -(i9 ^ 0x13);
@@ -202,7 +203,7 @@ public final class AttachmentErrorHandler {
                         int i11 = ((i9 ^ 0x7d | i10) << 1) - ((i9 | 0x7d) & ~i10);
                         guardCounter = i11 % 128;
                         int i12 = i11 % 2;
-                        int camera_permission_required_in_setting = ResourceIds6.Strings.camera_permission_required_in_setting;
+                        int camera_permission_required_in_setting = R.string.camera_permission_required_in_setting;
                         message = (String) ThemeResources.getStringFromArgs(new Object[]{camera_permission_required_in_setting},
                                 818545877, -818545871, camera_permission_required_in_setting);
                         int i13 = guardState;
@@ -232,7 +233,7 @@ public final class AttachmentErrorHandler {
                                         break pdfMessage;
                                     }
                                 }
-                                int storage_permission_required_in_setting = ResourceIds6.Strings.storage_permission_required_in_setting;
+                                int storage_permission_required_in_setting = R.string.storage_permission_required_in_setting;
                                 message = (String) ThemeResources.getStringFromArgs(new Object[]{storage_permission_required_in_setting},
                                         818545877, -818545871, storage_permission_required_in_setting);
                                 int i11 = guardCounter;
@@ -242,7 +243,7 @@ public final class AttachmentErrorHandler {
                                 break messageChosen;
                             }
                         }
-                        int pdf_permission_required_in_setting = ResourceIds6.Strings.pdf_permission_required_in_setting;
+                        int pdf_permission_required_in_setting = R.string.pdf_permission_required_in_setting;
                         message = (String) ThemeResources.getStringFromArgs(new Object[]{pdf_permission_required_in_setting},
                                 818545877, -818545871, pdf_permission_required_in_setting);
                         int i9 = guardCounter;
@@ -253,26 +254,26 @@ public final class AttachmentErrorHandler {
                         int i13 = i12 % 2;
                     }
                 }
-                int title_permission_required_in_setting = ResourceIds6.Strings.title_permission_required_in_setting;
+                int title_permission_required_in_setting = R.string.title_permission_required_in_setting;
                 TwoButtonDialogFragment twoButtonDialog = TwoButtonDialogFragment.newInstance(
                         (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(title_permission_required_in_setting)},
                         818545877, -818545871, title_permission_required_in_setting), message);
                 dialog = twoButtonDialog;
                 AttachmentErrorHandler$1 callback = new AttachmentErrorHandler$1(activity);
-                int close = ResourceIds6.Strings.close;
+                int close = R.string.close;
                 int i9 = guardState;
                 int i10 = i9 ^ 0x63;
                 int i11 = ((i9 & 0x63 | i10) << 1) - ~-i10 - 1;
                 guardCounter = i11 % 128;
                 if (i11 % 2 != 0) {
                     String closeText = (String) ThemeResources.getStringFromArgs(new Object[]{close}, 818545877, -818545871, close);
-                    int setting = ResourceIds6.Strings.setting;
+                    int setting = R.string.setting;
                     String settingText = (String) ThemeResources.getStringFromArgs(new Object[]{setting}, 818545877, -818545871, setting);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 String closeText = (String) ThemeResources.getStringFromArgs(new Object[]{close}, 818545877, -818545871, close);
-                int setting = ResourceIds6.Strings.setting;
+                int setting = R.string.setting;
                 String settingText = (String) ThemeResources.getStringFromArgs(new Object[]{setting}, 818545877, -818545871, setting);
                 int i12 = guardState;
                 int i13 = (i12 ^ 0x3d) + ((i12 & 0x3d) << 1);

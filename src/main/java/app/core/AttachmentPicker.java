@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.core.app.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.torlavia.exchange.util.attachment.Attachment;
 import com.torlavia.exchange.util.attachment.FileAttachment;
@@ -86,7 +87,7 @@ public final class AttachmentPicker extends AttachmentHandler2 {
         }
         // The MIME_TYPES extra carries the same single-entry array as the type.
         intent.putExtra("android.intent.extra.MIME_TYPES", strArr);
-        Intent createChooser = Intent.createChooser(intent, (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.image_select_popup_title_pdfs)}, 818545877, -818545871, ResourceIds6.Strings.image_select_popup_title_pdfs));
+        Intent createChooser = Intent.createChooser(intent, (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.image_select_popup_title_pdfs)}, 818545877, -818545871, R.string.image_select_popup_title_pdfs));
         int i10 = dispatchState + 91;
         dispatchCounter = i10 % 128;
         int i11 = i10 % 2;

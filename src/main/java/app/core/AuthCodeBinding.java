@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class AuthCodeBinding extends FragmentVerifyNewMobileBinding {
     private long mDirtyFlags = -1L;
@@ -14,15 +15,15 @@ public final class AuthCodeBinding extends FragmentVerifyNewMobileBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.number1, 1);
-        sViewsWithIds.put(ResourceIds6.IdRes.number2, 2);
-        sViewsWithIds.put(ResourceIds6.IdRes.alert_number2, 3);
-        sViewsWithIds.put(ResourceIds6.IdRes.auth_code_layout, 4);
-        sViewsWithIds.put(ResourceIds6.IdRes.auth_code, 5);
-        sViewsWithIds.put(ResourceIds6.IdRes.auth_remained_time, 6);
-        sViewsWithIds.put(ResourceIds6.IdRes.alert_auth_code, 7);
-        sViewsWithIds.put(ResourceIds6.IdRes.send_sms, 8);
-        sViewsWithIds.put(ResourceIds6.IdRes.next, 9);
+        sViewsWithIds.put(R.id.number1, 1);
+        sViewsWithIds.put(R.id.number2, 2);
+        sViewsWithIds.put(R.id.alert_number2, 3);
+        sViewsWithIds.put(R.id.auth_code_layout, 4);
+        sViewsWithIds.put(R.id.auth_code, 5);
+        sViewsWithIds.put(R.id.auth_remained_time, 6);
+        sViewsWithIds.put(R.id.alert_auth_code, 7);
+        sViewsWithIds.put(R.id.send_sms, 8);
+        sViewsWithIds.put(R.id.next, 9);
     }
 
     public AuthCodeBinding(DataBindingComponent bindingComponent, View root) {

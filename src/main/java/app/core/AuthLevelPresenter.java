@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.logic.security_level.SecurityLevels;
 import com.torlavia.exchange.navigation.Page;
 
@@ -52,13 +53,13 @@ public final class AuthLevelPresenter extends BasePresenter {
         int parity = 2 % 2;
         presenter.superLoad(env, callback);
         int index = presenter.id;
-        int titleId = ResourceIds6.Strings.content_auth_level_th_4_title;
+        int titleId = R.string.content_auth_level_th_4_title;
         String title = (String) ThemeResources.resolveArgs(new Object[]{titleId}, 818545877, -818545871, titleId);
-        int bodyId = ResourceIds6.Strings.content_auth_level_th_4_desc;
+        int bodyId = R.string.content_auth_level_th_4_desc;
         String body = (String) ThemeResources.resolveArgs(new Object[]{bodyId}, 818545877, -818545871, bodyId);
-        int actionTextId = ResourceIds6.Strings.verify;
+        int actionTextId = R.string.verify;
         String actionText = (String) ThemeResources.resolveArgs(new Object[]{actionTextId}, 818545877, -818545871, actionTextId);
-        int defaultId = ResourceIds6.Strings.empty;
+        int defaultId = R.string.empty;
         String defaultText = (String) ThemeResources.resolveArgs(new Object[]{defaultId}, 818545877, -818545871, defaultId);
         presenter.model = new AuthConfig(index, title, body, actionText, defaultText, false);
         presenter.subject.onNext(0);
@@ -74,7 +75,7 @@ public final class AuthLevelPresenter extends BasePresenter {
         int next = stateHigh + 103;
         stateLow = next % 128;
         int nextParity = next % 2;
-        int resId = ResourceIds6.Strings.content_auth_level_4_for_next_level;
+        int resId = R.string.content_auth_level_4_for_next_level;
         String result = (String) ThemeResources.resolveArgs(new Object[]{resId}, 818545877, -818545871, resId);
         int after = stateHigh + 109;
         stateLow = after % 128;
@@ -91,7 +92,7 @@ public final class AuthLevelPresenter extends BasePresenter {
         int next = stateHigh + 13;
         stateLow = next % 128;
         int nextParity = next % 2;
-        int id = ResourceIds6.IdRes.flist_item_security_level;
+        int id = R.id.flist_item_security_level;
         int after = stateHigh + 51;
         stateLow = after % 128;
         if (after % 2 == 0) {
@@ -106,7 +107,7 @@ public final class AuthLevelPresenter extends BasePresenter {
         int next = stateHigh + 21;
         stateLow = next % 128;
         int nextParity = next % 2;
-        int layout = ResourceIds6.LayoutIds.list_item_security_level;
+        int layout = R.layout.list_item_security_level;
         int after = stateLow + 59;
         stateHigh = after % 128;
         int afterParity = after % 2;

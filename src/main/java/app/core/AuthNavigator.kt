@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.navigation.Page
 import java.lang.reflect.Method
@@ -52,8 +53,8 @@ object AuthNavigator {
             openSignUp(code, context)
         }
 
-        val title = ResourceIds6.Strings.upbit_login_guide
-        val messageId = ResourceIds6.Strings.you_can_use_after_login_will_you_login
+        val title = R.string.upbit_login_guide
+        val messageId = R.string.you_can_use_after_login_will_you_login
         val message = ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId)
         AlertDialogs.showThreeButtonDialog(
             fragmentManager,

@@ -7,23 +7,24 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class AuthenticatorSetupBinding extends OrderDetailBinding9 {
     private static final SparseIntArray idMap = new SparseIntArray();
 
     static {
-        idMap.put(ResourceIds6.IdRes.step_1, 1);
-        idMap.put(ResourceIds6.IdRes.download_app, 2);
-        idMap.put(ResourceIds6.IdRes.step_2, 3);
-        idMap.put(ResourceIds6.IdRes.qr_code, 4);
-        idMap.put(ResourceIds6.IdRes.secret_key, 5);
-        idMap.put(ResourceIds6.IdRes.copy, 6);
-        idMap.put(ResourceIds6.IdRes.warning, 7);
-        idMap.put(ResourceIds6.IdRes.warning_icon, 8);
-        idMap.put(ResourceIds6.IdRes.step_3, 9);
-        idMap.put(ResourceIds6.IdRes.auth_code, 10);
-        idMap.put(ResourceIds6.IdRes.alert_auth_code, 11);
-        idMap.put(ResourceIds6.IdRes.submit, 12);
+        idMap.put(R.id.step_1, 1);
+        idMap.put(R.id.download_app, 2);
+        idMap.put(R.id.step_2, 3);
+        idMap.put(R.id.qr_code, 4);
+        idMap.put(R.id.secret_key, 5);
+        idMap.put(R.id.copy, 6);
+        idMap.put(R.id.warning, 7);
+        idMap.put(R.id.warning_icon, 8);
+        idMap.put(R.id.step_3, 9);
+        idMap.put(R.id.auth_code, 10);
+        idMap.put(R.id.alert_auth_code, 11);
+        idMap.put(R.id.submit, 12);
         idMap.put(com.torlavia.exchange.R.id.loading_view, 13);
     }
 

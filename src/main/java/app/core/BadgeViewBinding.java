@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class BadgeViewBinding extends SettingsItemBinding {
     private static final SparseIntArray boundViewIndexes;
@@ -19,10 +20,10 @@ public final class BadgeViewBinding extends SettingsItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         boundViewIndexes = sparseIntArray;
-        sparseIntArray.put(ResourceIds6.IdRes.imageview_badge_warning_fill, 5);
-        boundViewIndexes.put(ResourceIds6.IdRes.imageview_badge_warning, 6);
-        boundViewIndexes.put(ResourceIds6.IdRes.imageview_badge_secure_fill, 7);
-        boundViewIndexes.put(ResourceIds6.IdRes.imageview_badge_secure, 8);
+        sparseIntArray.put(R.id.imageview_badge_warning_fill, 5);
+        boundViewIndexes.put(R.id.imageview_badge_warning, 6);
+        boundViewIndexes.put(R.id.imageview_badge_secure_fill, 7);
+        boundViewIndexes.put(R.id.imageview_badge_secure, 8);
     }
 
     public BadgeViewBinding(DataBindingComponent marker5, View view) {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class BalanceBinding extends BaseDataBinding2 implements ClickDispatcher2.ClickListener {
     private static final SparseIntArray indexMap;
@@ -23,7 +24,7 @@ public final class BalanceBinding extends BaseDataBinding2 implements ClickDispa
 
     static {
         indexMap = new SparseIntArray();
-        indexMap.put(ResourceIds6.IdRes.textview_balance_total, 5);
+        indexMap.put(R.id.textview_balance_total, 5);
     }
 
     public BalanceBinding(DataBindingComponent bindingComponent, View view) {
@@ -177,7 +178,7 @@ public final class BalanceBinding extends BaseDataBinding2 implements ClickDispa
         String textMask;
         if ((l & 128) != 0) {
             String maskText = screenState != null ? screenState.getMaskText() : null;
-            textMask = this.balanceText.getResources().getString(ResourceIds6.StringRes.masking_asterisk_1, maskText);
+            textMask = this.balanceText.getResources().getString(R.string.masking_asterisk_1, maskText);
         } else {
             textMask = null;
         }
@@ -218,7 +219,7 @@ public final class BalanceBinding extends BaseDataBinding2 implements ClickDispa
         long mainMask = l & 13;
         if (mainMask != 0) {
             if (isHide) {
-                textMainCurrency = this.subBalanceText.getResources().getString(ResourceIds6.StringRes.masking_asterisk_2);
+                textMainCurrency = this.subBalanceText.getResources().getString(R.string.masking_asterisk_2);
             }
         } else {
             textMainCurrency = null;

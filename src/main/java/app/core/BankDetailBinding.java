@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.torlavia.exchange.R;
 
 public final class BankDetailBinding extends TextFormBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -21,17 +22,17 @@ public final class BankDetailBinding extends TextFormBinding {
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(13);
-        includedLayouts.setIncludes(1, new String[]{"layout_bank_branch_code"}, new int[]{3}, new int[]{ResourceIds6.LayoutIds.layout_bank_branch_code});
+        includedLayouts.setIncludes(1, new String[]{"layout_bank_branch_code"}, new int[]{3}, new int[]{R.layout.layout_bank_branch_code});
         viewIdsByIndex = new SparseIntArray();
-        viewIdsByIndex.put(ResourceIds6.IdRes.step_layout, 4);
-        viewIdsByIndex.put(ResourceIds6.IdRes.desc, 5);
-        viewIdsByIndex.put(ResourceIds6.IdRes.dw_status, 6);
-        viewIdsByIndex.put(ResourceIds6.IdRes.bank_name, 7);
-        viewIdsByIndex.put(ResourceIds6.IdRes.bank_account_number, 8);
-        viewIdsByIndex.put(ResourceIds6.IdRes.bank_account_beneficiary_name, 9);
-        viewIdsByIndex.put(ResourceIds6.IdRes.alert_bank_beneficiary_name, 10);
-        viewIdsByIndex.put(ResourceIds6.IdRes.attachment_workflow_new_bank_account, 11);
-        viewIdsByIndex.put(ResourceIds6.IdRes.submit, 12);
+        viewIdsByIndex.put(R.id.step_layout, 4);
+        viewIdsByIndex.put(R.id.desc, 5);
+        viewIdsByIndex.put(R.id.dw_status, 6);
+        viewIdsByIndex.put(R.id.bank_name, 7);
+        viewIdsByIndex.put(R.id.bank_account_number, 8);
+        viewIdsByIndex.put(R.id.bank_account_beneficiary_name, 9);
+        viewIdsByIndex.put(R.id.alert_bank_beneficiary_name, 10);
+        viewIdsByIndex.put(R.id.attachment_workflow_new_bank_account, 11);
+        viewIdsByIndex.put(R.id.submit, 12);
     }
 
     public BankDetailBinding(DataBindingComponent component, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class BaseListItemBinding extends ActionsBinding {
     protected ErrorAction viewModel;
@@ -28,6 +29,6 @@ public abstract class BaseListItemBinding extends ActionsBinding {
 
     @Deprecated
     private static BaseListItemBinding bindInternal(View view, Object o) {
-        return (BaseListItemBinding) ViewDataBinding.bind(o, view, ResourceIds6.LayoutIds.list_item_withdraw_wallet_selection_retry);
+        return (BaseListItemBinding) ViewDataBinding.bind(o, view, R.layout.list_item_withdraw_wallet_selection_retry);
     }
 }

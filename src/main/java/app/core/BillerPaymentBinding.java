@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class BillerPaymentBinding extends RequestDetailBinding {
    /**
@@ -22,25 +23,25 @@ public final class BillerPaymentBinding extends RequestDetailBinding {
    private final TextView referenceText;
 
    static {
-      viewIdMap.put(ResourceIds6.ViewIds.textview_top_desc, 5);
-      viewIdMap.put(ResourceIds6.ViewIds.imageview_logo, 6);
-      viewIdMap.put(ResourceIds6.ViewIds.textview_title, 7);
-      viewIdMap.put(ResourceIds6.ViewIds.view_channel_line, 8);
-      viewIdMap.put(ResourceIds6.ViewIds.textview_channel_label, 9);
-      viewIdMap.put(ResourceIds6.ViewIds.textview_channel_content, 10);
-      viewIdMap.put(ResourceIds6.ViewIds.textview_amount_label, 11);
-      viewIdMap.put(ResourceIds6.ViewIds.view_divider_2, 12);
-      viewIdMap.put(ResourceIds6.ViewIds.textview_biller_id_label, 13);
-      viewIdMap.put(ResourceIds6.ViewIds.container_biller_id, 14);
-      viewIdMap.put(ResourceIds6.ViewIds.tv_btn_copy_biller_id, 15);
-      viewIdMap.put(ResourceIds6.ViewIds.textview_reference_label, 16);
-      viewIdMap.put(ResourceIds6.ViewIds.container_reference, 17);
-      viewIdMap.put(ResourceIds6.ViewIds.tv_btn_copy_reference_1, 18);
-      viewIdMap.put(ResourceIds6.ViewIds.textview_reference_label_2, 19);
-      viewIdMap.put(ResourceIds6.ViewIds.container_reference_2, 20);
-      viewIdMap.put(ResourceIds6.ViewIds.tv_btn_copy_reference_2, 21);
-      viewIdMap.put(ResourceIds6.ViewIds.view_divider_3, 22);
-      viewIdMap.put(ResourceIds6.ViewIds.textview_note_label, 23);
+      viewIdMap.put(R.id.textview_top_desc, 5);
+      viewIdMap.put(R.id.imageview_logo, 6);
+      viewIdMap.put(R.id.textview_title, 7);
+      viewIdMap.put(R.id.view_channel_line, 8);
+      viewIdMap.put(R.id.textview_channel_label, 9);
+      viewIdMap.put(R.id.textview_channel_content, 10);
+      viewIdMap.put(R.id.textview_amount_label, 11);
+      viewIdMap.put(R.id.view_divider_2, 12);
+      viewIdMap.put(R.id.textview_biller_id_label, 13);
+      viewIdMap.put(R.id.container_biller_id, 14);
+      viewIdMap.put(R.id.tv_btn_copy_biller_id, 15);
+      viewIdMap.put(R.id.textview_reference_label, 16);
+      viewIdMap.put(R.id.container_reference, 17);
+      viewIdMap.put(R.id.tv_btn_copy_reference_1, 18);
+      viewIdMap.put(R.id.textview_reference_label_2, 19);
+      viewIdMap.put(R.id.container_reference_2, 20);
+      viewIdMap.put(R.id.tv_btn_copy_reference_2, 21);
+      viewIdMap.put(R.id.view_divider_3, 22);
+      viewIdMap.put(R.id.textview_note_label, 23);
    }
 
    public BillerPaymentBinding(DataBindingComponent component, View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class BookmarkedAddressEmptyBinding extends ViewDataBinding {
     public final TextView emptyText;
@@ -25,6 +26,6 @@ public abstract class BookmarkedAddressEmptyBinding extends ViewDataBinding {
     @Deprecated
     private static BookmarkedAddressEmptyBinding bind(View view, Object component) {
         // The view must come from viewholder_bookmarked_address_empty for the cast to hold.
-        return (BookmarkedAddressEmptyBinding) bind(component, view, ResourceIds6.Layout.viewholder_bookmarked_address_empty);
+        return (BookmarkedAddressEmptyBinding) bind(component, view, R.layout.viewholder_bookmarked_address_empty);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class CardItemBinding extends LayoutBinding4 {
     private static final SparseIntArray idToIndex = new SparseIntArray();
@@ -26,7 +27,7 @@ public final class CardItemBinding extends LayoutBinding4 {
     private final DotTextView sixthCell;
 
     static {
-        idToIndex.put(ResourceIds6.IdRes.support, 13);
+        idToIndex.put(R.id.support, 13);
     }
 
     public CardItemBinding(DataBindingComponent component, View view) {

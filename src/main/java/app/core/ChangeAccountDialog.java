@@ -18,6 +18,7 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.auth.UserAccount;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.login.view.SignInActivity;
@@ -72,7 +73,7 @@ public class ChangeAccountDialog extends ExchangeDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = (DialogChangeAccountBinding) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.dialog_change_account, container, false);
+        binding = (DialogChangeAccountBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_change_account, container, false);
 
         restoreState(getArguments());
 

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.util.Pair;
 import android.view.View;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.chart.tracker.ChartSettingIndicatorTracker;
 import com.torlavia.exchange.ui.chart.view.SectionKey;
 
@@ -243,7 +244,7 @@ public final class ChartIndicatorPresenter {
                     -505171734, System.identityHashCode(indicator));
             if (!presenter.bundle.addMultipleChartKey(info, 5)) {
                 OptionalValue.ofNullable(presenter.viewRef.get()).ifPresent(view -> {
-                    int limitResId = ResourceIds6.Strings.multiple_chart_limit;
+                    int limitResId = R.string.multiple_chart_limit;
                     Object[] formatArgs = {5};
                     view.onTextChanged((String) ThemeResources.getFormattedString(new Object[]{Integer.valueOf(limitResId), formatArgs}, 350613313,
                             -350613305, limitResId));

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torlavia.exchange.R;
 
 public final class ChartSettingBinding extends TabsBinding3 implements ClickDispatcher2.ClickListener {
     private final View.OnClickListener callback1;
@@ -56,10 +57,10 @@ public final class ChartSettingBinding extends TabsBinding3 implements ClickDisp
     static {
         // The toolbar layout is included at slot 3 inside the root at slot 0. Tabs and pager take
         // slots 4 and 5 by id.
-        sIncludes.setIncludes(0, new String[]{"toolbar_chart_setting"}, new int[]{3}, new int[]{ResourceIds6.LayoutIds.toolbar_chart_setting});
+        sIncludes.setIncludes(0, new String[]{"toolbar_chart_setting"}, new int[]{3}, new int[]{R.layout.toolbar_chart_setting});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.tabs, 4);
-        sViewsWithIds.put(ResourceIds6.IdRes.pager, 5);
+        sViewsWithIds.put(R.id.tabs, 4);
+        sViewsWithIds.put(R.id.pager, 5);
     }
 
     public ChartSettingBinding(DataBindingComponent bindingComponent, View view) {

@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.chart.SingleTouchZoomType;
 import com.torlavia.exchange.ui.chart.tracker.ChartGeneralSettingTracker;
 import com.torlavia.exchange.ui.chart.view.ChartDetailOptionBottomSheetArgs;
@@ -141,7 +142,7 @@ public class ChartSettingFragment extends BaseChartFragment<ChartSettingGeneralB
         int step = dispatchCounter + 101;
         dispatchIndex = step % 128;
         int parity = step % 2;
-        int layoutId = ResourceIds6.LayoutIds.fragment_chart_setting_general;
+        int layoutId = R.layout.fragment_chart_setting_general;
         int nextStep = dispatchIndex + 97;
         dispatchCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -786,7 +787,7 @@ public class ChartSettingFragment extends BaseChartFragment<ChartSettingGeneralB
             options.add(new ChartDetailOptionUIM(key, label, selected));
         }
 
-        int titleId = ResourceIds6.Strings.show_min_max_price;
+        int titleId = R.string.show_min_max_price;
         ChartDetailOptionBottomSheetArgs args = new ChartDetailOptionBottomSheetArgs(
             (String) StringResolver.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId),
             options
@@ -846,7 +847,7 @@ public class ChartSettingFragment extends BaseChartFragment<ChartSettingGeneralB
             options.add(new ChartDetailOptionUIM(key, label, selected));
         }
 
-        int titleId = ResourceIds6.Strings.chart_setting_crosshair_price;
+        int titleId = R.string.chart_setting_crosshair_price;
         ChartDetailOptionBottomSheetArgs args = new ChartDetailOptionBottomSheetArgs(
             (String) StringResolver.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId),
             options
@@ -1041,7 +1042,7 @@ public class ChartSettingFragment extends BaseChartFragment<ChartSettingGeneralB
             throw null;
         }
 
-        int titleId = ResourceIds6.Strings.chart_setting_zoom_in_out;
+        int titleId = R.string.chart_setting_zoom_in_out;
         ChartDetailOptionBottomSheetArgs args = new ChartDetailOptionBottomSheetArgs(
             (String) StringResolver.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId),
             options
@@ -1289,7 +1290,7 @@ public class ChartSettingFragment extends BaseChartFragment<ChartSettingGeneralB
     private void addCustomSetting() {
         int zero = 2 % 2;
         String settingKey = CustomLineChart.SETTING_KEY;
-        int titleId = ResourceIds6.Strings.future_contract_order;
+        int titleId = R.string.future_contract_order;
         String title = (String) StringResolver.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
         SubChartBundle.ChartInfo.MultipleType multipleType = SubChartBundle.ChartInfo.MultipleType.NOT_SUPPORT;
         SubChartBundle.ChartInfo chartInfo = new SubChartBundle.ChartInfo(settingKey, title, multipleType);

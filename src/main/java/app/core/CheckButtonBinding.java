@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for a layout whose only mapped child is the check button, exposed through the base
@@ -17,7 +18,7 @@ public final class CheckButtonBinding extends BaseCheckHolder {
 
     static {
         // check_btn maps to slot 1, the view cast to TextView for the super constructor.
-        sViewsWithIds.put(ResourceIds6.IdRes.check_btn, 1);
+        sViewsWithIds.put(R.id.check_btn, 1);
     }
 
     public CheckButtonBinding(DataBindingComponent bindingComponent, View view) {

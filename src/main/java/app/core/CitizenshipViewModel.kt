@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.security_level.Citizenship
 
@@ -10,8 +11,8 @@ class CitizenshipViewModel(
     exchange: Exchange
 ) : BaseViewModel7(exchange) {
     private val uiState: Lazy<ViewState> = lazy {
-        val s = ThemeResources.dispatch(arrayOf(ResourceIds6.Strings.next), 818545877, -818545871,
-            ResourceIds6.Strings.next) as String
+        val s = ThemeResources.dispatch(arrayOf(R.string.next), 818545877, -818545871,
+            R.string.next) as String
 
         val vg = exchangeRepository
         val data = (CitizenshipStatus.dispatch(arrayOf<Any?>(vg), 1004148979, -1004148977,

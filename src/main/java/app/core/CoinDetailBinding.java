@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class CoinDetailBinding extends DetailSectionBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
@@ -81,7 +82,7 @@ public final class CoinDetailBinding extends DetailSectionBinding {
     static {
         // Three copies of the same header layout are included at slots 3, 4 and 5 inside the
         // LinearLayout at slot 2.
-        sIncludes.setIncludes(2, new String[]{"list_detail_coin_info_general_header", "list_detail_coin_info_general_header", "list_detail_coin_info_general_header"}, new int[]{3, 4, 5}, new int[]{ResourceIds6.LayoutIds.list_detail_coin_info_general_header, ResourceIds6.LayoutIds.list_detail_coin_info_general_header, ResourceIds6.LayoutIds.list_detail_coin_info_general_header});
+        sIncludes.setIncludes(2, new String[]{"list_detail_coin_info_general_header", "list_detail_coin_info_general_header", "list_detail_coin_info_general_header"}, new int[]{3, 4, 5}, new int[]{R.layout.list_detail_coin_info_general_header, R.layout.list_detail_coin_info_general_header, R.layout.list_detail_coin_info_general_header});
         // There are no id lookups, so every bound view is found through its binding tag.
         sViewsWithIds = null;
     }

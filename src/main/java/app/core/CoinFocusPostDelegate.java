@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class CoinFocusPostDelegate extends ListItem<MarketPair, CardViewHo
         Preconditions3.checkNotNull(callback, "");
         this.callback = callback;
         this.itemId = item.getKind();
-        this.layoutResId = ResourceIds6.LayoutIds.list_item_coin_focus_post_top_short;
+        this.layoutResId = R.layout.list_item_coin_focus_post_top_short;
     }
 
     @Override

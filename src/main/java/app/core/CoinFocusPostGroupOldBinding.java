@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the old coin-focus post group list item, which holds two nested item bindings:
@@ -32,7 +33,7 @@ public abstract class CoinFocusPostGroupOldBinding extends ViewDataBinding {
 
     @Deprecated
     private static CoinFocusPostGroupOldBinding inflateWith(View view, Object obj) {
-        return (CoinFocusPostGroupOldBinding) bind(obj, view, ResourceIds6.LayoutIds.list_item_coin_focus_post_group_old);
+        return (CoinFocusPostGroupOldBinding) bind(obj, view, R.layout.list_item_coin_focus_post_group_old);
     }
 
     public final PostItem getViewModel() {

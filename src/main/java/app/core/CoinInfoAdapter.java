@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * row's inner adapter.
  */
 public final class CoinInfoAdapter extends BaseItemAdapter {
-    private final int layoutResId = ResourceIds6.LayoutIds.list_detail_coin_info_general_index_list;
+    private final int layoutResId = R.layout.list_detail_coin_info_general_index_list;
     /**
      * Reads layoutResId, so it must stay declared after it. Declared first, it would read 0, since
      * field initializers run in source order.

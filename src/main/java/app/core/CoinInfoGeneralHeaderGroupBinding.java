@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 public final class CoinInfoGeneralHeaderGroupBinding extends HeaderBinding3 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
@@ -20,7 +21,7 @@ public final class CoinInfoGeneralHeaderGroupBinding extends HeaderBinding3 {
 
     static {
         // The links panel and the section header are included at slots 1 and 2 of the root.
-        sIncludes.setIncludes(0, new String[]{"list_detail_coin_info_general_links", "list_detail_coin_info_general_section_header"}, new int[]{1, 2}, new int[]{ResourceIds6.LayoutIds.list_detail_coin_info_general_links, ResourceIds6.LayoutIds.list_detail_coin_info_general_section_header});
+        sIncludes.setIncludes(0, new String[]{"list_detail_coin_info_general_links", "list_detail_coin_info_general_section_header"}, new int[]{1, 2}, new int[]{R.layout.list_detail_coin_info_general_links, R.layout.list_detail_coin_info_general_section_header});
         sViewsWithIds = null;
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Fields are set once by the constructor. viewModel is null until setViewModel is called.
@@ -40,6 +41,6 @@ public abstract class CoinInfoGeneralTitleBinding extends ViewDataBinding {
   @Deprecated
   private static CoinInfoGeneralTitleBinding inflateInternal(View view,
       Object bindingComponent) {
-    return (CoinInfoGeneralTitleBinding)bind(bindingComponent, view, ResourceIds6.LayoutIds.list_detail_coin_info_general_title);
+    return (CoinInfoGeneralTitleBinding)bind(bindingComponent, view, R.layout.list_detail_coin_info_general_title);
   }
 }

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.torlavia.exchange.R
 import java.lang.reflect.Method
 
 class CoinInfoHeaderAdapter(yc: ServerConfig) :
@@ -17,7 +18,7 @@ class CoinInfoHeaderAdapter(yc: ServerConfig) :
     private var presenter: CoinInfoPresenter? = null
     private var clickListener: LevelSelectionListener? = null
 
-    override val layoutRes = ResourceIds6.LayoutIds.list_detail_coin_info_general_header_group
+    override val layoutRes = R.layout.list_detail_coin_info_general_header_group
 
     override val type = layoutRes
 

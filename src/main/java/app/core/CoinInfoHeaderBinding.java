@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class CoinInfoHeaderBinding extends ViewDataBinding {
     protected CharSequence title;
@@ -24,6 +25,6 @@ public abstract class CoinInfoHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     private static CoinInfoHeaderBinding inflateWith(View view, Object obj) {
-        return (CoinInfoHeaderBinding) bind(obj, view, ResourceIds6.LayoutIds.list_detail_coin_info_general_group_header);
+        return (CoinInfoHeaderBinding) bind(obj, view, R.layout.list_detail_coin_info_general_group_header);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * Supplies the coin order layout and cancel confirmation dialog resource ids for this item.
  */
@@ -10,11 +12,11 @@ public final class CoinLayoutItem extends BaseItem<DeviceInfo2, CoinLayoutItem> 
 
     @Override
     public final int getType() {
-        return ResourceIds6.IdRes.layout_order_coin;
+        return R.id.layout_order_coin;
     }
 
     @Override
     public final int getLayoutRes() {
-        return ResourceIds6.LayoutIds.dialog_cancel_confirm;
+        return R.layout.dialog_cancel_confirm;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -156,8 +157,8 @@ public final class CoinTrendsBinding extends CoinTrendsBindingBase {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // The row at index 1 includes bindings 3 and 4, and the row at index 2 includes 5 and 6.
-        includedLayouts.setIncludes(1, new String[]{"list_item_coin_trends_forex_item", "list_item_coin_trends_forex_item"}, new int[]{3, 4}, new int[]{ResourceIds6.LayoutRes.list_item_coin_trends_forex_item, ResourceIds6.LayoutRes.list_item_coin_trends_forex_item});
-        includedLayouts.setIncludes(2, new String[]{"list_item_coin_trends_forex_item", "list_item_coin_trends_forex_item"}, new int[]{5, 6}, new int[]{ResourceIds6.LayoutRes.list_item_coin_trends_forex_item, ResourceIds6.LayoutRes.list_item_coin_trends_forex_item});
+        includedLayouts.setIncludes(1, new String[]{"list_item_coin_trends_forex_item", "list_item_coin_trends_forex_item"}, new int[]{3, 4}, new int[]{R.layout.list_item_coin_trends_forex_item, R.layout.list_item_coin_trends_forex_item});
+        includedLayouts.setIncludes(2, new String[]{"list_item_coin_trends_forex_item", "list_item_coin_trends_forex_item"}, new int[]{5, 6}, new int[]{R.layout.list_item_coin_trends_forex_item, R.layout.list_item_coin_trends_forex_item});
         includes = includedLayouts;
         sViewsWithIds = null;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 public final class CoinTrendsDividerItem extends ItemAdapter5<ViewState6, CoinTrendsDividerItem> {
     private final int layoutRes;
     private final int viewType;
@@ -13,7 +15,7 @@ public final class CoinTrendsDividerItem extends ItemAdapter5<ViewState6, CoinTr
         super(viewState6);
         int i;
         Preconditions3.checkNotNull(viewState6, "");
-        i = ResourceIds6.LayoutIds.list_item_coin_trends_group_divider;
+        i = R.layout.list_item_coin_trends_group_divider;
         this.layoutRes = i;
         // Must follow the layoutRes assignment: getLayoutId() reads that field, so the view type
         // always equals the divider layout id.

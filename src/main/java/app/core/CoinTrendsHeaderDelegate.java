@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class CoinTrendsHeaderDelegate extends BaseItemAdapter {
         // Every instance reports the same view type because the value is taken from the class
         // object, not from the item or the instance.
         this.classHashCode = CoinTrendsHeaderDelegate.class.hashCode();
-        this.layoutResId = ResourceIds6.LayoutIds.list_header_coin_trends;
+        this.layoutResId = R.layout.list_header_coin_trends;
         Preconditions3.checkNotNull(state, "");
     }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 /**
  * Data-binding class for the coin trends top-profit list, with a header, an empty state, a filter
@@ -60,6 +61,6 @@ public abstract class CoinTrendsTopProfitListBinding extends ViewDataBinding {
     private static CoinTrendsTopProfitListBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // Inflates this layout with the given component. Parent supplies layout params even when
         // the view is not attached.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_coin_trends_top_profit_list, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coin_trends_top_profit_list, parent, attachToParent, component);
     }
 }

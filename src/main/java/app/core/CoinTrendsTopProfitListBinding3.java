@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class CoinTrendsTopProfitListBinding3 extends ViewDataBinding {
 
@@ -33,6 +34,6 @@ public abstract class CoinTrendsTopProfitListBinding3 extends ViewDataBinding {
     @Deprecated
     private static CoinTrendsTopProfitListBinding3 inflate(LayoutInflater inflater, Object obj) {
         return (CoinTrendsTopProfitListBinding3) ViewDataBinding.inflateInternal(inflater,
-                ResourceIds6.LayoutIds.activity_coin_trends_top_profit_list, null, false, obj);
+                R.layout.activity_coin_trends_top_profit_list, null, false, obj);
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ extends ListItem {
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds6.LayoutIds.list_item_coin_trends_top_volume_list;
+        return R.layout.list_item_coin_trends_top_volume_list;
     }
 
     @Override

@@ -5,13 +5,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class ConfirmButtonBinding extends ItemBinding8 {
 
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(ResourceIds6.IdRes.textview_confirm, 1);
+        VIEW_IDS.put(R.id.textview_confirm, 1);
     }
 
     private long dirtyFlags = -1;

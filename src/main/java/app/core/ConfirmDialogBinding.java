@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.torlavia.exchange.R;
 
 /**
  * Data binding for the confirm dialog layout. It declares no variables, so its only bound work is
@@ -18,12 +19,12 @@ public final class ConfirmDialogBinding extends ContentBinding3  {
         sViewIdMap = new SparseIntArray();
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are not listed; they hold
         // the root layout and the title view, which is why 8 slots are requested.
-        sViewIdMap.put(ResourceIds6.IdRes.peek, 2);
-        sViewIdMap.put(ResourceIds6.IdRes.textview_title, 3);
-        sViewIdMap.put(ResourceIds6.IdRes.layout_list, 4);
-        sViewIdMap.put(ResourceIds6.IdRes.textview_bottom_note, 5);
-        sViewIdMap.put(ResourceIds6.IdRes.textview_no, 6);
-        sViewIdMap.put(ResourceIds6.IdRes.textview_yes, 7);
+        sViewIdMap.put(R.id.peek, 2);
+        sViewIdMap.put(R.id.textview_title, 3);
+        sViewIdMap.put(R.id.layout_list, 4);
+        sViewIdMap.put(R.id.textview_bottom_note, 5);
+        sViewIdMap.put(R.id.textview_no, 6);
+        sViewIdMap.put(R.id.textview_yes, 7);
     }
     // views
     private final ConstraintLayout rootLayout;

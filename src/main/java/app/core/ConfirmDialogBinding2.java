@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class ConfirmDialogBinding2 extends DialogDisclosureInformationBinding {
     /**
@@ -21,8 +22,8 @@ public final class ConfirmDialogBinding2 extends DialogDisclosureInformationBind
     private long dirtyFlags = -1L;
 
     static {
-        idIndexMap.put(ResourceIds6.IdRes.cancel, 1);
-        idIndexMap.put(ResourceIds6.IdRes.submit, 2);
+        idIndexMap.put(R.id.cancel, 1);
+        idIndexMap.put(R.id.submit, 2);
     }
 
     public ConfirmDialogBinding2(DataBindingComponent component, View root) {

@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
 public final class ConnectedServiceAdapter extends ListItem {
-    private final int layoutId = ResourceIds6.LayoutIds.list_item_connected_service;
+    private final int layoutId = R.layout.list_item_connected_service;
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class ConnectedServiceToolbarBinding extends ListBinding3 {
 
@@ -18,7 +19,7 @@ public final class ConnectedServiceToolbarBinding extends ListBinding3 {
     private static final SparseIntArray VIEW_IDS;
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.setIncludes(0, new String[]{"toolbar_connected_service"}, new int[]{ 3}, new int[]{app.core.ResourceIds6.LayoutIds.toolbar_connected_service});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_connected_service"}, new int[]{ 3}, new int[]{R.layout.toolbar_connected_service});
         VIEW_IDS = null;
     }
 

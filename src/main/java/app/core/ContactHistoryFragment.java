@@ -15,6 +15,7 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.navigation.Page;
 
 import java.lang.reflect.Method;
@@ -46,10 +47,10 @@ public class ContactHistoryFragment extends BaseExchangeFragment implements Cont
         int layoutId;
 
         if (nextStep % 2 != 0) {
-            layoutId = ResourceIds6.LayoutIds.fragment_contact_history;
+            layoutId = R.layout.fragment_contact_history;
             attach = true;
         } else {
-            layoutId = ResourceIds6.LayoutIds.fragment_contact_history;
+            layoutId = R.layout.fragment_contact_history;
             attach = false;
         }
 

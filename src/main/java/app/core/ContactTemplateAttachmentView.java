@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.ui.common.ContactTemplateAttachmentUIM;
 import com.torlavia.exchange.ui.common.FileAttachmentArgs;
@@ -50,7 +51,7 @@ public final class ContactTemplateAttachmentView extends DataBindingLinearLayout
         // The inflated layout is attached to this view as its child.
         return (AttachmentTemplateBinding) DataBindingUtil.inflate(
             inflater,
-            ResourceIds6.LayoutIds.layout_contact_template_attachment,
+            R.layout.layout_contact_template_attachment,
             this,
             true);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.ContactTemplate;
 
 import com.torlavia.exchange.data.logic.ContactTemplateType;
@@ -51,7 +52,7 @@ public class ContactTemplateField extends ContactTemplateModel {
 
     @Override
     public final int getViewType() {
-        return ResourceIds6.Strings.invalid_cs_input;
+        return R.string.invalid_cs_input;
     }
 
     public final void setFieldContent(int fieldContent) {

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
+import com.torlavia.exchange.R;
 
 public class ContentItem {
 
@@ -88,10 +89,10 @@ public class ContentItem {
         try {
             int days = DateUtils.daysFromToday(DateUtils.parse(createdAt, "yyyy-MM-dd'T'HH:mm:ssZ"));
             if (days != 0) {
-                int beforeDay = ResourceIds6.Strings.before_day;
+                int beforeDay = R.string.before_day;
                 return (String) ThemeResources.getStringFromArgs(new Object[]{beforeDay, new Object[]{days}}, 350613313, -350613305, beforeDay);
             }
-            int today = ResourceIds6.Strings.today;
+            int today = R.string.today;
             label = (String) ThemeResources.getStringFromArgs(new Object[]{today}, 818545877, -818545871, today);
         } catch (Exception e) {
             return "";

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.torlavia.exchange.R
 
 object ContentScreen {
 
@@ -43,7 +44,7 @@ object ContentScreen {
                     style = MaterialTheme.typography.body1
                 )
                 Text(
-                    text = stringResource(id = ResourceIds6.Strings.copy_complete_description_1),
+                    text = stringResource(id = R.string.copy_complete_description_1),
                     color = MaterialTheme.colors.onSurface,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.body2
@@ -51,7 +52,7 @@ object ContentScreen {
             }
             Spacer(modifier = Modifier.height(20.dp))
             RichText(
-                text = stringResource(id = ResourceIds6.Strings.copy_complete_description_2)
+                text = stringResource(id = R.string.copy_complete_description_2)
             )
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flags, and the timer text view
@@ -22,7 +23,7 @@ public final class CountdownTimerBinding extends TextViewDataBinding2 {
   static {
     // The countdown text view is binding index 1 and is passed to the superclass. Index 0 is the
     // root layout.
-    sViewsWithIds.put(ResourceIds6.IdRes.textview_countdown_timer, 1);
+    sViewsWithIds.put(R.id.textview_countdown_timer, 1);
   }
 
   public CountdownTimerBinding(DataBindingComponent bindingComponent, View root) {

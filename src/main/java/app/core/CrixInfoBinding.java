@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class CrixInfoBinding extends AbstractTextBinding2 {
     private static final SparseIntArray sViewIds;
@@ -20,12 +21,12 @@ public final class CrixInfoBinding extends AbstractTextBinding2 {
         sViewIds = new SparseIntArray();
         // Maps view ids to slots in the views array. Slot 0 is the root layout, so 7 slots hold
         // the root plus six views.
-        sViewIds.put(ResourceIds6.IdRes.title, 1);
-        sViewIds.put(ResourceIds6.IdRes.crix_info, 2);
-        sViewIds.put(ResourceIds6.IdRes.target_price, 3);
-        sViewIds.put(ResourceIds6.IdRes.touch_time, 4);
-        sViewIds.put(ResourceIds6.IdRes.btn1, 5);
-        sViewIds.put(ResourceIds6.IdRes.btn2, 6);
+        sViewIds.put(R.id.title, 1);
+        sViewIds.put(R.id.crix_info, 2);
+        sViewIds.put(R.id.target_price, 3);
+        sViewIds.put(R.id.touch_time, 4);
+        sViewIds.put(R.id.btn1, 5);
+        sViewIds.put(R.id.btn2, 6);
     }
 
     public CrixInfoBinding(DataBindingComponent component, View root) {

@@ -3,12 +3,13 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
 public final class CryptoTrendsAdapter extends ViewHolderAdapter {
-    private final int itemLayoutId = ResourceIds6.IdRes.flist_item_crypto_contents_index_list_simple;
-    private final int listLayoutId = ResourceIds6.LayoutIds.list_crypto_trends_index_list_simple;
+    private final int itemLayoutId = R.id.flist_item_crypto_contents_index_list_simple;
+    private final int listLayoutId = R.layout.list_crypto_trends_index_list_simple;
 
     @Override
     public final void bind(ViewModelTag item, RecyclerView.ViewHolder holder, List list) {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.logic.banking.BankingCondition;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.realtime.model.PriceProviderType;
@@ -60,7 +61,7 @@ public class CurrencyOrderDialogFragment extends ExchangeDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RecyclerLayoutBinding) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.dialog_currency_order, container, false);
+        binding = (RecyclerLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_currency_order, container, false);
         binding.setLifecycleOwner(this);
 
         from = this.getArguments().getString("FROM");

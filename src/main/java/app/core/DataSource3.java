@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.util.format.NumberType;
 
@@ -200,7 +201,7 @@ public final class DataSource3 implements Keyed {
             int intervalLocal = sequenceB + 103;
             sequenceA = intervalLocal % 128;
             int parity = intervalLocal % 2;
-            int result = ResourceIds6.ColorRes.font_up;
+            int result = R.color.font_up;
             return ((Integer) ThemeResources.dispatch(new Object[]{
                 result
             }, -302264032, 302264043, result)).intValue();
@@ -210,7 +211,7 @@ public final class DataSource3 implements Keyed {
         Object[] out1 = new Object[1];
         decodeCharSequence(chars, packedPositionType, out1);
         if (Preconditions3.checkEqual((Object) kindStr, (Object) ((String) out1[0]).intern())) {
-            int result = ResourceIds6.ColorRes.font_down;
+            int result = R.color.font_down;
             int value = ((Integer) ThemeResources.dispatch(new Object[]{
                 result
             }, -302264032, 302264043, result)).intValue();
@@ -237,7 +238,7 @@ public final class DataSource3 implements Keyed {
             Object[] out1 = new Object[1];
             decodeCharSequence(chars, position, out1);
             if (Preconditions3.checkEqual((Object) kindStr, (Object) ((String) out1[0]).intern())) {
-                int hintKey = ResourceIds6.Strings.deposit_withdraw_amount_withdraw;
+                int hintKey = R.string.deposit_withdraw_amount_withdraw;
                 return (String) ThemeResources.dispatch(new Object[]{
                     hintKey
                 }, 818545877, -818545871, hintKey);
@@ -247,7 +248,7 @@ public final class DataSource3 implements Keyed {
         int klV = sequenceB + 37;
         sequenceA = klV % 128;
         int parity = klV % 2;
-        int mLast = ResourceIds6.Strings.deposit_withdraw_amount_deposit;
+        int mLast = R.string.deposit_withdraw_amount_deposit;
         String displayText = (String) ThemeResources.dispatch(new Object[]{
             mLast
         }, 818545877, -818545871, mLast);

@@ -8,6 +8,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import com.torlavia.exchange.R;
 
 import java.lang.reflect.Method;
 
@@ -19,10 +20,10 @@ public final class DecodedLabel implements ViewModelTag {
     public DecodedLabel(CharSequence text) {
         this.text = text;
         this.fontSize = (Integer) ThemeResources.resolve(
-                new Object[]{ResourceIds6.ColorRes.font_1},
+                new Object[]{R.color.font_1},
                 -302264032,
                 302264043,
-                ResourceIds6.ColorRes.font_1
+                R.color.font_1
         );
     }
 

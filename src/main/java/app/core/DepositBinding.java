@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -76,14 +77,14 @@ public final class DepositBinding extends SimpleOrderBinding2 {
     }
 
     static {
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_available, 8);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_buy_available, 9);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.textview_bid_available_label, 10);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_sell_available, 11);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.textview_ask_available_label, 12);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_conditon_list, 13);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.recyclerView, 14);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_no_orders, 15);
+        VIEW_ID_MAP.put(R.id.layout_available, 8);
+        VIEW_ID_MAP.put(R.id.layout_buy_available, 9);
+        VIEW_ID_MAP.put(R.id.textview_bid_available_label, 10);
+        VIEW_ID_MAP.put(R.id.layout_sell_available, 11);
+        VIEW_ID_MAP.put(R.id.textview_ask_available_label, 12);
+        VIEW_ID_MAP.put(R.id.layout_conditon_list, 13);
+        VIEW_ID_MAP.put(R.id.recyclerView, 14);
+        VIEW_ID_MAP.put(R.id.layout_no_orders, 15);
     }
 
     public DepositBinding(DataBindingComponent bindingComponent, View root) {

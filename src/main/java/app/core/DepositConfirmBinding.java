@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class DepositConfirmBinding extends CoinSummaryBinding {
 
@@ -22,14 +23,14 @@ public final class DepositConfirmBinding extends CoinSummaryBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ResourceIds6.IdRes.layout_deposit_confirm, 5);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_channel_label, 6);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_amount_label, 7);
-        sViewsWithIds.put(ResourceIds6.IdRes.layout_amount, 8);
-        sViewsWithIds.put(ResourceIds6.IdRes.view_divider_2, 9);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_note_label, 10);
-        sViewsWithIds.put(ResourceIds6.IdRes.bullet_list_thb_deposit_confirm_desc, 11);
-        sViewsWithIds.put(ResourceIds6.IdRes.confirm, 12);
+        sparseIntArray.put(R.id.layout_deposit_confirm, 5);
+        sViewsWithIds.put(R.id.textview_channel_label, 6);
+        sViewsWithIds.put(R.id.textview_amount_label, 7);
+        sViewsWithIds.put(R.id.layout_amount, 8);
+        sViewsWithIds.put(R.id.view_divider_2, 9);
+        sViewsWithIds.put(R.id.textview_note_label, 10);
+        sViewsWithIds.put(R.id.bullet_list_thb_deposit_confirm_desc, 11);
+        sViewsWithIds.put(R.id.confirm, 12);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 /**
  * Data binding for a layout that includes three copyable deposit items.
@@ -29,7 +30,7 @@ public final class DepositCopyableItemBinding extends DepositFastTransferBinding
                 0,
                 new String[]{"layout_sgd_deposit_copyable_item", "layout_sgd_deposit_copyable_item", "layout_sgd_deposit_copyable_item"},
                 new int[]{1, 2, 3},
-                new int[]{ResourceIds6.LayoutIds.layout_sgd_deposit_copyable_item, ResourceIds6.LayoutIds.layout_sgd_deposit_copyable_item, ResourceIds6.LayoutIds.layout_sgd_deposit_copyable_item});
+                new int[]{R.layout.layout_sgd_deposit_copyable_item, R.layout.layout_sgd_deposit_copyable_item, R.layout.layout_sgd_deposit_copyable_item});
         sViewsWithIds = null;
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the deposit info input screen; subclasses implement setViewModel to bind a
@@ -24,7 +25,7 @@ public abstract class DepositInfoInputBinding extends ViewDataBinding {
     @Deprecated
     private static DepositInfoInputBinding inflateInternal(LayoutInflater inflater, Object component) {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
-        return (DepositInfoInputBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.activity_deposit_info_input, null, false, component);
+        return (DepositInfoInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_deposit_info_input, null, false, component);
     }
 
     public static DepositInfoInputBinding inflate(LayoutInflater inflater) {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.navigation.Page;
 
 import java.lang.reflect.Method;
@@ -51,7 +52,7 @@ public class DepositRejectFragment extends ExchangeDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int zero = 2 % 2;
-        binding = (SummaryRowBinding2) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.dialog_deposit_reject, container, false);
+        binding = (SummaryRowBinding2) DataBindingUtil.inflate(inflater, R.layout.dialog_deposit_reject, container, false);
         Bundle args = getArguments();
         binding.unitView.setText(args.getString("MSG"));
         byte[] flags = {};

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.torlavia.exchange.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
@@ -16,7 +17,7 @@ public final class DepositStatusMapper {
         int i;
         String str;
         if (z) {
-            int upload_completed = ResourceIds6.Strings.upload_completed;
+            int upload_completed = R.string.upload_completed;
             i = upload_completed;
             str = (String) ThemeResources.dispatch(new Object[]{upload_completed}, 818545877, -818545871, i);
         } else {
@@ -35,27 +36,27 @@ public final class DepositStatusMapper {
         // The TXID label is a literal and is not localized like the other labels.
         QuestionItem questionItem = new QuestionItem("TXID", depositStatusResponse.getTravelRule().getTxid());
 
-        int sending_exchange_name = ResourceIds6.Strings.sending_exchange_name;
+        int sending_exchange_name = R.string.sending_exchange_name;
         int i = sending_exchange_name;
         String str = (String) ThemeResources.dispatch(new Object[]{sending_exchange_name}, 818545877, -818545871, i);
         String sendingExchangeName = depositStatusResponse.getTravelRule().getSendingExchangeName();
         QuestionItem questionItem2 = new QuestionItem(str, sendingExchangeName);
 
-        int my_name_exchange_proof_data = ResourceIds6.Strings.my_name_exchange_proof_data;
+        int my_name_exchange_proof_data = R.string.my_name_exchange_proof_data;
         int i2 = my_name_exchange_proof_data;
         String str2 = (String) ThemeResources.dispatch(new Object[]{my_name_exchange_proof_data}, 818545877, -818545871, i2);
         String myNameProofLabel = labelFor(depositStatusResponse.getTravelRule().hasMyNameProof());
         QuestionItem questionItem3 = new QuestionItem(str2, myNameProofLabel);
 
 
-        int withdraw_history_proof_data = ResourceIds6.Strings.withdraw_history_proof_data;
+        int withdraw_history_proof_data = R.string.withdraw_history_proof_data;
         int i3 = withdraw_history_proof_data;
         String str3 = (String) ThemeResources.dispatch(new Object[]{withdraw_history_proof_data}, 818545877, -818545871, i3);
         String withdrawProofLabel = labelFor(depositStatusResponse.getTravelRule().hasWithdrawHistoryProof());
         QuestionItem questionItem4 = new QuestionItem(str3, withdrawProofLabel);
 
 
-        int additional_content_input = ResourceIds6.Strings.additional_content_input;
+        int additional_content_input = R.string.additional_content_input;
         int i4 = additional_content_input;
         String str4 = (String) ThemeResources.dispatch(new Object[]{additional_content_input}, 818545877, -818545871, i4);
         String additionalContent = depositStatusResponse.getTravelRule().getAdditionalContent();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.depositwithdraw.DepositAndWithdrawState;
 import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.data.model.exchange.Exchange;
@@ -454,7 +455,7 @@ public final class DepositWithdrawMapper {
             throw null;
          }
          if (!TextChecks.isEmpty(fiatAmount) && !Preconditions3.areEqual((Object) record.getFiatAmount(), (Object) "0")) {
-            int aboutPriceWithCurrency = ResourceIds6.Strings.about_price_with_currency;
+            int aboutPriceWithCurrency = R.string.about_price_with_currency;
             Object[] formatArgs = {(String) NumberFormatter.dispatch(new Object[]{market, record.getFiatAmount(), record.getFiatCurrency(), NumberType.HoldingAmount},
                     1520537661, -1520537656, (int) System.currentTimeMillis()), record.getFiatCurrency()};
             String text = (String) ThemeResources.getString(new Object[]{aboutPriceWithCurrency, formatArgs}, 350613313, -350613305,

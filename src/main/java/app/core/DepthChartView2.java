@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.quotation.OrderbookGroup;
 import com.torlavia.exchange.realtime.model.AskBid;
 import com.torlavia.exchange.ui.detail.DisplayUnitType;
@@ -16,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.List;
 
 public class DepthChartView2 extends RelativeLayout {
-    private static final int radiusPx = (Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.DimenResources.depth_chart_position_radius}, -53343059, 53343061, ResourceIds6.DimenResources.depth_chart_position_radius);
+    private static final int radiusPx = (Integer) ThemeResources.dispatch(new Object[]{R.dimen.depth_chart_position_radius}, -53343059, 53343061, R.dimen.depth_chart_position_radius);
     private ListItemBinding3 binding;
     private DisplayUnitType displayUnitType = DisplayUnitType.Amount;
     private LabelFormatter2 formatter;
@@ -37,7 +38,7 @@ public class DepthChartView2 extends RelativeLayout {
     }
 
     private void initView(Context context) {
-        this.binding = (ListItemBinding3) DataBindingUtil.inflate(LayoutInflater.from(context), ResourceIds6.LayoutIds.layout_depth_chart, this, true);
+        this.binding = (ListItemBinding3) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_depth_chart, this, true);
         this.formatter = new LabelFormatter2();
         this.binding.headerLayout.getSelectionSubject().startWith(DepthData.EMPTY).observeOn(AndroidSchedulers.mainThread()).subscribe(this::updateMarker, new IgnoreErrorConsumer());
     }
@@ -70,7 +71,7 @@ public class DepthChartView2 extends RelativeLayout {
         if (showMarker2 && orderSide != null && orderSide != AskBid.UNKNOWN) {
             this.binding.titleDivider.setVisibility(0);
             this.binding.container.setVisibility(0);
-            this.binding.titleDivider.setBackgroundResource(orderSide == AskBid.ASK ? ResourceIds6.Drawable2.bg_circle_down : ResourceIds6.Drawable2.bg_circle_up);
+            this.binding.titleDivider.setBackgroundResource(orderSide == AskBid.ASK ? R.drawable.bg_circle_down : R.drawable.bg_circle_up);
             setMargins(this.binding.container, (int) ((double) (depth.getPoint().x - (float) radiusPx / 2.0F) + 0.5D), -1, -1, -1);
             setMargins(this.binding.titleDivider, -1, (int) ((double) (depth.getPoint().y - (float) radiusPx / 2.0F) + 0.5D), -1, -1);
             if (orderSide == AskBid.ASK) {
@@ -93,10 +94,10 @@ public class DepthChartView2 extends RelativeLayout {
             String amountUnit = (String) LabelFormatter2.dispatch(new Object[]{this.formatter}, 1903898343, -1903898342, System.identityHashCode(this.formatter));
             String currencyCode = this.formatter.getMarket().getCode();
             this.binding.actionsLayout.setVisibility(0);
-            int priceTemplate = ResourceIds6.Strings.colored_price_and_currency_code;
+            int priceTemplate = R.string.colored_price_and_currency_code;
             String priceText = (String) LabelFormatter2.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getPrice())}, -2007140802, 2007140804,
                     System.identityHashCode(this.formatter));
-            int font1 = ResourceIds6.Fonts.font_1;
+            int font1 = R.color.font_1;
             Object[] priceArgs = {priceText, (String) ThemeResources.dispatch(new Object[]{font1}, 889267081, -889267069, font1), currencyCode};
             this.binding.title.setText(HtmlParser.fromHtml((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(priceTemplate), priceArgs},
                     350613313, -350613305, priceTemplate)));

@@ -2,6 +2,7 @@ package app.core;
 
 import android.util.Pair;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.detail.SizeSelectorModel;
 
 import java.math.BigDecimal;
@@ -21,34 +22,34 @@ public final class DetailPairs {
      */
     public static Pair<String[], Integer[]> priceRowSpec(ExchangeInfo2 info) {
         Integer[] priceRowsColorArray = new Integer[8];
-        int font_1 = ResourceIds6.ColorRes.font_1;
+        int font_1 = R.color.font_1;
         Arrays.fill(priceRowsColorArray,
                 (Integer) ThemeResources.dispatch(new Object[]{font_1}, -302264032, 302264043, font_1));
 
         String[] priceRowsArray = new String[8];
-        int open_price = ResourceIds6.Strings.open_price;
+        int open_price = R.string.open_price;
         priceRowsArray[0] = (String) ThemeResources.dispatch(new Object[]{open_price}, 818545877, -818545871, open_price);
-        int high_price = ResourceIds6.Strings.high_price;
+        int high_price = R.string.high_price;
         priceRowsArray[1] = (String) ThemeResources.dispatch(new Object[]{high_price}, 818545877, -818545871, high_price);
-        int low_price = ResourceIds6.Strings.low_price;
+        int low_price = R.string.low_price;
         priceRowsArray[2] = (String) ThemeResources.dispatch(new Object[]{low_price}, 818545877, -818545871, low_price);
         priceRowsArray[3] = "10%";
         priceRowsArray[4] = "5%";
         if (info.getEnabled()) {
-            int average_buy_price = ResourceIds6.Strings.average_buy_price;
+            int average_buy_price = R.string.average_buy_price;
             priceRowsArray[5] = (String) ThemeResources.dispatch(new Object[]{average_buy_price}, 818545877, -818545871,
                     average_buy_price);
         } else {
-            int ltp = ResourceIds6.Strings.ltp;
+            int ltp = R.string.ltp;
             priceRowsArray[5] = (String) ThemeResources.dispatch(new Object[]{ltp}, 818545877, -818545871, ltp);
         }
         priceRowsArray[6] = "-5%";
         priceRowsArray[7] = "-10%";
 
-        int font_up = ResourceIds6.ColorRes.font_up;
+        int font_up = R.color.font_up;
         Arrays.fill(priceRowsColorArray, 3, 5,
                 (Integer) ThemeResources.dispatch(new Object[]{font_up}, -302264032, 302264043, font_up));
-        int font_down = ResourceIds6.ColorRes.font_down;
+        int font_down = R.color.font_down;
         Arrays.fill(priceRowsColorArray, 6, 8,
                 (Integer) ThemeResources.dispatch(new Object[]{font_down}, -302264032, 302264043, font_down));
         return new Pair<>(priceRowsArray, priceRowsColorArray);
@@ -76,7 +77,7 @@ public final class DetailPairs {
         Map<String, BigDecimal> rows = info.getSource().scaled(targetAmount.doubleValue());
         List<String> keys = new ArrayList<>(rows.keySet());
         Integer[] colors = new Integer[8];
-        int font_1 = ResourceIds6.ColorRes.font_1;
+        int font_1 = R.color.font_1;
         Arrays.fill(colors, (Integer) ThemeResources.dispatch(new Object[]{font_1}, -302264032, 302264043, font_1));
         return new Pair<>(keys.toArray(new String[0]), colors);
     }
@@ -88,7 +89,7 @@ public final class DetailPairs {
         Map<String, BigDecimal> rows = info.getSource().getBalances();
         List<String> keys = new ArrayList<>(rows.keySet());
         Integer[] colors = new Integer[8];
-        int font_1 = ResourceIds6.ColorRes.font_1;
+        int font_1 = R.color.font_1;
         Arrays.fill(colors, (Integer) ThemeResources.dispatch(new Object[]{font_1}, -302264032, 302264043, font_1));
         return new Pair<>(keys.toArray(new String[0]), colors);
     }
@@ -97,7 +98,7 @@ public final class DetailPairs {
     public static Pair<String[], Integer[]> buildSizeSelectorOptions() {
         List<String> keys = new ArrayList<>(SizeSelectorModel.inputAvailableByLabel.keySet());
         Integer[] colors = new Integer[8];
-        int font_1 = ResourceIds6.ColorRes.font_1;
+        int font_1 = R.color.font_1;
         Arrays.fill(colors, (Integer) ThemeResources.dispatch(new Object[]{font_1}, -302264032, 302264043, font_1));
         return new Pair<>(keys.toArray(new String[0]), colors);
     }
@@ -117,7 +118,7 @@ public final class DetailPairs {
     private static Pair<String[], int[]> buildRowPairs(Map<String, BigDecimal> rows) {
         String[] rowsArray = new String[8];
         int[] colorArray = new int[8];
-        int font_1 = ResourceIds6.ColorRes.font_1;
+        int font_1 = R.color.font_1;
         Arrays.fill(colorArray,
                 ((Integer) ThemeResources.dispatch(new Object[]{font_1}, -302264032, 302264043, font_1)).intValue());
 
@@ -128,7 +129,7 @@ public final class DetailPairs {
             rowsArray[2] = values[2];
             rowsArray[3] = values[3];
         }
-        int maximum = ResourceIds6.Strings.maximum;
+        int maximum = R.string.maximum;
         rowsArray[4] = (String) ThemeResources.dispatch(new Object[]{maximum}, 818545877, -818545871, maximum);
         rowsArray[5] = "50%";
         rowsArray[6] = "25%";

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Build;
 
 import com.torlavia.exchange.DEApp;
+import com.torlavia.exchange.R;
 
 public final class DeviceTypeChecker {
   private static int KeyGen = 0;
@@ -67,7 +68,7 @@ public final class DeviceTypeChecker {
       }
       return false;
     }
-    boolean booleanValue2 = DEApp.getInstance().getResources().getBoolean(ResourceIds6.Bools.isTablet);
+    boolean booleanValue2 = DEApp.getInstance().getResources().getBoolean(R.bool.isTablet);
 
     int i7 = KeyGen + 87;
     Op = i7 % 128;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class DialogBinding3 extends BaseDialogBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -15,11 +16,11 @@ public final class DialogBinding3 extends BaseDialogBinding {
     static {
         // Slots 1 to 5 are title, contents, reset, cancel and submit. The constructor passes them
         // to the base as cancel, contents, reset, submit, title.
-        viewIdMap.put(ResourceIds6.IdRes.title, 1);
-        viewIdMap.put(ResourceIds6.IdRes.contents, 2);
-        viewIdMap.put(ResourceIds6.IdRes.reset, 3);
-        viewIdMap.put(ResourceIds6.IdRes.cancel, 4);
-        viewIdMap.put(ResourceIds6.IdRes.submit, 5);
+        viewIdMap.put(R.id.title, 1);
+        viewIdMap.put(R.id.contents, 2);
+        viewIdMap.put(R.id.reset, 3);
+        viewIdMap.put(R.id.cancel, 4);
+        viewIdMap.put(R.id.submit, 5);
     }
 
     public DialogBinding3(DataBindingComponent bindingComponent, View root) {

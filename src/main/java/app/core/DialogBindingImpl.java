@@ -8,17 +8,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.torlavia.exchange.R;
 
 public final class DialogBindingImpl extends TextPairBinding  {
 
     private static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(ResourceIds6.IdRes.title, 1);
-        sViewIds.put(ResourceIds6.IdRes.no_title_padding, 2);
-        sViewIds.put(ResourceIds6.IdRes.content, 3);
-        sViewIds.put(ResourceIds6.IdRes.btn1, 4);
-        sViewIds.put(ResourceIds6.IdRes.view_divider, 5);
-        sViewIds.put(ResourceIds6.IdRes.btn2, 6);
+        sViewIds.put(R.id.title, 1);
+        sViewIds.put(R.id.no_title_padding, 2);
+        sViewIds.put(R.id.content, 3);
+        sViewIds.put(R.id.btn1, 4);
+        sViewIds.put(R.id.view_divider, 5);
+        sViewIds.put(R.id.btn2, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;

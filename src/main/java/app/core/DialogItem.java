@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class DialogItem extends ListItem<DecodedLabel, DialogItem.ViewHold
 
     @Override
     public int getLayoutId() {
-        return ResourceIds6.LayoutIds.dialog_only_text_body;
+        return R.layout.dialog_only_text_body;
     }
 
     @Override

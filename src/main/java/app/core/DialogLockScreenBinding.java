@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the lock-screen recommendation dialog layout, exposing its title, subtitle and icon
@@ -38,6 +39,6 @@ public abstract class DialogLockScreenBinding extends ViewDataBinding {
   @Deprecated
   private static DialogLockScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (DialogLockScreenBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.dialog_lock_screen_recommend, root, attachToRoot, component);
+    return (DialogLockScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_lock_screen_recommend, root, attachToRoot, component);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the share bottom sheet. Only the image view and grid are public.
@@ -19,7 +20,7 @@ public abstract class DialogShareBottomSheetBinding extends ViewDataBinding {
 
     @Deprecated
     private static DialogShareBottomSheetBinding inflateInternal(final LayoutInflater layoutInflater, final Object o) {
-        return (DialogShareBottomSheetBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.dialog_share_bottom_sheet, null, false, o);
+        return (DialogShareBottomSheetBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_share_bottom_sheet, null, false, o);
     }
 
     /**

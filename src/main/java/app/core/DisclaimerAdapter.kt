@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.torlavia.exchange.R
 
 class DisclaimerAdapter(viewModel: BindingItem2) :
     BaseItemAdapter<BindingItem2, DisclaimerAdapter, RecyclerView.ViewHolder>(viewModel) {
-    override fun getLayoutId(): Int = ResourceIds6.LayoutIds.list_detail_coin_info_general_disclaimer
+    override fun getLayoutId(): Int = R.layout.list_detail_coin_info_general_disclaimer
     override val type: Int = getLayoutId()
     override fun bindViewHolder(item: BindingItem2, holder: RecyclerView.ViewHolder, payloads: List<Any?>) =
         bindItem(item, holder as BindingViewHolder3<BindingItem2>, payloads)
@@ -37,7 +38,7 @@ class DisclaimerAdapter(viewModel: BindingItem2) :
             for (i in disclaimer) {
                 val view = DataBindingUtil.inflate<CharSequenceBinding>(
                     inflater,
-                    ResourceIds6.LayoutIds.list_detail_coin_info_general_disclaimer_row,
+                    R.layout.list_detail_coin_info_general_disclaimer_row,
                     layout,
                     true
                 )

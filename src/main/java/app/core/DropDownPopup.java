@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ import java.util.List;
  */
 public final class DropDownPopup {
     private int padding = 0;
-    private int layoutResId = ResourceIds6.LayoutIds.layout_popup_only_recyclerview;
+    private int layoutResId = R.layout.layout_popup_only_recyclerview;
     private PopupWindow popupWindow = new PopupWindow();
     private ValueCallback2<PopupWindow> dismissCallback;
     private FastItemAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter = new FastItemAdapter<>();
@@ -83,7 +84,7 @@ public final class DropDownPopup {
             dropDown.setBackground(background);
         }
 
-        RecyclerView rv = dropDown.findViewById(ResourceIds6.IdRes.recyclerView);
+        RecyclerView rv = dropDown.findViewById(R.id.recyclerView);
         adapter.set(items);
         rv.setLayoutManager(new LinearLayoutManager(dropDown.getContext(), RecyclerView.VERTICAL, false));
         rv.setAdapter(adapter);

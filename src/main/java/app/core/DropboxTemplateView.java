@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.ContactTemplate;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public final class DropboxTemplateView extends DataBindingLinearLayout {
 
     @Override
     protected final ViewDataBinding createBinding(Context context) {
-        return DataBindingUtil.inflate(LayoutInflater.from(context), ResourceIds6.LayoutIds.layout_contact_template_dropbox, this, true);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_contact_template_dropbox, this, true);
     }
 
     @Override

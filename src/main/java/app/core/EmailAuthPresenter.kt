@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.exchange.workflow.AuthState
 import com.torlavia.exchange.data.model.exchange.workflow.AuthType
@@ -78,7 +79,7 @@ class EmailAuthPresenter(
 					if (!isFirst) {
 						viewRef.get()?.onRetry()
 						restartCountdown()
-						val emailResendInfo = ResourceIds6.Strings.email_resend_info
+						val emailResendInfo = R.string.email_resend_info
 						status.observableText.set(
 							ThemeResources.dispatch(
 								arrayOf<Any>(emailResendInfo, arrayOf<Any>(60)),
@@ -124,7 +125,7 @@ class EmailAuthPresenter(
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
 				{
-					val emailResendInfo = ResourceIds6.Strings.email_resend_info
+					val emailResendInfo = R.string.email_resend_info
 					status.observableText.set(
 						ThemeResources.dispatch(
 							arrayOf<Any>(emailResendInfo, arrayOf<Any>(60 - it)),

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * List item for empty states. Its layout defaults to list_item_empty unless another one is passed
  * in.
@@ -10,7 +12,7 @@ public final class EmptyListItem extends BaseItem<EmptyItemMarker, EmptyListItem
 
     public EmptyListItem(EmptyItemMarker emptyItemMarker) {
         super(emptyItemMarker);
-        this.layoutRes = ResourceIds6.LayoutIds.list_item_empty;
+        this.layoutRes = R.layout.list_item_empty;
     }
 
     public EmptyListItem(EmptyItemMarker item, int layoutRes) {
@@ -24,7 +26,7 @@ public final class EmptyListItem extends BaseItem<EmptyItemMarker, EmptyListItem
      */
     @Override
     public final int getType() {
-        return ResourceIds6.IdRes.flist_empty;
+        return R.id.flist_empty;
     }
 
     @Override

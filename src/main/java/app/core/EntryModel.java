@@ -2,6 +2,7 @@ package app.core;
 
 import android.text.Spanned;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.logic.ContactTemplateType;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public class EntryModel extends ContactTemplateModel {
 
     @Override
     public final int getViewType() {
-        return ResourceIds6.Strings.invalid_cs_input;
+        return R.string.invalid_cs_input;
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.manager.login.AuthManager;
 import com.torlavia.exchange.manager.login.UserLoginManager;
@@ -51,7 +52,7 @@ public final class ExchangeNavigator3 implements ExchangeNavigator4 {
         Object[] decoded = new Object[1];
         ExchangeNavigator3.decryptString(null, length, null, emptyBytes, decoded);
         String inti = ((String) decoded[0]).intern();
-        int switchedToUpbit = ResourceIds6.Strings.switched_to_upbit;
+        int switchedToUpbit = R.string.switched_to_upbit;
         String name = exchangeInfo.getName();
         intent.putExtra(inti, (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(switchedToUpbit), name},155923146,-155923126, switchedToUpbit));
         intent.addFlags(268468224);

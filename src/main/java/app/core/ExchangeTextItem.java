@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IClickable;
+import com.torlavia.exchange.R;
 
 import kotlin.jvm.functions.Function4;
 
@@ -20,12 +21,12 @@ public final class ExchangeTextItem extends BaseItem<EncodedString, ExchangeText
      */
     @Override
     public final int getType() {
-        return ResourceIds6.LayoutIds.list_exchange_text;
+        return R.layout.list_exchange_text;
     }
 
     @Override
     public final int getLayoutRes() {
-        return ResourceIds6.LayoutIds.list_exchange_text;
+        return R.layout.list_exchange_text;
     }
 
     @SuppressWarnings("unchecked")

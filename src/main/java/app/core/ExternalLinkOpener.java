@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import com.torlavia.exchange.R;
 
 import java.lang.reflect.Method;
 
@@ -62,7 +63,7 @@ public final class ExternalLinkOpener implements AppNavigator {
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", uri));
         } catch (ActivityNotFoundException e) {
-            AppUtilsKt.dispatch(new Object[]{Integer.valueOf(ResourceIds6.Strings.toast_scheme_not_found)}, 699162235, -699162196, ResourceIds6.Strings.toast_scheme_not_found);
+            AppUtilsKt.dispatch(new Object[]{Integer.valueOf(R.string.toast_scheme_not_found)}, 699162235, -699162196, R.string.toast_scheme_not_found);
             return;
         }
         int i2 = pathCounter;

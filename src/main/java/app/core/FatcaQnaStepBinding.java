@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.securitylevel.FatcaQnABaseViewModel;
 import androidx.databinding.DataBindingComponent;
 
@@ -31,7 +32,7 @@ public final class FatcaQnaStepBinding extends FatcaQuestionBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(1, new String[]{"layout_identity_verification_step_header", "layout_choice_select_all"},
                 new int[]{2, 3},
-                new int[]{ResourceIds6.LayoutIds.layout_identity_verification_step_header, ResourceIds6.LayoutIds.layout_choice_select_all});
+                new int[]{R.layout.layout_identity_verification_step_header, R.layout.layout_choice_select_all});
         sViewsWithIds = null;
     }
 

@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.securitylevel.FatcaQnABaseViewModel
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 
@@ -26,9 +27,9 @@ object FatcaQuestionGrouper {
         // Previously given answers, keyed by question id
         val results = answers?.associate { answer -> answer.id to answer.checked }
 
-        val yes = ResourceIds6.Strings.yes
+        val yes = R.string.yes
         val yesLabel = StringResolver.resolve(arrayOf<Any?>(yes), 818545877, -818545871, yes) as String
-        val no = ResourceIds6.Strings.no
+        val no = R.string.no
         val noLabel = StringResolver.resolve(arrayOf<Any?>(no), 818545877, -818545871, no) as String
 
         // Groups other than 1 and 2 map to None and are dropped next, so those questions are never

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.securitylevel.identity.FatcaW8UIM;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -30,7 +31,7 @@ public final class FatcaW8ViewBinding extends AbstractScrollBinding implements C
     private static final SparseIntArray sViewsWithIds;
     
     static {
-        bitTwo.setIncludes(1, new String[]{"layout_identity_verification_step_header"}, new int[]{15}, new int[]{ResourceIds6.LayoutIds.layout_identity_verification_step_header});
+        bitTwo.setIncludes(1, new String[]{"layout_identity_verification_step_header"}, new int[]{15}, new int[]{R.layout.layout_identity_verification_step_header});
         sViewsWithIds = null;
     }
     

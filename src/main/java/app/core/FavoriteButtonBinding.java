@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class FavoriteButtonBinding extends ViewBindingBase4 {
     private static final SparseIntArray viewIdsByIndex;
@@ -16,7 +17,7 @@ public final class FavoriteButtonBinding extends ViewBindingBase4 {
 
     static {
         viewIdsByIndex = new SparseIntArray();
-        viewIdsByIndex.put(ResourceIds6.IdRes.close, 4);
+        viewIdsByIndex.put(R.id.close, 4);
     }
 
     public FavoriteButtonBinding(DataBindingComponent component, View root) {
@@ -102,7 +103,7 @@ public final class FavoriteButtonBinding extends ViewBindingBase4 {
                     flags |= 4L;
                 }
             }
-            prefixDrawable = ResourceUtils.getDrawable(this.firstIcon.getContext(), isFav ? ResourceIds6.Drawable2.favorite_on : ResourceIds6.Drawable2.favorite_off);
+            prefixDrawable = ResourceUtils.getDrawable(this.firstIcon.getContext(), isFav ? R.drawable.favorite_on : R.drawable.favorite_off);
         } else {
             prefix = null;
             suffix = null;

@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.util.format.NumberType
 
@@ -66,9 +67,9 @@ abstract class FavoriteItemFactory : ExchangeAccessor {
             this.level = color
 
             when {
-                quote2.changeRate > 0 -> code = ResourceIds6.Drawable2.bitmap_icon_arrow_up
-                quote2.changeRate < 0 -> code = ResourceIds6.Drawable2.icon_arrow_down
-                else -> code = ResourceIds6.Drawable2.empty
+                quote2.changeRate > 0 -> code = R.drawable.bitmap_icon_arrow_up
+                quote2.changeRate < 0 -> code = R.drawable.icon_arrow_down
+                else -> code = R.drawable.empty
             }
         }
     }
@@ -111,9 +112,9 @@ abstract class FavoriteItemFactory : ExchangeAccessor {
             this.level = color
 
             when {
-                quote2.changeRate > 0 -> code = ResourceIds6.Drawable2.bitmap_icon_arrow_up
-                quote2.changeRate < 0 -> code = ResourceIds6.Drawable2.icon_arrow_down
-                else -> code = ResourceIds6.Drawable2.empty
+                quote2.changeRate > 0 -> code = R.drawable.bitmap_icon_arrow_up
+                quote2.changeRate < 0 -> code = R.drawable.icon_arrow_down
+                else -> code = R.drawable.empty
             }
         }
     }
@@ -195,8 +196,8 @@ abstract class FavoriteItemFactory : ExchangeAccessor {
             val favorite = list[1] as Boolean
             val loader = list[2] as Observable<AlarmResponse>
             val resolver = { it: AlarmResponse ->
-                if (it.data.isNullOrEmpty()) ResourceIds6.Drawable2.alram_off
-                else ResourceIds6.Drawable2.alram_on
+                if (it.data.isNullOrEmpty()) R.drawable.alram_off
+                else R.drawable.alram_on
             }
             val watch = loader.JWx3 { resolver(it) }
 
@@ -204,7 +205,7 @@ abstract class FavoriteItemFactory : ExchangeAccessor {
                     market.isTradableAt(LocalDateTime.now()),
                     watch.pCNc()).apply {
                 setFavorite(this, favorite)
-                shareIcon = ResourceIds6.Drawable2.share
+                shareIcon = R.drawable.share
                 previewVisibility = 8.takeIf { market.isPreview } ?: 0
                 description = headerText(this)
             }
@@ -216,8 +217,8 @@ abstract class FavoriteItemFactory : ExchangeAccessor {
         @JvmStatic
         fun setFavorite(item: SequenceLabel, favorite: Boolean): SequenceLabel {
             when (favorite) {
-                true -> item.count = ResourceIds6.Drawable2.favorite_on
-                else -> item.count = ResourceIds6.Drawable2.favorite_off
+                true -> item.count = R.drawable.favorite_on
+                else -> item.count = R.drawable.favorite_off
             }
             return item
         }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public abstract class FeeLevelActivityBinding extends ViewDataBinding {
 
@@ -26,6 +27,6 @@ public abstract class FeeLevelActivityBinding extends ViewDataBinding {
 
     @Deprecated
     private static FeeLevelActivityBinding inflateWithComponent(LayoutInflater layoutInflater, Object obj) {
-        return (FeeLevelActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.activity_fee_level, null, false, obj);
+        return (FeeLevelActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fee_level, null, false, obj);
     }
 }

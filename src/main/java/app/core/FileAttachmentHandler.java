@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.core.app.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.torlavia.exchange.util.attachment.Attachment;
 import com.torlavia.exchange.util.attachment.FileAttachment;
@@ -64,12 +65,12 @@ public final class FileAttachmentHandler extends AttachmentHandler2 {
         opCounter = next % 128;
         if (next % 2 == 0) {
             intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
-            int titleRes = ResourceIds6.Strings.image_select_popup_title_file;
+            int titleRes = R.string.image_select_popup_title_file;
             String string0 = (String) ThemeResources.getStringFromArgs(new Object[]{titleRes}, 818545877, -818545871, titleRes);
             throw null;
         }
         intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
-        int titleRes = ResourceIds6.Strings.image_select_popup_title_file;
+        int titleRes = R.string.image_select_popup_title_file;
         // The result returns with request code 8204, which handleResultData matches on one parity
         // of its counter.
         activity.startActivityForResult(Intent.createChooser(intent,

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class FilterItemBinding2 extends ItemDetailBinding5 {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -14,7 +15,7 @@ public final class FilterItemBinding2 extends ItemDetailBinding5 {
 
     static {
         // filter_arrow maps to slot 2, which the constructor passes on as the image view.
-        viewIdMap.put(ResourceIds6.IdRes.filter_arrow, 2);
+        viewIdMap.put(R.id.filter_arrow, 2);
     }
 
     public FilterItemBinding2(DataBindingComponent bindingComponent, View root) {

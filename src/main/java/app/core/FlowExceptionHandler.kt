@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import com.torlavia.exchange.network.UnacceptableException
 import kotlinx.coroutines.CoroutineExceptionHandler
 
@@ -23,10 +24,10 @@ class FlowExceptionHandler(
                         ) as String?
                     }
                             ?: ThemeResources.dispatch(
-                                    arrayOf<Any?>(ResourceIds6.Strings.information),
+                                    arrayOf<Any?>(R.string.information),
                                     818545877,
                                     -818545871,
-                                    ResourceIds6.Strings.information
+                                    R.string.information
                             ) as String
             val msg: String =
                     if (failure != null) {
@@ -48,17 +49,17 @@ class FlowExceptionHandler(
                                 }
                         responseMessage
                                 ?: ThemeResources.dispatch(
-                                        arrayOf<Any?>(ResourceIds6.Strings.network_error_contact_cs),
+                                        arrayOf<Any?>(R.string.network_error_contact_cs),
                                         818545877,
                                         -818545871,
-                                        ResourceIds6.Strings.network_error_contact_cs
+                                        R.string.network_error_contact_cs
                                 ) as String
                     } else {
                         ThemeResources.dispatch(
-                                arrayOf<Any?>(ResourceIds6.Strings.network_error_contact_cs),
+                                arrayOf<Any?>(R.string.network_error_contact_cs),
                                 818545877,
                                 -818545871,
-                                ResourceIds6.Strings.network_error_contact_cs
+                                R.string.network_error_contact_cs
                         ) as String
                     }
             val titleText = title

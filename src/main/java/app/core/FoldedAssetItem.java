@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -43,12 +44,12 @@ public class FoldedAssetItem extends BaseItemAdapter implements GridItem {
 
     @Override
     public final int getType() {
-        return ResourceIds6.IdRes.layout_root;
+        return R.id.layout_root;
     }
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds6.LayoutIds.header_exchange_my_asset_folded;
+        return R.layout.header_exchange_my_asset_folded;
     }
 
     @Override

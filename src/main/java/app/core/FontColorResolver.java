@@ -1,5 +1,6 @@
 package app.core;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.exchange.Theme;
 
 /**
@@ -9,14 +10,14 @@ public final class FontColorResolver {
     // Color values are resolved from their resource ids through ColorLookup.
     public static int resolveSignFontColor(double changeValue) {
         if (changeValue == 0.0d) {
-            int colorRes = ResourceIds6.ColorRes.font_1;
+            int colorRes = R.color.font_1;
             return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         }
         if (changeValue > 0.0d) {
-            int colorRes = ResourceIds6.ColorRes.font_up;
+            int colorRes = R.color.font_up;
             return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         }
-        int colorRes = ResourceIds6.ColorRes.font_down;
+        int colorRes = R.color.font_down;
         return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
     }
 
@@ -25,14 +26,14 @@ public final class FontColorResolver {
      */
     public static int resolveIntSignFontColor(int changeValue) {
         if (changeValue == 0) {
-            int colorRes = ResourceIds6.ColorRes.font_1;
+            int colorRes = R.color.font_1;
             return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         }
         if (changeValue > 0) {
-            int colorRes = ResourceIds6.ColorRes.font_up;
+            int colorRes = R.color.font_up;
             return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         }
-        int colorRes = ResourceIds6.ColorRes.font_down;
+        int colorRes = R.color.font_down;
         return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
     }
 
@@ -43,27 +44,27 @@ public final class FontColorResolver {
     public static int resolveThemeFontColor(Theme theme, double changeValue) {
         if (changeValue == 0.0d) {
             if (theme == Theme.Main) {
-                int colorRes = ResourceIds6.ColorRes.font_1;
+                int colorRes = R.color.font_1;
                 return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
             }
             // The dark set goes through a different ColorLookup dispatch tag than the ColorRes
             // set.
-            int darkColorRes = ResourceIds6.Colors.dark_font_white;
+            int darkColorRes = R.color.dark_font_white;
             return ((Integer) ThemeResources.dispatch(new Object[]{darkColorRes}, -483087071, 483087088, darkColorRes)).intValue();
         }
         if (changeValue > 0.0d) {
             if (theme == Theme.Main) {
-                int colorRes = ResourceIds6.ColorRes.font_up;
+                int colorRes = R.color.font_up;
                 return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
             }
-            int darkColorRes = ResourceIds6.Colors.dark_font_up;
+            int darkColorRes = R.color.dark_font_up;
             return ((Integer) ThemeResources.dispatch(new Object[]{darkColorRes}, -483087071, 483087088, darkColorRes)).intValue();
         }
         if (theme == Theme.Main) {
-            int colorRes = ResourceIds6.ColorRes.font_down;
+            int colorRes = R.color.font_down;
             return ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         }
-        int darkColorRes = ResourceIds6.Colors.dark_font_down;
+        int darkColorRes = R.color.dark_font_down;
         return ((Integer) ThemeResources.dispatch(new Object[]{darkColorRes}, -483087071, 483087088, darkColorRes)).intValue();
     }
 }

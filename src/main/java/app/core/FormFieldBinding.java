@@ -10,6 +10,7 @@ import android.widget.TextView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
+import com.torlavia.exchange.R;
 
 public final class FormFieldBinding extends OccupationBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
@@ -19,7 +20,7 @@ public final class FormFieldBinding extends OccupationBinding {
     private final EditText emailInput;
 
     static {
-        viewIds.put(ResourceIds6.IdRes.submit, 9);
+        viewIds.put(R.id.submit, 9);
     }
 
     public FormFieldBinding(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 // Data-binding class for layout fragment_coin_info_general
 public abstract class FragmentCoinInfoGeneralBinding extends ViewDataBinding {
@@ -27,6 +28,6 @@ public abstract class FragmentCoinInfoGeneralBinding extends ViewDataBinding {
     private static FragmentCoinInfoGeneralBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToRoot, Object component) {
         return (FragmentCoinInfoGeneralBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                ResourceIds6.LayoutIds.fragment_coin_info_general, viewGroup, attachToRoot, component);
+                R.layout.fragment_coin_info_general, viewGroup, attachToRoot, component);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class FragmentConfirmCryptoWithdrawBinding extends ViewDataBinding {
     public final BulletList containerLayout;
@@ -66,6 +67,6 @@ public abstract class FragmentConfirmCryptoWithdrawBinding extends ViewDataBindi
     private static FragmentConfirmCryptoWithdrawBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates the confirm-withdraw layout; attachToRoot follows LayoutInflater's meaning for
         // root.
-        return ViewDataBinding.inflateInternal(inflater, ResourceIds6.Layouts.fragment_confirm_crypto_withdraw, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirm_crypto_withdraw, root, attachToRoot, component);
     }
 }

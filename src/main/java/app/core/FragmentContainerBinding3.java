@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the fragment container layout, exposing its FragmentContainerView.
@@ -30,6 +31,6 @@ public abstract class FragmentContainerBinding3 extends ViewDataBinding {
   @Deprecated
   private static FragmentContainerBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentContainerBinding3) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.layout_fragment_container, root, attachToRoot, component);
+    return (FragmentContainerBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.layout_fragment_container, root, attachToRoot, component);
   }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public abstract class FragmentCryptoTrendsBinding extends ViewDataBinding {
     public final CardItem header;
@@ -35,6 +36,6 @@ public abstract class FragmentCryptoTrendsBinding extends ViewDataBinding {
     private static FragmentCryptoTrendsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while fragment_crypto_trends produces this binding class; any other
         // layout throws ClassCastException here.
-        return (FragmentCryptoTrendsBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_crypto_trends, root, attachToRoot, component);
+        return (FragmentCryptoTrendsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_crypto_trends, root, attachToRoot, component);
     }
 }

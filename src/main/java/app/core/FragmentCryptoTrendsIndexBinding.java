@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for fragment_crypto_trends_index_list. Views are fixed at construction, and subclasses
@@ -71,7 +72,7 @@ public abstract class FragmentCryptoTrendsIndexBinding extends ViewDataBinding {
         boolean attachToRoot, Object component) {
         // The cast holds only if the layout's generated binding is a subclass of this class.
         return (FragmentCryptoTrendsIndexBinding) ViewDataBinding.inflateInternal(inflater,
-            ResourceIds6.LayoutIds.fragment_crypto_trends_index_list, root, attachToRoot, component);
+            R.layout.fragment_crypto_trends_index_list, root, attachToRoot, component);
     }
 
 }

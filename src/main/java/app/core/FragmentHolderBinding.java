@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 public final class FragmentHolderBinding extends ViewBindingBase8 {
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -34,9 +35,9 @@ public final class FragmentHolderBinding extends ViewBindingBase8 {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(3);
-        includes.setIncludes(0, new String[] { "toolbar_title_with_back" }, new int[] { 1 }, new int[] { ResourceIds6.LayoutIds.toolbar_title_with_back });
+        includes.setIncludes(0, new String[] { "toolbar_title_with_back" }, new int[] { 1 }, new int[] { R.layout.toolbar_title_with_back });
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds6.IdRes.fragment_holder, 2);
+        viewIdMap.put(R.id.fragment_holder, 2);
     }
 
     @Override

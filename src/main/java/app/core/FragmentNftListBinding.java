@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 /**
  * NFT list binding that fills the parent binding's fields. It has no variables, and its only
@@ -30,10 +31,10 @@ public final class FragmentNftListBinding extends FragmentInvestmentBreakdownHol
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{1}, new int[]{ResourceIds5.LayoutIds.layout_no_internet});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds6.IdRes.content_layout, 2);
-        viewIdMap.put(ResourceIds6.IdRes.recyclerView, 3);
-        viewIdMap.put(ResourceIds6.IdRes.bottom_nft_info_layout, 4);
-        viewIdMap.put(ResourceIds6.IdRes.textview_nft_count, 5);
+        viewIdMap.put(R.id.content_layout, 2);
+        viewIdMap.put(R.id.recyclerView, 3);
+        viewIdMap.put(R.id.bottom_nft_info_layout, 4);
+        viewIdMap.put(R.id.textview_nft_count, 5);
         viewIdMap.put(com.torlavia.exchange.R.id.header_layout, 6);
     }
 

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+import com.torlavia.exchange.R;
 
 public abstract class FragmentOrderBinding extends ViewDataBinding {
     public final OrderViewBinding firstHolder;
@@ -36,6 +37,6 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
 
     @Deprecated
     private static FragmentOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentOrderBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_order, root, attachToRoot, bindingComponent);
+        return (FragmentOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order, root, attachToRoot, bindingComponent);
     }
 }

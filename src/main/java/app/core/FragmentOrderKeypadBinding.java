@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.OrderKeypadPresenter;
 import com.torlavia.exchange.ui.detail.OrderKeypadUtil;
 import androidx.databinding.DataBindingComponent;
@@ -31,17 +32,17 @@ public final class FragmentOrderKeypadBinding
     private static final SparseIntArray VIEW_ID_INDEX_MAP = new SparseIntArray();
 
     static {
-        VIEW_ID_INDEX_MAP.put(ResourceIds6.IdRes.fragment_order_keypad_title, 48);
-        VIEW_ID_INDEX_MAP.put(ResourceIds6.IdRes.fragment_order_keypad_title_divider, 49);
-        VIEW_ID_INDEX_MAP.put(ResourceIds6.IdRes.fragment_order_keypad_divider, 50);
-        VIEW_ID_INDEX_MAP.put(ResourceIds6.IdRes.fragment_order_keypad_desc, 51);
-        VIEW_ID_INDEX_MAP.put(ResourceIds6.IdRes.fragment_order_keypad_label_1, 52);
-        VIEW_ID_INDEX_MAP.put(ResourceIds6.IdRes.fragment_order_keypad_label_2, 53);
-        VIEW_ID_INDEX_MAP.put(ResourceIds6.IdRes.fragment_order_keypad_label_3, 54);
-        VIEW_ID_INDEX_MAP.put(ResourceIds6.IdRes.fragment_order_keypad_input_layout, 55);
-        VIEW_ID_INDEX_MAP.put(ResourceIds6.IdRes.input_scroll_view, 56);
-        VIEW_ID_INDEX_MAP.put(ResourceIds6.IdRes.fragment_order_keypad_key_layout, 57);
-        VIEW_ID_INDEX_MAP.put(ResourceIds6.IdRes.fragment_order_keypad_numbers, 58);
+        VIEW_ID_INDEX_MAP.put(R.id.fragment_order_keypad_title, 48);
+        VIEW_ID_INDEX_MAP.put(R.id.fragment_order_keypad_title_divider, 49);
+        VIEW_ID_INDEX_MAP.put(R.id.fragment_order_keypad_divider, 50);
+        VIEW_ID_INDEX_MAP.put(R.id.fragment_order_keypad_desc, 51);
+        VIEW_ID_INDEX_MAP.put(R.id.fragment_order_keypad_label_1, 52);
+        VIEW_ID_INDEX_MAP.put(R.id.fragment_order_keypad_label_2, 53);
+        VIEW_ID_INDEX_MAP.put(R.id.fragment_order_keypad_label_3, 54);
+        VIEW_ID_INDEX_MAP.put(R.id.fragment_order_keypad_input_layout, 55);
+        VIEW_ID_INDEX_MAP.put(R.id.input_scroll_view, 56);
+        VIEW_ID_INDEX_MAP.put(R.id.fragment_order_keypad_key_layout, 57);
+        VIEW_ID_INDEX_MAP.put(R.id.fragment_order_keypad_numbers, 58);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.OrderKeypadPresenter;
 
 // Data-binding class for layout fragment_order_keypad
@@ -87,7 +88,7 @@ public abstract class FragmentOrderKeypadBinding2 extends ViewDataBinding {
 
     @Deprecated
     private static FragmentOrderKeypadBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attach, Object component) {
-        return (FragmentOrderKeypadBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_order_keypad, root, attach, component);
+        return (FragmentOrderKeypadBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_keypad, root, attach, component);
     }
 
     public abstract void setPresenter(OrderKeypadPresenter.Presenter presenter);

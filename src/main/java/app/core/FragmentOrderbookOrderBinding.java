@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public abstract class FragmentOrderbookOrderBinding extends ViewDataBinding {
     protected PropertyStore viewModel;
@@ -52,7 +53,7 @@ public abstract class FragmentOrderbookOrderBinding extends ViewDataBinding {
 
     @Deprecated
     private static FragmentOrderbookOrderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentOrderbookOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.fragment_orderbook_order, viewGroup, z, obj);
+        return (FragmentOrderbookOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_orderbook_order, viewGroup, z, obj);
     }
 
     public final OrderbookAskBidPager.Presenter getPresenter() {

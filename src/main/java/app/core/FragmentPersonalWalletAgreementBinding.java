@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for fragment_personal_wallet_agreement. A concrete subclass implements setViewModel.
@@ -44,7 +45,7 @@ public abstract class FragmentPersonalWalletAgreementBinding extends ViewDataBin
 
     @Deprecated
     private static FragmentPersonalWalletAgreementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPersonalWalletAgreementBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.fragment_personal_wallet_agreement, viewGroup, z, obj);
+        return (FragmentPersonalWalletAgreementBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_personal_wallet_agreement, viewGroup, z, obj);
     }
 
     public abstract void setViewModel(AgreementUiState agreementUiState);

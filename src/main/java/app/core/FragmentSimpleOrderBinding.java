@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for fragment_simple_order. Three fields share type OrderRowBinding, so only argument
@@ -48,6 +49,6 @@ public abstract class FragmentSimpleOrderBinding extends ViewDataBinding {
    @Deprecated
    private static FragmentSimpleOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // The cast holds only while this layout id yields a FragmentSimpleOrderBinding.
-      return (FragmentSimpleOrderBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_simple_order, root, attachToRoot, component);
+      return (FragmentSimpleOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_simple_order, root, attachToRoot, component);
    }
 }

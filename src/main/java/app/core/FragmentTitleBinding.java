@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public final class FragmentTitleBinding  extends DialogChartCancelOrderBinding {
 	private final FrameLayout rootContainer; 
@@ -16,11 +17,11 @@ public final class FragmentTitleBinding  extends DialogChartCancelOrderBinding {
 	private static final SparseIntArray idToIndex;
 	static  {
 		idToIndex = new SparseIntArray();
-		idToIndex.put(ResourceIds6.IdRes.title, 1);
-		idToIndex.put(ResourceIds6.IdRes.wrap_container, 2);
-		idToIndex.put(ResourceIds6.IdRes.recycler_view, 3);
-		idToIndex.put(ResourceIds6.IdRes.btn1, 4);
-		idToIndex.put(ResourceIds6.IdRes.btn2, 5);
+		idToIndex.put(R.id.title, 1);
+		idToIndex.put(R.id.wrap_container, 2);
+		idToIndex.put(R.id.recycler_view, 3);
+		idToIndex.put(R.id.btn1, 4);
+		idToIndex.put(R.id.btn2, 5);
 	}
 	public FragmentTitleBinding(DataBindingComponent bindingComponent, View contentView){
 		this(bindingComponent, contentView, mapBindings(bindingComponent, contentView, 6, null,

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 /**
  * A binding with no variables. executeBindings only clears the dirty flags, and the views stay as
@@ -19,10 +20,10 @@ public final class FundPasswordBinding2 extends FormBinding {
      */
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(ResourceIds6.IdRes.submit, 1);
-        viewIndexes.put(ResourceIds6.IdRes.textview_email_guide, 2);
-        viewIndexes.put(ResourceIds6.IdRes.fund_password, 3);
-        viewIndexes.put(ResourceIds6.IdRes.alert_fund_password, 4);
+        viewIndexes.put(R.id.submit, 1);
+        viewIndexes.put(R.id.textview_email_guide, 2);
+        viewIndexes.put(R.id.fund_password, 3);
+        viewIndexes.put(R.id.alert_fund_password, 4);
     }
     private long dirtyFlags = -1;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * Dirty bits: 1 is the view model, 2 the header, 4 a full rebind. The mask 6 means header or full
@@ -138,8 +139,8 @@ implements ClickDispatcher2.ClickListener {
 
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(ResourceIds6.IdRes.guide_anchor, 3);
-        idToIndex.put(ResourceIds6.IdRes.guide_anchor_bottom, 4);
-        idToIndex.put(ResourceIds6.IdRes.anchor, 5);
+        idToIndex.put(R.id.guide_anchor, 3);
+        idToIndex.put(R.id.guide_anchor_bottom, 4);
+        idToIndex.put(R.id.anchor, 5);
     }
 }

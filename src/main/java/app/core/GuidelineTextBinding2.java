@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class GuidelineTextBinding2 extends DataBindingBase6 {
    private static final SparseIntArray idMap;
@@ -18,7 +19,7 @@ public final class GuidelineTextBinding2 extends DataBindingBase6 {
    static {
       SparseIntArray ids = new SparseIntArray();
       idMap = ids;
-      ids.put(ResourceIds6.IdRes.guideline, 5);
+      ids.put(R.id.guideline, 5);
    }
 
    public GuidelineTextBinding2(DataBindingComponent component, View view) {

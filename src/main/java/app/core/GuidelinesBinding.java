@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Guideline;
+import com.torlavia.exchange.R;
 
 public final class GuidelinesBinding extends GuidelineBinding {
     /**
@@ -67,9 +68,9 @@ public final class GuidelinesBinding extends GuidelineBinding {
     }
 
     static {
-        idMap.put(ResourceIds6.IdRes.guide_line_1, 1);
-        idMap.put(ResourceIds6.IdRes.guide_line_2, 2);
-        idMap.put(ResourceIds6.IdRes.guide_line_3, 3);
-        idMap.put(ResourceIds6.IdRes.guide_line_4, 4);
+        idMap.put(R.id.guide_line_1, 1);
+        idMap.put(R.id.guide_line_2, 2);
+        idMap.put(R.id.guide_line_3, 3);
+        idMap.put(R.id.guide_line_4, 4);
     }
 }

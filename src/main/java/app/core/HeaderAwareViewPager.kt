@@ -7,13 +7,14 @@ import android.view.MotionEvent
 import android.view.View
 
 import androidx.viewpager.widget.ViewPager
+import com.torlavia.exchange.R
 
 class HeaderAwareViewPager : ViewPager {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override fun canScroll(v: View?, checkV: Boolean, dx: Int, x: Int, y: Int) : Boolean {
-        val header = this.findViewById<View?>(ResourceIds6.razV.header)
+        val header = this.findViewById<View?>(R.id.header)
         if (header != null) {
             val intArray = IntArray(2)
             this.getLocationOnScreen(intArray)

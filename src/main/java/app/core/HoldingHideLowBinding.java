@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Data binding for the list item with the check box that hides low holdings.
@@ -36,6 +37,6 @@ public abstract class HoldingHideLowBinding extends ViewDataBinding {
   @Deprecated
   private static HoldingHideLowBinding bindInternal(View rootView, Object bindingComponent) {
     // The layout id selects the holding hide-low list item; the result is cast to this binding.
-    return (HoldingHideLowBinding) bind(bindingComponent, rootView, ResourceIds6.LayoutIds.list_item_investment_breakdown_holding_hide_low);
+    return (HoldingHideLowBinding) bind(bindingComponent, rootView, R.layout.list_item_investment_breakdown_holding_hide_low);
   }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.torlavia.exchange.R;
 import kotlin.collections.CollectionsKt;
 
 import com.torlavia.exchange.ui.investmentbreakdown.holding.InvestmentBreakdownHoldingSummaryUIM;
@@ -20,7 +21,7 @@ public abstract class HoldingSummaryBase implements InvestmentBreakdownHoldingSu
     public HoldingSummaryBase() {
         // The label starts as the single-asset string and stays that way until a holding with a
         // description is bound.
-        this.summaryText = (CharSequence) (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.my_asset_single}, 818545877, -818545871, ResourceIds6.Strings.my_asset_single);
+        this.summaryText = (CharSequence) (String) ThemeResources.dispatch(new Object[]{R.string.my_asset_single}, 818545877, -818545871, R.string.my_asset_single);
         Iterable values = (Iterable) InvestmentBreakdownHoldingSummaryUIM.SummaryValueType.getEntries();
         // getEntryForType indexes this list by ordinal, so rows must be added in ordinal order
         // with exactly one per constant.

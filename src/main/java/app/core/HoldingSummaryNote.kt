@@ -2,6 +2,7 @@ package app.core
 
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.investmentbreakdown.holding.InvestmentBreakdownHoldingSummaryUIM
 import java.lang.reflect.Method
@@ -11,7 +12,7 @@ class HoldingSummaryNote private constructor(
     ) : HoldingSummaryBase() {
 
     private val header: CharSequence = title()
-    private val detail: CharSequence = ResourceIds6.Strings.holding_summary_note_on_balance.let {
+    private val detail: CharSequence = R.string.holding_summary_note_on_balance.let {
         ThemeResources.resolve(arrayOf<Any>(it), 818545877, -818545871, it) as String
     }
 

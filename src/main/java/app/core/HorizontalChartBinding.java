@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the horizontal chart screen with 15 view slots: the toolbar include at 10, the extra
@@ -26,11 +27,11 @@ public final class HorizontalChartBinding extends ChartBinding implements ClickD
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // These slot numbers must match the childViews indices cast in the constructor.
-        sIncludes.setIncludes(0, new String[]{"toolbar_horizontal_chart"}, new int[]{10}, new int[]{ResourceIds6.LayoutIds.toolbar_horizontal_chart});
+        sIncludes.setIncludes(0, new String[]{"toolbar_horizontal_chart"}, new int[]{10}, new int[]{R.layout.toolbar_horizontal_chart});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.activity_horizontal_chart_root_layout, 11);
-        sViewsWithIds.put(ResourceIds6.IdRes.chart_container, 12);
-        sViewsWithIds.put(ResourceIds6.IdRes.stub_title_navigation, 13);
+        sViewsWithIds.put(R.id.activity_horizontal_chart_root_layout, 11);
+        sViewsWithIds.put(R.id.chart_container, 12);
+        sViewsWithIds.put(R.id.stub_title_navigation, 13);
         sViewsWithIds.put(com.torlavia.exchange.R.id.bottom_index, 14);
     }
 

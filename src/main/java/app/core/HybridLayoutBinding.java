@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.torlavia.exchange.R;
 
 /**
  * The views of layout_default_hybrid, bound by LayoutDefaultHybridBindingImpl.
@@ -47,6 +48,6 @@ public abstract class HybridLayoutBinding extends ViewDataBinding {
     }
 
     private static HybridLayoutBinding inflateWithComponent(LayoutInflater layoutInflater, Object obj) {
-        return (HybridLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.layout_default_hybrid, null, false, obj);
+        return (HybridLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_default_hybrid, null, false, obj);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.torlavia.exchange.R;
 
 /**
  * 身份认证步骤布局的 DataBinding 实现。
@@ -27,8 +28,8 @@ public final class IdentityVerificationBinding4 extends FragmentIdentityVerifica
 
     static {
         inflater.setIncludes(1, new String[]{"layout_identity_verification_step_header", "layout_suitability_test_result"}, new int[]{2, 3},
-                new int[]{ResourceIds6.LayoutIds.layout_identity_verification_step_header,
-                        ResourceIds6.LayoutIds.layout_suitability_test_result});
+                new int[]{R.layout.layout_identity_verification_step_header,
+                        R.layout.layout_suitability_test_result});
         sparseIds = null;
     }
 

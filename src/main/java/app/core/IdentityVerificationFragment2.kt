@@ -8,9 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import app.core.ResourceIds6.IdRes
-import app.core.ResourceIds6.Navigation as NavIds
-import app.core.ResourceIds6.Strings
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel.StartStepInfo
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel.StartStepType
@@ -50,10 +48,10 @@ class IdentityVerificationFragment2 : HybridFragment() {
 		// never marked ready.
 		viewModel.startStepInfo.observe(viewLifecycleOwner) { step ->
 			resolveStartOption(step)?.let { option ->
-				val navController = requireActivity().findNavController(IdRes.nav_host_fragment)
+				val navController = requireActivity().findNavController(R.id.nav_host_fragment)
 				// The start destination must be set on the inflated graph before setGraph, and
 				// startArgs reach only that start destination.
-				navController.navInflater.inflate(NavIds.nav_identity_verification).apply {
+				navController.navInflater.inflate(R.navigation.nav_identity_verification).apply {
 					setStartDestination(option.startDestId)
 				}.also { graph ->
 					navController.setGraph(graph, option.startArgs)
@@ -98,7 +96,7 @@ class IdentityVerificationFragment2 : HybridFragment() {
 			// SelectCitizenship is the only step that can start without a known citizenship.
 			step.type === StartStepType.SelectCitizenship -> {
 				StartOption(
-					IdRes.dest_select_citizenship,
+					R.id.dest_select_citizenship,
 					Bundle().apply {
 						ExchangeArgs.putCode(this, exchangeCode)
 					}
@@ -111,20 +109,20 @@ class IdentityVerificationFragment2 : HybridFragment() {
 				when (step.type) {
 					StartStepType.MobileNumber -> {
 						StartOption(
-							IdRes.dest_mobile_number,
+							R.id.dest_mobile_number,
 							MobileNumberFragmentArgs.Builder(exchangeCode, citizenship, true).build().toBundle()
 						)
 					}
 					// Both FATCA steps open the same graph with identical arguments.
 					StartStepType.FatcaFirst, StartStepType.FatcaMiddle -> {
 						StartOption(
-							IdRes.nav_identity_verification_fatca,
+							R.id.nav_identity_verification_fatca,
 							FatcaQnA1FragmentArgs.Builder(exchangeCode, citizenship, true, false).build().toBundle()
 						)
 					}
 					StartStepType.SuitabilityTestTest -> {
 						StartOption(
-							IdRes.nav_identity_verification_suitability_test,
+							R.id.nav_identity_verification_suitability_test,
 							SuitabilityTestFragmentArgs.Builder(exchangeCode, citizenship, true, false, false).build().toBundle()
 						)
 					}
@@ -132,49 +130,49 @@ class IdentityVerificationFragment2 : HybridFragment() {
 					// builder argument.
 					StartStepType.SuitabilityTestScore -> {
 						StartOption(
-							IdRes.nav_identity_verification_suitability_test,
+							R.id.nav_identity_verification_suitability_test,
 							SuitabilityTestFragmentArgs.Builder(exchangeCode, citizenship, true, true, false).build().toBundle()
 						)
 					}
 					StartStepType.KnowledgeTest -> {
 						StartOption(
-							IdRes.dest_knowledge_test,
+							R.id.dest_knowledge_test,
 							KnowledgeTestFragmentArgs.Builder(exchangeCode, citizenship).build().toBundle()
 						)
 					}
 					StartStepType.PersonalInfo2 -> {
 						StartOption(
-							IdRes.dest_personal_information_2,
+							R.id.dest_personal_information_2,
 							PersonalInformation2FragmentArgs.Builder(exchangeCode, citizenship, true).build().toBundle()
 						)
 					}
 					StartStepType.PassportVerification -> {
 						StartOption(
-							IdRes.dest_passport_onboard,
+							R.id.dest_passport_onboard,
 							PassportOnboardFragmentArgs.Builder(exchangeCode, citizenship).build().toBundle()
 						)
 					}
 					StartStepType.OnlineVerification -> {
 						StartOption(
-							IdRes.dest_take_picture,
+							R.id.dest_take_picture,
 							TakePictureFragmentArgs.Builder(exchangeCode, citizenship, true).build().toBundle()
 						)
 					}
 					StartStepType.OfflineVerificationNIDUpload -> {
 						StartOption(
-							IdRes.dest_offline_nid_upload,
+							R.id.dest_offline_nid_upload,
 							OfflineVerificationNIDUploadFragmentArgs.Builder(exchangeCode, citizenship, true).build().toBundle()
 						)
 					}
 					StartStepType.OfflineVerificationNID -> {
 						StartOption(
-							IdRes.dest_offline_nid,
+							R.id.dest_offline_nid,
 							OfflineVerificationNIDInputFragmentArgs.Builder(exchangeCode, citizenship, true).build().toBundle()
 						)
 					}
 					StartStepType.OfflineVerificationQRCode -> {
 						StartOption(
-							IdRes.dest_offline_qrcode,
+							R.id.dest_offline_qrcode,
 							OfflineVerificationQRCodeFragmentArgs.Builder(exchangeCode, citizenship, true).build().toBundle()
 						)
 					}
@@ -189,8 +187,8 @@ class IdentityVerificationFragment2 : HybridFragment() {
 	private fun showCompletionDialog(onDialogCallback: (() -> Unit)?) {
 		AlertDialogs.showDialogById(
 			childFragmentManager,
-			Strings.completed,
-			Strings.id_verification_completed_notice_exit
+			R.string.completed,
+			R.string.id_verification_completed_notice_exit
 		) {
 			onDialogCallback.invoke()
 		}

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
+import com.torlavia.exchange.R;
 
 public final class IdentityVerificationStepBinding extends ScrollFormBinding {
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -18,7 +19,7 @@ public final class IdentityVerificationStepBinding extends ScrollFormBinding {
         includes = new ViewDataBinding.IncludedLayouts(3);
         includes.setIncludes(1, new String[]{"layout_identity_verification_step_header"},
                 new int[]{2},
-                new int[]{ResourceIds6.LayoutIds.layout_identity_verification_step_header});
+                new int[]{R.layout.layout_identity_verification_step_header});
         viewsWithIds = null;
     }
     public IdentityVerificationStepBinding(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
+import com.torlavia.exchange.R;
 
 public final class IdentityVerificationStepHeaderBinding2 extends ContainerDataBinding {
 
@@ -24,7 +25,7 @@ public final class IdentityVerificationStepHeaderBinding2 extends ContainerDataB
         includedLayouts.setIncludes(1
                 , new String[]{"layout_identity_verification_step_header"}
                 , new int[]{2}
-                , new int[]{ResourceIds6.LayoutIds.
+                , new int[]{R.layout.
                 layout_identity_verification_step_header});
         sparseIntArray = null;
     }

@@ -29,7 +29,7 @@ public class IdentityVerificationStepPersonalInformationBinding extends ViewBind
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(1, new String[]{"layout_identity_verification_step_header"}, new int[]{2},
-                new int[]{ResourceIds6.LayoutIds.layout_identity_verification_step_header});
+                new int[]{R.layout.layout_identity_verification_step_header});
     }
 
     public IdentityVerificationStepPersonalInformationBinding(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
+import com.torlavia.exchange.R;
 
 public final class IdentityVerificationStepVerifyIdentityOptionBinding extends FormOptionsBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
@@ -16,12 +17,12 @@ public final class IdentityVerificationStepVerifyIdentityOptionBinding extends F
    private long mDirtyFlags;
 
    static {
-      sIncludes.setIncludes(1, new String[]{"layout_identity_verification_step_header"}, new int[]{2}, new int[]{ResourceIds6.LayoutIds.layout_identity_verification_step_header});
+      sIncludes.setIncludes(1, new String[]{"layout_identity_verification_step_header"}, new int[]{2}, new int[]{R.layout.layout_identity_verification_step_header});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(ResourceIds6.IdRes.layout_online, 3);
-      sViewsWithIds.put(ResourceIds6.IdRes.checkbox_online, 4);
-      sViewsWithIds.put(ResourceIds6.IdRes.layout_offline, 5);
-      sViewsWithIds.put(ResourceIds6.IdRes.checkbox_offline, 6);
+      sViewsWithIds.put(R.id.layout_online, 3);
+      sViewsWithIds.put(R.id.checkbox_online, 4);
+      sViewsWithIds.put(R.id.layout_offline, 5);
+      sViewsWithIds.put(R.id.checkbox_offline, 6);
    }
 
    public IdentityVerificationStepVerifyIdentityOptionBinding(DataBindingComponent bindingComponent, View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.ImageDialogUIM;
 import com.torlavia.exchange.util.IgnorePeriod;
 
@@ -102,7 +103,7 @@ public class ImageEventDialog extends ExchangeDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DialogImageBinding) BindingInflater.inflate(inflater, ResourceIds6.LayoutIds.dialog_image_event, container, false);
+        binding = (DialogImageBinding) BindingInflater.inflate(inflater, R.layout.dialog_image_event, container, false);
         loadImage(imageDialog.getImgUrl(), bitmap -> showBitmap(bitmap));
         bindUrlOrDefault();
         bindPeriodOrDefault();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.torlavia.exchange.R;
 
 public abstract class InitSettingBinding2 extends ViewDataBinding {
   public final ImageView icon;
@@ -40,6 +41,6 @@ public abstract class InitSettingBinding2 extends ViewDataBinding {
   @Deprecated
   private static InitSettingBinding2 inflateWithComponent(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_init_setting_page, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_init_setting_page, root, attachToRoot, component);
   }
 }

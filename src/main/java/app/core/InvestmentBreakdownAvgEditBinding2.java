@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 /**
  * The views of layout activity_investment_breakdown_avg_edit: the toolbar and the fragment's container.
@@ -43,9 +44,9 @@ public final class InvestmentBreakdownAvgEditBinding2 extends ViewDataBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(3);
-        includes.setIncludes(0, new String[] { "toolbar_title_with_back" }, new int[] { 1 }, new int[] { ResourceIds6.LayoutIds.toolbar_title_with_back });
+        includes.setIncludes(0, new String[] { "toolbar_title_with_back" }, new int[] { 1 }, new int[] { R.layout.toolbar_title_with_back });
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds6.IdRes.container, 2);
+        viewIdMap.put(R.id.container, 2);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Views from the investment breakdown list item. The view model is set only through setViewModel
@@ -33,7 +34,7 @@ public abstract class InvestmentBreakdownBinding extends ViewDataBinding {
     private static InvestmentBreakdownBinding bindWithComponent(View view, Object obj) {
         // The view must come from the list_item_investment_breakdown_future_contract layout, or
         // the cast fails.
-        return (InvestmentBreakdownBinding) bind(obj, view, ResourceIds6.LayoutIds.list_item_investment_breakdown_future_contract);
+        return (InvestmentBreakdownBinding) bind(obj, view, R.layout.list_item_investment_breakdown_future_contract);
     }
 
     public abstract void setViewModel(TextHolder textHolder);

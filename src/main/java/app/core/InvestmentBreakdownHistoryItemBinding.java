@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class InvestmentBreakdownHistoryItemBinding extends ViewDataBinding {
     public final TextView labelText;
@@ -13,7 +14,7 @@ public abstract class InvestmentBreakdownHistoryItemBinding extends ViewDataBind
 
     @Deprecated
     private static InvestmentBreakdownHistoryItemBinding bindInternal(View view, Object dataBindingComponent) {
-        return (InvestmentBreakdownHistoryItemBinding) ViewDataBinding.bind(dataBindingComponent, view, ResourceIds6.LayoutIds.list_item_investment_breakdown_history_old);
+        return (InvestmentBreakdownHistoryItemBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.list_item_investment_breakdown_history_old);
     }
 
     public abstract void setViewModel(DepositWithdrawData depositWithdrawData);

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.currency.CurrencyOrderDialogPresenter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -38,14 +39,14 @@ public final class InvestmentBreakdownHoldingBinding extends RecyclerLayoutBindi
     // Nine binding slots, indices 0 through 8. Slot 3 is the included layout, so mapBindings puts
     // its binding there, not a plain view.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    sIncludes.setIncludes(0, new String[] {"list_item_investment_breakdown_holding_avg_edit"}, new int[] {3}, new int[] {ResourceIds6.LayoutIds.list_item_investment_breakdown_holding_avg_edit});
+    sIncludes.setIncludes(0, new String[] {"list_item_investment_breakdown_holding_avg_edit"}, new int[] {3}, new int[] {R.layout.list_item_investment_breakdown_holding_avg_edit});
 
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds6.ViewIds.header_change, 4);
-    sViewsWithIds.put(ResourceIds6.ViewIds.header_price, 5);
-    sViewsWithIds.put(ResourceIds6.ViewIds.header_market, 6);
-    sViewsWithIds.put(ResourceIds6.ViewIds.recycler_view, 7);
-    sViewsWithIds.put(ResourceIds6.ViewIds.divider_button, 8);
+    sViewsWithIds.put(R.id.header_change, 4);
+    sViewsWithIds.put(R.id.header_price, 5);
+    sViewsWithIds.put(R.id.header_market, 6);
+    sViewsWithIds.put(R.id.recycler_view, 7);
+    sViewsWithIds.put(R.id.divider_button, 8);
   }
 
   public InvestmentBreakdownHoldingBinding(DataBindingComponent bindingComponent,

@@ -3,11 +3,12 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
 public final class InvestmentBreakdownHoldingDelegate extends BaseItemAdapter {
-  private final int layoutId = ResourceIds6.LayoutIds.list_item_investment_breakdown_holding_hide_low_help;
+  private final int layoutId = R.layout.list_item_investment_breakdown_holding_hide_low_help;
 
   private final int viewType = getLayoutId();
 

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class Item3 extends BaseItemAdapter {
     public Item3(final TaggedText2 title) {
         super(title);
         Preconditions3.checkNotNull(title, "");
-        this.layoutRes = ResourceIds6.LayoutIds.list_detail_coin_info_general_group_header;
+        this.layoutRes = R.layout.list_detail_coin_info_general_group_header;
         this.viewType = getLayoutId();
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,10 +37,10 @@ public final class ItemBinding10 extends DataBindingBase2 implements ClickDispat
         }, new int[]{
           2
         }, new int[]{
-          ResourceIds6.LayoutIds.list_new_default_arrow_uim
+          R.layout.list_new_default_arrow_uim
         });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds6.IdRes.text_view_additional_info_title, 3);
+    sViewsWithIds.put(R.id.text_view_additional_info_title, 3);
   }
 
   public ItemBinding10(DataBindingComponent bindingComponent, View root) {

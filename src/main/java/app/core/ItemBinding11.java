@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class ItemBinding11 extends TodayQuotationFragmentBinding implements ClickDispatcher2.ClickListener {
     private final View.OnClickListener clickListener;
@@ -50,9 +51,9 @@ public final class ItemBinding11 extends TodayQuotationFragmentBinding implement
     }
 
     static {
-        sBindings.setIncludes(1, new String[]{"layout_emergency_common"}, new int[]{5}, new int[]{ResourceIds6.LayoutIds.layout_emergency_common});
+        sBindings.setIncludes(1, new String[]{"layout_emergency_common"}, new int[]{5}, new int[]{R.layout.layout_emergency_common});
         sViewIds = new SparseIntArray();
-        sViewIds.put(ResourceIds6.IdRes.recyclerView, 6);
+        sViewIds.put(R.id.recyclerView, 6);
     }
 
     @Override // androidx.databinding.ViewDataBinding

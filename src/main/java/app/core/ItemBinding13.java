@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class ItemBinding13 extends InvestmentBreakdownBinding {
     private static final SparseIntArray viewIdMap;
@@ -24,8 +25,8 @@ public final class ItemBinding13 extends InvestmentBreakdownBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds6.IdRes.checkbox_container, 9);
-        viewIdMap.put(ResourceIds6.IdRes.content_container, 10);
+        viewIdMap.put(R.id.checkbox_container, 9);
+        viewIdMap.put(R.id.content_container, 10);
     }
 
     public ItemBinding13(DataBindingComponent component, View view) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class ItemBinding2 extends ChangeItemBinding {
 
@@ -18,9 +19,9 @@ public final class ItemBinding2 extends ChangeItemBinding {
     private final ConstraintLayout rootLayout;
 
     static {
-        viewIndexMap.put(ResourceIds6.IdRes.guideline_center_horizontal, 6);
-        viewIndexMap.put(ResourceIds6.IdRes.change_container, 7);
-        viewIndexMap.put(ResourceIds6.IdRes.miniline_chart, 8);
+        viewIndexMap.put(R.id.guideline_center_horizontal, 6);
+        viewIndexMap.put(R.id.change_container, 7);
+        viewIndexMap.put(R.id.miniline_chart, 8);
     }
 
     public ItemBinding2(DataBindingComponent owner, View root) {

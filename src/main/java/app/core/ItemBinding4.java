@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.torlavia.exchange.R;
 
 public final class ItemBinding4 extends ListItemAutocompelteEmailBinding {
     private static final SparseIntArray sViewsWithIds;
@@ -15,7 +16,7 @@ public final class ItemBinding4 extends ListItemAutocompelteEmailBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ResourceIds6.id.textview_email, 1);
+        sparseIntArray.put(R.id.textview_email, 1);
     }
 
     public ItemBinding4(DataBindingComponent marker5, View view) {

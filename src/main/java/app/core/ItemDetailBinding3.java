@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * In dirtyFlags, bit 1 marks a new item and bit 2 a full rebind. executeBindings rebinds item
@@ -177,8 +178,8 @@ public final class ItemDetailBinding3 extends ViewBinding2 implements ClickDispa
     static {
         SparseIntArray ids = new SparseIntArray();
         viewIdMap = ids;
-        ids.put(ResourceIds6.IdRes.group, 10);
-        ids.put(ResourceIds6.IdRes.icon, 11);
-        ids.put(ResourceIds6.IdRes.guide_line_1, 12);
+        ids.put(R.id.group, 10);
+        ids.put(R.id.icon, 11);
+        ids.put(R.id.guide_line_1, 12);
     }
 }

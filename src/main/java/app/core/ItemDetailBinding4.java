@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class ItemDetailBinding4 extends OrderTabBaseBinding {
     /**
@@ -21,9 +22,9 @@ public final class ItemDetailBinding4 extends OrderTabBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         guideIdMap = sparseIntArray;
-        sparseIntArray.put(ResourceIds6.IdRes.guide_left, 9);
-        guideIdMap.put(ResourceIds6.IdRes.guide_right, 10);
-        guideIdMap.put(ResourceIds6.IdRes.guide_label, 11);
+        sparseIntArray.put(R.id.guide_left, 9);
+        guideIdMap.put(R.id.guide_right, 10);
+        guideIdMap.put(R.id.guide_label, 11);
     }
 
     public ItemDetailBinding4(DataBindingComponent bindingComponent, View view) {

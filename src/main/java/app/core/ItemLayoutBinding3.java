@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * Binds a LabelledText item to five text views in a row layout.
@@ -20,8 +21,8 @@ public final class ItemLayoutBinding3 extends TextViewsBinding {
   private long dirtyFlags;
   
   static {
-    sViewsWithIds.put(ResourceIds6.IdRes.layout_type, 6);
-    sViewsWithIds.put(ResourceIds6.IdRes.divider_0, 7);
+    sViewsWithIds.put(R.id.layout_type, 6);
+    sViewsWithIds.put(R.id.divider_0, 7);
   }
   
   public ItemLayoutBinding3(DataBindingComponent bindingComponent, View root) {

@@ -4,6 +4,7 @@ import android.text.Spanned;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import com.torlavia.exchange.R;
 
 /**
  * Observable state for data binding. The text fields start as "", spannedText starts null, and the
@@ -18,8 +19,8 @@ public final class ItemPresenterImpl implements ItemPresenter {
      * Resolved once when the object is created. Later changes to the resource only show up if the
      * field is set again.
      */
-    private ObservableInt fontSize = new ObservableInt(((Integer) ThemeResources.dispatch(new Object[]{ResourceIds6.ColorRes.font_1}, -302264032, 302264043, ResourceIds6.ColorRes.font_1)).intValue());
-    private ObservableInt iconRes = new ObservableInt(ResourceIds6.Drawable2.icon_selectbox_arrow_nor);
+    private ObservableInt fontSize = new ObservableInt(((Integer) ThemeResources.dispatch(new Object[]{R.color.font_1}, -302264032, 302264043, R.color.font_1)).intValue());
+    private ObservableInt iconRes = new ObservableInt(R.drawable.icon_selectbox_arrow_nor);
     /**
      * 8 is View.GONE, so the view stays hidden until this value is changed.
      */
@@ -29,7 +30,7 @@ public final class ItemPresenterImpl implements ItemPresenter {
     @Override // app.core.ItemPresenter
     public final String getToolbarTitle() {
         // Looked up on every call, not cached.
-        return (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.sign_up}, 818545877, -818545871, ResourceIds6.Strings.sign_up);
+        return (String) ThemeResources.dispatch(new Object[]{R.string.sign_up}, 818545877, -818545871, R.string.sign_up);
     }
 
     public final ObservableInt getVisibility() {

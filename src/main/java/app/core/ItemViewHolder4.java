@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class ItemViewHolder4 extends ActivityLockscreenSettingChangedBinding {
 
@@ -13,8 +14,8 @@ public final class ItemViewHolder4 extends ActivityLockscreenSettingChangedBindi
     private long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(ResourceIds6.IdRes.content, 1);
-        viewIdMap.put(ResourceIds6.IdRes.btn, 2);
+        viewIdMap.put(R.id.content, 1);
+        viewIdMap.put(R.id.btn, 2);
     }
 
     public ItemViewHolder4(DataBindingComponent component, View root) {

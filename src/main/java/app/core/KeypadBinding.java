@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.KeypadModule;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -86,13 +87,13 @@ public final class KeypadBinding
   
   static
   {
-    sViewsWithIds.put(ResourceIds6.IdRes.fragment_order_price_keypad_root, 31);
-    sViewsWithIds.put(ResourceIds6.IdRes.fragment_order_keypad_title, 32);
-    sViewsWithIds.put(ResourceIds6.IdRes.fragment_order_keypad_title_divider, 33);
-    sViewsWithIds.put(ResourceIds6.IdRes.fragment_order_keypad_input_layout, 34);
-    sViewsWithIds.put(ResourceIds6.IdRes.input_scroll_view, 35);
-    sViewsWithIds.put(ResourceIds6.IdRes.fragment_order_keypad_key_layout, 36);
-    sViewsWithIds.put(ResourceIds6.IdRes.fragment_order_keypad_numbers, 37);
+    sViewsWithIds.put(R.id.fragment_order_price_keypad_root, 31);
+    sViewsWithIds.put(R.id.fragment_order_keypad_title, 32);
+    sViewsWithIds.put(R.id.fragment_order_keypad_title_divider, 33);
+    sViewsWithIds.put(R.id.fragment_order_keypad_input_layout, 34);
+    sViewsWithIds.put(R.id.input_scroll_view, 35);
+    sViewsWithIds.put(R.id.fragment_order_keypad_key_layout, 36);
+    sViewsWithIds.put(R.id.fragment_order_keypad_numbers, 37);
   }
   
   public KeypadBinding(DataBindingComponent bindingComponent, View view)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.event.KeypadEvent;
 
 public class KeypadFragment extends HybridFragment implements Listener {
@@ -14,7 +15,7 @@ public class KeypadFragment extends HybridFragment implements Listener {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    this.binding = (AbstractLayoutBinding) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.fragment_selector_keypad, container,
+    this.binding = (AbstractLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_selector_keypad, container,
         false);
     this.setupPresenter();
     return this.binding.getRoot();

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.data.model.order.OrderSide;
 import com.torlavia.exchange.event.KeypadEvent;
@@ -146,12 +147,12 @@ public final class KeypadPresenter2 {
 
         final KeypadModule.NumberType numberType;
         if (keyPadType == KeyPadType.SimpleMarketBidTotalInput) {
-            final int totalInput = ResourceIds6.Strings.total_input;
+            final int totalInput = R.string.total_input;
             keypadDisplay.setTitle((String) ThemeResources.dispatch(new Object[]{totalInput},
                     818545877, -818545871, totalInput));
             numberType = KeypadModule.NumberType.MarketTotal;
         } else if (keyPadType == KeyPadType.SimpleMarketAskVolumeInput) {
-            final int keypadInputSize = ResourceIds6.Strings.keypad_input_size;
+            final int keypadInputSize = R.string.keypad_input_size;
             keypadDisplay.setTitle((String) ThemeResources.dispatch(new Object[]{keypadInputSize},
                     818545877, -818545871, keypadInputSize));
             numberType = KeypadModule.NumberType.MarketVolume;
@@ -159,7 +160,7 @@ public final class KeypadPresenter2 {
             final Object[] separator = new Object[1];
             decodeString((byte) (6 - (ViewConfiguration.getTapTimeout() >> 16)),
                     -TextUtils.indexOf("", '0'), new char[]{'\u35c0'}, separator);
-            final int input = ResourceIds6.Strings.input;
+            final int input = R.string.input;
             keypadDisplay.setTitle(currencyLabel
                     + ((String) separator[0]).intern()
                     + (String) ThemeResources.dispatch(new Object[]{input}, 818545877, -818545871, input));
@@ -625,7 +626,7 @@ public final class KeypadPresenter2 {
             if (value.startsWith("+")) {
                 applyParsedNumberValue(value);
             } else {
-                final int maximum = ResourceIds6.Strings.maximum;
+                final int maximum = R.string.maximum;
                 if (value.equals((String) ThemeResources.dispatch(new Object[]{maximum},
                         818545877, -818545871, maximum))) {
                     applyBidTotal();

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class KnowledgeTestAdapter extends ListItem {
     /**
      * The layout used for every item of this type.
      */
-    private final int layoutId = ResourceIds6.LayoutIds.list_knowledge_test_item;
+    private final int layoutId = R.layout.list_knowledge_test_item;
 
     /** Takes the row's option taps into the question's picked option. */
     private final StateHolder handler;

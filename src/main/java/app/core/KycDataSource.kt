@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import com.torlavia.exchange.R
 import com.torlavia.exchange.network.rest.GetKycStaticDualLangStringList
 import com.torlavia.exchange.network.rest.GetKycStaticStringList
 import com.torlavia.exchange.network.rest.PostMemberRequestLevel2PersonalInformation
@@ -206,7 +207,7 @@ class KycDataSource {
 
             val occupationsObjective: List<String>
                 get() {
-                    val occupations = ResourceIds6.PriceStringKeys.occupations_objective_source
+                    val occupations = R.string.occupations_objective_source
                     return (ThemeResources.resolve(
                         arrayOf<Any?>(occupations),
                         1049500163,

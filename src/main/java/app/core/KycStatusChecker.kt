@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.aml.KycInternalGrade
 import com.torlavia.exchange.data.model.aml.KycState
 import java.time.Duration
@@ -28,10 +29,10 @@ private val defaultSettings = AmlBaseModel(
     ),
     NetworkCheckState.Checking(
         Stringer.dispatch(
-            arrayOf<Any?>(ResourceIds6.Strings.network_connectivity_check),
+            arrayOf<Any?>(R.string.network_connectivity_check),
             818545877,
             -818545871,
-            ResourceIds6.Strings.network_connectivity_check
+            R.string.network_connectivity_check
         ) as String
     ),
     null,

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.data.model.order.OrderSide;
 import com.torlavia.exchange.realtime.model.AskBid;
@@ -203,14 +204,14 @@ public final class LabelFormatter2 {
         String label;
         if (this.getSession().usesPlainUnitLabel()) {
             if (unitType == DisplayUnitType.Total) {
-                int totalAmount = ResourceIds6.Strings.total_amount;
+                int totalAmount = R.string.total_amount;
                 label = (String) ThemeResources.dispatch(new Object[]{totalAmount}, 818545877, -818545871, totalAmount);
             } else {
-                int amount = ResourceIds6.Strings.amount;
+                int amount = R.string.amount;
                 label = (String) ThemeResources.dispatch(new Object[]{amount}, 818545877, -818545871, amount);
             }
         } else if (unitType == DisplayUnitType.Total) {
-            int totalWithCurrencyCode = ResourceIds6.Strings.total_with_currency_code;
+            int totalWithCurrencyCode = R.string.total_with_currency_code;
             String currency = null;
             String currentLabel = this.currencyLabel;
             if (currentLabel == null) {
@@ -221,7 +222,7 @@ public final class LabelFormatter2 {
             label = (String) ThemeResources.dispatch(new Object[]{totalWithCurrencyCode, currency}, 155923146,
                     -155923126, totalWithCurrencyCode);
         } else {
-            int amountWithCurrencyCode = ResourceIds6.Strings.amount_with_currency_code;
+            int amountWithCurrencyCode = R.string.amount_with_currency_code;
             String separator = this.getDecimalSeparator();
             label = (String) ThemeResources.dispatch(new Object[]{amountWithCurrencyCode, separator}, 155923146,
                     -155923126, amountWithCurrencyCode);
@@ -234,7 +235,7 @@ public final class LabelFormatter2 {
         Intrinsics.checkNotNullParameter(unitType, "");
         String label;
         if (unitType == DisplayUnitType.Total) {
-            int totalWithCurrencyCode = ResourceIds6.Strings.total_with_currency_code;
+            int totalWithCurrencyCode = R.string.total_with_currency_code;
             String currency = this.currencyLabel;
             if (currency == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -243,7 +244,7 @@ public final class LabelFormatter2 {
             label = (String) ThemeResources.dispatch(new Object[]{totalWithCurrencyCode, currency}, 155923146,
                     -155923126, totalWithCurrencyCode);
         } else {
-            int amountWithCurrencyCode = ResourceIds6.Strings.amount_with_currency_code;
+            int amountWithCurrencyCode = R.string.amount_with_currency_code;
             String separator = this.getDecimalSeparator();
             label = (String) ThemeResources.dispatch(new Object[]{amountWithCurrencyCode, separator}, 155923146,
                     -155923126, amountWithCurrencyCode);
@@ -433,7 +434,7 @@ public final class LabelFormatter2 {
         Intrinsics.checkNotNullParameter(unitType, "");
         PropertyStore.dispatch(new Object[]{target, this.formatUnit(unitType)}, -1236007251, 1236007260,
                 System.identityHashCode(target));
-        int priceWithCurrencyCode = ResourceIds6.Strings.price_with_currency_code;
+        int priceWithCurrencyCode = R.string.price_with_currency_code;
         String currency = this.currencyLabel;
         if (currency == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import com.torlavia.exchange.R;
 
 import java.lang.reflect.Method;
 
@@ -266,7 +267,7 @@ public final class LabelModel implements ViewModelTag {
             result = (CharSequence) text.getFirst();
         } else {
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            int baseColor = ResourceIds6.ColorRes.contents_primary;
+            int baseColor = R.color.contents_primary;
             int color = ((Integer) ThemeResources.dispatch(new Object[]{baseColor}, -302264032, 302264043, baseColor)).intValue();
             ForegroundColorSpan span = new ForegroundColorSpan(color);
             int start = builder.length();

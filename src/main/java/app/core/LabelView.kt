@@ -13,7 +13,7 @@ class LabelView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ThemeMaskingTextView(context, attrs, defStyle) {
 
-    private val dotIconResId = ResourceIds6.Dotdrawable.icon_dot_gray
+    private val dotIconResId = R.drawable.icon_dot_gray
 
     private val defaultMarginPx = DisplayUtil.dpToPxWithContext(context, 6f)
 
@@ -34,10 +34,10 @@ class LabelView @JvmOverloads constructor(
             dotVisible = true
             linkEnabled = true
         } else {
-            val ta = context.obtainStyledAttributes(attrs, ResourceIds6.styleable.DotTextView, defStyle, 0)
+            val ta = context.obtainStyledAttributes(attrs, R.styleable.DotTextView, defStyle, 0)
             dotMarginPx =
-                ta.getDimensionPixelSize(ResourceIds6.styleable.DotTextView_dotMargin, defaultMarginPx)
-            dotVisible = ta.getBoolean(ResourceIds6.styleable.DotTextView_dotVisible, true)
+                ta.getDimensionPixelSize(R.styleable.DotTextView_dotMargin, defaultMarginPx)
+            dotVisible = ta.getBoolean(R.styleable.DotTextView_dotVisible, true)
             ta.recycle()
             // linkEnabled is declared on DotTextListView, so it is read from that styleable.
             val linkAttrs = context.obtainStyledAttributes(attrs, R.styleable.DotTextListView, defStyle, 0)

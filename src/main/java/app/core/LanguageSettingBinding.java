@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 public final class LanguageSettingBinding extends RowBinding {
 
@@ -17,12 +18,12 @@ public final class LanguageSettingBinding extends RowBinding {
     static {
         includeBinding = new ViewDataBinding.IncludedLayouts(5);
         String[] tagNames = {"toolbar_app_language"};
-        int[] layouts = {ResourceIds6.LayoutIds.toolbar_app_language};
+        int[] layouts = {R.layout.toolbar_app_language};
         includeBinding.setIncludes(0, tagNames, new int[]{1}, layouts);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds6.IdRes.desc, 2);
-        viewIdMap.put(ResourceIds6.IdRes.languages, 3);
-        viewIdMap.put(ResourceIds6.IdRes.change, 4);
+        viewIdMap.put(R.id.desc, 2);
+        viewIdMap.put(R.id.languages, 3);
+        viewIdMap.put(R.id.change, 4);
     }
 
     private final LinearLayout rootLayout;

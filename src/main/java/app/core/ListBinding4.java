@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class ListBinding4 extends ViewDataBinding {
   protected ListPresenter presenter;
@@ -21,6 +22,6 @@ public abstract class ListBinding4 extends ViewDataBinding {
   @Deprecated
   private static ListBinding4 bindWithComponent(View view,
       Object component) {
-    return (ListBinding4)bind(component, view, ResourceIds6.LayoutIds.list_exchange_my_asset_tab_info);
+    return (ListBinding4)bind(component, view, R.layout.list_exchange_my_asset_tab_info);
   }
 }

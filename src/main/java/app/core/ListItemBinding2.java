@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class ListItemBinding2 extends TwoPanelBinding {
 
@@ -14,7 +15,7 @@ public final class ListItemBinding2 extends TwoPanelBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.layout_root, 3);
+        sViewsWithIds.put(R.id.layout_root, 3);
     }
 
     private final FrameLayout mboundView0;

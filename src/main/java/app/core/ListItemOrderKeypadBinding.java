@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.OrderKeypadPresenter;
 
 /**
@@ -22,7 +23,7 @@ public abstract class ListItemOrderKeypadBinding extends ViewDataBinding {
     @Deprecated
     private static ListItemOrderKeypadBinding bindInternal(View view, Object component) {
         // The view must be inflated from this layout for the binding to match.
-        return (ListItemOrderKeypadBinding) bind(component, view, ResourceIds6.Layouts.list_item_order_keypad_orderbook);
+        return (ListItemOrderKeypadBinding) bind(component, view, R.layout.list_item_order_keypad_orderbook);
     }
 
     public static ListItemOrderKeypadBinding bind(View view) {

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -32,12 +33,12 @@ public final class LoadMoreAdapter extends BaseItemAdapter<ViewModelTag, LoadMor
 
     @Override
     public final int getType() {
-        return ResourceIds6.IdRes.flist_footer_load_more;
+        return R.id.flist_footer_load_more;
     }
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds6.LayoutIds.list_footer_load_more;
+        return R.layout.list_footer_load_more;
     }
 
     public LoadMoreAdapter(ToggleState3 toggleState3) {

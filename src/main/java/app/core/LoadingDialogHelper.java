@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Dialog;
 import android.content.Context;
+import com.torlavia.exchange.R;
 
 public final class LoadingDialogHelper {
     private Dialog loadingDialog;
@@ -12,7 +13,7 @@ public final class LoadingDialogHelper {
         if (dialog == null || !dialog.isShowing()) {
             Dialog dialog2 = this.loadingDialog;
             if (dialog2 == null) {
-                LoadingDialog loadingDialog = new LoadingDialog(context, (String) ThemeResources.resolve(new Object[]{Integer.valueOf(ResourceIds6.Strings.kycx_bank_state_loading_title)}, 818545877, -818545871, Integer.valueOf(ResourceIds6.Strings.kycx_bank_state_loading_title)), (String) ThemeResources.resolve(new Object[]{Integer.valueOf(ResourceIds6.Strings.wait_a_moment)}, 818545877, -818545871, Integer.valueOf(ResourceIds6.Strings.wait_a_moment)));
+                LoadingDialog loadingDialog = new LoadingDialog(context, (String) ThemeResources.resolve(new Object[]{Integer.valueOf(R.string.kycx_bank_state_loading_title)}, 818545877, -818545871, Integer.valueOf(R.string.kycx_bank_state_loading_title)), (String) ThemeResources.resolve(new Object[]{Integer.valueOf(R.string.wait_a_moment)}, 818545877, -818545871, Integer.valueOf(R.string.wait_a_moment)));
                 loadingDialog.setCancelable(false);
                 loadingDialog.setCanceledOnTouchOutside(false);
                 this.loadingDialog = loadingDialog;

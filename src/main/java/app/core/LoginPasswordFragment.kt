@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.error.Error
 import com.torlavia.exchange.ui.workflow.view.WorkflowFragment
 import com.torlavia.exchange.util.validator.IdentityValidator
@@ -23,7 +24,7 @@ class LoginPasswordFragment : WorkflowFragment<FragmentWorkflowNewLoginPasswordB
     private val viewModel = LoginViewModel()
     private val passwordSubject: PublishSubject<ExchangeDialogFragment> = PublishSubject.create()
     private val disposables = CompositeDisposable()
-    override val layoutId: Int = ResourceIds6.LayoutIds.fragment_workflow_new_login_password
+    override val layoutId: Int = R.layout.fragment_workflow_new_login_password
 
     // ── initViews ─────────────────────────────────────────────────────────
 
@@ -35,7 +36,7 @@ class LoginPasswordFragment : WorkflowFragment<FragmentWorkflowNewLoginPasswordB
             passwordSubject.subscribe { dialog -> showDialogWithTag(dialog, null) },
         )
         val passwordWatcher = TextChangeObservable(binding.passwordField) { msg -> updatePasswordState(msg) }
-        val loginPasswordId = ResourceIds6.StringIds.login_password
+        val loginPasswordId = R.string.login_password
         val validatorTitle =
             ThemeResources.dispatch(arrayOf<Any?>(loginPasswordId), 818545877, -818545871, loginPasswordId) as String
         val passwordField: EditText = binding.passwordField
@@ -131,7 +132,7 @@ class LoginPasswordFragment : WorkflowFragment<FragmentWorkflowNewLoginPasswordB
                             { errorObj: Error ->
                                 var title = errorObj.title
                                 if (title.isNullOrEmpty()) {
-                                    val titleId = ResourceIds6.StringIds.password_reset_title
+                                    val titleId = R.string.password_reset_title
                                     title = ThemeResources.dispatch(
                                         arrayOf<Any?>(titleId),
                                         818545877,
@@ -141,7 +142,7 @@ class LoginPasswordFragment : WorkflowFragment<FragmentWorkflowNewLoginPasswordB
                                 }
                                 var message = errorObj.message
                                 if (message.isNullOrEmpty()) {
-                                    val messageId = ResourceIds6.StringIds.error_network_and_retry
+                                    val messageId = R.string.error_network_and_retry
                                     message = ThemeResources.dispatch(
                                         arrayOf<Any?>(messageId),
                                         818545877,

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import com.torlavia.exchange.R;
 
 public final class LoginViewModel implements ItemPresenter {
     private ObservableBoolean loadingFlag = new ObservableBoolean(false);
@@ -35,7 +36,7 @@ public final class LoginViewModel implements ItemPresenter {
 
     @Override
     public final String getToolbarTitle() {
-        int passwordResetTitle = ResourceIds6.Strings.password_reset_title;
+        int passwordResetTitle = R.string.password_reset_title;
         return (String) ThemeResources.dispatch(new Object[]{passwordResetTitle}, 818545877, -818545871, passwordResetTitle);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.manager.ThemeManager;
 import com.torlavia.exchange.util.MaintenanceActionType;
 
@@ -447,15 +448,15 @@ public final class MaintenanceDialogs {
             int j = next % 2;
             if (context != null && message != null) {
                 MaintenanceAlertDialog dialog = MaintenanceAlertDialog.newInstance(coinCode, null, message);
-                int labelId = ResourceIds6.Strings.confirm_or_close;
+                int labelId = R.string.confirm_or_close;
                 String confirmText = (String) ThemeResources.dispatch(new Object[]{labelId}, 818545877, -818545871, labelId);
-                int colorId = ResourceIds6.ColorRes.main_or_sub;
+                int colorId = R.color.main_or_sub;
                 MaintenanceAlertDialog dialog1 = dialog.withPositiveButton(confirmText,
                         ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(colorId)}, 1702656572, -1702656558, colorId)).intValue(),
                         new MaintenanceChecker(infoActionType, context));
                 if (closeAction != null) {
                     String labelText = closeAction.name();
-                    int colorId2 = ResourceIds6.ColorRes.main_or_sub;
+                    int colorId2 = R.color.main_or_sub;
                     dialog1 = dialog1.withNegativeButton(labelText,
                             ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(colorId2)}, 1702656572, -1702656558, colorId2)).intValue(),
                             new ActionClickListener2(closeAction, context));

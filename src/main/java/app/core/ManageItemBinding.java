@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class ManageItemBinding extends BookmarkedAddressEmptyBinding {
 
@@ -13,7 +14,7 @@ public final class ManageItemBinding extends BookmarkedAddressEmptyBinding {
     private final LinearLayout mboundView0;
 
     static {
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_manage, 1);
+        sViewsWithIds.put(R.id.textview_manage, 1);
     }
 
     public ManageItemBinding(DataBindingComponent marker5, View view) {

@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.exchange.MarketMyAssetPresenter
 import com.torlavia.exchange.ui.exchange.Theme
@@ -56,7 +57,7 @@ internal class MarketAssetPresenter(
         disposables.add(loadStream.subscribe(uimsSubject::onNext) {
             CrashReporter.collectError(it)
         })
-        initSubject.onSuccess(InitialStateEvent(ResourceIds6.Strings.exchange_my_tab_info.getString(currency)))
+        initSubject.onSuccess(InitialStateEvent(R.string.exchange_my_tab_info.getString(currency)))
     }
 
     /**

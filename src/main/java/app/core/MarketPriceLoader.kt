@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import java.math.BigDecimal
 
 object MarketPriceLoader : Function0<Map<String, BigDecimal>> {
@@ -8,6 +9,6 @@ object MarketPriceLoader : Function0<Map<String, BigDecimal>> {
     }
 
     fun loadRates(): Map<String, BigDecimal> {
-        return AmountParser.parseAmounts(ResourceIds6.PriceStringKeys.key_thb_keypad_conversion_market_total_price_input)
+        return AmountParser.parseAmounts(R.string.key_thb_keypad_conversion_market_total_price_input)
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import java.math.BigDecimal
 import kotlin.math.pow
 
@@ -30,7 +31,7 @@ class MarketPriceTable : BalanceMapSource() {
 
         val decimalSeparator = SymbolDispatcher.dispatch(emptyArray<Any>(), -1915323614, 1915323617, System.currentTimeMillis().toInt()) as Char
 
-        val volumeKeys = ResourceIds6.PriceStringKeys.key_thb_keypad_volume_input
+        val volumeKeys = R.string.key_thb_keypad_volume_input
         val keys = ThemeResources.getStringArray(arrayOf<Any>(volumeKeys), 1049500163, -1049500147, volumeKeys) as Array<String>
         val entries = LinkedHashMap<String, BigDecimal>()
         for (key in keys.copyOfRange(exponent, exponent + 4)) {

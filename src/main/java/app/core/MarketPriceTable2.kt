@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import java.math.BigDecimal
 
 class MarketPriceTable2 : BalanceMapSource() {
@@ -7,7 +8,7 @@ class MarketPriceTable2 : BalanceMapSource() {
      * Loaded once, on first access, and the same map is then returned by every getBalances call.
      */
     private val rates: Map<String, BigDecimal> by lazy {
-        val raw = AmountParser.parseAmounts(ResourceIds6.PriceStringKeys.key_sgd_keypad_conversion_market_total_price_input)
+        val raw = AmountParser.parseAmounts(R.string.key_sgd_keypad_conversion_market_total_price_input)
         raw
     }
 
@@ -27,7 +28,7 @@ class MarketPriceTable2 : BalanceMapSource() {
         }
         val sep = '.'
         val decimalSeparator = SymbolDispatcher.dispatch(arrayOf<Any?>(), -1915323614, 1915323617, System.currentTimeMillis().toInt()) as Char
-        val volumeKeys = ResourceIds6.PriceStringKeys.key_sgd_keypad_volume_input
+        val volumeKeys = R.string.key_sgd_keypad_volume_input
         // For 5.0, k is 3, so the four keys start at entry 3 of the volume list.
         val keys = (
             ThemeResources.getStringArray(arrayOf<Any?>(volumeKeys), 1049500163, -1049500147, volumeKeys) as Array<String>

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class MessageItemBinding extends InitSettingBinding2 {
     private long bindingFlags = -1L;
@@ -63,10 +64,10 @@ public final class MessageItemBinding extends InitSettingBinding2 {
     private static final SparseIntArray sparseIds = new SparseIntArray();
 
     static {
-        sparseIds.put(ResourceIds6.IdRes.img, 1);
-        sparseIds.put(ResourceIds6.IdRes.label, 2);
-        sparseIds.put(ResourceIds6.IdRes.msg_container, 3);
-        sparseIds.put(ResourceIds6.IdRes.info_1, 4);
-        sparseIds.put(ResourceIds6.IdRes.info_2, 5);
+        sparseIds.put(R.id.img, 1);
+        sparseIds.put(R.id.label, 2);
+        sparseIds.put(R.id.msg_container, 3);
+        sparseIds.put(R.id.info_1, 4);
+        sparseIds.put(R.id.info_2, 5);
     }
 }

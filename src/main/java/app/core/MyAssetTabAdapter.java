@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -15,12 +16,12 @@ public final class MyAssetTabAdapter extends BaseItemAdapter {
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds6.LayoutIds.list_exchange_my_asset_tab;
+        return R.layout.list_exchange_my_asset_tab;
     }
 
     @Override
     public final int getType() {
-        return ResourceIds6.IdRes.list_exchange_my_asset_tab;
+        return R.id.list_exchange_my_asset_tab;
     }
 
     public MyAssetTabAdapter(HoldingAmountItem item) {

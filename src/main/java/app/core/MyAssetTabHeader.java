@@ -1,5 +1,6 @@
 package app.core;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.exchange.MarketMyAssetPresenter;
 import com.torlavia.exchange.ui.exchange.Theme;
 
@@ -116,21 +117,21 @@ public final class MyAssetTabHeader implements MyAssetView {
      */
     public MyAssetTabHeader(String str, Theme theme) {
         this.theme = theme;
-        int nameId = ResourceIds6.Strings.exchange_my_tab_header_label_name;
+        int nameId = R.string.exchange_my_tab_header_label_name;
         // The result is cast to String, so any other return type fails here with
         // ClassCastException. The name, balance and profit/loss labels all use a selector pair
         // whose sum is 6.
         this.nameLabel = (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(nameId)}, 818545877, -818545871,
                 nameId);
-        int balanceId = ResourceIds6.Strings.exchange_my_tab_header_label_balance;
+        int balanceId = R.string.exchange_my_tab_header_label_balance;
         this.balanceLabel = (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(balanceId)}, 818545877,
                 -818545871, balanceId);
-        int avgBuyId = ResourceIds6.Strings.exchange_my_tab_header_label_avg_buy;
+        int avgBuyId = R.string.exchange_my_tab_header_label_avg_buy;
         // Unlike the other labels, this call also passes str and uses a selector pair whose sum is
         // 20, not 6.
         this.avgBuyLabel = (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(avgBuyId), str}, 155923146,
                 -155923126, avgBuyId);
-        int profitLossId = ResourceIds6.Strings.exchange_my_tab_header_label_profit_loss;
+        int profitLossId = R.string.exchange_my_tab_header_label_profit_loss;
         this.profitLossLabel = (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(profitLossId)}, 818545877,
                 -818545871, profitLossId);
     }
@@ -181,12 +182,12 @@ public final class MyAssetTabHeader implements MyAssetView {
             if ((partial & carried) + (carried | partial) + ~(hashAnd & hashXor | hashXor ^ hashAnd) * 345
                     <= ((secondSum ^ widenedScaled | secondSum & widenedScaled) << 1)
                     - (~secondSum & widenedScaled | ~widenedScaled & secondSum)) {
-                int bgColor = ResourceIds6.Colors.bg;
+                int bgColor = R.color.bg;
                 ((Integer) ThemeResources.dispatch(new Object[]{bgColor}, -302264032, 302264043, bgColor)).intValue();
                 ((Object) null).hashCode();
                 throw null;
             }
-            int bgColor = ResourceIds6.Colors.bg;
+            int bgColor = R.color.bg;
             return ((Integer) ThemeResources.dispatch(new Object[]{bgColor}, -302264032, 302264043, bgColor)).intValue();
         }
         // The LockScreen theme resolves the dark_bg colour resource.
@@ -196,11 +197,11 @@ public final class MyAssetTabHeader implements MyAssetView {
             int advanced = ((previous | 0x12) << 1) - (previous ^ 0x12) - 1;
             stateMarker = advanced % 128;
             if (advanced % 2 == 0) {
-                int darkBg = ResourceIds6.DarkColors.dark_bg;
+                int darkBg = R.color.dark_bg;
                 ((Integer) ThemeResources.dispatch(new Object[]{darkBg}, -483087071, 483087088, darkBg)).intValue();
                 throw null;
             }
-            int darkBg = ResourceIds6.DarkColors.dark_bg;
+            int darkBg = R.color.dark_bg;
             return ((Integer) ThemeResources.dispatch(new Object[]{darkBg}, -483087071, 483087088, darkBg)).intValue();
         }
         // Themes other than Main and LockScreen reach this point and return the boxed 0 from

@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.DWStatus
 import com.torlavia.exchange.data.model.banking.BankingType
 import com.torlavia.exchange.ui.banking.view.NetworkUIM
@@ -57,7 +58,7 @@ class NetworkInfoLoader(
                     ?.let { if (isInternalWithdraw) it.internalFee else it.withdrawFee }
                     ?.takeIf { it > BigDecimal.ZERO }
                     ?.let { NumberFormatter.formatStringDecimalPattern(exchangeCode, it, currency, NumberType.WithdrawalFee) }
-                    ?.let { "${ResourceIds6.Strings.fee.getString()}: $it${currency}" }
+                    ?.let { "${R.string.fee.getString()}: $it${currency}" }
 
                 NetworkUIM(
                     isSelected = info.netType == selectedNetType,

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class NetworkTypeBinding extends CryptoDepositAddressBinding implements ClickDispatcher2.ClickListener {
 
@@ -21,7 +22,7 @@ public final class NetworkTypeBinding extends CryptoDepositAddressBinding implem
     
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[] { "layout_network_type" }, new int[] { 8 }, new int[] { ResourceIds6.LayoutIds.layout_network_type });
+        sIncludes.setIncludes(0, new String[] { "layout_network_type" }, new int[] { 8 }, new int[] { R.layout.layout_network_type });
         sViewsWithIds = null;
     }
     

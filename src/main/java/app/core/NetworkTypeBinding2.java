@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * Data binding for a row with a network-type label and an included layout_network_type binding,
@@ -34,7 +35,7 @@ public final class NetworkTypeBinding2 extends DataBindingBase3 implements Click
         includedLayouts = includedLayouts2;
         // Root view 0 includes layout_network_type at binding slot 3. mapBindings is told there
         // are 4 slots in total.
-        includedLayouts2.setIncludes(0, new String[]{"layout_network_type"}, new int[]{3}, new int[]{ResourceIds6.LayoutIds.layout_network_type});
+        includedLayouts2.setIncludes(0, new String[]{"layout_network_type"}, new int[]{3}, new int[]{R.layout.layout_network_type});
     }
 
     @Override // androidx.databinding.ViewDataBinding

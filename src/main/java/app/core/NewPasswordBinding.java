@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class NewPasswordBinding extends NewFundPasswordBinding {
     private static final SparseIntArray sViewsWithIds;
@@ -16,17 +17,17 @@ public final class NewPasswordBinding extends NewFundPasswordBinding {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its slot in the bindings array. Slot 0 holds the root container, so
         // these slots start at 1.
-        sViewsWithIds.put(ResourceIds6.IdRes.new_password, 1);
-        sViewsWithIds.put(ResourceIds6.IdRes.new_password_error_message, 2);
-        sViewsWithIds.put(ResourceIds6.IdRes.confirm_new_password, 3);
-        sViewsWithIds.put(ResourceIds6.IdRes.confirm_new_password_error_message, 4);
-        sViewsWithIds.put(ResourceIds6.IdRes.agreement, 5);
-        sViewsWithIds.put(ResourceIds6.IdRes.check_box, 6);
-        sViewsWithIds.put(ResourceIds6.IdRes.warning, 7);
-        sViewsWithIds.put(ResourceIds6.IdRes.warning_fund_password, 8);
-        sViewsWithIds.put(ResourceIds6.IdRes.warning_icon, 9);
-        sViewsWithIds.put(ResourceIds6.IdRes.warning_text, 10);
-        sViewsWithIds.put(ResourceIds6.IdRes.next, 11);
+        sViewsWithIds.put(R.id.new_password, 1);
+        sViewsWithIds.put(R.id.new_password_error_message, 2);
+        sViewsWithIds.put(R.id.confirm_new_password, 3);
+        sViewsWithIds.put(R.id.confirm_new_password_error_message, 4);
+        sViewsWithIds.put(R.id.agreement, 5);
+        sViewsWithIds.put(R.id.check_box, 6);
+        sViewsWithIds.put(R.id.warning, 7);
+        sViewsWithIds.put(R.id.warning_fund_password, 8);
+        sViewsWithIds.put(R.id.warning_icon, 9);
+        sViewsWithIds.put(R.id.warning_text, 10);
+        sViewsWithIds.put(R.id.next, 11);
     }
 
     private final LinearLayout containerLayout;

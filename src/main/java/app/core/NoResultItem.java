@@ -11,13 +11,14 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import com.torlavia.exchange.R;
 
 import java.lang.reflect.Method;
 
 public final class NoResultItem extends ItemWrapper2<NoResultItem.Key> implements GridItem {
 
     public NoResultItem(Key key) {
-        super(key, ResourceIds6.LayoutIds.viewholder_no_search_result, true);
+        super(key, R.layout.viewholder_no_search_result, true);
         Preconditions3.check(key, "");
     }
 

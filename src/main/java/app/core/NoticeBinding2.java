@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.torlavia.exchange.R;
 
 public final class NoticeBinding2 extends BaseNoticeBinding {
 
@@ -16,9 +17,9 @@ public final class NoticeBinding2 extends BaseNoticeBinding {
     static {
         // Each view id maps to its slot in the mapBindings array, and slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_notice_title, 1);
-        sViewsWithIds.put(ResourceIds6.IdRes.imageview_close_notice, 2);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_notice_content, 3);
+        sViewsWithIds.put(R.id.textview_notice_title, 1);
+        sViewsWithIds.put(R.id.imageview_close_notice, 2);
+        sViewsWithIds.put(R.id.textview_notice_content, 3);
     }
 
     public NoticeBinding2(DataBindingComponent component, View view) {

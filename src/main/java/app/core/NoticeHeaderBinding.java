@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class NoticeHeaderBinding extends ViewDataBinding {
 
@@ -34,7 +35,7 @@ public abstract class NoticeHeaderBinding extends ViewDataBinding {
         return (NoticeHeaderBinding)
                 ViewDataBinding.inflateInternal(
                         inflater,
-                        ResourceIds6.LayoutIds.layout_common_form_notice_header_text,
+                        R.layout.layout_common_form_notice_header_text,
                         root,
                         attachToRoot,
                         component);

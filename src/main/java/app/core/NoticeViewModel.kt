@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.torlavia.exchange.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,7 +41,7 @@ class NoticeViewModel private constructor(
                     appendEvent(UiEvent.LoadUrl(url = styledUrl))
                 } catch (e: Throwable) {
                     CrashReporter2(e)
-                    val msg = ThemeResources(ResourceIds6.Strings.error_unknown) as String
+                    val msg = ThemeResources(R.string.error_unknown) as String
                     appendEvent(UiEvent.ShowToast(message = msg))
                 }
             }

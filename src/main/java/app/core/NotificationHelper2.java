@@ -8,6 +8,7 @@ import android.content.ContextWrapper;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import com.torlavia.exchange.R;
 
 public final class NotificationHelper2 extends ContextWrapper {
     // Rolling counters whose parity steers which branch runs.
@@ -17,9 +18,9 @@ public final class NotificationHelper2 extends ContextWrapper {
     private static String channelName;
 
     static {
-        int channelIdRes = ResourceIds6.StringIds.app_noti_channel_id;
+        int channelIdRes = R.string.app_noti_channel_id;
         channelId = (String) ThemeResources.dispatch(new Object[]{channelIdRes}, 818545877, -818545871, channelIdRes);
-        int appNameRes = ResourceIds6.StringIds.app_name;
+        int appNameRes = R.string.app_name;
         String appName = (String) ThemeResources.dispatch(new Object[]{appNameRes}, 818545877, -818545871, appNameRes);
         int counter = flowCounter;
         int initStep = counter + 103;

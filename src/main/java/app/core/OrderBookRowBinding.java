@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class OrderBookRowBinding extends BaseViewBinding6 implements ClickDispatcher2.ClickListener {
     private static final SparseIntArray sViewsWithIds;
@@ -100,15 +101,15 @@ public final class OrderBookRowBinding extends BaseViewBinding6 implements Click
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ResourceIds6.IdRes.root, 1);
-        sViewsWithIds.put(ResourceIds6.IdRes.ask_volume, 2);
-        sViewsWithIds.put(ResourceIds6.IdRes.ask_layout, 3);
-        sViewsWithIds.put(ResourceIds6.IdRes.ask_added, 4);
-        sViewsWithIds.put(ResourceIds6.IdRes.ask_cancel, 5);
-        sViewsWithIds.put(ResourceIds6.IdRes.priceText, 6);
-        sViewsWithIds.put(ResourceIds6.IdRes.bid_layout, 7);
-        sViewsWithIds.put(ResourceIds6.IdRes.bid_added, 8);
-        sViewsWithIds.put(ResourceIds6.IdRes.bid_cancel, 9);
-        sViewsWithIds.put(ResourceIds6.IdRes.bid_volume, 10);
+        sparseIntArray.put(R.id.root, 1);
+        sViewsWithIds.put(R.id.ask_volume, 2);
+        sViewsWithIds.put(R.id.ask_layout, 3);
+        sViewsWithIds.put(R.id.ask_added, 4);
+        sViewsWithIds.put(R.id.ask_cancel, 5);
+        sViewsWithIds.put(R.id.priceText, 6);
+        sViewsWithIds.put(R.id.bid_layout, 7);
+        sViewsWithIds.put(R.id.bid_added, 8);
+        sViewsWithIds.put(R.id.bid_cancel, 9);
+        sViewsWithIds.put(R.id.bid_volume, 10);
     }
 }

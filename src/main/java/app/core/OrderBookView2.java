@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
 import io.reactivex.Observable;
@@ -58,9 +59,9 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
     }
 
     private void init(Context context) {
-        contentView = LayoutInflater.from(context).inflate(ResourceIds6.LayoutIds.layout_simple_orderbook, this, false);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_simple_orderbook, this, false);
         adapter = new FastItemAdapter<>();
-        recyclerView = contentView.findViewById(ResourceIds6.IdRes.recycler_view);
+        recyclerView = contentView.findViewById(R.id.recycler_view);
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
@@ -155,7 +156,7 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
     private void addCurrentPriceLine() {
         Context context = getContext();
         currentPriceLine = new View(context);
-        currentPriceLine.setBackgroundResource(ResourceIds6.Drawable2.layerlist_askbid_current_price);
+        currentPriceLine.setBackgroundResource(R.drawable.layerlist_askbid_current_price);
         currentPriceLine.setVisibility(View.INVISIBLE);
         addView(currentPriceLine, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, rowHeight + (int) DisplayUtil.dispatch(new Object[]{Float.valueOf(1.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())));
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 /**
  * Data binding for the order chart screen. Each bit of mDirtyFlags marks one input that must be
@@ -33,24 +34,24 @@ public final class OrderChartBinding extends ScreenBinding3 implements ClickDisp
         // hold the included layouts, and slots 9–21 hold the views with IDs.
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes = includes;
-        includes.setIncludes(0, new String[]{"layout_emergency_common"}, new int[]{6}, new int[]{ResourceIds6.LayoutIds.layout_emergency_common});
-        sIncludes.setIncludes(1, new String[]{"layout_chart_order_input"}, new int[]{7}, new int[]{ResourceIds6.LayoutIds.layout_chart_order_input});
-        sIncludes.setIncludes(5, new String[]{"layout_chart_display_setting"}, new int[]{8}, new int[]{ResourceIds6.LayoutIds.layout_chart_display_setting});
+        includes.setIncludes(0, new String[]{"layout_emergency_common"}, new int[]{6}, new int[]{R.layout.layout_emergency_common});
+        sIncludes.setIncludes(1, new String[]{"layout_chart_order_input"}, new int[]{7}, new int[]{R.layout.layout_chart_order_input});
+        sIncludes.setIncludes(5, new String[]{"layout_chart_display_setting"}, new int[]{8}, new int[]{R.layout.layout_chart_display_setting});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ResourceIds6.IdRes.chart_title_layout, 9);
-        sViewsWithIds.put(ResourceIds6.IdRes.chart_order, 10);
-        sViewsWithIds.put(ResourceIds6.IdRes.chart_order_price_title, 11);
-        sViewsWithIds.put(ResourceIds6.IdRes.chart_order_price, 12);
-        sViewsWithIds.put(ResourceIds6.IdRes.chart_order_arrow, 13);
-        sViewsWithIds.put(ResourceIds6.IdRes.chart_toggle, 14);
-        sViewsWithIds.put(ResourceIds6.IdRes.horizontal_divider, 15);
-        sViewsWithIds.put(ResourceIds6.IdRes.vertical_divider, 16);
-        sViewsWithIds.put(ResourceIds6.IdRes.chart_view_1, 17);
-        sViewsWithIds.put(ResourceIds6.IdRes.chart_view_4, 18);
-        sViewsWithIds.put(ResourceIds6.IdRes.chart_view_2, 19);
-        sViewsWithIds.put(ResourceIds6.IdRes.chart_view_3, 20);
-        sViewsWithIds.put(ResourceIds6.IdRes.border, 21);
+        sparseIntArray.put(R.id.chart_title_layout, 9);
+        sViewsWithIds.put(R.id.chart_order, 10);
+        sViewsWithIds.put(R.id.chart_order_price_title, 11);
+        sViewsWithIds.put(R.id.chart_order_price, 12);
+        sViewsWithIds.put(R.id.chart_order_arrow, 13);
+        sViewsWithIds.put(R.id.chart_toggle, 14);
+        sViewsWithIds.put(R.id.horizontal_divider, 15);
+        sViewsWithIds.put(R.id.vertical_divider, 16);
+        sViewsWithIds.put(R.id.chart_view_1, 17);
+        sViewsWithIds.put(R.id.chart_view_4, 18);
+        sViewsWithIds.put(R.id.chart_view_2, 19);
+        sViewsWithIds.put(R.id.chart_view_3, 20);
+        sViewsWithIds.put(R.id.border, 21);
     }
 
     public OrderChartBinding(DataBindingComponent bindingComponent, View root) {

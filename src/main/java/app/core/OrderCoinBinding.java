@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class OrderCoinBinding extends ObservableBinding {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -14,7 +15,7 @@ public final class OrderCoinBinding extends ObservableBinding {
    private final TextView priceBinding;
 
    static {
-      sViewsWithIds.put(ResourceIds6.IdRes.layout_order_coin, 2);
+      sViewsWithIds.put(R.id.layout_order_coin, 2);
    }
 
    public OrderCoinBinding(DataBindingComponent bindingComponent, View root) {

@@ -507,24 +507,24 @@ public final class OrderConditionBinding extends ActivityOrderConditionBinding i
         // Slot 1 includes the toolbar layout, which is bound at slot 28. The view-id map puts
         // views that have ids but no bindings at slots 29 to 44.
         INCLUDES = new IncludedLayouts(45);
-        INCLUDES.setIncludes(1, new String[]{"toolbar_title_with_back"}, new int[]{28}, new int[]{ResourceIds6.LayoutIds.toolbar_title_with_back});
+        INCLUDES.setIncludes(1, new String[]{"toolbar_title_with_back"}, new int[]{28}, new int[]{R.layout.toolbar_title_with_back});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_body, 29);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_order_name, 30);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.edittext_name, 31);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_type, 32);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_order_prices, 33);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_watch_price, 34);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_price, 35);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.textview_price_label, 36);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_amount, 37);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.textview_amount, 38);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_percent_value, 39);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_seekbar, 40);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.tooltip, 41);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_open_orders, 42);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.barrier, 43);
-        VIEW_ID_MAP.put(ResourceIds6.IdRes.layout_warning, 44);
+        VIEW_ID_MAP.put(R.id.layout_body, 29);
+        VIEW_ID_MAP.put(R.id.layout_order_name, 30);
+        VIEW_ID_MAP.put(R.id.edittext_name, 31);
+        VIEW_ID_MAP.put(R.id.layout_type, 32);
+        VIEW_ID_MAP.put(R.id.layout_order_prices, 33);
+        VIEW_ID_MAP.put(R.id.layout_watch_price, 34);
+        VIEW_ID_MAP.put(R.id.layout_price, 35);
+        VIEW_ID_MAP.put(R.id.textview_price_label, 36);
+        VIEW_ID_MAP.put(R.id.layout_amount, 37);
+        VIEW_ID_MAP.put(R.id.textview_amount, 38);
+        VIEW_ID_MAP.put(R.id.layout_percent_value, 39);
+        VIEW_ID_MAP.put(R.id.layout_seekbar, 40);
+        VIEW_ID_MAP.put(R.id.tooltip, 41);
+        VIEW_ID_MAP.put(R.id.layout_open_orders, 42);
+        VIEW_ID_MAP.put(R.id.barrier, 43);
+        VIEW_ID_MAP.put(R.id.layout_warning, 44);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.order.AdvancedOrderCondition;
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -30,8 +31,8 @@ public final class OrderConditionBinding2 extends OrderTypeView implements Click
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ResourceIds6.IdRes.textview_condition_label, 17);
-        sparseIntArray.put(ResourceIds6.IdRes.linearlayout_order_condition_select, 18);
+        sparseIntArray.put(R.id.textview_condition_label, 17);
+        sparseIntArray.put(R.id.linearlayout_order_condition_select, 18);
     }
 
     private final ConstraintLayout constraintRoot;

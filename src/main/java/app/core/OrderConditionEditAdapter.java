@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
 
 import java.lang.reflect.Method;
@@ -214,7 +215,7 @@ public class OrderConditionEditAdapter extends BaseItemAdapter {
         @Override
         public final void onDragStarted() {
             int z = 2 % 2;
-            int colorId = ResourceIds6.ColorIds.line_light;
+            int colorId = R.color.line_light;
             int color = ((Integer) ThemeResources.dispatch(new Object[]{colorId}, -302264032, 302264043, colorId)).intValue();
             this.binding.constraintRoot.setBackgroundColor(color & 0xffffff | 0xb2000000);
             OrderParamsBuilder builder = new OrderParamsBuilder();
@@ -300,12 +301,12 @@ public class OrderConditionEditAdapter extends BaseItemAdapter {
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds6.LayoutIds.viewholder_order_condition_for_edit;
+        return R.layout.viewholder_order_condition_for_edit;
     }
 
     @Override
     public final int getType() {
-        return ResourceIds6.ViewIds.layout_root;
+        return R.id.layout_root;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class OrderDetailBinding2 extends TransactionAlertBinding {
 
@@ -70,11 +71,11 @@ public final class OrderDetailBinding2 extends TransactionAlertBinding {
     }
 
     static {
-        viewIdMap.put(ResourceIds6.IdRes.textview_content, 1);
-        viewIdMap.put(ResourceIds6.IdRes.textview_nettype, 2);
-        viewIdMap.put(ResourceIds6.IdRes.textview_address, 3);
-        viewIdMap.put(ResourceIds6.IdRes.textview_warning, 4);
-        viewIdMap.put(ResourceIds6.IdRes.textview_btn_cancel, 5);
-        viewIdMap.put(ResourceIds6.IdRes.textview_btn_confirm, 6);
+        viewIdMap.put(R.id.textview_content, 1);
+        viewIdMap.put(R.id.textview_nettype, 2);
+        viewIdMap.put(R.id.textview_address, 3);
+        viewIdMap.put(R.id.textview_warning, 4);
+        viewIdMap.put(R.id.textview_btn_cancel, 5);
+        viewIdMap.put(R.id.textview_btn_confirm, 6);
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -38,25 +39,25 @@ public final class OrderFragmentBindingImpl extends OrderDetailBinding10 impleme
         sIncludes.setIncludes(
             2, new String[]{"layout_advanced_order_type_select", "layout_normal_order_type_select", "layout_order_buy_volume_price", "layout_order_holding_asset", "layout_order_sub_explanation_for_buying"},
             new int[]{21, 22, 23, 24, 25},
-            new int[]{ResourceIds6.LayoutIds.layout_advanced_order_type_select, ResourceIds6.LayoutIds.layout_normal_order_type_select, ResourceIds6.LayoutIds.layout_order_buy_volume_price, ResourceIds6.LayoutIds.layout_order_holding_asset, ResourceIds6.LayoutIds.layout_order_sub_explanation_for_buying});
+            new int[]{R.layout.layout_advanced_order_type_select, R.layout.layout_normal_order_type_select, R.layout.layout_order_buy_volume_price, R.layout.layout_order_holding_asset, R.layout.layout_order_sub_explanation_for_buying});
         // Maps each view id to its slot in the bindings array, for views located by id rather than
         // by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.layout_bottom, 26);
-        sViewsWithIds.put(ResourceIds6.IdRes.view_empty1, 27);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_bid_available_label, 28);
-        sViewsWithIds.put(ResourceIds6.IdRes.root_layout_stop_price, 29);
-        sViewsWithIds.put(ResourceIds6.IdRes.layout_stop_price, 30);
-        sViewsWithIds.put(ResourceIds6.IdRes.horizontalscrollview_watch_price, 31);
-        sViewsWithIds.put(ResourceIds6.IdRes.imageview_stoplimit_watch_price_minus, 32);
-        sViewsWithIds.put(ResourceIds6.IdRes.imageview_stoplimit_watch_price_plus, 33);
-        sViewsWithIds.put(ResourceIds6.IdRes.root_layout_stop_limit_price, 34);
-        sViewsWithIds.put(ResourceIds6.IdRes.layout_stop_limit_price, 35);
-        sViewsWithIds.put(ResourceIds6.IdRes.horizontalscrollview_stop_limit_price, 36);
-        sViewsWithIds.put(ResourceIds6.IdRes.imageview_stop_limit_order_price_minus, 37);
-        sViewsWithIds.put(ResourceIds6.IdRes.imageview_stop_limit_order_price_plus, 38);
-        sViewsWithIds.put(ResourceIds6.IdRes.root_total_amount, 39);
-        sViewsWithIds.put(ResourceIds6.IdRes.horizontalscrollview_buy_total, 40);
+        sViewsWithIds.put(R.id.layout_bottom, 26);
+        sViewsWithIds.put(R.id.view_empty1, 27);
+        sViewsWithIds.put(R.id.textview_bid_available_label, 28);
+        sViewsWithIds.put(R.id.root_layout_stop_price, 29);
+        sViewsWithIds.put(R.id.layout_stop_price, 30);
+        sViewsWithIds.put(R.id.horizontalscrollview_watch_price, 31);
+        sViewsWithIds.put(R.id.imageview_stoplimit_watch_price_minus, 32);
+        sViewsWithIds.put(R.id.imageview_stoplimit_watch_price_plus, 33);
+        sViewsWithIds.put(R.id.root_layout_stop_limit_price, 34);
+        sViewsWithIds.put(R.id.layout_stop_limit_price, 35);
+        sViewsWithIds.put(R.id.horizontalscrollview_stop_limit_price, 36);
+        sViewsWithIds.put(R.id.imageview_stop_limit_order_price_minus, 37);
+        sViewsWithIds.put(R.id.imageview_stop_limit_order_price_plus, 38);
+        sViewsWithIds.put(R.id.root_total_amount, 39);
+        sViewsWithIds.put(R.id.horizontalscrollview_buy_total, 40);
     }
     private OrderFragmentBindingImpl.SecondaryClickListener _callbackListenerSecondaryClick;
     private OrderFragmentBindingImpl.ViewClickListener _callbackListenerViewClick;

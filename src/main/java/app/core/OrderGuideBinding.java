@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * Binds the order guide layout: the view model's title goes to the text view and its visibility
@@ -22,11 +23,11 @@ public final class OrderGuideBinding extends DialogOrderTypeBinding {
         // root and tagged views, and mapBindings is sized 9 to cover 0 to 8.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ResourceIds6.IdRes.textview_limit_order_title, 4);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_limit_order_explanation, 5);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_market_order_explanation, 6);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_stop_limit_order_title, 7);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_stop_limit_order_explanation, 8);
+        sparseIntArray.put(R.id.textview_limit_order_title, 4);
+        sViewsWithIds.put(R.id.textview_limit_order_explanation, 5);
+        sViewsWithIds.put(R.id.textview_market_order_explanation, 6);
+        sViewsWithIds.put(R.id.textview_stop_limit_order_title, 7);
+        sViewsWithIds.put(R.id.textview_stop_limit_order_explanation, 8);
     }
 
     public OrderGuideBinding(DataBindingComponent component, View view) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 public final class OrderItemViewModel extends BaseItem<ObfuscatedKey, OrderItemViewModel> {
     public OrderItemViewModel(ObfuscatedKey order) {
         super(order);
@@ -7,11 +9,11 @@ public final class OrderItemViewModel extends BaseItem<ObfuscatedKey, OrderItemV
 
     @Override
     public final int getType() {
-        return ResourceIds6.IdRes.textview;
+        return R.id.textview;
     }
 
     @Override
     public final int getLayoutRes() {
-        return ResourceIds6.LayoutIds.viewholder_order_market;
+        return R.layout.viewholder_order_market;
     }
 }

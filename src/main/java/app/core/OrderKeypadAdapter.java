@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.OrderKeypadPresenter;
 
 import java.util.List;
@@ -19,8 +20,8 @@ public final class OrderKeypadAdapter extends BindingItemAdapter {
    public OrderKeypadAdapter(QuoteItemViewModel model) {
       super(model);
       Preconditions3.checkNotNull(model, "");
-      this.type = ResourceIds6.Ids.flist_item_orderbook;
-      this.layoutRes = ResourceIds6.LayoutIds.list_item_order_keypad_orderbook;
+      this.type = R.layout.flist_item_orderbook;
+      this.layoutRes = R.layout.list_item_order_keypad_orderbook;
    }
 
    @Override

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -65,13 +66,13 @@ public final class OrderPriceBinding extends OrderDetailBinding {
 
     static {
         // Slots 6 to 12 are found by id; slots 0 to 5 are found by binding tag.
-        sViewsWithIds.put(ResourceIds6.IdRes.root_layout_price, 6);
-        sViewsWithIds.put(ResourceIds6.IdRes.layout_price, 7);
-        sViewsWithIds.put(ResourceIds6.IdRes.imageview_minus, 8);
-        sViewsWithIds.put(ResourceIds6.IdRes.imageview_plus, 9);
-        sViewsWithIds.put(ResourceIds6.IdRes.layout_current_price_ratio_and_market_price, 10);
-        sViewsWithIds.put(ResourceIds6.IdRes.root_layout_amount, 11);
-        sViewsWithIds.put(ResourceIds6.IdRes.layout_amount, 12);
+        sViewsWithIds.put(R.id.root_layout_price, 6);
+        sViewsWithIds.put(R.id.layout_price, 7);
+        sViewsWithIds.put(R.id.imageview_minus, 8);
+        sViewsWithIds.put(R.id.imageview_plus, 9);
+        sViewsWithIds.put(R.id.layout_current_price_ratio_and_market_price, 10);
+        sViewsWithIds.put(R.id.root_layout_amount, 11);
+        sViewsWithIds.put(R.id.layout_amount, 12);
     }
 
     public OrderPriceBinding(DataBindingComponent bindingComponent, View view) {

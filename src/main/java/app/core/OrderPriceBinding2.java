@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.order.OrderUIM;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -31,13 +32,13 @@ public final class OrderPriceBinding2 extends OrderPriceAmountBinding {
         // Maps these view ids to slots 6 to 12 of the 13-slot array built by mapBindings. Slots 0
         // to 5 hold the tagged views.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(ResourceIds6.IdRes.root_layout_price, 6);
-        viewIndexMap.put(ResourceIds6.IdRes.layout_price, 7);
-        viewIndexMap.put(ResourceIds6.IdRes.imageview_minus, 8);
-        viewIndexMap.put(ResourceIds6.IdRes.imageview_plus, 9);
-        viewIndexMap.put(ResourceIds6.IdRes.layout_current_price_ratio_and_market_price, 10);
-        viewIndexMap.put(ResourceIds6.IdRes.root_layout_amount, 11);
-        viewIndexMap.put(ResourceIds6.IdRes.layout_amount, 12);
+        viewIndexMap.put(R.id.root_layout_price, 6);
+        viewIndexMap.put(R.id.layout_price, 7);
+        viewIndexMap.put(R.id.imageview_minus, 8);
+        viewIndexMap.put(R.id.imageview_plus, 9);
+        viewIndexMap.put(R.id.layout_current_price_ratio_and_market_price, 10);
+        viewIndexMap.put(R.id.root_layout_amount, 11);
+        viewIndexMap.put(R.id.layout_amount, 12);
     }
 
     public OrderPriceBinding2(DataBindingComponent component, View root) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.view.OrderView;
 
 public final class OrderViewBinding2 extends OrderViewBinding {
@@ -19,8 +20,8 @@ public final class OrderViewBinding2 extends OrderViewBinding {
     private long dirtyFlags = -1L;
     static {
         viewIdMap = new SparseIntArray();
-        OrderViewBinding2.viewIdMap.put(ResourceIds6.IdRes.textview_closure, 1);
-        OrderViewBinding2.viewIdMap.put(ResourceIds6.IdRes.imageview_arrow, 2);
+        OrderViewBinding2.viewIdMap.put(R.id.textview_closure, 1);
+        OrderViewBinding2.viewIdMap.put(R.id.imageview_arrow, 2);
     }
 
     public OrderViewBinding2(final DataBindingComponent marker5, final View view) {

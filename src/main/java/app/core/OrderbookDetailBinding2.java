@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.manager.SizeSelectorOrderManager;
 import com.torlavia.exchange.ui.detail.OrderbookDetailPresenter;
 
@@ -90,6 +91,6 @@ public abstract class OrderbookDetailBinding2 extends ViewDataBinding {
     @Deprecated
     private static OrderbookDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object bindingComponent) {
-        return (OrderbookDetailBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_orderbook_detail, root, attachToRoot, bindingComponent);
+        return (OrderbookDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orderbook_detail, root, attachToRoot, bindingComponent);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.manager.SizeSelectorOrderManager;
 import com.torlavia.exchange.ui.detail.OrderbookDetailPresenter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -30,25 +31,25 @@ public final class OrderbookPopupBinding2 extends OrderbookDetailBinding2 implem
         INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(26);
         INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_orderbook_popup"},
                 new int[]{12},
-                new int[]{app.core.ResourceIds6.LayoutIds.layout_orderbook_popup});
+                new int[]{R.layout.layout_orderbook_popup});
         INCLUDED_LAYOUTS.setIncludes(2, new String[]{"layout_orderbook_right_info"},
                 new int[]{11},
-                new int[]{app.core.ResourceIds6.LayoutIds.layout_orderbook_right_info});
+                new int[]{R.layout.layout_orderbook_right_info});
         // Views that have no binding expressions are found by id and placed in slots 13 to 25.
         VIEWS_BY_ID = new SparseIntArray();
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.recycler_view, 13);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.vertical_divider, 14);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.info_root, 15);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.bottom, 16);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.strength_label, 17);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.trade_label, 18);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.trade_recyclerview, 19);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.chart, 20);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.trade_price_box, 21);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.tutorial_layout, 22);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.divider, 23);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.tutorial, 24);
-        VIEWS_BY_ID.put(app.core.ResourceIds6.IdRes.askprice_trading_total_layout, 25);
+        VIEWS_BY_ID.put(R.id.recycler_view, 13);
+        VIEWS_BY_ID.put(R.id.vertical_divider, 14);
+        VIEWS_BY_ID.put(R.id.info_root, 15);
+        VIEWS_BY_ID.put(R.id.bottom, 16);
+        VIEWS_BY_ID.put(R.id.strength_label, 17);
+        VIEWS_BY_ID.put(R.id.trade_label, 18);
+        VIEWS_BY_ID.put(R.id.trade_recyclerview, 19);
+        VIEWS_BY_ID.put(R.id.chart, 20);
+        VIEWS_BY_ID.put(R.id.trade_price_box, 21);
+        VIEWS_BY_ID.put(R.id.tutorial_layout, 22);
+        VIEWS_BY_ID.put(R.id.divider, 23);
+        VIEWS_BY_ID.put(R.id.tutorial, 24);
+        VIEWS_BY_ID.put(R.id.askprice_trading_total_layout, 25);
     }
     // bit set of the bindings that still have to be applied
     private long dirtyFlags = -1L;

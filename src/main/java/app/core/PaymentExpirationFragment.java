@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.payment.PaymentTransaction;
 
 import io.reactivex.subjects.PublishSubject;
@@ -47,7 +48,7 @@ public class PaymentExpirationFragment extends HybridFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-      TextBinding2 binding = (TextBinding2) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.fragment_payment_expiration, container, false);
+      TextBinding2 binding = (TextBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_payment_expiration, container, false);
       PaymentTransaction transaction = PaymentExpirationArgs.fromBundle(this.getArguments())
          .getTransaction();
       this.clicks = PublishSubject.create();

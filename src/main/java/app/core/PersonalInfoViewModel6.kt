@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.security_level.PersonalInformationImpl
 import com.torlavia.exchange.ui.securitylevel.IdentityVerificationRootViewModel
 
@@ -15,7 +16,7 @@ abstract class PersonalInfoViewModel6(rootViewModel: IdentityVerificationRootVie
     var currentStep: DateSource? = null
 
     private val uiStateLazy = lazy {
-        val next = ResourceIds6.Strings.next
+        val next = R.string.next
         ViewState(
             // the title text is resolved through an indirect call
             label = ThemeResources.dispatch(arrayOf<Any>(next), 818545877, -818545871, next) as String,
@@ -29,8 +30,8 @@ abstract class PersonalInfoViewModel6(rootViewModel: IdentityVerificationRootVie
 
     private val titleLazy = lazy {
         StringPair2(
-            ResourceIds6.Strings.identity_verification_step_title_personal_information,
-            ResourceIds6.Strings.identity_verification_step_title_content_personal_information
+            R.string.identity_verification_step_title_personal_information,
+            R.string.identity_verification_step_title_content_personal_information
         )
     }
 

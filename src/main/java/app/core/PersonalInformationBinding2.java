@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.security_level.PersonalInformationElement;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -33,7 +34,7 @@ public final class PersonalInformationBinding2 extends ItemBinding7  {
 
     static {
         INCLUDES.setIncludes(0, new String[]{"layout_personal_information_common_address"}, new int[]{3},
-                new int[]{ResourceIds6.LayoutIds.layout_personal_information_common_address});
+                new int[]{R.layout.layout_personal_information_common_address});
     }
 
     public PersonalInformationBinding2(DataBindingComponent bindingComponent, View root) {

@@ -4,6 +4,7 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.personalwallet.view.PersonalWalletAgreementType;
 
 import java.util.Arrays;
@@ -46,7 +47,7 @@ public final class PersonalWalletAgreementDirections {
 
         @Override
         public final int getActionId() {
-            return ResourceIds6.IdRes.action_to_personal_wallet_agreement;
+            return R.id.action_to_personal_wallet_agreement;
         }
 
         private PersonalWalletAgreementType[] getTypesToBeShown() {

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class PersonalWalletDelegate extends ListItem {
 
     public PersonalWalletDelegate(WalletEntry entry) {
         super(entry);
-        this.layoutResId = ResourceIds6.LayoutIds.list_item_personal_wallet;
+        this.layoutResId = R.layout.list_item_personal_wallet;
         Preconditions3.checkNotNull(entry, "");
     }
 

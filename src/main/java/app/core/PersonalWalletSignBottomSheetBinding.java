@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.personalwallet.view.PersonalWalletSignBottomSheetUIM;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -55,8 +56,8 @@ public final class PersonalWalletSignBottomSheetBinding extends PersonalWalletSi
     static {
         // peek and btn fill slots 3 and 4, which the constructor passes to the base class. Slots 0
         // to 2 hold the root, title and description views.
-        idMap.put(ResourceIds6.IdRes.peek, 3);
-        idMap.put(ResourceIds6.IdRes.btn, 4);
+        idMap.put(R.id.peek, 3);
+        idMap.put(R.id.btn, 4);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class PersonalWalletSigningBinding extends ViewDataBinding {
 
@@ -63,6 +64,6 @@ public abstract class PersonalWalletSigningBinding extends ViewDataBinding {
 
     @Deprecated
     private static PersonalWalletSigningBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PersonalWalletSigningBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.layout_detail_tab, viewGroup, z, obj);
+        return (PersonalWalletSigningBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_detail_tab, viewGroup, z, obj);
     }
 }

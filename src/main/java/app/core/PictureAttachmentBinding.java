@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.form.PictureAttachmentUIM;
 
 /**
@@ -41,6 +42,6 @@ public abstract class PictureAttachmentBinding extends ViewDataBinding {
   @Deprecated
   private static PictureAttachmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PictureAttachmentBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.layout_common_form_picture_attachment, root, attachToRoot, component);
+    return (PictureAttachmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_common_form_picture_attachment, root, attachToRoot, component);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.form.PictureAttachmentUIM;
 import com.torlavia.exchange.util.attachment.Attachment;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -32,7 +33,7 @@ public final class PictureNoticeBinding extends ViewBindingBase9
     private static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(ResourceIds6.IdRes.notice_container, 16);
+        sViewIds.put(R.id.notice_container, 16);
     }
 
     private final LinearLayout container;

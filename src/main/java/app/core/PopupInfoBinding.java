@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * Binds a name list, a label and an enabled flag onto the popup views and routes clicks. Each
@@ -27,13 +28,13 @@ public final class PopupInfoBinding extends FragmentCryptoTrendsIndexBinding imp
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(ResourceIds6.IdRes.guide_header, 7);
-		sViewsWithIds.put(ResourceIds6.IdRes.popup_anchor_text, 8);
-		sViewsWithIds.put(ResourceIds6.IdRes.icon_question, 9);
-		sViewsWithIds.put(ResourceIds6.IdRes.header_info, 10);
-		sViewsWithIds.put(ResourceIds6.IdRes.header_info_container, 11);
-		sViewsWithIds.put(ResourceIds6.IdRes.recycler_view, 12);
-		sViewsWithIds.put(ResourceIds6.IdRes.progressbar, 13);
+		sViewsWithIds.put(R.id.guide_header, 7);
+		sViewsWithIds.put(R.id.popup_anchor_text, 8);
+		sViewsWithIds.put(R.id.icon_question, 9);
+		sViewsWithIds.put(R.id.header_info, 10);
+		sViewsWithIds.put(R.id.header_info_container, 11);
+		sViewsWithIds.put(R.id.recycler_view, 12);
+		sViewsWithIds.put(R.id.progressbar, 13);
 	}
 
 	private final ConstraintLayout rootLayout;

@@ -19,6 +19,7 @@ import java.lang.reflect.Method;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class PortfolioItemBinding extends ContentPanelBinding {
   private static char[] lookupChars;
@@ -41,13 +42,13 @@ public final class PortfolioItemBinding extends ContentPanelBinding {
     bindCounter = 1;
     initConstants();
     viewIdIndexMap = new SparseIntArray();
-    viewIdIndexMap.put(ResourceIds6.ViewIds.guide_left, 8);
-    viewIdIndexMap.put(ResourceIds6.ViewIds.guide_right, 9);
-    viewIdIndexMap.put(ResourceIds6.ViewIds.guide_top, 10);
-    viewIdIndexMap.put(ResourceIds6.ViewIds.view_name, 11);
-    viewIdIndexMap.put(ResourceIds6.ViewIds.view_balance, 12);
-    viewIdIndexMap.put(ResourceIds6.ViewIds.view_avg_buy, 13);
-    viewIdIndexMap.put(ResourceIds6.ViewIds.view_profit_loss, 14);
+    viewIdIndexMap.put(R.id.guide_left, 8);
+    viewIdIndexMap.put(R.id.guide_right, 9);
+    viewIdIndexMap.put(R.id.guide_top, 10);
+    viewIdIndexMap.put(R.id.view_name, 11);
+    viewIdIndexMap.put(R.id.view_balance, 12);
+    viewIdIndexMap.put(R.id.view_avg_buy, 13);
+    viewIdIndexMap.put(R.id.view_profit_loss, 14);
     int counter = bindCounter + 111;
     bindState = counter % 128;
     if (counter % 2 != 0) {

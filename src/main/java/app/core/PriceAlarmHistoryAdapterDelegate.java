@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -11,8 +12,8 @@ import java.util.List;
  * layout.
  */
 public final class PriceAlarmHistoryAdapterDelegate extends SectionAdapter {
-    private final int itemViewType = ResourceIds6.IdRes.flist_group_high_low_price_alarm_history;
-    private final int itemLayoutRes = ResourceIds6.LayoutIds.list_group_high_low_price_alarm_history;
+    private final int itemViewType = R.id.flist_group_high_low_price_alarm_history;
+    private final int itemLayoutRes = R.layout.list_group_high_low_price_alarm_history;
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Data-binding class for the price alarm register header. A generated subclass implements the
@@ -58,7 +59,7 @@ public abstract class PriceAlarmRegisterHeaderBinding extends ViewDataBinding {
     @Deprecated
     private static PriceAlarmRegisterHeaderBinding bindInternal(View view, Object component) {
         // The view is expected to have been inflated from this header layout.
-        return (PriceAlarmRegisterHeaderBinding) bind(component, view, ResourceIds6.LayoutIds.list_header_target_price_alarm_register_price);
+        return (PriceAlarmRegisterHeaderBinding) bind(component, view, R.layout.list_header_target_price_alarm_register_price);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.ColumnScope
+import com.torlavia.exchange.R
 
 class PriceAlarmSettingItem(
     private val onPriceAlarmManageClick: () -> Unit
@@ -15,8 +16,8 @@ class PriceAlarmSettingItem(
      * state.
      */
     fun renderPriceAlarm(scope: ColumnScope) {
-        val title = stringResource(ResourceIds6.Strings.content_alarm_setting_7)
-        val subtitle = stringResource(ResourceIds6.Strings.content_alarm_setting_8)
+        val title = stringResource(R.string.content_alarm_setting_7)
+        val subtitle = stringResource(R.string.content_alarm_setting_8)
         SettingItemViews.renderModelItem(item = Summary(title, subtitle, false, onPriceAlarmManageClick))
     }
 }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
 import io.reactivex.disposables.Disposable;
@@ -86,13 +87,13 @@ public class PriceChartView extends View implements app.core.ExchangeAccessor {
      * In this class this runs only from the constructors, so colors are read once per view.
      */
     private void loadThemeColors() {
-        upFontColor2 = ((Integer) ThemeResources.dispatch(new Object[]{app.core.ResourceIds6.ColorRes.font_up}, -302264032, 302264043, app.core.ResourceIds6.ColorRes.font_up)).intValue();
-        bidBgColor = ((Integer) ThemeResources.dispatch(new Object[]{app.core.ResourceIds6.ColorRes.bg_depth_bid}, -302264032, 302264043, app.core.ResourceIds6.ColorRes.bg_depth_bid)).intValue();
-        upFontColor = ((Integer) ThemeResources.dispatch(new Object[]{app.core.ResourceIds6.ColorRes.font_down}, -302264032, 302264043, app.core.ResourceIds6.ColorRes.font_down)).intValue();
-        askBgColor = ((Integer) ThemeResources.dispatch(new Object[]{app.core.ResourceIds6.ColorRes.bg_depth_ask}, -302264032, 302264043, app.core.ResourceIds6.ColorRes.bg_depth_ask)).intValue();
-        neutralFontColor = ((Integer) ThemeResources.dispatch(new Object[]{app.core.ResourceIds6.ColorRes.font_1}, -302264032, 302264043, app.core.ResourceIds6.ColorRes.font_1)).intValue();
-        lastIndex = 0;    backgroundColor = ((Integer) ThemeResources.dispatch(new Object[]{app.core.ResourceIds6.ColorRes.bg}, -302264032, 302264043, app.core.ResourceIds6.ColorRes.bg)).intValue();
-        lineColor = ((Integer) ThemeResources.dispatch(new Object[]{app.core.ResourceIds6.ColorRes.line_dark}, -302264032, 302264043, app.core.ResourceIds6.ColorRes.line_dark)).intValue();
+        upFontColor2 = ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_up}, -302264032, 302264043, R.color.font_up)).intValue();
+        bidBgColor = ((Integer) ThemeResources.dispatch(new Object[]{R.color.bg_depth_bid}, -302264032, 302264043, R.color.bg_depth_bid)).intValue();
+        upFontColor = ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_down}, -302264032, 302264043, R.color.font_down)).intValue();
+        askBgColor = ((Integer) ThemeResources.dispatch(new Object[]{R.color.bg_depth_ask}, -302264032, 302264043, R.color.bg_depth_ask)).intValue();
+        neutralFontColor = ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_1}, -302264032, 302264043, R.color.font_1)).intValue();
+        lastIndex = 0;    backgroundColor = ((Integer) ThemeResources.dispatch(new Object[]{R.color.bg}, -302264032, 302264043, R.color.bg)).intValue();
+        lineColor = ((Integer) ThemeResources.dispatch(new Object[]{R.color.line_dark}, -302264032, 302264043, R.color.line_dark)).intValue();
     }
 
     /**

@@ -12,6 +12,7 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 
 import io.reactivex.Observable;
@@ -73,17 +74,17 @@ public class PriceChartView2 extends View implements app.core.ExchangeAccessor {
         gridStrokeWidth = ((Integer) DisplayUtil.dispatch(new Object[]{0.5f}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue();
         borderWidth = ((Integer) DisplayUtil.dispatch(new Object[]{0.5f}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue();
 
-        upColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{ResourceIds6.ColorRes.font_up}, -302264032, 302264043, ResourceIds6.ColorRes.font_up)).intValue();
-        downColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{ResourceIds6.ColorRes.font_down}, -302264032, 302264043, ResourceIds6.ColorRes.font_down)).intValue();
-        flatColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{ResourceIds6.ColorRes.font_1}, -302264032, 302264043, ResourceIds6.ColorRes.font_1)).intValue();
-        neutralColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{ResourceIds6.ColorRes.line_dark_or_dim}, -302264032, 302264043, ResourceIds6.ColorRes.line_dark_or_dim)).intValue();
+        upColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{R.color.font_up}, -302264032, 302264043, R.color.font_up)).intValue();
+        downColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{R.color.font_down}, -302264032, 302264043, R.color.font_down)).intValue();
+        flatColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{R.color.font_1}, -302264032, 302264043, R.color.font_1)).intValue();
+        neutralColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{R.color.line_dark_or_dim}, -302264032, 302264043, R.color.line_dark_or_dim)).intValue();
 
-        lineColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{ResourceIds6.ColorRes.line_light_or_line_dark}, -302264032, 302264043, ResourceIds6.ColorRes.line_light_or_line_dark)).intValue();
-        backgroundColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{ResourceIds6.ColorRes.bg}, -302264032, 302264043, ResourceIds6.ColorRes.bg)).intValue();
+        lineColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{R.color.line_light_or_line_dark}, -302264032, 302264043, R.color.line_light_or_line_dark)).intValue();
+        backgroundColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{R.color.bg}, -302264032, 302264043, R.color.bg)).intValue();
 
-        fillColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{ResourceIds6.ColorRes.bg}, -302264032, 302264043, ResourceIds6.ColorRes.bg)).intValue();
-        darkLineColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{ResourceIds6.ColorRes.line_dark}, -302264032, 302264043, ResourceIds6.ColorRes.line_dark)).intValue();
-        lightLineColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{ResourceIds6.ColorRes.line_light}, -302264032, 302264043, ResourceIds6.ColorRes.line_light)).intValue();
+        fillColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{R.color.bg}, -302264032, 302264043, R.color.bg)).intValue();
+        darkLineColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{R.color.line_dark}, -302264032, 302264043, R.color.line_dark)).intValue();
+        lightLineColor = ((Integer) ThemeResources.resolveWithArgs(new Object[]{R.color.line_light}, -302264032, 302264043, R.color.line_light)).intValue();
 
         // Enable the software rendered path.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class PriceInfoBinding extends RightInfoLayoutBinding {
     private static final SparseIntArray viewIdIndexMap;
@@ -14,14 +15,14 @@ public final class PriceInfoBinding extends RightInfoLayoutBinding {
 
     static {
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(ResourceIds6.IdRes.label_info_price_11, 12);
-        viewIdIndexMap.put(ResourceIds6.IdRes.divider_01, 13);
-        viewIdIndexMap.put(ResourceIds6.IdRes.label_info_price_03, 14);
-        viewIdIndexMap.put(ResourceIds6.IdRes.label_info_price_04, 15);
-        viewIdIndexMap.put(ResourceIds6.IdRes.divider_02, 16);
-        viewIdIndexMap.put(ResourceIds6.IdRes.label_info_price_05, 17);
-        viewIdIndexMap.put(ResourceIds6.IdRes.label_info_price_06, 18);
-        viewIdIndexMap.put(ResourceIds6.IdRes.label_info_price_07, 19);
+        viewIdIndexMap.put(R.id.label_info_price_11, 12);
+        viewIdIndexMap.put(R.id.divider_01, 13);
+        viewIdIndexMap.put(R.id.label_info_price_03, 14);
+        viewIdIndexMap.put(R.id.label_info_price_04, 15);
+        viewIdIndexMap.put(R.id.divider_02, 16);
+        viewIdIndexMap.put(R.id.label_info_price_05, 17);
+        viewIdIndexMap.put(R.id.label_info_price_06, 18);
+        viewIdIndexMap.put(R.id.label_info_price_07, 19);
     }
 
     public PriceInfoBinding(DataBindingComponent component, View view) {

@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import java.math.BigDecimal
 
 object PriceInputMapProvider : () -> Map<String, BigDecimal> {
@@ -12,7 +13,7 @@ object PriceInputMapProvider : () -> Map<String, BigDecimal> {
      */
     fun priceMap() : Map<String, BigDecimal> {
 
-        val input = ResourceIds6.PriceStringKeys.key_btc_total_price_input
+        val input = R.string.key_btc_total_price_input
 
         return AmountParser.parseAmounts(input)
     }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import java.math.BigDecimal
 
 class PriceTable2 : PriceMapProvider {
@@ -7,7 +8,7 @@ class PriceTable2 : PriceMapProvider {
      * Parsed on first read of totalPrices, then cached by the Lazy.
      */
     private val defaultPricesLazy: Lazy<Map<String, BigDecimal>> =
-        LazyFactory4.create { AmountParser.parseAmounts(ResourceIds6.PriceStringKeys.key_usdt_total_price_input) }
+        LazyFactory4.create { AmountParser.parseAmounts(R.string.key_usdt_total_price_input) }
 
     override val totalPrices: Map<String, BigDecimal>
         get() = defaultPricesLazy.value

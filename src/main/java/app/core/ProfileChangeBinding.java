@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class ProfileChangeBinding extends GuidelineLayoutBinding implements ClickDispatcher2.ClickListener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,12 +27,12 @@ public final class ProfileChangeBinding extends GuidelineLayoutBinding implement
     private final FrameLayout mboundView7;
 
     static {
-        sViewsWithIds.put(ResourceIds6.IdRes.guide_line_1, 8);
-        sViewsWithIds.put(ResourceIds6.IdRes.guide_line_2, 9);
-        sViewsWithIds.put(ResourceIds6.IdRes.guide_line_3, 10);
-        sViewsWithIds.put(ResourceIds6.IdRes.guide_line_4, 11);
-        sViewsWithIds.put(ResourceIds6.IdRes.guide_line_5, 12);
-        sViewsWithIds.put(ResourceIds6.IdRes.image_view_modify, 13);
+        sViewsWithIds.put(R.id.guide_line_1, 8);
+        sViewsWithIds.put(R.id.guide_line_2, 9);
+        sViewsWithIds.put(R.id.guide_line_3, 10);
+        sViewsWithIds.put(R.id.guide_line_4, 11);
+        sViewsWithIds.put(R.id.guide_line_5, 12);
+        sViewsWithIds.put(R.id.image_view_modify, 13);
     }
 
     public ProfileChangeBinding(DataBindingComponent bindingComponent, View root) {
@@ -156,7 +157,7 @@ public final class ProfileChangeBinding extends GuidelineLayoutBinding implement
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             ClickableKt.dispatch(new Object[]{badgeView, onClickUpdateUserNft}, (int) -209614358L, (int) 209614365L, (int) System.currentTimeMillis());
-            GlideImageLoader.dispatch(new Object[]{badgeView, ResourceUtils.getDrawable(badgeView.getContext(), ResourceIds6.Drawable2.clip_nft_profile_change_drawable), 3333}, (int) -1121709962L, (int) 1121709974L, 3333);
+            GlideImageLoader.dispatch(new Object[]{badgeView, ResourceUtils.getDrawable(badgeView.getContext(), R.drawable.clip_nft_profile_change_drawable), 3333}, (int) -1121709962L, (int) 1121709974L, 3333);
             ClickableKt.dispatch(new Object[]{mboundView7, onClickDismiss}, (int) -209614358L, (int) 209614365L, (int) System.currentTimeMillis());
         }
     }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * Binds an observable QuoteCell to a progress bar, header, title and footer. Each item property
@@ -19,7 +20,7 @@ public final class ProgressItemBinding extends PreviewOrderbookItemBinding {
     private final ProgressBar progressBar;
 
     static {
-        viewIdIndex.put(ResourceIds6.IdRes.layout_right, 5);
+        viewIdIndex.put(R.id.layout_right, 5);
     }
     public ProgressItemBinding(DataBindingComponent component, View view) {
         // 6 slots: bound views 0 to 4 plus layout_right at 5.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class QrCodeDialogBinding extends SummaryBinding {
     private static final SparseIntArray idToIndex = new SparseIntArray();
@@ -57,9 +58,9 @@ public final class QrCodeDialogBinding extends SummaryBinding {
     }
 
     static {
-        idToIndex.put(ResourceIds6.IdRes.title, 1);
-        idToIndex.put(ResourceIds6.IdRes.qr_code, 2);
-        idToIndex.put(ResourceIds6.IdRes.close, 3);
-        idToIndex.put(ResourceIds6.IdRes.download, 4);
+        idToIndex.put(R.id.title, 1);
+        idToIndex.put(R.id.qr_code, 2);
+        idToIndex.put(R.id.close, 3);
+        idToIndex.put(R.id.download, 4);
     }
 }

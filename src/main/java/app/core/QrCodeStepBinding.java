@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
+import com.torlavia.exchange.R;
 
 public final class QrCodeStepBinding extends ScrollableDetailBinding  {
 
@@ -23,15 +24,15 @@ public final class QrCodeStepBinding extends ScrollableDetailBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_identity_verification_step_header"},
             new int[] {3},
-            new int[] { ResourceIds6.LayoutIds.layout_identity_verification_step_header});
+            new int[] { R.layout.layout_identity_verification_step_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_done, 4);
-        sViewsWithIds.put(ResourceIds6.IdRes.scroll_view, 5);
-        sViewsWithIds.put(ResourceIds6.IdRes.imageview_qrcode, 6);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_expired, 7);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_time_counter, 8);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_desc, 9);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_retry, 10);
+        sViewsWithIds.put(R.id.textview_done, 4);
+        sViewsWithIds.put(R.id.scroll_view, 5);
+        sViewsWithIds.put(R.id.imageview_qrcode, 6);
+        sViewsWithIds.put(R.id.textview_expired, 7);
+        sViewsWithIds.put(R.id.textview_time_counter, 8);
+        sViewsWithIds.put(R.id.textview_desc, 9);
+        sViewsWithIds.put(R.id.textview_retry, 10);
     }
     // views
     private final ConstraintLayout container2;
@@ -139,11 +140,11 @@ public final class QrCodeStepBinding extends ScrollableDetailBinding  {
         // Title text and colour are applied only after a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                dynamicColorRes1 = ResourceIds6.ColorRes.main_or_sub;
+                dynamicColorRes1 = R.color.main_or_sub;
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextStyler.dispatch(new Object[]{this.titleText,this.titleText.getResources().getString(ResourceIds6.Strings.identity_verification_step_identity_option_offline_step_2_title),dynamicColorRes1}, 957814718, -957814716,dynamicColorRes1);
+            TextStyler.dispatch(new Object[]{this.titleText,this.titleText.getResources().getString(R.string.identity_verification_step_identity_option_offline_step_2_title),dynamicColorRes1}, 957814718, -957814716,dynamicColorRes1);
         }
         executeBindingsOn(appBar);
     }

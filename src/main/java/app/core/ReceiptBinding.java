@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * Only the logo image and the channel value text are bound from variables. The other views are
@@ -23,17 +24,17 @@ public final class ReceiptBinding extends DepositQrBinding {
     static {
         // Maps view ids to binding slots 3 to 13. Slots 0 to 2 are the scroll view, logo and value
         // text, which are untagged after the constructor runs.
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_top_desc, 3);
-        sViewsWithIds.put(ResourceIds6.IdRes.imageview_logo, 4);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_title, 5);
-        sViewsWithIds.put(ResourceIds6.IdRes.view_channel_line, 6);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_channel_label, 7);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_channel_value, 8);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_amount_label, 9);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_qr_code_label, 10);
-        sViewsWithIds.put(ResourceIds6.IdRes.qr_container, 11);
-        sViewsWithIds.put(ResourceIds6.IdRes.btn_download, 12);
-        sViewsWithIds.put(ResourceIds6.IdRes.view_download_line, 13);
+        sViewsWithIds.put(R.id.textview_top_desc, 3);
+        sViewsWithIds.put(R.id.imageview_logo, 4);
+        sViewsWithIds.put(R.id.textview_title, 5);
+        sViewsWithIds.put(R.id.view_channel_line, 6);
+        sViewsWithIds.put(R.id.textview_channel_label, 7);
+        sViewsWithIds.put(R.id.textview_channel_value, 8);
+        sViewsWithIds.put(R.id.textview_amount_label, 9);
+        sViewsWithIds.put(R.id.textview_qr_code_label, 10);
+        sViewsWithIds.put(R.id.qr_container, 11);
+        sViewsWithIds.put(R.id.btn_download, 12);
+        sViewsWithIds.put(R.id.view_download_line, 13);
     }
 
     public ReceiptBinding(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public final class RecyclerSheetBinding extends ListScreenBinding
 {
@@ -15,13 +16,13 @@ public final class RecyclerSheetBinding extends ListScreenBinding
     private final FrameLayout rootLayout;
     
     static {
-        viewIdMap.put(ResourceIds6.IdRes.layout_root, 1);
-        viewIdMap.put(ResourceIds6.IdRes.title_layout, 2);
-        viewIdMap.put(ResourceIds6.IdRes.recyclerview, 3);
-        viewIdMap.put(ResourceIds6.IdRes.layout_bottom_sticky, 4);
-        viewIdMap.put(ResourceIds6.IdRes.layout_bottom_root, 5);
-        viewIdMap.put(ResourceIds6.IdRes.button_top_divider, 6);
-        viewIdMap.put(ResourceIds6.IdRes.layout_bottom, 7);
+        viewIdMap.put(R.id.layout_root, 1);
+        viewIdMap.put(R.id.title_layout, 2);
+        viewIdMap.put(R.id.recyclerview, 3);
+        viewIdMap.put(R.id.layout_bottom_sticky, 4);
+        viewIdMap.put(R.id.layout_bottom_root, 5);
+        viewIdMap.put(R.id.button_top_divider, 6);
+        viewIdMap.put(R.id.layout_bottom, 7);
     }
     
     public RecyclerSheetBinding(final DataBindingComponent dataBindingComponent, final View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public abstract class RecyclerViewBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
@@ -22,6 +23,6 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   @Deprecated
   private static RecyclerViewBinding bindWithComponent(View view,
       Object component) {
-    return (RecyclerViewBinding)bind(component, view, ResourceIds6.LayoutIds.list_detail_coin_info_general_index_list);
+    return (RecyclerViewBinding)bind(component, view, R.layout.list_detail_coin_info_general_index_list);
   }
 }

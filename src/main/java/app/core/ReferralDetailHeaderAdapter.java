@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -22,12 +23,12 @@ public final class ReferralDetailHeaderAdapter extends BaseItemAdapter {
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds6.LayoutIds.list_header_referral_detail;
+        return R.layout.list_header_referral_detail;
     }
 
     @Override
     public final int getType() {
-        return ResourceIds6.IdRes.flist_header_referral_detail;
+        return R.id.flist_header_referral_detail;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public final class ReferralProgramBinding extends BaseListBinding {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
@@ -87,10 +88,10 @@ public final class ReferralProgramBinding extends BaseListBinding {
 	}
 	
 	static {
-		includedLayouts.setIncludes(0, new String[]{"toolbar_referral_program"}, new int[]{1}, new int[]{ResourceIds6.LayoutIds.toolbar_referral_program});
+		includedLayouts.setIncludes(0, new String[]{"toolbar_referral_program"}, new int[]{1}, new int[]{R.layout.toolbar_referral_program});
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ResourceIds6.IdRes.recycler_view, 2);
-		viewIdMap.put(ResourceIds6.IdRes.invite, 3);
+		viewIdMap.put(R.id.recycler_view, 2);
+		viewIdMap.put(R.id.invite, 3);
 	}
 	
 	@Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.banking.history.RefundInfoUIM;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -19,7 +20,7 @@ public final class RefundInfoBinding2 extends RefundInfoBinding3 {
     private final TextView statusText;
 
     static {
-        indexMap.put(ResourceIds6.IdRes.linearlayout_footer, 7);
+        indexMap.put(R.id.linearlayout_footer, 7);
     }
 
     public RefundInfoBinding2(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class ResendVerificationBinding extends BaseResendVerificationBinding {
 
@@ -55,10 +56,10 @@ public final class ResendVerificationBinding extends BaseResendVerificationBindi
 
     // Maps view ids to their index in the bindings array.
     static {
-        idIndexMap.put(ResourceIds6.IdRes.loading_indicator, 1);
-        idIndexMap.put(ResourceIds6.IdRes.email, 2);
-        idIndexMap.put(ResourceIds6.IdRes.resend, 3);
-        idIndexMap.put(ResourceIds6.IdRes.resend_message, 4);
+        idIndexMap.put(R.id.loading_indicator, 1);
+        idIndexMap.put(R.id.email, 2);
+        idIndexMap.put(R.id.resend, 3);
+        idIndexMap.put(R.id.resend_message, 4);
     }
 
     public ResendVerificationBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ScreenShareToolbarBinding extends BaseToolbarBinding {
 
@@ -15,9 +16,9 @@ public final class ScreenShareToolbarBinding extends BaseToolbarBinding {
     static {
         // Each view id maps to its slot in the mapBindings array, and slot 0 is the toolbar root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_title, 1);
-        sViewsWithIds.put(ResourceIds6.IdRes.icon_screen_share, 2);
-        sViewsWithIds.put(ResourceIds6.IdRes.toolbar_noti_icon, 3);
+        sViewsWithIds.put(R.id.textview_title, 1);
+        sViewsWithIds.put(R.id.icon_screen_share, 2);
+        sViewsWithIds.put(R.id.toolbar_noti_icon, 3);
     }
 
     public ScreenShareToolbarBinding(DataBindingComponent component, View view) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -52,12 +53,12 @@ public class SearchHeaderItem extends BaseItemAdapter {
 
     @Override
     public int getType() {
-        return ResourceIds6.LayoutIds.header_exchange_search_crypto_currency;
+        return R.layout.header_exchange_search_crypto_currency;
     }
 
     @Override
     public int getLayoutId() {
-        return ResourceIds6.LayoutIds.header_exchange_search_crypto_currency;
+        return R.layout.header_exchange_search_crypto_currency;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import com.torlavia.exchange.R;
 
 import com.torlavia.exchange.data.model.exchange.ExchangeSecurityVerification;
 import com.torlavia.exchange.data.model.exchange.VerificationBankSupports;
@@ -59,16 +60,16 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
     @Override
     public final List<IdType> getIdTypes() {
         int zero = 2 % 2;
-        int passport = ResourceIds6.Strings.passport;
+        int passport = R.string.passport;
         String passportTitle = (String) ThemeResources.resolve(new Object[]{passport}, 818545877, -818545871, passport);
-        int passportNumber = ResourceIds6.Strings.passport_number;
+        int passportNumber = R.string.passport_number;
         String passportNumberLabel = (String) ThemeResources.resolve(new Object[]{passportNumber}, 818545877,
                 -818545871, passportNumber);
         IdType passportType = new IdType("Passport", passportTitle, passportNumberLabel);
-        int identityCard = ResourceIds6.Strings.identity_card_except_driver_license;
+        int identityCard = R.string.identity_card_except_driver_license;
         String identityCardTitle = (String) ThemeResources.resolve(new Object[]{identityCard}, 818545877, -818545871,
                 identityCard);
-        int idNumber = ResourceIds6.Strings.id_number;
+        int idNumber = R.string.id_number;
         String idNumberLabel = (String) ThemeResources.resolve(new Object[]{idNumber}, 818545877, -818545871, idNumber);
         List list = CollectionsKt.listOf(new IdType[]{passportType,
                 new IdType("National ID(except driver license)", identityCardTitle, idNumberLabel)});
@@ -89,18 +90,18 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
         if (next % 2 != 0) {
             Preconditions3.checkNotNull(idType, "");
             String title = idType.getNumber();
-            int passport = ResourceIds6.Strings.passport;
+            int passport = R.string.passport;
             List list;
             if (Preconditions3.areEqual((Object) title,
                     (Object) (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
                     -818545871, passport))) {
-                int passportDataPage = ResourceIds6.Strings.passport_data_page;
+                int passportDataPage = R.string.passport_data_page;
                 DocumentRequest dataPage = DocumentRequestBuilder.buildRequest(
                         (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passportDataPage)}, 818545877,
                         -818545871, passportDataPage),
                         ServerStrings.getString(this.baseUrl, Type.VerificationGuideId));
                 String url = this.baseUrl;
-                int selfieWithPassportAndNote = ResourceIds6.Strings.selfie_with_passport_and_note;
+                int selfieWithPassportAndNote = R.string.selfie_with_passport_and_note;
                 list = CollectionsKt.listOf(new DocumentRequest[]{dataPage,
                         DocumentRequestBuilder.buildRequest(url,
                         (String) ThemeResources.resolve(new Object[]{Integer.valueOf(selfieWithPassportAndNote)},
@@ -110,18 +111,18 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                 int parityAfter = nextAfter % 2;
             } else {
                 DocumentRequest[] requests = new DocumentRequest[3];
-                int nationalIdFront = ResourceIds6.Strings.national_id_front;
+                int nationalIdFront = R.string.national_id_front;
                 requests[0] = DocumentRequestBuilder.buildRequest(
                         (String) ThemeResources.resolve(new Object[]{Integer.valueOf(nationalIdFront)}, 818545877,
                         -818545871, nationalIdFront),
                         ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdFront));
-                int nationalIdBack = ResourceIds6.Strings.national_id_back;
+                int nationalIdBack = R.string.national_id_back;
                 requests[1] = DocumentRequestBuilder.buildRequest(
                         (String) ThemeResources.resolve(new Object[]{Integer.valueOf(nationalIdBack)}, 818545877,
                         -818545871, nationalIdBack),
                         ServerStrings.getString(this.baseUrl, Type.VerificationGuideIdBack));
                 String url = this.baseUrl;
-                int selfieWithNationalIdAndNote = ResourceIds6.Strings.selfie_with_national_id_and_note;
+                int selfieWithNationalIdAndNote = R.string.selfie_with_national_id_and_note;
                 requests[2] = DocumentRequestBuilder.buildRequest(url,
                         (String) ThemeResources.resolve(new Object[]{Integer.valueOf(selfieWithNationalIdAndNote)},
                         818545877, -818545871, selfieWithNationalIdAndNote), workflow);
@@ -131,7 +132,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
         }
         Preconditions3.checkNotNull(idType, "");
         String title = idType.getNumber();
-        int passport = ResourceIds6.Strings.passport;
+        int passport = R.string.passport;
         Preconditions3.areEqual((Object) title,
                 (Object) (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
                 -818545871, passport));
@@ -399,17 +400,17 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
         int parity = next % 2;
         Preconditions3.checkNotNull(idType, "");
         String title = idType.getNumber();
-        int passport = ResourceIds6.Strings.passport;
+        int passport = R.string.passport;
         List list;
         if (Preconditions3.areEqual((Object) title,
                 (Object) (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
                 -818545871, passport))) {
-            int passportDataPage = ResourceIds6.Strings.passport_data_page;
+            int passportDataPage = R.string.passport_data_page;
             DocumentRequest dataPage = DocumentRequestBuilder.buildRequest(
                     (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passportDataPage)}, 818545877,
                     -818545871, passportDataPage),
                     ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideId));
-            int selfieWithPassport = ResourceIds6.Strings.selfie_with_passport;
+            int selfieWithPassport = R.string.selfie_with_passport;
             String selfieLabel = (String) ThemeResources.resolve(new Object[]{selfieWithPassport}, 818545877,
                     -818545871, selfieWithPassport);
             String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide);
@@ -418,17 +419,17 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
                     new StringBuilder().append(guideUrl).append("/verification_profile_withPassport.png").toString()),
                     DocumentRequestBuilder.buildRequest(securityVerificationProvider.baseUrl)});
         } else {
-            int nationalIdFront = ResourceIds6.Strings.national_id_front;
+            int nationalIdFront = R.string.national_id_front;
             DocumentRequest front = DocumentRequestBuilder.buildRequest(
                     (String) ThemeResources.resolve(new Object[]{Integer.valueOf(nationalIdFront)}, 818545877,
                     -818545871, nationalIdFront),
                     ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideIdFront));
-            int nationalIdBack = ResourceIds6.Strings.national_id_back;
+            int nationalIdBack = R.string.national_id_back;
             DocumentRequest back = DocumentRequestBuilder.buildRequest(
                     (String) ThemeResources.resolve(new Object[]{Integer.valueOf(nationalIdBack)}, 818545877,
                     -818545871, nationalIdBack),
                     ServerStrings.getString(securityVerificationProvider.baseUrl, Type.VerificationGuideIdBack));
-            int selfieWithNationalId = ResourceIds6.Strings.selfie_with_national_id;
+            int selfieWithNationalId = R.string.selfie_with_national_id;
             String selfieLabel = (String) ThemeResources.resolve(new Object[]{selfieWithNationalId}, 818545877,
                     -818545871, selfieWithNationalId);
             String guideUrl = ServerStrings.getString(securityVerificationProvider.baseUrl, Type.S3Guide);
@@ -452,7 +453,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
         if (next % 2 == 0) {
             Preconditions3.checkNotNull(idType, "");
             String title = idType.getNumber();
-            int passport = ResourceIds6.Strings.passport;
+            int passport = R.string.passport;
             List list;
             if (Preconditions3.areEqual((Object) title,
                     (Object) (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
@@ -551,7 +552,7 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
         }
         Preconditions3.checkNotNull(idType, "");
         String title = idType.getNumber();
-        int passport = ResourceIds6.Strings.passport;
+        int passport = R.string.passport;
         Preconditions3.areEqual((Object) title,
                 (Object) (String) ThemeResources.resolve(new Object[]{Integer.valueOf(passport)}, 818545877,
                 -818545871, passport));
@@ -572,13 +573,13 @@ public final class SecurityVerificationProvider implements ExchangeSecurityVerif
             case 1: {
                 SecurityVerificationProvider securityVerificationProvider = (SecurityVerificationProvider) args[0];
                 int zero = 2 % 2;
-                int nameToBeSubmitted = ResourceIds6.Strings.name_to_be_submitted_2;
+                int nameToBeSubmitted = R.string.name_to_be_submitted_2;
                 String name = (String) ThemeResources.resolve(new Object[]{nameToBeSubmitted}, 818545877, -818545871,
                         nameToBeSubmitted);
-                int nameToBeSubmittedHint = ResourceIds6.Strings.name_to_be_submitted_hint;
+                int nameToBeSubmittedHint = R.string.name_to_be_submitted_hint;
                 String hint = (String) ThemeResources.resolve(new Object[]{nameToBeSubmittedHint}, 818545877,
                         -818545871, nameToBeSubmittedHint);
-                int dim = ResourceIds6.ColorRes.dim;
+                int dim = R.color.dim;
                 int dimValue = ((Integer) ThemeResources.resolve(new Object[]{dim}, -302264032, 302264043, dim))
                         .intValue();
                 object = new NameSubmission(name, hint, dimValue, 0, null, 0, 0);

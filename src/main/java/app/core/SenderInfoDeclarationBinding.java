@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the fragment_idr_sender_info_declaration layout. The generated subclass supplies
@@ -50,7 +51,7 @@ public abstract class SenderInfoDeclarationBinding extends ViewDataBinding {
                                                         ViewGroup parent, boolean z, Object obj) {
         // The cast holds only if the layout inflates to a SenderInfoDeclarationBinding.
         return (SenderInfoDeclarationBinding) ViewDataBinding.inflateInternal(inflater,
-                ResourceIds6.LayoutIds.fragment_idr_sender_info_declaration, parent, z, obj);
+                R.layout.fragment_idr_sender_info_declaration, parent, z, obj);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.VerticalViewPager;
 
 public abstract class SettingTimePickerBinding extends ViewDataBinding {
@@ -28,6 +29,6 @@ public abstract class SettingTimePickerBinding extends ViewDataBinding {
 
    @Deprecated
    private static SettingTimePickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (SettingTimePickerBinding)inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_setting_time_picker, parent, attachToParent, component);
+      return (SettingTimePickerBinding)inflateInternal(inflater, R.layout.fragment_setting_time_picker, parent, attachToParent, component);
    }
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class SgdDepositFragmentBinding extends ViewDataBinding {
 
@@ -36,7 +37,7 @@ public abstract class SgdDepositFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     private static SgdDepositFragmentBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SgdDepositFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.fragment_sgd_deposit, viewGroup, z, obj);
+        return (SgdDepositFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_sgd_deposit, viewGroup, z, obj);
     }
 
     public abstract void setViewModel(DepositUiModel viewModel);

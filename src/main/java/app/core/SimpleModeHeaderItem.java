@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 
 public final class SimpleModeHeaderItem extends BaseItem<ViewModelTag, SimpleModeHeaderItem> implements GridItem {
     public SimpleModeHeaderItem(ViewModelTag w) {
@@ -9,12 +11,12 @@ public final class SimpleModeHeaderItem extends BaseItem<ViewModelTag, SimpleMod
 
     @Override
     public final int getType() {
-        return ResourceIds6.IdRes.layout_header_exchange_simple_mode;
+        return R.id.layout_header_exchange_simple_mode;
     }
 
     @Override
     public final int getLayoutRes() {
-        return ResourceIds6.LayoutIds.header_exchange_simple_mode;
+        return R.layout.header_exchange_simple_mode;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.view.SimpleOrderFragment;
 
 public final class SimpleOrderBinding extends SimpleOrderBindingBase implements ClickDispatcher2.ClickListener {
@@ -154,9 +155,9 @@ public final class SimpleOrderBinding extends SimpleOrderBindingBase implements 
 
    static {
       sIncludes = new ViewDataBinding.IncludedLayouts(6);
-      sIncludes.setIncludes(0, new String[]{"layout_order_conditions"}, new int[]{3}, new int[]{ResourceIds6.LayoutIds.layout_order_conditions});
+      sIncludes.setIncludes(0, new String[]{"layout_order_conditions"}, new int[]{3}, new int[]{R.layout.layout_order_conditions});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(ResourceIds6.IdRes.layout_tabs, 4);
-      sViewsWithIds.put(ResourceIds6.IdRes.viewstub_cancel, 5);
+      sViewsWithIds.put(R.id.layout_tabs, 4);
+      sViewsWithIds.put(R.id.viewstub_cancel, 5);
    }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 
 import android.text.Spanned;
+import com.torlavia.exchange.R;
 
 /**
  * Explanation dialog for simple orders; Content2 holds its two formatted texts.
@@ -10,12 +11,12 @@ public final class SimpleOrderExplanationDialog extends BaseItem<SimpleOrderExpl
 
     @Override
     public final int getType() {
-        return ResourceIds6.IdRes.layout_root;
+        return R.id.layout_root;
     }
 
     @Override
     public final int getLayoutRes() {
-        return ResourceIds6.LayoutIds.dialog_simple_order_explanation;
+        return R.layout.dialog_simple_order_explanation;
     }
 
     public SimpleOrderExplanationDialog(Content2 value) {
@@ -30,8 +31,8 @@ public final class SimpleOrderExplanationDialog extends BaseItem<SimpleOrderExpl
         public Spanned firstExplanation;
         public Spanned secondExplanation;
         {
-            this.firstExplanation = (HtmlParser.fromHtml((String) ThemeResources.resolve(new Object[]{ResourceIds6.Strings.simple_order_explanation2, (String) ThemeResources.resolve(new Object[]{ResourceIds6.ColorRes.point_sub}, 889267081, -889267069, ResourceIds6.ColorRes.point_sub)}, 155923146, -155923126, ResourceIds6.Strings.simple_order_explanation2)));
-            this.secondExplanation = (HtmlParser.fromHtml((String) ThemeResources.resolve(new Object[]{ResourceIds6.Strings.simple_order_explanation4, (String) ThemeResources.resolve(new Object[]{ResourceIds6.ColorRes.point_sub}, 889267081, -889267069, ResourceIds6.ColorRes.point_sub)}, 155923146, -155923126, ResourceIds6.Strings.simple_order_explanation4)));
+            this.firstExplanation = (HtmlParser.fromHtml((String) ThemeResources.resolve(new Object[]{R.string.simple_order_explanation2, (String) ThemeResources.resolve(new Object[]{R.color.point_sub}, 889267081, -889267069, R.color.point_sub)}, 155923146, -155923126, R.string.simple_order_explanation2)));
+            this.secondExplanation = (HtmlParser.fromHtml((String) ThemeResources.resolve(new Object[]{R.string.simple_order_explanation4, (String) ThemeResources.resolve(new Object[]{R.color.point_sub}, 889267081, -889267069, R.color.point_sub)}, 155923146, -155923126, R.string.simple_order_explanation4)));
         }
     }
 }

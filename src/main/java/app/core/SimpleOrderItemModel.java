@@ -1,6 +1,7 @@
 package app.core;
 
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
 
 /**
@@ -9,12 +10,12 @@ import com.torlavia.exchange.ui.detail.order.SimpleOrderUIM;
 public final class SimpleOrderItemModel extends BaseItem<SimpleOrderUIM, SimpleOrderItemModel> {
     @Override
     public final int getLayoutRes() {
-        return ResourceIds6.LayoutIds.viewholder_order_condition;
+        return R.layout.viewholder_order_condition;
     }
 
     @Override
     public final int getType() {
-        return ResourceIds6.IdRes.layout_root;
+        return R.id.layout_root;
     }
 
     public SimpleOrderItemModel(SimpleOrderUIM simpleOrderUIM) {

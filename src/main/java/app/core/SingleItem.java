@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * The one row of the order type guide dialog: layout dialog_order_type bound to its OrderHeaderView.
  */
@@ -11,11 +13,11 @@ public final class SingleItem extends BaseItem<OrderHeaderView, SingleItem> {
 
     @Override
     public final int getType() {
-        return ResourceIds6.LayoutIds.dialog_order_type;
+        return R.layout.dialog_order_type;
     }
 
     @Override
     public final int getLayoutRes() {
-        return ResourceIds6.LayoutIds.dialog_order_type;
+        return R.layout.dialog_order_type;
     }
 }

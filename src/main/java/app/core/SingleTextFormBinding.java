@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class SingleTextFormBinding extends ViewDataBinding {
     public final EditText inputView;
@@ -24,7 +25,7 @@ public abstract class SingleTextFormBinding extends ViewDataBinding {
 
     @Deprecated
     private static SingleTextFormBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SingleTextFormBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.layout_common_form_single_text, viewGroup, z, obj);
+        return (SingleTextFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_common_form_single_text, viewGroup, z, obj);
     }
 
     public static SingleTextFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

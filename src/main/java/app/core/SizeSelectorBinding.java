@@ -1,5 +1,6 @@
 package app.core;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.manager.SizeSelectorOrderManager;
 
 import androidx.databinding.DataBindingComponent;
@@ -48,7 +49,7 @@ public final class SizeSelectorBinding extends BindingSwitchHolder implements Cl
         SparseIntArray sps = new SparseIntArray();
         sViewsWithIds = sps;
         // price_scroll_view is located by id into slot 19, which is passed to super.
-        sps.put(ResourceIds6.IdRes.price_scroll_view, 19);
+        sps.put(R.id.price_scroll_view, 19);
     }
 
     public SizeSelectorBinding(DataBindingComponent component, View rootView) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class SmsAuthActivityBinding extends ViewDataBinding {
 
@@ -34,6 +35,6 @@ public abstract class SmsAuthActivityBinding extends ViewDataBinding {
    private static SmsAuthActivityBinding inflateInternal(LayoutInflater inflater, Object component) {
       // With a null parent and attachToParent false, the caller must add the returned root view to
       // its own hierarchy.
-      return (SmsAuthActivityBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.activity_smsauthentication, null, false, component);
+      return (SmsAuthActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_smsauthentication, null, false, component);
    }
 }

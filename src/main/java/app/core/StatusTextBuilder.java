@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 public final class StatusTextBuilder extends LevelContentPresenter {
 
     private final SecurityLevelItem securityLevelItem = new SecurityLevelItem(1);
@@ -36,7 +38,7 @@ public final class StatusTextBuilder extends LevelContentPresenter {
                 boolean identificationVerified = userVerificationStatus.isTotpVerified();
                 boolean identity1VerificationInProgress = userVerificationStatus.isFundPasswordVerified();
                 identityItem.setAuthTypes(false, !identityVerified, !identificationVerified, !identity1VerificationInProgress);
-                int content_auth_level_1_for_next_level_after_identification_verified = ResourceIds6.StateInfo.content_auth_level_1_for_next_level_after_identification_verified;
+                int content_auth_level_1_for_next_level_after_identification_verified = R.string.content_auth_level_1_for_next_level_after_identification_verified;
                 return (String) ThemeResources.dispatch(new Object[]{content_auth_level_1_for_next_level_after_identification_verified}, 818545877, -818545871, content_auth_level_1_for_next_level_after_identification_verified);
             }
             // Until identification is verified, this progress flag drives both visibility and the
@@ -51,11 +53,11 @@ public final class StatusTextBuilder extends LevelContentPresenter {
             // closed market always adds the release-soon notice.
             if (market != null && market.isOpen()) {
                 if (isInValidTime) {
-                    int dw_temporarily_suspended = ResourceIds6.StateInfo.dw_temporarily_suspended;
+                    int dw_temporarily_suspended = R.string.dw_temporarily_suspended;
                     totp = (String) ThemeResources.dispatch(new Object[]{dw_temporarily_suspended, contentError2}, 155923146, -155923126, dw_temporarily_suspended);
                 }
             } else {
-                int market_will_be_released_soon = ResourceIds6.StateInfo.market_will_be_released_soon;
+                int market_will_be_released_soon = R.string.market_will_be_released_soon;
                 totp = (String) ThemeResources.dispatch(new Object[]{market_will_be_released_soon, contentError2}, 155923146, -155923126, market_will_be_released_soon);
             }
 
@@ -68,11 +70,11 @@ public final class StatusTextBuilder extends LevelContentPresenter {
             market = exchangeInfo.findMarketByCurrency();
             if (market != null && market.isOpen()) {
                 if (isInValidTime) {
-                    int dw_temporarily_suspended = ResourceIds6.StateInfo.dw_temporarily_suspended;
+                    int dw_temporarily_suspended = R.string.dw_temporarily_suspended;
                     totp = (String) ThemeResources.dispatch(new Object[]{dw_temporarily_suspended, contentError2}, 155923146, -155923126, dw_temporarily_suspended);
                 }
             } else {
-                int market_will_be_released_soon = ResourceIds6.StateInfo.market_will_be_released_soon;
+                int market_will_be_released_soon = R.string.market_will_be_released_soon;
                 totp = (String) ThemeResources.dispatch(new Object[]{market_will_be_released_soon, contentError2}, 155923146, -155923126, market_will_be_released_soon);
             }
 
@@ -84,6 +86,6 @@ public final class StatusTextBuilder extends LevelContentPresenter {
 
         // Verification in progress replaces everything, including any market notice. Otherwise the
         // notice follows the description on a new line.
-        return verificationInProgress ? (String) ThemeResources.dispatch(new Object[]{ResourceIds6.StateInfo.content_under_verification_process}, 818545877, -818545871, ResourceIds6.StateInfo.content_under_verification_process) : (presenter.getNextLevelText(exchangeInfo) + (totp != null ? "\n" + totp : ""));
+        return verificationInProgress ? (String) ThemeResources.dispatch(new Object[]{R.string.content_under_verification_process}, 818545877, -818545871, R.string.content_under_verification_process) : (presenter.getNextLevelText(exchangeInfo) + (totp != null ? "\n" + totp : ""));
     }
 }

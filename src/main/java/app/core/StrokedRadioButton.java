@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import com.torlavia.exchange.R;
 
 /**
  * Draws a bordered box with the button drawable centred inside, in place of the stock button.
@@ -32,8 +33,8 @@ public class StrokedRadioButton extends AppCompatRadioButton {
         // Only the attribute constructor reads a drawable. Built from code alone, buttonDrawable
         // stays null and only the border is drawn.
         if (attrs != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, ResourceIds6.Styleable.CompoundButton, 0, 0);
-            this.buttonDrawable = obtainStyledAttributes.getDrawable(ResourceIds6.Styleable.CompoundButton_android_button);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CompoundButton, 0, 0);
+            this.buttonDrawable = obtainStyledAttributes.getDrawable(R.styleable.CompoundButton_android_button);
             // The drawable is kept in buttonDrawable and the stock button made transparent, so
             // onDraw paints the icon once.
             setButtonDrawable(android.R.color.transparent);
@@ -53,10 +54,10 @@ public class StrokedRadioButton extends AppCompatRadioButton {
         super.onDraw(canvas);
         int intValue;
         if (isChecked()) {
-            int mainOrSub = ResourceIds6.ColorRes.main_or_sub;
+            int mainOrSub = R.color.main_or_sub;
             intValue = ((Integer) ThemeResources.dispatch(new Object[]{mainOrSub}, -302264032, 302264043, mainOrSub)).intValue();
         } else {
-            int lineDark = ResourceIds6.ColorRes.line_dark;
+            int lineDark = R.color.line_dark;
             intValue = ((Integer) ThemeResources.dispatch(new Object[]{lineDark}, -302264032, 302264043, lineDark)).intValue();
         }
         int strokeWidth = ((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(1.0f)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue();

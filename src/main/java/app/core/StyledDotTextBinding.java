@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Holds no views of its own. Subclasses bind the summary model.
@@ -26,6 +27,6 @@ public abstract class StyledDotTextBinding extends ViewDataBinding {
   private static StyledDotTextBinding inflateInternal(LayoutInflater inflater,
       Object bindingComponent) {
     // Inflated with no parent and not attached. The caller must add the root to a parent.
-    return (StyledDotTextBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.list_item_styled_dot_text, null, false, bindingComponent);
+    return (StyledDotTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_styled_dot_text, null, false, bindingComponent);
   }
 }

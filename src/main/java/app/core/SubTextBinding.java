@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
+import com.torlavia.exchange.R;
 
 public abstract class SubTextBinding extends ViewDataBinding {
     protected String text;
@@ -28,6 +29,6 @@ public abstract class SubTextBinding extends ViewDataBinding {
     private static SubTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout_common_form_notice_sub_text. The cast holds only if that layout's
         // generated binding is a SubTextBinding.
-        return (SubTextBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.layout_common_form_notice_sub_text, root, attachToRoot, component);
+        return (SubTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_common_form_notice_sub_text, root, attachToRoot, component);
     }
 }

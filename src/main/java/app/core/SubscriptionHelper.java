@@ -20,6 +20,7 @@ import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.search.WithdrawalAddressCodeSearchViewStrategy;
 import com.torlavia.exchange.navigation.Page;
 
@@ -816,7 +817,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
        int i3 = guardStep + 85;
        guardIndex = i3 % 128;
        int i4 = i3 % 2;
-       int resId = ResourceIds6.strings.wallets_delete_bookmark_address_completed;
+       int resId = R.string.wallets_delete_bookmark_address_completed;
        navController.showMessage((String) ThemeResources.dispatch(new Object[] {
          resId
        }, 818545877, -818545871, resId));
@@ -1112,11 +1113,11 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
       decodeString(chars1, indexOf, result1);
       ScreenRouter.trackEvent(name, category, ((String) result1[0]).intern());
       SubscriptionHelper<H> helper = SubscriptionHelper.this;
-      int title = ResourceIds6.strings.withdrawal_whitelist;
+      int title = R.string.withdrawal_whitelist;
       String titleText = (String) ThemeResources.dispatch(new Object[] {
         title
       }, 818545877, -818545871, title);
-      int description = ResourceIds6.strings.withdrawal_whitelist_desc;
+      int description = R.string.withdrawal_whitelist_desc;
       ClickHandler handler = this;
       helper.showDialogWithAction(titleText, (String) ThemeResources.dispatch(new Object[] {
         Integer.valueOf(description)
@@ -1230,7 +1231,7 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
       Object[] result2 = new Object[1];
       decodeString(chars2, i3, result2);
       String titleKey = ((String) result2[0]).intern();
-      int addAddressTitle = ResourceIds6.strings.add_withdrawal_address;
+      int addAddressTitle = R.string.add_withdrawal_address;
       requestExtra.putString(titleKey, (String) ThemeResources.dispatch(new Object[] {
         addAddressTitle
       }, 818545877, -818545871, addAddressTitle));
@@ -1285,11 +1286,11 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
       Object[] result1 = new Object[1];
       decodeString(chars1, i2, result1);
       ScreenRouter.trackEventFull(name, category, ((String) result1[0]).intern(), null, addressText);
-      int title = ResourceIds6.strings.wallets_delete_bookmark_address_title;
+      int title = R.string.wallets_delete_bookmark_address_title;
       String titleText = (String) ThemeResources.dispatch(new Object[] {
         title
       }, 818545877, -818545871, title);
-      int message = ResourceIds6.strings.wallets_delete_bookmark_address;
+      int message = R.string.wallets_delete_bookmark_address;
       TwoButtonDialogFragment dialog = TwoButtonDialogFragment.newInstance(titleText, (String) ThemeResources.dispatch(new Object[] {
         Integer.valueOf(message)
       }, 818545877, -818545871, message));
@@ -1493,11 +1494,11 @@ public abstract class SubscriptionHelper<H extends SubscriptionHelper.ClickHandl
           }
         }
       };
-      int cancel = ResourceIds6.strings.cancel;
+      int cancel = R.string.cancel;
       String cancelText = (String) ThemeResources.dispatch(new Object[] {
         cancel
       }, 818545877, -818545871, cancel);
-      int okay = ResourceIds6.strings.okay;
+      int okay = R.string.okay;
       dialog.setButtonTexts(callback, cancelText, (String) ThemeResources.dispatch(new Object[] {
         okay
       }, 818545877, -818545871, okay));

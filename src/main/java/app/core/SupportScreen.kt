@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.navigation.Page
 
@@ -229,7 +230,7 @@ object SupportScreen {
             NodeUpdater.set(screenUpdater, screenNodeModifier, UiNode.setModifier())
 
             AppBarKt.AppBarWithNavigation(
-                StringResources.text(ResourceIds6.Strings.support, composer, 0),
+                StringResources.text(R.string.support, composer, 0),
                 null,
                 0L,
                 0L,
@@ -277,14 +278,14 @@ object SupportScreen {
             // own group.
             composer.startReplaceableGroup(-1787701609)
             val items = buildList {
-                val faqTitle = StringResources.text(ResourceIds6.Strings.content_call_center_1, composer, 0)
-                val faqDescription = StringResources.text(ResourceIds6.Strings.content_call_center_2, composer, 0)
+                val faqTitle = StringResources.text(R.string.content_call_center_1, composer, 0)
+                val faqDescription = StringResources.text(R.string.content_call_center_2, composer, 0)
                 add(SettingsItem.Progress(title = faqTitle, description = faqDescription, onClick = faqClick))
-                val submitTitle = StringResources.text(ResourceIds6.Strings.content_call_center_9, composer, 0)
-                val submitDescription = StringResources.text(ResourceIds6.Strings.content_call_center_4, composer, 0)
+                val submitTitle = StringResources.text(R.string.content_call_center_9, composer, 0)
+                val submitDescription = StringResources.text(R.string.content_call_center_4, composer, 0)
                 add(SettingsItem.Progress(title = submitTitle, description = submitDescription, onClick = submitRequestClick))
-                val historyTitle = StringResources.text(ResourceIds6.Strings.content_call_center_10, composer, 0)
-                val historyDescription = StringResources.text(ResourceIds6.Strings.content_call_center_10_detail, composer, 0)
+                val historyTitle = StringResources.text(R.string.content_call_center_10, composer, 0)
+                val historyDescription = StringResources.text(R.string.content_call_center_10_detail, composer, 0)
                 add(SettingsItem.Progress(title = historyTitle, description = historyDescription, onClick = myRequestClick))
 
                 // Each optional item has its own group, so toggling it does not shift the slots of
@@ -293,16 +294,16 @@ object SupportScreen {
                 // FAQ, submit and history items are always present. Referral and company info are
                 // added only when their flags are set, in that order.
                 if (toggleState!!.showReferralProgram) {
-                    val referralTitle = StringResources.text(ResourceIds6.Strings.content_call_center_14, composer, 0)
-                    val referralDescription = StringResources.text(ResourceIds6.Strings.content_call_center_15, composer, 0)
+                    val referralTitle = StringResources.text(R.string.content_call_center_14, composer, 0)
+                    val referralDescription = StringResources.text(R.string.content_call_center_15, composer, 0)
                     add(SettingsItem.Progress(title = referralTitle, description = referralDescription, onClick = referralProgramClick))
                 }
                 composer.endReplaceableGroup()
 
                 composer.startReplaceableGroup(-1787651004)
                 if (toggleState!!.showCompanyInfo) {
-                    val companyTitle = StringResources.text(ResourceIds6.Strings.content_call_center_16, composer, 0)
-                    val companyDescription = StringResources.text(ResourceIds6.Strings.content_call_center_17, composer, 0)
+                    val companyTitle = StringResources.text(R.string.content_call_center_16, composer, 0)
+                    val companyDescription = StringResources.text(R.string.content_call_center_17, composer, 0)
                     add(SettingsItem.Progress(title = companyTitle, description = companyDescription, onClick = companyInfoClick))
                 }
                 composer.endReplaceableGroup()

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the tab header with two variables: pinned drives the logo image and enabled drives
@@ -15,7 +16,7 @@ public final class TabLayoutBinding extends TabsViewBinding  {
 
     static {
         sViewIdMap = new SparseIntArray();
-        sViewIdMap.put(ResourceIds6.IdRes.tablayout, 2);
+        sViewIdMap.put(R.id.tablayout, 2);
     }
     // views
     private final RelativeLayout rootLayout;

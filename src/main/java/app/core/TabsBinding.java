@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torlavia.exchange.R;
 
 public abstract class TabsBinding extends ViewDataBinding {
     public final BaseToolbarBinding contentView;
@@ -39,6 +40,6 @@ public abstract class TabsBinding extends ViewDataBinding {
     private static TabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates fragment_investment_breakdown; the cast holds only while that layout produces
         // this binding class, otherwise ClassCastException.
-        return (TabsBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_investment_breakdown, root, attachToRoot, component);
+        return (TabsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_investment_breakdown, root, attachToRoot, component);
     }
 }

@@ -2,11 +2,12 @@ package app.core
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.torlavia.exchange.R
 
 /** One image link of a coin-focus post, as a row of the post's detail list. */
 class TagListItem(tag: NamedKey) : ListItem<NamedKey, RecyclerView.ViewHolder>(tag) {
 
-    override fun getLayoutId(): Int = ResourceIds6.LayoutIds.list_item_coin_focus_post_detail_item
+    override fun getLayoutId(): Int = R.layout.list_item_coin_focus_post_detail_item
 
     override fun createViewHolder(view: View): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(view) {}
 

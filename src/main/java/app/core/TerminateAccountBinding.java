@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class TerminateAccountBinding extends ItemTrendRowBinding {
    /**
@@ -16,19 +17,19 @@ public final class TerminateAccountBinding extends ItemTrendRowBinding {
    private final LinearLayout rootLayout;
 
    static {
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.balance, 1);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.currency_code, 2);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.activity_terminate_account_1, 3);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.warning_1, 4);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.warning_2, 5);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.total_asset_formula, 6);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.desc_1, 7);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.desc_2, 8);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.desc_3, 9);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.desc_6, 10);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.desc_8, 11);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.cancel, 12);
-      ID_INDEX_MAP.put(ResourceIds6.IdRes.submit, 13);
+      ID_INDEX_MAP.put(R.id.balance, 1);
+      ID_INDEX_MAP.put(R.id.currency_code, 2);
+      ID_INDEX_MAP.put(R.id.activity_terminate_account_1, 3);
+      ID_INDEX_MAP.put(R.id.warning_1, 4);
+      ID_INDEX_MAP.put(R.id.warning_2, 5);
+      ID_INDEX_MAP.put(R.id.total_asset_formula, 6);
+      ID_INDEX_MAP.put(R.id.desc_1, 7);
+      ID_INDEX_MAP.put(R.id.desc_2, 8);
+      ID_INDEX_MAP.put(R.id.desc_3, 9);
+      ID_INDEX_MAP.put(R.id.desc_6, 10);
+      ID_INDEX_MAP.put(R.id.desc_8, 11);
+      ID_INDEX_MAP.put(R.id.cancel, 12);
+      ID_INDEX_MAP.put(R.id.submit, 13);
    }
 
    public TerminateAccountBinding(DataBindingComponent bindingComponent, View root) {

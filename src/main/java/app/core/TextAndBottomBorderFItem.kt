@@ -3,6 +3,7 @@ package app.core
 import android.view.View
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.IClickable
+import com.torlavia.exchange.R
 
 /**
  * A row of a drop-down popup: one text (its [EncodedString] model) over a bottom border
@@ -16,10 +17,10 @@ class TextAndBottomBorderFItem(model: EncodedString) :
     override var onItemClickListener: ((View?, IAdapter<TextAndBottomBorderFItem>, TextAndBottomBorderFItem, Int) -> Boolean)? = null
 
     override val type: Int
-        get() = ResourceIds6.LayoutIds.viewholder_text_and_bottom_border
+        get() = R.layout.viewholder_text_and_bottom_border
 
     override val layoutRes: Int
-        get() = ResourceIds6.LayoutIds.viewholder_text_and_bottom_border
+        get() = R.layout.viewholder_text_and_bottom_border
 
     /** Sets the listener that receives clicks on this row; returns the row. */
     fun withOnItemClickListener(listener: BaseItemAdapter.ItemClickListener<TextAndBottomBorderFItem>): TextAndBottomBorderFItem {

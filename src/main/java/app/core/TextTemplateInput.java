@@ -2,6 +2,7 @@ package app.core;
 
 import android.text.Spanned;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.logic.ContactTemplateType;
 
 import org.json.JSONException;
@@ -20,7 +21,7 @@ public class TextTemplateInput extends ContactTemplateModel {
 
     @Override
     public final int getViewType() {
-        return ResourceIds6.Strings.invalid_cs_input;
+        return R.string.invalid_cs_input;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Contact template row with a text input: keeps the typed text in its model, with the length counter.
@@ -19,7 +20,7 @@ public final class TextTemplateView extends DataBindingLinearLayout {
 
     @Override
     protected final ViewDataBinding createBinding(Context context) {
-        return DataBindingUtil.inflate(LayoutInflater.from(context), ResourceIds6.LayoutIds.layout_contact_template_text, this, true);
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_contact_template_text, this, true);
     }
 
     @Override

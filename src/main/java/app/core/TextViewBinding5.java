@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class TextViewBinding5 extends ViewDataBinding {
   protected TextItem presenter;
@@ -25,6 +26,6 @@ public abstract class TextViewBinding5 extends ViewDataBinding {
   @Deprecated
   private static TextViewBinding5 bindWithComponent(View view,
       Object component) {
-    return (TextViewBinding5)bind(component, view, ResourceIds6.LayoutIds.list_detail_coin_info_general_article_content);
+    return (TextViewBinding5)bind(component, view, R.layout.list_detail_coin_info_general_article_content);
   }
 }

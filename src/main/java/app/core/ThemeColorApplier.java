@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.manager.ThemeManager;
 import com.torlavia.exchange.ui.exchange.Theme;
 
@@ -22,10 +23,10 @@ public final class ThemeColorApplier {
         }
         if (themeIndex != 1) {
             if (themeIndex == 2) {
-                int darkFont1 = ResourceIds6.DarkColors.dark_font_1;
+                int darkFont1 = R.color.dark_font_1;
                 int fontColor = ((Integer) ThemeResources.dispatch(new Object[]{darkFont1}, -483087071, 483087088, darkFont1))
                         .intValue();
-                int darkLineLight = ResourceIds6.DarkColors.dark_line_light;
+                int darkLineLight = R.color.dark_line_light;
                 int lineColor = ((Integer) ThemeResources.dispatch(new Object[]{darkLineLight}, -483087071, 483087088,
                         darkLineLight)).intValue();
                 param.candleView.setBackgroundColor(lineColor);
@@ -33,28 +34,28 @@ public final class ThemeColorApplier {
                 param.lowText.setTextColor(fontColor);
                 param.closeText.setTextColor(fontColor);
                 TextView openText = param.openText;
-                int openFont = ResourceIds6.DarkColors.dark_font_3;
+                int openFont = R.color.dark_font_3;
                 openText.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(openFont)}, -483087071,
                         483087088, openFont)).intValue());
                 TextView changeText = param.changeText;
-                int changeFont = ResourceIds6.DarkColors.dark_font_3;
+                int changeFont = R.color.dark_font_3;
                 changeText.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(changeFont)}, -483087071,
                         483087088, changeFont)).intValue());
                 TextView volumeText = param.volumeText;
-                int volumeFont = ResourceIds6.DarkColors.dark_font_3;
+                int volumeFont = R.color.dark_font_3;
                 volumeText.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(volumeFont)}, -483087071,
                         483087088, volumeFont)).intValue());
-                param.volumeText.setBackgroundResource(ResourceIds6.Drawable2.shape_rounded_rectangle_background_dark_bg_header);
+                param.volumeText.setBackgroundResource(R.drawable.shape_rounded_rectangle_background_dark_bg_header);
             }
         } else {
             // Only this branch needs a Context; the LockScreen branch resolves its colours without
             // one.
             Context context = param.getRoot().getContext();
             Preconditions3.requireNotNull(context);
-            int font1 = ResourceIds6.ColorRes.font_1;
+            int font1 = R.color.font_1;
             int fontColor = ((Integer) ThemeResources.dispatch(new Object[]{context, font1}, 1535489307, -1535489297, font1))
                     .intValue();
-            int lineLight = ResourceIds6.ColorRes.line_light;
+            int lineLight = R.color.line_light;
             int lineColor = ((Integer) ThemeResources.dispatch(new Object[]{context, lineLight}, 1535489307, -1535489297, lineLight))
                     .intValue();
             param.candleView.setBackgroundColor(lineColor);
@@ -62,23 +63,23 @@ public final class ThemeColorApplier {
             param.lowText.setTextColor(fontColor);
             param.closeText.setTextColor(fontColor);
             TextView openText = param.openText;
-            int openFont = ResourceIds6.ColorRes.font_3;
+            int openFont = R.color.font_3;
             openText.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(openFont)}, -302264032, 302264043, openFont))
                     .intValue());
             TextView changeText = param.changeText;
-            int changeFont = ResourceIds6.ColorRes.font_3;
+            int changeFont = R.color.font_3;
             changeText.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{context, Integer.valueOf(changeFont)}, 1535489307,
                     -1535489297, changeFont)).intValue());
             TextView volumeText = param.volumeText;
-            int mainOrFont3 = ResourceIds6.ColorRes.main_or_font3;
+            int mainOrFont3 = R.color.main_or_font3;
             volumeText.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{context, Integer.valueOf(mainOrFont3)}, 1535489307,
                     -1535489297, mainOrFont3)).intValue());
             // Even under Main, the volume background follows the current ThemeManager type: dark
             // gets the dark header shape, anything else the light one.
             param.volumeText.setBackgroundResource((ThemeManager.Type) ThemeManager.dispatch(new Object[0], 1979126567,
                     -1979126564, (int) System.currentTimeMillis()) == ThemeManager.Type.dark
-                    ? ResourceIds6.Drawable2.shape_rounded_rectangle_background_dark_bg_header
-                    : ResourceIds6.Drawable2.shape_rounded_rectangle_background_light_bg_header);
+                    ? R.drawable.shape_rounded_rectangle_background_dark_bg_header
+                    : R.drawable.shape_rounded_rectangle_background_light_bg_header);
         }
 
         return param;

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import com.torlavia.exchange.DEApp;
+import com.torlavia.exchange.R;
 
 /**
  * Sets the light or dark app theme on the application instance or on a given context, and clears
@@ -29,11 +30,11 @@ public final class ThemeSwitcher implements ContextLifecycle {
         sMode = state % 128;
         Context context = DEApp.getInstance();
         if (state % 2 == 0) {
-            context.setTheme(ResourceIds6.Style.Theme_App_Light);
+            context.setTheme(R.style.Theme_App_Light);
             ((Object) null).hashCode();
             throw null;
         }
-        context.setTheme(ResourceIds6.Style.Theme_App_Light);
+        context.setTheme(R.style.Theme_App_Light);
         return null;
     }
 
@@ -44,18 +45,18 @@ public final class ThemeSwitcher implements ContextLifecycle {
         sMode = state % 128;
         if (state % 2 == 0) {
             Preconditions.checkNotNullParameter(context, "");
-            context.setTheme(ResourceIds6.Style.Theme_App_Light);
+            context.setTheme(R.style.Theme_App_Light);
             int trap = 34 / 0;
         } else {
             Preconditions.checkNotNullParameter(context, "");
-            context.setTheme(ResourceIds6.Style.Theme_App_Light);
+            context.setTheme(R.style.Theme_App_Light);
         }
         return null;
     }
 
     private static Object applyDarkTheme(Object[] args) {
         sIndex = (sMode + 21) % 128;
-        DEApp.getInstance().setTheme(ResourceIds6.Style.Theme_App_Dark);
+        DEApp.getInstance().setTheme(R.style.Theme_App_Dark);
         sIndex = (sMode + 11) % 128;
         return null;
     }
@@ -64,7 +65,7 @@ public final class ThemeSwitcher implements ContextLifecycle {
         Context context = (Context) args[1];
         sMode = (sIndex + 95) % 128;
         Preconditions.checkNotNullParameter(context, "");
-        context.setTheme(ResourceIds6.Style.Theme_App_Dark);
+        context.setTheme(R.style.Theme_App_Dark);
         int state = sMode + 113;
         sIndex = state % 128;
         if (state % 2 != 0) {

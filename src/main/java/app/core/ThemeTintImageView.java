@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.ImageViewCompat;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.manager.ThemeManager;
 
 public class ThemeTintImageView extends AppCompatImageView {
@@ -27,8 +28,8 @@ public class ThemeTintImageView extends AppCompatImageView {
    }
 
    private void applyTheme(Context context, AttributeSet attrs) {
-      TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds6.Styleable.ThemeMaskingImageView);
-      int index = (ThemeManager.Type) WindowThemeHelper.dispatch(new Object[]{context}, 1962127176, -1962127170, (int)System.currentTimeMillis()) == ThemeManager.Type.dark ? ResourceIds6.Styleable.ThemeMaskingImageView_dark : ResourceIds6.Styleable.ThemeMaskingImageView_light;
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ThemeMaskingImageView);
+      int index = (ThemeManager.Type) WindowThemeHelper.dispatch(new Object[]{context}, 1962127176, -1962127170, (int)System.currentTimeMillis()) == ThemeManager.Type.dark ? R.styleable.ThemeMaskingImageView_dark : R.styleable.ThemeMaskingImageView_light;
       // Without the current theme's tint attribute the image is left untinted.
       if (array.hasValue(index)) {
          ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(array.getInteger(index, 0)));

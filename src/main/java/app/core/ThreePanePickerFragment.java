@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.VerticalViewPager;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public abstract class ThreePanePickerFragment<Left, Middle, Right> extends Excha
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		super.onCreateView(layoutInflater, viewGroup, bundle);
-		binding = (HomeTabsBinding) DataBindingUtil.inflate(layoutInflater, ResourceIds6.LayoutIds.layout_three_pane_picker, viewGroup, false);
+		binding = (HomeTabsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.layout_three_pane_picker, viewGroup, false);
 		ThreePaneState<Left, Middle, Right> state = createState();
 		binding.setNextClickListener(getSecondaryListener());
 		binding.setPrevClickListener(getPrimaryListener());
@@ -88,7 +89,7 @@ public abstract class ThreePanePickerFragment<Left, Middle, Right> extends Excha
 		bottomPager.post(() -> bottomPager.setCurrentItem(state.rightPage));
 
 		((Integer) DisplayUtil.dispatch(new Object[]{1.0f}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue();
-		int line_light = ResourceIds6.ColorRes.line_light;
+		int line_light = R.color.line_light;
 		((Integer) ThemeResources.dispatch(new Object[]{line_light}, -302264032, 302264043, line_light)).intValue();
 
 		int rightSelectedIndexCheck = state.rightSelectedIndex;
@@ -151,7 +152,7 @@ public abstract class ThreePanePickerFragment<Left, Middle, Right> extends Excha
 		@Override
 		public final Object instantiateItem(ViewGroup viewGroup, int position) {
 			LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-			TextView itemView = (TextView) inflater.inflate(ResourceIds6.LayoutIds.layout_three_pane_picker_item, viewGroup, false);
+			TextView itemView = (TextView) inflater.inflate(R.layout.layout_three_pane_picker_item, viewGroup, false);
 			PickerItem<T> item = items.get(position);
 			itemView.setText(item.getLabel());
 			itemView.setTextSize(1, 16f);

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.VerticalViewPager;
 
 public final class TimePickerBinding extends SettingTimePickerBinding {
@@ -16,9 +17,9 @@ public final class TimePickerBinding extends SettingTimePickerBinding {
     private final ConstraintLayout root;
 
     static {
-        viewIdMap.put(ResourceIds6.IdRes.guide_line_1, 1);
-        viewIdMap.put(ResourceIds6.IdRes.pager_hour, 2);
-        viewIdMap.put(ResourceIds6.IdRes.pager_minute, 3);
+        viewIdMap.put(R.id.guide_line_1, 1);
+        viewIdMap.put(R.id.pager_hour, 2);
+        viewIdMap.put(R.id.pager_minute, 3);
     }
 
     public TimePickerBinding(DataBindingComponent bindingComponent, View root) {

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.torlavia.exchange.R;
 
 public final class TitleAskBidBinding extends ChartPanelBinding {
 
@@ -14,8 +15,8 @@ public final class TitleAskBidBinding extends ChartPanelBinding {
     static {
         // Each view id maps to its slot in the mapBindings array, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.title, 1);
-        sViewsWithIds.put(ResourceIds6.IdRes.askbid_view, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.askbid_view, 2);
     }
 
     public TitleAskBidBinding(DataBindingComponent component, View view) {

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class TitleContentBinding extends TextBindingBase3 {
 
@@ -13,9 +14,9 @@ public final class TitleContentBinding extends TextBindingBase3 {
     private final LinearLayout mboundView0;
 
     static {
-        sViewsWithIds.put(ResourceIds6.IdRes.title, 1);
-        sViewsWithIds.put(ResourceIds6.IdRes.content, 2);
-        sViewsWithIds.put(ResourceIds6.IdRes.btn, 3);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.btn, 3);
     }
 
     public TitleContentBinding(DataBindingComponent marker5, View view) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -47,9 +48,9 @@ public final class TitleNavigationAdapter extends BaseAdapter {
         TitleNavigationAdapter.ViewHolder holder;
         if (view == null) {
             LayoutInflater inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
-            view = inflater.inflate(ResourceIds6.LayoutIds.list_item_title_navigation, parent, false);
+            view = inflater.inflate(R.layout.list_item_title_navigation, parent, false);
             holder = new ViewHolder();
-            holder.titleText = (TextView)view.findViewById(ResourceIds6.IdRes.list_item_navigation_title_text);
+            holder.titleText = (TextView)view.findViewById(R.id.list_item_navigation_title_text);
             view.setTag(holder);
         } else {
             // Recycled views must come from this adapter, because their tag holds the ViewHolder
@@ -63,9 +64,9 @@ public final class TitleNavigationAdapter extends BaseAdapter {
         // The colour is set on every bind, so a recycled view never keeps the previous row's
         // highlight.
         if (position == this.selectedPosition) {
-            colorRes = ResourceIds6.ColorRes.point_sub;
+            colorRes = R.color.point_sub;
         } else {
-            colorRes = ResourceIds6.ColorRes.font_1;
+            colorRes = R.color.font_1;
         }
 
         titleText.setTextColor(((Integer)ThemeResources.dispatch(new Object[]{Integer.valueOf(colorRes)}, -302264032, 302264043, colorRes)).intValue());

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class TitleNavigationBinding extends AbstractListBinding {
     private static final SparseIntArray sViewsWithIds;
@@ -13,8 +14,8 @@ public final class TitleNavigationBinding extends AbstractListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout, so the title and list view take slots 1 and 2.
-        sViewsWithIds.put(ResourceIds6.IdRes.title_navigation_title, 1);
-        sViewsWithIds.put(ResourceIds6.IdRes.title_navigation_listview, 2);
+        sViewsWithIds.put(R.id.title_navigation_title, 1);
+        sViewsWithIds.put(R.id.title_navigation_listview, 2);
     }
 
     private long dirtyFlags = -(long) 1;

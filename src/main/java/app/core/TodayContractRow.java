@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * One row of the today-quotation trade list (viewholder_quotation_today_contract): the row's trade is
  * held in a LiveDataHolder, so the list moves values between rows without rebuilding them.
@@ -11,11 +13,11 @@ public final class TodayContractRow extends BaseItem<LiveDataHolder<QuoteDetailI
 
     @Override
     public final int getType() {
-        return ResourceIds6.LayoutIds.viewholder_quotation_today_contract;
+        return R.layout.viewholder_quotation_today_contract;
     }
 
     @Override
     public final int getLayoutRes() {
-        return ResourceIds6.LayoutIds.viewholder_quotation_today_contract;
+        return R.layout.viewholder_quotation_today_contract;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 /**
  * Data-binding base for the today-quotation fragment layout. Subclasses implement both setters and
@@ -37,7 +38,7 @@ public abstract class TodayQuotationFragmentBinding extends ViewDataBinding {
 
    @Deprecated
    private static TodayQuotationFragmentBinding inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      int layoutId = ResourceIds6.LayoutIds.fragment_today_quotation;
+      int layoutId = R.layout.fragment_today_quotation;
       return (TodayQuotationFragmentBinding) ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, component);
    }
 }

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding extends ToolbarBinding8 {
     private long dirtyFlags;
@@ -12,7 +13,7 @@ public final class ToolbarBinding extends ToolbarBinding8 {
 
     static {
         // Maps close_button to slot 1 of the bindings array; slot 0 holds the root toolbar.
-        idMap.put(ResourceIds6.Ids.close_button, 1);
+        idMap.put(R.id.close_button, 1);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding13 extends HeaderViewBinding {
     /**
@@ -58,7 +59,7 @@ public final class ToolbarBinding13 extends HeaderViewBinding {
     }
 
     static {
-        viewIdToIndex.put(ResourceIds6.IdRes.title, 1);
+        viewIdToIndex.put(R.id.title, 1);
     }
 
     @Override

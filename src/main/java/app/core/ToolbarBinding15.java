@@ -5,13 +5,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding15 extends PanelBinding3 {
 
   private static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(ResourceIds6.IdRes.title, 1);
+    viewIdMap.put(R.id.title, 1);
   }
 
   private final Toolbar toolbar;

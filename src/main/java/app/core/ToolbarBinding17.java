@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding17 extends ToolbarReferralDetailBinding {
 
@@ -14,7 +15,7 @@ public final class ToolbarBinding17 extends ToolbarReferralDetailBinding {
 
 	static {
 		// Maps the title view id to binding slot 1, while slot 0 is the root toolbar.
-		idsMap.put(ResourceIds6.IdRes.title, 1);
+		idsMap.put(R.id.title, 1);
 	}
 
 	public ToolbarBinding17(DataBindingComponent bindingComponent, View view) {

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding18 extends ItemViewModel {
     private static final SparseIntArray idToIndex = new SparseIntArray();
@@ -56,6 +57,6 @@ public final class ToolbarBinding18 extends ItemViewModel {
     }
 
     static {
-        idToIndex.put(ResourceIds6.IdRes.title, 1);
+        idToIndex.put(R.id.title, 1);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding23 extends FormBinding2 {
     /**
@@ -22,17 +23,17 @@ public final class ToolbarBinding23 extends FormBinding2 {
 
     static {
         // The included toolbar layout fills slot 1 and becomes progressIndicator.
-        sIncludes.setIncludes(0, new String[]{"toolbar_fund_password_verification"}, new int[]{1}, new int[]{ResourceIds6.LayoutIds.toolbar_fund_password_verification});
+        sIncludes.setIncludes(0, new String[]{"toolbar_fund_password_verification"}, new int[]{1}, new int[]{R.layout.toolbar_fund_password_verification});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.desc, 2);
-        sViewsWithIds.put(ResourceIds6.IdRes.fund_password, 3);
-        sViewsWithIds.put(ResourceIds6.IdRes.fund_password_error_message, 4);
-        sViewsWithIds.put(ResourceIds6.IdRes.confirm_fund_password, 5);
-        sViewsWithIds.put(ResourceIds6.IdRes.confirm_fund_password_error_message, 6);
-        sViewsWithIds.put(ResourceIds6.IdRes.warning, 7);
-        sViewsWithIds.put(ResourceIds6.IdRes.warning_icon, 8);
-        sViewsWithIds.put(ResourceIds6.IdRes.warning_text, 9);
-        sViewsWithIds.put(ResourceIds6.IdRes.submit, 10);
+        sViewsWithIds.put(R.id.desc, 2);
+        sViewsWithIds.put(R.id.fund_password, 3);
+        sViewsWithIds.put(R.id.fund_password_error_message, 4);
+        sViewsWithIds.put(R.id.confirm_fund_password, 5);
+        sViewsWithIds.put(R.id.confirm_fund_password_error_message, 6);
+        sViewsWithIds.put(R.id.warning, 7);
+        sViewsWithIds.put(R.id.warning_icon, 8);
+        sViewsWithIds.put(R.id.warning_text, 9);
+        sViewsWithIds.put(R.id.submit, 10);
     }
 
     public ToolbarBinding23(DataBindingComponent bindingComponent, View root) {

@@ -5,13 +5,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding24 extends ToolbarReferralDetailBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
         // The title view goes to bindings slot 1; slot 0 holds the Toolbar root.
-        viewIds.put(ResourceIds6.IdRes.title, 1);
+        viewIds.put(R.id.title, 1);
     }
 
     private long dirtyFlags;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding26
         extends HeaderView2 {
@@ -67,6 +68,6 @@ public final class ToolbarBinding26
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.title, 1);
+        sViewsWithIds.put(R.id.title, 1);
     }
 }

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding28 extends ToolbarLayoutBinding {
     private static final SparseIntArray idMap = new SparseIntArray();
@@ -61,8 +62,8 @@ public final class ToolbarBinding28 extends ToolbarLayoutBinding {
     }
 
     static {
-        idMap.put(ResourceIds6.IdRes.title, 1);
-        idMap.put(ResourceIds6.IdRes.information, 2);
-        idMap.put(ResourceIds6.IdRes.setting, 3);
+        idMap.put(R.id.title, 1);
+        idMap.put(R.id.information, 2);
+        idMap.put(R.id.setting, 3);
     }
 }

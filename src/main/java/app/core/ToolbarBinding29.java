@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding29 extends ToolbarReferralDetailBinding {
     /**
@@ -18,7 +19,7 @@ public final class ToolbarBinding29 extends ToolbarReferralDetailBinding {
 
     static {
         sIdMap = new SparseIntArray();
-        sIdMap.put(ResourceIds6.IdRes.title, 1);
+        sIdMap.put(R.id.title, 1);
     }
 
     public ToolbarBinding29(DataBindingComponent bindingComponent, View root) {

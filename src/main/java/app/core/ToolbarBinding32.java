@@ -5,13 +5,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding32 extends ToolbarContentBinding {
 
     private static final SparseIntArray idMap = new SparseIntArray();
 
     static {
-        idMap.put(ResourceIds6.IdRes.title, 1);
+        idMap.put(R.id.title, 1);
     }
 
     private long dirtyFlags = -1L;

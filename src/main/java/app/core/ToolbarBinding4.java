@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarBinding4 extends ViewDataBinding2 {
     private static final SparseIntArray sViewsWithIds;
@@ -34,7 +35,7 @@ public final class ToolbarBinding4 extends ViewDataBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps the title id to slot 1, matching the cast in the private constructor.
-        sViewsWithIds.put(ResourceIds6.IdRes.title, 1);
+        sViewsWithIds.put(R.id.title, 1);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.torlavia.exchange.R;
 
 /**
  * Binds toolbar_coin_trends: slot 0 is the root, 1 the title text, 2 the alarm icon row. The title variable is written
@@ -17,8 +18,8 @@ public final class ToolbarCoinTrendsBindingImpl extends ToolbarCoinTrendsBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_title, 1);
-        sViewsWithIds.put(ResourceIds6.IdRes.toolbar_noti_icon, 2);
+        sViewsWithIds.put(R.id.textview_title, 1);
+        sViewsWithIds.put(R.id.toolbar_noti_icon, 2);
     }
 
     public ToolbarCoinTrendsBindingImpl(DataBindingComponent component, View view) {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 public final class ToolbarResetBindingImpl extends TotpVerifyBinding  {
 
@@ -23,12 +24,12 @@ public final class ToolbarResetBindingImpl extends TotpVerifyBinding  {
     static {
         SLEEP_INCLUDES.setIncludes(
                 0, new String[] {"toolbar_title_with_back"},
-                new int[] {2}, new int[] {ResourceIds6.LayoutIds.toolbar_title_with_back});
+                new int[] {2}, new int[] {R.layout.toolbar_title_with_back});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.token, 3);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_reset, 4);
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_do_u_freeze, 5);
-        sViewsWithIds.put(ResourceIds6.IdRes.btn_verify, 6);
+        sViewsWithIds.put(R.id.token, 3);
+        sViewsWithIds.put(R.id.textview_reset, 4);
+        sViewsWithIds.put(R.id.textview_do_u_freeze, 5);
+        sViewsWithIds.put(R.id.btn_verify, 6);
     }
 
     private final LinearLayout contentLayout;

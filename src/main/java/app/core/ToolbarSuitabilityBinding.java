@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 public final class ToolbarSuitabilityBinding extends SuitabilityLevelBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
@@ -16,7 +17,7 @@ public final class ToolbarSuitabilityBinding extends SuitabilityLevelBinding {
 
     static {
         sIncludes.setIncludes(0, new String[]{"toolbar_title_with_back", "layout_suitability_test_result"}, new int[]{1, 2},
-                new int[]{ResourceIds6.LayoutIds.toolbar_title_with_back, ResourceIds6.LayoutIds.layout_suitability_test_result});
+                new int[]{R.layout.toolbar_title_with_back, R.layout.layout_suitability_test_result});
     }
 
     public ToolbarSuitabilityBinding(DataBindingComponent bindingComponent, View root){

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 /**
  * Layout with three mapped views: root at 0, the included toolbar_title_only at 1, and the
@@ -23,9 +24,9 @@ public final class ToolbarTitleBinding extends FrameBindingBase {
     private final LinearLayout toolbarRoot;
 
     static {
-        INCLUDES.setIncludes(0, new String[]{"toolbar_title_only"}, new int[]{1}, new int[]{ResourceIds6.Layouts.toolbar_title_only});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_title_only"}, new int[]{1}, new int[]{R.layout.toolbar_title_only});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.Ids.container, 2);
+        sViewsWithIds.put(R.id.container, 2);
     }
 
     public ToolbarTitleBinding(DataBindingComponent bindingComponent, View root) {

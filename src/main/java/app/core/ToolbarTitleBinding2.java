@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarTitleBinding2 extends ToolbarViewBinding {
 
@@ -14,7 +15,7 @@ public final class ToolbarTitleBinding2 extends ToolbarViewBinding {
     static {
         // Only the title has an id mapping; slot 0 is the toolbar root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.title, 1);
+        sViewsWithIds.put(R.id.title, 1);
     }
 
     public ToolbarTitleBinding2(DataBindingComponent component, View view) {

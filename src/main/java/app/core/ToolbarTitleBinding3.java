@@ -5,13 +5,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import com.torlavia.exchange.R;
 
 public final class ToolbarTitleBinding3 extends FooterBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private long dirtyFlags;
 
     static {
-        viewIdMap.put(ResourceIds6.IdRes.title, 1);
+        viewIdMap.put(R.id.title, 1);
     }
 
     public ToolbarTitleBinding3(DataBindingComponent bindingComponent, View view) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
@@ -15,7 +16,7 @@ public final class ToolbarTitleWithBackBinding extends ToolbarContainerBinding {
     private final LinearLayout rootLayout;
 
     static {
-        includedLayouts.setIncludes(0, new String[]{"toolbar_title_with_back"}, new int[]{1}, new int[]{ResourceIds6.LayoutIds.toolbar_title_with_back});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_title_with_back"}, new int[]{1}, new int[]{R.layout.toolbar_title_with_back});
     }
 
     public ToolbarTitleWithBackBinding(DataBindingComponent marker5, View view) {

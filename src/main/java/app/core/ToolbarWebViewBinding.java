@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 public final class ToolbarWebViewBinding extends WebContentBinding {
     private static final SparseIntArray viewIdsToIndex;
@@ -87,8 +88,8 @@ public final class ToolbarWebViewBinding extends WebContentBinding {
     }
 
     static {
-        includes.setIncludes(0, new String[]{"toolbar_close_only"}, new int[]{1}, new int[]{ResourceIds6.LayoutIds.toolbar_close_only});
+        includes.setIncludes(0, new String[]{"toolbar_close_only"}, new int[]{1}, new int[]{R.layout.toolbar_close_only});
         viewIdsToIndex = new SparseIntArray();
-        viewIdsToIndex.put(ResourceIds6.IdRes.web_view, 2);
+        viewIdsToIndex.put(R.id.web_view, 2);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Base for the dialog_transaction_alert layout binding. Subclasses pass the views in constructor
@@ -43,6 +44,6 @@ extends ViewDataBinding {
     private static TransactionAlertBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast only holds if the binding generated for dialog_transaction_alert extends this
         // class.
-        return (TransactionAlertBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.dialog_transaction_alert, viewGroup, attachToParent, bindingComponent);
+        return (TransactionAlertBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_transaction_alert, viewGroup, attachToParent, bindingComponent);
     }
 }

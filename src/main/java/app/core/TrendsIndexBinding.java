@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 /**
  * Dirty bits: 1 and 2 are the included hero bindings, 4 is indexState, 8 is uiState and 16 is a
@@ -24,10 +25,10 @@ public final class TrendsIndexBinding extends IndexBindingBase {
         sIncludes = includedLayouts;
         // The root (slot 0) includes the same hero layout twice, at slots 1 and 2. The guideline
         // is slot 3, which gives 4 bound objects.
-        includedLayouts.setIncludes(0, new String[]{"layout_crypto_trends_index_hero", "layout_crypto_trends_index_hero"}, new int[]{1, 2}, new int[]{ResourceIds6.LayoutIds.layout_crypto_trends_index_hero, ResourceIds6.LayoutIds.layout_crypto_trends_index_hero});
+        includedLayouts.setIncludes(0, new String[]{"layout_crypto_trends_index_hero", "layout_crypto_trends_index_hero"}, new int[]{1, 2}, new int[]{R.layout.layout_crypto_trends_index_hero, R.layout.layout_crypto_trends_index_hero});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ResourceIds6.IdRes.guideline, 3);
+        sparseIntArray.put(R.id.guideline, 3);
     }
 
     public TrendsIndexBinding(DataBindingComponent bindingComponent, View view) {

@@ -3,6 +3,7 @@ package app.core;
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
+import com.torlavia.exchange.R;
 
 /**
  * Observable state for an upload counter field. Each setter stores its value and then notifies its
@@ -93,7 +94,7 @@ public final class UploadCounterViewModel extends BaseObservable {
         boolean booleanValue = ((Boolean) SettingsEntry.dispatch(new Object[]{settingsEntry}, -1049147118, 1049147118, System.identityHashCode(settingsEntry))).booleanValue();
         // Both null and empty hints fall back to the network-hint string resource.
         if (TextUtils.isEmpty(hint)) {
-            int hintId = ResourceIds6.Strings.multichain_deposit_network_hint;
+            int hintId = R.string.multichain_deposit_network_hint;
             hint = (String) ThemeResources.dispatch(new Object[]{hintId}, 818545877, -818545871, hintId);
         }
         // The entry is replaced rather than changed in place, and then property 161 is notified.
@@ -172,7 +173,7 @@ public final class UploadCounterViewModel extends BaseObservable {
         this.errorVisibility = 8;
         this.progressVisibility = 8;
         this.actionVisibility = 8;
-        int titleId = ResourceIds6.Strings.multichain_withdraw_network_title;
+        int titleId = R.string.multichain_withdraw_network_title;
         String title = (String) ThemeResources.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
         // inputState is never null after construction, which setDescription and setInputRequired
         // rely on. It starts inactive and not required, with no detail and an empty hint.

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * Hides fields for corporate accounts whose security level is too low, and builds the suitability,
  * occupation and ID-number items itself.
@@ -47,9 +49,9 @@ public final class UserProfileProvider extends ProfileFieldMapper {
         if (suitabilityLevel == null) {
             return null;
         }
-        int title_user_profile_suitability_level = ResourceIds6.Strings.title_user_profile_suitability_level;
+        int title_user_profile_suitability_level = R.string.title_user_profile_suitability_level;
         String title = (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(title_user_profile_suitability_level)}, 818545877, -818545871, title_user_profile_suitability_level);
-        int edit_my_profile_level = ResourceIds6.Strings.edit_my_profile_level;
+        int edit_my_profile_level = R.string.edit_my_profile_level;
         // A fractional score is truncated to an int before it is mapped to the displayed level.
         int intValue = suitabilityLevel.intValue();
         // The format arguments are passed on as a nested array
@@ -86,7 +88,7 @@ public final class UserProfileProvider extends ProfileFieldMapper {
         if (!accountStatus.isCorporate()) {
             String occupation = user.getOccupation();
             if (occupation != null) {
-                int title_user_profile_occupation = ResourceIds6.Strings.title_user_profile_occupation;
+                int title_user_profile_occupation = R.string.title_user_profile_occupation;
                 return new ProfileViewState((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(title_user_profile_occupation)}, 818545877, -818545871, title_user_profile_occupation), occupation);
             }
         }
@@ -112,6 +114,6 @@ public final class UserProfileProvider extends ProfileFieldMapper {
     @Override
     public final int getFieldCount() {
         // Returns the drawable resource id of the flag image.
-        return ResourceIds6.Drawable2.img_flag_thailand;
+        return R.drawable.img_flag_thailand;
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.network.Type;
 
 public final class VerificationGuideProvider extends BaseGuide {
@@ -12,17 +13,17 @@ public final class VerificationGuideProvider extends BaseGuide {
 
     @Override public Header getIncomeDescription(Context context) {
         Preconditions3.checkNotNull(context, "");
-        return new Header((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.th_address_income_verification_desc)}, 818545877, -818545871, ResourceIds6.Strings.th_address_income_verification_desc));
+        return new Header((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.th_address_income_verification_desc)}, 818545877, -818545871, R.string.th_address_income_verification_desc));
     }
 
     @Override public Footer getBranchLabel() {
-        return new Footer((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.select_bank_branch)}, 818545877, -818545871, ResourceIds6.Strings.select_bank_branch));
+        return new Footer((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.select_bank_branch)}, 818545877, -818545871, R.string.select_bank_branch));
     }
 
     @Override public DocumentRequest createBankStatementGuide() {
         DocumentRequest guide = new DocumentRequest();
-        guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.bank_passbook_or_statement)}, 818545877, -818545871, ResourceIds6.Strings.bank_passbook_or_statement));
-        guide.setDescriptions(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.clearly_and_complete_document)}, 818545877, -818545871, ResourceIds6.Strings.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.only_jpg_png_pdf)}, 818545877, -818545871, ResourceIds6.Strings.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.color_document)}, 818545877, -818545871, ResourceIds6.Strings.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty)});
+        guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.bank_passbook_or_statement)}, 818545877, -818545871, R.string.bank_passbook_or_statement));
+        guide.setDescriptions(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.clearly_and_complete_document)}, 818545877, -818545871, R.string.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.only_jpg_png_pdf)}, 818545877, -818545871, R.string.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.color_document)}, 818545877, -818545871, R.string.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty)});
         guide.setVisibilities(new int[0]);
         guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideBank));
         return guide;
@@ -30,8 +31,8 @@ public final class VerificationGuideProvider extends BaseGuide {
 
     @Override public DocumentRequest createElectricBillGuide() {
         DocumentRequest guide = new DocumentRequest();
-        guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.th_address_verification_title)}, 818545877, -818545871, ResourceIds6.Strings.th_address_verification_title));
-        guide.setDescriptions(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.clearly_and_complete_document)}, 818545877, -818545871, ResourceIds6.Strings.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.only_jpg_png_pdf)}, 818545877, -818545871, ResourceIds6.Strings.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.color_document)}, 818545877, -818545871, ResourceIds6.Strings.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty)});
+        guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.th_address_verification_title)}, 818545877, -818545871, R.string.th_address_verification_title));
+        guide.setDescriptions(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.clearly_and_complete_document)}, 818545877, -818545871, R.string.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.only_jpg_png_pdf)}, 818545877, -818545871, R.string.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.color_document)}, 818545877, -818545871, R.string.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty)});
         guide.setVisibilities(new int[0]);
         guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideElectricBill));
         return guide;
@@ -39,8 +40,8 @@ public final class VerificationGuideProvider extends BaseGuide {
 
     @Override public DocumentRequest createIncomeProofGuide() {
         DocumentRequest guide = new DocumentRequest();
-        guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.th_income_verification_title)}, 818545877, -818545871, ResourceIds6.Strings.th_income_verification_title));
-        guide.setDescriptions(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.clearly_and_complete_document)}, 818545877, -818545871, ResourceIds6.Strings.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.only_jpg_png_pdf)}, 818545877, -818545871, ResourceIds6.Strings.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.color_document)}, 818545877, -818545871, ResourceIds6.Strings.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(ResourceIds6.Strings.empty)}, 818545877, -818545871, ResourceIds6.Strings.empty)});
+        guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.th_income_verification_title)}, 818545877, -818545871, R.string.th_income_verification_title));
+        guide.setDescriptions(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.clearly_and_complete_document)}, 818545877, -818545871, R.string.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.only_jpg_png_pdf)}, 818545877, -818545871, R.string.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.color_document)}, 818545877, -818545871, R.string.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty)});
         guide.setVisibilities(new int[0]);
         guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideProofIncome));
         return guide;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * Shows the verification level the user has reached. The message for that level comes from the one
  * state that resolveState picks.
@@ -39,7 +41,7 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
                 boolean totpVerified = userStatus.isTotpVerified();
                 boolean fundPasswordVerified = userStatus.isFundPasswordVerified();
                 this.identityItem.setAuthTypes(false, !cellPhoneVerified, !totpVerified, !fundPasswordVerified);
-                int contentAuthLevel1 = ResourceIds6.Strings.content_auth_level_1_for_next_level_after_identification_verified;
+                int contentAuthLevel1 = R.string.content_auth_level_1_for_next_level_after_identification_verified;
                 return (String) ThemeResources.dispatch(new Object[]{contentAuthLevel1}, 818545877, -818545871, contentAuthLevel1);
             } else {
                 UserVerificationStatus.VerificationRecord[] identificationOngoing = userStatus.getIdentificationOngoing();
@@ -62,10 +64,10 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
             // A missing or unavailable market takes precedence over showFee. At most one notice is
             // appended.
             if (market == null || !market.isOpen()) {
-                int marketWillBeReleasedSoon = ResourceIds6.Strings.market_will_be_released_soon;
+                int marketWillBeReleasedSoon = R.string.market_will_be_released_soon;
                 feeInfo = (String) ThemeResources.dispatch(new Object[]{marketWillBeReleasedSoon, currencyCode}, 155923146, -155923126, marketWillBeReleasedSoon);
             } else if (showFee) {
-                int dwTemporarilySuspended = ResourceIds6.Strings.dw_temporarily_suspended;
+                int dwTemporarilySuspended = R.string.dw_temporarily_suspended;
                 feeInfo = (String) ThemeResources.dispatch(new Object[]{dwTemporarilySuspended, currencyCode}, 155923146, -155923126, dwTemporarilySuspended);
             }
             UserVerificationStatus.VerificationRecord[] bankAccountOngoing = userStatus.getBankAccountOngoing();
@@ -76,10 +78,10 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
             this.identityItem.setAuthTypes(false, false, false, false);
             AccountFormValidity market = exchangeInfo.findMarketByCurrency();
             if (market == null || !market.isOpen()) {
-                int marketWillBeReleasedSoon = ResourceIds6.Strings.market_will_be_released_soon;
+                int marketWillBeReleasedSoon = R.string.market_will_be_released_soon;
                 feeInfo = (String) ThemeResources.dispatch(new Object[]{marketWillBeReleasedSoon, currencyCode}, 155923146, -155923126, marketWillBeReleasedSoon);
             } else if (showFee) {
-                int dwTemporarilySuspended = ResourceIds6.Strings.dw_temporarily_suspended;
+                int dwTemporarilySuspended = R.string.dw_temporarily_suspended;
                 feeInfo = (String) ThemeResources.dispatch(new Object[]{dwTemporarilySuspended, currencyCode}, 155923146, -155923126, dwTemporarilySuspended);
             }
             // This state never shows the progress message.
@@ -91,7 +93,7 @@ public final class VerificationStatusProvider extends LevelContentPresenter {
         // The progress message replaces both the description and any notice. Otherwise the notice
         // goes on its own line, and only when one was chosen.
         return shouldShowVerificationProgress ?
-                (String) ThemeResources.dispatch(new Object[]{ResourceIds6.Strings.content_under_verification_process}, 818545877, -818545871, ResourceIds6.Strings.content_under_verification_process) :
+                (String) ThemeResources.dispatch(new Object[]{R.string.content_under_verification_process}, 818545877, -818545871, R.string.content_under_verification_process) :
                 state.getNextLevelText(exchangeInfo) + (feeInfo != null ? "\n" + feeInfo : "");
     }
 }

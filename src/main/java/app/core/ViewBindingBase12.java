@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding base for the preview order book item layout; subclasses supply setItem and keep the item
@@ -25,7 +26,7 @@ public abstract class ViewBindingBase12 extends ViewDataBinding {
     @Deprecated
     private static ViewBindingBase12 bindDeprecated(View view, Object component) {
         // The cast holds only if this layout generates a subclass of this binding.
-        return (ViewBindingBase12) ViewDataBinding.bind(component, view, ResourceIds6.LayoutIds.viewholder_preview_orderbook_item);
+        return (ViewBindingBase12) ViewDataBinding.bind(component, view, R.layout.viewholder_preview_orderbook_item);
     }
 
     public static ViewBindingBase12 inflate(View view) {

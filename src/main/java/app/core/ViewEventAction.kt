@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import com.torlavia.exchange.R
 
 /**
  * The connected-service screen's unregister confirmation: a two-button dialog with the service's
@@ -28,8 +29,8 @@ class ViewEventAction : TwoButtonDialogFragment() {
 
                     override fun onDismiss2(fragment: ExchangeDialogFragment) {}
                 },
-                ThemeResources.getString(ResourceIds6.Strings.okay),
-                ThemeResources.getString(ResourceIds6.Strings.cancel),
+                ThemeResources.getString(R.string.okay),
+                ThemeResources.getString(R.string.cancel),
             )
             return dialog
         }

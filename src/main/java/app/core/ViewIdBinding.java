@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class ViewIdBinding extends WalletHistoryDateItemBinding {
     /**
@@ -15,7 +16,7 @@ public final class ViewIdBinding extends WalletHistoryDateItemBinding {
     private final LinearLayout mboundView0;
 
     static {
-        sViewsWithIds.put(ResourceIds6.IdRes.textview_date, 1);
+        sViewsWithIds.put(R.id.textview_date, 1);
     }
 
     public ViewIdBinding(DataBindingComponent bindingComponent, View root) {

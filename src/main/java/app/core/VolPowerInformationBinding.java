@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the vol power information dialog layout, exposing its single text view.
@@ -16,7 +17,7 @@ public abstract class VolPowerInformationBinding extends ViewDataBinding {
 
     @Deprecated
     private static VolPowerInformationBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (VolPowerInformationBinding)ViewDataBinding.inflateInternal(layoutInflater, ResourceIds6.LayoutIds.dialog_vol_power_information, viewGroup, b, o);
+        return (VolPowerInformationBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_vol_power_information, viewGroup, b, o);
     }
 
     /**

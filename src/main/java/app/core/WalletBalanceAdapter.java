@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class WalletBalanceAdapter extends ListItem {
         Preconditions3.checkNotNullParameter(balanceViewModel, "");
         this.balanceFlow = stateFlow;
         this.balanceFormatter = balanceViewModel;
-        this.layoutRes = ResourceIds6.LayoutIds.list_item_wallet_history_balance;
+        this.layoutRes = R.layout.list_item_wallet_history_balance;
     }
 
     @Override

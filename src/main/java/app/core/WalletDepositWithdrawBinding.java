@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for a container with two copies of the same included banking-button layout, one for
@@ -23,7 +24,7 @@ public final class WalletDepositWithdrawBinding extends BindingBase implements C
         // Four view slots: 0 is the root LinearLayout, 1 goes to the superclass, and 2 and 3 are
         // the included bindings. Both includes use the same layout, so only the slot index tells
         // deposit from withdraw.
-        sIncludes.setIncludes(0, new String[]{"layout_wallet_history_banking_button", "layout_wallet_history_banking_button"}, new int[]{2, 3}, new int[]{ResourceIds6.LayoutIds.layout_wallet_history_banking_button, ResourceIds6.LayoutIds.layout_wallet_history_banking_button});
+        sIncludes.setIncludes(0, new String[]{"layout_wallet_history_banking_button", "layout_wallet_history_banking_button"}, new int[]{2, 3}, new int[]{R.layout.layout_wallet_history_banking_button, R.layout.layout_wallet_history_banking_button});
         sViewsWithIds = null;
     }
 
@@ -197,11 +198,11 @@ public final class WalletDepositWithdrawBinding extends BindingBase implements C
         if ((dirtyFlags & 4) != 0) {
             ClickableKt.dispatch(new Object[]{this.rootView, this.rootClickListener}, -209614358, 209614365, (int) System.currentTimeMillis());
 
-            this.depositButton.setIcon(ResourceUtils.getDrawable(this.getRoot().getContext(), ResourceIds6.Drawable2.n_deposit_normal_16));
-            this.depositButton.setTitle(this.getRoot().getResources().getString(ResourceIds6.Strings.wallets_deposit));
+            this.depositButton.setIcon(ResourceUtils.getDrawable(this.getRoot().getContext(), R.drawable.n_deposit_normal_16));
+            this.depositButton.setTitle(this.getRoot().getResources().getString(R.string.wallets_deposit));
             this.depositButton.setClickListener(this.depositClickListener);
-            this.withdrawButton.setIcon(ResourceUtils.getDrawable(this.getRoot().getContext(), ResourceIds6.Drawable2.n_withdraw_normal_16));
-            this.withdrawButton.setTitle(this.getRoot().getResources().getString(ResourceIds6.Strings.wallets_withdrawal));
+            this.withdrawButton.setIcon(ResourceUtils.getDrawable(this.getRoot().getContext(), R.drawable.n_withdraw_normal_16));
+            this.withdrawButton.setTitle(this.getRoot().getResources().getString(R.string.wallets_withdrawal));
             this.withdrawButton.setClickListener(this.withdrawClickListener);
         }
         // The children run after the setters above, so the values just pushed into them appear in

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
+import com.torlavia.exchange.R;
 
 /**
  * Binds the wallet detail layout to PersonalWalletViewModel2 and sends every click, focus and text
@@ -56,13 +57,13 @@ public final class WalletDetailBinding extends WalletBindingBase implements Clic
     private final TextView networkText;
 
     static {
-        idToIndex.put(ResourceIds6.IdRes.scroll_view, 21);
-        idToIndex.put(ResourceIds6.IdRes.textview_alias_title, 22);
-        idToIndex.put(ResourceIds6.IdRes.textview_wallet_name_title, 23);
-        idToIndex.put(ResourceIds6.IdRes.textview_address_title, 24);
-        idToIndex.put(ResourceIds6.IdRes.textview_network_name_title, 25);
-        idToIndex.put(ResourceIds6.IdRes.fund_password_and_authentication_code, 26);
-        idToIndex.put(ResourceIds6.IdRes.textview_auth_title, 27);
+        idToIndex.put(R.id.scroll_view, 21);
+        idToIndex.put(R.id.textview_alias_title, 22);
+        idToIndex.put(R.id.textview_wallet_name_title, 23);
+        idToIndex.put(R.id.textview_address_title, 24);
+        idToIndex.put(R.id.textview_network_name_title, 25);
+        idToIndex.put(R.id.fund_password_and_authentication_code, 26);
+        idToIndex.put(R.id.textview_auth_title, 27);
     }
 
     private WalletDetailBinding(DataBindingComponent component, View root, Object[] input) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.DataBindingUtil;
+import com.torlavia.exchange.R;
 
 /**
  * Abstract binding for the fragment_wallet_history layout. The generated subclass supplies the
@@ -54,7 +55,7 @@ public abstract class WalletHistoryBinding extends ViewDataBinding {
         // Inflated with no parent and not attached, so the caller must add the root view to the
         // hierarchy itself.
         return (WalletHistoryBinding) ViewDataBinding.inflateInternal(inflater,
-                ResourceIds6.LayoutIds.fragment_wallet_history,
+                R.layout.fragment_wallet_history,
                 null,
                 false,
                 component);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class WalletHistoryItemBinding extends ViewDataBinding {
   public final TextView amountView;
@@ -48,7 +49,7 @@ public abstract class WalletHistoryItemBinding extends ViewDataBinding {
   @Deprecated
   private static WalletHistoryItemBinding bindView(View view,
       Object bindingComponent) {
-    return (WalletHistoryItemBinding) bind(bindingComponent, view, ResourceIds6.LayoutIds.list_item_wallet_history_body);
+    return (WalletHistoryItemBinding) bind(bindingComponent, view, R.layout.list_item_wallet_history_body);
   }
 
   public abstract void setItemViewModel(PriceInfo itemViewModel);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class WalletItemBinding extends ViewDataBinding {
     public final ImageView iconView;
@@ -25,7 +26,7 @@ public abstract class WalletItemBinding extends ViewDataBinding {
 
     @Deprecated
     private static WalletItemBinding inflateInternal(View view, Object obj) {
-        int layoutId = ResourceIds6.LayoutIds.list_item_wallet;
+        int layoutId = R.layout.list_item_wallet;
         return (WalletItemBinding) ViewDataBinding.bind(obj, view, layoutId);
     }
 

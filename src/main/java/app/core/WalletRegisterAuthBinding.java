@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.torlavia.exchange.R;
 
 /**
  * Abstract binding for the wallet register auth layout. Concrete subclasses supply setViewModel,
@@ -34,7 +35,7 @@ public abstract class WalletRegisterAuthBinding extends ViewDataBinding {
    private static WalletRegisterAuthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
       // The cast only succeeds if this layout's binding class extends this type. Otherwise it
       // throws ClassCastException.
-      return (WalletRegisterAuthBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.fragment_personal_wallet_register_auth, root, attachToRoot, component);
+      return (WalletRegisterAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_personal_wallet_register_auth, root, attachToRoot, component);
    }
 
    public abstract void setViewModel(ToggleAction viewModel);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Abstract base for the wallet search and filter row. A layout-specific subclass supplies
@@ -42,7 +43,7 @@ public abstract class WalletSearchFilterBinding extends ViewDataBinding {
    private static WalletSearchFilterBinding bindInternal(View view, Object bindingComponent) {
       // The result is cast to this type, so the view must come from
       // list_item_wallet_search_and_filter.
-      return (WalletSearchFilterBinding)bind(bindingComponent, view, ResourceIds6.LayoutIds.list_item_wallet_search_and_filter);
+      return (WalletSearchFilterBinding)bind(bindingComponent, view, R.layout.list_item_wallet_search_and_filter);
    }
 
    public abstract void setViewModel(ActionRow viewModel);

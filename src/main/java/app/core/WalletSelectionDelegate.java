@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class WalletSelectionDelegate extends ListItem {
         super(viewModel);
         this.stateFlow = stateFlow;
         // Every item from this delegate uses the same fixed layout, which getLayoutId returns.
-        this.layoutId = ResourceIds6.LayoutIds.list_item_withdraw_wallet_selection_empty;
+        this.layoutId = R.layout.list_item_withdraw_wallet_selection_empty;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class WalletStatusHistoryAdapter extends ListItem {
         // The item id defaults to the model's hashCode, so models with equal hash codes get equal
         // ids; setItemId can replace it.
         this.itemId = (long) walletStatusInfo.hashCode();
-        this.layoutId = ResourceIds6.LayoutIds.list_item_wallet_status_history;
+        this.layoutId = R.layout.list_item_wallet_status_history;
     }
 
     @Override

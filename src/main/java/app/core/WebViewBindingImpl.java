@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
+import com.torlavia.exchange.R;
 
 public final class WebViewBindingImpl extends WebViewBinding  {
 
@@ -15,7 +16,7 @@ public final class WebViewBindingImpl extends WebViewBinding  {
     private final RelativeLayout mRoot;
 
     static {
-        viewIds.put(ResourceIds6.IdRes.webview, 1);
+        viewIds.put(R.id.webview, 1);
     }
 
     public WebViewBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -34,7 +34,7 @@ public final class WebViewController {
 
     /**
      * true uses the CommonR bg color and false uses font_white. Either color id is resolved
-     * through ResourceIds6 before it is applied.
+     * through R before it is applied.
      */
     public final void setBackgroundMode(boolean isPageMode) {
         dispatch(new Object[]{this, Boolean.valueOf(isPageMode)}, 2060994529, -2060994525, System.identityHashCode(this));

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.ColumnScope
+import com.torlavia.exchange.R
 import kotlinx.coroutines.CoroutineScope
 
 class WeeklyNewHighLowAlarmSettingItems(
@@ -21,10 +22,10 @@ class WeeklyNewHighLowAlarmSettingItems(
      * All four strings are resolved again on every render, and the column scope is unused.
      */
     fun renderWeeklyAlarms(scope: ColumnScope) {
-        val title = stringResource(ResourceIds6.Strings.content_alarm_setting_13)
-        val subtitle = stringResource(ResourceIds6.Strings.content_alarm_setting_14)
-        val highAlarmText = stringResource(ResourceIds6.Strings.high_alarm)
-        val lowAlarmText = stringResource(ResourceIds6.Strings.low_alarm)
+        val title = stringResource(R.string.content_alarm_setting_13)
+        val subtitle = stringResource(R.string.content_alarm_setting_14)
+        val highAlarmText = stringResource(R.string.high_alarm)
+        val lowAlarmText = stringResource(R.string.low_alarm)
         SettingItemViews.renderModelItem(
             item = Group(
                 intro = Toggle(title, subtitle, isWeeklyNewHighLowPriceAlarmOn, false, onWeeklyNewHighLowCheckedChange),

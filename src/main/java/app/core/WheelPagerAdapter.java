@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
+import com.torlavia.exchange.R;
 
 final class WheelPagerAdapter extends PagerAdapter {
 
@@ -24,7 +25,7 @@ final class WheelPagerAdapter extends PagerAdapter {
 	@Override
 	public final Object instantiateItem(ViewGroup viewGroup, int i) {
 		Preconditions3.checkNotNull(viewGroup, "");
-		View inflate = this.inflater.inflate(ResourceIds6.LayoutIds.layout_text_time_picker_item, viewGroup, false);
+		View inflate = this.inflater.inflate(R.layout.layout_text_time_picker_item, viewGroup, false);
 		Preconditions3.checkNotNullExpressionValue(inflate, "");
 		TextView textView = (TextView) inflate;
 		// The position wraps around the values, so with 12 values page 25 shows label 1.

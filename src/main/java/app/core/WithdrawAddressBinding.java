@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.banking.withdraw.view.WithdrawAddressActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -53,12 +54,12 @@ public final class WithdrawAddressBinding extends ActivityWithdrawAddressBinding
         // 2 and fill slots 17, 19 and 18. The two mapped ids fill slots 20 and 21. The
         // constructor's casts rely on these slot numbers.
         INCLUDES = new ViewDataBinding.IncludedLayouts(22);
-        INCLUDES.setIncludes(0, new String[] {"toolbar_withdraw_address"}, new int[] {17}, new int[] {ResourceIds6.LayoutIds.toolbar_withdraw_address});
-        INCLUDES.setIncludes(1, new String[] {"layout_withdraw_address_selection_tab_container"}, new int[] {19}, new int[] {ResourceIds6.LayoutIds.layout_withdraw_address_selection_tab_container});
-        INCLUDES.setIncludes(2, new String[] {"layout_withdraw_address_selection_using_whitelist_guide"}, new int[] {18}, new int[] {ResourceIds6.LayoutIds.layout_withdraw_address_selection_using_whitelist_guide});
+        INCLUDES.setIncludes(0, new String[] {"toolbar_withdraw_address"}, new int[] {17}, new int[] {R.layout.toolbar_withdraw_address});
+        INCLUDES.setIncludes(1, new String[] {"layout_withdraw_address_selection_tab_container"}, new int[] {19}, new int[] {R.layout.layout_withdraw_address_selection_tab_container});
+        INCLUDES.setIncludes(2, new String[] {"layout_withdraw_address_selection_using_whitelist_guide"}, new int[] {18}, new int[] {R.layout.layout_withdraw_address_selection_using_whitelist_guide});
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(ResourceIds6.IdRes.layout_contents, 20);
-        viewIdIndexMap.put(ResourceIds6.IdRes.recyclerview_address, 21);
+        viewIdIndexMap.put(R.id.layout_contents, 20);
+        viewIdIndexMap.put(R.id.recyclerview_address, 21);
     }
     public WithdrawAddressBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the slot array once from the inflated tree. The private constructor

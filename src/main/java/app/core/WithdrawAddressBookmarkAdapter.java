@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class WithdrawAddressBookmarkAdapter extends ListItem {
         Preconditions3.checkNotNull(addressItemState, "");
         Preconditions3.checkNotNull(bookmarkListener, "");
         this.listener = bookmarkListener;
-        this.layoutId = ResourceIds6.LayoutIds.viewholder_withdraw_address_bookmark_item;
+        this.layoutId = R.layout.viewholder_withdraw_address_bookmark_item;
     }
 
     @Override

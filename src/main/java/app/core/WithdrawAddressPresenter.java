@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.DWStatus;
 import com.torlavia.exchange.data.model.banking.BankingType;
 import com.torlavia.exchange.data.model.response.banking.WalletNetworkInfo;
@@ -54,7 +55,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
 
     static {
         initKeyChars();
-        int resourceId = ResourceIds6.ValidationIds.max_length_nickname_withdraw_register;
+        int resourceId = R.integer.max_length_nickname_withdraw_register;
         maxNicknameLength = (Integer) ThemeResources.dispatch(new Object[]{resourceId}, -1366403325, 1366403328,
                 resourceId);
     }
@@ -371,8 +372,8 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
     }
 
     private AlertDialogFragment buildAddressSpec() {
-        int information = ResourceIds6.Strings.information;
-        int networkErrorContactCs = ResourceIds6.Strings.network_error_contact_cs;
+        int information = R.string.information;
+        int networkErrorContactCs = R.string.network_error_contact_cs;
         return AlertDialogFragment.newInstance((String) ThemeResources.dispatch(new Object[]{information},
                 818545877, -818545871, information),
                 (String) ThemeResources.dispatch(new Object[]{networkErrorContactCs},
@@ -692,7 +693,7 @@ public abstract class WithdrawAddressPresenter<H extends WithdrawAddressPresente
             Bundle bundle = new Bundle();
             Object[] bundleKey = new Object[1];
             decodeInts(new int[]{}, 5 - (android.os.Process.myPid() >> 22), bundleKey);
-            int addWithdrawalAddress = ResourceIds6.Strings.add_withdrawal_address;
+            int addWithdrawalAddress = R.string.add_withdrawal_address;
             bundle.putString(((String) bundleKey[0]).intern(),
                     (String) ThemeResources.dispatch(new Object[]{addWithdrawalAddress},
                             818545877, -818545871, addWithdrawalAddress));

@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.AddressWithdrawType;
 import com.torlavia.exchange.data.model.WithdrawTabType;
 
@@ -265,7 +266,7 @@ public final class WithdrawAddressPresenter3 {
             stateA = step % 128;
             int parity = step % 2;
             Fragment fragment = (Fragment) WithdrawAddressPresenter3.getViewRef(owner).get();
-            int string = ResourceIds6.Strings.withdraw_type_info_title;
+            int string = R.string.withdraw_type_info_title;
             DialogHelper.showDialogInFragment(
                     fragment,
                     ContentListDialog.createFragment(

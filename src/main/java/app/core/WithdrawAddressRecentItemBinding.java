@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.torlavia.exchange.R;
 
 public abstract class WithdrawAddressRecentItemBinding extends ViewDataBinding {
     public final LinearLayout container;
@@ -40,6 +41,6 @@ public abstract class WithdrawAddressRecentItemBinding extends ViewDataBinding {
     private static WithdrawAddressRecentItemBinding inflate(View view, Object obj) {
         // The layout id must match the layout the view came from, or the binding cannot be
         // created.
-        return (WithdrawAddressRecentItemBinding) bind(obj, view, ResourceIds6.LayoutIds.viewholder_withdraw_address_recent_item);
+        return (WithdrawAddressRecentItemBinding) bind(obj, view, R.layout.viewholder_withdraw_address_recent_item);
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the withdraw address selection layout. It also receives the click and
@@ -32,11 +33,11 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0, new String[] {"toolbar_title_with_back_uds"}, new int[] {17},
-            new int[]{ResourceIds6.LayoutIds.toolbar_title_with_back_uds});
+            new int[]{R.layout.toolbar_title_with_back_uds});
         sIncludes.setIncludes(1, new String[] {"layout_withdraw_address_selection_tab_container"}, new int[] {19},
-            new int[]{ResourceIds6.LayoutIds.layout_withdraw_address_selection_tab_container});
+            new int[]{R.layout.layout_withdraw_address_selection_tab_container});
         sIncludes.setIncludes(2, new String[] {"layout_withdraw_address_selection_using_whitelist_guide"}, new int[] {18},
-            new int[]{ResourceIds6.LayoutIds.layout_withdraw_address_selection_using_whitelist_guide});
+            new int[]{R.layout.layout_withdraw_address_selection_using_whitelist_guide});
     }
 
     /**
@@ -47,8 +48,8 @@ public final class WithdrawAddressSelectionBinding2 extends WithdrawAddressBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds6.IdRes.layout_contents, 20);
-        sViewsWithIds.put(ResourceIds6.IdRes.recyclerview_address, 21);
+        sViewsWithIds.put(R.id.layout_contents, 20);
+        sViewsWithIds.put(R.id.recyclerview_address, 21);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the activity_withdraw_memo layout. viewModel stays null until setViewModel is
@@ -55,7 +56,7 @@ abstract public class WithdrawMemoBinding extends ViewDataBinding {
       // No parent is given and nothing is attached, so the caller must add the returned root view
       // itself. The cast holds only if that layout binds to this class.
       return (WithdrawMemoBinding) ViewDataBinding.inflateInternal(inflater,
-         ResourceIds6.LayoutIds.activity_withdraw_memo, null, false, component);
+         R.layout.activity_withdraw_memo, null, false, component);
    }
 
    public CryptoWithdrawMemoViewModel getViewModel() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.torlavia.exchange.R;
+
 /**
  * Each flag getter returns one of the show fields. Nothing in this class sets them, so every flag
  * reads false. enabled and withdrawNoteKey have no getters here.
@@ -17,7 +19,7 @@ public final class WithdrawNoteConfig implements DecodeFlags {
     @Override
     public final int getRotation() {
         // Always the same drawable id, whatever the flags.
-        return ResourceIds6.Drawable2.img_fiat_id_20;
+        return R.drawable.img_fiat_id_20;
     }
 
     @Override

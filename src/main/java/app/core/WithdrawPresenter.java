@@ -131,9 +131,9 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     void initPlaceholder() {
         int titleResId;
         if (this.isFiat()) {
-            titleResId = ResourceIds6.Strings.wallets_fiat_withdrawal_amount;
+            titleResId = R.string.wallets_fiat_withdrawal_amount;
         } else {
-            titleResId = ResourceIds6.Strings.wallets_cc_withdrawal_withdrawalamount;
+            titleResId = R.string.wallets_cc_withdrawal_withdrawalamount;
         }
         String title = (String) ThemeResources.dispatch(new Object[]{titleResId}, 818545877, -818545871, titleResId);
 
@@ -234,7 +234,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
     private void showAvailableHint(BigDecimal available) throws Exception {
         ObservableField hintField = this.getLimitInfo().getAmountHint();
-        int placeholderResId = ResourceIds6.Strings.withdraw_amount_placeholder;
+        int placeholderResId = R.string.withdraw_amount_placeholder;
         String formattedAmount = (String) NumberFormatter.dispatch(new Object[]{this.exchange.getValue(), available, this.coinCode, NumberType.WithdrawalFee}, -759308229, 759308236, (int) System.currentTimeMillis());
         String string = (String) ThemeResources.dispatch(new Object[]{placeholderResId, formattedAmount}, 155923146, -155923126, placeholderResId);
         hintField.set(string);
@@ -354,9 +354,9 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
         if (trimmed) {
             warning = WithdrawWarningType.OVER_FIXED;
-            int resId = ResourceIds6.Strings.withdraw_msg_over_float;
+            int resId = R.string.withdraw_msg_over_float;
             String message = (String) ThemeResources.dispatch(new Object[]{resId, new Object[]{coinCode, String.valueOf(maxDecimals)}}, 350613313, -350613305, resId);
-            int errorColorId = ResourceIds6.ColorRes.font_err;
+            int errorColorId = R.color.font_err;
             getLimitInfo().getWarningColor().set(((Integer) ThemeResources.dispatch(new Object[]{errorColorId}, -302264032, 302264043, errorColorId)).intValue());
             getLimitInfo().getNoticeText().set(message);
             getLimitInfo().getEnabled().set(TextUtils.isEmpty(message) && !TextUtils.isEmpty(lastInput));
@@ -389,7 +389,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
 
     private void refreshWarning() {
         CharSequence hint = getHint();
-        int errorColorId = ResourceIds6.ColorRes.font_err;
+        int errorColorId = R.color.font_err;
         getLimitInfo().getWarningColor().set(((Integer) ThemeResources.dispatch(new Object[]{errorColorId}, -302264032, 302264043, errorColorId)).intValue());
         getLimitInfo().getNoticeText().set(hint);
         getLimitInfo().getWarningVisibility().set(TextUtils.isEmpty(hint) ? View.GONE : View.VISIBLE);
@@ -468,14 +468,14 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
     }
 
     static CharSequence buildWarningMessage(boolean hasAmount, String addressValue) {
-        int availableResId = ResourceIds6.Strings.withdraw_msg_over_available;
+        int availableResId = R.string.withdraw_msg_over_available;
         String warningText = (String) ThemeResources.dispatch(new Object[]{availableResId}, 818545877, -818545871, availableResId);
 
         if (!hasAmount) {
             return warningText;
         }
 
-        int orderBuyResId = ResourceIds6.Strings.withdraw_msg_over_available_order_buy;
+        int orderBuyResId = R.string.withdraw_msg_over_available_order_buy;
         String linkText = (String) ThemeResources.dispatch(new Object[]{orderBuyResId, addressValue}, 155923146, -155923126, orderBuyResId);
         String fullMessage = warningText + "\n" + linkText;
 
@@ -486,7 +486,7 @@ public abstract class WithdrawPresenter implements WithdrawLimitDialogContract {
         spannable.setSpan(new UnderlineSpan(), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        int highlightColorId = ResourceIds6.ColorRes.font_up;
+        int highlightColorId = R.color.font_up;
         int highlightColor = ((Integer) ThemeResources.dispatch(new Object[]{highlightColorId}, -302264032, 302264043, highlightColorId)).intValue();
         spannable.setSpan(new ForegroundColorSpan(highlightColor), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 

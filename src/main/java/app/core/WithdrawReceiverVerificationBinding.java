@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the withdraw receiver verification screen. The confirm and cancel buttons are
@@ -91,7 +92,7 @@ public abstract class WithdrawReceiverVerificationBinding extends ViewDataBindin
         // throws ClassCastException.
         return (WithdrawReceiverVerificationBinding)
                 ViewDataBinding.inflateInternal(inflater,
-                        ResourceIds6.LayoutIds.fragment_withdraw_receiver_verification,
+                        R.layout.fragment_withdraw_receiver_verification,
                         parent, attachToParent, bindingComponent);
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -15,12 +16,12 @@ public final class WithdrawalAddressAdapter extends BaseItemAdapter<ObservableRe
 
     @Override
     public final int getType() {
-        return ResourceIds6.IdRes.flist_item_withdrawal_address_management;
+        return R.id.flist_item_withdrawal_address_management;
     }
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds6.LayoutIds.list_item_withdrawal_address_management;
+        return R.layout.list_item_withdrawal_address_management;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class WorkflowEmailVerifySignInBinding extends ViewDataBinding {
     public final ToolbarBinding3 toolbar;
@@ -37,6 +38,6 @@ public abstract class WorkflowEmailVerifySignInBinding extends ViewDataBinding {
 
     @Deprecated
     private static WorkflowEmailVerifySignInBinding inflate(LayoutInflater inflater, Object component) {
-        return (WorkflowEmailVerifySignInBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds6.LayoutIds.activity_workflow_email_verify_sign_in, null, false, component);
+        return (WorkflowEmailVerifySignInBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_workflow_email_verify_sign_in, null, false, component);
     }
 }

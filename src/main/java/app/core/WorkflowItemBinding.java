@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.gridlayout.widget.GridLayout;
+import com.torlavia.exchange.R;
 
 public final class WorkflowItemBinding extends DialogShareBottomSheetBinding {
     /**
@@ -15,10 +16,10 @@ public final class WorkflowItemBinding extends DialogShareBottomSheetBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds6.IdRes.divider, 1);
-        sViewsWithIds.put(ResourceIds6.IdRes.title, 2);
-        sViewsWithIds.put(ResourceIds6.IdRes.button_close, 3);
-        sViewsWithIds.put(ResourceIds6.IdRes.icon_container, 4);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.button_close, 3);
+        sViewsWithIds.put(R.id.icon_container, 4);
     }
 
     private final ConstraintLayout rootLayout;

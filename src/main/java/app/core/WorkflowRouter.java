@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType;
 import com.torlavia.exchange.navigation.Page;
 
@@ -45,12 +46,12 @@ public final class WorkflowRouter extends IdentityVerificationItem {
       sequenceIndex = step % 128;
       String label;
       if(step % 2 == 0) {
-         int resId = ResourceIds6.Strings.content_auth_level_3_for_next_level;
+         int resId = R.string.content_auth_level_3_for_next_level;
          String currencyCode = info.getCurrencyCode();
          label = (String)ThemeResources.resolveResource(new Object[]{resId, currencyCode}, 155923146, -155923126, resId);
          int trap = 21 / 0;
       } else {
-         int resId = ResourceIds6.Strings.content_auth_level_3_for_next_level;
+         int resId = R.string.content_auth_level_3_for_next_level;
          String currencyCode = info.getCurrencyCode();
          label = (String)ThemeResources.resolveResource(new Object[]{resId, currencyCode}, 155923146, -155923126, resId);
       }

@@ -3,10 +3,10 @@ package com.torlavia.exchange.init
 import android.content.Context
 import app.core.ComponentFactory3
 import app.core.InitializerRegistry
-import app.core.ResourceIds6
 import app.core.ThemeContextDelegate
 import app.core.WindowThemeHelper
 import com.torlavia.exchange.DEApp
+import com.torlavia.exchange.R
 import com.torlavia.exchange.manager.ThemeManager
 
 class ThemeInitializer : ComponentFactory3<Unit> {
@@ -18,10 +18,10 @@ class ThemeInitializer : ComponentFactory3<Unit> {
     private fun applyTheme(context: Context) {
         val themeDelegate =
             when (val type = ThemeManager.dispatch(arrayOf(), 1979126567, -1979126564, System.currentTimeMillis().toInt()) as ThemeManager.Type) {
-                ThemeManager.Type.light -> ThemeContextDelegate(context, ResourceIds6.style.Theme_App_Light)
+                ThemeManager.Type.light -> ThemeContextDelegate(context, R.style.Theme_App_Light)
                     .also { WindowThemeHelper.dispatch(arrayOf(context, type), -2136444797, 2136444805, System.currentTimeMillis().toInt()) }
 
-                ThemeManager.Type.dark -> ThemeContextDelegate(context, ResourceIds6.style.Theme_App_Dark)
+                ThemeManager.Type.dark -> ThemeContextDelegate(context, R.style.Theme_App_Dark)
                     .also { WindowThemeHelper.dispatch(arrayOf(context, type), -2136444797, 2136444805, System.currentTimeMillis().toInt()) }
             }
         DEApp.getInstance().setThemeDelegate(themeDelegate)

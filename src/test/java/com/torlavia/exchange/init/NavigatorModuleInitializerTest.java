@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.core.Navigator3;
-import app.core.ResourceIds6;
 import com.torlavia.exchange.AppHostRunner;
+import com.torlavia.exchange.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +36,6 @@ public class NavigatorModuleInitializerTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Navigator3.openLink(screen, "nowhere://page");
-        assertEquals(screen.getString(ResourceIds6.Strings.toast_scheme_not_found), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.toast_scheme_not_found), ShadowToast.getTextOfLatestToast());
     }
 }

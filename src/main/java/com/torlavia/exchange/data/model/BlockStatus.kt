@@ -2,7 +2,7 @@ package com.torlavia.exchange.data.model
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import app.core.ResourceIds6 as R
+import com.torlavia.exchange.R
 
 enum class BlockStatus(
     @StringRes val title: Int,

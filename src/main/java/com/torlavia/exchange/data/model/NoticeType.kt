@@ -1,7 +1,7 @@
 package com.torlavia.exchange.data.model
 
 import androidx.annotation.StringRes
-import app.core.ResourceIds6 as R
+import com.torlavia.exchange.R
 
 /**
  * Each type bundles its count with its list title, search hint and detail screen title.

@@ -1,7 +1,7 @@
 package com.torlavia.exchange.data.model
 
 import androidx.annotation.StringRes
-import app.core.ResourceIds6 as R
+import com.torlavia.exchange.R
 
 /**
  * tabNameRes is the string resource shown as each tab's label.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.AppUtilsKt;
-import app.core.ResourceIds6;
+import com.torlavia.exchange.R;
 
 @Deprecated
 public class DocumentsSubmitActivity extends AppCompatActivity {
@@ -14,7 +14,7 @@ public class DocumentsSubmitActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int invalidUrl = ResourceIds6.Strings.invalid_url;
+        int invalidUrl = R.string.invalid_url;
         AppUtilsKt.dispatch(new Object[]{Integer.valueOf(invalidUrl)}, 699162235, -699162196, invalidUrl);
         finish();
     }

@@ -11,7 +11,6 @@ import app.core.FatcaAnswerSubmitter
 import app.core.DateSource
 import app.core.IdentityVerificationStepViewModel2
 import app.core.OneShotValue
-import app.core.ResourceIds6
 import app.core.StringPair2
 import app.core.UploadApi
 import app.core.ViewState
@@ -23,6 +22,7 @@ import app.core.log
 import app.core.updateStatus
 import app.core.requestVerification
 import androidx.lifecycle.switchMap
+import com.torlavia.exchange.R
 import kotlinx.collections.immutable.minus
 import kotlinx.collections.immutable.plus
 
@@ -49,7 +49,7 @@ class FatcaConsentViewModel constructor(
 
     private val exchangeName get() = getRootModel().exchangeName
 
-    override val stepHeader: StringPair2 by lazy { StringPair2(ResourceIds6.string.identity_verification_step_title_fatca, ResourceIds6.string.identity_verification_step_title_fatca_content_consent_title) }
+    override val stepHeader: StringPair2 by lazy { StringPair2(R.string.identity_verification_step_title_fatca, R.string.identity_verification_step_title_fatca_content_consent_title) }
     override val stepButton: ViewState by lazy { ViewState(busy = agreed) }
 
     val draft = MutableLiveData<ConsentState>()

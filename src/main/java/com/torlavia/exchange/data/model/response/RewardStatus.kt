@@ -1,7 +1,7 @@
 package com.torlavia.exchange.data.model.response
 
 import androidx.annotation.ColorRes
-import app.core.ResourceIds6 as R
+import com.torlavia.exchange.R
 
 /**
  * State of one referral reward in the reward history; [level] is the colour its row shows.

@@ -3,13 +3,13 @@ package com.torlavia.exchange.ui.alarm.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
 import app.core.AlarmHistoryFilterFragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.core.ExchangeArgs
 import app.core.PriceAlarmHistoryFragment
-import app.core.ResourceIds6
 import app.core.ThemeResources
 
 class AlarmHistoryPagerAdapter(activity: AlarmHistoryActivity, fragmentManager: FragmentManager) :
@@ -22,9 +22,9 @@ class AlarmHistoryPagerAdapter(activity: AlarmHistoryActivity, fragmentManager: 
 
     override fun getPageTitle(position: Int): CharSequence {
         val id: Int = if (position == 0) {
-            ResourceIds6.Strings.normal
+            R.string.normal
         } else {
-            ResourceIds6.Strings.price2
+            R.string.price2
         }
         return ThemeResources.getFormattedString(
             id

@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.ui.banking.BankingAuthRequiredType
@@ -24,7 +25,6 @@ import app.core.ItemPresenter
 import app.core.Navigator3
 import app.core.NotificationHelper
 import app.core.ReflectionCache
-import app.core.ResourceIds6
 import app.core.ScreenRouter
 import androidx.databinding.DataBindingUtil
 import app.core.ClickableKt.dispatch
@@ -36,7 +36,7 @@ class BankingAuthRequiredActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_banking_auth_required)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_banking_auth_required)
         val key = BankingAuthStartArgs::class.java.simpleName
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
             NotificationHelper.dispatch(arrayOf<Any?>(intent, key, BankingAuthStartArgs::class.java), -904353544, 904353550,
@@ -45,7 +45,7 @@ class BankingAuthRequiredActivity: BaseActivity() {
             intent.getParcelableExtra<Parcelable>(key)
         }
         val args = parcelable as BankingAuthStartArgs? ?: run {
-            ActivityHelpersKt.showToastRes(this,ResourceIds6.Strings.error_invalid_access)
+            ActivityHelpersKt.showToastRes(this,R.string.error_invalid_access)
             finish()
             return
         }

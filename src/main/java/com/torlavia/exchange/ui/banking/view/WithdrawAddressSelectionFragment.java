@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
@@ -19,7 +20,6 @@ import app.core.FragmentWithdrawAddressPopupBinding;
 import app.core.Navigator3;
 import app.core.NavigationHandler;
 import app.core.PairHandler;
-import app.core.ResourceIds6;
 import androidx.databinding.DataBindingUtil;
 import app.core.WithdrawAddressItem;
 
@@ -52,7 +52,7 @@ public class WithdrawAddressSelectionFragment extends BaseFragment6 implements N
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (FragmentWithdrawAddressPopupBinding) DataBindingUtil.inflate(inflater, ResourceIds6.LayoutIds.fragment_withdraw_address_popup, container, false);
+        binding = (FragmentWithdrawAddressPopupBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_withdraw_address_popup, container, false);
         // Must run after inflation, because it reads and writes the binding.
         setupRecyclerView();
         return binding.getRoot();

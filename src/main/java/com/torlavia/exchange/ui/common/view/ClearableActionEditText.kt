@@ -26,10 +26,6 @@ import androidx.lifecycle.MutableLiveData
 
 import app.core.DisplayMetricsProvider
 import app.core.DisplayMetricsProvider2
-import app.core.ResourceIds6.ColorRes
-import app.core.ResourceIds6.IdRes
-import app.core.ResourceIds6.LayoutIds
-import app.core.ResourceIds6.Styleable
 import app.core.ResourceResolver
 import app.core.Validatable as Validator
 import app.core.clear
@@ -39,6 +35,7 @@ import app.core.DisplayUtil.dpToPx as dp
 import app.core.findViewByType
 import app.core.isCursorColorOverrideEnabled
 import app.core.scrollInParent
+import com.torlavia.exchange.R
 
 import io.reactivex.subjects.BehaviorSubject
 
@@ -89,10 +86,10 @@ class ClearableActionEditText @JvmOverloads constructor(
     private var titleRightMostIconId: Int = Resources.ID_NULL
     private var containerHorizontalPadding: Int = 0
 
-    private var underLineColorDefProvider: (Context)-> Int = { context: Context -> context.color(ColorRes.line_light)}
-    private var underLineInputColorDefProvider: (Context) -> Int = {  context: Context -> context.color(ColorRes.main_or_sub)}
-    private var underLineErrorColorDefProvider: (Context) -> Int = { context: Context -> context.color(ColorRes.font_up)}
-    private var editTextColorDefProvider: (Context) -> Int = {  context: Context -> context.color(ColorRes.font_1) }
+    private var underLineColorDefProvider: (Context)-> Int = { context: Context -> context.color(R.color.line_light)}
+    private var underLineInputColorDefProvider: (Context) -> Int = {  context: Context -> context.color(R.color.main_or_sub)}
+    private var underLineErrorColorDefProvider: (Context) -> Int = { context: Context -> context.color(R.color.font_up)}
+    private var editTextColorDefProvider: (Context) -> Int = {  context: Context -> context.color(R.color.font_1) }
 
     init {
         DependencyRegistry.setDimensionConverter { DisplayMetricsProvider2(context) }
@@ -118,18 +115,18 @@ class ClearableActionEditText @JvmOverloads constructor(
      * - title, clear button, action button, underline
      */
     private fun initAttributes(attrs: AttributeSet) {
-        val rootView = inflate(context, LayoutIds.layout_clearable_action_edittext, this)
+        val rootView = inflate(context, R.layout.layout_clearable_action_edittext, this)
         this.rootView = rootView
         // initAttributes sets every field below. The default-color providers only take effect if
         // this never ran.
-        container = rootView.findViewById(IdRes.container)
-        val ta = context.obtainStyledAttributes(attrs, Styleable.ClearableActionEditText)
+        container = rootView.findViewById(R.id.container)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.ClearableActionEditText)
 
         // 제목설정
-        (rootView.findViewById<TextView>(IdRes.title)).apply {
-            val titleText: String = ta.getString(Styleable.ClearableActionEditText_title) ?: ""
-            val titleColor: Int = ta.getColor(Styleable.ClearableActionEditText_titleColor, this@ClearableActionEditText.context.color(ColorRes.font_2))
-            val titleSize: Int = ta.getDimensionPixelSize(Styleable.ClearableActionEditText_titleTextSize, dp(15.0f).toInt())
+        (rootView.findViewById<TextView>(R.id.title)).apply {
+            val titleText: String = ta.getString(R.styleable.ClearableActionEditText_title) ?: ""
+            val titleColor: Int = ta.getColor(R.styleable.ClearableActionEditText_titleColor, this@ClearableActionEditText.context.color(R.color.font_2))
+            val titleSize: Int = ta.getDimensionPixelSize(R.styleable.ClearableActionEditText_titleTextSize, dp(15.0f).toInt())
 
             if (titleText.isEmpty()) {
                 // An empty or missing title hides the title view, and its color and size are then
@@ -144,7 +141,7 @@ class ClearableActionEditText @JvmOverloads constructor(
         }
 
         // 지우기 버튼 리스너
-        clearButton = rootView.findViewById<View>(IdRes.clear)?.apply {
+        clearButton = rootView.findViewById<View>(R.id.clear)?.apply {
             visibility = View.GONE
             setOnClickListener {
                 clearText()
@@ -152,11 +149,11 @@ class ClearableActionEditText @JvmOverloads constructor(
         }
 
         // 액션 버튼 리스너
-        (rootView.findViewById<TextView>(IdRes.btn)).apply {
-            actionText = ta.getString(Styleable.ClearableActionEditText_actionText) ?: ""
-            val actionTextColor = ta.getColor(Styleable.ClearableActionEditText_actionTextColor, this@ClearableActionEditText.context.color(ColorRes.font_1))
-            val actionTextSize = ta.getDimensionPixelSize(Styleable.ClearableActionEditText_actionTextSize, dp(14.0f).toInt())
-            val actionBgColor = ta.getColor(Styleable.ClearableActionEditText_actionBackgroundColor, this@ClearableActionEditText.context.color(ColorRes.bg_header))
+        (rootView.findViewById<TextView>(R.id.btn)).apply {
+            actionText = ta.getString(R.styleable.ClearableActionEditText_actionText) ?: ""
+            val actionTextColor = ta.getColor(R.styleable.ClearableActionEditText_actionTextColor, this@ClearableActionEditText.context.color(R.color.font_1))
+            val actionTextSize = ta.getDimensionPixelSize(R.styleable.ClearableActionEditText_actionTextSize, dp(14.0f).toInt())
+            val actionBgColor = ta.getColor(R.styleable.ClearableActionEditText_actionBackgroundColor, this@ClearableActionEditText.context.color(R.color.bg_header))
 
             // An empty actionText hides the button but still wires the click listener. actionText
             // also decides the icon layout in addView.
@@ -175,35 +172,35 @@ class ClearableActionEditText @JvmOverloads constructor(
         }
 
         // underLine
-        txt = rootView.findViewById(IdRes.txt)
-        underLine = rootView.findViewById(IdRes.under_line)
-        underLineColor = ta.getColor(Styleable.ClearableActionEditText_underLineColor, context.color(ColorRes.line_light))
-        underLineInputColor = ta.getColor(Styleable.ClearableActionEditText_underLineInputColor, context.color(ColorRes.main_or_sub))
-        underLineErrorColor = ta.getColor(Styleable.ClearableActionEditText_underLineErrorColor, context.color(ColorRes.font_up))
+        txt = rootView.findViewById(R.id.txt)
+        underLine = rootView.findViewById(R.id.under_line)
+        underLineColor = ta.getColor(R.styleable.ClearableActionEditText_underLineColor, context.color(R.color.line_light))
+        underLineInputColor = ta.getColor(R.styleable.ClearableActionEditText_underLineInputColor, context.color(R.color.main_or_sub))
+        underLineErrorColor = ta.getColor(R.styleable.ClearableActionEditText_underLineErrorColor, context.color(R.color.font_up))
         underLine?.setBackgroundColor(underLineColor ?: underLineColorDefProvider(context))
-        fixUnderLineColor = ta.getBoolean(Styleable.ClearableActionEditText_fixUnderLineColor, false)
-        useUnderLine = ta.getBoolean(Styleable.ClearableActionEditText_useUnderLine, true)
+        fixUnderLineColor = ta.getBoolean(R.styleable.ClearableActionEditText_fixUnderLineColor, false)
+        useUnderLine = ta.getBoolean(R.styleable.ClearableActionEditText_useUnderLine, true)
         underLine?.visibility = if (useUnderLine) VISIBLE else INVISIBLE
 
         //errorMessageText
-        errorMessage = rootView.findViewById(IdRes.error_message)
-        val errorMessageTextColor = ta.getColor(Styleable.ClearableActionEditText_errorTextColor, context.color(ColorRes.font_up))
-        val errorMessageTextSize = ta.getDimensionPixelSize(Styleable.ClearableActionEditText_errorTextSize, dp(12.0f).toInt())
-        useErrorMessage = ta.getBoolean(Styleable.ClearableActionEditText_useErrorMessage, true)
+        errorMessage = rootView.findViewById(R.id.error_message)
+        val errorMessageTextColor = ta.getColor(R.styleable.ClearableActionEditText_errorTextColor, context.color(R.color.font_up))
+        val errorMessageTextSize = ta.getDimensionPixelSize(R.styleable.ClearableActionEditText_errorTextSize, dp(12.0f).toInt())
+        useErrorMessage = ta.getBoolean(R.styleable.ClearableActionEditText_useErrorMessage, true)
         errorMessage?.apply {
             setTextColor(errorMessageTextColor)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, errorMessageTextSize.toFloat())
         }
 
-        enableClearButton = ta.getBoolean(Styleable.ClearableActionEditText_enableClearButton, true)
-        rightMostIconId = ta.getResourceId(Styleable.ClearableActionEditText_rightMostIconId, Resources.ID_NULL)
-        titleRightMostIconId = ta.getResourceId(Styleable.ClearableActionEditText_titleRightMostIconId, Resources.ID_NULL)
+        enableClearButton = ta.getBoolean(R.styleable.ClearableActionEditText_enableClearButton, true)
+        rightMostIconId = ta.getResourceId(R.styleable.ClearableActionEditText_rightMostIconId, Resources.ID_NULL)
+        titleRightMostIconId = ta.getResourceId(R.styleable.ClearableActionEditText_titleRightMostIconId, Resources.ID_NULL)
         // This defaults to 40dp. A value of 0 or less turns off auto-scrolling on focus in
         // applyFocusedStyle.
-        scrollDeltaOffset = ta.getDimensionPixelSize(Styleable.ClearableActionEditText_scrollDeltaOffset, dp(40.0f).toInt())
+        scrollDeltaOffset = ta.getDimensionPixelSize(R.styleable.ClearableActionEditText_scrollDeltaOffset, dp(40.0f).toInt())
 
         containerHorizontalPadding = ta.getDimensionPixelOffset(
-            Styleable.ClearableActionEditText_containerHorizontalPadding,
+            R.styleable.ClearableActionEditText_containerHorizontalPadding,
             0
         ).also {
             // The horizontal padding goes on this FrameLayout itself, not on the container.
@@ -386,10 +383,10 @@ class ClearableActionEditText @JvmOverloads constructor(
                     val iconOffsetOffset = (distanceFromRightToIcon - iconWidth) / 2
                     iconOffset - iconOffsetOffset
                 } ?: 0
-                rootView?.findViewById<Guideline>(IdRes.guide_icon_right)?.setGuidelineEnd(guideEnd)
+                rootView?.findViewById<Guideline>(R.id.guide_icon_right)?.setGuidelineEnd(guideEnd)
                 clearButton?.let { view ->
                     (view.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                        rightToLeft = IdRes.guide_icon_right
+                        rightToLeft = R.id.guide_icon_right
                     }
                 }
                 guideEnd
@@ -401,11 +398,11 @@ class ClearableActionEditText @JvmOverloads constructor(
 
             val editText: EditText = child
             this.rootView?.let { rootView ->
-                val linearContainer = rootView.findViewById<ViewGroup>(IdRes.container)
+                val linearContainer = rootView.findViewById<ViewGroup>(R.id.container)
                 val constraintLayoutParams = ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
                 constraintLayoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
-                constraintLayoutParams.leftToLeft = IdRes.guide_visible_left
-                constraintLayoutParams.rightToLeft = IdRes.action_container
+                constraintLayoutParams.leftToLeft = R.id.guide_visible_left
+                constraintLayoutParams.rightToLeft = R.id.action_container
                 constraintLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
 
                 // This applies only while action_container is GONE. With the 11dp guideline above
@@ -431,7 +428,7 @@ class ClearableActionEditText @JvmOverloads constructor(
                 this.editText = editText
             }
         } else if(child is AppCompatImageView && (child.id == rightMostIconId)) {
-            val linearLayout = findViewById<ViewGroup>(IdRes.linear_layout_container)
+            val linearLayout = findViewById<ViewGroup>(R.id.linear_layout_container)
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             if(params is MarginLayoutParams) {
                 layoutParams.setMargins(
@@ -445,7 +442,7 @@ class ClearableActionEditText @JvmOverloads constructor(
 
             linearLayout.addView(child)
         } else if(child is AppCompatImageView && (child.id == titleRightMostIconId)) {
-            val linearLayout = findViewById<ViewGroup>(IdRes.linear_title_container)
+            val linearLayout = findViewById<ViewGroup>(R.id.linear_title_container)
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             if(params is MarginLayoutParams) {
                 layoutParams.setMargins(

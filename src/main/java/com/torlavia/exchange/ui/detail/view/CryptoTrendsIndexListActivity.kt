@@ -7,12 +7,12 @@ import android.text.SpannedString
 import android.text.TextUtils
 import android.util.Base64
 
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 import app.core.CallDispatcher
 import app.core.CryptoTrendsIndexListBinding
 import app.core.ExchangeListFragment
-import app.core.ResourceIds6
 
 import java.nio.charset.StandardCharsets
 
@@ -54,7 +54,7 @@ class CryptoTrendsIndexListActivity : BaseActivity() {
         setContentView(binding.root)
 
         val headerText = binding.headerLayout.headerText
-        val stringId = ResourceIds6.Strings.header_ubci_index
+        val stringId = R.string.header_ubci_index
         val context = headerText.context
         var string = context.getString(stringId)
         var sequence: CharSequence = string
@@ -81,7 +81,7 @@ class CryptoTrendsIndexListActivity : BaseActivity() {
 
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(
-            ResourceIds6.IdRes.container,
+            R.id.container,
             ExchangeListFragment.newInstance(exchange),
             "INDEX_LIST_FRAGMENT"
         )

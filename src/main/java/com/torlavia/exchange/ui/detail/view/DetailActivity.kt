@@ -54,7 +54,6 @@ import app.core.CrashReporter2
 import app.core.LabelSource
 import app.core.Observer2
 import app.core.RealtimeSubscription
-import app.core.ResourceIds6
 import app.core.ThemeResources
 import app.core.TitleNavigationAdapter
 import io.reactivex.Observable
@@ -522,7 +521,7 @@ class DetailActivity : RealTimeActivity(), LabelSource, DetailHeaderBinding.List
             // When getTitleList returns null, tabSelector and listAdapter keep their previous
             // values and no title stream is started.
             if (list != null) {
-                val exchange = ResourceIds6.Strings.exchange
+                val exchange = R.string.exchange
                 // ThemeResources.lookup must return a String for the exchange resource id. Any
                 // other type fails this cast before the adapter is built.
                 activity.tabSelector =

@@ -13,11 +13,11 @@ import app.core.CrashReporter2
 import app.core.MarketInstrument
 import app.core.Order
 import app.core.ReflectionCache
-import app.core.ResourceIds6
 import app.core.ApiService
 import app.core.ScreenRouter
 import app.core.ThemeResources
 import app.core.ValueHolder4
+import com.torlavia.exchange.R
 import java.lang.reflect.Method
 
 class MakeAnOrderOrCancelAction internal constructor(
@@ -39,7 +39,7 @@ class MakeAnOrderOrCancelAction internal constructor(
                 )
             val marketCode = fragment.guardSymbol
             val entityKey = fragment.marketCode
-            val messageId = ResourceIds6.string.no_open_orders_to_get_cancelled
+            val messageId = R.string.no_open_orders_to_get_cancelled
             val message = ThemeResources.dispatch(arrayOf<Any?>(messageId), 818545877, -818545871, messageId) as String
 
             val firstLength = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 13

@@ -2,13 +2,13 @@ package com.torlavia.exchange.ui.investmentbreakdown.view
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.ResourceIds6
+import com.torlavia.exchange.R
 
 enum class InvestmentBreakdownSubtabType(val tabName: Int) : Parcelable {
-    HOLDING_COIN(ResourceIds6.Strings.holding_coin),
-    INVESTMENT_PROFIT_LOSS(ResourceIds6.Strings.investment_profit_loss),
-    EXCHANGE_HISTORY(ResourceIds6.Strings.exchange_history),
-    FUTURE_CONTRACT(ResourceIds6.Strings.tab_header_future_contract);
+    HOLDING_COIN(R.string.holding_coin),
+    INVESTMENT_PROFIT_LOSS(R.string.investment_profit_loss),
+    EXCHANGE_HISTORY(R.string.exchange_history),
+    FUTURE_CONTRACT(R.string.tab_header_future_contract);
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)

@@ -16,11 +16,11 @@ import app.core.LazyFactory
 import app.core.Placeholder2
 import app.core.LockScreenOnEvent
 import app.core.PermissionHelper
-import app.core.ResourceIds6
 import app.core.DefaultState
 import app.core.ScreenUnlockRequestEvent
 import app.core.TokenProvider2
 import app.core.UtilityBase
+import com.torlavia.exchange.R
 import com.torlavia.exchange.manager.sharedpref.SettingType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity
@@ -123,14 +123,14 @@ abstract class InitialSettingBaseActivity : BaseActivity() {
 
         fragments.indices.forEach { i ->
             val view = LayoutInflater.from(this)
-                .inflate(ResourceIds6.LayoutIds.layout_indicator_item_light, binding.indicatorContainer, false)
+                .inflate(R.layout.layout_indicator_item_light, binding.indicatorContainer, false)
             view.isSelected = i == 0
             binding.indicatorContainer.addView(view)
             indicators += view
             // A spacer goes between indicators but not after the last. attachToRoot true adds it
             // directly.
             if (i < fragments.lastIndex) {
-                LayoutInflater.from(this).inflate(app.core.ResourceIds6.LayoutIds.layout_margin_6, binding.indicatorContainer, true)
+                LayoutInflater.from(this).inflate(R.layout.layout_margin_6, binding.indicatorContainer, true)
             }
         }
     }

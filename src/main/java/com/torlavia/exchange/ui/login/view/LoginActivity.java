@@ -14,6 +14,7 @@ import android.view.Window;
 import android.widget.ExpandableListView;
 
 import com.torlavia.exchange.DEApp;
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.global.ui.login.view.SignUpActivity;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
@@ -26,7 +27,6 @@ import app.core.Interpreter3;
 import app.core.LoginBinding;
 import app.core.LoginClickListener;
 import app.core.ReflectionCache;
-import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.StateFlags;
 import app.core.ThemeResources;
@@ -71,10 +71,10 @@ public class LoginActivity extends BaseActivity {
             int ignored = 2 % 2;
             super.onCreate(savedState);
             Window window = getWindow();
-            int pointMain = ResourceIds6.ColorIds.point_main;
+            int pointMain = R.attr.point_main;
             window.setBackgroundDrawableResource(((Integer) ThemeResources.resolve(new Object[]{pointMain}, 1702656572,
                     -1702656558, pointMain)).intValue());
-            (binding = (LoginBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_login)).signInButton
+            (binding = (LoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login)).signInButton
                     .setOnClickListener(new LoginClickListener(this));
             LoginActivity activity = this;
             binding.signUpButton.setOnClickListener(view -> {

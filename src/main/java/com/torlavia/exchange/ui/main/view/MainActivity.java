@@ -25,7 +25,6 @@ import app.core.MainActivityClickListener;
 import app.core.MainActivityConsumer;
 import app.core.MainPresenter;
 import app.core.PermissionHelper;
-import app.core.ResourceIds6;
 import app.core.TwoButtonDialogFragment;
 
 import com.torlavia.exchange.R;
@@ -98,7 +97,7 @@ public final class MainActivity extends BaseActivity implements MainView {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(ResourceIds6.LayoutIds.activity_main);
+        setContentView(R.layout.activity_main);
         bottomBar = findViewById(R.id.bottomBar);
         noticeLayout = findViewById(R.id.layout_notice);
         kycFab = findViewById(R.id.ext_fab);

@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 
 import androidx.core.app.ActivityCompat;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.manager.ThemeManager;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
@@ -22,7 +23,6 @@ import app.core.BaseCheckHolder;
 import app.core.IntHolder;
 import app.core.TradeFlagStore;
 import app.core.ReflectionCache;
-import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.ThrottledClickListener;
 import androidx.databinding.DataBindingUtil;
@@ -39,7 +39,7 @@ public class PermissionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowThemeHelper.dispatch(new Object[] { this, ThemeManager.Type.light }, -2136444797, 2136444805, (int) System.currentTimeMillis());
-        binding = DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_permission);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_permission);
         binding.rootView.setOnClickListener(new ThrottledClickListener(view -> grantAndProceed()));
     }
 

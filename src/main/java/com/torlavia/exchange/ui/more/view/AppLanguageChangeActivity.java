@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.torlavia.exchange.DEApp;
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
@@ -41,7 +42,6 @@ import app.core.Point2;
 import app.core.PushRegistrationManager;
 import app.core.PushRegistrationStore;
 import app.core.ReflectionCache;
-import app.core.ResourceIds6;
 import app.core.RowBinding;
 import app.core.ScreenRouter;
 import app.core.ThemeResources;
@@ -106,12 +106,12 @@ public class AppLanguageChangeActivity extends BaseActivity {
         flowToggle = step % 128;
         if (step % 2 == 0) {
             super.onCreate(savedInstanceState);
-            binding = (RowBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_app_language);
+            binding = (RowBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_language);
             setupViews();
             int crash = 32 / 0;
         } else {
             super.onCreate(savedInstanceState);
-            binding = (RowBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_app_language);
+            binding = (RowBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_language);
             setupViews();
         }
     }
@@ -383,7 +383,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
     private void addLocaleRow(ObservableSettings item) {
         int i = 2 % 2;
         View view = ((LayoutInflater) getSystemService("layout_inflater"))
-                .inflate(ResourceIds6.LayoutIds.list_item_locale_setting, binding.container, false);
+                .inflate(R.layout.list_item_locale_setting, binding.container, false);
         ((LocaleRowBinding) DataBindingUtil.bind(view)).bind(item);
         AppLanguageChangeActivity activity = this;
         view.setOnClickListener(clicked -> {
@@ -459,7 +459,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
 
     private void showConfirmDialog(Locale locale) {
         int i = 2 % 2;
-        int messageId = ResourceIds6.Strings.app_language_change_confirm;
+        int messageId = R.string.app_language_change_confirm;
         String displayLanguage = locale.getDisplayLanguage(currentLocale);
         TwoButtonDialogFragment dialog = TwoButtonDialogFragment.newInstance(null,
                 (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(messageId), displayLanguage},
@@ -673,9 +673,9 @@ public class AppLanguageChangeActivity extends BaseActivity {
                 }
             }
         };
-        int cancelId = ResourceIds6.Strings.cancel;
+        int cancelId = R.string.cancel;
         String cancelText = (String) ThemeResources.dispatch(new Object[]{cancelId}, 818545877, -818545871, cancelId);
-        int changeId = ResourceIds6.Strings.change;
+        int changeId = R.string.change;
         dialog.setButtonTexts(callback, cancelText,
                 (String) ThemeResources.dispatch(new Object[]{changeId}, 818545877, -818545871, changeId));
         dialog.show(getSupportFragmentManager(), null);
@@ -706,7 +706,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
             ChartGlobalSetting.INSTANCE.setNumberFormatter(DecimalFormat.getInstance(locale));
             StringBuilder builder = new StringBuilder().append(ConstHolder.getAppScheme()).append("://main?tab=more&exchangeCode=")
                     .append(getScreenKey()).append("&toast=");
-            int toastId = ResourceIds6.Strings.switched_to_upbit;
+            int toastId = R.string.switched_to_upbit;
             String displayLanguage = locale.getDisplayLanguage(locale);
             Uri uri = Uri.parse(builder.append((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(toastId),
                     displayLanguage}, 155923146, -155923126, toastId)).toString());

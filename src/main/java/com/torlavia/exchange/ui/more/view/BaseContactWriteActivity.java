@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
@@ -42,7 +43,6 @@ import app.core.PairHandler;
 import app.core.RadioContactView;
 import app.core.ReflectionCache;
 import app.core.Refreshable9;
-import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.TextTemplateView;
 import app.core.TitleItemBinding;
@@ -72,7 +72,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityContactWriteBinding) DataBindingUtil.setContentView(this, ResourceIds6.layout.activity_contact_write);
+        binding = (ActivityContactWriteBinding) DataBindingUtil.setContentView(this, R.layout.activity_contact_write);
         bindViews();
         registerOnBackPressedCallback();
     }
@@ -495,7 +495,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
     @Override
     public final void addCategoryItem(ObservableItemState model) {
         ViewGroup container = binding.headerBinding.contentLayout;
-        TitleItemBinding step2Binding = (TitleItemBinding) DataBindingUtil.inflate(inflater, ResourceIds6.layout.layout_contact_write_category_step2_item, container, false);
+        TitleItemBinding step2Binding = (TitleItemBinding) DataBindingUtil.inflate(inflater, R.layout.layout_contact_write_category_step2_item, container, false);
         container.addView(step2Binding.getRoot());
         step2Binding.bindModel(model);
         step2Binding.bindCallbacks(sessionState);
@@ -564,7 +564,7 @@ public abstract class BaseContactWriteActivity extends BaseActivity implements C
 
     @Override
     public final void showProgress() {
-        progressDialog = new ProgressDialog(this, ResourceIds6.styles.TransparentProgressDialog);
+        progressDialog = new ProgressDialog(this, R.style.TransparentProgressDialog);
         progressDialog.setCancelable(false);
         progressDialog.show();
     }

@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
 import app.core.AbstractFormBinding;
@@ -29,7 +30,6 @@ import app.core.IgnoreErrorConsumer;
 import app.core.IntPair;
 import app.core.AlertDialogFragment;
 import app.core.ReflectionCache;
-import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.SessionRequest;
 import app.core.SimpleTextWatcher;
@@ -74,13 +74,13 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
         if (step % 2 != 0) {
             super.onCreate(savedInstanceState);
             binding = (AbstractFormBinding) DataBindingUtil.setContentView(this,
-                    ResourceIds6.LayoutIds.activity_contact_additional_write);
+                    R.layout.activity_contact_additional_write);
             back(getScreenKey());
             return;
         }
         super.onCreate(savedInstanceState);
         binding = (AbstractFormBinding) DataBindingUtil.setContentView(this,
-                ResourceIds6.LayoutIds.activity_contact_additional_write);
+                R.layout.activity_contact_additional_write);
         back(getScreenKey());
         ((Object) null).hashCode();
         throw null;
@@ -138,7 +138,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
             decodeString(null, keyOffset, null, keyBytes, keyResult);
             long reservationId = intent.getLongExtra(((String) keyResult[0]).intern(), -1L);
             if (reservationId < 0L) {
-                int errorInvalidAccess = ResourceIds6.Strings.error_invalid_access;
+                int errorInvalidAccess = R.string.error_invalid_access;
                 ToastHelper.dispatch(new Object[]{Integer.valueOf(errorInvalidAccess)}, 699162235, -699162196,
                         errorInvalidAccess);
                 finish();
@@ -233,7 +233,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
             }
             return;
         }
-        int hintContent = ResourceIds6.Strings.hint_additional_question_content;
+        int hintContent = R.string.hint_additional_question_content;
         ToastHelper.dispatch(new Object[]{Integer.valueOf(hintContent)}, 699162235, -699162196, hintContent);
         int nextStep = stateA + 7;
         stateB = nextStep % 128;
@@ -293,9 +293,9 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
 
     private void showCompletionDialog() {
         int i = 2 % 2;
-        int titleId = ResourceIds6.Strings.alert_contact_post_complete_title;
+        int titleId = R.string.alert_contact_post_complete_title;
         String title = (String) ThemeResources.dispatch(new Object[]{titleId}, 818545877, -818545871, titleId);
-        int contentId = ResourceIds6.Strings.alert_contact_post_complete_content_1;
+        int contentId = R.string.alert_contact_post_complete_content_1;
         AlertDialogFragment dialog = AlertDialogFragment.newInstance(title,
                 (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(contentId)}, 818545877, -818545871,
                         contentId));
@@ -309,7 +309,7 @@ public class ContactAdditionalWriteActivity extends BaseActivity {
             @Override
             public final void onDismissed(ExchangeDialogFragment fragment) {}
         };
-        int closeId = ResourceIds6.Strings.close;
+        int closeId = R.string.close;
         dialog.setDismissListenerWithMessage(listener,
                 (String) ThemeResources.dispatch(new Object[]{closeId}, 818545877, -818545871, closeId));
         BaseActivity.dispatch(new Object[]{this, dialog}, -1153859158, 1153859162, (int) System.currentTimeMillis());

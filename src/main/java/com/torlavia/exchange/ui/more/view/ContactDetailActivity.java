@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
@@ -33,7 +34,6 @@ import app.core.Navigator3;
 import app.core.QuestionItem;
 import app.core.QuestionViewHolder;
 import app.core.ReflectionCache;
-import app.core.ResourceIds6;
 import app.core.ThemeResources;
 import androidx.databinding.DataBindingUtil;
 
@@ -73,7 +73,7 @@ public class ContactDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_contact_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_detail);
         initView();
     }
 
@@ -208,7 +208,7 @@ public class ContactDetailActivity extends BaseActivity {
                     .codePointAt(1) + 1051973873);
 
             if (questionId < 0) {
-                int stringId = ResourceIds6.Strings.error_invalid_access;
+                int stringId = R.string.error_invalid_access;
                 ToastHelper.dispatch(new Object[]{stringId}, 699162235, -699162196, stringId);
                 finish();
                 return;
@@ -278,7 +278,7 @@ public class ContactDetailActivity extends BaseActivity {
         if (urm.getAttachments() == null) {
             String content = urm.getContent();
             if (content != null) {
-                int stringId = ResourceIds6.Strings.additional_question_content;
+                int stringId = R.string.additional_question_content;
                 String title = (String) ThemeResources.dispatch(new Object[]{stringId}, 818545877, -818545871, stringId);
                 return Observable.just(new QuestionItem(title, content));
             }
@@ -291,7 +291,7 @@ public class ContactDetailActivity extends BaseActivity {
     private QuestionViewHolder inflateQuestion(QuestionItem questionItem) {
         QuestionViewHolder questionViewHolder =
                 DataBindingUtil.inflate(getLayoutInflater(),
-                        ResourceIds6.LayoutIds.layout_contact_detail_question_content,
+                        R.layout.layout_contact_detail_question_content,
                         binding.container,
                         false);
         questionViewHolder.setItem(questionItem);

@@ -2,8 +2,8 @@ package com.torlavia.exchange.ui.personalwallet.view
 
 import android.os.Bundle
 import app.core.ActivityBinding
-import app.core.ResourceIds6
 import app.core.FragmentViewModels
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.common.view.BaseActivity
 
 class PersonalWalletManagementActivity : BaseActivity() {
@@ -17,6 +17,6 @@ class PersonalWalletManagementActivity : BaseActivity() {
         // it does not, checkNotNull throws IllegalStateException here.
         val navHostFragment = checkNotNull(supportFragmentManager.findFragmentById(binding.fragmentContainerView.id))
         val navigationHostScope = FragmentViewModels.getFragmentScope(navHostFragment)
-        navigationHostScope.navigate(ResourceIds6.navigation.nav_personal_wallet_management)
+        navigationHostScope.navigate(R.id.nav_personal_wallet_management)
     }
 }

@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.DialogLikeBaseActivity;
 
 import app.core.AbstractTextBinding2;
@@ -27,7 +28,6 @@ import app.core.IndexHolder;
 import app.core.MarketInstrument;
 import app.core.PendingIntentFactory;
 import app.core.ReflectionCache;
-import app.core.ResourceIds6;
 import app.core.StringDecoder9;
 import app.core.TargetPriceClickListener;
 
@@ -111,7 +111,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
             binding =
                     (AbstractTextBinding2) DataBindingUtil.setContentView(
                             this,
-                            ResourceIds6.LayoutIds.activity_target_price_popup);
+                            R.layout.activity_target_price_popup);
             binding.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

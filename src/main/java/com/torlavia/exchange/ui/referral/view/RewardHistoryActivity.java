@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.data.model.response.RewardStatus;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
@@ -27,7 +28,6 @@ import app.core.LoadMoreAdapter;
 import app.core.NamedValue2;
 import app.core.OrderNotice;
 import app.core.PopupController;
-import app.core.ResourceIds6;
 import app.core.RewardEntry;
 import app.core.RewardHistoryMapper;
 import app.core.RewardItem;
@@ -90,7 +90,7 @@ public class RewardHistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // 바인딩
-        binding = DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_reward_history);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_reward_history);
 
         // 뷰 설정
         setupViews();
@@ -294,7 +294,7 @@ public class RewardHistoryActivity extends BaseActivity {
         // its own line.
         String template = TextUtils.join("<br>",
                                                ListTransformer.fromIterable(values)
-                                                              .map(pair -> ThemeResources.getString(ResourceIds6.Strings.price_with_currency,
+                                                              .map(pair -> ThemeResources.getString(R.string.price_with_currency,
                                                                                                     pair.getName(),
                                                                                                     pair.getValue()))
                                                               .toList());

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.data.model.exchange.VerificationBankSupports;
 import com.torlavia.exchange.network.ClientErrorException;
@@ -53,7 +54,6 @@ import app.core.OptionalValue;
 import app.core.Point2;
 import app.core.Provider2;
 import app.core.ReflectionCache;
-import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.SecurityVerifications;
 import app.core.ServerRequest6;
@@ -155,7 +155,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
                 }
             }
             binding = (ActivityBinding9) DataBindingUtil.setContentView(this,
-                    ResourceIds6.LayoutRes.activity_bank_account_verification);
+                    R.layout.activity_bank_account_verification);
             bindViews();
             ScreenRouter.trackEvent(getExchange().getValue(), eventCategory, screenName);
             registerOnBackPressedCallback();
@@ -504,7 +504,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         Locale locale = (Locale) LocaleHolder.dispatch(new Object[]{localeHolder}, -1328922508, 1328922520,
                 System.identityHashCode(localeHolder));
         ThemeMaskingTextView bankNameField = binding.bankName;
-        int selectBank = ResourceIds6.StringRes.select_bank;
+        int selectBank = R.string.select_bank;
         String bankTitle = (String) ThemeResources.dispatch(new Object[]{selectBank}, 818545877, -818545871, selectBank);
         BankVerificationViewModel2 bankModel = viewModel;
         Provider2 bankSource = () -> bankModel.loadBranches();
@@ -523,7 +523,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         ClickDispatcher6 bankDispatcher = new ClickDispatcher6<>(bankNameField, bankTitle, bankSource, true, bankLabel,
                 null, null, null, null,
                 given -> bankSelector.selectBranch((VerificationBankSupports.BankItem) given));
-        String selectLabel = getString(ResourceIds6.StringRes.select);
+        String selectLabel = getString(R.string.select);
         if (selectLabel.startsWith("")) {
             int decodeStep = stateA + 73;
             stateB = decodeStep % 128;
@@ -544,7 +544,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
 
         if (viewModel.getSelectedBranch() != null) {
             ThemeMaskingTextView branchField = binding.branchField;
-            int selectBankBranch = ResourceIds6.StringRes.select_bank_branch;
+            int selectBankBranch = R.string.select_bank_branch;
             String branchTitle = (String) ThemeResources.dispatch(new Object[]{selectBankBranch}, 818545877,
                     -818545871, selectBankBranch);
             BankVerificationViewModel2 branchModel = viewModel;
@@ -564,7 +564,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             ClickDispatcher6 branchCandidate = new ClickDispatcher6<>(branchField, branchTitle, branchSource, true,
                     branchLabel, null, null, null, null,
                     given -> branchSelector.setSupport((VerificationBankSupports.BankNameEntry) given));
-            String branchSelectLabel = getString(ResourceIds6.StringRes.select);
+            String branchSelectLabel = getString(R.string.select);
             if (branchSelectLabel.startsWith("")) {
                 int decodeStep = stateA + 79;
                 stateB = decodeStep % 128;
@@ -588,7 +588,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             ClickDispatcher6.dispatch(new Object[]{searchableBranch, (String) BankBranchName.getDefaultName().invoke()},
                     -60139667, 60139687, System.identityHashCode(searchableBranch));
             ClickDispatcher6<VerificationBankSupports.BankNameEntry> hintTarget = this.branchDispatcher;
-            int searchHint = ResourceIds6.StringRes.bank_branch_name_others_search_hint;
+            int searchHint = R.string.bank_branch_name_others_search_hint;
             ClickDispatcher6.dispatch(new Object[]{hintTarget,
                     (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(searchHint)}, 818545877,
                     -818545871, searchHint)}, -529326533, 529326537, System.identityHashCode(hintTarget));
@@ -855,9 +855,9 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         int next = stateA + 87;
         stateB = next % 128;
         int parity = next % 2;
-        int failTitle = ResourceIds6.StringRes.fail;
+        int failTitle = R.string.fail;
         String title = (String) ThemeResources.dispatch(new Object[]{failTitle}, 818545877, -818545871, failTitle);
-        int alreadyExists = ResourceIds6.StringRes.account_number_already_exists;
+        int alreadyExists = R.string.account_number_already_exists;
         showDialog(AlertDialogFragment.newInstance(title,
                 (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(alreadyExists)}, 818545877, -818545871,
                 alreadyExists)));
@@ -976,7 +976,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         if (suspended) {
             binding.dwStatus.setVisibility(View.VISIBLE);
             TextView view = binding.dwStatus;
-            int suspendedMessage = ResourceIds6.StringRes.dw_temporarily_suspended;
+            int suspendedMessage = R.string.dw_temporarily_suspended;
             view.setText((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(suspendedMessage), currencyCode},
                     155923146, -155923126, suspendedMessage));
             int after = stateB + 89;
@@ -1034,12 +1034,12 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
         int next = stateB + 109;
         stateA = next % 128;
         if (next % 2 != 0) {
-            int networkError = ResourceIds6.StringRes.error_network_and_retry;
+            int networkError = R.string.error_network_and_retry;
             AppUtilsKt.dispatch(new Object[]{Integer.valueOf(networkError)}, -734498689, 734498726, networkError);
             ((Object) null).hashCode();
             throw null;
         }
-        int networkError = ResourceIds6.StringRes.error_network_and_retry;
+        int networkError = R.string.error_network_and_retry;
         AppUtilsKt.dispatch(new Object[]{Integer.valueOf(networkError)}, -734498689, 734498726, networkError);
     }
 
@@ -1080,13 +1080,13 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             stateB = next % 128;
             if (next % 2 == 0) {
                 View view = activity.binding.branchField;
-                int selectBankBranch = ResourceIds6.StringRes.select_bank_branch;
+                int selectBankBranch = R.string.select_bank_branch;
                 view.getContext().getString(selectBankBranch).startsWith("");
                 ((Object) null).hashCode();
                 throw null;
             }
             ThemeMaskingTextView field = activity.binding.branchField;
-            int selectBankBranch = ResourceIds6.StringRes.select_bank_branch;
+            int selectBankBranch = R.string.select_bank_branch;
             Context context = field.getContext();
             String label = context.getString(selectBankBranch);
             CharSequence sequence = label;
@@ -1111,7 +1111,7 @@ public class BankAccountVerificationActivity extends BaseVerificationActivity {
             }
             field.setText(sequence);
             TextView view = activity.binding.branchField;
-            int font3 = ResourceIds6.ColorRes.font_3;
+            int font3 = R.color.font_3;
             view.setTextColor(((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(font3)}, -302264032,
                     302264043, font3)).intValue());
             ClickDispatcher6<VerificationBankSupports.BankNameEntry> dispatcher = activity.branchDispatcher;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
@@ -24,7 +25,6 @@ import app.core.LoadingDialog;
 import app.core.TimeoutTransformer;
 import app.core.RefreshListener2;
 import app.core.ReflectionCache;
-import app.core.ResourceIds6;
 import app.core.SettingsModels;
 import app.core.StringResolver;
 
@@ -232,10 +232,10 @@ public abstract class BaseVerificationActivity extends BaseActivity {
 
     protected final void showDocumentsDialog(RefreshListener2 refresh) {
         int i = 2 % 2;
-        int documentsReceived = ResourceIds6.Strings.documents_received;
+        int documentsReceived = R.string.documents_received;
         String title = (String) StringResolver.dispatch(new Object[]{documentsReceived}, 818545877, -818545871,
                 documentsReceived);
-        int descriptionId = ResourceIds6.Strings.documents_received_identity_desc_3;
+        int descriptionId = R.string.documents_received_identity_desc_3;
         AlertDialogFragment dialog = AlertDialogFragment.newInstance(title,
                 (String) StringResolver.dispatch(new Object[]{Integer.valueOf(descriptionId)}, 818545877,
                 -818545871, descriptionId));
@@ -253,7 +253,7 @@ public abstract class BaseVerificationActivity extends BaseActivity {
                 return true;
             }
         };
-        int close = ResourceIds6.Strings.close;
+        int close = R.string.close;
         dialog.setDismissListenerWithMessage(closeListener, (String) StringResolver.dispatch(new Object[]{close}, 818545877, -818545871, close));
         BaseActivity.dispatch(new Object[]{this, dialog}, -1153859158, 1153859162, (int) System.currentTimeMillis());
         int x = guardA + 43;

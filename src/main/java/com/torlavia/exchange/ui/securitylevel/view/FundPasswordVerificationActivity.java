@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.torlavia.exchange.util.validator.IdentityValidator;
@@ -33,7 +34,6 @@ import app.core.IgnoreErrorConsumer;
 import app.core.IntHolder;
 import app.core.PasswordFieldWatcher;
 import app.core.ReflectionCache;
-import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.SettingsModels;
 import app.core.TextFormatter;
@@ -71,7 +71,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            binding = (FormBinding2) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_fund_password_verification);
+            binding = (FormBinding2) DataBindingUtil.setContentView(this, R.layout.activity_fund_password_verification);
             setupViews();
             String exchange = getExchange().getValue();
             int nameLength = applicationContext().getResources().getString(2132020050).substring(11, 12)
@@ -283,7 +283,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
                 fundPasswordVerificationActivity.navigateBack();
             }
         });
-        int descriptionId = ResourceIds6.Strings.fund_password_desc;
+        int descriptionId = R.string.fund_password_desc;
         binding.titleText.setText(TextFormatter.format((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(descriptionId)}, 818545877, -818545871, descriptionId)));
         setDebouncedClickListener(binding.submitButton, view -> fundPasswordVerificationActivity.submitFundPassword(view));
         BehaviorSubject<Boolean> submitEnabled = BehaviorSubject.createDefault(Boolean.FALSE);
@@ -297,7 +297,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
         }, (Consumer<Throwable>) new IgnoreErrorConsumer());
         ArrayList arrayList = new ArrayList();
         arrayList.add(new PasswordFieldWatcher(binding.passwordInput, binding.hintText));
-        int fundPasswordId = ResourceIds6.Strings.fund_password;
+        int fundPasswordId = R.string.fund_password;
         String fieldName = (String) ThemeResources.dispatch(new Object[]{fundPasswordId}, 818545877, -818545871, fundPasswordId);
         arrayList.add(new ConfirmFieldValidator(fieldName, binding.passwordInput, binding.usernameInput, binding.errorText));
         ((Observable<Boolean>) IdentityValidator.dispatch(new Object[]{arrayList}, 264231680, -264231679, (int) System.currentTimeMillis())).subscribe(new Consumer<Boolean>() {
@@ -436,7 +436,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
 
     private void onPasswordSaved() throws Exception {
         AppEventBus.getInstance().post(new SettingsModels.SettingValue(getScreenKey()));
-        Toast.makeText(this, ResourceIds6.Strings.fund_password_saved, 0).show();
+        Toast.makeText(this, R.string.fund_password_saved, 0).show();
         finish();
     }
 

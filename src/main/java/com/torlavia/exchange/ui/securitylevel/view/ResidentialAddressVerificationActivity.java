@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 import com.torlavia.exchange.util.validator.IdentityValidator;
@@ -35,7 +36,6 @@ import app.core.FileAttachmentView;
 import app.core.IgnoreErrorConsumer;
 import app.core.IntHolder;
 import app.core.ReflectionCache;
-import app.core.ResourceIds6;
 import app.core.ScreenRouter;
 import app.core.UploadViewAdapter;
 import app.core.MemberPrivateState;
@@ -106,7 +106,7 @@ public class ResidentialAddressVerificationActivity extends BaseVerificationActi
 			stateSlot = next % 128;
 			int parity = next % 2;
 			super.onCreate(savedInstanceState);
-			binding = (ActivityBinding7) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_residential_address_verification);
+			binding = (ActivityBinding7) DataBindingUtil.setContentView(this, R.layout.activity_residential_address_verification);
 			bindViews();
 			String exchange = getExchange().getValue();
 			byte screenKey = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.navigation.WebPage;
@@ -34,7 +35,6 @@ import androidx.databinding.DataBindingUtil;
 import app.core.SecurityResult;
 import app.core.ActivityBinding6;
 import app.core.DecodeState;
-import app.core.ResourceIds6;
 import app.core.SecurityLevelPresenter2;
 import app.core.Navigator3;
 import app.core.ExchangeArgs;
@@ -77,7 +77,7 @@ public class SecurityLevelActivity extends BaseActivity implements ResultCallbac
             int tick = flowCounter + 125;
             flowMirror = tick % 128;
             super.onCreate(savedInstanceState);
-            binding = DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_security_level);
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_security_level);
 
             initController();
             setupViews();

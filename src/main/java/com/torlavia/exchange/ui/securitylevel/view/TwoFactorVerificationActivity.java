@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
@@ -40,7 +41,6 @@ import app.core.ScreenRouter;
 import app.core.ReflectionCache;
 import androidx.databinding.DataBindingUtil;
 import app.core.IndexHolder;
-import app.core.ResourceIds6;
 import app.core.VerifySuccessConsumer;
 import app.core.SecureRequest3;
 import app.core.EncryptedStringRequest;
@@ -124,7 +124,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                         TwoFactorVerificationActivity activity = (TwoFactorVerificationActivity) os[0];
                         int i7 = 2 % 2;
                         EventBus.getDefault().post(new SettingsModels.SettingCounter(activity.getScreenKey()));
-                        Toast.makeText(activity, ResourceIds6.Strings.success_2fa_enabled, 0).show();
+                        Toast.makeText(activity, R.string.success_2fa_enabled, 0).show();
                         activity.finish();
                         int i8 = sequenceState + 61;
                         sequenceIndex = i8 % 128;
@@ -169,7 +169,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             sequenceIndex = i1 % 128;
             int i2 = i1 % 2;
             super.onCreate(bundle);
-            binding = (ActivityTwoFactorVerificationBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_two_factor_verification);
+            binding = (ActivityTwoFactorVerificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_two_factor_verification);
             setupClickListeners();
             String s = getExchange().getValue();
             char[] cs = {};
@@ -454,15 +454,15 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
         AppUtilsKt.dispatch(new Object[]{this}, -1880001774, 1880001807, (int) System.currentTimeMillis());
         this.binding.toolbar.toolbar.setOnClickListener(new BackClickListener(this));
         TextView stepOneText = this.binding.stepOneText;
-        int two_factor_step_1 = ResourceIds6.Strings.two_factor_step_1;
+        int two_factor_step_1 = R.string.two_factor_step_1;
         stepOneText.setText(TextFormatter.toStyledText((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(two_factor_step_1)}, 818545877,
                 -818545871, two_factor_step_1)));
         TextView view = this.binding.stepTwoText;
-        int two_factor_step_2 = ResourceIds6.Strings.two_factor_step_2;
+        int two_factor_step_2 = R.string.two_factor_step_2;
         view.setText(TextFormatter.toStyledText((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(two_factor_step_2)}, 818545877,
                 -818545871, two_factor_step_2)));
         TextView view1 = this.binding.stepFourText;
-        int two_factor_step_4 = ResourceIds6.Strings.two_factor_step_4;
+        int two_factor_step_4 = R.string.two_factor_step_4;
         view1.setText(TextFormatter.toStyledText((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(two_factor_step_4)}, 818545877,
                 -818545871, two_factor_step_4)));
         TwoFactorVerificationActivity activity = this;
@@ -586,7 +586,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
         int i = 2 % 2;
         if ((Boolean) AppUtilsKt.dispatch(new Object[]{this, "secret_key", binding.secretKeyText.getText().toString(), Boolean.valueOf(true)},
                 980866253, -980866227, (int) System.currentTimeMillis())) {
-            Toast.makeText(this, ResourceIds6.Strings.secret_key_copied, 0).show();
+            Toast.makeText(this, R.string.secret_key_copied, 0).show();
             int i1 = sequenceIndex + 57;
             sequenceState = i1 % 128;
             int i2 = i1 % 2;
@@ -956,7 +956,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             int i2 = i1 % 2;
             binding.errorText.setVisibility(0);
             TextView view = binding.errorText;
-            int invalid_code_try_again = ResourceIds6.Strings.invalid_code_try_again;
+            int invalid_code_try_again = R.string.invalid_code_try_again;
             Context context = view.getContext();
             String string = context.getString(invalid_code_try_again);
             CharSequence sequence = string;
@@ -981,7 +981,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             sequenceState = i3 % 128;
             int i4 = i3 % 2;
         } else {
-            int failed_2fa_register = ResourceIds6.Strings.failed_2fa_register;
+            int failed_2fa_register = R.string.failed_2fa_register;
             AppUtilsKt.dispatch(new Object[]{Integer.valueOf(failed_2fa_register)}, 699162235, -699162196, failed_2fa_register);
         }
         char[] cs = {};

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.navigation.Page;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 
@@ -24,7 +25,6 @@ import app.core.ExchangeDialogFragment;
 import app.core.NavigationHandler2;
 import app.core.Navigator3;
 import app.core.ReflectionCache;
-import app.core.ResourceIds6;
 import app.core.AppUtilsKt;
 import app.core.ScreenRouter;
 import androidx.databinding.DataBindingUtil;
@@ -57,7 +57,7 @@ public class WithdrawalAddressManagementActivity extends BaseActivity implements
         branchState = i1 % 128;
         int i2 = i1 % 2;
         super.onCreate(savedInstanceState);
-        this.binding = (WithdrawalAddressBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_withdrawal_address_management);
+        this.binding = (WithdrawalAddressBinding) DataBindingUtil.setContentView(this, R.layout.activity_withdrawal_address_management);
         setupViews();
         int i3 = branchCounter + 99;
         branchState = i3 % 128;

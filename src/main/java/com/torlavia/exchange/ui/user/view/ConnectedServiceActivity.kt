@@ -14,6 +14,7 @@ import android.view.ViewConfiguration
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.torlavia.exchange.ui.common.view.viewModelsWithInit
@@ -25,7 +26,6 @@ import app.core.ReflectionCache
 import app.core.flowOn
 import app.core.ConnectedServiceAdapter
 import app.core.CipherState
-import app.core.ResourceIds6
 import app.core.ConnectedServiceViewModel
 import app.core.StyledText
 import app.core.StringResolver
@@ -49,7 +49,7 @@ class ConnectedServiceActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView<ListBinding3>(
-            this, ResourceIds6.Layout.activity_connected_service
+            this, R.layout.activity_connected_service
         ).also {
             it.header.backView.setDebouncedOnClickListener { navigateBack(this) }
             it.list.itemAnimator = null
@@ -77,7 +77,7 @@ class ConnectedServiceActivity : BaseActivity() {
             .onEach {
             if (it.isEmpty()) {
                 binding.setModel(
-                    StyledText(StringResolver.getString(ResourceIds6.StringIds.empty_connected_service))
+                    StyledText(StringResolver.getString(R.string.empty_connected_service))
                 )
             } else {
                 binding.setModel(null)

@@ -18,6 +18,7 @@ import android.widget.ExpandableListView
 
 import androidx.databinding.ViewDataBinding
 
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
 
@@ -29,7 +30,6 @@ import app.core.ReflectionCache
 import app.core.HybridFragment
 import app.core.LoadingDialog
 import androidx.databinding.DataBindingUtil
-import app.core.ResourceIds6
 import app.core.AlertDialogFragment
 import app.core.ExchangeDialogFragment
 import app.core.ApiResponse20
@@ -166,10 +166,10 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
         }
         val message = ErrorMessages.getErrorMessage(t).takeIf { it.isNullOrEmpty().not() }
             ?: ThemeResources.resolveFormat(
-                arrayOf<Any?>(ResourceIds6.Strings.error_invalid_access),
+                arrayOf<Any?>(R.string.error_invalid_access),
                 818545877,
                 -818545871,
-                ResourceIds6.Strings.error_invalid_access
+                R.string.error_invalid_access
             ) as String
 
         when {
@@ -179,10 +179,10 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
 
     private fun showErrorMessage(it: String) {
         val title = ThemeResources.resolveFormat(
-            arrayOf<Any?>(ResourceIds6.Strings.notification),
+            arrayOf<Any?>(R.string.notification),
             818545877,
             -818545871,
-            ResourceIds6.Strings.notification
+            R.string.notification
         ) as String
         showMessageWithTitle(title, it)
     }
@@ -192,10 +192,10 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
             setDismissListenerWithMessage(
                 null,
                 ThemeResources.resolveFormat(
-                    arrayOf<Any?>(ResourceIds6.Strings.confirm),
+                    arrayOf<Any?>(R.string.confirm),
                     818545877,
                     -818545871,
-                    ResourceIds6.Strings.confirm
+                    R.string.confirm
                 ) as String
             )
         }.also { dialog ->
@@ -229,26 +229,26 @@ abstract class WorkflowFragment<T : ViewDataBinding> : HybridFragment(), Exchang
 
     private fun showConfirmDialog(callback: () -> Unit) {
         val title = ThemeResources.resolveFormat(
-            arrayOf<Any?>(ResourceIds6.Strings.documents_received),
+            arrayOf<Any?>(R.string.documents_received),
             818545877,
             -818545871,
-            ResourceIds6.Strings.documents_received
+            R.string.documents_received
         ) as String
         val message = ThemeResources.resolveFormat(
-            arrayOf<Any?>(ResourceIds6.Strings.documents_received_identity_desc_3),
+            arrayOf<Any?>(R.string.documents_received_identity_desc_3),
             818545877,
             -818545871,
-            ResourceIds6.Strings.documents_received_identity_desc_3
+            R.string.documents_received_identity_desc_3
         ) as String
 
         AlertDialogFragment.newInstance(title, message).apply {
             setDismissListenerWithMessage(
                 ConfirmCallback(callback),
                 ThemeResources.resolveFormat(
-                    arrayOf<Any?>(ResourceIds6.Strings.close),
+                    arrayOf<Any?>(R.string.close),
                     818545877,
                     -818545871,
-                    ResourceIds6.Strings.close
+                    R.string.close
                 ) as String
             )
         }.also { dialog ->

@@ -22,12 +22,12 @@ import app.core.IntHolder
 import app.core.ItemPresenter
 import app.core.NavigationCallbacks
 import app.core.ReflectionCache
-import app.core.ResourceIds6
 import app.core.ScreenRouter
 import app.core.ThemeResources
 import app.core.TwoButtonDialogFragment
 import app.core.ValueHolder4
 import app.core.WorkflowEmailVerifySignInBinding
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import java.lang.reflect.Method
@@ -136,15 +136,15 @@ class WorkflowSignInEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
 
                 override fun handleOnBackPressed() {
                     val activity = this@WorkflowSignInEmailVerifyActivity
-                    val title = ThemeResources.getString(ResourceIds6.Strings.email_auth_cancel_title)
+                    val title = ThemeResources.getString(R.string.email_auth_cancel_title)
                     val dialog = TwoButtonDialogFragment.newInstance(
                         title,
-                        ThemeResources.getString(ResourceIds6.Strings.sign_in_cancel_msg),
+                        ThemeResources.getString(R.string.sign_in_cancel_msg),
                     )
                     val listener = SignInCancelListener(activity)
-                    val cancel = ThemeResources.getString(ResourceIds6.Strings.cancel)
+                    val cancel = ThemeResources.getString(R.string.cancel)
                     activity.showDialog(
-                        dialog.setButtonTexts(listener, cancel, ThemeResources.getString(ResourceIds6.Strings.okay)),
+                        dialog.setButtonTexts(listener, cancel, ThemeResources.getString(R.string.okay)),
                     )
                     val type = activity.workflowType.value
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -298,7 +298,7 @@ class WorkflowSignInEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
     }
 
     private val signInTitle: String
-        get() = ThemeResources.getString(ResourceIds6.Strings.sign_in)
+        get() = ThemeResources.getString(R.string.sign_in)
 
     private fun closeScreen() {
         presenter.dismiss()

@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.exchange.Exchange
 import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -24,7 +25,6 @@ import app.core.NavigationCallbacks
 import app.core.ReflectionCache
 import app.core.ScreenLockSettings
 import app.core.ScreenRouter
-import app.core.ResourceIds6
 import app.core.ThemeResources
 import app.core.ToolbarBinding3
 import java.lang.reflect.Method
@@ -353,7 +353,7 @@ class WorkflowSignUpEmailVerifyActivity : BaseActivity(), NavigationCallbacks {
 
     private val titleText: String
         get() {
-            val signUp = ResourceIds6.Strings.sign_up
+            val signUp = R.string.sign_up
             return ThemeResources.dispatch(arrayOf<Any?>(signUp), 818545877, -818545871, signUp) as String
         }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.AddressWithdrawType;
 import com.torlavia.exchange.data.model.banking.AddressType;
 import com.torlavia.exchange.navigation.Page;
@@ -22,7 +23,6 @@ import java.util.List;
 import app.core.ActivityWithdrawAddressBinding;
 import app.core.EventPayload;
 import app.core.PopupButtonFragment;
-import app.core.ResourceIds6;
 import app.core.WithdrawAddressClickListener;
 import app.core.WithdrawAddressLauncher;
 import app.core.WithdrawAddressPresenter2;
@@ -88,7 +88,7 @@ public class WithdrawAddressActivity extends BaseActivity implements EventPayloa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityWithdrawAddressBinding) DataBindingUtil.setContentView(this,
-                ResourceIds6.LayoutIds.activity_withdraw_address);
+                R.layout.activity_withdraw_address);
         binding.setLifecycleOwner(this);
         presenter = new WithdrawAddressPresenter2(this, formState);
         presenter.readIntentExtras(getIntent());

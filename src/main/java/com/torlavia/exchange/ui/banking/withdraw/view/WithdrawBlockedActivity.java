@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
 
@@ -24,7 +25,6 @@ import app.core.ScreenRouter;
 import app.core.ReflectionCache;
 import androidx.databinding.DataBindingUtil;
 import app.core.ConstHolder;
-import app.core.ResourceIds6;
 import app.core.ExchangeArgs;
 import app.core.BottomSheetBinding;
 
@@ -87,7 +87,7 @@ public class WithdrawBlockedActivity extends BaseActivity {
             flowSeed = step % 128;
             int parity = step % 2;
             super.onCreate(savedInstanceState);
-            this.binding = (BottomSheetBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_withdraw_blocked);
+            this.binding = (BottomSheetBinding) DataBindingUtil.setContentView(this, R.layout.activity_withdraw_blocked);
 
             this.currencyCode = getIntent().getStringExtra("PARAM_CODE_CURRENCY");
 

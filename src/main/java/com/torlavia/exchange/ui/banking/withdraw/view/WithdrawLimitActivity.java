@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.ui.common.view.BaseActivity;
 import com.torlavia.exchange.ui.common.view.SchemeHandlingActivity;
@@ -12,7 +13,6 @@ import app.core.WithdrawLimitBinding;
 import app.core.Refreshable8;
 import androidx.databinding.DataBindingUtil;
 import app.core.WithdrawLimitViewModel;
-import app.core.ResourceIds6;
 import app.core.ExchangeArgs;
 import app.core.ScreenContract;
 
@@ -35,7 +35,7 @@ public class WithdrawLimitActivity extends BaseActivity implements Refreshable8 
         try {
             super.onCreate(savedInstanceState);
 
-            this.binding = (WithdrawLimitBinding) DataBindingUtil.setContentView(this, ResourceIds6.LayoutIds.activity_withdraw_limit);
+            this.binding = (WithdrawLimitBinding) DataBindingUtil.setContentView(this, R.layout.activity_withdraw_limit);
             this.binding.setLifecycleOwner(this);
 
             this.currencyCode = getIntent().getStringExtra("CURRENCY_CODE");

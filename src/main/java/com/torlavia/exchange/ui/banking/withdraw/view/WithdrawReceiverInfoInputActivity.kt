@@ -16,6 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.core.content.IntentCompat
 import androidx.core.view.WindowInsetsCompat
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawAmountArgs
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.ActivityBinding
@@ -24,7 +25,6 @@ import app.core.DecodeState2
 import app.core.IntentExtras2
 import app.core.ReflectionCache
 import app.core.ToastHelper
-import app.core.ResourceIds6
 import app.core.ValueHolder4
 import app.core.WindowInsetsHelper
 import app.core.WithdrawAddressFragment
@@ -59,7 +59,7 @@ class WithdrawReceiverInfoInputActivity : BaseActivity() {
             val args = parcelable as WithdrawAmountArgs?
             supportFragmentManager.fragments.size
             if (args == null) {
-                ToastHelper.showToastWithDuration(this, ResourceIds6.Strings.error_invalid_access)
+                ToastHelper.showToastWithDuration(this, R.string.error_invalid_access)
                 finish()
                 return
             }

@@ -8,12 +8,12 @@ import android.os.Parcelable
 import androidx.core.content.IntentCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.NavHostFragment
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.banking.withdraw.WithdrawArgs
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import app.core.ActivityBinding
 import app.core.IntentExtras2
 import app.core.LazyFactory
-import app.core.ResourceIds6
 import app.core.WindowInsetsHelper
 import app.core.WithdrawReceiverNameInputFragmentArgs
 
@@ -47,7 +47,7 @@ class WithdrawReceiverNameInputActivity : BaseActivity() {
             val navHostFragment =
                 supportFragmentManager.findFragmentById(binding.fragmentContainerView.id) as NavHostFragment
             NavHostFragment.findNavController(navHostFragment).setGraph(
-                ResourceIds6.Navigation.nav_withdraw_receiver_name_input,
+                R.navigation.nav_withdraw_receiver_name_input,
                 WithdrawReceiverNameInputFragmentArgs.Builder(withdrawArgs).build().toBundle(),
             )
         }
