@@ -1,6 +1,7 @@
 package app.core;
 
 import android.util.Pair;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -373,7 +374,7 @@ public final class ConfirmFieldValidator extends IdentityValidator {
                         }
                     }
                     // 불일치 메시지를 표시
-                    confirmFieldValidator.messageView.setVisibility(0);
+                    confirmFieldValidator.messageView.setVisibility(View.VISIBLE);
                     TextView textView = confirmFieldValidator.messageView;
                     int v12 = cursor;
                     int v13 = (v12 ^ 0x23) - ~-(-((v12 & 0x23) << 1)) - 1;
@@ -395,7 +396,7 @@ public final class ConfirmFieldValidator extends IdentityValidator {
                 }
                 // The value 8 is View.GONE, so the hidden message also takes no layout space. The
                 // value 0 used above is View.VISIBLE.
-                confirmFieldValidator.messageView.setVisibility(8);
+                confirmFieldValidator.messageView.setVisibility(View.GONE);
                 int v8 = lastCursor;
                 int v9 = v8 & 0x1b;
                 int v10 = ((v8 | 0x1b) & ~v9) + (v9 << 1);

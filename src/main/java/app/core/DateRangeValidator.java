@@ -1,6 +1,7 @@
 package app.core;
 
 import android.util.Pair;
+import android.view.View;
 import android.widget.TextView;
 
 import com.torlavia.exchange.manager.TimeZoneManager;
@@ -359,7 +360,7 @@ public final class DateRangeValidator extends IdentityValidator {
                 if (isValid) {
                     // 8 is View.GONE, so the message takes no layout space while the input is
                     // valid.
-                    self9.statusView.setVisibility(8);
+                    self9.statusView.setVisibility(View.GONE);
                     int seed2 = branchSeed;
                     int next = -2 - ~((seed2 ^ 0x5a) + ((seed2 & 0x5a) << 1));
                     branchState = next % 128;
@@ -367,7 +368,7 @@ public final class DateRangeValidator extends IdentityValidator {
                     return null;
                 }
                 // 0 is View.VISIBLE. The text is then set from the string resource.
-                self9.statusView.setVisibility(0);
+                self9.statusView.setVisibility(View.VISIBLE);
                 TextView textView = self9.statusView;
                 int messageId = R.string.years_of_age_or_order;
                 int state = branchState;

@@ -69,22 +69,22 @@ public class DepthChartView2 extends RelativeLayout {
         boolean showMarker2 = (depth.getPrice() > 0.0D || depth.getSize() > 0.0D) && this.formatter.getMarket() != null;
         AskBid orderSide = depth.getAskBid();
         if (showMarker2 && orderSide != null && orderSide != AskBid.UNKNOWN) {
-            this.binding.titleDivider.setVisibility(0);
-            this.binding.container.setVisibility(0);
+            this.binding.titleDivider.setVisibility(View.VISIBLE);
+            this.binding.container.setVisibility(View.VISIBLE);
             this.binding.titleDivider.setBackgroundResource(orderSide == AskBid.ASK ? R.drawable.bg_circle_down : R.drawable.bg_circle_up);
             setMargins(this.binding.container, (int) ((double) (depth.getPoint().x - (float) radiusPx / 2.0F) + 0.5D), -1, -1, -1);
             setMargins(this.binding.titleDivider, -1, (int) ((double) (depth.getPoint().y - (float) radiusPx / 2.0F) + 0.5D), -1, -1);
             if (orderSide == AskBid.ASK) {
-                this.binding.topDivider.setVisibility(0);
-                this.binding.actionDivider.setVisibility(8);
+                this.binding.topDivider.setVisibility(View.VISIBLE);
+                this.binding.actionDivider.setVisibility(View.GONE);
                 setMargins(this.binding.topDivider, -1, (int) depth.getPoint().y, -1, -1);
                 RelativeLayout.LayoutParams actionsLayoutParam = (RelativeLayout.LayoutParams) this.binding.actionsLayout.getLayoutParams();
                 actionsLayoutParam.addRule(10, 0);
                 actionsLayoutParam.addRule(12);
                 this.binding.actionsLayout.setLayoutParams(actionsLayoutParam);
             } else if (orderSide == AskBid.BID) {
-                this.binding.topDivider.setVisibility(8);
-                this.binding.actionDivider.setVisibility(0);
+                this.binding.topDivider.setVisibility(View.GONE);
+                this.binding.actionDivider.setVisibility(View.VISIBLE);
                 setMargins(this.binding.actionDivider, -1, -1, -1, this.getHeight() - (int) depth.getPoint().y);
                 RelativeLayout.LayoutParams actionsLayoutParam = (RelativeLayout.LayoutParams) this.binding.actionsLayout.getLayoutParams();
                 actionsLayoutParam.addRule(12, 0);
@@ -93,7 +93,7 @@ public class DepthChartView2 extends RelativeLayout {
             }
             String amountUnit = (String) LabelFormatter2.dispatch(new Object[]{this.formatter}, 1903898343, -1903898342, System.identityHashCode(this.formatter));
             String currencyCode = this.formatter.getMarket().getCode();
-            this.binding.actionsLayout.setVisibility(0);
+            this.binding.actionsLayout.setVisibility(View.VISIBLE);
             int priceTemplate = R.string.colored_price_and_currency_code;
             String priceText = (String) LabelFormatter2.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getPrice())}, -2007140802, 2007140804,
                     System.identityHashCode(this.formatter));
@@ -104,9 +104,9 @@ public class DepthChartView2 extends RelativeLayout {
             this.binding.title.setTextColor(depth.getChange().getColor());
             this.binding.description.setText(String.format("", this.displayUnitType == DisplayUnitType.Total ? (String) LabelFormatter2.dispatch(new Object[]{this.formatter, Double.valueOf(depth.getSize())}, -2007140802, 2007140804, System.identityHashCode(this.formatter)) : this.formatter.formatPriceValue(depth.getSize()), this.displayUnitType == DisplayUnitType.Total ? currencyCode : amountUnit));
         } else {
-            this.binding.actionsLayout.setVisibility(8);
-            this.binding.titleDivider.setVisibility(8);
-            this.binding.container.setVisibility(8);
+            this.binding.actionsLayout.setVisibility(View.GONE);
+            this.binding.titleDivider.setVisibility(View.GONE);
+            this.binding.container.setVisibility(View.GONE);
         }
     }
 

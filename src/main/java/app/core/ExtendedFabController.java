@@ -41,10 +41,10 @@ public final class ExtendedFabController {
     }
 
     public final void show() {
-        this.button.setVisibility(0);
+        this.button.setVisibility(View.VISIBLE);
     }
 
     public final void hide() {
-        this.button.setVisibility(8);
+        this.button.setVisibility(View.GONE);
     }
 }

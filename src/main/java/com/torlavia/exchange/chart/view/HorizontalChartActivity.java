@@ -222,7 +222,7 @@ public class HorizontalChartActivity extends RealTimeActivity implements Horizon
         }
         this.adapter.setSelection(list.getSelection());
         this.adapter.notifyDataSetChanged();
-        this.emptyStub.setVisibility(0);
+        this.emptyStub.setVisibility(View.VISIBLE);
         int i3 = sequenceNext + 89;
         sequence = i3 % 128;
         if (i3 % 2 != 0) {
@@ -258,7 +258,7 @@ public class HorizontalChartActivity extends RealTimeActivity implements Horizon
         if (extracted != null) {
             int i = sequenceNext + 5;
             sequence = i % 128;
-            extracted.setVisibility(8);
+            extracted.setVisibility(View.GONE);
             int i3 = sequence + 111;
             sequenceNext = i3 % 128;
         }

@@ -3698,7 +3698,7 @@ class SimpleOrderFragment : BaseExchangeFragment(), Refreshable<String>, OrderVi
             val step = handlerFlowStep + 25
             handlerFlowIndex = step % 128
             val parity = step % 2
-            h.listView.visibility = 0
+            h.listView.visibility = View.VISIBLE
             val next = handlerFlowIndex + 75
             handlerFlowStep = next % 128
             val nextParity = next % 2

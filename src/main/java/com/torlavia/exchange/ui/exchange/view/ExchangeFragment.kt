@@ -620,8 +620,8 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         binding.tabView.showHeaderCover()
         binding.tabView.setViewPagerPageScrollEnable(false)
         binding.sidePanel.getRoot().setOnClickListener { dismiss() }
-        binding.contentFrame.visibility = 0
-        binding.previewDim.visibility = 0
+        binding.contentFrame.visibility = View.VISIBLE
+        binding.previewDim.visibility = View.VISIBLE
         val findFragmentByTag = childFragmentManager.findFragmentByTag("DetailPreviewFragment")
         val isAdded =
             if (findFragmentByTag != null) {
@@ -644,8 +644,8 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
     override fun dismiss() {
         binding.tabView.hideHeaderCover()
         binding.tabView.setViewPagerPageScrollEnable(true)
-        binding.contentFrame.visibility = 8
-        binding.previewDim.visibility = 8
+        binding.contentFrame.visibility = View.GONE
+        binding.previewDim.visibility = View.GONE
         val findFragmentByTag = childFragmentManager.findFragmentByTag("DetailPreviewFragment")
         if (findFragmentByTag != null) {
             childFragmentManager.beginTransaction().remove(findFragmentByTag).commit()

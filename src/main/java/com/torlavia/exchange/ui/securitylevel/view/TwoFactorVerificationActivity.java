@@ -495,7 +495,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             @Override
             public final void afterTextChanged(Editable editable) {
                 String codeText = editable.toString();
-                TwoFactorVerificationActivity.getBinding(activity).errorText.setVisibility(8);
+                TwoFactorVerificationActivity.getBinding(activity).errorText.setVisibility(View.GONE);
                 TwoFactorVerificationActivity.getBinding(activity).verifyButton.setEnabled(codeText.length() == 6);
             }
         });
@@ -954,7 +954,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
             int i1 = sequenceState + 3;
             sequenceIndex = i1 % 128;
             int i2 = i1 % 2;
-            binding.errorText.setVisibility(0);
+            binding.errorText.setVisibility(View.VISIBLE);
             TextView view = binding.errorText;
             int invalid_code_try_again = R.string.invalid_code_try_again;
             Context context = view.getContext();

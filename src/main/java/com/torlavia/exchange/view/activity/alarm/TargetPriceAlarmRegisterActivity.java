@@ -1,6 +1,7 @@
 package com.torlavia.exchange.view.activity.alarm;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
@@ -176,12 +177,12 @@ public class TargetPriceAlarmRegisterActivity extends RealTimeActivity implement
 
     @Override
     public final void showLoading() {
-        binding.loadingView.setVisibility(0);
+        binding.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hideLoading() {
-        binding.loadingView.setVisibility(8);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     // Decodes pairs of ints into blocks of four chars with the class key

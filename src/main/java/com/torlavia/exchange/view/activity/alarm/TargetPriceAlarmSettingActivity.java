@@ -147,7 +147,7 @@ public class TargetPriceAlarmSettingActivity extends TrackingActivity implements
         int i = flowState + 9;
         flowSeed = i % 128;
         if (i % 2 != 0) {
-            this.binding.progressView.setVisibility(0);
+            this.binding.progressView.setVisibility(View.VISIBLE);
         } else {
             this.binding.progressView.setVisibility(1);
         }
@@ -164,7 +164,7 @@ public class TargetPriceAlarmSettingActivity extends TrackingActivity implements
         flowState = i % 128;
         int i2 = i % 2;
         // 8 is View.GONE, so the hidden progress view takes no layout space.
-        this.binding.progressView.setVisibility(8);
+        this.binding.progressView.setVisibility(View.GONE);
         int i3 = flowSeed + 27;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {

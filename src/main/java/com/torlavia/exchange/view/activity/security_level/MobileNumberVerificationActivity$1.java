@@ -20,6 +20,6 @@ final class MobileNumberVerificationActivity$1 extends SimpleTextWatcher {
         final View statusView = binding.statusView;
         // 8 is View.GONE, so the status view frees its layout space; this runs on every edit,
         // including clearing the field.
-        statusView.setVisibility(8);
+        statusView.setVisibility(View.GONE);
     }
 }

@@ -916,8 +916,8 @@ public class MobileNumberVerificationActivity extends BaseVerificationActivity {
         // The phone number and send button stay disabled while a code is pending, so the number
         // cannot change under an issued token.
         viewBinding.phoneNumberInput.setEnabled(false);
-        this.binding.codeSection.setVisibility(0);
-        this.binding.countdownText.setVisibility(0);
+        this.binding.codeSection.setVisibility(View.VISIBLE);
+        this.binding.countdownText.setVisibility(View.VISIBLE);
         this.binding.sendCodeButton.setEnabled(false);
         int i15 = flowMarker;
         int i16 = i15 & 0x1b;
@@ -969,7 +969,7 @@ public class MobileNumberVerificationActivity extends BaseVerificationActivity {
         codeInput.setText(null);
         View codeSection = this.binding.codeSection;
         int visibility = 8;
-        codeSection.setVisibility(8);
+        codeSection.setVisibility(View.GONE);
         int i11 = flowMarker;
         int i12 = ((i11 | 0x3d) << 1) - (i11 ^ 0x3d);
         stateCounter2 = i12 % 128;
@@ -981,7 +981,7 @@ public class MobileNumberVerificationActivity extends BaseVerificationActivity {
         if (i14 % 2 == 0) {
             viewBinding1.countdownText.setVisibility(96);
         } else {
-            viewBinding1.countdownText.setVisibility(8);
+            viewBinding1.countdownText.setVisibility(View.GONE);
         }
         this.binding.sendCodeButton.setEnabled(true);
         TextView sendCodeButton = this.binding.sendCodeButton;
@@ -1029,7 +1029,7 @@ public class MobileNumberVerificationActivity extends BaseVerificationActivity {
         int i8 = i7 % 2;
         ActivityMobileNumberVerificationBinding viewBinding = this.binding;
         View errorView = viewBinding.errorText;
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
         int i9 = stateCounter2;
         int i10 = ((i9 | 0x7a) << 1) - (i9 ^ 0x7a);
         int i11 = ~i10 + ((i10 & ~0) << 1);
@@ -1213,7 +1213,7 @@ public class MobileNumberVerificationActivity extends BaseVerificationActivity {
             int i8 = ((i6 | i7) << 1) - (i7 ^ i6);
             flowMarker = i8 % 128;
             int i9 = i8 % 2;
-            this.binding.otpErrorText.setVisibility(0);
+            this.binding.otpErrorText.setVisibility(View.VISIBLE);
             ActivityMobileNumberVerificationBinding viewBinding = this.binding;
             int i10 = flowMarker;
             int i11 = ((i10 | 4) << 1) - (i10 ^ 4) - 1;

@@ -57,7 +57,7 @@ final class WorkflowChangePasswordFragment$5 extends SimpleTextWatcher {
         }
         if (parity != 1) {
             // 8 is View.GONE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         view.setVisibility(84);

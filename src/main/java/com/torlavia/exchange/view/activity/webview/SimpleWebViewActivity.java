@@ -299,7 +299,7 @@ public class SimpleWebViewActivity extends WebViewActivity<SimpleWebViewBinding>
         if (next % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         ((SimpleWebViewBinding) this.binding).toolbar.titleText.setOnClickListener(new BackClickListener(this));
         next = stateCounter + 31;
         flagCounter = next % 128;
@@ -346,7 +346,7 @@ public class SimpleWebViewActivity extends WebViewActivity<SimpleWebViewBinding>
             ToolbarIconView shareButton = ((SimpleWebViewBinding) this.binding).toolbar.shareButton;
             next = flagCounter + 109;
             stateCounter = next % 128;
-            shareButton.setVisibility(0);
+            shareButton.setVisibility(View.VISIBLE);
             ToolbarBinding toolbar = ((SimpleWebViewBinding) this.binding).toolbar;
             View shareView = toolbar.shareButton;
             ShareClickListener clickListener = new ShareClickListener(this);
@@ -367,7 +367,7 @@ public class SimpleWebViewActivity extends WebViewActivity<SimpleWebViewBinding>
             shareButton.setVisibility(97);
             return;
         }
-        shareButton.setVisibility(8);
+        shareButton.setVisibility(View.GONE);
     }
 
     public static void requestLogin(NewsCallback callback) {

@@ -137,21 +137,21 @@ public class WorkflowSignInEmailVerifyActivity extends TrackingActivity implemen
 
     @Override
     public final void showProgress() {
-        this.binding.actionButton.setVisibility(8);
-        this.binding.progressView.setVisibility(0);
+        this.binding.actionButton.setVisibility(View.GONE);
+        this.binding.progressView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void showActionButton() {
         this.binding.actionButton.setEnabled(true);
-        this.binding.actionButton.setVisibility(0);
-        this.binding.progressView.setVisibility(8);
+        this.binding.actionButton.setVisibility(View.VISIBLE);
+        this.binding.progressView.setVisibility(View.GONE);
     }
 
     @Override
     public final void hideActionViews() {
-        this.binding.actionButton.setVisibility(8);
-        this.binding.progressView.setVisibility(8);
+        this.binding.actionButton.setVisibility(View.GONE);
+        this.binding.progressView.setVisibility(View.GONE);
         this.binding.finishButton.setEnabled(true);
     }
 

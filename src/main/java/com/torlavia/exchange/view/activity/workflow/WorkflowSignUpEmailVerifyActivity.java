@@ -67,7 +67,7 @@ public class WorkflowSignUpEmailVerifyActivity extends TrackingActivity implemen
         opState = i5 % 128;
         boolean i6 = i5 % 2 != 0;
         binding.setViewModel(viewModel);
-        this.viewHolder.headerView.setVisibility(8);
+        this.viewHolder.headerView.setVisibility(View.GONE);
         SignUpSession.getInstance().setEmail(strExtra);
         int i7 = opState;
         int opState7 = ((i7 | 113) << 1) - (i7 ^ 113);
@@ -215,12 +215,12 @@ public class WorkflowSignUpEmailVerifyActivity extends TrackingActivity implemen
         int i2 = (streamByte | 101) + i;
         opState = i2 % 128;
         boolean i3 = i2 % 2 == 0;
-        this.viewHolder.resendButton.setVisibility(8);
+        this.viewHolder.resendButton.setVisibility(View.GONE);
         int streamByte2 = opState;
         int opState3 = (streamByte2 & 79) + (streamByte2 | 79);
         opStateCopy = opState3 % 128;
         boolean z = (opState3 % 2 != 0 ? (char) 30 : 'P') >= 'P';
-        this.viewHolder.progressView.setVisibility(0);
+        this.viewHolder.progressView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -237,14 +237,14 @@ public class WorkflowSignUpEmailVerifyActivity extends TrackingActivity implemen
         int opState1 = (streamByte & 103) + (streamByte | 103);
         opStateCopy = opState1 % 128;
         boolean i3 = opState1 % 2 == 0;
-        this.viewHolder.resendButton.setVisibility(0);
+        this.viewHolder.resendButton.setVisibility(View.VISIBLE);
         View view = this.viewHolder.progressView;
         int streamByte3 = opState;
         int i6 = streamByte3 & 109;
         int opState3 = (i6 ^ (streamByte3 | 109)) + ((i6 & (streamByte3 | 109)) << 1);
         opStateCopy = opState3 % 128;
         if (opState3 % 2 == 0) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             view.setVisibility(108);
         }

@@ -179,7 +179,7 @@ public class WithdrawAddressActivity extends TrackingActivity implements Withdra
             binding.popupContainer.setVisibility(110);
             return;
         }
-        binding.popupContainer.setVisibility(8);
+        binding.popupContainer.setVisibility(View.GONE);
     }
 
     @Override
