@@ -639,7 +639,7 @@ public final class AlarmSettingRepository implements AlarmSettingProvider {
         boolean sdkCheck = true;
         // On this path the threshold is API 26 (Android 8.0). Below that level, sdkCheck becomes
         // false.
-        if (feed != 0 ? Build.VERSION.SDK_INT >= 45 : Build.VERSION.SDK_INT >= 26) {
+        if (feed != 0 ? Build.VERSION.SDK_INT >= 45 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             step = stateSeed + 121;
             stateCounter = step % 128;
             feed = step % 2;

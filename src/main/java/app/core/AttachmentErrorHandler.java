@@ -217,7 +217,7 @@ public final class AttachmentErrorHandler {
                                 int i9 = -2 - ~(guardCounter + 96);
                                 guardState = i9 % 128;
                                 int i10 = i9 % 2;
-                                if (Build.VERSION.SDK_INT >= 33) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     int i11 = guardState;
                                     int i12 = (i11 ^ 0x39) + ((i11 & 0x39) << 1);
                                     guardCounter = i12 % 128;

@@ -206,8 +206,8 @@ public abstract class AttachmentHandler2 {
 
     protected final Uri resolveUri(Context context, Uri uri) {
         int x2 = 2 % 2;
-        if (Build.VERSION.SDK_INT < 29 || DocumentUriResolver.isLocalMediaUri(uri)) {
-            if (Build.VERSION.SDK_INT != 29 ||
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || DocumentUriResolver.isLocalMediaUri(uri)) {
+            if (Build.VERSION.SDK_INT != Build.VERSION_CODES.Q ||
                     ((Boolean) NotificationHelper.dispatch(new Object[]{}, -188978175, 188978202, (int) (System.currentTimeMillis()))))
             {
                 String filePath = DocumentUriResolver.getPathFromUri(uri);

@@ -89,8 +89,8 @@ public class BiometricAvailabilityChecker {
      */
     private BiometricAvailabilityChecker(BiometricEnvironment environment) {
         this.environment = environment;
-        this.biometricManager = Build.VERSION.SDK_INT >= 29 ? environment.getBiometricManager() : null;
-        this.fingerprintManager = Build.VERSION.SDK_INT <= 29 ? environment.getBoundaryLocation() : null;
+        this.biometricManager = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? environment.getBiometricManager() : null;
+        this.fingerprintManager = Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q ? environment.getBoundaryLocation() : null;
     }
 
     /**
@@ -98,7 +98,7 @@ public class BiometricAvailabilityChecker {
      * interpreted by canAuthenticateLegacy.
      */
     public final int canAuthenticate(int authenticators) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (biometricManager == null) {
                 return BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
             }
@@ -129,10 +129,10 @@ public class BiometricAvailabilityChecker {
         }
         // On API 29, a weak biometric uses the plain canAuthenticate(). Anything stricter goes
         // through the crypto probe.
-        if (Build.VERSION.SDK_INT == 29) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             return AuthenticatorChecks.allowsWeakBiometric(authenticators) ? canAuthenticateViaManager() : canAuthenticateWithCrypto();
         }
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             return environment.hasFingerprintSupport() ? fallbackResult() : BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
         }
         // Below API 28, only FingerprintManagerCompat is consulted.

@@ -11,7 +11,7 @@ final class BiometricDeviceQuirks {
 
     static boolean isFingerprintFallbackDevice(Context context, String vendor, String model) {
         // 28 is Android 9; the checks below use 29 for Android 10 and 30 for Android 11.
-        if (Build.VERSION.SDK_INT != 28) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.P) {
             return false;
         }
         // A vendor matches only as a whole string, ignoring case. A model also matches by prefix,
@@ -24,16 +24,16 @@ final class BiometricDeviceQuirks {
 
     static boolean shouldHideFingerprintInstantly(Context context, String model) {
         // A model matches by prefix, with case counting.
-        return Build.VERSION.SDK_INT == 28 && startsWithAny(context, model, androidx.biometric.R.array.hide_fingerprint_instantly_prefixes);
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.P && startsWithAny(context, model, androidx.biometric.R.array.hide_fingerprint_instantly_prefixes);
     }
 
     static boolean shouldDelayPrompt(Context context, String model) {
         // A model must equal an entry exactly, with case counting.
-        return Build.VERSION.SDK_INT == 29 && containsExact(context, model, androidx.biometric.R.array.delay_showing_prompt_models);
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && containsExact(context, model, androidx.biometric.R.array.delay_showing_prompt_models);
     }
 
     static boolean shouldAssumeStrongBiometrics(Context context, String model) {
-        return Build.VERSION.SDK_INT < 30 && containsExact(context, model, androidx.biometric.R.array.assume_strong_biometrics_models);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.R && containsExact(context, model, androidx.biometric.R.array.assume_strong_biometrics_models);
     }
 
     private static boolean containsIgnoreCase(Context context, String value, int arrayRes) {

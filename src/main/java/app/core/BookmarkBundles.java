@@ -23,7 +23,7 @@ public final class BookmarkBundles {
         if (bundle != null) {
             Preconditions3.checkNotNullExpressionValue(WITHDRAW_BOOKMARK_NEW_ADDRESS_KEY, "");
             Parcelable parcelable;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 parcelable = (Parcelable) ParcelableDispatcher.dispatch(new Object[]{bundle, WITHDRAW_BOOKMARK_NEW_ADDRESS_KEY, WithdrawBookmarkRawAddress.class}, -838743469, 838743486, (int) System.currentTimeMillis());
             } else {
                 parcelable = bundle.getParcelable(WITHDRAW_BOOKMARK_NEW_ADDRESS_KEY);

@@ -31,7 +31,7 @@ public final class CameraCallbacks {
     private CameraCallbacks(CameraCaptureSession session, Handler handler) {
         // API 28 and later use CameraSessionCompat. Older levels go through CameraSessionBase with
         // the Handler, so the Handler only matters below 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             impl = new CameraSessionCompat(session);
         } else {
             impl = CameraSessionBase.wrap(session, handler);

@@ -208,7 +208,7 @@ public final class CameraCaptureDelegate extends CropAttachmentHandler implement
         // throws.
         String authority = sb.append(packageName).append(".authorities").toString();
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int i9 = guardCounter + 125;
             guardIndex = i9 % 128;
             if (i9 % 2 != 0) {

@@ -247,7 +247,7 @@ public final class CameraCaptureResult implements CaptureMetadata {
         Integer iso = getCaptureResult().get(CaptureResult.SENSOR_SENSITIVITY);
         if (iso != null) {
             // Compensate with post raw sensitivity boost value
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Integer postRawSensitivityBoost =
                         getCaptureResult().get(CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST);
                 if (postRawSensitivityBoost != null) {

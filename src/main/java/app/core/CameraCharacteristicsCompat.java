@@ -13,7 +13,7 @@ public class CameraCharacteristicsCompat {
     private CameraCharacteristicsCompat(CameraCharacteristics cameraCharacteristics) {
         // API 28 and above reads through CameraCharacteristicsHolder; older versions use
         // CameraProperties.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.impl = new CameraCharacteristicsHolder(cameraCharacteristics);
         } else {
             this.impl = new CameraProperties(cameraCharacteristics);

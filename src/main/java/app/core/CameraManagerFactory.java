@@ -14,10 +14,10 @@ public final class CameraManagerFactory {
      * used only below 28.
      */
     public static CameraManagerCompat.CameraManagerCompatImpl create(Context context, Handler handler) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return new Api29CameraManager(context);
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return CameraManagerCompatApi28Impl.dFEn(context);
         }
         return CameraManagerCompatBaseImpl.oZ_(context, handler);

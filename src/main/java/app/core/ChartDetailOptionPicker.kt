@@ -91,7 +91,7 @@ private fun renderOptions(
 
 private fun deliverOptionResult(function: (ChartDetailOptionUIM) -> Unit, s: String, bundle: Bundle) {
     if (BottomSheetActions.getIntValue(bundle) == 3000) {
-        val value = if (Build.VERSION.SDK_INT >= 33) {
+        val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(
                 scanString(charArrayOf(), 52609 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L)).intern(),
                 ChartDetailOptionUIM::class.java

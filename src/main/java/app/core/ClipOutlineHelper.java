@@ -165,7 +165,7 @@ public final class ClipOutlineHelper {
         Path p2 = p;
         // Above API 28 any path may be set; older versions accept only convex ones, so otherwise
         // the outline stays empty and clipping is marked failed.
-        if (Build.VERSION.SDK_INT > 28 || p.isConvex()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || p.isConvex()) {
             Outline target = this.outline;
             if (p2 instanceof AndroidPath) {
                 target.setConvexPath(((AndroidPath) p2).asAndroidPath());

@@ -13,7 +13,7 @@ public final class CloseGuardHelper {
      * valid.
      */
     public static CloseGuardHelper create() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return new CloseGuardHelper(new CloseGuardImplApi30());
         } else {
             return new CloseGuardHelper(new NoOpCloseGuardImpl());

@@ -14,7 +14,7 @@ public final class ColorFiltersKt {
         ColorFilter filter1;
         // From API 29 the blend mode is applied directly; older versions convert the packed long
         // color to an int and map the blend mode to a PorterDuff mode.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             app.core.ColorFilterFactory filterFactory = app.core.ColorFilterFactory.INSTANCE;
             filter1 = (ColorFilter) app.core.ColorFilterFactory.createBlendFilter(background, blendMode);
         } else {

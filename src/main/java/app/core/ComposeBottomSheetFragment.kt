@@ -40,7 +40,7 @@ abstract class ComposeBottomSheetFragment : ExchangeDialogFragment(), ArgsAware 
 
   final override fun dismiss() {
     // API 26-28 dismiss right away; other versions go through the view model
-    if (Build.VERSION.SDK_INT in 26..28) {
+    if (Build.VERSION.SDK_INT in Build.VERSION_CODES.O..Build.VERSION_CODES.P) {
       super.dismiss()
     } else {
       // Nothing is dismissed here; the onCancel callback below performs the real dismiss.

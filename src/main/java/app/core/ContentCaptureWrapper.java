@@ -33,7 +33,7 @@ public class ContentCaptureWrapper {
      * Returns an id for a virtual child of the host view, or null below API 29.
      */
     public AutofillId createAutofillId(long virtualId) {
-        if (Build.VERSION.SDK_INT >= 29)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             return ContentCaptureSessionCalls.newAutofillId((ContentCaptureSession) session,
                     j$.util.Gar.SLQ(ViewAutofillHelper.getAutofillId(view)).toAutofillId(), virtualId);
         else
@@ -45,7 +45,7 @@ public class ContentCaptureWrapper {
      * id.
      */
     public ViewStructureWrapper createVirtualStructure(AutofillId id, long virtualId) {
-        if (Build.VERSION.SDK_INT >= 29)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             return ViewStructureWrapper.wrap(
                     ContentCaptureSessionCalls.newVirtualViewStructure((ContentCaptureSession) session, id, virtualId));
         else
@@ -57,9 +57,9 @@ public class ContentCaptureWrapper {
      * separately.
      */
     public void notifyViewsAppeared(List<ViewStructure> views) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ViewsAppearedCalls.notifyViewsAppeared((ContentCaptureSession) session, views);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Older sessions get the batch framed by "appearing" and "appeared" markers on the host view
             ViewStructure parentStructure = ContentCaptureSessionCalls.newViewStructure((ContentCaptureSession) session, view);
             ViewStructureExtras.extrasOf(parentStructure).putBoolean("TREAT_AS_VIEW_TREE_APPEARING", true);
@@ -83,13 +83,13 @@ public class ContentCaptureWrapper {
      * notifyViewsAppeared.
      */
     public void notifyViewsDisappeared(long[] virtualIds) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ContentCaptureSessionCalls.notifyViewsDisappeared(
                     (ContentCaptureSession) session,
                     j$.util.Gar.SLQ(ViewAutofillHelper.getAutofillId(view)).toAutofillId(),
                     virtualIds
             );
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ViewStructure parentStructure = ContentCaptureSessionCalls.newViewStructure((ContentCaptureSession) session, view);
             ViewStructureExtras.extrasOf(parentStructure).putBoolean("TREAT_AS_VIEW_TREE_APPEARING", true);
             ContentCaptureSessionCalls.notifyViewAppeared((ContentCaptureSession) session, parentStructure);
@@ -107,7 +107,7 @@ public class ContentCaptureWrapper {
     }
 
     public void notifyTextChanged(AutofillId id, CharSequence text) {
-        if (Build.VERSION.SDK_INT >= 29)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             ContentCaptureSessionCalls.notifyViewTextChanged((ContentCaptureSession) session, id, text);
     }
 

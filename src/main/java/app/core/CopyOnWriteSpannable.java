@@ -93,7 +93,7 @@ final class CopyOnWriteSpannable implements Spannable {
     }
 
     private static CopyStrategy selectStrategy() {
-        return Build.VERSION.SDK_INT < 28 ? new CopyStrategy() : new PrecomputedStrategy();
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? new CopyStrategy() : new PrecomputedStrategy();
     }
 
     final Spannable getDelegate() {

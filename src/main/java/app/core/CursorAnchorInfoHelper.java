@@ -47,10 +47,10 @@ public final class CursorAnchorInfoHelper {
             }
         }
         // Editor bounds need API 33 and visible line bounds need API 34.
-        if (Build.VERSION.SDK_INT >= 33 && includeEditorBounds) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && includeEditorBounds) {
             EditorBoundsHelper.setEditorBounds(builder, decorationBoxBounds);
         }
-        if (Build.VERSION.SDK_INT >= 34 && includeLineBounds) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && includeLineBounds) {
             LineBoundsHelper.addVisibleLineBounds(builder, textLayoutResult, innerTextFieldBounds);
         }
         return builder.build();

@@ -32,7 +32,7 @@ public class DefaultMethodInvoker {
 
     static final class Api24Invoker extends DefaultMethodInvoker {
         Api24Invoker() {
-            super(Build.VERSION.SDK_INT >= 24);
+            super(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N);
         }
 
         @Override
@@ -44,7 +44,7 @@ public class DefaultMethodInvoker {
                 throws Throwable {
             // API 24 and 25 report support, so isDefaultMethod can return true, but calls are
             // rejected here; only 26 and up reach the lookup.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 throw new UnsupportedOperationException(
                         "Calling default methods on API 24 and 25 is not supported");
             }

@@ -4,6 +4,6 @@ import android.os.Build;
 
 public class DeviceQuirks4 implements Tag2 {
     static boolean isSamsungLegacy() {
-        return "Samsung".equalsIgnoreCase(Build.BRAND) && Build.VERSION.SDK_INT < 29;
+        return "Samsung".equalsIgnoreCase(Build.BRAND) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q;
     }
 }

@@ -45,35 +45,35 @@ public final class DisplayCutoutCompat {
     }
 
     public final int getSafeInsetTop() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return DisplayCutoutApi28.getSafeInsetTop(this.cutout);
         }
         return 0;
     }
 
     public final int getSafeInsetBottom() {
-        if ((Build.VERSION.SDK_INT >= 28 ? '`' : 'T') == 'T') {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? '`' : 'T') == 'T') {
             return 0;
         }
         return DisplayCutoutApi28.getSafeInsetBottom(this.cutout);
     }
 
     public final int getSafeInsetLeft() {
-        if ((Build.VERSION.SDK_INT >= 28 ? 'd' : (char) 31) != 31) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? 'd' : (char) 31) != 31) {
             return DisplayCutoutApi28.getSafeInsetLeft(this.cutout);
         }
         return 0;
     }
 
     public final int getSafeInsetRight() {
-        if ((Build.VERSION.SDK_INT >= 28 ? 'J' : '^') == '^') {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? 'J' : '^') == '^') {
             return 0;
         }
         return DisplayCutoutApi28.getSafeInsetRight(this.cutout);
     }
 
     public final WaterfallInsetsCompat getWaterfallInsets() {
-        return Build.VERSION.SDK_INT >= 30 ? WaterfallInsetsCompat.of(DisplayCutoutApi30.getWaterfallInsets(this.cutout)) : WaterfallInsetsCompat.NONE;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? WaterfallInsetsCompat.of(DisplayCutoutApi30.getWaterfallInsets(this.cutout)) : WaterfallInsetsCompat.NONE;
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
       flowCounter = (flowState + 83) % 128;
       // The "vibrator" system service is a Vibrator, so this cast holds on any device.
       Vibrator vibrator = (Vibrator) systemService;
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          step = flowCounter + 89;
          flowState = step % 128;
          vibrator.vibrate(VibrationEffect.createOneShot(50L, -1));

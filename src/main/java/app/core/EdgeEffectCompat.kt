@@ -12,7 +12,7 @@ import android.widget.EdgeEffect
 object EdgeEffectCompat {
 
     fun createEdgeEffect(context: Context): EdgeEffect {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.create(context, null)
         } else {
             return PullEdgeEffect(context)
@@ -28,7 +28,7 @@ object EdgeEffectCompat {
      * @return The amount of `deltaDistance` that was consumed; before API 31 all of it.
      */
     fun pullEdgeEffect(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement)
         } else {
             edgeEffect.onPull(deltaDistance, displacement)
@@ -52,7 +52,7 @@ object EdgeEffectCompat {
 
     // Before API 31 the velocity is only absorbed once the effect has finished.
     fun absorbEdgeEffect(edgeEffect: EdgeEffect, velocity: Int) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             edgeEffect.onAbsorb(velocity)
         } else if (edgeEffect.isFinished) {
             edgeEffect.onAbsorb(velocity)
@@ -60,7 +60,7 @@ object EdgeEffectCompat {
     }
 
     fun getEdgeEffectDistance(edgeEffect: EdgeEffect): Float {
-        return if (Build.VERSION.SDK_INT >= 31) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
             EdgeEffectApi31.getDistance(edgeEffect)
         } else {

@@ -52,7 +52,7 @@ public final class EditorInfoSetup {
             }
         }
         // EditorInfo locale hints exist only from API 24, so older devices get none.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ImeLocaleUpdater.INSTANCE.setLocales(editorInfo, request.getLocales());
         }
         int inputType = request.getInputType();

@@ -85,7 +85,7 @@ public final class EmojiConfigFactory {
         }
 
         private static PackageQuery createQueryer() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return new SigningInfoQuery();
             } else {
                 return new ProviderQuery();

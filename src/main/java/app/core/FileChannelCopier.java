@@ -19,7 +19,7 @@ public final class FileChannelCopier {
         try {
             // Up to API 23 a 4096-byte stream loop copies until read returns zero or less; later
             // versions use transferFrom.
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 InputStream inputStream = Channels.newInputStream(src);
                 OutputStream outputStream = Channels.newOutputStream(dest);
                 byte[] buf = new byte[4096];

@@ -56,7 +56,7 @@ public final class FileUriProvider {
         sequence = i1 % 128;
         int i2 = i1 % 2;
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int i3 = sequence;
             int i4 = i3 & 0xb;
             int i5 = (i3 ^ 0xb | i4) << 1;

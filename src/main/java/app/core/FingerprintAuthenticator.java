@@ -366,7 +366,7 @@ public final class FingerprintAuthenticator extends BiometricPrompt.Authenticati
                 .setDigests("SHA-256", "SHA-384", "SHA-512").setUserAuthenticationRequired(true)
                 .setUserAuthenticationValidityDurationSeconds(-1);
         KeyGenParameterSpec.Builder builder = keyGenParameterSpecBuilder;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             flipCounter = (flipIndex + 95) % 128;
             NotificationHelper.dispatch(new Object[]{builder, true}, -1152123960, 1152123989, (int) System.currentTimeMillis());
             flipIndex = (flipCounter + 19) % 128;

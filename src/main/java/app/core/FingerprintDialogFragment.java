@@ -84,7 +84,7 @@ public class FingerprintDialogFragment extends DialogFragment {
         observeViewModel();
         // From API 26 the error colour comes from the theme attribute. Older versions use a colour
         // resource, or transparent when detached.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             errorColor = resolveThemeColor(ErrorColorProvider.getErrorColor());
         else {
             Context context = getContext();

@@ -14,13 +14,13 @@ public class FontLoader2 {
     private static FontRequestLoader provider;
 
     static {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             provider = new FontProviderApi29();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             provider = new TypefaceCompat();
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             provider = new ReflectiveFontBuilder();
-        } else if (Build.VERSION.SDK_INT < 24 || !FontProviderApi24.isSupported()) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !FontProviderApi24.isSupported()) {
             provider = new FontProviderLegacy();
         } else {
             provider = new FontProviderApi24();

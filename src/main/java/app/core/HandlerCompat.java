@@ -19,7 +19,7 @@ public final class HandlerCompat {
     }
 
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28Impl.createAsync(looper);
         }
         try {
@@ -41,7 +41,7 @@ public final class HandlerCompat {
     }
 
     public static boolean postDelayed(Handler handler, Runnable runnable, Object token, long delayMillis) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28Impl.postDelayed(handler, runnable, token, delayMillis);
         }
         Message message = Message.obtain(handler, runnable);

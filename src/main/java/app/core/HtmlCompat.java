@@ -6,7 +6,7 @@ import android.text.Spanned;
 
 public final class HtmlCompat {
     public static Spanned fromHtml(String source, int option) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Api24Impl.fromHtmlApi24(source, option);
         } else {
             return Html.fromHtml(source);

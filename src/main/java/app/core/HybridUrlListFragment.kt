@@ -15,7 +15,7 @@ class HybridUrlListFragment : ComposeBottomSheetFragment() {
     override val contentView: ComposableContent
         get() {
             val bundle = requireArguments()
-            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("UdsHybridUrlListArgs", UdsHybridUrlListArgs::class.java)
             } else {
                 @Suppress("DEPRECATION")

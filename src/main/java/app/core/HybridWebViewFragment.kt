@@ -14,7 +14,7 @@ class HybridWebViewFragment : BaseFragment5<PlaceContext2>() {
         val bundle = requireArguments()
         // API 33 and above use the typed overload; older versions only have the deprecated untyped
         // one.
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("UdsHybridWebViewArgs", UdsHybridWebViewArgs::class.java)
         } else {
             @Suppress("DEPRECATION")

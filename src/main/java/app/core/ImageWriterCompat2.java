@@ -16,7 +16,7 @@ final class ImageWriterCompat2 {
 
     static ImageWriter newImageWriter(Surface surface, int maxImages, int format) {
         ReflectiveOperationException cause = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 // A null result from the reflective call is rejected rather than returned.
                 return (ImageWriter) Preconditions.checkNotNull(newInstanceMethod.invoke(null, new Object[]{surface, Integer.valueOf(maxImages), Integer.valueOf(format)}));

@@ -56,7 +56,7 @@ public final class InputConfigHolder {
         if (obj == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return new InputConfigHolder(new Api31Impl(obj));
         }
         return new InputConfigHolder(new BaseImpl(obj));

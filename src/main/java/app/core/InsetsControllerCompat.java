@@ -24,9 +24,9 @@ public final class InsetsControllerCompat {
 
     public InsetsControllerCompat(Window window, View view) {
         KeyboardController keyboardController = new KeyboardController(view);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.impl = new Api30Impl(window, this, keyboardController);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.impl = new Api26Impl(window, keyboardController);
         } else {
             this.impl = new Api23Impl(window, keyboardController);

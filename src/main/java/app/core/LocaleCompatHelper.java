@@ -49,7 +49,7 @@ public final class LocaleCompatHelper {
         int parity = 2 % 2;
         int step = counter + 3;
         index = step % 128;
-        if (step % 2 != 0 ? Build.VERSION.SDK_INT >= 116 : Build.VERSION.SDK_INT >= 33) {
+        if (step % 2 != 0 ? Build.VERSION.SDK_INT >= 116 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int nextStep = index + 3;
             counter = nextStep % 128;
             int nextParity = nextStep % 2;

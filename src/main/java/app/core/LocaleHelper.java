@@ -24,7 +24,7 @@ public final class LocaleHelper {
 
 
     public static LocaleListCompat getLocales(Configuration configuration) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return LocaleListCompat.wrap(Api24Impl.getLocaleList(configuration));
         }
         // Below API 24 only configuration.locale exists, so the list has one entry.
@@ -33,7 +33,7 @@ public final class LocaleHelper {
 
 
     public static void setLocales(Configuration configuration, LocaleListCompat locales) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Api24Impl.setLocaleList(configuration, locales);
         } else if (!locales.isEmpty()) {
             configuration.setLocale(locales.get(0));

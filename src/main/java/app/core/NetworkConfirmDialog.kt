@@ -266,7 +266,7 @@ class NetworkConfirmDialog : ComposeBottomSheetFragment() {
 
     override fun content(): ComposableContent {
         val bundle = requireArguments()
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(
                 decodeDialogString(false, byteArrayOf(), intArrayOf()).intern(),
                 NetworkConfirmDialogArgs::class.java

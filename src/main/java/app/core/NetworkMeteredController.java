@@ -31,7 +31,7 @@ public final class NetworkMeteredController extends ConstraintController {
     }
 
     private static boolean evaluate(NetworkState networkState) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.get();
             return !networkState.isConnected();
         }

@@ -48,7 +48,7 @@ public final class NotificationHelper2 extends ContextWrapper {
         int entryStep = (entryBase ^ 0x59) + ((entryBase & 0x59) << 1);
         flowState = entryStep % 128;
         // Notification channels exist from API 26, the threshold used when entryStep is even.
-        if (entryStep % 2 != 0 ? Build.VERSION.SDK_INT >= 72 : Build.VERSION.SDK_INT >= 26) {
+        if (entryStep % 2 != 0 ? Build.VERSION.SDK_INT >= 72 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // "notification" is the Context.NOTIFICATION_SERVICE name. If the manager is null,
             // nothing is set up.
             NotificationManager manager = (NotificationManager) context.getSystemService("notification");

@@ -27,7 +27,7 @@ final class PackageSignatureVerifier {
 
     private static Verifier getVerifier() {
         // SigningInfo exists from API 28. Older levels read the deprecated signatures array.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return new SigningInfoVerifier();
         } else {
             return new SignaturesVerifier();

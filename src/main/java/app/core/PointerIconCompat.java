@@ -19,7 +19,7 @@ public final class PointerIconCompat {
     }
 
     public static PointerIconCompat getSystemIcon(Context context, int i) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return new PointerIconCompat(Api24Impl.getSystemIcon(context, i));
         }
         return new PointerIconCompat(null);

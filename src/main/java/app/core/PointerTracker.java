@@ -189,7 +189,7 @@ public final class PointerTracker {
         if (i == 0) {
             packRawPosition = FloatBits.packOffset(motionEvent.getRawX(), motionEvent.getRawY());
             packOffset = timeMapper.mapBackward(packRawPosition);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TouchCoordinates touchCoordinates = TouchCoordinates.INSTANCE;
             packRawPosition = TouchCoordinates.packRawPosition(motionEvent, i);
             packOffset = timeMapper.mapBackward(packRawPosition);

@@ -145,7 +145,7 @@ public final class SpanBuilder {
             // below 28 they add no span.
             if (runStyle.getFontFamily() instanceof GenericFontFamily) {
                 spannableString.setSpan(new TypefaceSpan(((GenericFontFamily) runStyle.getFontFamily()).getFamilyName()), start, end, 33);
-            } else if (Build.VERSION.SDK_INT >= 28) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 FontFamily family = runStyle.getFontFamily();
                 FontWeightRaw weightRaw = runStyle.getFontWeightRaw();
                 int weightValue = weightRaw != null ? weightRaw.getWeight() : FontWeightRaw.Companion.getWeight();

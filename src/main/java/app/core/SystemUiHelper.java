@@ -33,7 +33,7 @@ public final class SystemUiHelper {
 
     public static void setLightStatusBar(Window window, boolean lightStatusBar) {
         // Chooses the path by API level. Only one path runs.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30Impl.setLightStatusBarApi30(window, lightStatusBar);
             return;
         }

@@ -48,7 +48,7 @@ public final class TextBoundsUtils {
   }
 
   private static final void getTextBoundsCompat(Paint paint, CharSequence text, int start, int end, Rect bounds) {
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       TextBoundsApi.getTextBounds(paint, text, start, end, bounds);
     } else {
       paint.getTextBounds(text.toString(), start, end, bounds);

@@ -58,7 +58,7 @@ public final class TextStyleApplier {
         // Locales equal to the current set are skipped. Below API 24 only one locale is set: the
         // first, or the current one when the list is empty.
         if (run.getLocales() != null && !Preconditions3.areEqual(run.getLocales(), LocaleSet.Companion.current())) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 LocaleApi24 localeApi = LocaleApi24.INSTANCE;
                 LocaleApi24.applyLocales(textPaint, run.getLocales());
             } else {

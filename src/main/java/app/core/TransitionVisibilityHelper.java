@@ -8,7 +8,7 @@ class TransitionVisibilityHelper extends BoundsSetter {
 
     @Override
     public void setTransitionVisibility(View view, int visibility) {
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             super.setTransitionVisibility(view, visibility);
         } else if (transitionSupported) {
             try {

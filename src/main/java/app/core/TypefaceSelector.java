@@ -30,7 +30,7 @@ public final class TypefaceSelector {
         }
         // Below API 28 only Typeface.create with a style int is available; from 28 on weight and
         // italic go to createWithVariation.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             if (synthesizeStyle) {
                 FontStyle2.Variant variant = FontStyle2.variant;
                 if (FontStyle2.sameStyle(requested, ((FontStyle2.Variant) null).getItalic())) {

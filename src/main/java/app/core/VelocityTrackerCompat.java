@@ -24,7 +24,7 @@ public final class VelocityTrackerCompat {
     }
 
     public static float getVelocity(VelocityTracker velocityTracker, int i) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34Impl.getAxisVelocity(velocityTracker, i);
         }
         if (i == 0) {
@@ -54,7 +54,7 @@ public final class VelocityTrackerCompat {
 
     public static void addMovementCompat(VelocityTracker velocityTracker, MotionEvent motionEvent) {
         velocityTracker.addMovement(motionEvent);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return;
         }
         // Rotary encoder events are tracked separately below API 34.

@@ -127,7 +127,7 @@ public final class VibrationHelper {
       Vibrator vibrator;
       // From API 31 the vibrator comes through VibratorManager. A null manager leaves vibrator
       // null, so nothing vibrates.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          int state2 = flowState;
          int masked2 = state2 & 0x63;
          int step2 = ((state2 ^ 0x63 | masked2) << 1) - ((state2 | 0x63) & ~masked2);
@@ -179,7 +179,7 @@ public final class VibrationHelper {
          int parity5 = step5 % 2;
          // API 26 and later vibrate through a VibrationEffect built from the duration. Older
          // releases fall through to vibrate(long).
-         if (Build.VERSION.SDK_INT >= 26) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int toggle6 = flowToggle;
             int sum6 = (toggle6 & 0x40) + (toggle6 | 0x40);
             int step6 = ~sum6 + (sum6 << 1);

@@ -47,7 +47,7 @@ public final class ViewConfigurationCompat {
     }
 
     static {
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 sScaledScrollFactorMethod = ViewConfiguration.class.getDeclaredMethod("getScaledScrollFactor");
             } catch (Exception unused) {
@@ -61,14 +61,14 @@ public final class ViewConfigurationCompat {
     }
 
     public static float getScaledHorizontalScrollFactor(ViewConfiguration viewConfiguration, Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return Api26Impl.getHorizontalScrollFactor(viewConfiguration);
         }
         return getLegacyScrollFactor(viewConfiguration, context);
     }
 
     public static float getScaledVerticalScrollFactor(ViewConfiguration viewConfiguration, Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return Api26Impl.getVerticalScrollFactor(viewConfiguration);
         }
         return getLegacyScrollFactor(viewConfiguration, context);
@@ -77,7 +77,7 @@ public final class ViewConfigurationCompat {
     private static float getLegacyScrollFactor(ViewConfiguration viewConfiguration, Context context) {
         // The reflective call returns an Integer. Any failure here falls through to the theme
         // lookup.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             Method method = sScaledScrollFactorMethod;
             if (method != null) {
                 try {
@@ -96,7 +96,7 @@ public final class ViewConfigurationCompat {
     }
 
     public static int getScaledHoverSlop(ViewConfiguration viewConfiguration) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28Impl.getScaledHoverSlop(viewConfiguration);
         }
         // Before API 28, hover slop is half the touch slop; e.g. a touch slop of 15 gives 7 under
@@ -105,7 +105,7 @@ public final class ViewConfigurationCompat {
     }
 
     public static boolean shouldShowMenuShortcuts(ViewConfiguration viewConfiguration, Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28Impl.shouldShowMenuShortcutsWhenKeyboardPresent(viewConfiguration);
         }
         Resources resources = context.getResources();
@@ -118,7 +118,7 @@ public final class ViewConfigurationCompat {
     }
 
     public static int getScaledMinimumFlingVelocity(Context context, ViewConfiguration viewConfiguration, int i, int i2, int i3) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34Impl.getScaledMinimumFlingVelocity(viewConfiguration, i, i2, i3);
         }
         if (!hasMotionRange(i, i2, i3)) {
@@ -131,7 +131,7 @@ public final class ViewConfigurationCompat {
     }
 
     public static int getScaledMaximumFlingVelocity(Context context, ViewConfiguration viewConfiguration, int i, int i2, int i3) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34Impl.getScaledMaximumFlingVelocity(viewConfiguration, i, i2, i3);
         }
         if (!hasMotionRange(i, i2, i3)) {

@@ -64,7 +64,7 @@ public final class ViewPagerHelper {
         int zero = 2 % 2;
         int step = stateSlot + 117;
         recentSlot = step % 128;
-        if (step % 2 != 0 ? Build.VERSION.SDK_INT >= 25 : Build.VERSION.SDK_INT >= 28) {
+        if (step % 2 != 0 ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             int nextStep = stateSlot + 113;
             recentSlot = nextStep % 128;
             int parity = nextStep % 2;

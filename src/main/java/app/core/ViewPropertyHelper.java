@@ -64,7 +64,7 @@ public final class ViewPropertyHelper {
 
     static {
         // API 29 and later use Api29TransformImpl; older versions use TransitionVisibilityHelper.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             implementation = new Api29TransformImpl();
         } else {
             implementation = new TransitionVisibilityHelper();

@@ -107,7 +107,7 @@ abstract class WithdrawAmountFragment : HybridFragment(), WithdrawAmountView {
         setFragmentResultListener(
             decodeChars(charArrayOf(), KeyEvent.getMaxKeyCode() shr 16).intern()
         ) { _: String, bundle: Bundle ->
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(
                     "CurrencyListItemClickResult",
                     CurrencyListItemClickResult::class.java

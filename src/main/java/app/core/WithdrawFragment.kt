@@ -70,7 +70,7 @@ class WithdrawFragment : HybridFragment() {
 
     private val withdrawArgs: WithdrawAmountArgs by lazy {
         val bundle = requireArguments()
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ParcelableCompat.dispatch(
                 arrayOf<Any?>(bundle, "WithdrawAmountArgs", WithdrawAmountArgs::class.java),
                 -838743469, 838743486, System.currentTimeMillis().toInt()

@@ -33,7 +33,7 @@ public final class WorkConfiguration {
 
     public final int getMaxSchedulerLimit() {
         // On API 23 the limit is halved, so the default 20 becomes 10.
-        if (Build.VERSION.SDK_INT == 23) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
             return this.maxSchedulerLimit / 2;
         }
         return this.maxSchedulerLimit;

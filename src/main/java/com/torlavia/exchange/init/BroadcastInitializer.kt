@@ -21,7 +21,7 @@ class BroadcastInitializer : ComponentFactory3<Unit> {
 
         // Below API 26, neither receiver is registered here, so phone-state and connectivity
         // broadcasts go unhandled by this code.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.registerReceiver(
                 context,
                 TelephonyManagerReceiver(),

@@ -150,7 +150,7 @@ public class FCMService extends FirebaseMessagingService {
                 .setColor(StringResolver.resolveColor(2130969227))
                 .setContentTitle(key)
                 .setContentText(body);
-        if (Build.VERSION.SDK_INT < 26 && !isNowOnQuietTime) { // 방해금지가 켜져있는지 여부 체크
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && !isNowOnQuietTime) { // 방해금지가 켜져있는지 여부 체크
             onBuilder.setVibrate(new long[0]).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         }
 
@@ -188,7 +188,7 @@ public class FCMService extends FirebaseMessagingService {
         notificationManager.notify(notificationId, onBuilder.build());
 
         final boolean shouldShow = type.equals(NotiTypes.TARGET_PRICE.getType()); // 목표가 도착 알림인 경우만 팝업 처리
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             NotificationChannel mChannelDefault = notificationManager.getNotificationChannel(NotificationHelper2.channelId);
             shouldShowPopup = shouldShow && Settings.canDrawOverlays(FCMService.this) && (mChannelDefault.getImportance() == NotificationManager.IMPORTANCE_HIGH);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -218,7 +218,7 @@ public class FCMService extends FirebaseMessagingService {
 
         ScreenRouter.trackEventExtended(region, decrypt(new char[]{}).intern(), decrypt(new char[]{}).intern(), type, pushId, pushMessage);
 
-        if (Build.VERSION.SDK_INT >= 29 && LocalDate.now().isAfter(LocalDate.of(2020, 12, 31))) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && LocalDate.now().isAfter(LocalDate.of(2020, 12, 31))) {
             NotificationChannel defaultChannel = notificationManager.getNotificationChannel(NotificationHelper2.channelId);
 
             boolean isNotiEnabled = notificationManager.areNotificationsEnabled();

@@ -272,7 +272,7 @@ class StakingHybridActivity : BaseHybridActivity() {
         private fun applyCertificationResult(activity: StakingHybridActivity, result: ActivityResult) {
             val intent: Intent? = result.data
             val certificationResult: CertificationResult? = if (intent != null) {
-                val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+                val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     IntentParcels.dispatch(
                         arrayOf<Any?>(intent, "CertificationResult", CertificationResult::class.java),
                         -904353544,

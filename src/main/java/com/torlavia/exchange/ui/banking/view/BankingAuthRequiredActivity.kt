@@ -38,7 +38,7 @@ class BankingAuthRequiredActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_banking_auth_required)
         val key = BankingAuthStartArgs::class.java.simpleName
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             NotificationHelper.dispatch(arrayOf<Any?>(intent, key, BankingAuthStartArgs::class.java), -904353544, 904353550,
                 System.currentTimeMillis().toInt()) as Parcelable?
         } else {

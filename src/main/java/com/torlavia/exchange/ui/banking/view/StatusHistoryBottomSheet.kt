@@ -251,7 +251,7 @@ class StatusHistoryBottomSheet : BaseBottomSheet() {
         val bundle = arguments
         val args = if (bundle != null) {
             val key = StartArgs::class.java.canonicalName!!
-            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val params = arrayOf<Any?>(bundle, key, StartArgs::class.java)
                 val first = IdGenerator2.next()
                 val second = IdGenerator2.next()

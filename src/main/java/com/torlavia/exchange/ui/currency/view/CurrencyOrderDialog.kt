@@ -119,7 +119,7 @@ class CurrencyOrderDialog : BaseBottomSheetDialogFragment() {
         private fun onFragmentResult(listener: (FragmentResultEvent) -> Unit, key: String, bundle: Bundle) {
             val canonicalName = FragmentResultEvent.OnDetailsOrderNavigated::class.java.canonicalName!!
             val parcelable: Parcelable?
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val args = arrayOf<Any?>(bundle, canonicalName, FragmentResultEvent.OnDetailsOrderNavigated::class.java)
                 val first = DispatchSeed.value()
                 val second = DispatchSeed.value()

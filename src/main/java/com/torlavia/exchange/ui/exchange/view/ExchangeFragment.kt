@@ -158,7 +158,7 @@ class ExchangeFragment : BaseExchangeFragment(), ChartDetailPresenter {
         super.onCreate(savedInstanceState)
         if (savedInstanceState != null) {
             val name = SavedState::class.java.simpleName
-            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ParcelableDispatcher.dispatch(
                     arrayOf<Any?>(savedInstanceState, name, SavedState::class.java),
                     -838743469,

@@ -81,7 +81,7 @@ public class AppLockSettingActivity extends TrackingActivity implements AppLockS
         FingerprintManager fingerprintManager;
         // FingerprintManager exists only from API 23. Older devices pass null to checkFingerprint,
         // so the presenter must accept a null manager.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             counter = evenCounter;
             shared = counter & 0x3d;
             next = ((counter | 0x3d) & ~shared) + (shared << 1);

@@ -524,7 +524,7 @@ public final class FaceOnDocumentDetectorEmpty_Factory implements Factory {
             break platformCheck;
           }
         }
-        if (Build.VERSION.SDK_INT == 30) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
           Object[] os3 = new Object[4];
           int[] is1 = (int[]) (os3[1] = new int[1]);
           os3[2] = new int[1];
@@ -596,7 +596,7 @@ public final class FaceOnDocumentDetectorEmpty_Factory implements Factory {
           checked: {
             Exception e;
             try {
-              if (Build.VERSION.SDK_INT <= 33) {
+              if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
                 char[] cs2 = {};
                 int i24 = -TextUtils.getOffsetBefore("", 0);
                 int i25 = IdGenerator2.next();

@@ -116,7 +116,7 @@ class BankingAuthRequiredActivity : BaseActivity() {
         this.binding = contentBinding as ActivityBankingAuthRequiredBinding
 
         val canonicalName = BankingAuthStartArgs::class.java.canonicalName!!
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val readArgs = arrayOf<Any?>(intent, canonicalName, BankingAuthStartArgs::class.java)
             val firstKey = IdGenerator2.next()
             val secondKey = IdGenerator2.next()

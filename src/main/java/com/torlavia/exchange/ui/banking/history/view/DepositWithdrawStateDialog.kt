@@ -62,7 +62,7 @@ class DepositWithdrawStateDialog : ExchangeDialogFragment() {
 		val arguments = arguments
 		if (arguments != null) {
 			val key = StartArgs::class.java.simpleName
-			val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+			val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				ParcelableDispatcher.dispatch(
 					arrayOf(arguments, key, StartArgs::class.java),
 					-838743469,

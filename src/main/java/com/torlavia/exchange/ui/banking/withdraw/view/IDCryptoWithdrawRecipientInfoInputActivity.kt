@@ -135,7 +135,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
                 // Only request code 1 is handled. Any other code leaves the view model unchanged.
                 1 -> {
                     BottomSheetActions.getBundleArgument(bundle)?.let { argsBundle ->
-                        val shownDialog = if (Build.VERSION.SDK_INT >= 33) {
+                        val shownDialog = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             argsBundle.getParcelable(
                                 "ARGS_DIALOG",
                                 IDCryptoWithdrawRecipientInfoInputViewModel.Dialog.CountrySelectDialog::class.java
@@ -155,7 +155,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
                     // The sender must store the selection under the class's simple name, so
                     // renaming the class changes the key.
                     val itemKey = CountrySelectUIM::class.java.simpleName
-                    val selectedItem = if (Build.VERSION.SDK_INT >= 33) {
+                    val selectedItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getParcelable(itemKey, CountrySelectUIM::class.java)
                     } else {
                         @Suppress("DEPRECATION")
@@ -177,7 +177,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
                 // Same restore pattern as the country result, with no further payload.
                 1 -> {
                     BottomSheetActions.getBundleArgument(bundle)?.let { argsBundle ->
-                        val shownDialog = if (Build.VERSION.SDK_INT >= 33) {
+                        val shownDialog = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             argsBundle.getParcelable(
                                 "ARGS_DIALOG",
                                 IDCryptoWithdrawRecipientInfoInputViewModel.Dialog.GuideDialog::class.java

@@ -38,7 +38,7 @@ class WithdrawReceiverInfoInputActivity : BaseActivity() {
         WindowInsetsHelper.applyInsets(this, binding.root, WindowInsetsCompat.Type.systemBars())
 
         if (savedInstanceState == null) {
-            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val extraLength = 4 - View.resolveSizeAndState(0, 0, 0)
                 val extraOffset = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null) as Context).applicationContext.resources.getString(2132018664)

@@ -35,7 +35,7 @@ class WithdrawReceiverNameInputActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             IntentCompat.getParcelableExtra(intent, "WithdrawArgs", WithdrawArgs::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("WithdrawArgs")

@@ -56,7 +56,7 @@ internal class SimpleDotListDialog : ExchangeDialogFragment() {
         val key = Args::class.java.simpleName
         // API 33 adds the class-typed getParcelable; older versions need the deprecated untyped
         // call.
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(key, Args::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -20,7 +20,7 @@ class DepositCryptoActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // The typed getParcelableExtra overload exists only from API 33 on
-    val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+    val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       intent.getParcelableExtra("DepositCryptoArgs", DepositCryptoArgs::class.java)
     } else {
       intent.getParcelableExtra<Parcelable>("DepositCryptoArgs")

@@ -97,7 +97,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
         if (dialogArgs != null) {
             // API 33 added the typed getParcelable overload. Older versions fall back to the
             // deprecated untyped one.
-            val dialog = if (Build.VERSION.SDK_INT >= 33) {
+            val dialog = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 dialogArgs.getParcelable(
                     ARGS_DIALOG,
                     IDCryptoWithdrawRecipientInfoInputViewModel.Dialog.CountrySelectDialog::class.java,
@@ -113,7 +113,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
 
         // The selected country is stored under the canonical class name of CountrySelectUIM.
         val countryKey = CountrySelectUIM::class.java.canonicalName!!
-        val country = if (Build.VERSION.SDK_INT >= 33) {
+        val country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             result.getParcelable(countryKey, CountrySelectUIM::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -131,7 +131,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
 
         // A guide result without request arguments is ignored entirely.
         val dialogArgs = FragmentResults.getRequestArguments(result) ?: return
-        val dialog = if (Build.VERSION.SDK_INT >= 33) {
+        val dialog = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             dialogArgs.getParcelable(
                 ARGS_DIALOG,
                 IDCryptoWithdrawRecipientInfoInputViewModel.Dialog.GuideDialog::class.java,

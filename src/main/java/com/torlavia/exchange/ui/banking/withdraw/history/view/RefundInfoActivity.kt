@@ -46,7 +46,7 @@ class RefundInfoActivity : BaseActivity() {
 
     binding = DataBindingUtil.setContentView<ActivityRefundInfoBinding>(activity, R.layout.activity_refund_info).apply {
       spec = SpacingSpec(bottom = DisplayUtil.dpToPx(20f))
-      val refundInfoExtra = if (Build.VERSION.SDK_INT >= 33) {
+      val refundInfoExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         intent.getParcelableExtra("RefundInfoUIM", RefundInfoUIM::class.java)
       } else {
         @Suppress("DEPRECATION")
@@ -58,7 +58,7 @@ class RefundInfoActivity : BaseActivity() {
     }
 
     // Render footer
-    val footerExtra = if (Build.VERSION.SDK_INT >= 33) {
+    val footerExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       intent.getParcelableExtra("RefundInfoFooterUIM", RefundInfoFooterUIM::class.java)
     } else {
       @Suppress("DEPRECATION")

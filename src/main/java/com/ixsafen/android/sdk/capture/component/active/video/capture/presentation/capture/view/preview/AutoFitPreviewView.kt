@@ -59,5 +59,5 @@ internal class AutoFitPreviewView @JvmOverloads constructor(
         return implementation.getPreviewBitmap(size.width, size.height)
     }
 
-    private fun shouldUseTextureView() = Build.VERSION.SDK_INT <= 24
+    private fun shouldUseTextureView() = Build.VERSION.SDK_INT <= Build.VERSION_CODES.N
 }
