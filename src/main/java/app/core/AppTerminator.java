@@ -52,7 +52,7 @@ public final class AppTerminator implements LinkHandler {
         int parity = next % 2;
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the stored context
         // may not be an Activity.
-        Intent flags = intent.addFlags(268435456);
+        Intent flags = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Context context = instance.context;
         int seed2 = sequence;
         int xorPart2 = seed2 ^ 79;

@@ -56,9 +56,9 @@ final class AttachmentErrorHandler$1 extends TwoButtonDialogFragment.DefaultDial
         decode(encoded, length, result);
         Uri uri = Uri.fromParts(((String) result[0]).intern(), context.getPackageName(), null);
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
-        intent.addFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         activity.startActivity(intent);
         int i2 = guardState + 33;
         guardCounter = i2 % 128;

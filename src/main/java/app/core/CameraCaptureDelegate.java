@@ -235,7 +235,7 @@ public final class CameraCaptureDelegate extends CropAttachmentHandler implement
         int i12 = i11 % 2;
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which gives the camera app access to the
         // content URI.
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // "output" is MediaStore.EXTRA_OUTPUT: the camera writes the full image to this URI rather
         // than returning a thumbnail.
         intent.putExtra("output", cameraCaptureDelegate.photoUri);

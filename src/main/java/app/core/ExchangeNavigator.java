@@ -65,7 +65,7 @@ public final class ExchangeNavigator {
     Object[] out = new Object[1];
     decodeString(null, offset, null, encoded, out);
     intent.putExtra(((String) out[0]).intern(), message);
-    intent.addFlags(268468224);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     DEApp.getInstance().startActivity(intent);
     int step = flowCounter + 87;
     flowState = step % 128;

@@ -55,7 +55,7 @@ public final class ExchangeNavigator3 implements ExchangeNavigator4 {
         int switchedToUpbit = R.string.switched_to_upbit;
         String name = exchangeInfo.getName();
         intent.putExtra(inti, (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(switchedToUpbit), name},155923146,-155923126, switchedToUpbit));
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         appCompatActivity.getApplicationContext().startActivity(intent);
         int next = launchCount + 43;
         launchIndex = next % 128;

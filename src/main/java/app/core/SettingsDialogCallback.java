@@ -35,9 +35,9 @@ public final class SettingsDialogCallback
         decodeString(encoded, length, result);
         Uri fromParts = Uri.fromParts(((String) result[0]).intern(), context.getPackageName(), null);
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts);
-        intent.addFlags(268435456);
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         this.activity.startActivity(intent);
         int i2 = counterB + 51;
         counterA = i2 % 128;

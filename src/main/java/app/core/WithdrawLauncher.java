@@ -137,7 +137,7 @@ public final class WithdrawLauncher {
                         false,
                         4
                 )
-                .addFlags(67108864);
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Preconditions3.checkNotNull(intent);
         ExchangeArgs.putCodeExtra(intent, launcher.titleProvider.invoke());
         Function1<Intent, Unit> function = launcher.onResult;

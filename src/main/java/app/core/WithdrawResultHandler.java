@@ -176,7 +176,7 @@ public final class WithdrawResultHandler {
                         handler.contextProvider.invoke(), handler.accountIdProvider.invoke(), false, 4);
                 Object[] objArr4 = new Object[1];
                 decryptString(new int[]{-1120812340, -1963853020}, 4 - TextUtils.indexOf("", "", 0), objArr4);
-                Intent intent1 = intent.putExtra(((String) objArr4[0]).intern(), "INSTANT").addFlags(67108864);
+                Intent intent1 = intent.putExtra(((String) objArr4[0]).intern(), "INSTANT").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Preconditions3.checkNotNull(intent1);
                 ExchangeArgs.putCodeExtra(intent1, handler.tokenProvider.invoke());
                 Function1<Intent, Unit> launchIntent = handler.onLaunchIntent;

@@ -55,7 +55,7 @@ public final class WorkflowDeepLinkHandler extends DeepLinkHandler2{
             Intent intent = IntentFactory.createActivityIntent(context, destination, deepLinkScheme, uri);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing instance of the
                 // target is brought to the top and the activities above it are finished.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 return intent;
 
         }

@@ -150,7 +150,7 @@ public class WorkflowManager {
                 ExchangeArgs.putCodeExtra(intent, code);
             }
             intent.putExtras(bundle);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             DEApp.getInstance().startActivity(intent);
         }
     }
@@ -175,7 +175,7 @@ public class WorkflowManager {
 
         Intent intent = Navigator3.createPageIntent(
                 DEApp.getInstance(), Page.WORKFLOW, bundle);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         DEApp.getInstance().startActivity(intent);
     }
 

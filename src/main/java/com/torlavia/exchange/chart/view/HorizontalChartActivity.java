@@ -376,7 +376,7 @@ public class HorizontalChartActivity extends RealTimeActivity implements Horizon
                 .Oia8(jMMV.Oia8()));
         intent.putStringArrayListExtra("codes", arrayList);
         intent.putExtra("activated_index", checkedPosition);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int i2 = sequence + 57;
         sequenceNext = i2 % 128;
         if (i2 % 2 == 0) {

@@ -331,7 +331,7 @@ public abstract class SchemeHandlingActivity extends PinCompatActivity {
                 }
                 intent.putExtra(decode(new char[]{}).intern(),
                         StringResolver.format(2131888155, adapter.getName()));
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 DEApp.getInstance().startActivity(intent);
             }
         }

@@ -336,7 +336,7 @@ public class ScreenShareActivity extends TrackingActivity {
         intent.putExtra("android.intent.extra.TEXT", ShareLinks.createShareText(getTrackingName(), Type.ScreenShareOneLink));
         // Flag 1 grants receivers read access to the stream URI; without it they cannot open the
         // content URI.
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         String trackingName = getTrackingName();
         ShareModel model = shareModel;
         ShareDialog.Builder builder = new ShareDialog.Builder(trackingName, 4, intent, model.getShareOptions());

@@ -391,7 +391,7 @@ public class LoginActivity extends BaseActivity {
         int ignored = 2 % 2;
         Context context = DEApp.getInstance();
         Intent intent = new Intent(context, LoginActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         ExchangeArgs.putCodeExtra(intent, message);
         context.startActivity(intent);
         int next = flowMirror + 83;

@@ -712,7 +712,7 @@ public class AppLanguageChangeActivity extends BaseActivity {
                     displayLanguage}, 155923146, -155923126, toastId)).toString());
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             DEApp.getInstance().startActivity(intent);
             int step = flowCounter + 27;
             flowToggle = step % 128;

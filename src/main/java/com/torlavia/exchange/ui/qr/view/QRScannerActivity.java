@@ -347,9 +347,9 @@ public class QRScannerActivity extends BaseActivity implements BarcodeScannerVie
 				decodeString(length, key, offset, result);
 				Uri uri = Uri.fromParts(((String) result[0]).intern(), context.getPackageName(), null);
 				Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
-				intent.addFlags(268435456);
-				intent.addFlags(1073741824);
-				intent.addFlags(8388608);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+				intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 				activity.startActivity(intent);
 				int step = callbackStep + 111;
 				callbackState = step % 128;

@@ -26,7 +26,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
         Intent intent = new Intent(context, FreezePopupActivity.class);
         // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, so the popup can start from a non-activity
         // context such as a notification.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("TITLE", title);
         intent.putExtra("CONTENT", content);
         BundleHelper.putState(intent, IntentStateProvider.getInstance().getState());
@@ -38,11 +38,11 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
 
     public static PendingIntent buildDefaultPendingIntent(Context context) {
         Intent intent = new Intent(context, FreezePopupActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("TITLE", StringResolver.getString(R.string.n_freeze_popup_la_title));
         intent.putExtra("CONTENT", StringResolver.getString(R.string.n_freeze_popup_la_content));
         // Flag 65536 is FLAG_ACTIVITY_NO_ANIMATION, which only the default popup gets.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         BundleHelper.putState(intent, IntentStateProvider.getInstance().getState());
         return PendingIntent.getActivity(context, 0, intent, 134217728);
     }

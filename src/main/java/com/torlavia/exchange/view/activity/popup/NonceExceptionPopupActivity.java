@@ -21,7 +21,7 @@ public class NonceExceptionPopupActivity extends DialogLikeBaseActivity {
     public static PendingIntent buildPendingIntent(Context context, String content) {
         Intent intent = new Intent(context, NonceExceptionPopupActivity.class);
         // NEW_TASK as in FreezePopupActivity; no state bundle is attached here.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("CONTENT", content);
         // Request code 0 with FLAG_UPDATE_CURRENT makes a pending popup show the latest content.
         return PendingIntent.getActivity(context, 0, intent, 134217728);

@@ -57,11 +57,11 @@ public class PushPopupActivity extends DialogLikeBaseActivity {
         if (step % 2 != 0) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required because the caller's context
             // may not be an activity.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The extra keys "TITLE" and "CONTENT" must match the ones onCreate reads.
             intent.putExtra("TITLE", title);
         } else {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("TITLE", title);
             Object[] objArr = null;
             int length = objArr.length;

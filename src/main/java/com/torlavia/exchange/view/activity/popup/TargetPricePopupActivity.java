@@ -52,10 +52,10 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
         if (state % 2 != 0) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when the context is not an
             // activity.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("BODY", body);
         } else {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("BODY", body);
             int trap = 63 / 0;
         }
@@ -170,7 +170,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
         // stays.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.getIntent().getStringExtra("SCHEME")));
         counter = (state + 0xF) % 128;
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.startActivity(intent);
         // A missing NOTI_ID falls back to 0, so id 0 is cancelled.
         int notificationId = this.getIntent().getIntExtra("NOTI_ID", 0);

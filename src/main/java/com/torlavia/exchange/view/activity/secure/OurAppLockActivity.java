@@ -279,10 +279,10 @@ public class OurAppLockActivity extends AppLockActivity{
             int i5 = (i4 << 1) - (i3 ^ 29);
             cursor = i5 % 128;
             if ((i5 % 2 != 0 ? 'b' : '+') != 'b') {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 try {
                     Object[] objArr = null;

@@ -97,7 +97,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
         int parity1 = step1 % 2;
         // setFlags replaces any flags already on the intent, so later flags must be added with
         // addFlags.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int counter1 = stateCounter;
         int xor1 = counter1 ^ 5;
         int carry1 = (counter1 & 5) << 1;
@@ -150,7 +150,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
         int step1 = (counter1 & 0x4e) + (counter1 | 0x4e) - 1;
         stateFlag = step1 % 128;
         int parity1 = step1 % 2;
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int securityNoticeTitle = R.string.security_notice_title;
         int step2 = stateCounter + 59;
         stateFlag = step2 % 128;
@@ -172,7 +172,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
             intent.putExtra("CONTENT", (String) StringResolver.resolve(KeySource.value(), KeySource.value(), key3,
                     contentArgs, key4, -1591679895, 1591679907));
             // addFlags keeps the flags set earlier instead of replacing them.
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             int flag1 = stateFlag;
             int step4 = (flag1 ^ 0x57) + ((flag1 & 0x57) << 1);
             stateCounter = step4 % 128;
@@ -198,7 +198,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
         int key4 = KeySource.value();
         intent.putExtra("CONTENT", (String) StringResolver.resolve(KeySource.value(), KeySource.value(), key3,
                 contentArgs, key4, -1591679895, 1591679907));
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         ((Object) null).hashCode();
         throw null;
     }

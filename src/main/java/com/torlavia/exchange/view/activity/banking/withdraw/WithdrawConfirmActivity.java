@@ -148,7 +148,7 @@ public class WithdrawConfirmActivity extends TrackingActivity implements Withdra
     public final void openHistory(String exchangeTag)
     {
         Intent intent = DepositWithdrawHistoryActivity.createIntent(this, exchangeTag);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
