@@ -436,7 +436,7 @@ public class FundPasswordVerificationActivity extends BaseVerificationActivity {
 
     private void onPasswordSaved() throws Exception {
         AppEventBus.getInstance().post(new SettingsModels.SettingValue(getScreenKey()));
-        Toast.makeText(this, R.string.fund_password_saved, 0).show();
+        Toast.makeText(this, R.string.fund_password_saved, Toast.LENGTH_SHORT).show();
         finish();
     }
 

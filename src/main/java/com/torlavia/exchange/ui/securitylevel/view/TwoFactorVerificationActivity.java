@@ -124,7 +124,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
                         TwoFactorVerificationActivity activity = (TwoFactorVerificationActivity) os[0];
                         int i7 = 2 % 2;
                         EventBus.getDefault().post(new SettingsModels.SettingCounter(activity.getScreenKey()));
-                        Toast.makeText(activity, R.string.success_2fa_enabled, 0).show();
+                        Toast.makeText(activity, R.string.success_2fa_enabled, Toast.LENGTH_SHORT).show();
                         activity.finish();
                         int i8 = sequenceState + 61;
                         sequenceIndex = i8 % 128;
@@ -586,7 +586,7 @@ public class TwoFactorVerificationActivity extends BaseVerificationActivity {
         int i = 2 % 2;
         if ((Boolean) AppUtilsKt.dispatch(new Object[]{this, "secret_key", binding.secretKeyText.getText().toString(), Boolean.valueOf(true)},
                 980866253, -980866227, (int) System.currentTimeMillis())) {
-            Toast.makeText(this, R.string.secret_key_copied, 0).show();
+            Toast.makeText(this, R.string.secret_key_copied, Toast.LENGTH_SHORT).show();
             int i1 = sequenceIndex + 57;
             sequenceState = i1 % 128;
             int i2 = i1 % 2;

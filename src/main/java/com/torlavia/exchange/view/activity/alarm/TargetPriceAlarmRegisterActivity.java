@@ -138,7 +138,7 @@ public class TargetPriceAlarmRegisterActivity extends RealTimeActivity implement
             // The previous toast is cancelled so messages replace each other instead of queuing.
             toast.cancel();
         }
-        toast = Toast.makeText(this, message, 1);
+        toast = Toast.makeText(this, message, Toast.LENGTH_LONG);
         toast.show();
     }
 

@@ -190,7 +190,7 @@ public class TargetPriceAlarmSettingActivity extends TrackingActivity implements
             int i6 = i5 % 2;
         }
         // Duration 1 is Toast.LENGTH_LONG.
-        this.currentToast = Toast.makeText(this, message, 1);
+        this.currentToast = Toast.makeText(this, message, Toast.LENGTH_LONG);
         this.currentToast.show();
         int i7 = flowState + 79;
         flowSeed = i7 % 128;

@@ -1163,7 +1163,7 @@ public class MobileNumberVerificationActivity extends BaseVerificationActivity {
         // this activity still exists.
         eventBus.post(event);
         // 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(this, 2131888134, 0);
+        Toast toast = Toast.makeText(this, 2131888134, Toast.LENGTH_SHORT);
         int i5 = flowMarker;
         int i6 = ((i5 | 0x3f) << 1) - (~i5 & 0x3f | i5 & ~0x3f);
         stateCounter2 = i6 % 128;

@@ -236,9 +236,9 @@ public class WithdrawalAddressManagementActivity extends TrackingActivity
         if (counter % 2 != 0) {
             // 0 and 1 are Toast.LENGTH_SHORT and Toast.LENGTH_LONG, so the shown duration follows
             // the counter parity.
-            toast = Toast.makeText(this, msg, 0);
+            toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT);
         } else {
-            toast = Toast.makeText(this, msg, 1);
+            toast = Toast.makeText(this, msg, Toast.LENGTH_LONG);
         }
         toast.show();
     }

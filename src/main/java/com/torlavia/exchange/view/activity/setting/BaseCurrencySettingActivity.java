@@ -242,9 +242,9 @@ public class BaseCurrencySettingActivity extends TrackingActivity implements Cur
 		int next = ((state | 0x7d) << 1) - (state ^ 0x7d);
 		currentState = next % 128;
 		if (next % 2 != 0) {
-			Toast.makeText(this, n, 0).show();
+			Toast.makeText(this, n, Toast.LENGTH_SHORT).show();
 		} else {
-			Toast.makeText(this, n, 1).show();
+			Toast.makeText(this, n, Toast.LENGTH_LONG).show();
 		}
 	}
 

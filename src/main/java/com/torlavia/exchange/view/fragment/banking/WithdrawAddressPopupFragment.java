@@ -292,7 +292,7 @@ public class WithdrawAddressPopupFragment extends BaseFragment implements Addres
         lastState = i % 128;
         int i1 = i % 2;
         // 0 is Toast.LENGTH_SHORT. The message text comes from the presenter as given.
-        Toast.makeText(getActivity(), message, 0).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
         int i2 = (state + 30) - 1;
         lastState = i2 % 128;
         if (i2 % 2 != 0) {
