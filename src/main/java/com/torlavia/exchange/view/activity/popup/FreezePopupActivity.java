@@ -33,7 +33,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
         // Flag 134217728 is FLAG_UPDATE_CURRENT. Extras don't count when matching PendingIntents,
         // so with request code 0 both builders share one PendingIntent, and the latest call's
         // title and content replace the earlier ones.
-        return PendingIntent.getActivity(context, 0, intent, 134217728);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static PendingIntent buildDefaultPendingIntent(Context context) {
@@ -44,7 +44,7 @@ public class FreezePopupActivity extends DialogLikeBaseActivity {
         // Flag 65536 is FLAG_ACTIVITY_NO_ANIMATION, which only the default popup gets.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         BundleHelper.putState(intent, IntentStateProvider.getInstance().getState());
-        return PendingIntent.getActivity(context, 0, intent, 134217728);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override

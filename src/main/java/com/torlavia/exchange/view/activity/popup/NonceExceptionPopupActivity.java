@@ -24,7 +24,7 @@ public class NonceExceptionPopupActivity extends DialogLikeBaseActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("CONTENT", content);
         // Request code 0 with FLAG_UPDATE_CURRENT makes a pending popup show the latest content.
-        return PendingIntent.getActivity(context, 0, intent, 134217728);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override

@@ -81,10 +81,10 @@ public class PushPopupActivity extends DialogLikeBaseActivity {
             // 134217728 is FLAG_UPDATE_CURRENT, so a matching pending intent keeps its identity
             // but takes the new extras. The request code is 0 or 1 depending on counter parity,
             // and a different code yields a separate pending intent.
-            activity = PendingIntent.getActivity(context, 0, intent, 134217728);
+            activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             BundleHelper.addLink(intent, link);
-            activity = PendingIntent.getActivity(context, 1, intent, 134217728);
+            activity = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         return activity;
     }

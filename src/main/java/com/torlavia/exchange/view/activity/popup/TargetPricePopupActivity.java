@@ -71,7 +71,7 @@ public class TargetPricePopupActivity extends DialogLikeBaseActivity {
         // The request code is always 0 and 134217728 is FLAG_UPDATE_CURRENT. Every call therefore
         // yields the same PendingIntent and overwrites the extras of any earlier one still
         // attached to a notification.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 134217728);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         state = (counter + 3) % 128;
         return pendingIntent;
     }
