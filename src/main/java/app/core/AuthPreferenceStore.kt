@@ -191,7 +191,7 @@ object AuthPreferenceStore {
     }
 
     private fun openPrefs(ctx: Context): SharedPreferences {
-        return ctx.getSharedPreferences("upbit.auth.pref.key", 0)
+        return ctx.getSharedPreferences("upbit.auth.pref.key", Context.MODE_PRIVATE)
     }
 
     @JvmStatic

@@ -242,7 +242,7 @@ public abstract class EncryptedLockStore extends AppLock {
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (Exception e) {
-            this.emsc = context.getSharedPreferences(fallbackPrefsName, 0);
+            this.emsc = context.getSharedPreferences(fallbackPrefsName, Context.MODE_PRIVATE);
             if (exceptionHandler != null) {
                 exceptionHandler.accept(e);
             }
