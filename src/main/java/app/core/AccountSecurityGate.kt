@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.logic.AuthScope
 import com.torlavia.exchange.data.model.exchange.workflow.WorkflowType
 import com.torlavia.exchange.manager.login.AuthManager
@@ -32,8 +33,8 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         val exchange = getExchange()
         if (AuthScope.fromKey(AuthManager.getScope(exchange.value)) === AuthScope.DORMANT) {
             if (view.isLocked()) {
-                val title = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.dormant_popup_title), 818545877, -818545871, DM.Strings.dormant_popup_title) as String
-                val contents = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.dormant_popup_contents), 818545877, -818545871, DM.Strings.dormant_popup_contents) as String
+                val title = ThemeResources.resolve(arrayOf<Any?>(R.string.dormant_popup_title), 818545877, -818545871, R.string.dormant_popup_title) as String
+                val contents = ThemeResources.resolve(arrayOf<Any?>(R.string.dormant_popup_contents), 818545877, -818545871, R.string.dormant_popup_contents) as String
                 val fragment = TwoButtonDialogFragment.newInstance(title, contents).setContentGravity(Gravity.LEFT)
 
                 val listener = object : TwoButtonDialogFragment.Callback {
@@ -59,8 +60,8 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
 
                 val buttons = fragment.setButtonTexts(
                     listener,
-                    ThemeResources.resolve(arrayOf<Any?>(DM.Strings.do_later), 818545877, -818545871, DM.Strings.do_later) as String,
-                    ThemeResources.resolve(arrayOf<Any?>(DM.Strings.do_unlock), 818545877, -818545871, DM.Strings.do_unlock) as String
+                    ThemeResources.resolve(arrayOf<Any?>(R.string.do_later), 818545877, -818545871, R.string.do_later) as String,
+                    ThemeResources.resolve(arrayOf<Any?>(R.string.do_unlock), 818545877, -818545871, R.string.do_unlock) as String
                 )
 
                 showDialogFragment(buttons)
@@ -93,7 +94,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         if (AppUtilsKt.dispatch(arrayOf<Any?>(), -2064427480, 2064427498, System.currentTimeMillis().toInt()) as Boolean && screenLockEnabled) {
             if (view is Activity && !Settings.canDrawOverlays(view)) {
                 val popup = PopupDialogs.buildOverlayOffPopup(
-                    UriHolder(DM.Drawables.img_lockscreen_pop_permission_denied),
+                    UriHolder(R.drawable.img_lockscreen_pop_permission_denied),
                     getExchange().value
                 ) {
                     requestOverlayPermission()
@@ -110,8 +111,8 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
         if (getExchange().value.equals("", true)) {
             if (!(MemberSettingStore.dispatch(arrayOf<Any?>(getExchange().value, SettingType.TRADE_DUTY_CONFIRMATION), -395272393, 395272401, System.currentTimeMillis().toInt()) as Boolean)) {
                 val popup = NoticeDialog.newInstance(getExchange().value, null, Type.TradeWarning)
-                val confirmText = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.confirm_or_close), 818545877, -818545871, DM.Strings.confirm_or_close) as String
-                val confirmColor = ThemeResources.resolve(arrayOf<Any?>(DM.Colors.main_or_sub), 1702656572, -1702656558, DM.Colors.main_or_sub) as Int
+                val confirmText = ThemeResources.resolve(arrayOf<Any?>(R.string.confirm_or_close), 818545877, -818545871, R.string.confirm_or_close) as String
+                val confirmColor = ThemeResources.resolve(arrayOf<Any?>(R.attr.main_or_sub), 1702656572, -1702656558, R.attr.main_or_sub) as Int
                 popup.setPositiveButton(confirmText, confirmColor, TradeWarningConfirmListener(this))
                 showDialogFragment(popup)
             }
@@ -126,8 +127,8 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
     }
 
     private fun buildWelcomeDialog(view: MainView): TwoButtonDialogFragment {
-        val title = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.init_login_welcome_title), 818545877, -818545871, DM.Strings.init_login_welcome_title) as String
-        val contents = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.init_login_welcome_content), 818545877, -818545871, DM.Strings.init_login_welcome_content) as String
+        val title = ThemeResources.resolve(arrayOf<Any?>(R.string.init_login_welcome_title), 818545877, -818545871, R.string.init_login_welcome_title) as String
+        val contents = ThemeResources.resolve(arrayOf<Any?>(R.string.init_login_welcome_content), 818545877, -818545871, R.string.init_login_welcome_content) as String
         return TwoButtonDialogFragment.newInstance(title, contents).setButtonTexts(
             object : TwoButtonDialogFragment.Callback {
                 override fun onNegativeClick(dialog: ExchangeDialogFragment): Boolean {
@@ -144,20 +145,20 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
                 override fun onDismiss2(dialog: ExchangeDialogFragment) {
                 }
             },
-            ThemeResources.resolve(arrayOf<Any?>(DM.Strings.do_later), 818545877, -818545871, DM.Strings.do_later) as String,
-            ThemeResources.resolve(arrayOf<Any?>(DM.Strings.verify), 818545877, -818545871, DM.Strings.verify) as String
+            ThemeResources.resolve(arrayOf<Any?>(R.string.do_later), 818545877, -818545871, R.string.do_later) as String,
+            ThemeResources.resolve(arrayOf<Any?>(R.string.verify), 818545877, -818545871, R.string.verify) as String
         )
     }
 
     class VerificationResultHandler(private val mainView: MainView, private val owner: AccountSecurityGate) {
         fun handleVerificationResult(isValid: Boolean) {
             if (isValid) {
-                val title = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.under_verification_process), 818545877, -818545871, DM.Strings.under_verification_process) as String
-                val contents = ThemeResources.resolve(arrayOf<Any?>(DM.Strings.under_verification_process_detail), 818545877, -818545871, DM.Strings.under_verification_process_detail) as String
+                val title = ThemeResources.resolve(arrayOf<Any?>(R.string.under_verification_process), 818545877, -818545871, R.string.under_verification_process) as String
+                val contents = ThemeResources.resolve(arrayOf<Any?>(R.string.under_verification_process_detail), 818545877, -818545871, R.string.under_verification_process_detail) as String
                 mainView.showDialogFragment(
                     AlertDialogFragment.newInstance(title, contents).setDismissListenerWithMessage(
                         null,
-                        ThemeResources.resolve(arrayOf<Any?>(DM.Strings.close), 818545877, -818545871, DM.Strings.close) as String
+                        ThemeResources.resolve(arrayOf<Any?>(R.string.close), 818545877, -818545871, R.string.close) as String
                     )
                 )
             } else {

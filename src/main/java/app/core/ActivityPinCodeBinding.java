@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 public abstract class ActivityPinCodeBinding extends ViewDataBinding {
     public final PinDotIndicator container;
@@ -43,6 +44,6 @@ public abstract class ActivityPinCodeBinding extends ViewDataBinding {
     private static ActivityPinCodeBinding inflateInternal(LayoutInflater inflater, Object component) {
         // With a null parent and attach set to false, the inflated root stays detached for the
         // caller to place.
-        return (ActivityPinCodeBinding) ViewDataBinding.inflateInternal(inflater, CommonResourceIds.LayoutIds.activity_pin_code, null, false, component);
+        return (ActivityPinCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pin_code, null, false, component);
     }
 }

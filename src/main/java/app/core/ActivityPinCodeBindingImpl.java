@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class ActivityPinCodeBindingImpl extends ActivityPinCodeBinding {
     /**
@@ -70,13 +71,13 @@ public final class ActivityPinCodeBindingImpl extends ActivityPinCodeBinding {
     }
 
     static {
-        idMap.put(ResourceIds5.TextIds.textview_pin_code_logo, 1);
-        idMap.put(ResourceIds5.TextIds.textview_pin_code_step, 2);
-        idMap.put(ResourceIds5.TextIds.roundview_pin_code, 3);
-        idMap.put(ResourceIds5.TextIds.textview_incorrect_password, 4);
-        idMap.put(ResourceIds5.TextIds.textview_pin_code_forgot, 5);
-        idMap.put(ResourceIds5.TextIds.keyboard_view_pin_code, 6);
-        idMap.put(ResourceIds5.TextIds.imageview_pin_code_fingerprint, 7);
-        idMap.put(ResourceIds5.TextIds.textview_pin_code_fingerprint, 8);
+        idMap.put(R.id.textview_pin_code_logo, 1);
+        idMap.put(R.id.textview_pin_code_step, 2);
+        idMap.put(R.id.roundview_pin_code, 3);
+        idMap.put(R.id.textview_incorrect_password, 4);
+        idMap.put(R.id.textview_pin_code_forgot, 5);
+        idMap.put(R.id.keyboard_view_pin_code, 6);
+        idMap.put(R.id.imageview_pin_code_fingerprint, 7);
+        idMap.put(R.id.textview_pin_code_fingerprint, 8);
     }
 }

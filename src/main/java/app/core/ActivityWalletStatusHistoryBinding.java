@@ -36,7 +36,7 @@ public final class ActivityWalletStatusHistoryBinding extends WalletStatusHistor
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(13);
-        includes.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{2}, new int[]{CommonR.layout.layout_no_internet});
+        includes.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{2}, new int[]{R.layout.layout_no_internet});
         includes.setIncludes(1, new String[]{"list_header_wallet_status_history"}, new int[]{3}, new int[]{R.layout.list_header_wallet_status_history});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_board, 4);

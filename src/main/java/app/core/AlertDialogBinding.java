@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class AlertDialogBinding extends InfoRowBinding {
    /**
@@ -16,11 +17,11 @@ public final class AlertDialogBinding extends InfoRowBinding {
    private long dirtyFlags;
 
    static {
-      viewIds.put(ResourceIds5.TextIds.title, 1);
-      viewIds.put(ResourceIds5.TextIds.no_title_padding, 2);
-      viewIds.put(ResourceIds5.TextIds.content, 3);
-      viewIds.put(ResourceIds5.TextIds.btn1, 4);
-      viewIds.put(ResourceIds5.TextIds.btn2, 5);
+      viewIds.put(R.id.title, 1);
+      viewIds.put(R.id.no_title_padding, 2);
+      viewIds.put(R.id.content, 3);
+      viewIds.put(R.id.btn1, 4);
+      viewIds.put(R.id.btn2, 5);
    }
 
    public AlertDialogBinding(DataBindingComponent bindingComponent, View root) {

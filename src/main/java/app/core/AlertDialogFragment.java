@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.torlavia.exchange.R;
 
 public class AlertDialogFragment extends ExchangeDialogFragment {
 
@@ -46,7 +47,7 @@ public class AlertDialogFragment extends ExchangeDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, ResourceIds5.LayoutIds.dialog_one_button, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_one_button, container, false);
         Bundle arguments = getArguments();
         String title = arguments.getString("TITLE");
         if (TextUtils.isEmpty(title)) {

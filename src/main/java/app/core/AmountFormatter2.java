@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.fiat.Fiat;
 
 import java.lang.reflect.Method;
@@ -43,12 +44,12 @@ public final class AmountFormatter2 {
         if (DecimalConstants.ONE_MILLION.compareTo(amount) <= 0) {
             BigDecimal divide = amount.divide(BigDecimal.valueOf(1000000L), 1, 3);
             StringBuilder sb = new StringBuilder().append((String) NumberFormatter2.dispatch(new Object[]{format, divide}, -1951357847, 1951357856, (int) System.currentTimeMillis()));
-            int million = ResourceIds5.KrwSettings.million;
+            int million = R.string.million;
             return sb.append((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(million)}, 818545877, -818545871, million)).toString();
         } else if (DecimalConstants.ONE_THOUSAND.compareTo(amount) <= 0) {
             BigDecimal bigDecimal2 = amount.divide(BigDecimal.valueOf(1000L), 0, 3);
             StringBuilder sb2 = new StringBuilder().append(bigDecimal2.toString());
-            int thousand = ResourceIds5.KrwSettings.thousand;
+            int thousand = R.string.thousand;
             return sb2.append((String) ThemeResources.dispatch(new Object[]{Integer.valueOf(thousand)}, 818545877, -818545871, thousand)).toString();
         } else {
             return amount.toString();

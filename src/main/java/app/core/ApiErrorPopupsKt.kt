@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.common.APIErrorPopupType
 import ui.alertDialog
 
@@ -119,7 +120,7 @@ private fun ApiError.showBottomSheet(consumeError: (ErrorResponse) -> Unit) {
             title = title,
             contentType = Content3.TextItem(message),
             primaryButton = MenuItem3(
-                label = stringResource(ResourceIds5.KrwSettings.confirm_or_ok),
+                label = stringResource(R.string.confirm_or_ok),
                 action = { consumeError(this) }
             ),
         ),
@@ -136,7 +137,7 @@ private fun ApiError.showPopup(consumeError: (ErrorResponse) -> Unit) {
             title = title,
             message = TextContent.Text(message),
             positiveButton = ToolbarItem(
-                label = stringResource(ResourceIds5.KrwSettings.okay),
+                label = stringResource(R.string.okay),
                 onClick = { consumeError(this) }
             ),
             onDismiss = {
@@ -154,7 +155,7 @@ private fun ApiError.showUdsPopup(consumeError: (ErrorResponse) -> Unit) {
         containerStyle = ActionState2.TextAction(text = message),
         buttonStyle =
             DialogButton.OneButton(
-                text = stringResource(ResourceIds5.KrwSettings.okay),
+                text = stringResource(R.string.okay),
                 onClick = { consumeError(this) }
             )
     )
@@ -165,7 +166,7 @@ private fun ApiError.showUdsPopup(consumeError: (ErrorResponse) -> Unit) {
 private fun ApiError.showUdsBottomSheet(consumeError: (ErrorResponse) -> Unit) {
     val t2s2 = SheetButtonStyle.Single(
         button = UdsBottomSheetButtonProperties(
-            text = stringResource(ResourceIds5.KrwSettings.okay),
+            text = stringResource(R.string.okay),
             onClick = { consumeError(this) },
         )
     )

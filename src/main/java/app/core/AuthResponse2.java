@@ -1,5 +1,6 @@
 package app.core;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.depositwithdraw.DepositAndWithdrawState;
 import com.torlavia.exchange.data.model.depositwithdraw.TransactionType;
 import com.torlavia.exchange.data.model.fiat.Fiat;
@@ -233,7 +234,7 @@ public class AuthResponse2 {
                 // dropped silently.
                 CrashReporter2.dispatch(new Object[]{ex}, -157388131, 157388135, (int)System.currentTimeMillis());
                 // The fallback is the localized unknown-error string, resolved by its resource id.
-                int unknownErrorMsg = ResourceIds5.StringRes.unknown_error_msg;
+                int unknownErrorMsg = R.string.unknown_error_msg;
                 return (String)ThemeResources.dispatch(new Object[]{unknownErrorMsg}, 818545877, -818545871, unknownErrorMsg);
             }
         }

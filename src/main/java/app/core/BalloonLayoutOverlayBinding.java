@@ -3,6 +3,7 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.torlavia.exchange.R;
 
 public final class BalloonLayoutOverlayBinding {
    public final BalloonLayout root;
@@ -17,7 +18,7 @@ public final class BalloonLayoutOverlayBinding {
    public static BalloonLayoutOverlayBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflated without attaching, so the returned view is the layout root itself. It is added to
       // the parent afterwards only when requested.
-      View root = inflater.inflate(BalloonResources.LayoutIds.balloon_layout_overlay, parent, false);
+      View root = inflater.inflate(R.layout.balloon_layout_overlay, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

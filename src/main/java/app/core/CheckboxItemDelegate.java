@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 import java.util.List;
 
@@ -16,12 +17,12 @@ public final class CheckboxItemDelegate extends BaseItemAdapter {
 
     @Override
     public final int getType() {
-        return ResourceIds5.TextIds.checkbox;
+        return R.id.checkbox;
     }
 
     @Override
     public final int getLayoutId() {
-        return ResourceIds5.LayoutIds.viewholder_cancelable_orders;
+        return R.layout.viewholder_cancelable_orders;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.torlavia.exchange.DEApp;
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.manager.sharedpref.SettingType;
 import com.torlavia.exchange.ui.exchange.SortingHeaderUIM;
 import com.torlavia.exchange.ui.exchange.Theme;
@@ -42,7 +43,7 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
                     return;
                 }
                 SpannableString spannableString = new SpannableString(((Object) item.getCoinName()) + "  ");
-                spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_attention, 1), spannableString.length() - 1, spannableString.length(), 33);
+                spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), R.drawable.coin_attention, 1), spannableString.length() - 1, spannableString.length(), 33);
                 item.setBadgeState(2);
                 item.setCoinName((CharSequence) spannableString);
                 return;
@@ -129,34 +130,34 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
             int nameColor;
             int subColor;
             if (theme == Theme.LockScreen) {
-                int dark_font_1 = AppRes.DarkFonts.dark_font_1;
+                int dark_font_1 = R.color.dark_font_1;
                 nameColor = ((Integer) ThemeResources.resolve(new Object[]{dark_font_1}, -483087071, 483087088, dark_font_1)).intValue();
-                int dark_font_3 = AppRes.DarkFonts.dark_font_3;
+                int dark_font_3 = R.color.dark_font_3;
                 subColor = ((Integer) ThemeResources.resolve(new Object[]{dark_font_3}, -483087071, 483087088, dark_font_3)).intValue();
             } else {
-                int font_1 = AppRes.Fonts.font_1;
+                int font_1 = R.color.font_1;
                 nameColor = ((Integer) ThemeResources.resolve(new Object[]{font_1}, -302264032, 302264043, font_1)).intValue();
-                int font_3 = AppRes.Fonts.font_3;
+                int font_3 = R.color.font_3;
                 subColor = ((Integer) ThemeResources.resolve(new Object[]{font_3}, -302264032, 302264043, font_3)).intValue();
             }
             if (isNewCoin) {
                 if (item.getBadgeState() == 2) {
                     SpannableString spannableString = new SpannableString(((Object) market.getDisplayName()) + "   ");
                     spannableString.setSpan(new ForegroundColorSpan(nameColor), 0, market.getDisplayName().length(), 33);
-                    spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_new, 1), spannableString.length() - 2, spannableString.length() - 1, 33);
-                    spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_attention, 1), spannableString.length() - 1, spannableString.length(), 33);
+                    spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), R.drawable.coin_new, 1), spannableString.length() - 2, spannableString.length() - 1, 33);
+                    spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), R.drawable.coin_attention, 1), spannableString.length() - 1, spannableString.length(), 33);
                     item.setCoinName((CharSequence) spannableString);
                 } else {
                     SpannableString spannableString2 = new SpannableString(((Object) market.getDisplayName()) + "  ");
                     spannableString2.setSpan(new ForegroundColorSpan(nameColor), 0, market.getDisplayName().length(), 33);
-                    spannableString2.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_new, 1), spannableString2.length() - 1, spannableString2.length(), 33);
+                    spannableString2.setSpan(new ImageSpan((Context) DEApp.getInstance(), R.drawable.coin_new, 1), spannableString2.length() - 1, spannableString2.length(), 33);
                     item.setCoinName((CharSequence) spannableString2);
                     item.setBadgeState(1);
                 }
             } else if (item.getBadgeState() == 2) {
                 SpannableString spannableString3 = new SpannableString(((Object) market.getDisplayName()) + "  ");
                 spannableString3.setSpan(new ForegroundColorSpan(nameColor), 0, market.getDisplayName().length(), 33);
-                spannableString3.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_attention, 1), spannableString3.length() - 1, spannableString3.length(), 33);
+                spannableString3.setSpan(new ImageSpan((Context) DEApp.getInstance(), R.drawable.coin_attention, 1), spannableString3.length() - 1, spannableString3.length(), 33);
                 item.setCoinName((CharSequence) spannableString3);
             } else {
                 SpannableString spannableString4 = new SpannableString(market.getDisplayName());
@@ -176,18 +177,18 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
             int quoteColor;
             int subColor;
             if (theme == Theme.LockScreen) {
-                int dark_font_1 = AppRes.DarkFonts.dark_font_1;
+                int dark_font_1 = R.color.dark_font_1;
                 baseColor = ((Integer) ThemeResources.resolve(new Object[]{dark_font_1}, -483087071, 483087088, dark_font_1)).intValue();
-                int dark_font_3 = AppRes.DarkFonts.dark_font_3;
+                int dark_font_3 = R.color.dark_font_3;
                 quoteColor = ((Integer) ThemeResources.resolve(new Object[]{dark_font_3}, -483087071, 483087088, dark_font_3)).intValue();
-                int dark_font_2 = AppRes.DarkFonts.dark_font_2;
+                int dark_font_2 = R.color.dark_font_2;
                 subColor = ((Integer) ThemeResources.resolve(new Object[]{dark_font_2}, -483087071, 483087088, dark_font_2)).intValue();
             } else {
-                int font_1 = AppRes.Fonts.font_1;
+                int font_1 = R.color.font_1;
                 baseColor = ((Integer) ThemeResources.resolve(new Object[]{font_1}, -302264032, 302264043, font_1)).intValue();
-                int font_3 = AppRes.Fonts.font_3;
+                int font_3 = R.color.font_3;
                 quoteColor = ((Integer) ThemeResources.resolve(new Object[]{font_3}, -302264032, 302264043, font_3)).intValue();
-                int font_2 = AppRes.Fonts.font_2;
+                int font_2 = R.color.font_2;
                 subColor = ((Integer) ThemeResources.resolve(new Object[]{font_2}, -302264032, 302264043, font_2)).intValue();
             }
             if (isNewCoin) {
@@ -195,14 +196,14 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
                     SpannableString spannableString = new SpannableString(((Object) market.getPair()) + "   ");
                     spannableString.setSpan(new ForegroundColorSpan(baseColor), 0, indexOf, 33);
                     spannableString.setSpan(new ForegroundColorSpan(quoteColor), indexOf, market.getPair().length(), 33);
-                    spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_new, 1), spannableString.length() - 2, spannableString.length() - 1, 33);
-                    spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_attention, 1), spannableString.length() - 1, spannableString.length(), 33);
+                    spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), R.drawable.coin_new, 1), spannableString.length() - 2, spannableString.length() - 1, 33);
+                    spannableString.setSpan(new ImageSpan((Context) DEApp.getInstance(), R.drawable.coin_attention, 1), spannableString.length() - 1, spannableString.length(), 33);
                     item.setCoinName((CharSequence) spannableString);
                 } else {
                     SpannableString spannableString2 = new SpannableString(((Object) market.getPair()) + "  ");
                     spannableString2.setSpan(new ForegroundColorSpan(baseColor), 0, indexOf, 33);
                     spannableString2.setSpan(new ForegroundColorSpan(quoteColor), indexOf, market.getPair().length(), 33);
-                    spannableString2.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_new, 1), spannableString2.length() - 1, spannableString2.length(), 33);
+                    spannableString2.setSpan(new ImageSpan((Context) DEApp.getInstance(), R.drawable.coin_new, 1), spannableString2.length() - 1, spannableString2.length(), 33);
                     item.setCoinName((CharSequence) spannableString2);
                     item.setBadgeState(1);
                 }
@@ -210,7 +211,7 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
                 SpannableString spannableString3 = new SpannableString(((Object) market.getPair()) + "  ");
                 spannableString3.setSpan(new ForegroundColorSpan(baseColor), 0, indexOf, 33);
                 spannableString3.setSpan(new ForegroundColorSpan(quoteColor), indexOf, market.getPair().length(), 33);
-                spannableString3.setSpan(new ImageSpan((Context) DEApp.getInstance(), AppRes.Drawables.coin_attention, 1), spannableString3.length() - 1, spannableString3.length(), 33);
+                spannableString3.setSpan(new ImageSpan((Context) DEApp.getInstance(), R.drawable.coin_attention, 1), spannableString3.length() - 1, spannableString3.length(), 33);
                 item.setCoinName((CharSequence) spannableString3);
             } else {
                 SpannableString spannableString4 = new SpannableString(market.getPair());
@@ -230,13 +231,13 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
     public final void bindSortingHeader(SortingHeaderUIM sortingHeaderUIM, SortingHeaderUIM.CoinNameType coinNameType) {
         Preconditions3.checkParameter(sortingHeaderUIM, "");
         if (coinNameType == SortingHeaderUIM.CoinNameType.NAME) {
-            int name = AppRes.StringIds.name;
+            int name = R.string.name;
             sortingHeaderUIM.setCoinNameTitle((String) ThemeResources.resolve(new Object[]{Integer.valueOf(name)}, 818545877, -818545871, name));
             sortingHeaderUIM.setCoinNameType(SortingHeaderUIM.CoinNameType.NAME);
             return;
         }
         if (coinNameType == SortingHeaderUIM.CoinNameType.PAIR) {
-            int pair = AppRes.StringIds.pair;
+            int pair = R.string.pair;
             sortingHeaderUIM.setCoinNameTitle((String) ThemeResources.resolve(new Object[]{Integer.valueOf(pair)}, 818545877, -818545871, pair));
             sortingHeaderUIM.setCoinNameType(SortingHeaderUIM.CoinNameType.PAIR);
         }
@@ -307,11 +308,11 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
         Preconditions3.checkParameter((Object) sortingHeaderUIM, "");
         if (coinNameType == SortingHeaderUIM.CoinNameType.PAIR) {
             sortingHeaderUIM.setCoinNameType(SortingHeaderUIM.CoinNameType.NAME);
-            int name = AppRes.StringIds.name;
+            int name = R.string.name;
             sortingHeaderUIM.setCoinNameTitle(((String) ThemeResources.resolve(new Object[]{Integer.valueOf(name)}, 818545877, -818545871, name)));
         } else if (coinNameType == SortingHeaderUIM.CoinNameType.NAME) {
             sortingHeaderUIM.setCoinNameType(SortingHeaderUIM.CoinNameType.PAIR);
-            int pair = AppRes.StringIds.pair;
+            int pair = R.string.pair;
             sortingHeaderUIM.setCoinNameTitle(((String) ThemeResources.resolve(new Object[]{Integer.valueOf(pair)}, 818545877, -818545871, pair)));
         }
         return null;

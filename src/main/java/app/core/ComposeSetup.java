@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
+import com.torlavia.exchange.R;
 
 import java.util.Collections;
 import java.util.WeakHashMap;
@@ -56,13 +57,13 @@ public final class ComposeSetup {
     private static final SessionController setContentInView(AndroidComposeView androidComposeView, ItemState3 parent, Function2<? super Composer, ? super Integer, Unit> function2) {
         WrappedComposition wrappedComposition;
         // Attaches the weak-keyed set only once, and only while the hook is enabled.
-        if (DisabledHooks.isEnabled() && androidComposeView.getTag(ViewTags2.Ids.inspection_slot_table_set) == null) {
-            androidComposeView.setTag(ViewTags2.Ids.inspection_slot_table_set, Collections.newSetFromMap(new WeakHashMap()));
+        if (DisabledHooks.isEnabled() && androidComposeView.getTag(R.id.inspection_slot_table_set) == null) {
+            androidComposeView.setTag(R.id.inspection_slot_table_set, Collections.newSetFromMap(new WeakHashMap()));
         }
         SessionController createRoot = CollectionUtils3.createRoot((Applier) new LayoutNodeApplier(androidComposeView.mk()), parent);
         // The WrappedComposition is cached in a view tag. Later calls reuse it and only swap the
         // content lambda.
-        Object tag = androidComposeView.A2sM().getTag(ViewTags2.Ids.wrapped_composition_tag);
+        Object tag = androidComposeView.A2sM().getTag(R.id.wrapped_composition_tag);
         if (tag instanceof WrappedComposition) {
             wrappedComposition = (WrappedComposition) tag;
         } else {
@@ -70,7 +71,7 @@ public final class ComposeSetup {
         }
         if (wrappedComposition == null) {
             wrappedComposition = new WrappedComposition(androidComposeView, createRoot);
-            androidComposeView.A2sM().setTag(ViewTags2.Ids.wrapped_composition_tag, wrappedComposition);
+            androidComposeView.A2sM().setTag(R.id.wrapped_composition_tag, wrappedComposition);
         }
         wrappedComposition.setContent(function2);
         // Resets the context only when it differs from the parent's, so unchanged calls do not

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.torlavia.exchange.R
 import ui.alertDialog
 
 /**
@@ -18,7 +19,7 @@ fun ConfirmDialog(
             title = info.title,
             message = TextContent.AnnotatedText(info.text),
             positiveButton = ToolbarItem(
-                label = stringResource(Res.Strings.confirm),
+                label = stringResource(R.string.confirm),
                 onClick = info.onConfirm,
             ),
             dismissOnBackPress = info.confirmVisible,

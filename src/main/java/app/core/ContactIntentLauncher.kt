@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.torlavia.exchange.R
 
 class ContactIntentLauncher : AvailabilityChecker {
 
@@ -38,13 +39,13 @@ class ContactIntentLauncher : AvailabilityChecker {
             } catch (e: ActivityNotFoundException) {
                 var message: String = if (uri.startsWith("tel:"))
                     ThemeResources.dispatch(
-                        arrayOf<Any?>(ButtonLabels.AppConfig.not_found_tel_app, uri.substring(4)),
-                        155923146, -155923126, ButtonLabels.AppConfig.not_found_tel_app
+                        arrayOf<Any?>(R.string.not_found_tel_app, uri.substring(4)),
+                        155923146, -155923126, R.string.not_found_tel_app
                     ) as String
                 else
                     ThemeResources.dispatch(
-                        arrayOf<Any?>(ButtonLabels.AppConfig.not_found_e_mail_app, uri.substring(7)),
-                        155923146, -155923126, ButtonLabels.AppConfig.not_found_e_mail_app
+                        arrayOf<Any?>(R.string.not_found_e_mail_app, uri.substring(7)),
+                        155923146, -155923126, R.string.not_found_e_mail_app
                     ) as String
                 AppUtilsKt.dispatch(arrayOf<Any?>(message), 446893483, -446893471, System.currentTimeMillis().toInt())
             }

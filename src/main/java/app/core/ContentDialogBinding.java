@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.torlavia.exchange.R;
 
 public final class ContentDialogBinding extends TradeSummaryBinding {
     private static final SparseIntArray idToIndex = new SparseIntArray();
@@ -56,9 +57,9 @@ public final class ContentDialogBinding extends TradeSummaryBinding {
     }
 
     static {
-        idToIndex.put(ResourceIds5.TextIds.title, 1);
-        idToIndex.put(ResourceIds5.TextIds.no_title_padding, 2);
-        idToIndex.put(ResourceIds5.TextIds.content, 3);
-        idToIndex.put(ResourceIds5.TextIds.btn, 4);
+        idToIndex.put(R.id.title, 1);
+        idToIndex.put(R.id.no_title_padding, 2);
+        idToIndex.put(R.id.content, 3);
+        idToIndex.put(R.id.btn, 4);
     }
 }

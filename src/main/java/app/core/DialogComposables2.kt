@@ -2,17 +2,18 @@ package app.core
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.torlavia.exchange.R
 
 @Composable
 fun ConfirmExitDialog(onConfirm: () -> Unit, consumeDialog: () -> Unit) {
-    val notification = Res.Strings.notification
+    val notification = R.string.notification
     // The result is cast to String. Any other return type throws ClassCastException here.
     val title = StringResolver.getStringWithArgs(arrayOf<Any>(notification), 818545877, -818545871, notification) as String
-    val confirmExit = Res.Strings.id_verification_confirm_exit
+    val confirmExit = R.string.id_verification_confirm_exit
     val content = StringResolver.getStringWithArgs(arrayOf<Any>(confirmExit), 818545877, -818545871, confirmExit) as String
-    val confirm = Res.Strings.confirm
+    val confirm = R.string.confirm
     val confirmText = StringResolver.getStringWithArgs(arrayOf<Any>(confirm), 818545877, -818545871, confirm) as String
-    val close = Res.Strings.close
+    val close = R.string.close
     val closeText = StringResolver.getStringWithArgs(arrayOf<Any>(close), 818545877, -818545871, close) as String
     // Dismisses the dialog before running the confirm action
     val onConfirmClick: () -> Unit = remember(consumeDialog, onConfirm) {
@@ -38,7 +39,7 @@ fun ConfirmExitDialog(onConfirm: () -> Unit, consumeDialog: () -> Unit) {
 
 @Composable
 fun NotificationDialog(content: String, onConfirm: () -> Unit, consumeDialog: () -> Unit) {
-    val notification = Res.Strings.notification
+    val notification = R.string.notification
     val title = StringResolver.getStringWithArgs(arrayOf<Any>(notification), 818545877, -818545871, notification) as String
     // Dismisses the dialog before running the confirm action
     val onConfirmClick: () -> Unit = remember(consumeDialog, onConfirm) {
@@ -54,9 +55,9 @@ fun NotificationDialog(content: String, onConfirm: () -> Unit, consumeDialog: ()
 
 @Composable
 fun SingpassErrorDialog(onConfirm: () -> Unit, consumeDialog: () -> Unit) {
-    val notification = Res.Strings.notification
+    val notification = R.string.notification
     val title = StringResolver.getStringWithArgs(arrayOf<Any>(notification), 818545877, -818545871, notification) as String
-    val errorContent = Res.Strings.identity_singpass_error_dialog_content
+    val errorContent = R.string.identity_singpass_error_dialog_content
     val content = StringResolver.getStringWithArgs(arrayOf<Any>(errorContent), 818545877, -818545871, errorContent) as String
     // Dismisses the dialog before running the confirm action
     val onConfirmClick: () -> Unit = remember(consumeDialog, onConfirm) {

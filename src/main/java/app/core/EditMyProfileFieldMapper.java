@@ -14,7 +14,7 @@ public final class EditMyProfileFieldMapper extends ProfileParamsFactory {
     if (age != null) {
       int intValue = age.intValue();
       if (data.isVerified() && intValue >= 2 || !data.isVerified()) {
-        int title_user_profile_phone_number = CommonR.string.title_user_profile_phone_number;
+        int title_user_profile_phone_number = R.string.title_user_profile_phone_number;
         String str = (String) ThemeResources.dispatch(new Object[]{title_user_profile_phone_number}, 818545877, -818545871,
             title_user_profile_phone_number);
         String userId = data.getUserId();

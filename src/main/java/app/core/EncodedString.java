@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import com.torlavia.exchange.R;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -375,7 +376,7 @@ public class EncodedString implements StringListSource
 
 	public EncodedString(String argText)
 	{
-		this(argText, ((Integer) ThemeResources.dispatch(new Object[] { Integer.valueOf(ButtonLabels.font.font_1) }, -302264032, 302264043, ButtonLabels.font.font_1)).intValue());
+		this(argText, ((Integer) ThemeResources.dispatch(new Object[] { Integer.valueOf(R.color.font_1) }, -302264032, 302264043, R.color.font_1)).intValue());
 	}
 
 	public EncodedString(String argText, int argSize)

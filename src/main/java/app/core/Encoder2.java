@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -281,7 +282,7 @@ public final class Encoder2 {
         prefixSelected: {
             if (next % 2 == 0) {
                 Intrinsics.checkNotNullParameter((Object) value, "");
-                formatRes = ResourceIds5.KrwSettings.format_length;
+                formatRes = R.string.format_length;
                 formatArgs = new Object[4];
                 if (!Intrinsics.areEqual((Object) value, (Object) "0")) {
                     prefix = "";
@@ -289,7 +290,7 @@ public final class Encoder2 {
                 }
             } else {
                 Intrinsics.checkNotNullParameter((Object) value, "");
-                formatRes = ResourceIds5.KrwSettings.format_length;
+                formatRes = R.string.format_length;
                 formatArgs = new Object[4];
                 if (!Intrinsics.areEqual((Object) value, (Object) "0")) {
                     prefix = "";

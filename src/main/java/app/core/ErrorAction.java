@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.text.Spanned;
 import android.view.View;
+import com.torlavia.exchange.R;
 
 import kotlin.jvm.functions.Function0;
 
@@ -63,7 +64,7 @@ public abstract class ErrorAction implements Keyed {
         int raised = -(-(state | 1));
         int next = (low & raised) + (raised | low);
         counterB = next % 128;
-        int messageId = ResourceIds5.KrwSettings.network_error_common_msg_cs;
+        int messageId = R.string.network_error_common_msg_cs;
         Spanned spanned = TextFormatter.fromHtml((String) ThemeResources.dispatch(new Object[]{messageId}, 818545877, -818545871,
                 messageId));
         int current = counterA;

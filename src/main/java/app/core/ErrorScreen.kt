@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.torlavia.exchange.R
 
 @Composable
 fun ErrorScreen(
@@ -42,14 +43,14 @@ fun ErrorScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = stringResource(ButtonLabels.AppConfig.network_error_common_msg_main),
+                text = stringResource(R.string.network_error_common_msg_main),
                 color = MaterialThemeAccess.colors.onBackground,
                 textAlign = TextAlign.Center,
                 style = MaterialThemeAccess.typography.h6,
             )
             Spacer(Modifier.height(8.dp))
             Text(
-                text = stringResource(ButtonLabels.AppConfig.network_error_common_msg_sub),
+                text = stringResource(R.string.network_error_common_msg_sub),
                 color = MaterialThemeAccess.colors.onSurface,
                 textAlign = TextAlign.Center,
                 style = MaterialThemeAccess.typography.body2,
@@ -72,12 +73,12 @@ fun ErrorScreen(
                         arrayOf<Any?>(),
                         -1168933278, 1168933278, System.currentTimeMillis().toInt()
                     ) as () -> Unit,
-                    drawableRes = ButtonLabels.Drawables.n_refresh_16,
+                    drawableRes = R.drawable.n_refresh_16,
                     tintColor = MaterialThemeAccess.colors.primary,
                 )
                 Spacer(Modifier.width(4.dp))
                 Text(
-                    text = stringResource(ButtonLabels.AppConfig.retry),
+                    text = stringResource(R.string.retry),
                     color = MaterialThemeAccess.colors.primary,
                     style = MaterialThemeAccess.typography.button,
                 )
@@ -86,7 +87,7 @@ fun ErrorScreen(
         // Placed outside the weighted column, so it stays pinned to the bottom.
         StyledText(
             text = FormattedTextFactory.create(
-                arrayOf<Any?>(stringResource(ButtonLabels.AppConfig.network_error_common_msg_cs_scheme)),
+                arrayOf<Any?>(stringResource(R.string.network_error_common_msg_cs_scheme)),
                 -1384556078, 1384556078, System.currentTimeMillis().toInt()
             ) as AnnotatedString,
             style = MaterialThemeAccess.typography.caption,

@@ -29,7 +29,7 @@ public final class FragmentNftListBinding extends FragmentInvestmentBreakdownHol
         // Seven bound views: 0 is the root frame, 1 the included layout_no_internet, and 2 to 6 the
         // mapped ids. The indices must match the casts in the constructor.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        includedLayouts.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{1}, new int[]{ResourceIds5.LayoutIds.layout_no_internet});
+        includedLayouts.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{1}, new int[]{R.layout.layout_no_internet});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.content_layout, 2);
         viewIdMap.put(R.id.recyclerView, 3);

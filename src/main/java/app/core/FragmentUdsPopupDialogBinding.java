@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the fragment_uds_popup_dialog layout. Its views are fixed at construction.
@@ -37,6 +38,6 @@ public abstract class FragmentUdsPopupDialogBinding extends ViewDataBinding {
   @Deprecated
   private static FragmentUdsPopupDialogBinding inflateInternal(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (FragmentUdsPopupDialogBinding)ViewDataBinding.inflateInternal(inflater, DialogResourceIds.Layout.fragment_uds_popup_dialog, root, attachToRoot, component);
+    return (FragmentUdsPopupDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_uds_popup_dialog, root, attachToRoot, component);
   }
 }

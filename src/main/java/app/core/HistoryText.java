@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.depositwithdraw.TransactionType;
 import com.torlavia.exchange.data.model.exchange.DateTimePattern;
 import com.torlavia.exchange.data.model.fiat.Fiat;
@@ -223,7 +224,7 @@ public final class HistoryText {
                             typeLabel = "";
                         }
                     } else {
-                        int resId = Res.StringIds.dw_history_detail_transaction_type_default_deposit;
+                        int resId = R.string.dw_history_detail_transaction_type_default_deposit;
                         typeLabel = (String) StringResolver.resolve(new Object[]{resId},
                                 818545877, -818545871, resId);
                     }
@@ -244,7 +245,7 @@ public final class HistoryText {
                     int internalGuardBit = internalGuard % 2;
                     DetailState typeState;
                     if (item.getPhone() == null) {
-                        int internal_deposit = Res.StringIds.dw_history_detail_transaction_type_internal_deposit;
+                        int internal_deposit = R.string.dw_history_detail_transaction_type_internal_deposit;
                         typeState = DetailState.copyWith$default(detail, null, null, null, null,
                                 (CharSequence) (String) StringResolver.resolve(new Object[]{Integer.valueOf(internal_deposit)},
                                 818545877, -818545871, internal_deposit), 0, null,
@@ -252,7 +253,7 @@ public final class HistoryText {
                                 false, null, null, null, null, false, false, null, false, null, false, null, false,
                                 null, false, null, false, null, null, false, null, -17, 1023);
                     } else {
-                        int phone_deposit = Res.StringIds.dw_history_detail_transaction_type_phone_deposit;
+                        int phone_deposit = R.string.dw_history_detail_transaction_type_phone_deposit;
                         typeState = DetailState.copyWith$default(detail, null, null, null, null,
                                 (CharSequence) (String) StringResolver.resolve(new Object[]{Integer.valueOf(phone_deposit)},
                                 818545877, -818545871, phone_deposit), 0, null, null,
@@ -266,18 +267,18 @@ public final class HistoryText {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        int titleId = Res.StringIds.dw_history_detail_title_deposit;
+        int titleId = R.string.dw_history_detail_title_deposit;
         String title = (String) StringResolver.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
-        int fontColorId = Res.ColorIds.font_up;
+        int fontColorId = R.color.font_up;
         int fontColor = ((Integer) StringResolver.resolve(new Object[]{fontColorId}, -302264032, 302264043, fontColorId)).intValue();
         int amountLabelId;
         if (isKRW) {
             int fiatGuard = branchParity + 77;
             branchCounter = fiatGuard % 128;
             int fiatGuardBit = fiatGuard % 2;
-            amountLabelId = Res.StringIds.dw_history_detail_amount_deposit_fiat;
+            amountLabelId = R.string.dw_history_detail_amount_deposit_fiat;
         } else {
-            amountLabelId = Res.StringIds.dw_history_detail_amount_deposit;
+            amountLabelId = R.string.dw_history_detail_amount_deposit;
         }
         String amountLabel = (String) StringResolver.resolve(new Object[]{amountLabelId}, 818545877, -818545871,
                 amountLabelId);
@@ -302,7 +303,7 @@ public final class HistoryText {
         }
         String networkName;
         if (isNetworkTypeVisible) {
-            int networkNameId = Res.StringIds.dw_history_detail_network_name_deposit;
+            int networkNameId = R.string.dw_history_detail_network_name_deposit;
             networkName = (String) StringResolver.resolve(new Object[]{networkNameId}, 818545877, -818545871,
                     networkNameId);
         } else {
@@ -385,7 +386,7 @@ public final class HistoryText {
         switch (type) {
             case DEFAULT:
                 {
-                    int resId = Res.StringIds.dw_history_detail_transaction_type_default_withdraw;
+                    int resId = R.string.dw_history_detail_transaction_type_default_withdraw;
                     String typeLabel = (String) StringResolver.resolve(new Object[]{resId},
                             818545877, -818545871, resId);
                     String detailRecipient;
@@ -428,9 +429,9 @@ public final class HistoryText {
                         int labelGuard = branchCounter + 59;
                         branchParity = labelGuard % 128;
                         int labelGuardBit = labelGuard % 2;
-                        addressLabelId = Res.StringIds.dw_history_detail_label_withdrawal_address_fiat;
+                        addressLabelId = R.string.dw_history_detail_label_withdrawal_address_fiat;
                     } else {
-                        addressLabelId = Res.StringIds.dw_history_detail_label_withdrawal_address;
+                        addressLabelId = R.string.dw_history_detail_label_withdrawal_address;
                     }
                     String addressLabel = (String) StringResolver.resolve(new Object[]{addressLabelId},
                             818545877, -818545871, addressLabelId);
@@ -452,7 +453,7 @@ public final class HistoryText {
                         int phoneGuard = branchCounter + 103;
                         branchParity = phoneGuard % 128;
                         int phoneGuardBit = phoneGuard % 2;
-                        int internal_withdraw = Res.StringIds.dw_history_detail_transaction_type_internal_withdraw;
+                        int internal_withdraw = R.string.dw_history_detail_transaction_type_internal_withdraw;
                         typeState = DetailState.copyWith$default(detail, null, null, null, null,
                                 (CharSequence) (String) StringResolver.resolve(new Object[]{Integer.valueOf(internal_withdraw)},
                                 818545877, -818545871, internal_withdraw), 0, null,
@@ -460,7 +461,7 @@ public final class HistoryText {
                                 false, null, null, null, null, false, false, null, false, null, false, null, false,
                                 null, false, null, false, null, null, false, null, -32785, 1023);
                     } else {
-                        int phone_withdraw = Res.StringIds.dw_history_detail_transaction_type_phone_withdraw;
+                        int phone_withdraw = R.string.dw_history_detail_transaction_type_phone_withdraw;
                         typeState = DetailState.copyWith$default(detail, null, null, null, null,
                                 (CharSequence) (String) StringResolver.resolve(new Object[]{Integer.valueOf(phone_withdraw)},
                                 818545877, -818545871, phone_withdraw), 0, null,
@@ -474,15 +475,15 @@ public final class HistoryText {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        int titleId = Res.StringIds.dw_history_detail_title_withdraw;
+        int titleId = R.string.dw_history_detail_title_withdraw;
         String title = (String) StringResolver.resolve(new Object[]{titleId}, 818545877, -818545871, titleId);
-        int fontColorId = Res.ColorIds.font_down;
+        int fontColorId = R.color.font_down;
         int fontColor = ((Integer) StringResolver.resolve(new Object[]{fontColorId}, -302264032, 302264043, fontColorId)).intValue();
         int amountLabelId;
         if (isKRW) {
-            amountLabelId = Res.StringIds.dw_history_detail_amount_withdraw_fiat;
+            amountLabelId = R.string.dw_history_detail_amount_withdraw_fiat;
         } else {
-            amountLabelId = Res.StringIds.dw_history_detail_amount_withdraw;
+            amountLabelId = R.string.dw_history_detail_amount_withdraw;
         }
         String amountLabel = (String) StringResolver.resolve(new Object[]{amountLabelId}, 818545877, -818545871,
                 amountLabelId);
@@ -496,7 +497,7 @@ public final class HistoryText {
         }
         String networkName;
         if (isNetworkTypeVisible) {
-            int networkNameId = Res.StringIds.dw_history_detail_network_name_withdraw;
+            int networkNameId = R.string.dw_history_detail_network_name_withdraw;
             networkName = (String) StringResolver.resolve(new Object[]{networkNameId}, 818545877, -818545871,
                     networkNameId);
         } else {
@@ -585,14 +586,14 @@ public final class HistoryText {
         switch (type) {
             case deposit:
                 {
-                    int nameId = Res.StringIds.dw_history_detail_name_deposit;
+                    int nameId = R.string.dw_history_detail_name_deposit;
                     moduleName = (String) StringResolver.resolve(new Object[]{nameId}, 818545877, -818545871,
                             nameId);
                     break;
                 }
             case withdraw:
                 {
-                    int nameId = Res.StringIds.dw_history_detail_name_withdraw;
+                    int nameId = R.string.dw_history_detail_name_withdraw;
                     moduleName = (String) StringResolver.resolve(new Object[]{nameId}, 818545877,
                             -818545871, nameId);
                     break;
@@ -610,7 +611,7 @@ public final class HistoryText {
         }
         if (((CharSequence) moduleName).length() != 0) {
             StringBuilder sb = new StringBuilder("[");
-            int appNameId = Res.StringIds.app_name;
+            int appNameId = R.string.app_name;
             sb.append((String) StringResolver.resolve(new Object[]{Integer.valueOf(appNameId)}, 818545877, -818545871, appNameId));
             char[] firstSeparator = {'\uac79'};
             int firstKey = TextUtils.lastIndexOf("", '0', 0, 0) + 52010;
@@ -625,7 +626,7 @@ public final class HistoryText {
             Object[] secondDecoded = new Object[1];
             decodeString(secondSeparator, secondKey, secondDecoded);
             sb.append(((String) secondDecoded[0]).intern());
-            int qtyLabelId = Res.StringIds.dw_history_detail_share_qty;
+            int qtyLabelId = R.string.dw_history_detail_share_qty;
             sb.append((String) StringResolver.resolve(new Object[]{Integer.valueOf(qtyLabelId)}, 818545877,
                     -818545871, qtyLabelId));
             sb.append(": ");
@@ -639,7 +640,7 @@ public final class HistoryText {
                 Object[] txidDecoded = new Object[1];
                 decodeString(txidSeparator, txidKey, txidDecoded);
                 sb.append(((String) txidDecoded[0]).intern());
-                int txidLabelId = Res.StringIds.dw_history_detail_share_txid;
+                int txidLabelId = R.string.dw_history_detail_share_txid;
                 sb.append((String) StringResolver.resolve(new Object[]{Integer.valueOf(txidLabelId)},
                         818545877, -818545871, txidLabelId));
                 sb.append(": ");

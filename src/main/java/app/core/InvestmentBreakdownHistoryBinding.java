@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 public final class InvestmentBreakdownHistoryBinding extends InvestmentBreakdownHistoryBindingBase {
 
@@ -33,7 +34,7 @@ public final class InvestmentBreakdownHistoryBinding extends InvestmentBreakdown
         // included binding; for example, the no-internet layout sits inside view 0 and its binding
         // lands in bound[7].
         INCLUDES.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{7},
-                new int[]{CommonResourceIds.LayoutIds.layout_no_internet});
+                new int[]{R.layout.layout_no_internet});
         INCLUDES.setIncludes(1, new String[]{"layout_investment_breakdown_history_filter_buttons_old"}, new int[]{4},
                 new int[]{AppResourceIds.LayoutIds.layout_investment_breakdown_history_filter_buttons_old});
         INCLUDES.setIncludes(2, new String[]{"list_header_investment_breakdown_history_sticky_old"}, new int[]{5},

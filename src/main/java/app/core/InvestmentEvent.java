@@ -1,5 +1,6 @@
 package app.core;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.investment.HistoryTradeType;
 import com.google.gson.annotations.SerializedName;
 
@@ -121,7 +122,7 @@ public class InvestmentEvent {
      * Compares this event's serviceCode with the string resource for algorithm trades.
      */
     public static boolean isAlgorithmTrade(InvestmentEvent event) {
-        final int serviceCodeResourceId =  ResourceIds5.KrwSettings.service_code_algorithm_trade;
+        final int serviceCodeResourceId =  R.string.service_code_algorithm_trade;
         final String serviceCodeAlgoTrade = (String) ThemeResources.dispatch(new Object[]{serviceCodeResourceId}, 818545877, -818545871, serviceCodeResourceId);
         return (boolean)NullChecks.dispatch(new Object[]{serviceCodeAlgoTrade, event.serviceCode}, 648007181, -648007181, (int)System.currentTimeMillis());
     }

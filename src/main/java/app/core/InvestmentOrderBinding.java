@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torlavia.exchange.R;
 
 /**
  * Binds a frame root that holds a linear layout, three included layouts, a RecyclerView and an
@@ -24,7 +25,7 @@ public final class InvestmentOrderBinding extends FutureContractBreakdownBinding
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{4}, new int[]{ResourceIds5.LayoutIds.layout_no_internet});
+        includedLayouts.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{4}, new int[]{R.layout.layout_no_internet});
         INCLUDES.setIncludes(1, new String[]{"layout_investment_open_order_filter_buttons", "list_header_investment_breakdown_future_contract"}, new int[]{2, 3}, new int[]{ResourceIds.Layout2.layout_investment_open_order_filter_buttons, ResourceIds.Layout2.list_header_investment_breakdown_future_contract});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(ResourceIds.Id2.recyclerView, 5);

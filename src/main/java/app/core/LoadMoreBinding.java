@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.torlavia.exchange.R;
 
 /**
  * Binding for the load-more footer; the layout has no bound variables, so only the views are
@@ -19,7 +20,7 @@ public final class LoadMoreBinding extends LayoutBinding {
         sViewsWithIds = sparseIntArray;
         // Index 1 must match the ProgressIndicator cast in the private constructor; index 0 is the
         // root layout.
-        sparseIntArray.put(ResourceIds5.TextIds.progress_bar_load_more, 1);
+        sparseIntArray.put(R.id.progress_bar_load_more, 1);
     }
 
     public LoadMoreBinding(DataBindingComponent component, View view) {

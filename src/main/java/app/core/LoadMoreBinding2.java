@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.torlavia.exchange.R;
 
 /**
  * Has no variables or expressions; the progress bar is only exposed as a view.
@@ -20,7 +21,7 @@ public final class LoadMoreBinding2 extends ContentViewBinding {
     sViewsWithIds = new SparseIntArray();
     // The progress bar gets slot 1 and the root gets slot 0, giving the two slots mapBindings
     // reserves.
-    sViewsWithIds.put(CommonResourceIds.Ids.progress_bar_load_more, 1);
+    sViewsWithIds.put(R.id.progress_bar_load_more, 1);
   }
 
   public LoadMoreBinding2(DataBindingComponent bindingComponent, View root) {

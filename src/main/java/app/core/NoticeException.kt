@@ -1,5 +1,7 @@
 package app.core
 
+import com.torlavia.exchange.R
+
 /**
  * # NoticeException
  *
@@ -8,16 +10,16 @@ package app.core
  */
 class NoticeException(
     val notice: String = ThemeResources.dispatch(
-        arrayOf<Any>(Res.string.notice),
+        arrayOf<Any>(R.string.notice),
         818545877,
         -818545871,
-        Res.string.notice,
+        R.string.notice,
     ) as String,
     val message: String = ThemeResources.dispatch(
-        arrayOf<Any>(Res.string.network_error_contact_cs),
+        arrayOf<Any>(R.string.network_error_contact_cs),
         818545877,
         -818545871,
-        Res.string.network_error_contact_cs,
+        R.string.network_error_contact_cs,
     ) as String,
     private val cause: Throwable,
 ) : ErrorResponse() {

@@ -13,10 +13,7 @@ import android.widget.ExpandableListView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.core.Res.ColorRes;
-import app.core.Res.LayoutIds;
-import app.core.Res.Strings;
-
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.order.ClientOrderType;
 import com.torlavia.exchange.data.model.order.OrderSide;
 import com.torlavia.exchange.network.Type;
@@ -104,19 +101,19 @@ public class OrderDialogs2 {
                 boolean stopLimit = orderUIM.isStopLimitOrder();
                 int trap = 7 / 0;
                 if (stopLimit) {
-                    return Strings.reservation_buy_order_error;
+                    return R.string.reservation_buy_order_error;
                 }
             } else if (orderUIM.isStopLimitOrder()) {
-                return Strings.reservation_buy_order_error;
+                return R.string.reservation_buy_order_error;
             }
-            return Strings.buy_order_error;
+            return R.string.buy_order_error;
         }
         int titleResId;
         if (!orderUIM.isStopLimitOrder()) {
-            titleResId = Strings.sell_order_error;
+            titleResId = R.string.sell_order_error;
         } else {
             counterHigh = (counterLow + 65) % 128;
-            titleResId = Strings.reservation_sell_order_error;
+            titleResId = R.string.reservation_sell_order_error;
         }
         counterLow = (counterHigh + 35) % 128;
         if (counterLow % 2 == 0) {
@@ -129,12 +126,12 @@ public class OrderDialogs2 {
         OrderHeaderView header = ExchangeModules.of(marketId)
                 .orderHandler()
                 .createView(isBid);
-        String title = (String) ThemeResources.dispatch(new Object[]{Strings.order_side}, 818545877, -818545871, Strings.order_side);
+        String title = (String) ThemeResources.dispatch(new Object[]{R.string.order_side}, 818545877, -818545871, R.string.order_side);
         List items = Collections.singletonList(new SingleItem(header));
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>();
-        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText2(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
+        ListDialogFragment.Builder dialog = builder.setBinding(R.layout.dialog_only_text_title, new DialogText2(title, ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue()))
                 .setItems(items, null)
-                .setSecondaryButtonRes(Strings.confirm_or_close, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), null)
+                .setSecondaryButtonRes(R.string.confirm_or_close, ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(), null)
                 .setDismissOnItemClick(true);
         if (header.getExtraHeight() != 0.0F) {
             counterLow = (counterHigh + 49) % 128;
@@ -154,18 +151,18 @@ public class OrderDialogs2 {
         int layoutId;
         if (orderType == ClientOrderType.limit) {
             counterHigh = (counterLow + 57) % 128;
-            layoutId = LayoutIds.dialog_limit_order_condition;
+            layoutId = R.layout.dialog_limit_order_condition;
         } else if (orderType == ClientOrderType.best) {
-            layoutId = LayoutIds.dialog_best_order_condition;
+            layoutId = R.layout.dialog_best_order_condition;
         } else {
             throw new IllegalArgumentException("지정가와 최유리 주문타입만 주문조건을 가집니다.");
         }
-        String title = (String) ThemeResources.dispatch(new Object[]{Strings.order_condition}, 818545877, -818545871, Strings.order_condition);
+        String title = (String) ThemeResources.dispatch(new Object[]{R.string.order_condition}, 818545877, -818545871, R.string.order_condition);
         List items = Collections.singletonList(new ConditionItem<>(new CounterValue(layoutId)));
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>();
-        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText2(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
+        ListDialogFragment.Builder dialog = builder.setBinding(R.layout.dialog_only_text_title, new DialogText2(title, ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue()))
                 .setItems(items, null)
-                .setSecondaryButtonRes(Strings.confirm_or_close, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), null)
+                .setSecondaryButtonRes(R.string.confirm_or_close, ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(), null)
                 .setDismissOnItemClick(true);
         dialog.setMaxHeight(((Integer) DisplayUtil.dispatch(new Object[]{Float.valueOf(500.0F)}, 1418953824, -1418953822, (int) System.currentTimeMillis())).intValue());
         dialog.build().show2(fragmentManager);
@@ -180,13 +177,13 @@ public class OrderDialogs2 {
         counterLow = (counterHigh + 29) % 128;
         AlertDialogs.showDialogByTitle(fragmentManager,
                 title,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 body,
-                Strings.confirm_or_close,
+                R.string.confirm_or_close,
                 null,
                 0,
                 null,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 0);
         counterLow = (counterHigh + 3) % 128;
     }
@@ -196,24 +193,24 @@ public class OrderDialogs2 {
         if (counterHigh % 2 != 0) {
             AlertDialogs.showDialogByTitle(fragmentManager,
                     title,
-                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                     title1,
-                    Strings.confirm_or_close,
+                    R.string.confirm_or_close,
                     null,
                     0,
                     null,
-                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                     0);
         } else {
             AlertDialogs.showDialogByTitle(fragmentManager,
                     title,
-                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                     title1,
-                    Strings.confirm_or_close,
+                    R.string.confirm_or_close,
                     null,
                     0,
                     null,
-                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                     0);
         }
     }
@@ -224,9 +221,9 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 13) % 128;
         AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
-                Strings.price_zero_but_click_quantity_percent,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
+                R.string.price_zero_but_click_quantity_percent,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 null);
         counterHigh = (counterLow + 77) % 128;
         return null;
@@ -238,9 +235,9 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 67) % 128;
         AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
-                Strings.not_enough_count_to_buy,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
+                R.string.not_enough_count_to_buy,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 null);
         counterHigh = (counterLow + 109) % 128;
         if (counterHigh % 2 != 0) {
@@ -255,9 +252,9 @@ public class OrderDialogs2 {
         if (counterHigh % 2 == 0) {
             AlertDialogs.showResDialog(fragmentManager,
                     orderErrorResId(orderUIM),
-                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
-                    Strings.not_enough_money_to_buy,
-                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                    ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
+                    R.string.not_enough_money_to_buy,
+                    ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                     null);
             counterHigh = (counterLow + 1) % 128;
             if (counterHigh % 2 != 0) {
@@ -267,9 +264,9 @@ public class OrderDialogs2 {
         }
         AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
-                Strings.not_enough_money_to_buy,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
+                R.string.not_enough_money_to_buy,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 null);
         ((Object) null).hashCode();
         throw null;
@@ -277,12 +274,12 @@ public class OrderDialogs2 {
 
     public static void showOrderSourceDialog(FragmentManager fragmentManager, String text, String quantity,
                                              OrderSource orderSource, String exchangeCode, OrderUIM orderUIM) {
-        String body = (String) ThemeResources.dispatch(new Object[]{Strings.please_order_price_in_legal, text}, 155923146, -155923126, Strings.please_order_price_in_legal);
+        String body = (String) ThemeResources.dispatch(new Object[]{R.string.please_order_price_in_legal, text}, 155923146, -155923126, R.string.please_order_price_in_legal);
         AlertDialogs.showDialogWithCancel(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 body,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 new OrderActionListener(quantity, orderSource, exchangeCode, body));
         counterLow = (counterHigh + 73) % 128;
         if (counterLow % 2 == 0) {
@@ -307,12 +304,12 @@ public class OrderDialogs2 {
 
     public static void showOrderSourceConfirm(FragmentManager fragmentManager, String text, String quantity,
                                               OrderSource orderSource, String exchangeCode, OrderUIM orderUIM) {
-        String body = (String) ThemeResources.dispatch(new Object[]{Strings.please_order_price_in_legal, text}, 155923146, -155923126, Strings.please_order_price_in_legal);
+        String body = (String) ThemeResources.dispatch(new Object[]{R.string.please_order_price_in_legal, text}, 155923146, -155923126, R.string.please_order_price_in_legal);
         AlertDialogs.showDialogWithCancel(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 body,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 new OrderClickListener3(quantity, orderSource, exchangeCode, body));
         counterLow = (counterHigh + 87) % 128;
         if (counterLow % 2 == 0) {
@@ -339,16 +336,16 @@ public class OrderDialogs2 {
 
     public static void showMaxPopupDialog(FragmentManager fragmentManager, String exchangeCode, View.OnClickListener listener) {
         counterHigh = (counterLow + 89) % 128;
-        String msg = (String) ThemeResources.dispatch(new Object[]{Strings.max_total_popup_content1, exchangeCode}, 155923146, -155923126, Strings.max_total_popup_content1);
+        String msg = (String) ThemeResources.dispatch(new Object[]{R.string.max_total_popup_content1, exchangeCode}, 155923146, -155923126, R.string.max_total_popup_content1);
         AlertDialogs.showResDialog(fragmentManager,
-                Strings.max_total_popup_title,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                R.string.max_total_popup_title,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 msg,
-                Strings.confirm_or_close,
+                R.string.confirm_or_close,
                 listener,
                 0,
                 null,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 0);
         counterHigh = (counterLow + 21) % 128;
     }
@@ -366,19 +363,19 @@ public class OrderDialogs2 {
         }
         int titleResId;
         if (!stopLimit) {
-            titleResId = Strings.sell_order_confirm;
+            titleResId = R.string.sell_order_confirm;
         } else {
             counterHigh = (counterLow + 5) % 128;
             if (counterHigh % 2 != 0) {
                 throw null;
             }
-            titleResId = Strings.reservation_sell_order_confirm;
+            titleResId = R.string.reservation_sell_order_confirm;
         }
         AlertDialogs.showResDialog(fragmentManager,
                 titleResId,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue(),
-                Strings.cannot_order_dueto_network_timeout,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_down}, -302264032, 302264043, R.color.font_down)).intValue(),
+                R.string.cannot_order_dueto_network_timeout,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_down}, 1702656572, -1702656558, R.color.font_down)).intValue(),
                 null);
         return null;
     }
@@ -388,30 +385,30 @@ public class OrderDialogs2 {
         int order_confirm;
         if (orderUIM.isStopLimitOrder()) {
             counterHigh = (counterLow + 43) % 128;
-            order_confirm = Strings.reservation_buy_order_confirmation;
+            order_confirm = R.string.reservation_buy_order_confirmation;
         } else {
-            order_confirm = Strings.buy_order_confirm;
+            order_confirm = R.string.buy_order_confirm;
         }
         AlertDialogs.showResDialog(fragmentManager,
                 order_confirm,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue(),
-                Strings.cannot_order_dueto_network_timeout,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, 1702656572, -1702656558, ColorRes.font_up)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_up}, -302264032, 302264043, R.color.font_up)).intValue(),
+                R.string.cannot_order_dueto_network_timeout,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_up}, 1702656572, -1702656558, R.color.font_up)).intValue(),
                 null);
     }
 
     public static void showMinimumAmountWarning(FragmentManager fragmentManager, String exchangeCode, OrderUIM orderUIM) {
         counterLow = (counterHigh + 63) % 128;
-        String body = (String) ThemeResources.dispatch(new Object[]{Strings.minimum_amount_warn, exchangeCode}, 155923146, -155923126, Strings.minimum_amount_warn);
+        String body = (String) ThemeResources.dispatch(new Object[]{R.string.minimum_amount_warn, exchangeCode}, 155923146, -155923126, R.string.minimum_amount_warn);
         AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 body,
-                Strings.confirm_or_close,
+                R.string.confirm_or_close,
                 null,
                 0,
                 null,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 0);
         counterHigh = (counterLow + 107) % 128;
         if (counterHigh % 2 != 0) {
@@ -421,16 +418,16 @@ public class OrderDialogs2 {
 
     public static void showMinimumAmountInfo(FragmentManager fragmentManager, String exchangeCode, OrderUIM orderUIM) {
         counterHigh = (counterLow + 49) % 128;
-        String body = (String) ThemeResources.dispatch(new Object[]{Strings.minimum_amount_warn, exchangeCode}, 155923146, -155923126, Strings.minimum_amount_warn);
+        String body = (String) ThemeResources.dispatch(new Object[]{R.string.minimum_amount_warn, exchangeCode}, 155923146, -155923126, R.string.minimum_amount_warn);
         AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 body,
-                Strings.confirm_or_close,
+                R.string.confirm_or_close,
                 null,
                 0,
                 null,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 0);
         counterHigh = (counterLow + 11) % 128;
         if (counterHigh % 2 != 0) {
@@ -443,25 +440,25 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 75) % 128;
         AlertDialogs.showDialogByTitle(fragmentManager,
                 title,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 body,
-                Strings.confirm_or_close,
+                R.string.confirm_or_close,
                 null,
                 0,
                 null,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 0);
         counterLow = (counterHigh + 59) % 128;
     }
 
     private static Object showReservationBuyError(Object[] args) {
         FragmentManager fragmentManager = (FragmentManager) args[0];
-        String message = (String) ThemeResources.dispatch(new Object[]{Strings.order_price_not_in_unit}, 818545877, -818545871, Strings.order_price_not_in_unit);
+        String message = (String) ThemeResources.dispatch(new Object[]{R.string.order_price_not_in_unit}, 818545877, -818545871, R.string.order_price_not_in_unit);
         AlertDialogs.showDialogWithCancel(fragmentManager,
-                Strings.reservation_buy_order_error,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                R.string.reservation_buy_order_error,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 message,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 new ButtonClickListener3());
         counterLow = (counterHigh + 89) % 128;
         if (counterLow % 2 == 0) {
@@ -473,17 +470,17 @@ public class OrderDialogs2 {
 
     public static void showLimitPriceTooHighDialog(FragmentManager fragmentManager, View.OnClickListener listener) {
         counterHigh = (counterLow + 63) % 128;
-        String msg = (String) ThemeResources.dispatch(new Object[]{Strings.limit_price_too_high}, 818545877, -818545871, Strings.limit_price_too_high);
+        String msg = (String) ThemeResources.dispatch(new Object[]{R.string.limit_price_too_high}, 818545877, -818545871, R.string.limit_price_too_high);
         AlertDialogs.showResDialog(fragmentManager,
-                Strings.reservation_sell_guide,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                R.string.reservation_sell_guide,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 msg,
-                Strings.confirm_or_ok,
+                R.string.confirm_or_ok,
                 listener,
-                Strings.cancel,
+                R.string.cancel,
                 null,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.font_3}, 1702656572, -1702656558, R.attr.font_3)).intValue());
         counterHigh = (counterLow + 95) % 128;
     }
 
@@ -491,50 +488,50 @@ public class OrderDialogs2 {
         FragmentManager fragmentManager = (FragmentManager) args[0];
         View.OnClickListener listener = (View.OnClickListener) args[1];
         counterHigh = (counterLow + 107) % 128;
-        String msg = (String) ThemeResources.dispatch(new Object[]{Strings.limit_price_too_low}, 818545877, -818545871, Strings.limit_price_too_low);
+        String msg = (String) ThemeResources.dispatch(new Object[]{R.string.limit_price_too_low}, 818545877, -818545871, R.string.limit_price_too_low);
         AlertDialogs.showResDialog(fragmentManager,
-                Strings.reservation_buy_guide,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                R.string.reservation_buy_guide,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 msg,
-                Strings.confirm_or_ok,
+                R.string.confirm_or_ok,
                 listener,
-                Strings.cancel,
+                R.string.cancel,
                 null,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.font_3}, 1702656572, -1702656558, R.attr.font_3)).intValue());
         counterHigh = (counterLow + 23) % 128;
         return null;
     }
 
     public static void showWatchPriceDialog(FragmentManager fragmentManager) {
-        String message = (String) ThemeResources.dispatch(new Object[]{Strings.watch_price_not_in_unit}, 818545877, -818545871, Strings.watch_price_not_in_unit);
+        String message = (String) ThemeResources.dispatch(new Object[]{R.string.watch_price_not_in_unit}, 818545877, -818545871, R.string.watch_price_not_in_unit);
         AlertDialogs.showDialogWithCancel(fragmentManager,
-                Strings.reservation_buy_order_error,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                R.string.reservation_buy_order_error,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 message,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 new RetryClickListener());
         counterLow = (counterHigh + 39) % 128;
     }
 
     public static void showSamePriceWarning(FragmentManager fragmentManager) {
-        String message = (String) ThemeResources.dispatch(new Object[]{Strings.same_current_price_and_watch_price}, 818545877, -818545871, Strings.same_current_price_and_watch_price);
+        String message = (String) ThemeResources.dispatch(new Object[]{R.string.same_current_price_and_watch_price}, 818545877, -818545871, R.string.same_current_price_and_watch_price);
         AlertDialogs.showDialogWithCancel(fragmentManager,
-                Strings.reservation_buy_order_error,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                R.string.reservation_buy_order_error,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 message,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 new RetryClickListener());
         counterLow = (counterHigh + 115) % 128;
     }
 
     public static void showDefaultSellError(FragmentManager fragmentManager) {
-        String message = (String) ThemeResources.dispatch(new Object[]{Strings.watch_price_not_in_unit}, 818545877, -818545871, Strings.watch_price_not_in_unit);
+        String message = (String) ThemeResources.dispatch(new Object[]{R.string.watch_price_not_in_unit}, 818545877, -818545871, R.string.watch_price_not_in_unit);
         AlertDialogs.showDialogWithCancel(fragmentManager,
-                Strings.reservation_sell_order_error,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                R.string.reservation_sell_order_error,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 message,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 new ActionClickListener3());
         counterLow = (counterHigh + 9) % 128;
         if (counterLow % 2 == 0) {
@@ -543,12 +540,12 @@ public class OrderDialogs2 {
     }
 
     public static void showSellOrderPriceError(FragmentManager fragmentManager) {
-        String message = (String) ThemeResources.dispatch(new Object[]{Strings.order_price_not_in_unit}, 818545877, -818545871, Strings.order_price_not_in_unit);
+        String message = (String) ThemeResources.dispatch(new Object[]{R.string.order_price_not_in_unit}, 818545877, -818545871, R.string.order_price_not_in_unit);
         AlertDialogs.showDialogWithCancel(fragmentManager,
-                Strings.reservation_sell_order_error,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                R.string.reservation_sell_order_error,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 message,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 new RetryClickListener());
         counterLow = (counterHigh + 33) % 128;
         if (counterLow % 2 == 0) {
@@ -557,12 +554,12 @@ public class OrderDialogs2 {
     }
 
     public static void showSameSellPriceDialog(FragmentManager fragmentManager) {
-        String message = (String) ThemeResources.dispatch(new Object[]{Strings.same_current_price_and_watch_price}, 818545877, -818545871, Strings.same_current_price_and_watch_price);
+        String message = (String) ThemeResources.dispatch(new Object[]{R.string.same_current_price_and_watch_price}, 818545877, -818545871, R.string.same_current_price_and_watch_price);
         AlertDialogs.showDialogWithCancel(fragmentManager,
-                Strings.reservation_sell_order_error,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                R.string.reservation_sell_order_error,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 message,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 new RetryClickListener());
         counterLow = (counterHigh + 75) % 128;
         if (counterLow % 2 == 0) {
@@ -573,10 +570,10 @@ public class OrderDialogs2 {
     public static void showBuyOrderCompleted(FragmentManager fragmentManager) {
         counterHigh = (counterLow + 97) % 128;
         AlertDialogs.showResDialog(fragmentManager,
-                Strings.buy_order_complete,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue(),
-                Strings.buy_order_complete_normally,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                R.string.buy_order_complete,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_up}, -302264032, 302264043, R.color.font_up)).intValue(),
+                R.string.buy_order_complete_normally,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 null);
         counterHigh = (counterLow + 69) % 128;
         if (counterHigh % 2 != 0) {
@@ -587,10 +584,10 @@ public class OrderDialogs2 {
     public static void showSellCompleteDialog(FragmentManager fragmentManager) {
         counterLow = (counterHigh + 81) % 128;
         AlertDialogs.showResDialog(fragmentManager,
-                Strings.sell_order_complete,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue(),
-                Strings.sell_order_complete_normally,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue(),
+                R.string.sell_order_complete,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_down}, -302264032, 302264043, R.color.font_down)).intValue(),
+                R.string.sell_order_complete_normally,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_down}, 1702656572, -1702656558, R.color.font_down)).intValue(),
                 null);
         counterLow = (counterHigh + 9) % 128;
         if (counterLow % 2 == 0) {
@@ -602,13 +599,13 @@ public class OrderDialogs2 {
     public static void showBuyCompleteDialog(FragmentManager fragmentManager, View.OnClickListener listener) {
         counterHigh = (counterLow + 111) % 128;
         AlertDialogs.showDialogWithListeners(fragmentManager,
-                Strings.reservation_buy_order_complete,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue(),
-                Strings.reservation_order_complete_normally,
-                Strings.contract_confirm,
-                Strings.completed_or_close,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, 1702656572, -1702656558, ColorRes.font_up)).intValue(),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue(),
+                R.string.reservation_buy_order_complete,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_up}, -302264032, 302264043, R.color.font_up)).intValue(),
+                R.string.reservation_order_complete_normally,
+                R.string.contract_confirm,
+                R.string.completed_or_close,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_up}, 1702656572, -1702656558, R.color.font_up)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.font_3}, 1702656572, -1702656558, R.attr.font_3)).intValue(),
                 listener,
                 null);
         counterHigh = (counterLow + 111) % 128;
@@ -621,13 +618,13 @@ public class OrderDialogs2 {
     public static void showSellCompleteWithListener(FragmentManager fragmentManager, View.OnClickListener listener) {
         counterLow = (counterHigh + 13) % 128;
         AlertDialogs.showDialogWithListeners(fragmentManager,
-                Strings.reservation_sell_order_complete,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue(),
-                Strings.reservation_order_complete_normally,
-                Strings.contract_confirm,
-                Strings.completed_or_close,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue(),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue(),
+                R.string.reservation_sell_order_complete,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_down}, -302264032, 302264043, R.color.font_down)).intValue(),
+                R.string.reservation_order_complete_normally,
+                R.string.contract_confirm,
+                R.string.completed_or_close,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_down}, 1702656572, -1702656558, R.color.font_down)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.font_3}, 1702656572, -1702656558, R.attr.font_3)).intValue(),
                 listener,
                 null);
         counterLow = (counterHigh + 71) % 128;
@@ -637,9 +634,9 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 9) % 128;
         AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
-                Strings.buy_order_contact_customer_service,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
+                R.string.buy_order_contact_customer_service,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 null);
         counterLow = (counterHigh + 57) % 128;
     }
@@ -648,9 +645,9 @@ public class OrderDialogs2 {
         counterLow = (counterHigh + 25) % 128;
         AlertDialogs.showResDialog(fragmentManager,
                 orderErrorResId(orderUIM),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
-                Strings.sell_order_contact_customer_service,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
+                R.string.sell_order_contact_customer_service,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 null);
         counterLow = (counterHigh + 31) % 128;
     }
@@ -659,10 +656,10 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 33) % 128;
         if (counterHigh % 2 == 0) {
             AlertDialogs.showResDialog(fragmentManager,
-                    Strings.order_cancel_complete,
-                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
-                    Strings.order_cancelled,
-                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                    R.string.order_cancel_complete,
+                    ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
+                    R.string.order_cancelled,
+                    ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                     null);
             counterLow = (counterHigh + 21) % 128;
             if (counterLow % 2 == 0) {
@@ -672,10 +669,10 @@ public class OrderDialogs2 {
             return;
         }
         AlertDialogs.showResDialog(fragmentManager,
-                Strings.order_cancel_complete,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
-                Strings.order_cancelled,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                R.string.order_cancel_complete,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
+                R.string.order_cancelled,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 null);
         throw null;
     }
@@ -684,10 +681,10 @@ public class OrderDialogs2 {
         counterLow = (counterHigh + 35) % 128;
         if (counterLow % 2 != 0) {
             AlertDialogs.showResDialog(fragmentManager,
-                    Strings.order_cancel_error,
-                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
-                    Strings.error_while_canceling_order,
-                    ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                    R.string.order_cancel_error,
+                    ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
+                    R.string.error_while_canceling_order,
+                    ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                     null);
             counterHigh = (counterLow + 35) % 128;
             if (counterHigh % 2 != 0) {
@@ -697,10 +694,10 @@ public class OrderDialogs2 {
             return;
         }
         AlertDialogs.showResDialog(fragmentManager,
-                Strings.order_cancel_error,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
-                Strings.error_while_canceling_order,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                R.string.order_cancel_error,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
+                R.string.error_while_canceling_order,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 null);
         ((Object) null).hashCode();
         throw null;
@@ -709,10 +706,10 @@ public class OrderDialogs2 {
     public static void showOrderCancelDuplicate(FragmentManager fragmentManager) {
         counterLow = (counterHigh + 81) % 128;
         AlertDialogs.showResDialog(fragmentManager,
-                Strings.order_cancel_error,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
-                Strings.duplicate_order_canceling,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                R.string.order_cancel_error,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
+                R.string.duplicate_order_canceling,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 null);
         counterLow = (counterHigh + 47) % 128;
         if (counterLow % 2 == 0) {
@@ -723,34 +720,34 @@ public class OrderDialogs2 {
     public static void showCancelConfirm(FragmentManager fragmentManager, int count, View.OnClickListener cancelListener,
                                          View.OnClickListener confirmListener) {
         counterHigh = (counterLow + 19) % 128;
-        String message = (String) ThemeResources.dispatch(new Object[]{Strings.cancel_chosen_order, new Object[]{count}}, 350613313, -350613305, Strings.cancel_chosen_order);
+        String message = (String) ThemeResources.dispatch(new Object[]{R.string.cancel_chosen_order, new Object[]{count}}, 350613313, -350613305, R.string.cancel_chosen_order);
         AlertDialogs.showResDialog(fragmentManager,
-                Strings.order_cancel_confirm,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                R.string.order_cancel_confirm,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 message,
-                Strings.cancel_confirm,
+                R.string.cancel_confirm,
                 confirmListener,
-                Strings.cancel_or_close,
+                R.string.cancel_or_close,
                 cancelListener,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.font_3}, 1702656572, -1702656558, R.attr.font_3)).intValue());
         counterHigh = (counterLow + 97) % 128;
     }
 
     public static void showCancelAllConfirm(FragmentManager fragmentManager, String exchange, int count,
                                             View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
         counterLow = (counterHigh + 107) % 128;
-        String message = (String) ThemeResources.dispatch(new Object[]{Strings.msg_cancel_ask_bid_all_order, new Object[]{exchange, count}}, 350613313, -350613305, Strings.msg_cancel_ask_bid_all_order);
+        String message = (String) ThemeResources.dispatch(new Object[]{R.string.msg_cancel_ask_bid_all_order, new Object[]{exchange, count}}, 350613313, -350613305, R.string.msg_cancel_ask_bid_all_order);
         AlertDialogs.showResDialog(fragmentManager,
-                Strings.order_cancel_confirm,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue(),
+                R.string.order_cancel_confirm,
+                ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue(),
                 message,
-                Strings.cancel_confirm,
+                R.string.cancel_confirm,
                 confirmListener,
-                Strings.cancel_or_close,
+                R.string.cancel_or_close,
                 cancelListener,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.font_3}, 1702656572, -1702656558, R.attr.font_3)).intValue());
         counterHigh = (counterLow + 21) % 128;
     }
 
@@ -759,19 +756,19 @@ public class OrderDialogs2 {
         counterHigh = (counterLow + 79) % 128;
         if (counterHigh % 2 != 0) {
             AlertDialogs.showTwoButtonDialog(fragmentManager,
-                    Strings.notice,
-                    (String) ThemeResources.dispatch(new Object[]{Strings.your_order_30_higher}, 818545877, -818545871, Strings.your_order_30_higher),
-                    Strings.real_order,
-                    Strings.close,
+                    R.string.notice,
+                    (String) ThemeResources.dispatch(new Object[]{R.string.your_order_30_higher}, 818545877, -818545871, R.string.your_order_30_higher),
+                    R.string.real_order,
+                    R.string.close,
                     cancelListener,
                     confirmListener);
             int trap = 94 / 0;
         } else {
             AlertDialogs.showTwoButtonDialog(fragmentManager,
-                    Strings.notice,
-                    (String) ThemeResources.dispatch(new Object[]{Strings.your_order_30_higher}, 818545877, -818545871, Strings.your_order_30_higher),
-                    Strings.real_order,
-                    Strings.close,
+                    R.string.notice,
+                    (String) ThemeResources.dispatch(new Object[]{R.string.your_order_30_higher}, 818545877, -818545871, R.string.your_order_30_higher),
+                    R.string.real_order,
+                    R.string.close,
                     cancelListener,
                     confirmListener);
         }
@@ -815,10 +812,10 @@ public class OrderDialogs2 {
         int colorRes;
         if (highlightColor == item.getFirst()) {
             counterLow = (counterHigh + 97) % 128;
-            colorRes = ColorRes.point_sub;
+            colorRes = R.color.point_sub;
             counterLow = (counterHigh + 59) % 128;
         } else {
-            colorRes = ColorRes.font_1;
+            colorRes = R.color.font_1;
         }
         int color = ((Integer) ThemeResources.dispatch(new Object[]{colorRes}, -302264032, 302264043, colorRes)).intValue();
         return new ObfuscatedKey(text, itemType, color);
@@ -826,15 +823,15 @@ public class OrderDialogs2 {
 
     public static void showMarketChoiceDialog(FragmentManager fragmentManager, List<String> markets, int currentSelection,
                                               BaseItemAdapter.ItemClickListener clickListener, View.OnClickListener cancelListener) {
-        String title = (String) ThemeResources.dispatch(new Object[]{Strings.transaction_info_market_choice}, 818545877, -818545871, Strings.transaction_info_market_choice);
+        String title = (String) ThemeResources.dispatch(new Object[]{R.string.transaction_info_market_choice}, 818545877, -818545871, R.string.transaction_info_market_choice);
         int size = markets.size();
         List items = ListTransformer.fromIterable(markets).indexed().map(new IndexRange(size - 1, currentSelection)).map((Converter<ObfuscatedKey, OrderItemViewModel>) OrderItemViewModel::new).toList();
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>();
-        ListDialogFragment.Builder dialog = builder.setBinding(LayoutIds.dialog_only_text_title, new DialogText2(title, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_font1}, -302264032, 302264043, ColorRes.main_or_font1)).intValue()))
+        ListDialogFragment.Builder dialog = builder.setBinding(R.layout.dialog_only_text_title, new DialogText2(title, ((Integer) ThemeResources.dispatch(new Object[]{R.color.main_or_font1}, -302264032, 302264043, R.color.main_or_font1)).intValue()))
                 .setItems(items, clickListener)
                 .setScrollToCenter(true)
                 .setDismissOnItemClick(true);
-        dialog.setPrimaryButtonRes(Strings.cancel, ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.main_or_sub}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(), cancelListener)
+        dialog.setPrimaryButtonRes(R.string.cancel, ((Integer) ThemeResources.dispatch(new Object[]{R.attr.main_or_sub}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(), cancelListener)
                 .build().show2(fragmentManager);
         counterLow = (counterHigh + 115) % 128;
         if (counterLow % 2 == 0) {
@@ -855,16 +852,16 @@ public class OrderDialogs2 {
         }
         int headTextRes;
         if (orderStatementUIM.getOrder().isStopLimitOrder()) {
-            headTextRes = Strings.reservation_buy_order_confirmation;
+            headTextRes = R.string.reservation_buy_order_confirmation;
             counterHigh = (counterLow + 13) % 128;
         } else {
-            headTextRes = Strings.buy_order_confirm;
+            headTextRes = R.string.buy_order_confirm;
         }
-        int headTextColor = ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, -302264032, 302264043, ColorRes.font_up)).intValue();
-        int positiveButtonColor = ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_up}, 1702656572, -1702656558, ColorRes.font_up)).intValue();
-        showStatementDialog(fragmentManager, orderStatementUIM, headTextRes, headTextColor, Strings.buy_confirm,
+        int headTextColor = ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_up}, -302264032, 302264043, R.color.font_up)).intValue();
+        int positiveButtonColor = ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_up}, 1702656572, -1702656558, R.color.font_up)).intValue();
+        showStatementDialog(fragmentManager, orderStatementUIM, headTextRes, headTextColor, R.string.buy_confirm,
                 onCancel, setOnOK, positiveButtonColor,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.font_3}, 1702656572, -1702656558, R.attr.font_3)).intValue());
     }
 
     /**
@@ -876,16 +873,16 @@ public class OrderDialogs2 {
                                                View.OnClickListener onOK) {
         int headTextRes;
         if (!orderStatementUIM.getOrder().isStopLimitOrder()) {
-            headTextRes = Strings.sell_order_confirm;
+            headTextRes = R.string.sell_order_confirm;
             counterLow = (counterHigh + 13) % 128;
         } else {
-            headTextRes = Strings.reservation_sell_order_confirm;
+            headTextRes = R.string.reservation_sell_order_confirm;
         }
-        int headTextColor = ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, -302264032, 302264043, ColorRes.font_down)).intValue();
-        int positiveButtonColor = ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_down}, 1702656572, -1702656558, ColorRes.font_down)).intValue();
-        showStatementDialog(fragmentManager, orderStatementUIM, headTextRes, headTextColor, Strings.sell_confirm,
+        int headTextColor = ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_down}, -302264032, 302264043, R.color.font_down)).intValue();
+        int positiveButtonColor = ((Integer) ThemeResources.dispatch(new Object[]{R.color.font_down}, 1702656572, -1702656558, R.color.font_down)).intValue();
+        showStatementDialog(fragmentManager, orderStatementUIM, headTextRes, headTextColor, R.string.sell_confirm,
                 onCancel, onOK, positiveButtonColor,
-                ((Integer) ThemeResources.dispatch(new Object[]{ColorRes.font_3}, 1702656572, -1702656558, ColorRes.font_3)).intValue());
+                ((Integer) ThemeResources.dispatch(new Object[]{R.attr.font_3}, 1702656572, -1702656558, R.attr.font_3)).intValue());
         counterHigh = (counterLow + 73) % 128;
     }
 
@@ -932,10 +929,10 @@ public class OrderDialogs2 {
         List orderStatementItems = Collections.singletonList(new OrderStatementItem(orderStatementUIM));
 
         ListDialogFragment.Builder builder = new ListDialogFragment.Builder<>()
-                .setBinding(LayoutIds.dialog_only_text_title, new DialogText2(headText, headTextColor))
+                .setBinding(R.layout.dialog_only_text_title, new DialogText2(headText, headTextColor))
                 .setItems(orderStatementItems, null);
 
-        builder.setPrimaryButtonRes(Strings.cancel_or_close, cancelButtonColor, cancelListener);
+        builder.setPrimaryButtonRes(R.string.cancel_or_close, cancelButtonColor, cancelListener);
         builder.setSecondaryButtonRes(setBtnTextRes, positiveButtonColor, clickListener);
         builder.setTitle("orderStatementTag");
         builder.build().show2(fragmentManager);
@@ -955,16 +952,16 @@ public class OrderDialogs2 {
         String exchangeCode = (String) args[1];
         counterHigh = (counterLow + 1) % 128;
         NoticeDialog noticeDialog = NoticeDialog.newInstance(exchangeCode,
-                (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(Strings.title_ask_bid_order_first)}, 818545877, -818545871, Strings.title_ask_bid_order_first),
+                (String) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.string.title_ask_bid_order_first)}, 818545877, -818545871, R.string.title_ask_bid_order_first),
                 Type.AskBidNotice);
         noticeDialog.setRatio(1.174F);
-        String cancelText = (String) ThemeResources.dispatch(new Object[]{Strings.cancel}, 818545877, -818545871, Strings.cancel);
+        String cancelText = (String) ThemeResources.dispatch(new Object[]{R.string.cancel}, 818545877, -818545871, R.string.cancel);
         noticeDialog.setNegativeButton(cancelText,
-                ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(ColorRes.font_3)}, 1702656572, -1702656558, ColorRes.font_3)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.attr.font_3)}, 1702656572, -1702656558, R.attr.font_3)).intValue(),
                 null);
-        String confirmText = (String) ThemeResources.dispatch(new Object[]{Strings.confirm_or_close}, 818545877, -818545871, Strings.confirm_or_close);
+        String confirmText = (String) ThemeResources.dispatch(new Object[]{R.string.confirm_or_close}, 818545877, -818545871, R.string.confirm_or_close);
         noticeDialog.setPositiveButton(confirmText,
-                ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(ColorRes.main_or_sub)}, 1702656572, -1702656558, ColorRes.main_or_sub)).intValue(),
+                ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(R.attr.main_or_sub)}, 1702656572, -1702656558, R.attr.main_or_sub)).intValue(),
                 null);
         noticeDialog.show(fragmentManager, null);
         counterLow = (counterHigh + 117) % 128;

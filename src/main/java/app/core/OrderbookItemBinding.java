@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.torlavia.exchange.R;
 
 /**
  * Data-binding class for one simple order book row, with ask and bid columns around a price text.
@@ -51,7 +52,7 @@ public abstract class OrderbookItemBinding extends ViewDataBinding {
     @Deprecated
     private static OrderbookItemBinding bindInternal(View view, Object component) {
         // The view is expected to have been inflated from this order book row layout.
-        return (OrderbookItemBinding) bind(component, view, ResourceIds5.LayoutIds.viewholder_simple_orderbook_item);
+        return (OrderbookItemBinding) bind(component, view, R.layout.viewholder_simple_orderbook_item);
     }
 
     /**

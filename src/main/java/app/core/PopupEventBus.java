@@ -1,5 +1,6 @@
 package app.core;
 
+import com.torlavia.exchange.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
@@ -42,9 +43,9 @@ public class PopupEventBus {
                 // Dormant is checked before freeze, so with both set only the dormant dialog is
                 // built.
                 if ((boolean)triple.getSecond()) {
-                    final int dormant_popup_title = ResourceIds5.KrwSettings.dormant_popup_title;
+                    final int dormant_popup_title = R.string.dormant_popup_title;
                     final String s = (String)ThemeResources.dispatch(new Object[] { dormant_popup_title }, 818545877, -818545871, dormant_popup_title);
-                    final int dormant_popup_contents_kyc = ResourceIds5.KrwSettings.dormant_popup_contents_kyc;
+                    final int dormant_popup_contents_kyc = R.string.dormant_popup_contents_kyc;
                     final AlertDialogFragment oneButtonDialog = AlertDialogFragment.newInstance(s, (String)ThemeResources.dispatch(new Object[] { dormant_popup_contents_kyc }, 818545877, -818545871, dormant_popup_contents_kyc));
                     // With a null callback the dialog is built but never handed out, and the
                     // action does not run.
@@ -53,9 +54,9 @@ public class PopupEventBus {
                     }
                 }
                 else if ((boolean)triple.getThird()) {
-                    final int security_notice_title = ResourceIds5.KrwSettings.security_notice_title;
+                    final int security_notice_title = R.string.security_notice_title;
                     final String s2 = (String)ThemeResources.dispatch(new Object[] { security_notice_title }, 818545877, -818545871, security_notice_title);
-                    final int freeze_popup_content_kyc = ResourceIds5.KrwSettings.freeze_popup_content_kyc;
+                    final int freeze_popup_content_kyc = R.string.freeze_popup_content_kyc;
                     final AlertDialogFragment oneButtonDialog2 = AlertDialogFragment.newInstance(s2, (String)ThemeResources.dispatch(new Object[] { freeze_popup_content_kyc }, 818545877, -818545871, freeze_popup_content_kyc));
                     if (callback != null) {
                         callback.onResult(oneButtonDialog2);

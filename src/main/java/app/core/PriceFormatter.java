@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.fiat.Fiat;
 import com.torlavia.exchange.data.model.order.OrderSide;
 import com.torlavia.exchange.util.format.NumberType;
@@ -81,7 +82,7 @@ public abstract class PriceFormatter extends FormatterBase {
         this.quoteUnit = quoteUnit;
         String unit;
         if (Preconditions3.areEqual((Object) Fiat.KRW.getCode(), (Object) quoteUnit)) {
-            int krwUnit = ResourceIds5.KrwSettings.krw_unit;
+            int krwUnit = R.string.krw_unit;
             unit = (String) ThemeResources.dispatch(new Object[]{krwUnit}, 818545877, -818545871, krwUnit);
         } else {
             int i = View.getDefaultSize(0, 0) + 1;

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import com.torlavia.exchange.R;
 
 /**
  * Opens a URL in another app when its scheme matches StringDecryptor2.decoded. If no app can
@@ -93,7 +94,7 @@ public final class SchemeLauncher implements AvailabilityChecker {
                     } catch (ActivityNotFoundException e) {
                         // Confirm hands off to ConfirmClickListener. Cancel has a null listener,
                         // so it only closes the dialog.
-                        new AlertDialog.Builder(context).setMessage(CommonR.KrwSettings.custom_scheme_not_found).setPositiveButton(CommonR.KrwSettings.confirm, new ConfirmClickListener(context)).setNegativeButton(CommonR.KrwSettings.cancel, null).show();
+                        new AlertDialog.Builder(context).setMessage(R.string.custom_scheme_not_found).setPositiveButton(R.string.confirm, new ConfirmClickListener(context)).setNegativeButton(R.string.cancel, null).show();
                         break launch;
                     }
                     int started = counter + 43;

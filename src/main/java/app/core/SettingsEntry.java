@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
+import com.torlavia.exchange.R;
 
 import java.lang.reflect.Method;
 
@@ -70,12 +71,12 @@ public final class SettingsEntry implements ViewModelTag {
                 throw null;
             }
             if (sequence.length() != 0) {
-                resource = ResourceTable.ColorTag.contents_1;
+                resource = R.color.contents_1;
             } else {
-                resource = ResourceTable.ColorTag.contents_4;
+                resource = R.color.contents_4;
             }
         } else {
-            resource = ResourceTable.ColorTag.contents_4;
+            resource = R.color.contents_4;
         }
         return ((Integer) ThemeResources.dispatch(new Object[]{resource}, -302264032, 302264043, resource)).intValue();
     }

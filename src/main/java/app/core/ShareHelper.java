@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import com.torlavia.exchange.R;
 
 public final class ShareHelper {
 
@@ -50,7 +51,7 @@ public final class ShareHelper {
         flowParity = nextState % 128;
         int nextParity = nextState % 2;
         intent.putExtra("android.intent.extra.TEXT", text);
-        String string = activity.getString(ResourceIds5.KrwSettings.share);
+        String string = activity.getString(R.string.share);
         int current = flowParity;
         int sum = ((current | 15) << 1) - (current ^ 15);
         flowState = sum % 128;
@@ -68,7 +69,7 @@ public final class ShareHelper {
             int totalParity = total % 2;
             return null;
         } catch (ActivityNotFoundException notFound) {
-            int messageId = ResourceIds5.KrwSettings.no_receive_app_for_share;
+            int messageId = R.string.no_receive_app_for_share;
             AppUtilsKt.dispatch(new Object[]{Integer.valueOf(messageId)}, 699162235, -699162196, messageId);
             return null;
         }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -132,7 +133,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
                 // Entries are separated by dividers; the last one is followed by a spacer.
                 if (i < list.size - 1) obs = obs.concatWith(Observable.fromCallable { DividerAdapter(ValueItem.DEFAULT) })
                 else if (i == list.size - 1) obs = obs.concatWith(Observable.fromCallable {
-                    CoinTrendsDividerItem(ViewState6.create(17.0f, Res.ThemeColors.transparent))
+                    CoinTrendsDividerItem(ViewState6.create(17.0f, R.color.transparent))
                 })
                 obs
             }
@@ -153,7 +154,7 @@ class StreamOps private constructor(private val model: CoinInfoSource) {
         @JvmStatic
         fun padding(dp: Float): Single<CoinTrendsDividerItem> {
             // fromCallable builds a new spacer for each subscription.
-            return Single.fromCallable { ViewState6.create(dp, Res.ThemeColors.transparent) }
+            return Single.fromCallable { ViewState6.create(dp, R.color.transparent) }
                 .map { CoinTrendsDividerItem(it) }
         }
 

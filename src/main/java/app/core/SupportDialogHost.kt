@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
+import com.torlavia.exchange.R
 import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
 import com.torlavia.exchange.navigation.Page
 
@@ -26,11 +27,11 @@ class SupportDialogHost(private val fragment: HybridFragment, private val reques
     }
 
     fun showSupportPopup(message: String) {
-        val serviceGuide = Res.Strings.wallets_service_guide
+        val serviceGuide = R.string.wallets_service_guide
         val title = StringResolver.getStringWithArgs(arrayOf<Any>(serviceGuide), 818545877, -818545871, serviceGuide) as String
-        val close = Res.Strings.close
+        val close = R.string.close
         val closeText = StringResolver.getStringWithArgs(arrayOf<Any>(close), 818545877, -818545871, close) as String
-        val supportButton = Res.Strings.wallets_support_button
+        val supportButton = R.string.wallets_support_button
         val supportText = StringResolver.getStringWithArgs(arrayOf<Any>(supportButton), 818545877, -818545871, supportButton) as String
         // The two buttons are close and support. Only the support result (5) leads to navigation.
         val popup = PopupButtonFragment.createFragment(

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.torlavia.exchange.R;
 
 /**
  * Binds a NameSubmission to the taxpayer form. Dirty bit 1 marks a new submission and bit 2 a full
@@ -22,26 +23,26 @@ public final class TaxpayerFormBinding extends FormViewBinding2 {
    static {
       // Views found by id fill slots 6 to 25 of the bindings array. Slots 0 to 5 are the tagged
       // views read in the constructor.
-      VIEW_IDS.put(FormResourceIds.IdRes.step_layout, 6);
-      VIEW_IDS.put(FormResourceIds.IdRes.taxpayer, 7);
-      VIEW_IDS.put(FormResourceIds.IdRes.taxpayer_detail, 8);
-      VIEW_IDS.put(FormResourceIds.IdRes.alert_first_name, 9);
-      VIEW_IDS.put(FormResourceIds.IdRes.alert_last_name, 10);
-      VIEW_IDS.put(FormResourceIds.IdRes.birth_day, 11);
-      VIEW_IDS.put(FormResourceIds.IdRes.birth_month, 12);
-      VIEW_IDS.put(FormResourceIds.IdRes.birth_year, 13);
-      VIEW_IDS.put(FormResourceIds.IdRes.alert_birth_year, 14);
-      VIEW_IDS.put(FormResourceIds.IdRes.gender, 15);
-      VIEW_IDS.put(FormResourceIds.IdRes.nationality, 16);
-      VIEW_IDS.put(FormResourceIds.IdRes.country_of_birth, 17);
-      VIEW_IDS.put(FormResourceIds.IdRes.street_address, 18);
-      VIEW_IDS.put(FormResourceIds.IdRes.alert_street_address, 19);
-      VIEW_IDS.put(FormResourceIds.IdRes.city, 20);
-      VIEW_IDS.put(FormResourceIds.IdRes.alert_city, 21);
-      VIEW_IDS.put(FormResourceIds.IdRes.state_province_region, 22);
-      VIEW_IDS.put(FormResourceIds.IdRes.alert_state_province_region, 23);
-      VIEW_IDS.put(FormResourceIds.IdRes.zip_postal_code, 24);
-      VIEW_IDS.put(FormResourceIds.IdRes.country, 25);
+      VIEW_IDS.put(R.id.step_layout, 6);
+      VIEW_IDS.put(R.id.taxpayer, 7);
+      VIEW_IDS.put(R.id.taxpayer_detail, 8);
+      VIEW_IDS.put(R.id.alert_first_name, 9);
+      VIEW_IDS.put(R.id.alert_last_name, 10);
+      VIEW_IDS.put(R.id.birth_day, 11);
+      VIEW_IDS.put(R.id.birth_month, 12);
+      VIEW_IDS.put(R.id.birth_year, 13);
+      VIEW_IDS.put(R.id.alert_birth_year, 14);
+      VIEW_IDS.put(R.id.gender, 15);
+      VIEW_IDS.put(R.id.nationality, 16);
+      VIEW_IDS.put(R.id.country_of_birth, 17);
+      VIEW_IDS.put(R.id.street_address, 18);
+      VIEW_IDS.put(R.id.alert_street_address, 19);
+      VIEW_IDS.put(R.id.city, 20);
+      VIEW_IDS.put(R.id.alert_city, 21);
+      VIEW_IDS.put(R.id.state_province_region, 22);
+      VIEW_IDS.put(R.id.alert_state_province_region, 23);
+      VIEW_IDS.put(R.id.zip_postal_code, 24);
+      VIEW_IDS.put(R.id.country, 25);
    }
 
    public TaxpayerFormBinding(DataBindingComponent bindingComponent, View root) {

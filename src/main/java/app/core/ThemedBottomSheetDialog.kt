@@ -1,5 +1,7 @@
 package app.core
 
+import com.torlavia.exchange.R
+
 open class ThemedBottomSheetDialog : BaseBottomSheetDialogFragment() {
     /**
      * Readable from outside but set only within this class; starts false.
@@ -7,6 +9,6 @@ open class ThemedBottomSheetDialog : BaseBottomSheetDialogFragment() {
     var isDismissed: Boolean = false
         private set
     override fun getTheme(): Int {
-        return DesignResources.Styles.BottomSheetDialogTheme
+        return R.style.BottomSheetDialogTheme
     }
 }

@@ -3,6 +3,7 @@ package app.core
 import android.os.Handler
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.torlavia.exchange.R
 import com.torlavia.exchange.ui.exchange.Theme
 
 class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view),
@@ -92,10 +93,10 @@ class TickerViewHolder(view: View, theme: Theme) : RecyclerView.ViewHolder(view)
             )
         } else binding.changeLayout.setBackgroundColor(
             if (item.caption) {
-                val bgHeader = Res.ColorRes.bg_header
+                val bgHeader = R.color.bg_header
                 ThemeResources.dispatch(arrayOf<Any?>(bgHeader), -302264032, 302264043, bgHeader) as Int
             } else {
-                val transparent = Res.ThemeColors.transparent
+                val transparent = R.color.transparent
                 ThemeResources.dispatch(arrayOf<Any?>(transparent), -483087071, 483087088, transparent) as Int
             }
         )

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.response.banking.DepositStatusResponse
 import com.torlavia.exchange.network.rest.VaspType
 import com.torlavia.exchange.ui.banking.travelrule.deposit.view.DepositExchangeUIM
@@ -44,7 +45,7 @@ class TravelRuleDepositViewModel(
                 // A null answer shows the confirm text with no button, and that state is never
                 // marked rejected.
                 if (response.answer == null) {
-                    val confirm = BankingResources.Strings.confirm
+                    val confirm = R.string.confirm
                     val string = ThemeResources.getString(arrayOf<Any>(confirm), 818545877, -818545871, confirm) as String
                     mutableMessageState.SLQ(
                         DepositState(
@@ -57,7 +58,7 @@ class TravelRuleDepositViewModel(
                     // The button is shown whenever an answer exists, but the state is rejected
                     // only when the server state maps to Rejected.
                     val isRejected = DepositStatusResponse.State.fromServerValue(response.state) == DepositStatusResponse.State.Rejected
-                    val additionalSubmit = BankingResources.Strings.additional_submit
+                    val additionalSubmit = R.string.additional_submit
                     val string = ThemeResources.getString(arrayOf<Any>(additionalSubmit), 818545877, -818545871, additionalSubmit) as String
                     mutableMessageState.SLQ(
                         DepositState(

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import com.torlavia.exchange.R;
 
 public class TwoButtonDialogFragment extends ExchangeDialogFragment {
 
@@ -52,7 +53,7 @@ public class TwoButtonDialogFragment extends ExchangeDialogFragment {
                              ViewGroup container,
                              Bundle savedInstanceState) {
         binding = (InfoRowBinding) DataBindingUtil.inflate(inflater,
-                ResourceIds5.LayoutIds.dialog_two_button, container, false);
+                R.layout.dialog_two_button, container, false);
         Bundle arguments = getArguments();
         String title = arguments.getString("TITLE");
         if (title != null && !title.equals("")) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.text.Spanned;
+import com.torlavia.exchange.R;
 
 public abstract class ViewStateHelper implements ViewModelTag {
     private int styleId;
@@ -288,12 +289,12 @@ public abstract class ViewStateHelper implements ViewModelTag {
         oddCounter = (evenCounter + 7) % 128;
         // textColor and textSize are resolved through ThemeResources.dispatch. backgroundColor
         // keeps the resource id itself.
-        int fontWhite = ResourceIds5.Fonts.font_white;
+        int fontWhite = R.color.font_white;
         viewStateHelper.textColor = ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(fontWhite)}, -302264032, 302264043, fontWhite)).intValue();
-        int background = ResourceIds5.Backgrounds.bg_circle_common_point_main_sub;
+        int background = R.drawable.bg_circle_common_point_main_sub;
         evenCounter = (oddCounter + 117) % 128;
         viewStateHelper.backgroundColor = background;
-        int font1 = ResourceIds5.Fonts.font_1;
+        int font1 = R.color.font_1;
         viewStateHelper.textSize = ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(font1)}, -302264032, 302264043, font1)).intValue();
         evenCounter = (oddCounter + 103) % 128;
         return null;
@@ -328,18 +329,18 @@ public abstract class ViewStateHelper implements ViewModelTag {
         // evenCounter + 65 is odd, so the else branch runs. Both branches assign the same colour
         // and background.
         if (i % 2 == 0) {
-            int mainOrSub = ResourceIds5.Fonts.main_or_sub;
+            int mainOrSub = R.color.main_or_sub;
             viewStateHelper.textColor = ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(mainOrSub)}, -302264032, 302264043, mainOrSub)).intValue();
-            viewStateHelper.backgroundColor = ResourceIds5.Backgrounds.bg_circle_border_common_point_main_sub;
+            viewStateHelper.backgroundColor = R.drawable.bg_circle_border_common_point_main_sub;
             int ignored = 48 / 0;
         } else {
-            int mainOrSub = ResourceIds5.Fonts.main_or_sub;
+            int mainOrSub = R.color.main_or_sub;
             viewStateHelper.textColor = ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(mainOrSub)}, -302264032, 302264043, mainOrSub)).intValue();
-            viewStateHelper.backgroundColor = ResourceIds5.Backgrounds.bg_circle_border_common_point_main_sub;
+            viewStateHelper.backgroundColor = R.drawable.bg_circle_border_common_point_main_sub;
         }
         int i2 = evenCounter + 7;
         oddCounter = i2 % 128;
-        int mainOrSub = ResourceIds5.Fonts.main_or_sub;
+        int mainOrSub = R.color.main_or_sub;
         // evenCounter + 7 is odd, so textSize is set by the call after this block and the method
         // returns normally.
         if (i2 % 2 == 0) {
@@ -353,10 +354,10 @@ public abstract class ViewStateHelper implements ViewModelTag {
     private static Object applyDimensions(Object[] objArr) {
         ViewStateHelper viewStateHelper = (ViewStateHelper) objArr[0];
         oddCounter = (evenCounter + 31) % 128;
-        int dim = ResourceIds5.Fonts.dim;
+        int dim = R.color.dim;
         viewStateHelper.textColor = ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(dim)}, -302264032, 302264043, dim)).intValue();
         // The background is stored as the raw resource id, as in the other apply helpers.
-        viewStateHelper.backgroundColor = ResourceIds5.Backgrounds.bg_circle_border_dim;
+        viewStateHelper.backgroundColor = R.drawable.bg_circle_border_dim;
         viewStateHelper.textSize = ((Integer) ThemeResources.dispatch(new Object[]{Integer.valueOf(dim)}, -302264032, 302264043, dim)).intValue();
         return null;
     }

@@ -5,6 +5,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import com.torlavia.exchange.R;
 
 /**
  * Wraps one WebView. The constructor configures it once, and each public method routes through
@@ -33,7 +34,7 @@ public final class WebViewController {
     }
 
     /**
-     * true uses the CommonR bg color and false uses font_white. Either color id is resolved
+     * true uses the bg color and false uses font_white. Either color id is resolved
      * through R before it is applied.
      */
     public final void setBackgroundMode(boolean isPageMode) {
@@ -166,7 +167,7 @@ public final class WebViewController {
             int i4 = i3 + (i1 ^ 0x25 | i3);
             stateCounter = i4 % 128;
             int i5 = i4 % 2;
-            color = CommonR.color.bg;
+            color = R.color.bg;
             int i6 = stateCounter;
             int i7 = (i6 ^ 0x2b | i6 & 0x2b) << 1;
             int i8 = -(~i6 & 0x2b | i6 & ~0x2b);
@@ -174,7 +175,7 @@ public final class WebViewController {
             lastState = i9 % 128;
             int i10 = i9 % 2;
         } else {
-            color = CommonR.color.font_white;
+            color = R.color.font_white;
             int i3 = lastState + 66;
             int i4 = ~i3 + (i3 << 1);
             stateCounter = i4 % 128;

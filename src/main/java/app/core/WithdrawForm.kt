@@ -1,5 +1,6 @@
 package app.core
 
+import com.torlavia.exchange.R
 import com.torlavia.exchange.data.model.fiat.Fiat
 
 /**
@@ -27,7 +28,7 @@ data class WithdrawForm(
 
     override val toolbarTitle: String
         get() = ThemeResources.getString(
-            Res.string.withdraw_coin_toolbar_title,
+            R.string.withdraw_coin_toolbar_title,
             currencyCode
         )
 
@@ -35,9 +36,9 @@ data class WithdrawForm(
         // Fiat codes get the withdraw-request action label; every other code gets the confirm
         // label.
         return if (Fiat.isFiat(currencyCode)) {
-            ThemeResources.getString(Res.string.withdraw_request)
+            ThemeResources.getString(R.string.withdraw_request)
         } else {
-            ThemeResources.getString(Res.string.confirm)
+            ThemeResources.getString(R.string.confirm)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import com.torlavia.exchange.R
+
 /**
  * Returns the response amounts, or the bundled withdraw_amount list when the response has none.
  */
@@ -24,7 +26,7 @@ private suspend fun ApiClient.fetchWithdrawAmounts(source: String): List<CharSeq
         return amounts
     }
     // Fall back to the bundled withdraw amounts when the response has none.
-    val withdrawAmount = TextRes.PriceStringKeys.withdraw_amount
+    val withdrawAmount = R.string.withdraw_amount
     return java.util.Arrays.asList(*
         ThemeResources.dispatch(arrayOf<Any?>(withdrawAmount), 1049500163, -1049500147, withdrawAmount)
                 as Array<String>
@@ -33,7 +35,7 @@ private suspend fun ApiClient.fetchWithdrawAmounts(source: String): List<CharSeq
 
 private fun String.formatPrice(currency: String): String {
     // The price and the currency are passed as format arguments, in that order.
-    val aboutPriceWithCurrency = TextRes.Strings.about_price_with_currency
+    val aboutPriceWithCurrency = R.string.about_price_with_currency
     return ThemeResources.dispatch(
         arrayOf<Any?>(aboutPriceWithCurrency, arrayOf<Any?>(this, currency)),
         350613313,

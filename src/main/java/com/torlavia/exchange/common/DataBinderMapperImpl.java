@@ -9,7 +9,6 @@ import app.core.ActivityPinCodeBindingImpl;
 import app.core.CheckableRowBinding2;
 import app.core.LayoutNoInternetBinding;
 import app.core.AlertDialogBinding;
-import app.core.CommonResourceIds;
 import app.core.ContentDialogBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -19,6 +18,7 @@ import app.core.ListItemLoadMoreLoadingBinding;
 import app.core.LoadMoreBinding;
 import app.core.ViewTagHolder;
 import app.core.ViewholderSimpleOrderbookItemBinding;
+import com.torlavia.exchange.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,17 +62,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonResourceIds.LayoutIds.activity_pin_code, LAYOUT_ACTIVITYPINCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonResourceIds.LayoutIds.dialog_bottom_simple, LAYOUT_DIALOGBOTTOMSIMPLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonResourceIds.LayoutIds.dialog_one_button, LAYOUT_DIALOGONEBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonResourceIds.LayoutIds.dialog_two_button, LAYOUT_DIALOGTWOBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonResourceIds.LayoutIds.layout_no_internet, LAYOUT_LAYOUTNOINTERNET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonResourceIds.LayoutIds.layout_partial_no_internet, LAYOUT_LAYOUTPARTIALNOINTERNET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonResourceIds.LayoutIds.list_item_empty, LAYOUT_LISTITEMEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonResourceIds.LayoutIds.list_item_load_more_loading, LAYOUT_LISTITEMLOADMORELOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonResourceIds.LayoutIds.list_item_wallet_status_footer_load_more_loading, LAYOUT_LISTITEMWALLETSTATUSFOOTERLOADMORELOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonResourceIds.LayoutIds.viewholder_cancelable_orders, LAYOUT_VIEWHOLDERCANCELABLEORDERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonResourceIds.LayoutIds.viewholder_simple_orderbook_item, LAYOUT_VIEWHOLDERSIMPLEORDERBOOKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pin_code, LAYOUT_ACTIVITYPINCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_simple, LAYOUT_DIALOGBOTTOMSIMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_one_button, LAYOUT_DIALOGONEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_two_button, LAYOUT_DIALOGTWOBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_internet, LAYOUT_LAYOUTNOINTERNET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_partial_no_internet, LAYOUT_LAYOUTPARTIALNOINTERNET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_empty, LAYOUT_LISTITEMEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_load_more_loading, LAYOUT_LISTITEMLOADMORELOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_wallet_status_footer_load_more_loading, LAYOUT_LISTITEMWALLETSTATUSFOOTERLOADMORELOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_cancelable_orders, LAYOUT_VIEWHOLDERCANCELABLEORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_simple_orderbook_item, LAYOUT_VIEWHOLDERSIMPLEORDERBOOKITEM);
   }
 
   @Override
@@ -212,17 +212,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put("layout/activity_pin_code_0", CommonResourceIds.LayoutIds.activity_pin_code);
-      sKeys.put("layout/dialog_bottom_simple_0", CommonResourceIds.LayoutIds.dialog_bottom_simple);
-      sKeys.put("layout/dialog_one_button_0", CommonResourceIds.LayoutIds.dialog_one_button);
-      sKeys.put("layout/dialog_two_button_0", CommonResourceIds.LayoutIds.dialog_two_button);
-      sKeys.put("layout/layout_no_internet_0", CommonResourceIds.LayoutIds.layout_no_internet);
-      sKeys.put("layout/layout_partial_no_internet_0", CommonResourceIds.LayoutIds.layout_partial_no_internet);
-      sKeys.put("layout/list_item_empty_0", CommonResourceIds.LayoutIds.list_item_empty);
-      sKeys.put("layout/list_item_load_more_loading_0", CommonResourceIds.LayoutIds.list_item_load_more_loading);
-      sKeys.put("layout/list_item_wallet_status_footer_load_more_loading_0", CommonResourceIds.LayoutIds.list_item_wallet_status_footer_load_more_loading);
-      sKeys.put("layout/viewholder_cancelable_orders_0", CommonResourceIds.LayoutIds.viewholder_cancelable_orders);
-      sKeys.put("layout/viewholder_simple_orderbook_item_0", CommonResourceIds.LayoutIds.viewholder_simple_orderbook_item);
+      sKeys.put("layout/activity_pin_code_0", R.layout.activity_pin_code);
+      sKeys.put("layout/dialog_bottom_simple_0", R.layout.dialog_bottom_simple);
+      sKeys.put("layout/dialog_one_button_0", R.layout.dialog_one_button);
+      sKeys.put("layout/dialog_two_button_0", R.layout.dialog_two_button);
+      sKeys.put("layout/layout_no_internet_0", R.layout.layout_no_internet);
+      sKeys.put("layout/layout_partial_no_internet_0", R.layout.layout_partial_no_internet);
+      sKeys.put("layout/list_item_empty_0", R.layout.list_item_empty);
+      sKeys.put("layout/list_item_load_more_loading_0", R.layout.list_item_load_more_loading);
+      sKeys.put("layout/list_item_wallet_status_footer_load_more_loading_0", R.layout.list_item_wallet_status_footer_load_more_loading);
+      sKeys.put("layout/viewholder_cancelable_orders_0", R.layout.viewholder_cancelable_orders);
+      sKeys.put("layout/viewholder_simple_orderbook_item_0", R.layout.viewholder_simple_orderbook_item);
     }
   }
 }

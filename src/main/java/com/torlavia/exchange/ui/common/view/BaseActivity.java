@@ -17,11 +17,11 @@ import app.core.ExchangeDialogFragment;
 import app.core.BaseActivityBehavior;
 import app.core.LocaleHolder;
 import app.core.Observer2;
-import app.core.ResourceIds5;
 import app.core.SecurityPolicy;
 import app.core.ThemedBottomSheetDialog;
 import app.core.WindowThemeHelper;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.auth.UserAccount;
 import com.torlavia.exchange.data.model.exchange.Exchange;
 import com.torlavia.exchange.manager.ThemeManager;
@@ -222,12 +222,12 @@ public abstract class BaseActivity extends SchemeHandlingActivity
                     final int n5 = BaseActivity.flowState + 41;
                     BaseActivity.flowToggle = n5 % 128;
                     if (n5 % 2 == 0) {
-                        final boolean enabled = getResources().getBoolean(ResourceIds5.bool.use_secure_flag_all_activity);
+                        final boolean enabled = getResources().getBoolean(R.bool.use_secure_flag_all_activity);
                         final int n6 = 38 / 0;
                         if (!enabled) {
                             break secureFlag;
                         }
-                    } else if (!getResources().getBoolean(ResourceIds5.bool.use_secure_flag_all_activity)) {
+                    } else if (!getResources().getBoolean(R.bool.use_secure_flag_all_activity)) {
                         break secureFlag;
                     }
                     if (isSecureScreen()) {
@@ -557,7 +557,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
                     final int n8 = BaseActivity.flowState + 97;
                     BaseActivity.flowToggle = n8 % 128;
                     final int n9 = n8 % 2;
-                    if (getResources().getBoolean(ResourceIds5.bool.use_secure_flag_all_activity)) {
+                    if (getResources().getBoolean(R.bool.use_secure_flag_all_activity)) {
                         final int n10 = BaseActivity.flowToggle;
                         final int n11 = n10 & 0x39;
                         final int n12 = -(-(n10 ^ 0x39 | n11));
@@ -642,7 +642,7 @@ public abstract class BaseActivity extends SchemeHandlingActivity
         super.onPause();
         if (!(Boolean) SecurityPolicy.invokePolicyOp(new Object[0], -1654691408, 1654691418,
                 (int) System.currentTimeMillis())
-                && getResources().getBoolean(ResourceIds5.bool.use_secure_flag_all_activity)) {
+                && getResources().getBoolean(R.bool.use_secure_flag_all_activity)) {
             final int n4 = BaseActivity.flowState + 103;
             BaseActivity.flowToggle = n4 % 128;
             if (n4 % 2 == 0) {

@@ -1,17 +1,17 @@
 package com.torlavia.exchange.ui.detail.order;
 
-import app.core.ResourceIds5;
 import app.core.ThemeResources;
+import com.torlavia.exchange.R;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Predicate;
 
 public enum AmountPercent {
-	Max(100, ResourceIds5.KrwSettings.maximum),
-	Fifty(50, ResourceIds5.KrwSettings.percent_50),
-	TwentyFive(25, ResourceIds5.KrwSettings.percent_25),
-	Ten(10, ResourceIds5.KrwSettings.percent_10),
-	Availability(0, ResourceIds5.KrwSettings.availability);
+	Max(100, R.string.maximum),
+	Fifty(50, R.string.percent_50),
+	TwentyFive(25, R.string.percent_25),
+	Ten(10, R.string.percent_10),
+	Availability(0, R.string.availability);
 
 	int percent;
 	int percentText;

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.torlavia.exchange.R;
 import com.torlavia.exchange.data.model.order.AdvancedOrderCondition;
 import com.torlavia.exchange.data.model.order.ClientOrderType;
 import com.torlavia.exchange.data.model.order.OrderSide;
@@ -23,7 +24,6 @@ import app.core.CharSpan;
 import app.core.DecodeState2;
 import app.core.MarketSnapshot;
 import app.core.ReflectionCache;
-import app.core.ResourceIds5;
 import app.core.ThemeResources;
 import app.core.ViewModelTag;
 
@@ -797,14 +797,14 @@ public class OrderStatementUIM implements ViewModelTag {
             return null;
         }
         if (condition == AdvancedOrderCondition.IOC) {
-            int iocText = ResourceIds5.KrwSettings.order_condition_ioc;
+            int iocText = R.string.order_condition_ioc;
             return (String) ThemeResources.dispatch(new Object[]{iocText}, 818545877, -818545871, iocText);
         }
         if (condition == AdvancedOrderCondition.FOK) {
             int counter = phaseB + 57;
             phaseA = counter % 128;
             int parity = counter % 2;
-            int fokText = ResourceIds5.KrwSettings.order_condition_fok;
+            int fokText = R.string.order_condition_fok;
             return (String) ThemeResources.dispatch(new Object[]{fokText}, 818545877, -818545871, fokText);
         }
         return null;

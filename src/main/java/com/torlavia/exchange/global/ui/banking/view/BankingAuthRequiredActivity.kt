@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.databinding.ViewDataBinding
+import com.torlavia.exchange.R
 import com.torlavia.exchange.navigation.CommonPage
 import com.torlavia.exchange.ui.common.view.BaseActivity
 import com.github.mikephil.charting.highlight.PieHighlighter
@@ -32,7 +33,6 @@ import app.core.IntentExtras
 import app.core.IntentReader
 import app.core.MethodCache
 import app.core.PageNavigator
-import app.core.Res
 import app.core.SourceExtras
 import app.core.Toasts
 
@@ -112,7 +112,7 @@ class BankingAuthRequiredActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val activity: Activity = this
         val contentBinding: ViewDataBinding =
-            BindingInflater.setContentView(activity, Res.layout.activity_banking_auth_required)
+            BindingInflater.setContentView(activity, R.layout.activity_banking_auth_required)
         this.binding = contentBinding as ActivityBankingAuthRequiredBinding
 
         val canonicalName = BankingAuthStartArgs::class.java.canonicalName!!
@@ -129,7 +129,7 @@ class BankingAuthRequiredActivity : BaseActivity() {
         }
         val args = parcelable as BankingAuthStartArgs?
         if (args == null) {
-            Toasts.showToastShort(activity, Res.string.error_invalid_access)
+            Toasts.showToastShort(activity, R.string.error_invalid_access)
             finish()
             return
         }

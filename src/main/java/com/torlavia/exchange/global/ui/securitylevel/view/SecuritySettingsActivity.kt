@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import com.torlavia.exchange.R
 import com.torlavia.exchange.common.global.data.model.member.GlobalMemberEvent
 import com.torlavia.exchange.data.model.member.MemberSetting
 import com.torlavia.exchange.data.logic.AuthScope
@@ -39,7 +40,6 @@ import app.core.OtpDialogBuilder
 import app.core.ReflectionCache
 import app.core.SecuritySettingsViewState
 
-import app.core.TextKeys
 import app.core.StringResolver
 import app.core.UserRepository
 import app.core.WhitelistEvent
@@ -162,9 +162,9 @@ class SecuritySettingsActivity : BaseActivity() {
                 val dormant = AuthScope.fromKey(authScope) == AuthScope.DORMANT
                 viewState.setFrozen(frozen!!)
                 val textKey = if (frozen && !dormant) {
-                    TextKeys.Id.reactivate_account
+                    R.string.reactivate_account
                 } else {
-                    TextKeys.Id.freeze_account
+                    R.string.freeze_account
                 }
                 viewState.setFreezeButtonText(localized(textKey))
             }, ErrorLogger::logError)
@@ -184,9 +184,9 @@ class SecuritySettingsActivity : BaseActivity() {
         whitelistDisposable = MemberSettingService.fetchSetting(tag).firstOrError()
             .map { setting: MemberSetting ->
                 val textKey = if (setting.isUseWhitelist != true) {
-                    TextKeys.Id.whitelist_off
+                    R.string.whitelist_off
                 } else {
-                    TextKeys.Id.whitelist_on
+                    R.string.whitelist_on
                 }
                 localized(textKey)
             }
@@ -213,13 +213,13 @@ class SecuritySettingsActivity : BaseActivity() {
     }
 
     private fun showFreezePopup() {
-        val title = localized(TextKeys.Id.security_notice_title)
-        val args = arrayOf<Any?>(title, localized(TextKeys.Id.freeze_popup_content))
+        val title = localized(R.string.security_notice_title)
+        val args = arrayOf<Any?>(title, localized(R.string.freeze_popup_content))
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
         val third = IdGenerator2.next()
         val notice = AlertDialogFragment.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as AlertDialogFragment
-        val closeArgs = arrayOf<Any?>(notice, null, localized(TextKeys.Id.close))
+        val closeArgs = arrayOf<Any?>(notice, null, localized(R.string.close))
         val fourth = IdGenerator2.next()
         val fifth = IdGenerator2.next()
         val sixth = IdGenerator2.next()
@@ -228,13 +228,13 @@ class SecuritySettingsActivity : BaseActivity() {
     }
 
     private fun showDormantPopup() {
-        val title = localized(TextKeys.Id.security_notice_title)
-        val args = arrayOf<Any?>(title, localized(TextKeys.Id.dormant_popup_for_frozen))
+        val title = localized(R.string.security_notice_title)
+        val args = arrayOf<Any?>(title, localized(R.string.dormant_popup_for_frozen))
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
         val third = IdGenerator2.next()
         val notice = AlertDialogFragment.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as AlertDialogFragment
-        val closeArgs = arrayOf<Any?>(notice, null, localized(TextKeys.Id.close))
+        val closeArgs = arrayOf<Any?>(notice, null, localized(R.string.close))
         val fourth = IdGenerator2.next()
         val fifth = IdGenerator2.next()
         val sixth = IdGenerator2.next()
@@ -243,13 +243,13 @@ class SecuritySettingsActivity : BaseActivity() {
     }
 
     private fun showUnderVerificationPopup() {
-        val title = localized(TextKeys.Id.under_verification_process)
-        val args = arrayOf<Any?>(title, localized(TextKeys.Id.under_verification_process_detail))
+        val title = localized(R.string.under_verification_process)
+        val args = arrayOf<Any?>(title, localized(R.string.under_verification_process_detail))
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
         val third = IdGenerator2.next()
         val notice = AlertDialogFragment.dispatch(second, -182147304, args, IdGenerator2.next(), third, 182147305, first) as AlertDialogFragment
-        val closeArgs = arrayOf<Any?>(notice, null, localized(TextKeys.Id.close))
+        val closeArgs = arrayOf<Any?>(notice, null, localized(R.string.close))
         val fourth = IdGenerator2.next()
         val fifth = IdGenerator2.next()
         val sixth = IdGenerator2.next()
@@ -258,8 +258,8 @@ class SecuritySettingsActivity : BaseActivity() {
     }
 
     private fun showUnderVerificationSupportPopup() {
-        val title = localized(TextKeys.Id.under_verification_process)
-        val args = arrayOf<Any?>(title, localized(TextKeys.Id.under_verification_process_detail))
+        val title = localized(R.string.under_verification_process)
+        val args = arrayOf<Any?>(title, localized(R.string.under_verification_process_detail))
         val first = IdGenerator2.next()
         val second = IdGenerator2.next()
         val dialog = TwoButtonDialogFragment.dispatch(-434211226, args, first, IdGenerator2.next(), second, IdGenerator2.next(), 434211232) as TwoButtonDialogFragment
@@ -269,8 +269,8 @@ class SecuritySettingsActivity : BaseActivity() {
                 return true
             }
         }
-        val supportText = localized(TextKeys.Id.support)
-        val buttonArgs = arrayOf<Any?>(dialog, supportListener, supportText, localized(TextKeys.Id.close))
+        val supportText = localized(R.string.support)
+        val buttonArgs = arrayOf<Any?>(dialog, supportListener, supportText, localized(R.string.close))
         val third = IdGenerator2.next()
         val fourth = IdGenerator2.next()
         TwoButtonDialogFragment.dispatch(-1388987727, buttonArgs, third, IdGenerator2.next(), fourth, IdGenerator2.next(), 1388987729) as TwoButtonDialogFragment
@@ -344,15 +344,15 @@ class SecuritySettingsActivity : BaseActivity() {
                         showDormantPopup()
                     } else if (!viewState.isFrozen()) {
                         val builder = OtpDialogBuilder().workflowType(WorkflowType.MODIFY_OTP).cancelable(true)
-                        val titled = builder.title(localized(TextKeys.Id.regenerate_secret_key))
+                        val titled = builder.title(localized(R.string.regenerate_secret_key))
                         val details = arrayOf(
-                            localized(TextKeys.Id.regenerate_secret_key_detail_1),
-                            localized(TextKeys.Id.regenerate_secret_key_detail_2),
-                            localized(TextKeys.Id.regenerate_secret_key_detail_3),
-                            localized(TextKeys.Id.regenerate_secret_key_detail_4)
+                            localized(R.string.regenerate_secret_key_detail_1),
+                            localized(R.string.regenerate_secret_key_detail_2),
+                            localized(R.string.regenerate_secret_key_detail_3),
+                            localized(R.string.regenerate_secret_key_detail_4)
                         )
                         val dialog = titled.details(details)
-                            .buttonText(localized(TextKeys.Id.regenerate))
+                            .buttonText(localized(R.string.regenerate))
                             .onConfirm { trackRegenerateConfirm() }
                             .onCancel { trackRegenerateCancel() }
                         showExchangeDialog(dialog)

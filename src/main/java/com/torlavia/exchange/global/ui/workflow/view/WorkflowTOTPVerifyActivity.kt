@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import com.torlavia.exchange.R
 import com.torlavia.exchange.global.data.model.exchange.workflow.WorkflowType
 import com.torlavia.exchange.manager.login.UserLoginManager
 import com.torlavia.exchange.ui.common.view.BaseActivity
@@ -35,7 +36,6 @@ import app.core.MethodCache
 import app.core.ResetOtpDialog
 import app.core.StringKeys
 import app.core.StringResources
-import app.core.Texts
 import app.core.WorkflowTotpPresenter
 import app.core.WorkflowTotpPresenterImpl
 import app.core.WorkflowTotpVerifyBinding
@@ -294,7 +294,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
     /** on reset otp click */
     private fun onResetClicked() {
         val baseDialog = ResetOtpDialog().setWorkflowType(WorkflowType.RESET_OTP).setCancelable(false)
-        val titleArgs = arrayOf<Any?>(Texts.Ids.reset_2fa)
+        val titleArgs = arrayOf<Any?>(R.string.reset_2fa)
         val firstTitleKey = StringKeys.next()
         val secondTitleKey = StringKeys.next()
         val titledDialog = baseDialog.setTitle(
@@ -302,7 +302,7 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
                 StringKeys.next(), StringKeys.next(), firstTitleKey, titleArgs, secondTitleKey, -1591679895, 1591679907
             ) as String
         )
-        val firstDetailId = Texts.Ids.reset_otp_detail_1
+        val firstDetailId = R.string.reset_otp_detail_1
         val details = arrayOfNulls<String>(4)
         val firstDetailArgs = arrayOf<Any?>(firstDetailId)
         val firstDetailKey = StringKeys.next()
@@ -310,26 +310,26 @@ class WorkflowTOTPVerifyActivity : BaseActivity(), WorkflowTotpView {
         details[0] = StringResources.dispatch(
             StringKeys.next(), StringKeys.next(), firstDetailKey, firstDetailArgs, secondDetailKey, -1591679895, 1591679907
         ) as String
-        val secondDetailArgs = arrayOf<Any?>(Texts.Ids.reset_otp_detail_2)
+        val secondDetailArgs = arrayOf<Any?>(R.string.reset_otp_detail_2)
         val thirdDetailKey = StringKeys.next()
         val fourthDetailKey = StringKeys.next()
         details[1] = StringResources.dispatch(
             StringKeys.next(), StringKeys.next(), thirdDetailKey, secondDetailArgs, fourthDetailKey, -1591679895, 1591679907
         ) as String
-        val thirdDetailArgs = arrayOf<Any?>(Texts.Ids.reset_otp_detail_3)
+        val thirdDetailArgs = arrayOf<Any?>(R.string.reset_otp_detail_3)
         val fifthDetailKey = StringKeys.next()
         val sixthDetailKey = StringKeys.next()
         details[2] = StringResources.dispatch(
             StringKeys.next(), StringKeys.next(), fifthDetailKey, thirdDetailArgs, sixthDetailKey, -1591679895, 1591679907
         ) as String
-        val fourthDetailArgs = arrayOf<Any?>(Texts.Ids.reset_otp_detail_4)
+        val fourthDetailArgs = arrayOf<Any?>(R.string.reset_otp_detail_4)
         val seventhDetailKey = StringKeys.next()
         val eighthDetailKey = StringKeys.next()
         details[3] = StringResources.dispatch(
             StringKeys.next(), StringKeys.next(), seventhDetailKey, fourthDetailArgs, eighthDetailKey, -1591679895, 1591679907
         ) as String
         val detailedDialog = titledDialog.setDetails(details)
-        val buttonArgs = arrayOf<Any?>(Texts.Ids.reset)
+        val buttonArgs = arrayOf<Any?>(R.string.reset)
         val firstButtonKey = StringKeys.next()
         val secondButtonKey = StringKeys.next()
         val resetDialog = detailedDialog.setButtonText(

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.torlavia.exchange.R
 import com.torlavia.exchange.designsystem.wrapper.UdsPopupButtonStyleArgs
 import com.torlavia.exchange.ui.banking.withdraw.CountrySelectUIM
 import com.torlavia.exchange.global.ui.banking.withdraw.IDCryptoWithdrawRecipientInfoInputViewModel
@@ -19,7 +20,6 @@ import app.core.ActivityIdCryptoWithdrawRecipientInfoInputBinding
 import app.core.ApiErrorViewModelLazy
 import app.core.BottomSheets
 import app.core.ClickListeners
-import app.core.CommonR
 import app.core.FlowOperators
 import app.core.FragmentArguments
 import app.core.FragmentResults
@@ -177,7 +177,7 @@ class IDCryptoWithdrawRecipientInfoInputActivity : BaseActivity() {
                 val popup = UdsPopupDialog.newInstance(
                     dialog.title,
                     dialog.message,
-                    UdsPopupButtonStyleArgs.OneButton(StringResources.get(CommonR.string.close)),
+                    UdsPopupButtonStyleArgs.OneButton(StringResources.get(R.string.close)),
                     GUIDE_DIALOG,
                 )
                 FragmentArguments.withArguments(popup, ARGS_DIALOG to dialog)
