@@ -5,9 +5,10 @@ import java.math.BigInteger;
 public final class Base36Codec {
     public static byte[] decode(String str) {
         byte[] byteArray = new BigInteger(str, 36).toByteArray();
+        int signByte = byteArray[0] == 0 ? 1 : 0;
         int countLeadingZeroChars = countLeadingZeroChars(str);
-        byte[] bArr = new byte[(byteArray.length + countLeadingZeroChars)];
-        System.arraycopy(byteArray, 0, bArr, countLeadingZeroChars, byteArray.length);
+        byte[] bArr = new byte[(byteArray.length - signByte + countLeadingZeroChars)];
+        System.arraycopy(byteArray, signByte, bArr, countLeadingZeroChars, byteArray.length - signByte);
         return bArr;
     }
 
@@ -37,6 +38,6 @@ public final class Base36Codec {
                 return i;
             }
         }
-        return str.length();
+        return str.length() - 1;
     }
 }
