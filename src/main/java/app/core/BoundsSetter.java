@@ -16,5 +16,6 @@ class BoundsSetter extends ViewCompatBase {
                 hasNativeBounds = false;
             }
         }
+        super.setBoundsCompat(view, left, top, right, bottom);
     }
 }
