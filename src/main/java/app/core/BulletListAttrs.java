@@ -82,17 +82,17 @@ public final class BulletListAttrs {
             }
             case 2: {
                 final BulletListStyle.Companion companion = BulletListStyle.Companion;
-                bulletListStyle = ((BulletListStyle.Companion) null).styleTwo();
+                bulletListStyle = companion.styleTwo();
                 break;
             }
             case 1: {
                 final BulletListStyle.Companion companion = BulletListStyle.Companion;
-                bulletListStyle = ((BulletListStyle.Companion) null).styleOne();
+                bulletListStyle = companion.styleOne();
                 break;
             }
             case 0: {
                 final BulletListStyle.Companion companion = BulletListStyle.Companion;
-                bulletListStyle = ((BulletListStyle.Companion) null).styleZero();
+                bulletListStyle = companion.styleZero();
                 break;
             }
         }
@@ -103,7 +103,7 @@ public final class BulletListAttrs {
         BulletListStyle styleOne = bulletListStyle;
         if (bulletListStyle == null) {
             final BulletListStyle.Companion companion = BulletListStyle.Companion;
-            styleOne = ((BulletListStyle.Companion) null).styleOne();
+            styleOne = companion.styleOne();
         }
         return styleOne;
     }
