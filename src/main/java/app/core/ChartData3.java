@@ -73,11 +73,11 @@ public final class ChartData3 extends BaseObservable {
     }
 
     public final int getVisibility() {
-        return this.tooltipVisibility;
+        return this.visibility;
     }
 
     public final int getTooltipVisibility() {
-        return this.visibility;
+        return this.tooltipVisibility;
     }
 
     public final int getAmount() {
