@@ -222,7 +222,7 @@ class ChartPresenter(
                 return
             }
             owner.drawableState.setVisibility(0)
-            val symbol = this.symbol!!
+            val symbol = this.symbol ?: ""
             val ownerSymbol = owner.getSymbol()
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
             val nameOut = arrayOfNulls<Any>(1)
@@ -237,7 +237,7 @@ class ChartPresenter(
         fun onChartIndexSelected(index: Int) {
             owner.drawableState.setVisibility(8)
             EventHub.getDefault().post(MultiChart.ChartTag(owner, index))
-            val symbol = this.symbol!!
+            val symbol = this.symbol ?: ""
             val ownerSymbol = owner.getSymbol()
             val nameOut = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), KeyEvent.keyCodeFromString(""), nameOut)
@@ -270,7 +270,7 @@ class ChartPresenter(
                     host.refreshFlag
                 )
             }
-            val symbol = this.symbol!!
+            val symbol = this.symbol ?: ""
             val ownerSymbol = owner.getSymbol()
             val nameOut = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0.0f), nameOut)
