@@ -21,13 +21,13 @@ public abstract class AbstractMessageParser<MessageType extends ProtoMessage> im
     @Override
     public final Object parseFromStream(InputStream input, ExtensionRegistry2 extensionRegistryLite)
             throws InvalidProtocolBufferException {
-        return parseDelimitedChecked(input, extensionRegistryLite);
+        return parseChecked(input, extensionRegistryLite);
     }
 
     @Override
     public final Object parseDelimitedFromStream(InputStream input, ExtensionRegistry2 extensionRegistryLite)
             throws InvalidProtocolBufferException {
-        return parseChecked(input, extensionRegistryLite);
+        return parseDelimitedChecked(input, extensionRegistryLite);
     }
 
     private static UninitializedMessageException uninitializedFor(ProtoMessage partial) {

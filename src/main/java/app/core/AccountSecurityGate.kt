@@ -21,6 +21,7 @@ import com.torlavia.exchange.navigation.Page
 import com.torlavia.exchange.network.Type
 import com.torlavia.exchange.ui.main.view.MainView
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -46,7 +47,7 @@ class AccountSecurityGate(view: WeakReference<MainView>, repo: PopupRepository) 
                         ServiceAuthHandler(getExchange().value).observe()
                             .map { DormantValidityCheck.INSTANCE(it) }
                             .subscribeOn(Schedulers.io())
-                            .observeOn(Schedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 VerificationResultHandler(view, this@AccountSecurityGate)::handleVerificationResult,
                                 VerificationErrorHandler(this@AccountSecurityGate)::handleVerificationError

@@ -8,7 +8,7 @@ class AgreementSender(private val viewModel: WithdrawViewModel7, private val agr
         suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val exchange: Exchange = viewModel.exchange
-        val result = viewModel.withdrawUseCase.fetchAgreement(exchange, DepositWithdraw.Deposit, agreed).getOrThrow()
+        val result = viewModel.withdrawUseCase.fetchAgreement(exchange, DepositWithdraw.Withdraw, agreed).getOrThrow()
         EventSender.dispatch(viewModel.eventChannel, HandleBankingVerifyResult(result))
     }
 }

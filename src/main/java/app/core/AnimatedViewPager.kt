@@ -25,7 +25,7 @@ class AnimatedViewPager : PagerView {
 
         if (mode == View.MeasureSpec.AT_MOST || mode == View.MeasureSpec.UNSPECIFIED) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-            val child: View = getChildAt(0)
+            val child: View = getChildAt(0) ?: return
             child.measure(
                 widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )

@@ -63,6 +63,8 @@ class AssetHoldingQuote(snapshot: RateSnapshot, private val exchangeSource: Stri
             profitAndLossColor = NEUTRAL_COLOR
             earningRateText = defaultText
             earningRateColor = NEUTRAL_COLOR
+            lastAvgBuyPrice = null
+            isCalculated = false
             return
         }
         val unit = exchangeSource

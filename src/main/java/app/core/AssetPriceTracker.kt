@@ -122,11 +122,11 @@ class AssetPriceTracker(
     }
 
     fun start() {
-        subscription?.pause()
+        subscription?.resume()
     }
 
     fun stop() {
-        subscription?.resume()
+        subscription?.pause()
     }
 
     private fun updateState(myAssetCount: Int) {

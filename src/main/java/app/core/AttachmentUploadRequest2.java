@@ -173,7 +173,7 @@ public final class AttachmentUploadRequest2 extends ApiRequest3<SubmitResult> {
         int infoKeyLength = 10 - (ViewConfiguration.getTouchSlop() >> 8);
         Object[] infoKeyOut = new Object[1];
         decrypt(infoKeyData, infoKeyLength, infoKeyOut);
-        builder.add(((String) infoKeyOut[0]).intern(), UrlEncoder.encodeUrl(clientInfo));
+        builder.addEncoded(((String) infoKeyOut[0]).intern(), UrlEncoder.encodeUrl(clientInfo));
         callback.post(builder.build());
     }
 

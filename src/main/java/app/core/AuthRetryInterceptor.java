@@ -203,7 +203,7 @@ public final class AuthRetryInterceptor implements Interceptor {
     if (response.code() == 403) {
       String body = response.body().string();
       if (ErrorPopupHandler.handle(request, ResponseUtils.wrapResponse(response, body))) {
-        return response;
+        return ResponseUtils.wrapResponse(response, body);
       }
       response = ResponseUtils.wrapResponse(response, body);
     }

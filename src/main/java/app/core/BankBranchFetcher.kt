@@ -12,5 +12,5 @@ class BankBranchFetcher(private val bankName: String) : VerificationBankSupports
             .orEmpty()
 
     override suspend fun fetchBankNames(bankCode: String) =
-        error(VerificationBankSupports.BranchNotSupportedException("$bankName does not support selecting branch"))
+        throw (VerificationBankSupports.BranchNotSupportedException("$bankName does not support selecting branch"))
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.network.Type;
@@ -57,7 +58,7 @@ public final class BankVerificationGuide extends BaseGuide {
         int empty1 = R.string.empty;
         labels[4] = (String) ThemeResources.resolveArgs(new Object[]{empty1}, 818545877, -818545871, empty1);
         documentRequest.setDescriptions(labels);
-        documentRequest.setVisibilities(new int[]{});
+        documentRequest.setVisibilities(new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE});
         documentRequest.setContent(ServerStrings.getString(
                 getLocation(),
                 Type.VerificationGuideBank)

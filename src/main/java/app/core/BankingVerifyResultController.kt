@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.torlavia.exchange.data.model.depositwithdraw.DepositWithdraw
@@ -126,7 +127,19 @@ class BankingVerifyResultController(
         model.setExchange(host.exchange)
         observeApiErrors(host, model, popupType)
         if (model is LifecycleAwareViewModel) {
-            host.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {})
+            host.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onResume(owner: LifecycleOwner) {
+                    model.onHostResume()
+                }
+
+                override fun onPause(owner: LifecycleOwner) {
+                    model.onHostPause()
+                }
+
+                override fun onDestroy(owner: LifecycleOwner) {
+                    model.onHostDestroy()
+                }
+            })
         }
     }
 

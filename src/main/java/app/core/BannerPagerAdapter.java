@@ -37,12 +37,13 @@ public final class BannerPagerAdapter extends PagerAdapter {
     private final WorldQuotationModel findEnabledItem(int i) {
         WorldQuotationModel[] worldQuotationModelArr = this.items;
         int length = worldQuotationModelArr.length;
-        while (i < length) {
-            WorldQuotationModel worldQuotationModel = worldQuotationModelArr[i];
-            if (worldQuotationModel.hasChange()) {
+        int j = 0;
+        while (j < length) {
+            WorldQuotationModel worldQuotationModel = worldQuotationModelArr[j];
+            if (worldQuotationModel.hasChange() && i-- == 0) {
                 return worldQuotationModel;
             }
-            i++;
+            j++;
         }
         return null;
     }

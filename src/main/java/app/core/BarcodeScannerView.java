@@ -106,7 +106,7 @@ public class BarcodeScannerView extends CameraSetupListener {
         } finally {
           decoder.reset();
         }
-        if (result == null) {
+        if (result == null && source.isRotateSupported()) {
           // Retry with the frame rotated.
           source = source.rotateCounterClockwise();
           bitmap = new BinaryBitmap(new HybridBinarizer(source));

@@ -87,7 +87,7 @@ public final class JwtToken {
         String accessKey = (String) AuthManager.dispatch(new Object[]{this.token}, -1714655627, 1714655628,
                 (int) System.currentTimeMillis());
         Map<String, Object> claims = new HashMap<>();
-        Pair[] pairs = {TupleUtils.pairOf("access_key", accessKey), TupleUtils.pairOf("secret_key", secretKey)};
+        Pair[] pairs = {TupleUtils.pairOf("access_key", accessKey)};
         float length = PointF.length(0.0F, 0.0F);
         int offset = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 127;
         byte[] input = {};

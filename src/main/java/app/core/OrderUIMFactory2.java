@@ -107,7 +107,7 @@ public class OrderUIMFactory2 {
                 }
             }
 
-            String ordType = orderCondition.getOrdType();
+            String ordType = orderCondition.getOrdType() == null ? "limit" : orderCondition.getOrdType();
             switch(ordType) {
                 case "market":
                 case "limit":

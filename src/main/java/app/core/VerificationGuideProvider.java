@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 import com.torlavia.exchange.R;
 import com.torlavia.exchange.network.Type;
@@ -24,7 +25,7 @@ public final class VerificationGuideProvider extends BaseGuide {
         DocumentRequest guide = new DocumentRequest();
         guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.bank_passbook_or_statement)}, 818545877, -818545871, R.string.bank_passbook_or_statement));
         guide.setDescriptions(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.clearly_and_complete_document)}, 818545877, -818545871, R.string.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.only_jpg_png_pdf)}, 818545877, -818545871, R.string.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.color_document)}, 818545877, -818545871, R.string.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty)});
-        guide.setVisibilities(new int[0]);
+        guide.setVisibilities(new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE});
         guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideBank));
         return guide;
     }
@@ -33,7 +34,7 @@ public final class VerificationGuideProvider extends BaseGuide {
         DocumentRequest guide = new DocumentRequest();
         guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.th_address_verification_title)}, 818545877, -818545871, R.string.th_address_verification_title));
         guide.setDescriptions(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.clearly_and_complete_document)}, 818545877, -818545871, R.string.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.only_jpg_png_pdf)}, 818545877, -818545871, R.string.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.color_document)}, 818545877, -818545871, R.string.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty)});
-        guide.setVisibilities(new int[0]);
+        guide.setVisibilities(new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE});
         guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideElectricBill));
         return guide;
     }
@@ -42,7 +43,7 @@ public final class VerificationGuideProvider extends BaseGuide {
         DocumentRequest guide = new DocumentRequest();
         guide.setTitle((String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.th_income_verification_title)}, 818545877, -818545871, R.string.th_income_verification_title));
         guide.setDescriptions(new String[]{(String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.clearly_and_complete_document)}, 818545877, -818545871, R.string.clearly_and_complete_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.only_jpg_png_pdf)}, 818545877, -818545871, R.string.only_jpg_png_pdf), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.color_document)}, 818545877, -818545871, R.string.color_document), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty), (String) ThemeResources.getStringFromArgs(new Object[]{Integer.valueOf(R.string.empty)}, 818545877, -818545871, R.string.empty)});
-        guide.setVisibilities(new int[0]);
+        guide.setVisibilities(new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE});
         guide.setContent(ServerStrings.getString(getLocation(), Type.VerificationGuideProofIncome));
         return guide;
     }

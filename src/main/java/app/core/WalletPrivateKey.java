@@ -20,7 +20,7 @@ public final class WalletPrivateKey implements Key {
 
   @Override
   public final String toString() {
-    return "PrivateKey(keyAsHex=" + this.keyHex + ")";
+    return "PrivateKey(keyAsHex=<hidden>)";
   }
 
   @Override

@@ -71,7 +71,7 @@ public final class WebViewHolder2 {
         webView.setWebChromeClient((WebChromeClient) new DefaultPosterChromeClient());
         WebSettings settings = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "");
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         settings.setCacheMode(-1);
         settings.setJavaScriptEnabled(true);

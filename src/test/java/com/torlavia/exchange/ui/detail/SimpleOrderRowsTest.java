@@ -45,6 +45,13 @@ public class SimpleOrderRowsTest {
         assertFalse(factory.createOrderUIMWithoutContext(condition("watch_bid", "limit")).isSelectable());
     }
 
+    @Test
+    public void aRowWithoutAnOrderTypeIsBuiltAsALimitRow() {
+        SimpleOrderUIM row = new OrderUIMFactory2().createOrderUIM(condition("order_bid", null), MARKET);
+        assertEquals(SimpleOrderUIM.InternalType.limit, row.getInternalType());
+        assertEquals("0.25%", row.getAmount());
+    }
+
     private static OrderCondition condition(String type, String ordType) {
         OrderCondition condition = new OrderCondition();
         condition.setType(type);
