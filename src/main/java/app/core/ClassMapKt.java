@@ -8,6 +8,6 @@ public final class ClassMapKt {
     public static final Map<KClass<?>, ? extends Object> classValueMap(AttributeOwner.AttributeHolder<?> annotatedElement) {
         Preconditions3.requireNotNull(annotatedElement, "");
         TagMap.Companion companion = TagMap.Companion;
-        return ((TagMap.Companion) null).of(annotatedElement.getAttributes());
+        return companion.of(annotatedElement.getAttributes());
     }
 }

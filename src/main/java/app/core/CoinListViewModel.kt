@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -189,7 +189,7 @@ class CoinListViewModel private constructor(
                     decode(intArrayOf(), 10).intern()
                 )
             }
-            .catch { ErrorLogger.logError(it) }
+            .retry { ErrorLogger.logError(it); true }
             .launchIn(scope)
 
         AppEventBus.getDefault().register(this)

@@ -49,7 +49,7 @@ public final class CoinNameFormatter extends ExchangePagePresenter {
                 return;
             default:
                 if (item.getBadgeState() == 2) {
-                    item.setCoinName(item.getCoinName());
+                    item.setCoinName((CharSequence) item.getCoinName().toString());
                     item.setBadgeState(0);
                 }
         }

@@ -21,7 +21,7 @@ public final class CommitTextCommand implements Listener5 {
 
     @Override
     public final void onEdit(EditBuffer editBuffer) {
-        if (editBuffer.hasSelection()) {
+        if (!editBuffer.hasComposition()) {
             editBuffer.replaceRange(editBuffer.getSelectionStart(), editBuffer.getSelectionEnd(), getText());
         } else {
             editBuffer.replaceRange(editBuffer.getCompositionStart(), editBuffer.getCompositionEnd(), getText());

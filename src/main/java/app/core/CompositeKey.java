@@ -8,6 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Objects;
 
 public final class CompositeKey implements StringListSource {
     private static final byte[] dataBytes = {};
@@ -173,7 +174,7 @@ public final class CompositeKey implements StringListSource {
     @Override
     public final int hashCode() {
         int unused = 2 % 2;
-        throw null;
+        return Objects.hash(this.field1, this.field2, this.field3);
     }
 
     @Override

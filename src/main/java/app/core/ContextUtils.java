@@ -45,7 +45,7 @@ public final class ContextUtils {
     public static Application findApplication(Context context) {
         Application application = null;
 
-        context = attributedContext(context);
+        context = context.getApplicationContext();
 
         // walk the chain of wrapped base contexts until an Application is found
         while (context instanceof ContextWrapper) {
@@ -53,7 +53,7 @@ public final class ContextUtils {
                 application = (Application) context;
                 break;
             }
-            context = attributedBaseContext((ContextWrapper) context);
+            context = ((ContextWrapper) context).getBaseContext();
         }
 
         return application;

@@ -290,7 +290,7 @@ public abstract class ConversionHandler<T extends OrderBook> {
         BigDecimal changeRate = DecimalConstants.MINUS_ONE;
         BigDecimal tradePrice = DecimalConstants.MINUS_ONE;
         if (changeEvent != null) {
-            changeRate = BigDecimal.valueOf(changeEvent.getChangeRate24h());
+            changeRate = BigDecimal.valueOf(changeEvent.getPrevClosingPrice());
             tradePrice = BigDecimal.valueOf(changeEvent.getTradePrice());
         }
         unitPrice = bigDecimal;

@@ -185,6 +185,7 @@ class CrixDetailFragment : BaseExchangeFragment() {
                             true
                         }
                     }
+                    positionCache.clear()
                     adapter.submit(items)
                     setListVisible(true)
                 } else {

@@ -131,8 +131,8 @@ public final class CryptoTrendsIndexBinding extends DataBindingBase {
       if (heroViewModel != null) {
         firstState = heroViewModel.getFirstState();
       }
-      this.heroOne.setState(secondState);
-      this.heroTwo.setState(firstState);
+      this.heroOne.setState(firstState);
+      this.heroTwo.setState(secondState);
     }
     executeBindingsOn(this.heroOne);
     executeBindingsOn(this.heroTwo);

@@ -12,7 +12,7 @@ class CurrencyValue {
 
     override fun hashCode(): Int {
         var result = 0
-        result = result * 31 + currency!!.hashCode()
+        result = result * 31 + (currency?.hashCode() ?: 0)
         return result
     }
 

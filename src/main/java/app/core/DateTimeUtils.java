@@ -101,7 +101,7 @@ public final class DateTimeUtils {
 
     public static final String formatUtc(ZonedDateTime time) {
         Preconditions3.checkNotNullParameter(time, "");
-        time.withZoneSameInstant(ZoneId.of("UTC"));
+        time = time.withZoneSameInstant(ZoneId.of("UTC"));
         DateTimeFormatterBuilder dateTimeFormatterBuilder = new DateTimeFormatterBuilder();
         int first = TextUtils.indexOf("", "", 0) - 1519579651;
         int second = TextUtils.indexOf("", "") + 1588877213;
@@ -120,7 +120,7 @@ public final class DateTimeUtils {
         Object[] out2 = new Object[1];
         decodeString(first2, second2, delta2, third2, xorKey2, out2);
         String formatted = time.format(patternBuilder.appendLiteral(((String) out2[0]).intern()).appendPattern("")
-                .appendLiteral(" (UTC ").appendOffset("", "+00:00").appendLiteral(")").toFormatter());
+                .appendLiteral(" (UTC ").appendOffset("+HH:MM", "+00:00").appendLiteral(")").toFormatter());
         Preconditions3.checkNotNullExpressionValue(formatted, "");
         int counter2 = seed + 41;
         counter = counter2 % 128;
@@ -152,9 +152,9 @@ public final class DateTimeUtils {
     private static String formatWithLocale(ZonedDateTime time, Locale locale) {
         Preconditions3.checkNotNullParameter(time, "");
         Preconditions3.checkNotNullParameter(locale, "");
-        time.withZoneSameInstant(ZoneId.of("UTC"));
+        time = time.withZoneSameInstant(ZoneId.of("UTC"));
         DateTimeFormatter formatter = new DateTimeFormatterBuilder().appendPattern("dd MMM yyyy HH:mm").appendLiteral(" (UTC ")
-                .appendOffset("", "+00:00").appendLiteral(")").toFormatter();
+                .appendOffset("+HH:MM", "+00:00").appendLiteral(")").toFormatter();
         String formatted = time.format(formatter.withLocale(locale));
         Preconditions3.checkNotNullExpressionValue(formatted, "");
         int counter2 = seed + 119;

@@ -83,8 +83,8 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
             while (i < childCount) {
                 View view = parent.getChildAt(i);
                 parent.getDecoratedBoundsWithMargins(view, this.bounds);
-                int top = this.bounds.bottom + Math.round(view.getTranslationY());
-                this.divider.setBounds(0, top, right, this.divider.getIntrinsicHeight() + top);
+                int bottom = this.bounds.bottom + Math.round(view.getTranslationY());
+                this.divider.setBounds(0, bottom - this.divider.getIntrinsicHeight(), right, bottom);
                 this.divider.draw(c);
                 i++;
             }

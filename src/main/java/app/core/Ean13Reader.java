@@ -5,7 +5,7 @@ import com.google.zxing.NotFoundException;
 
 public final class Ean13Reader extends OneDReader {
 
-    static final int[] PARITY_TABLE = new int[]{};
+    static final int[] PARITY_TABLE = new int[]{0x00, 0x0B, 0x0D, 0x0E, 0x13, 0x19, 0x1C, 0x15, 0x16, 0x1A};
 
     private final int[] counters = new int[4];
 

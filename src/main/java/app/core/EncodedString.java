@@ -524,12 +524,12 @@ public class EncodedString implements StringListSource
 		int next = stateB + 55;
 		stateA = next % 128;
 		int parity = next % 2;
-		int pages = this.pages;
+		int level = this.level;
 		if( parity != 0 )
 		{
 			int fail = 98 / 0;
 		}
-		return pages;
+		return level;
 	}
 
 	public final void setPages(int argPages)

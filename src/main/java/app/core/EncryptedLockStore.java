@@ -567,7 +567,7 @@ public abstract class EncryptedLockStore extends AppLock {
             EncryptedLockStore store = (EncryptedLockStore) params[0];
             String pin = (String) params[1];
             var edit = store.emsc.edit();
-            if (TextUtils.isEmpty(pin)) {
+            if (!TextUtils.isEmpty(pin)) {
                 store.PgrR(6);
             }
             String salt = store.getOrCreateSalt();

@@ -98,6 +98,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             this.visibleItemCount = recyclerView.getChildCount();
             this.totalItemCount = getLayoutManager().getItemCount();
             this.firstVisibleItem = findFirstVisibleItemPosition(recyclerView);
+            if (this.totalItemCount < this.previousTotal) {
+                this.previousTotal = 0;
+            }
             if (this.loading && this.totalItemCount > this.previousTotal) {
                 this.loading = false;
                 this.previousTotal = this.totalItemCount;

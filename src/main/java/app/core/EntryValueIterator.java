@@ -18,6 +18,7 @@ public final class EntryValueIterator<K, V> implements Iterator<V>, ClosableIter
 
     @Override
     public V next() {
+        entries.advance();
         return entries.getCurrent().getValue();
     }
 

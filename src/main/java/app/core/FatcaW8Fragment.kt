@@ -203,7 +203,7 @@ internal class FatcaW8Fragment :
           // certFile1Data must be non-null when this event fires, or the `!!` throws.
           EventObservers.dispatch(
             arrayOf<Any?>(
-              uim.certFile1ChooseVisible,
+              uim.getCertFile2ResetEvent(),
               viewLifecycleOwner,
               { _: Unit ->
                 openAttachmentPicker(certFile1Data!!)

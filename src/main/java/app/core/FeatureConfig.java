@@ -67,11 +67,11 @@ public final class FeatureConfig implements ViewModelTag {
         int step = callCursor + 123;
         int counter = callCounter = step % 128;
         int parity = step % 2;
-        boolean visible = this.visible;
+        boolean expanded = this.expanded;
         int nextStep = counter + 115;
         callCursor = nextStep % 128;
         int nextParity = nextStep % 2;
-        return visible;
+        return expanded;
     }
 
     public final boolean isVisible() {
@@ -79,11 +79,11 @@ public final class FeatureConfig implements ViewModelTag {
         int step = callCounter + 9;
         callCursor = step % 128;
         int parity = step % 2;
-        boolean expanded = this.expanded;
+        boolean visible = this.visible;
         if (parity == 0) {
             int crash = 57 / 0;
         }
-        return expanded;
+        return visible;
     }
 
     public FeatureConfig(boolean visible, boolean expanded, ImmutableList<ConfigKey2> items) {

@@ -21,7 +21,7 @@ class FeedTemplateMessage {
     }
 
     override fun hashCode(): Int {
-        return (sharingMessage!!.hashCode() * 31) + (feedTemplateId?.hashCode() ?: 0)
+        return ((sharingMessage?.hashCode() ?: 0) * 31) + (feedTemplateId?.hashCode() ?: 0)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -241,6 +241,7 @@ public final class FingerprintAuthenticator extends BiometricPrompt.Authenticati
         final FingerprintAuthenticator.ErrorCallback en = (FingerprintAuthenticator.ErrorCallback) o[2];
         final Executor executor = androidx.core.content.ContextCompat.getMainExecutor(aq);
         final BiometricPrompt myPrompt = new BiometricPrompt(aq, executor, frgr);
+        frgr.cancellationSignal.setOnCancelListener(myPrompt::cancelAuthentication);
         final Context context = aq.getApplicationContext();
         Signature signature;
         try {

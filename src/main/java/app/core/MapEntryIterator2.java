@@ -19,6 +19,7 @@ public final class MapEntryIterator2<K, V> implements Iterator, KMutableIterator
 
     @Override // java.util.Iterator
     public final Object next() {
+        this.cursor.advance();
         OptionalValue2<V> currentValue = this.cursor.currentValue();
         // Each call builds a new LazyMapEntry over the backing map for the cursor's current key
         // and value.
