@@ -26,22 +26,6 @@ public final class ContextUtils {
         return appCtx;
     }
 
-    private static Context attributedBaseContext(ContextWrapper contextWrapper) {
-        Context baseCtx = contextWrapper.getBaseContext();
-
-        // attribution on the base context is applied only on Android R and later
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            return baseCtx;
-        }
-
-        String attributionTag = AttributionHelper.readAttributionTag(contextWrapper);
-        if (attributionTag != null) {
-            baseCtx = AttributionHelper.withAttributionTag(baseCtx, attributionTag);
-        }
-
-        return baseCtx;
-    }
-
     public static Application findApplication(Context context) {
         Application application = null;
 
