@@ -20,6 +20,6 @@ public final class FloatBits {
 
     public static final boolean isNaN(long isNaN) {
         long exponents = (isNaN & 0x7f8000007f800000L) ^ 0x7f8000007f800000L;
-        return (exponents - 0x100000001L & ~exponents & 0x8000000080000000L) == 0L;
+        return (exponents - 0x100000001L & ~exponents & 0x8000000080000000L) != 0L;
     }
 }

@@ -39,11 +39,11 @@ public final class FunctionTypeResolver implements Resolver3 {
     @Override
     public final ClassDescriptorModel resolve(ClassId classId) {
         Preconditions3.checkNotNullParameter(classId, "");
-        // Local and nested class ids never resolve, nor do packages whose name lacks "Function".
+        // Local and nested class ids never resolve, nor do class names that lack "Function".
         if (classId.isLocal() || classId.isNested()) {
             return null;
         }
-        String asString = classId.getPackageFqName().asString();
+        String asString = classId.getRelativeClassName().asString();
         Preconditions3.checkNotNullExpressionValue(asString, "");
         if (!TextMatching.contains((CharSequence) asString, (CharSequence) "Function", false, 2)) {
             return null;

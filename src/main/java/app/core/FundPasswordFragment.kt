@@ -174,6 +174,7 @@ class FundPasswordFragment : WorkflowFragment<InputFormBinding>() {
 
     override fun onDestroyView() {
         subscription?.dispose()
+        subscription = null
         disposables.clear()
         super.onDestroyView()
     }

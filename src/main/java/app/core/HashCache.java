@@ -35,7 +35,7 @@ public final class HashCache<K, V>
 
     public final Map.Entry<K, V> getEntry(K k) {
         if (this.containsKey(k)) {
-            return this.entries.get(k).prev;
+            return this.entries.get(k);
         }
         return null;
     }

@@ -97,11 +97,11 @@ public abstract class HoldingSummaryBase implements InvestmentBreakdownHoldingSu
         private int valueColor;
         @Override
         public final boolean isFlagged() {
-            return getValueType().getUseIconWhenEmpty();
+            return selected;
         }
         @Override
         public final boolean isUseIconWhenEmpty() {
-            return selected;
+            return getValueType().getUseIconWhenEmpty();
         }
         @Override
         public final int getLabelRes() {

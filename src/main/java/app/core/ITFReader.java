@@ -14,7 +14,18 @@ public final class ITFReader extends OneDReader {
   private static final int[] START_PATTERN = { 1, 1, 1, 1 };
   private static final int[] END_PATTERN = { 1, 1, 3 };
 
-  static final int[][] PATTERNS = {};
+  static final int[][] PATTERNS = {
+      { 1, 1, 3, 3, 1 }, // 0
+      { 3, 1, 1, 1, 3 }, // 1
+      { 1, 3, 1, 1, 3 }, // 2
+      { 3, 3, 1, 1, 1 }, // 3
+      { 1, 1, 3, 1, 3 }, // 4
+      { 3, 1, 3, 1, 1 }, // 5
+      { 1, 3, 3, 1, 1 }, // 6
+      { 1, 1, 1, 3, 3 }, // 7
+      { 3, 1, 1, 3, 1 }, // 8
+      { 1, 3, 1, 3, 1 }  // 9
+  };
 
   private int narrowLineWidth = -1;
 

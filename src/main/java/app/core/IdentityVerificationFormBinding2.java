@@ -171,7 +171,7 @@ public final class IdentityVerificationFormBinding2 extends ClickHandler4 {
             if (textForm != null) {
                 hint = textForm.getTitle();
                 maxLengthBox = textForm.getMaxLength();
-                inputTypeBox = textForm.getMinLength();
+                inputTypeBox = textForm.getInputType();
             }
 
             // safeUnbox turns null into 0, so with no form maxLength and inputType are both 0.

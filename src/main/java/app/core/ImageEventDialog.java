@@ -103,6 +103,9 @@ public class ImageEventDialog extends ExchangeDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (imageDialog == null) {
+            return null;
+        }
         binding = (DialogImageBinding) BindingInflater.inflate(inflater, R.layout.dialog_image_event, container, false);
         loadImage(imageDialog.getImgUrl(), bitmap -> showBitmap(bitmap));
         bindUrlOrDefault();

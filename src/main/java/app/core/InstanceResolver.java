@@ -55,7 +55,7 @@ public final class InstanceResolver {
     }
 
     private static final boolean isRejectedProperty(ClassDescriptorModel classDescriptorModel) {
-        return Preconditions3.areEqual(DescriptorResolver.getClassId((DeclarationDescriptor) classDescriptorModel), StandardClassIds.ANY);
+        return Preconditions3.areEqual(DescriptorResolver.getClassId((DeclarationDescriptor) classDescriptorModel), ClassId.topLevel(new FqName("kotlin.Result")));
     }
 
     private static final boolean isRejectedTypeArgument(AbstractKeyedValue abstractKeyedValue) {

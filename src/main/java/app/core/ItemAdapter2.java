@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlavia.exchange.R;
+
 import java.util.List;
 
 public final class ItemAdapter2 extends BaseItemAdapter {
@@ -17,8 +19,8 @@ public final class ItemAdapter2 extends BaseItemAdapter {
     }
 
     /**
-     * The view type and the layout value come from the model rather than constants, so they follow
-     * its current state.
+     * The view type comes from the model rather than a constant, so it follows its current state.
+     * The row is always the security-level header layout, which binds the model's text holder.
      */
     @Override
     public final int getType() {
@@ -27,7 +29,7 @@ public final class ItemAdapter2 extends BaseItemAdapter {
 
     @Override
     public final int getLayoutId() {
-        return itemModel.getItemCount();
+        return R.layout.list_header_security_level;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ItemCollection implements ViewModelTag {
         int next = callCounterB + 113;
         callCounterA = next % 128;
         int parity = next % 2;
-        MarketPair item = CollectionsKt.elementAt(null, index);
+        MarketPair item = CollectionsKt.elementAt(items, index);
         if (parity != 0) {
             throw null;
         }
@@ -67,7 +67,7 @@ public final class ItemCollection implements ViewModelTag {
         Object[] prefixOut = new Object[1];
         decodeCharacters(null, prefixOffset, null, prefixIndices, prefixOut);
         String prefix = ((String) prefixOut[0]).intern();
-        StringBuilder sb = new StringBuilder(prefix).append((Object) null);
+        StringBuilder sb = new StringBuilder(prefix).append(items);
         int suffixOffset = 127 - Color.red(0);
         byte[] suffixIndices = {-103};
         Object[] suffixOut = new Object[1];
@@ -82,7 +82,7 @@ public final class ItemCollection implements ViewModelTag {
     @Override
     public final int hashCode() {
         int check = 2 % 2;
-        throw null;
+        return items == null ? 0 : items.hashCode();
     }
 
     @Override

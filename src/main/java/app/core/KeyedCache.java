@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.torlavia.exchange.DEApp;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 abstract class KeyedCache {
-    private Map<String, AnalyticsTracker> cache = new HashMap();
+    private Map<String, AnalyticsTracker> cache = new ConcurrentHashMap();
 
     abstract AnalyticsTracker create(String str, Application application);
 

@@ -42,7 +42,7 @@ private val defaultSettings = AmlBaseModel(
 fun isRecent(model: AmlModelInterface, info: ExchangeInfo2): Boolean {
     if (model.timestamp == null) return false
     val dt = info.timeFormat.parseDateTime(model.timestamp!!)
-    val delta = Duration.between(ZonedDateTime.now(dt.zone), dt)
+    val delta = Duration.between(dt, ZonedDateTime.now(dt.zone))
     return delta.seconds < 6 && !delta.isNegative
 }
 

@@ -54,12 +54,12 @@ internal class LazyListLayoutState(
                 if (!flag1 && !flag2) {
                     result = if (delta < 0) {
                         val r1 = firstItem.offset + firstItem.size -
-                            firstVisibleItemScrollOffset
+                            viewportStartOffset
                         val r2 = lastItem.offset + lastItem.size -
                             viewportEndOffset
                         minOf(r1, r2) > -delta
                     } else {
-                        val r1 = firstVisibleItemScrollOffset - firstItem.offset
+                        val r1 = viewportStartOffset - firstItem.offset
                         val r2 = viewportEndOffset - lastItem.offset
                         minOf(r1, r2) > delta
                     }

@@ -80,6 +80,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
             int bottom = top + lightDivider.getIntrinsicHeight();
 
             lightDivider.setBounds(0, top, right, bottom);
+            whiteDivider.setBounds(0, top, right, bottom);
 
             int adapterPosition = parent.getChildAdapterPosition(view);
             RecyclerView.Adapter<?> adapter = parent.getAdapter();

@@ -33,6 +33,6 @@ public final class LocusIdHolder {
     }
 
     private String describeLength() {
-        return locusId.length() + "_chars";
+        return (locusId == null ? 0 : locusId.length()) + "_chars";
     }
 }

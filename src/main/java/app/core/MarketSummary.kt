@@ -21,8 +21,8 @@ class MarketSummary {
         return stringBuilder.toString()
     }
     override fun hashCode(): Int {
-        val changeRateHash = (changeRate!!.hashCode() * 31)
-        return (changeRateHash + markets!!.hashCode())
+        val changeRateHash = ((changeRate?.hashCode() ?: 0) * 31)
+        return (changeRateHash + (markets?.hashCode() ?: 0))
     }
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -38,4 +38,10 @@ public class Metrics5 {
 
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        // Adding 0.0 turns -0.0 into 0.0, which equals treats as the same value.
+        return java.util.Objects.hash(valueOne + 0.0, valueTwo + 0.0, valueThree + 0.0, valueFour + 0.0, valueFive + 0.0);
+    }
 }

@@ -26,11 +26,12 @@ class TextFormViewModel(
     }
 
     companion object {
-        // The key pair summing to 0 gives the text, 3 the check of the text.
+        // The key pair summing to 0 gives the text, 3 the check of the text, 4 the form.
         @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? = when (first + second) {
             0 -> (args[0] as TextFormViewModel).text
             3 -> (args[0] as TextFormViewModel).validation
+            4 -> (args[0] as TextFormViewModel).form
             else -> throw IllegalArgumentException("TextFormViewModel: no target for this key")
         }
     }
