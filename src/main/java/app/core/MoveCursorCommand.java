@@ -14,7 +14,7 @@ public final class MoveCursorCommand implements EditCommand {
         int moved = 0;
         if (amount > 0) {
             while (moved < amount) {
-                int next = TextSearch.findPreviousWord(editBuffer, cursor);
+                int next = TextSearch.findNextWord(editBuffer, cursor);
                 if (next == -1) {
                     break;
                 }
@@ -24,7 +24,7 @@ public final class MoveCursorCommand implements EditCommand {
         } else {
             int steps = -amount;
             while (moved < steps) {
-                int next = TextSearch.findNextWord(editBuffer, cursor);
+                int next = TextSearch.findPreviousWord(editBuffer, cursor);
                 if (next == -1) {
                     break;
                 }

@@ -89,7 +89,7 @@ public final class NotificationHelper {
     }
 
     public static boolean queryNotificationsEnabled(NotificationManager notificationManager) {
-        return notificationManager.areNotificationsPaused();
+        return notificationManager.areNotificationsEnabled();
     }
 
     /**
@@ -104,7 +104,7 @@ public final class NotificationHelper {
     }
 
     public static boolean queryNotificationsPaused(NotificationManager notificationManager) {
-        return notificationManager.areNotificationsEnabled();
+        return notificationManager.areNotificationsPaused();
     }
 
     public static boolean isChannelSupported() {

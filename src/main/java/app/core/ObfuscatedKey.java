@@ -16,7 +16,7 @@ public final class ObfuscatedKey implements ViewModelTag {
     }
 
     public final int getPrimaryId() {
-        return ((Integer) dispatch(new Object[]{this}, 705715791, -705715790, System.identityHashCode(this))).intValue();
+        return ((Integer) dispatch(new Object[]{this}, -1953955078, 1953955078, System.identityHashCode(this))).intValue();
     }
 
     private static int sSeedC = 1;
@@ -54,7 +54,7 @@ public final class ObfuscatedKey implements ViewModelTag {
     }
 
     public final int getSecondaryId() {
-        return ((Integer) dispatch(new Object[]{this}, -1953955078, 1953955078, System.identityHashCode(this))).intValue();
+        return ((Integer) dispatch(new Object[]{this}, 705715791, -705715790, System.identityHashCode(this))).intValue();
     }
 
     private static Object readValue(Object[] args) {

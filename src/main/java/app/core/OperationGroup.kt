@@ -34,8 +34,10 @@ sealed class OperationGroup<Id, Data, OpId, OpData>(
         val mediator = MediatorLiveData<T?>()
         liveStates.values.forEach {
             mediator.addSource(it) {
-                // A null selection leaves the current value untouched
-                selector.invoke(liveStates.entries)?.let { selected ->
+                // A null selection clears a value set before; until a first selection it sets
+                // none, so observers can tell a group that was never answered
+                val selected = selector.invoke(liveStates.entries)
+                if (selected != null || mediator.value != null) {
                     mediator.value = selected
                 }
             }

@@ -231,7 +231,7 @@ public class OrderBookView2 extends FrameLayout implements ExchangeHolder {
         if (adjusted == null) {
             return;
         }
-        setHighlightedIndex(adjusted - startIndex);
+        setHighlightedIndex(adjusted);
     }
 
     public final void setHighlightedIndex(int idx) {

@@ -40,8 +40,8 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
     private lateinit var orderPresenter: SizeSelectorOrderManager
 
     private val disposables = CompositeDisposable()
-    private val buyClicks = PublishSubject.create<View>()
-    private val sellClicks = PublishSubject.create<View>()
+    private var buyClicks = PublishSubject.create<View>()
+    private var sellClicks = PublishSubject.create<View>()
 
     override val layoutId: Int = R.layout.fragment_vertical_chart
     override val orientation: ChartOrientation = ChartOrientation.PORTRAIT
@@ -74,6 +74,9 @@ class OrderChartFragment : ChartBaseFragment<ScreenBinding3>(), OrderView, Order
         orderPresenter.release()
         buyClicks.onComplete()
         sellClicks.onComplete()
+        // A recreated view subscribes again in setupPresenter, so it needs live subjects
+        buyClicks = PublishSubject.create()
+        sellClicks = PublishSubject.create()
         val fragment = parentFragmentManager.findFragmentByTag("ChartTutorialBottomSheetFragment")
         if (fragment != null) {
             (fragment as DialogFragment).dismiss()

@@ -58,6 +58,13 @@ class OrderPanelPresenter(
 
     private var pollDisposable: Disposable? = null
 
+    override var exchange: Exchange = exchange
+        set(exchange) {
+            field = exchange
+        }
+        get() =
+            field
+
     init {
         selectExchange(symbol, ExchangeAccess.getExchangeInfo(exchange))
 
@@ -107,13 +114,6 @@ class OrderPanelPresenter(
                     .subscribeOn(Schedulers.io())
             }
     }
-
-    override var exchange: Exchange = exchange
-        set(exchange) {
-            field = exchange
-        }
-        get() =
-            field
 
     override fun getToken(): String {
         return marketCode

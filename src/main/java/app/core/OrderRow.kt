@@ -70,7 +70,7 @@ open class OrderRow : TradeHistoryItem {
             )
             row.setTotal(
                 (NumberFormatter.dispatch(
-                    arrayOf<Any?>(currency, event.getOrderAt(), quoteSymbol, baseSymbol!!, NumberType.TransactionUnitPrice),
+                    arrayOf<Any?>(currency, event.getPrice(), quoteSymbol, baseSymbol!!, NumberType.TransactionUnitPrice),
                     1949614563, -1949614560, System.currentTimeMillis().toInt()
                 ) as String?) + separator + quoteSymbol
             )

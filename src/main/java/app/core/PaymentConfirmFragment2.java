@@ -78,7 +78,7 @@ public class PaymentConfirmFragment2 extends BaseFragment3 {
     private void loadTransaction(String txId) {
         new PaymentRequest(getExchange().getValue(), txId).observe()
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         transaction -> {
                             handleTransaction(transaction);

@@ -110,7 +110,7 @@ public final class PaymentSummaryBinding extends ListItemCoinTrendsTopProfitBind
         if ((flags & 3) != 0) {
             TextViewBindingAdapter.setText(this.primaryText, description);
             TextViewBindingAdapter.setText(this.secondaryText, text);
-            this.secondaryText.setTextColor(color);
+            this.secondaryText.setGravity(color);
             this.separator.setVisibility(separatorVisibility);
         }
     }

@@ -36,8 +36,9 @@ class PersonalInfoViewModel2 private constructor(
         val mediator = MediatorLiveData<Boolean>()
         mediator.addSource(getLoadingState()) { loading -> mediator.value = !loading }
         // This source starts with a value, so true can be pushed before the loading state has ever
-        // emitted; after that, each loading change pushes its inverse.
-        mediator.addSource(MutableLiveData(Unit)) { mediator.value = true }
+        // emitted (a loading state already set keeps its inverse); after that, each loading change
+        // pushes its inverse.
+        mediator.addSource(MutableLiveData(Unit)) { mediator.value = getLoadingState().value != true }
         mediator
     }
 

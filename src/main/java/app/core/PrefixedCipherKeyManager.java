@@ -64,12 +64,12 @@ public class PrefixedCipherKeyManager implements KeyPrimitiveFactory {
         }
 
         @Override
-        public final byte[] decrypt(byte[] input, byte[] associatedData) throws GeneralSecurityException {
+        public final byte[] encrypt(byte[] input, byte[] associatedData) throws GeneralSecurityException {
 
             // Only the primary entry is used. The output is its prefix followed by its primitive's
             // result on the whole input.
             byte[] byteKey = ((KeyHandle.KeyEntry) this.keysetHandle.getPrimary()).getOutputPrefix();
-            byte[] decrypt = ((BytesCipher) ((KeyHandle.KeyEntry) this.keysetHandle.getPrimary()).getPrimitive()).decrypt(input, associatedData);
+            byte[] decrypt = ((BytesCipher) ((KeyHandle.KeyEntry) this.keysetHandle.getPrimary()).getPrimitive()).encrypt(input, associatedData);
             byte[] allBytes = ByteUtil.concat(byteKey, decrypt);
 
             ((KeyHandle.KeyEntry) this.keysetHandle.getPrimary()).recordUse();
@@ -80,7 +80,7 @@ public class PrefixedCipherKeyManager implements KeyPrimitiveFactory {
         }
 
         @Override
-        public final byte[] encrypt(byte[] input, byte[] associatedData) throws GeneralSecurityException {
+        public final byte[] decrypt(byte[] input, byte[] associatedData) throws GeneralSecurityException {
             // For input longer than 5 bytes, the first 5 bytes pick the entries by prefix. Each
             // picked entry is tried on the remaining bytes, and the first success returns.
             if (input.length > 5) {
@@ -89,7 +89,7 @@ public class PrefixedCipherKeyManager implements KeyPrimitiveFactory {
 
                 for (KeyHandle.KeyEntry<BytesCipher> keyEntry : this.keysetHandle.getEntriesByPrefix(prefix)) {
                     try {
-                        byte[] bytes = keyEntry.getPrimitive().encrypt(payload, associatedData);
+                        byte[] bytes = keyEntry.getPrimitive().decrypt(payload, associatedData);
                         keyEntry.recordUse();
 
                         int length = payload.length;
@@ -106,7 +106,7 @@ public class PrefixedCipherKeyManager implements KeyPrimitiveFactory {
             // succeeds, the exception below is thrown.
             for (KeyHandle.KeyEntry<BytesCipher> keyEntry : this.keysetHandle.getAllEntries()) {
                 try {
-                    byte[] bytes = keyEntry.getPrimitive().encrypt(input, associatedData);
+                    byte[] bytes = keyEntry.getPrimitive().decrypt(input, associatedData);
                     keyEntry.recordUse();
                     int length = input.length;
                     return bytes;

@@ -1076,7 +1076,7 @@ public final class PriceInfo implements Keyed {
 		if (!Intrinsics.areEqual((Object) symbol, (Object) other.symbol)) {
 			int step = stateA + 39;
 			stateB = step % 128;
-			return step % 2 == 0;
+			return false;
 		}
 		if (!Intrinsics.areEqual(amount, other.amount)) {
 			return false;
@@ -1087,7 +1087,7 @@ public final class PriceInfo implements Keyed {
 		if (!Intrinsics.areEqual((Object) code, (Object) other.code)) {
 			int step = stateB + 37;
 			stateA = step % 128;
-			return step % 2 != 0;
+			return false;
 		}
 		if (!Intrinsics.areEqual(ratio, other.ratio)) {
 			return false;
