@@ -72,7 +72,7 @@ public final class PaymentSummaryBinding extends ListItemCoinTrendsTopProfitBind
         CharSequence description;
         long flags;
         int separatorVisibility;
-        int color;
+        int gravity;
         long dirtyFlags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -84,17 +84,17 @@ public final class PaymentSummaryBinding extends ListItemCoinTrendsTopProfitBind
             text = null;
             description = null;
             separatorVisibility = 0;
-            color = 0;
+            gravity = 0;
         } else {
             if (labeledText2 != null) {
                 text = labeledText2.getTitle();
                 boolean htmlFlag = labeledText2.isHtml();
-                color = labeledText2.getGravity();
+                gravity = labeledText2.getGravity();
                 description = labeledText2.getBody();
                 isHtml = htmlFlag;
             } else {
                 text = null;
-                color = 0;
+                gravity = 0;
                 description = null;
             }
             if ((flags & 3) != 0) {
@@ -110,7 +110,7 @@ public final class PaymentSummaryBinding extends ListItemCoinTrendsTopProfitBind
         if ((flags & 3) != 0) {
             TextViewBindingAdapter.setText(this.primaryText, description);
             TextViewBindingAdapter.setText(this.secondaryText, text);
-            this.secondaryText.setGravity(color);
+            this.secondaryText.setGravity(gravity);
             this.separator.setVisibility(separatorVisibility);
         }
     }

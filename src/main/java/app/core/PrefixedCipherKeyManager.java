@@ -69,8 +69,8 @@ public class PrefixedCipherKeyManager implements KeyPrimitiveFactory {
             // Only the primary entry is used. The output is its prefix followed by its primitive's
             // result on the whole input.
             byte[] byteKey = ((KeyHandle.KeyEntry) this.keysetHandle.getPrimary()).getOutputPrefix();
-            byte[] decrypt = ((BytesCipher) ((KeyHandle.KeyEntry) this.keysetHandle.getPrimary()).getPrimitive()).encrypt(input, associatedData);
-            byte[] allBytes = ByteUtil.concat(byteKey, decrypt);
+            byte[] encrypted = ((BytesCipher) ((KeyHandle.KeyEntry) this.keysetHandle.getPrimary()).getPrimitive()).encrypt(input, associatedData);
+            byte[] allBytes = ByteUtil.concat(byteKey, encrypted);
 
             ((KeyHandle.KeyEntry) this.keysetHandle.getPrimary()).recordUse();
 
